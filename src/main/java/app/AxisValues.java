@@ -1,0 +1,6 @@
+package app;
+
+public class AxisValues {
+    public int horizontal;
+    public int vertical;
+}

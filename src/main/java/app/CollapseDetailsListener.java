@@ -1,0 +1,21 @@
+package app;
+
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+final class CollapseDetailsListener implements View.OnClickListener {
+    private BookingActivity activity;
+
+    CollapseDetailsListener(BookingActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onClick(View v) {
+        if (BookingActivity.getTransparentLayout(this.activity).getVisibility() == 0) {
+            BookingActivity.getTransparentLayout(this.activity).setVisibility(8);
+            BookingActivity.getMoreDetailsLayout(this.activity).setVisibility(8);
+            BookingActivity.getTriangleView(this.activity).setImageResource(R.drawable.app_imgs_trian_down_ico);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+import o.createPayloadsIfNeeded;
+
+class DataHolder extends BaseResponse {
+    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
+    ResponseData data;
+}

@@ -1,0 +1,6 @@
+package app;
+
+public class DataWrapper {
+    @JsonKey(value = "data")
+    public WrappedData data;
+}

@@ -1,0 +1,39 @@
+package app;
+
+/**
+ * Every field is marked serialize-only, so this class only builds outgoing data.
+ */
+public class FlightLookupEntity extends BaseEntity {
+    @SerializedField(deserialize = false, serialize = true)
+    public String airlineCode;
+    @SerializedField(deserialize = false, serialize = true)
+    public String flightNumber;
+    @SerializedField(deserialize = false, serialize = true)
+    public String departureCode;
+    @SerializedField(deserialize = false, serialize = true)
+    public String departureDate;
+    @SerializedField(deserialize = false, serialize = true)
+    public int type;
+    @SerializedField(deserialize = false, serialize = true)
+    public String arrivedCode;
+    @SerializedField(deserialize = false, serialize = true)
+    public String payCode;
+    @SerializedField(deserialize = false, serialize = true)
+    public String rq_id;
+
+    /**
+     * Arguments are stored exactly as given. No field is checked or defaulted, and type accepts
+     * any int.
+     */
+    public FlightLookupEntity(String airlineCode, String flightNumber, String departureCode,
+                              String departureDate, int type, String arrivedCode, String payCode, String rq_id) {
+        this.airlineCode = airlineCode;
+        this.flightNumber = flightNumber;
+        this.departureCode = departureCode;
+        this.departureDate = departureDate;
+        this.type = type;
+        this.arrivedCode = arrivedCode;
+        this.payCode = payCode;
+        this.rq_id = rq_id;
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+import java.util.ArrayList;
+
+final class HotelRatingActivity$2 extends TypeCapture<ArrayList<RoomType>> {
+    HotelRatingActivity$2() {
+    }
+}

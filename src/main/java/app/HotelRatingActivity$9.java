@@ -1,0 +1,24 @@
+package app;
+
+import com.ralleza.base.VNPBaseActivity;
+
+import java.util.ArrayList;
+
+final class HotelRatingActivity$9 extends RoomAdapter {
+    private HotelRatingActivity owner;
+
+    HotelRatingActivity$9(HotelRatingActivity activity, VNPBaseActivity vNPBaseActivity, HotelSummary summary, SearchParams params, ArrayList arrayList) {
+        super(vNPBaseActivity, summary, params, arrayList);
+        this.owner = activity;
+    }
+
+    @Override // app.RoomAdapter
+    public final void onBookClick(RoomType room) {
+        HotelRatingActivity.access$2500(this.owner, room);
+    }
+
+    @Override // app.RoomAdapter
+    public final void onRoomClick(RoomType room) {
+        HotelNavigator.openRoom(VNPBaseActivity.getCurrent(), room, HotelRatingActivity.access$2100(this.owner), HotelRatingActivity.getSearchParams(this.owner));
+    }
+}

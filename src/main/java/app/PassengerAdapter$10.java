@@ -1,0 +1,24 @@
+package app;
+
+import android.view.View;
+
+import java.util.Calendar;
+
+final class PassengerAdapter$10 implements View.OnClickListener {
+    private PassengerAdapter buffer;
+    private PassengerAdapter.PassengerHolder holder;
+    private Calendar start;
+    private Calendar end;
+
+    PassengerAdapter$10(PassengerAdapter buffer, PassengerAdapter.PassengerHolder holder, Calendar start, Calendar end) {
+        this.buffer = buffer;
+        this.holder = holder;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PassengerAdapter.access$2100(buffer, holder.dateView, this.start, this.end);
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import android.view.View;
+
+import java.util.Calendar;
+
+final class PassengerAdapter$5 implements View.OnClickListener {
+    private PassengerAdapter buffer;
+    private PassengerAdapter.PassengerHolder holder;
+    private Calendar date;
+
+    PassengerAdapter$5(PassengerAdapter buffer, PassengerAdapter.PassengerHolder holder, Calendar date) {
+        this.buffer = buffer;
+        this.holder = holder;
+        this.date = date;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PassengerAdapter.access$2100(this.buffer, this.holder.dateView, null, this.date);
+    }
+}

@@ -1,0 +1,24 @@
+package app;
+
+import android.view.View;
+
+import java.util.Calendar;
+
+final class PassengerAdapter$8 implements View.OnClickListener {
+    private PassengerAdapter buffer;
+    private PassengerAdapter.PassengerHolder holder;
+    private Calendar start;
+    private Calendar end;
+
+    PassengerAdapter$8(PassengerAdapter buffer, PassengerAdapter.PassengerHolder holder, Calendar start, Calendar end) {
+        this.buffer = buffer;
+        this.holder = holder;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PassengerAdapter.access$2100(this.buffer, this.holder.dateView, this.start, this.end);
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.widget.EditText;
+
+import com.brarador.vetaulib.Utils.Enums;
+
+final class PassengerAdapter$CustomerHolder$5 extends FieldTextWatcher {
+    PassengerAdapter$CustomerHolder$5(Activity activity, EditText edt, Enums.HIPHOP_TPYE hiphop_tpye) {
+        super(activity, edt, 100, hiphop_tpye);
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        super.onTextChanged(charSequence, start, before, count);
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        super.afterTextChanged(editable);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        super.beforeTextChanged(s, start, count, after);
+    }
+}

@@ -1,0 +1,45 @@
+package app;
+
+final class PassengerInfoActivity$4 implements IndexedCallback {
+  private PassengerInfoActivity host;
+
+  PassengerInfoActivity$4(PassengerInfoActivity startActivity) {
+    host = startActivity;
+  }
+
+  @Override
+  public final void accept(int arg2, Object item) {
+    DisplayItem param = (DisplayItem) item;
+    if (param != null) {
+      boolean check =
+          (PassengerInfoActivity.access$2800(host) != -1
+              && PassengerInfoActivity.access$2800(host) < PassengerInfoActivity
+                  .access$1800(host).size()
+              && arg2
+                  < PassengerInfoActivity.access$getSpinnerItems$p(host)
+              .size());
+      if (check) {
+        PassengerInfo.Ssr.Item passengerInfo =
+            (PassengerInfo.Ssr.Item) PassengerInfoActivity.access$getSpinnerItems$p(host).get(arg2);
+        ((PassengerItem) PassengerInfoActivity
+            .access$1800(host)
+            .get( PassengerInfoActivity.access$2800(host) ))
+            .serviceCode = passengerInfo.code;
+        PassengerInfoActivity.access$getSelectedItems$p(host).add(passengerInfo);
+        ((PassengerItem) PassengerInfoActivity
+            .access$1800(host)
+            .get( PassengerInfoActivity.access$2800(host) ))
+            .name = param.name;
+        ((PassengerItem) PassengerInfoActivity
+            .access$1800(host)
+            .get( PassengerInfoActivity.access$2800(host) ))
+            .selectedType = PassengerInfoActivity.access$2600(host);
+        if (PassengerInfoActivity.access$4600(host) != null) {
+          PassengerInfoActivity
+              .access$4600(host)
+              .notifyItemChanged( PassengerInfoActivity.access$2800(host) );
+        }
+      }
+    }
+  }
+}

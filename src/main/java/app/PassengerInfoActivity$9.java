@@ -1,0 +1,22 @@
+package app;
+
+import android.view.View;
+
+final class PassengerInfoActivity$9 implements View.OnClickListener {
+    private PassengerInfoActivity host;
+
+    PassengerInfoActivity$9(PassengerInfoActivity action) {
+        this.host = action;
+    }
+
+    @Override
+    public final void onClick(View param) {
+        if (PassengerInfoActivity.access$1900(this.host).getVisibility() == 0) {
+            PassengerInfoActivity.access$1900(this.host).setVisibility(8);
+            PassengerInfoActivity.access$3000(this.host).setImageResource(com.calsatec.ipay.R.drawable.ic_chung_morong_1);
+            return;
+        }
+        PassengerInfoActivity.access$1900(this.host).setVisibility(0);
+        PassengerInfoActivity.access$3000(this.host).setImageResource(com.calsatec.ipay.R.drawable.ic_chung_thugon_1);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+import com.calsatec.ipay.entity.common.AddressQRShippingEntity;
+
+import java.util.List;
+
+final class QrPaymentActivity$3 extends GenericType<List<AddressQRShippingEntity>> {}

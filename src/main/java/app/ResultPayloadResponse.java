@@ -1,0 +1,6 @@
+package app;
+
+import o.LifecycleActivity;
+
+public class ResultPayloadResponse extends LifecycleActivity<ResultPayload> {
+}

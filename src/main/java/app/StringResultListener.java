@@ -1,0 +1,5 @@
+package app;
+
+public interface StringResultListener {
+    void onResult(String str);
+}

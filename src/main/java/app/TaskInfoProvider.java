@@ -1,0 +1,9 @@
+package app;
+
+import com.google.android.gms.tasks.Task;
+
+public interface TaskInfoProvider {
+    Task<TaskInfo> requestInfo();
+
+    ProviderState currentState();
+}

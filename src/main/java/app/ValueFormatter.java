@@ -1,0 +1,5 @@
+package app;
+
+public interface ValueFormatter {
+    String format(double value, boolean isLabel);
+}

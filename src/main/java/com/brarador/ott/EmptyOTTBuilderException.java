@@ -1,0 +1,4 @@
+package com.brarador.ott;
+
+public class EmptyOTTBuilderException extends Throwable {
+}

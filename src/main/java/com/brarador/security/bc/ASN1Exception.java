@@ -1,0 +1,14 @@
+package com.brarador.security.bc;
+
+import java.io.IOException;
+
+/**
+ * Stack traces of this type never print a "Caused by" section.
+ */
+public class ASN1Exception extends IOException {
+    // Never reports an underlying cause
+    @Override
+    public Throwable getCause() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.brarador.ticketlib.Activity;
+
+import o.IndexedCallback;
+
+final class VMB20FlightActivity$13$1 implements IndexedCallback {
+    VMB20FlightActivity$13$1() {
+    }
+
+    @Override
+    public final void onResult(int i, Object obj) {
+    }
+}

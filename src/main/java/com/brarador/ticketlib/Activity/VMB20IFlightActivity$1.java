@@ -1,0 +1,9 @@
+package com.brarador.ticketlib.Activity;
+
+import java.util.ArrayList;
+
+import o.FlightLeg;
+import o.TypeHolder;
+
+final class VMB20IFlightActivity$1 extends TypeHolder<ArrayList<FlightLeg>> {
+}

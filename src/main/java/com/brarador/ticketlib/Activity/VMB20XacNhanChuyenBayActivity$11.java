@@ -1,0 +1,16 @@
+package com.brarador.ticketlib.Activity;
+
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import o.PriceDetailBinder;
+
+final class VMB20XacNhanChuyenBayActivity$11 extends PriceDetailBinder {
+    /**
+     * The position argument is unused; this binder always targets R.id.chiTietGia.
+     */
+    VMB20XacNhanChuyenBayActivity$11(View view, int position) {
+        super(view, R.id.chiTietGia);
+    }
+}

@@ -1,0 +1,28 @@
+package com.calsatec.ipay.entity;
+
+import com.calsatec.ipay.entity.response.ResponseEntity;
+
+import java.util.List;
+
+import common.FieldName;
+
+public class HistoryTraiPhieuChuyenNhuongResponseEntity extends ResponseEntity {
+
+    @FieldName(value = "lstBondTranfHist")
+    private List<LstBondTranfHist> lstBondTranfHist;
+
+    @FieldName(value = "lstBondIntHist")
+    private List<LstBondTranfHist> lstBondTranIntHist;
+
+    public List<LstBondTranfHist> getLstBondTranfHist() {
+        return lstBondTranfHist;
+    }
+
+    public List<LstBondTranfHist> getLstBondTranIntHist() {
+        return lstBondTranIntHist;
+    }
+
+    public void setLstBondTranfHist(List<LstBondTranfHist> lstBondTranfHist) {
+        this.lstBondTranfHist = lstBondTranfHist;
+    }
+}

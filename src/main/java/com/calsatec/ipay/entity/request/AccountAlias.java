@@ -1,0 +1,29 @@
+package com.calsatec.ipay.entity.request;
+
+import o.FieldName;
+
+/**
+ * Nested value object with no id and no RequestEntity base.
+ */
+public class AccountAlias {
+
+    /**
+     * Both fields start as empty strings, not null. A setter call can still put null back.
+     */
+    @FieldName("accountNumber")
+    private String accountNumber = "";
+
+    @FieldName("accountName")
+    private String accountName = "";
+
+
+    public AccountAlias setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+        return this;
+    }
+
+    public AccountAlias setAccountName(String accountName) {
+        this.accountName = accountName;
+        return this;
+    }
+}

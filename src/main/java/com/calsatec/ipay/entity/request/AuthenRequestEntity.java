@@ -1,0 +1,40 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.FieldName;
+
+/**
+ * Request with an id and three string fields set by chained setters. None is validated, and any
+ * that is never set stays null.
+ */
+public class AuthenRequestEntity extends RequestEntity {
+
+    @FieldName("businessUserSignon")
+    private String businessUserSignon;
+
+    @FieldName("customerType")
+    private String customerType;
+
+    @FieldName("formType")
+    private String formType;
+
+    public AuthenRequestEntity(int id) {
+        super(id);
+    }
+
+    public AuthenRequestEntity setBusinessUserSignon(String businessUserSignon) {
+        this.businessUserSignon = businessUserSignon;
+        return this;
+    }
+
+    public AuthenRequestEntity setCustomerType(String customerType) {
+        this.customerType = customerType;
+        return this;
+    }
+
+    public AuthenRequestEntity setFormType(String formType) {
+        this.formType = formType;
+        return this;
+    }
+}

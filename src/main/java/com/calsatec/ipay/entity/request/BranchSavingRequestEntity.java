@@ -1,0 +1,23 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.FieldName;
+
+/**
+ * Request with an id and a single provinceId string, null if unset.
+ */
+public class BranchSavingRequestEntity extends RequestEntity {
+
+	@FieldName("provinceId")
+	private String provinceId;
+
+	public BranchSavingRequestEntity(int id) {
+		super(id);
+	}
+
+	public BranchSavingRequestEntity setProvinceId(String provinceId) {
+		this.provinceId = provinceId;
+		return this;
+	}
+}

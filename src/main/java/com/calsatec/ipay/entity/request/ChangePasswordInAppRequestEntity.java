@@ -1,0 +1,40 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.FieldName;
+
+/**
+ * Carries the same two keys as ChangePassRequestEntity, but here they are set through chained
+ * setters. Either stays null if its setter is skipped.
+ */
+public class ChangePasswordInAppRequestEntity extends RequestEntity {
+
+	@FieldName("newPassword")
+	private String newPassword;
+
+	@FieldName("oldPassword")
+	private String oldPassword;
+
+	public ChangePasswordInAppRequestEntity(int id) {
+		super(id);
+	}
+
+	/**
+	 * @param newPassword - New password.
+	 * @return - return of child class
+	 */
+	public ChangePasswordInAppRequestEntity setNewPassword(String newPassword) {
+		this.newPassword = newPassword;
+		return this;
+	}
+
+	/**
+	 * @param oldPassword - -Old Password
+	 * @return - return of child class
+	 */
+	public ChangePasswordInAppRequestEntity setOldPassword(String oldPassword) {
+		this.oldPassword = oldPassword;
+		return this;
+	}
+}

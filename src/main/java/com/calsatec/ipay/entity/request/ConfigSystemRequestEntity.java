@@ -1,0 +1,19 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import annotation.PayloadField;
+
+/**
+ * Carries one configCode, set once in the constructor.
+ */
+public class ConfigSystemRequestEntity extends RequestEntity {
+
+	@PayloadField(value = "configCode")
+	private String configCode;
+
+	public ConfigSystemRequestEntity(int mid, String configCode) {
+		super(mid);
+		this.configCode = configCode;
+	}
+}

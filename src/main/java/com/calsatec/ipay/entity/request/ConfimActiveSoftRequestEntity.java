@@ -1,0 +1,46 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import annotation.PayloadField;
+
+/**
+ * The otpType, data and authenticationActionCode fields stay null until their setters are called.
+ */
+public class ConfimActiveSoftRequestEntity extends RequestEntity {
+
+	@PayloadField(value = "otpType")
+	private String otpType;
+
+	@PayloadField(value = "data")
+	private String data;
+
+	@PayloadField(value = "authenticationActionCode")
+	private String authenticationActionCode;
+
+	/**
+	 * Unlike ConfirmTransactionGifrRequestEntity, the values come through chained setters rather
+	 * than the constructor.
+	 */
+	public ConfimActiveSoftRequestEntity(int mid) {
+		super(mid);
+	}
+
+	public ConfimActiveSoftRequestEntity setOtpType(String otpType) {
+		this.otpType = otpType;
+		return this;
+	}
+
+	public ConfimActiveSoftRequestEntity setData(String data) {
+		this.data = data;
+		return this;
+	}
+
+	public ConfimActiveSoftRequestEntity setAuthenticationActionCode(
+			String authenticationActionCode) {
+		this.authenticationActionCode = authenticationActionCode;
+		return this;
+	}
+
+
+}

@@ -1,0 +1,33 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import annotation.PayloadField;
+
+public class ConfirmRegisterRequestEntity extends RequestEntity {
+
+	@PayloadField(value = "otp")
+	private String otp;
+
+	@PayloadField(value = "tranId")
+	private String tranId;
+
+	@PayloadField(value = "batchId")
+	private String batchId;
+
+	/**
+	 * The constructor sets otp and tranId. batchId stays null unless setBatchId is called.
+	 */
+	public ConfirmRegisterRequestEntity(int version, String otp, String tranId) {
+		super(version);
+		this.otp = otp;
+		this.tranId = tranId;
+		// Every instance is marked unlimited before it leaves the constructor.
+		setUnlimited(true);
+	}
+
+	public ConfirmRegisterRequestEntity setBatchId(String batchId) {
+		this.batchId = batchId;
+		return this;
+	}
+}

@@ -1,0 +1,27 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import annotation.PayloadField;
+
+/**
+ * All fields are public and set once in the constructor. midConfirm is passed to RequestEntity.
+ */
+public class ConfirmTransactionGifrRequestEntity extends RequestEntity {
+    @PayloadField(value = "otpValue")
+    public String otpValue;
+
+    @PayloadField(value = "otpType")
+    public String otpType;
+
+    @PayloadField(value = "authenticationActionCode")
+    public String authenticationActionCode;
+
+    public ConfirmTransactionGifrRequestEntity(int midConfirm, String otpValue, String otpType, String authenticationActionCode) {
+        super(midConfirm);
+        this.otpValue = otpValue;
+        this.otpType = otpType;
+        this.authenticationActionCode = authenticationActionCode;
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import annotation.PayloadField;
+
+/**
+ * Same shape as ConfirmTransactionGifrRequestEntity: three public fields set in the constructor,
+ * with midConfirm passed to RequestEntity.
+ */
+public class ConfirmTransactionPointRequestEntity extends RequestEntity {
+
+    @PayloadField(value = "otpValue")
+    public String otpValue;
+
+    @PayloadField(value = "otpType")
+    public String otpType;
+
+    @PayloadField(value = "authenticationActionCode")
+    public String authenticationActionCode;
+
+    public ConfirmTransactionPointRequestEntity(int midConfirm, String otpValue, String otpType, String authenticationActionCode) {
+        super(midConfirm);
+        this.otpValue = otpValue;
+        this.otpType = otpType;
+        this.authenticationActionCode = authenticationActionCode;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.createPayloadsIfNeeded;
+import o.registerAdapterDataObserver;
+
+/**
+ * Same shape as ExchangeGiftRequest: public annotated fields with chaining setters, plus a private
+ * toAccount set only through setToAccount.
+ */
+public class ExchangePointRequest extends RequestEntity {
+
+    @createPayloadsIfNeeded(IconCompatParcelizer = "toAccount")
+    private String toAccount;
+
+    @createPayloadsIfNeeded(IconCompatParcelizer = "accountNumber")
+    @registerAdapterDataObserver
+    public String accountNumber;
+
+    /**
+     * Points are carried as a String, so any number formatting is left to the caller.
+     */
+    @createPayloadsIfNeeded(IconCompatParcelizer = "pointToTransfer")
+    @registerAdapterDataObserver
+    public String pointToTransfer;
+
+    @createPayloadsIfNeeded(IconCompatParcelizer = "poolId")
+    @registerAdapterDataObserver
+    public String poolId;
+
+    @createPayloadsIfNeeded(IconCompatParcelizer = "description")
+    @registerAdapterDataObserver
+    public String description;
+
+    public ExchangePointRequest(int command) {
+        super(command);
+    }
+
+    public ExchangePointRequest setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+        return this;
+    }
+
+    public ExchangePointRequest setPointToTransfer(String pointToTransfer) {
+        this.pointToTransfer = pointToTransfer;
+        return this;
+    }
+
+    public ExchangePointRequest setPoolId(String poolId) {
+        this.poolId = poolId;
+        return this;
+    }
+
+    public ExchangePointRequest setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public ExchangePointRequest setToAccount(String toAccount) {
+        this.toAccount = toAccount;
+        return this;
+    }
+}

@@ -1,0 +1,39 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.AppSettings;
+import o.UserProfile;
+import o.createPayloadsIfNeeded;
+
+public class GetDetailPromotionLStyleRequestEntity extends RequestEntity {
+
+    @createPayloadsIfNeeded(IconCompatParcelizer = "phoneNumber")
+    private String phoneNumber;
+
+    @createPayloadsIfNeeded(IconCompatParcelizer = "id")
+    private String id;
+
+    public GetDetailPromotionLStyleRequestEntity(int command) {
+        // Java requires super first, so the phone lookup below always runs after the base request
+        // is built.
+        super(command);
+        // the user's phone number is only attached when the setting flag is on
+        if (AppSettings.get().read)
+            phoneNumber = UserProfile.getInstance().phone;
+    }
+
+    public GetDetailPromotionLStyleRequestEntity setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    /**
+     * Called after construction, this replaces any phone number read from the profile. A null here
+     * clears it even when the flag is on.
+     */
+    public GetDetailPromotionLStyleRequestEntity setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+        return this;
+    }
+}

@@ -1,0 +1,22 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.JsonField;
+
+/**
+ * The only field is mobileNumber, and it stays null unless setMobileNumber is called.
+ */
+public class GetInfoRegistSMSBDSDRequestEntity extends RequestEntity {
+    @JsonField("mobileNumber")
+    private String mobileNumber;
+
+    public GetInfoRegistSMSBDSDRequestEntity(int dbVersion) {
+        super(dbVersion);
+    }
+
+    public GetInfoRegistSMSBDSDRequestEntity setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
+        return this;
+    }
+}

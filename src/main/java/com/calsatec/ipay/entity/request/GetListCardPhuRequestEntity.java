@@ -1,0 +1,23 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.JsonField;
+
+/**
+ * Holds one accountNo string, null until setAccountNo is called. No format check is made here.
+ */
+public class GetListCardPhuRequestEntity extends RequestEntity {
+
+    @JsonField("accountNo")
+    private String accountNo;
+
+    public GetListCardPhuRequestEntity(int dbVersion) {
+        super(dbVersion);
+    }
+
+    public GetListCardPhuRequestEntity setAccountNo(String accountNo) {
+        this.accountNo = accountNo;
+        return this;
+    }
+}

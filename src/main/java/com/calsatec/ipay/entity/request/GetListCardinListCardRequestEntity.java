@@ -1,0 +1,30 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.JsonField;
+
+/**
+ * cardId and creditAcctId are set separately and both start null. The class requires neither one,
+ * and not both together.
+ */
+public class GetListCardinListCardRequestEntity extends RequestEntity {
+    @JsonField("cardId")
+    private String cardId;
+    @JsonField("creditAcctId")
+    private String creditAcctId;
+    public GetListCardinListCardRequestEntity(int dbVersion) {
+        super(dbVersion);
+    }
+
+
+    public GetListCardinListCardRequestEntity setCardId(String cardId) {
+        this.cardId = cardId;
+        return this;
+    }
+
+    public GetListCardinListCardRequestEntity setCreditAcctId(String creditAcctId) {
+        this.creditAcctId = creditAcctId;
+        return this;
+    }
+}

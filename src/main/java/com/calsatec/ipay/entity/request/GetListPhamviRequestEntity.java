@@ -1,0 +1,21 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.JsonField;
+
+/**
+ * Holds one cardId string, null until setCardId is called.
+ */
+public class GetListPhamviRequestEntity extends RequestEntity {
+    @JsonField("cardId")
+    private String cardId;
+    public GetListPhamviRequestEntity(int dbVersion) {
+        super(dbVersion);
+    }
+
+    public GetListPhamviRequestEntity setCardId(String cardId) {
+        this.cardId = cardId;
+        return this;
+    }
+}

@@ -1,0 +1,67 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.FieldFlag;
+import o.JsonField;
+
+public class GetLoyaltyHistoryRequestEntity extends RequestEntity {
+
+    @JsonField("transactionRequired")
+    @FieldFlag
+    private String transactionRequired;
+    @JsonField("startDate")
+    @FieldFlag
+    private String startDate;
+    @JsonField("endDate")
+    @FieldFlag
+    private String endDate;
+    @JsonField("transactionType")
+    @FieldFlag
+    private String transactionType;
+    /**
+     * The paging values are strings here, e.g. "10" and "1", not ints as in
+     * GetListGiftLoyaltyRequestEntity. No numeric check is made.
+     */
+    @JsonField("noOfRecord")
+    @FieldFlag
+    private String noOfRecord;
+    @JsonField("pageNo")
+    @FieldFlag
+    private String pageNo;
+
+    public GetLoyaltyHistoryRequestEntity(int dbVersion) {
+        super(dbVersion);
+    }
+
+
+    public GetLoyaltyHistoryRequestEntity setTransactionRequired(String transactionRequired) {
+        this.transactionRequired = transactionRequired;
+        return this;
+    }
+
+    public GetLoyaltyHistoryRequestEntity setStartDate(String startDate) {
+        this.startDate = startDate;
+        return this;
+    }
+
+    public GetLoyaltyHistoryRequestEntity setEndDate(String endDate) {
+        this.endDate = endDate;
+        return this;
+    }
+
+    public GetLoyaltyHistoryRequestEntity setTransactionType(String transactionType) {
+        this.transactionType = transactionType;
+        return this;
+    }
+
+    public GetLoyaltyHistoryRequestEntity setNoOfRecord(String noOfRecord) {
+        this.noOfRecord = noOfRecord;
+        return this;
+    }
+
+    public GetLoyaltyHistoryRequestEntity setPageNo(String pageNo) {
+        this.pageNo = pageNo;
+        return this;
+    }
+}

@@ -1,0 +1,41 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.JsonName;
+
+/**
+ * Starts payment of a cinema order identified by orderCode and debited from debitAccountNo.
+ * Setters return this for chaining, and unset fields stay null.
+ */
+public class InitRequestPaymentCinemaEntity extends RequestEntity {
+
+    @JsonName("activeTouch")
+    private String activeTouch;
+
+    @JsonName("orderCode")
+    private String orderCode;
+
+    @JsonName("debitAccountNo")
+    private String debitAccountNo;
+
+    public InitRequestPaymentCinemaEntity(int requestId) {
+        super(requestId);
+    }
+
+    public InitRequestPaymentCinemaEntity setDebitAccountNo(String debitAccountNo) {
+        this.debitAccountNo = debitAccountNo;
+        return this;
+    }
+
+    public InitRequestPaymentCinemaEntity setActiveTouch(String activeTouch) {
+        this.activeTouch = activeTouch;
+        return this;
+    }
+
+
+    public InitRequestPaymentCinemaEntity setOrderCode(String orderCode) {
+        this.orderCode = orderCode;
+        return this;
+    }
+}

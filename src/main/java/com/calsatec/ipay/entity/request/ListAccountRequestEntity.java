@@ -1,0 +1,69 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.createPayloadsIfNeeded;
+
+/**
+ * Each setter returns this, so a request can be built by chaining calls.
+ */
+public class ListAccountRequestEntity extends RequestEntity {
+    @createPayloadsIfNeeded(IconCompatParcelizer = "businessUserSignon")
+    private String businessUserSignon;
+    @createPayloadsIfNeeded(IconCompatParcelizer = "customerType")
+    private String customerType;
+    @createPayloadsIfNeeded(IconCompatParcelizer = "filterTypes")
+    private String filterTypes;
+    @createPayloadsIfNeeded(IconCompatParcelizer = "tEtag")
+    private String tEtag;
+    @createPayloadsIfNeeded(IconCompatParcelizer = "accountType")
+    private String accountType;
+    /**
+     * action is transient, so Java serialization skips it. It is the only field here with a
+     * getter, and it stays null until setAction is called.
+     */
+    @createPayloadsIfNeeded(IconCompatParcelizer = "action")
+    private transient String action;
+
+    public ListAccountRequestEntity(int requestType) {
+        super(requestType);
+    }
+
+    public ListAccountRequestEntity setBusinessUserSignon(String businessUserSignon) {
+        this.businessUserSignon = businessUserSignon;
+        return this;
+    }
+
+    public ListAccountRequestEntity setCustomerType(String customerType) {
+        this.customerType = customerType;
+        return this;
+    }
+
+    public ListAccountRequestEntity setFilterTypes(String filterTypes) {
+        this.filterTypes = filterTypes;
+        return this;
+    }
+
+    /**
+     * settEtag keeps a lowercase t after set, to match the field name tEtag.
+     */
+    public ListAccountRequestEntity settEtag(String tEtag) {
+        this.tEtag = tEtag;
+        return this;
+    }
+
+    // The argument is ignored; the account type is always sent empty.
+    public ListAccountRequestEntity setAccountType(String value) {
+        this.accountType = "";
+        return this;
+    }
+
+    public ListAccountRequestEntity setAction(String action) {
+        this.action = action;
+        return this;
+    }
+
+    public String getAction() {
+        return action;
+    }
+}

@@ -1,0 +1,23 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.createPayloadsIfNeeded;
+
+/**
+ * Carries only provinceCode besides the requestType passed to RequestEntity. It is null until
+ * setProvinceCode runs.
+ */
+public class ListBankRequestEntity extends RequestEntity {
+    @createPayloadsIfNeeded(IconCompatParcelizer = "provinceCode")
+    private String provinceCode;
+
+    public ListBankRequestEntity(int requestType) {
+        super(requestType);
+    }
+
+    public ListBankRequestEntity setProvinceCode(String provinceCode) {
+        this.provinceCode = provinceCode;
+        return this;
+    }
+}

@@ -1,0 +1,31 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import o.createPayloadsIfNeeded;
+
+/**
+ * The setters come before the constructor here. customerType and accountNumber stay null until
+ * set, and each setter returns this.
+ */
+public class ListCharityRequestEntity extends RequestEntity {
+    @createPayloadsIfNeeded(IconCompatParcelizer = "customerType")
+    private String customerType;
+
+    @createPayloadsIfNeeded(IconCompatParcelizer = "accountNumber")
+    private String accountNumber;
+
+    public ListCharityRequestEntity setCustomerType(String customerType) {
+        this.customerType = customerType;
+        return this;
+    }
+
+    public ListCharityRequestEntity setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+        return this;
+    }
+
+    public ListCharityRequestEntity(int requestType) {
+        super(requestType);
+    }
+}

@@ -1,0 +1,45 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import serialization.JsonField;
+
+/**
+ * Three string fields sent under their annotated keys. Setters chain, and only formType can be
+ * read back.
+ */
+public class MakeRegisPaymentDebitAtmRequestEntity extends RequestEntity {
+
+    @JsonField(value = "debitAcctId")
+    private String debitAcctId;
+    @JsonField(value = "regId")
+    private String regId;
+    @JsonField(value = "formType")
+    private String formType;
+
+    public MakeRegisPaymentDebitAtmRequestEntity(int method) {
+        super(method);
+    }
+
+    public MakeRegisPaymentDebitAtmRequestEntity setDebitAcctId(String debitAcctId) {
+        this.debitAcctId = debitAcctId;
+        return this;
+    }
+
+    public MakeRegisPaymentDebitAtmRequestEntity setRegId(String regId) {
+        this.regId = regId;
+        return this;
+    }
+
+    /**
+     * The parameter is spelled fromType, but it sets formType, which is sent as "formType".
+     */
+    public MakeRegisPaymentDebitAtmRequestEntity setFormType(String fromType) {
+        this.formType= fromType;
+        return this;
+    }
+
+    public String getFormType() {
+        return formType;
+    }
+}

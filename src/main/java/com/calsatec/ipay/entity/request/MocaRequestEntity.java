@@ -1,0 +1,22 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import serialization.JsonField;
+
+public class MocaRequestEntity extends RequestEntity {
+    /**
+     * lstAccount is a single String, stored whole by the setter without splitting or checking.
+     */
+    @JsonField(value = "lstAccount")
+    private String lstAccount;
+
+    public MocaRequestEntity(int method) {
+        super(method);
+    }
+
+    public MocaRequestEntity setLstAccount(String lstAccount) {
+        this.lstAccount = lstAccount;
+        return this;
+    }
+}

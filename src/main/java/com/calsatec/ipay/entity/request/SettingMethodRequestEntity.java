@@ -1,0 +1,23 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import annotation.PayloadKey;
+
+public class SettingMethodRequestEntity extends RequestEntity {
+	/**
+	 * data defaults to an empty string, so an unset request holds "" rather than null.
+	 */
+	@PayloadKey(value = "data")
+	private String data = "";
+
+	public SettingMethodRequestEntity(int requestId) {
+		super(requestId);
+	}
+
+	public SettingMethodRequestEntity setData(String data) {
+		this.data = data;
+		return this;
+	}
+
+}

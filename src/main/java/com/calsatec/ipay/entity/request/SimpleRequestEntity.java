@@ -1,0 +1,22 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import annotation.PayloadKey;
+
+/**
+ * Carries just a type string, null until setType is called.
+ */
+public class SimpleRequestEntity extends RequestEntity {
+	@PayloadKey(value = "type")
+	private String type;
+
+	public SimpleRequestEntity(int requestId) {
+		super(requestId);
+	}
+
+	public SimpleRequestEntity setType(String type) {
+		this.type = type;
+		return this;
+	}
+}

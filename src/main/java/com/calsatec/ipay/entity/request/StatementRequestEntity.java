@@ -1,0 +1,19 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import annotation.PayloadKey;
+
+public class StatementRequestEntity extends RequestEntity {
+	@PayloadKey(value = "ccAccount")
+	private String ccAccount;
+
+	/**
+	 * ccAccount has no setter; it is fixed at construction.
+	 */
+	public StatementRequestEntity(int requestId, String ccAccount) {
+		super(requestId);
+		this.ccAccount = ccAccount;
+	}
+
+}

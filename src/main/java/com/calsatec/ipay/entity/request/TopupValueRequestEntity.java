@@ -1,0 +1,34 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import annotation.PayloadKey;
+
+/**
+ * Three string fields, all null until set; setters return this and can be chained in any order.
+ */
+public class TopupValueRequestEntity extends RequestEntity {
+	@PayloadKey(value = "context")
+	private String context;
+	@PayloadKey(value = "topup")
+	private String topup;
+	@PayloadKey(value = "value")
+	private String value;
+	public TopupValueRequestEntity(int requestId) {
+		super(requestId);
+	}
+	
+	public TopupValueRequestEntity setContext(String context) {
+		this.context = context;
+		return this;
+	}
+	
+	public TopupValueRequestEntity setTopup(String topup) {
+		this.topup = topup;
+		return this;
+	}
+	public TopupValueRequestEntity setValue(String value) {
+		this.value = value;
+		return this;
+	}
+}

@@ -1,0 +1,88 @@
+package com.calsatec.ipay.entity.request;
+
+import com.calsatec.ipay.entity.common.RequestEntity;
+
+import annotation.PayloadKey;
+
+/**
+ * Query for a transaction report; setters chain and may be called in any order.
+ */
+public class TransactionReportRequestEntity extends RequestEntity {
+
+	@PayloadKey(value = "filler")
+	private String filler;
+
+	@PayloadKey(value = "fromDate")
+	private String fromDate;
+
+	/**
+	 * Dates are plain strings; neither their format nor that fromDate comes before toDate is
+	 * checked here.
+	 */
+	@PayloadKey(value = "toDate")
+	private String toDate;
+
+	/**
+	 * pageIndex and lengthInPage are ints that hold 0 when unset; no range is enforced, so 0 or
+	 * negatives pass through.
+	 */
+	@PayloadKey(value = "pageIndex")
+	private int pageIndex;
+
+	@PayloadKey(value = "lengthInPage")
+	private int lengthInPage;
+
+	@PayloadKey(value = "tranType")
+	private String tranType;
+
+	@PayloadKey(value = "accountNo")
+	private String accountNo;
+
+	@PayloadKey(value = "cusCode")
+	private String cusCode;
+
+	public TransactionReportRequestEntity(int requestId) {
+		super(requestId);
+	}
+
+	public TransactionReportRequestEntity setFiller(String filler) {
+		this.filler = filler;
+		return this;
+	}
+
+	public TransactionReportRequestEntity setFromDate(String fromDate) {
+		this.fromDate = fromDate;
+		return this;
+	}
+
+	public TransactionReportRequestEntity setToDate(String toDate) {
+		this.toDate = toDate;
+		return this;
+	}
+
+	public TransactionReportRequestEntity setLengthInPage(int lengthInPage) {
+		this.lengthInPage = lengthInPage;
+		return this;
+	}
+
+	public TransactionReportRequestEntity setPageIndex(int pageIndex) {
+		this.pageIndex = pageIndex;
+		return this;
+	}
+
+	public TransactionReportRequestEntity setTranType(String tranType) {
+		this.tranType = tranType;
+		return this;
+	}
+
+	public TransactionReportRequestEntity setAccountNo(String accountNo) {
+		this.accountNo = accountNo;
+		return this;
+	}
+
+	public TransactionReportRequestEntity setCusCode(String cusCode) {
+		this.cusCode = cusCode;
+		return this;
+	}
+
+}

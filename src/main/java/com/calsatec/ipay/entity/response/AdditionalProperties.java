@@ -1,0 +1,4 @@
+package com.calsatec.ipay.entity.response;
+
+public class AdditionalProperties {
+}

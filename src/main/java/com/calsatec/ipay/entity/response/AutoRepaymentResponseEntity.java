@@ -1,0 +1,10 @@
+package com.calsatec.ipay.entity.response;
+
+import common.ApiField;
+
+public class AutoRepaymentResponseEntity extends ResponseEntity {
+
+
+    @ApiField(value = "autoRepaymentInfoLst")
+    private CreditCardDetailInfo creditCardDetail;
+}

@@ -1,0 +1,21 @@
+package com.calsatec.ipay.entity.response;
+
+import java.util.List;
+
+import o.JsonField;
+
+public class CongtyChungKhoanResponsetEntity extends ResponseEntity {
+    /**
+     * Explicitly null until assigned, so callers must check before iterating.
+     */
+    @JsonField("stockCompanyLst")
+    private List<StockCompanyLst> stockCompanyLst = null;
+
+    public List<StockCompanyLst> getStockCompanyLst() {
+        return stockCompanyLst;
+    }
+
+    public void setStockCompanyLst(List<StockCompanyLst> stockCompanyLst) {
+        this.stockCompanyLst = stockCompanyLst;
+    }
+}

@@ -1,0 +1,67 @@
+package com.calsatec.ipay.entity.response;
+
+import java.util.List;
+
+import shared.JsonKey;
+
+public class IdFormsEntity {
+	
+	@JsonKey(value="idType")
+	private String idType;
+	@JsonKey(value="isPrimary")
+	private String isPrimary;
+	@JsonKey(value="issueDate")
+	private String issueDate;
+	@JsonKey(value="issuedBy")
+	private String issuedBy;
+	@JsonKey(value="number")
+	private String number;
+	@JsonKey(value="validTill")
+	private String validTill;
+	
+	@JsonKey(value = "issuePlace")
+	private List<String> arrIssuePlace;
+	
+	public IdFormsEntity() {
+	}
+	
+	public IdFormsEntity(String idType, String isPrimary, String issueDate, String issuedBy, String number,
+			String validTill) {
+		super();
+		this.idType = idType;
+		this.isPrimary = isPrimary;
+		this.issueDate = issueDate;
+		this.issuedBy = issuedBy;
+		this.number = number;
+		this.validTill = validTill;
+	}
+
+	public String getIdType() {
+		return idType;
+	}
+
+	public String getIsPrimary() {
+		return isPrimary;
+	}
+
+	public String getIssueDate() {
+		return issueDate;
+	}
+
+	public String getNumber() {
+		return number;
+	}
+
+	public List<String> getArrIssuePlace() {
+		return arrIssuePlace;
+	}
+
+	public String getIssuedBy() {
+		return issuedBy;
+	}
+
+	public String getValidTill() {
+		return validTill;
+	}
+	
+}

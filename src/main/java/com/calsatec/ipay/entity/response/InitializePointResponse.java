@@ -1,0 +1,91 @@
+package com.calsatec.ipay.entity.response;
+
+import lib.Exposed;
+import lib.JsonField;
+
+public class InitializePointResponse {
+    /**
+     * The JSON key is the singular method and holds one Method object, though the field and getter
+     * are plural. In the gift response, methods is a list instead.
+     */
+    @Exposed
+    @JsonField(value = "method")
+    public Method methods = null;
+    @Exposed
+    @JsonField(value = "paymentId")
+    public String paymentId;
+    @Exposed
+    @JsonField(value = "smsOtpTemplate")
+    public String smsOtpTemplate;
+    /**
+     * This and time are boxed and stay null when unset, so unboxing either into an int throws
+     * NullPointerException.
+     */
+    @Exposed
+    @JsonField(value = "reqId")
+    public Integer reqId;
+    @Exposed
+    @JsonField(value = "time")
+    public Integer time;
+
+    @Exposed
+    @JsonField(value = "authenticationActionCode")
+    public String authenticationActionCode;
+
+    public void setPaymentId(String paymentId) {
+        this.paymentId = paymentId;
+    }
+
+    public void setSmsOtpTemplate(String smsOtpTemplate) {
+        this.smsOtpTemplate = smsOtpTemplate;
+    }
+
+    public void setReqId(Integer reqId) {
+        this.reqId = reqId;
+    }
+
+    public void setTime(Integer time) {
+        this.time = time;
+    }
+
+    /**
+     * @return paymentId
+     */
+    public String getPaymentId() {
+        return paymentId;
+    }
+
+    /**
+     * @return methods
+     */
+    public Method getMethods() {
+        // May be null, its initial value, and there is no setter, so only the public field can
+        // change it.
+        return methods;
+    }
+
+    /**
+     * @return smsOtpTemplate
+     */
+    public String getSmsOtpTemplate() {
+        return smsOtpTemplate;
+    }
+
+    /**
+     * @return reqId
+     */
+    public Integer getReqId() {
+        return reqId;
+    }
+
+    /**
+     * @return time
+     */
+    public Integer getTime() {
+        return time;
+    }
+
+    public String getAuthenticationActionCode() {
+        return authenticationActionCode;
+    }
+}

@@ -1,0 +1,29 @@
+package com.calsatec.ipay.entity.response;
+
+import annotation.FieldMarker;
+import annotation.FieldName;
+
+/**
+ * Base response plus one nested OverDraftCalcInfo; its getter returns null until that object has
+ * been set.
+ */
+public class OverDraftInfoResponseEntity extends ResponseEntity {
+	@FieldName(value = "overDraftCalcInfo")
+	@FieldMarker
+	private OverDraftCalcInfo overDraftCalcInfo;
+
+	/**
+	 * @return the overDraftCalcInfo
+	 */
+	public OverDraftCalcInfo getOverDraftCalcInfo() {
+		return overDraftCalcInfo;
+	}
+
+	/**
+	 * @param overDraftCalcInfo the overDraftCalcInfo to set
+	 */
+	public void setOverDraftCalcInfo(OverDraftCalcInfo overDraftCalcInfo) {
+		this.overDraftCalcInfo = overDraftCalcInfo;
+	}
+
+}

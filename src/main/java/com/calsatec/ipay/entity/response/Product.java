@@ -1,0 +1,167 @@
+package com.calsatec.ipay.entity.response;
+
+import java.util.List;
+
+import annotation.FieldName;
+
+/**
+ * Product definition as received; terms and rate are Strings, so parse them before comparing
+ * minTerm with maxTerm or calculating with baseRate.
+ */
+public class Product {
+	@FieldName(value = "productGroup")
+	private String productGroup;
+	/**
+	 * Explicitly null, the same as the default; getCurrencies returns null, not an empty list,
+	 * when no currencies were set.
+	 */
+	@FieldName(value = "currencies")
+	private List<String> currencies = null;
+	@FieldName(value = "productCode")
+	private String productCode;
+	@FieldName(value = "productName")
+	private String productName;
+	/**
+	 * These four fields are typed Object, so they accept any value shape; check the runtime type
+	 * before casting what their getters return.
+	 */
+	@FieldName(value = "productDescription")
+	private Object productDescription;
+	@FieldName(value = "scheduleCDProductFlag")
+	private Object scheduleCDProductFlag;
+	@FieldName(value = "productCurrency")
+	private Object productCurrency;
+	@FieldName(value = "productType")
+	private Object productType;
+	@FieldName(value = "maxTerm")
+	private String maxTerm;
+	/**
+	 * minTerm and maxTerm are not checked against each other anywhere in this class.
+	 */
+	@FieldName(value = "minTerm")
+	private String minTerm;
+	@FieldName(value = "baseRate")
+	private String baseRate;
+	@FieldName(value = "interestPaymentFrequency")
+	private String interestPaymentFrequency;
+	@FieldName(value = "principalPaymentMethod")
+	private String principalPaymentMethod;
+	@FieldName(value = "interestPaymentMethod")
+	private String interestPaymentMethod;
+
+	public String getProductGroup() {
+		return productGroup;
+	}
+
+	public void setProductGroup(String productGroup) {
+		this.productGroup = productGroup;
+	}
+
+	public List<String> getCurrencies() {
+		return currencies;
+	}
+
+	/**
+	 * Stores the caller's list itself, not a copy, so later changes to that list show through
+	 * getCurrencies.
+	 */
+	public void setCurrencies(List<String> currencies) {
+		this.currencies = currencies;
+	}
+
+	public String getProductCode() {
+		return productCode;
+	}
+
+	public void setProductCode(String productCode) {
+		this.productCode = productCode;
+	}
+
+	public String getProductName() {
+		return productName;
+	}
+
+	public void setProductName(String productName) {
+		this.productName = productName;
+	}
+
+	public Object getProductDescription() {
+		return productDescription;
+	}
+
+	public void setProductDescription(Object productDescription) {
+		this.productDescription = productDescription;
+	}
+
+	public Object getScheduleCDProductFlag() {
+		return scheduleCDProductFlag;
+	}
+
+	public void setScheduleCDProductFlag(Object scheduleCDProductFlag) {
+		this.scheduleCDProductFlag = scheduleCDProductFlag;
+	}
+
+	public Object getProductCurrency() {
+		return productCurrency;
+	}
+
+	public void setProductCurrency(Object productCurrency) {
+		this.productCurrency = productCurrency;
+	}
+
+	public Object getProductType() {
+		return productType;
+	}
+
+	public void setProductType(Object productType) {
+		this.productType = productType;
+	}
+
+	public String getMaxTerm() {
+		return maxTerm;
+	}
+
+	public void setMaxTerm(String maxTerm) {
+		this.maxTerm = maxTerm;
+	}
+
+	public String getMinTerm() {
+		return minTerm;
+	}
+
+	public void setMinTerm(String minTerm) {
+		this.minTerm = minTerm;
+	}
+
+	public String getBaseRate() {
+		return baseRate;
+	}
+
+	public void setBaseRate(String baseRate) {
+		this.baseRate = baseRate;
+	}
+
+	public String getInterestPaymentFrequency() {
+		return interestPaymentFrequency;
+	}
+
+	public void setInterestPaymentFrequency(String interestPaymentFrequency) {
+		this.interestPaymentFrequency = interestPaymentFrequency;
+	}
+
+	public String getPrincipalPaymentMethod() {
+		return principalPaymentMethod;
+	}
+
+	public void setPrincipalPaymentMethod(String principalPaymentMethod) {
+		this.principalPaymentMethod = principalPaymentMethod;
+	}
+
+	public String getInterestPaymentMethod() {
+		return interestPaymentMethod;
+	}
+
+	public void setInterestPaymentMethod(String interestPaymentMethod) {
+		this.interestPaymentMethod = interestPaymentMethod;
+	}
+}

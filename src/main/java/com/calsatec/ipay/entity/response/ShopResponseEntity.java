@@ -1,0 +1,9 @@
+package com.calsatec.ipay.entity.response;
+
+import o.JsonField;
+
+public class ShopResponseEntity extends ResponseEntity {
+
+    @JsonField(value = "Des")
+    public String Des;
+}

@@ -1,0 +1,321 @@
+package com.calsatec.ipay.entity.response;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import com.calsatec.ipay.entity.common.qr.FeeEntity;
+
+import java.util.ArrayList;
+
+import o.JsonField;
+
+public class TicketPaymentResponseEntity extends ResponseEntity {
+
+	@JsonField("isReceive")
+	private String isReceive;
+
+	@JsonField("isSaveContact")
+	private String isSaveContact;
+
+	@JsonField("transaction")
+	private Objecttransaction transaction;
+
+
+	public TicketPaymentResponseEntity() {}
+
+	/**
+	 * @return the transaction
+	 */
+	public Objecttransaction getTransaction() {
+		return transaction;
+	}
+
+	public class Objecttransaction {
+
+		private static char[] charTable = {};
+		private static boolean useByteInput = true;
+		private static boolean useCharInput = true;
+		private static int charShift = 214;
+
+		@JsonField("tranId")
+		private String tranId;
+
+		@JsonField("debitAccountNo")
+		private String debitAccountNo;
+
+		@JsonField("debitAccountCcy")
+		private String debitAccountCcy;
+		
+		@JsonField("creditAccountNo")
+		private String creditAccountNo;
+
+		@JsonField("debitBranchCode")
+		private String debitBranchCode;
+
+		@JsonField("amount")
+		private String amount;
+
+		@JsonField("content")
+		private String content;
+
+		@JsonField("exchangeRate")
+		private String exchangeRate;
+
+		@JsonField("remark")
+		private String remark;
+
+		@JsonField("invoiceNo")
+		private String invoiceNo;
+
+		@JsonField("username")
+		private String username;
+
+		@JsonField("cusName")
+		private String cusName;
+
+		@JsonField("otpMethod")
+		private int otpMethod;
+
+		@JsonField("backupOtpMethod")
+		private int backupOtpMethod;
+
+		@JsonField("fees")
+		private ArrayList<FeeEntity> fees;
+
+		@JsonField("totalFee")
+		private String totalFee;
+
+		@JsonField("feeAmount")
+		private String feeAmount;
+
+		@JsonField("feeType")
+		private String feeType;
+
+		@JsonField("feeVat")
+		private String feeVat;
+
+		@JsonField("ticket")
+		private Objectticket ticket;
+
+		/**
+		 * @return the tranId
+		 */
+		public String getTranId() {
+			return tranId;
+		}
+
+		/**
+		 * @return the debitAccountNo
+		 */
+		public String getDebitAccountNo() {
+			return debitAccountNo;
+		}
+
+		/**
+		 * @return the debitAccountCcy
+		 */
+		public String getDebitAccountCcy() {
+			return debitAccountCcy;
+		}
+
+		/**
+		 * @return the debitBranchCode
+		 */
+		public String getDebitBranchCode() {
+			return debitBranchCode;
+		}
+
+		/**
+		 * @return the amount
+		 */
+		public String getAmount() {
+			return amount;
+		}
+
+		/**
+		 * @return the content
+		 */
+		public String getContent() {
+			return content;
+		}
+
+		/**
+		 * @return the exchangeRate
+		 */
+		public String getExchangeRate() {
+			return exchangeRate;
+		}
+
+		/**
+		 * @return the remark
+		 */
+		public String getRemark() {
+			return remark;
+		}
+
+		/**
+		 * @return the invoiceNo
+		 */
+		public String getInvoiceNo() {
+			return invoiceNo;
+		}
+
+		/**
+		 * @return the username
+		 */
+		public String getUsername() {
+			return username;
+		}
+		
+		public String getCusName() {
+			return cusName;
+		}
+		
+		/**
+		 * @return the otpMethod
+		 */
+		public int getOtpMethod() {
+			return otpMethod;
+		}
+
+		/**
+		 * @return the backupOtpMethod
+		 */
+		public int getBackupOtpMethod() {
+			return backupOtpMethod;
+		}
+
+		/**
+		 * @return the fees
+		 */
+		public ArrayList<FeeEntity> getFees() {
+			return fees;
+		}
+
+		/**
+		 * @return the totalFee, or a decoded default when it is empty
+		 */
+		public String getTotalFee() {
+			return TextUtils.isEmpty(totalFee)
+					? decode(new byte[]{}, null, 127 - KeyEvent.keyCodeFromString(""), null).intern()
+					: totalFee;
+		}
+
+		/**
+		 * @return the feeAmount
+		 */
+		public String getFeeAmount() {
+			return feeAmount;
+		}
+
+		/**
+		 * @return the feeType
+		 */
+		public String getFeeType() {
+			return feeType;
+		}
+
+		/**
+		 * @return the feeVat
+		 */
+		public String getFeeVat() {
+			return feeVat;
+		}
+
+		/**
+		 * @return the ticket
+		 */
+		public Objectticket getTicket() {
+			return ticket;
+		}
+		
+		/**
+		 * @return the creditAccountNo
+		 */
+		public String getCreditAccountNo() {
+			return creditAccountNo;
+		}
+
+		/**
+		 * @return the isSaveContact of the enclosing response
+		 */
+		public String getIsSaveContact() {
+			return TicketPaymentResponseEntity.this.isSaveContact;
+		}
+
+		/**
+		 * @return the isReceive of the enclosing response
+		 */
+		public String getIsReceive() {
+			return TicketPaymentResponseEntity.this.isReceive;
+		}
+
+		/**
+		 * Decodes an obfuscated string, read backwards from whichever input is active.
+		 */
+		private static String decode(byte[] bytes, int[] ints, int offset, char[] chars) {
+			char[] table = charTable;
+			int shift = charShift;
+			int index = 0;
+			if (useByteInput) {
+				int length = bytes.length;
+				char[] result = new char[length];
+				for (; index < length; index++) {
+					result[index] = (char) (table[bytes[length - 1 - index] + offset] - shift);
+				}
+				return new String(result);
+			}
+			if (useCharInput) {
+				int length = chars.length;
+				char[] result = new char[length];
+				for (; index < length; index++) {
+					result[index] = (char) (table[chars[length - 1 - index] - offset] - shift);
+				}
+				return new String(result);
+			}
+			int length = ints.length;
+			char[] result = new char[length];
+			while (index < length) {
+				result[index] = (char) (table[ints[length - 1 - index] - offset] - shift);
+				index++;
+			}
+			return new String(result);
+		}
+
+		public class Objectticket {
+
+			@JsonField("ccy")
+			private String ccy;
+
+			@JsonField("bookerPhoneNumber")
+			private String bookerPhoneNumber;
+
+			@JsonField("methodFee")
+			private String methodFee;
+
+			/**
+			 * @return the ccy
+			 */
+			public String getCcy() {
+				return ccy;
+			}
+
+			/**
+			 * @return the bookerPhoneNumber
+			 */
+			public String getBookerPhoneNumber() {
+				return bookerPhoneNumber;
+			}
+
+			/**
+			 * @return the methodFee
+			 */
+			public String getMethodFee() {
+				return methodFee;
+			}
+
+		}
+
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.calsatec.ipay.entity.response;
+
+import java.util.List;
+
+import o.FieldName;
+
+public class TransactionEnquiryDetails {
+
+    /**
+     * This field has no initializer, so the getter returns null until the list is filled.
+     */
+    @FieldName(value = "transactionEnquiryDetails")
+    private List<TransactionEnquiryDetail> transactionEnquiryDetails;
+
+    public List<TransactionEnquiryDetail> getTransactionEnquiryDetails() {
+        return transactionEnquiryDetails;
+    }
+}

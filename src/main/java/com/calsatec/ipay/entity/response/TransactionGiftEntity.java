@@ -1,0 +1,249 @@
+package com.calsatec.ipay.entity.response;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+import o.FieldName;
+
+/**
+ * Gift transaction record. Fields are private and read through getters. Only sourceGift and
+ * contentOtt have setters.
+ */
+public class TransactionGiftEntity {
+
+    public TransactionGiftEntity() {}
+
+    @FieldName(value = "haveGiftCode")
+    private String haveGiftCode;
+
+    @FieldName(value = "tranId")
+    private String tranId;
+
+    @FieldName(value = "content")
+    private String content;
+
+    @FieldName(value = "contentOtt")
+    private String contentOtt;
+
+    @FieldName(value = "imageUrl")
+    private String imageUrl;
+
+    @FieldName(value = "avartarUrl")
+    private String avartarUrl;
+
+    /**
+     * The Java name is filler but the key is "status". Read it with getFiller(). It is an int, so
+     * an unfilled value reads as 0.
+     */
+    @FieldName(value = "status")
+    private int filler;
+
+    @FieldName(value = "nextIndex")
+    private String nextIndex;
+
+    @FieldName(value = "exchangeAmount")
+    private String exchangeAmount;
+
+    @FieldName(value = "creditAccountNo")
+    private String creditAccountNo;
+
+    @FieldName(value = "creditAccountCCy")
+    private String creditAccountCCy;
+
+    @FieldName(value = "creditAccountName")
+    private String creditAccountName;
+
+    @FieldName(value = "creditCifNo")
+    private String creditCifNo;
+
+    @FieldName(value = "amount")
+    private String amount;
+
+    @FieldName(value = "creditBranchCode")
+    private String creditBranchCode;
+
+    @FieldName(value = "cusCode")
+    private String cusCode;
+
+    @FieldName(value = "methodFee")
+    private String methodFee;
+
+    @FieldName(value = "feeAmount")
+    private String feeAmount;
+
+    @FieldName(value = "feeVat")
+    private String feeVat;
+
+    @FieldName(value = "exchangeFeeAmount")
+    private String exchangeFeeAmount;
+
+    @FieldName(value = "exchangeFeeVat")
+    private String exchangeFeeVat;
+
+    @FieldName(value = "exchangeMethodFee")
+    private String exchangeMethodFee;
+
+    @FieldName(value = "createTime")
+    private String createTime;
+
+    /**
+     * The key is "updateTime". getReceiveTime() and getUpdateTime() both return this same value.
+     */
+    @FieldName(value = "updateTime")
+    private String receiveTime;
+
+    @FieldName(value = "debitAccountName")
+    private String debitAccountName;
+
+    @FieldName(value = "debitAccountNo")
+    private String debitAccountNo;
+
+    /**
+     * Never returns null. Both a null and an empty mobileNo come back as "", unlike the other
+     * getters here.
+     */
+    public String getMobileNo() {
+        return TextUtils.isEmpty(mobileNo)?"":mobileNo;
+    }
+
+    @FieldName(value = "mobileNo")
+    private String mobileNo;
+
+    @FieldName(value = "sourceGift")
+    private String sourceGift;
+
+    /**
+     * The key is "fees". getListFee() hands out this list itself, so changes made by callers show
+     * here.
+     */
+    @FieldName(value = "fees")
+    private ArrayList<FeeGiftEntity> listFee;
+
+    /**
+     * The getter and setter spell OTT in capitals, while the field and its key are contentOtt.
+     */
+    public String getContentOTT() {
+        return contentOtt;
+    }
+
+    public String getCreditAccountNo() {
+        return creditAccountNo;
+    }
+
+    public String getCreditAccountCCy() {
+        return creditAccountCCy;
+    }
+
+    public String getCreditAccountName() {
+        return creditAccountName;
+    }
+
+    public String getCreditCifNo() {
+        return creditCifNo;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getExchangeAmount() {
+        return exchangeAmount;
+    }
+
+    public ArrayList<FeeGiftEntity> getListFee() {
+        return listFee;
+    }
+
+    public String getCreditBranchCode() {
+        return creditBranchCode;
+    }
+
+    public String getCusCode() {
+        return cusCode;
+    }
+
+    public String getMethodFee() {
+        return methodFee;
+    }
+
+    public String getFeeAmount() {
+        return feeAmount;
+    }
+
+    public String getFeeVat() {
+        return feeVat;
+    }
+
+    public String getExchangeFeeAmount() {
+        return exchangeFeeAmount;
+    }
+
+    public String getExchangeFeeVat() {
+        return exchangeFeeVat;
+    }
+
+    public String getExchangeMethodFee() {
+        return exchangeMethodFee;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getNextIndex() {
+        return nextIndex;
+    }
+
+    public int getFiller() {
+        return filler;
+    }
+
+    public String getAvartarUrl() {
+        return avartarUrl;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getTranId() {
+        return tranId;
+    }
+
+    public String getHaveGiftCode() {
+        return haveGiftCode;
+    }
+
+    public String getReceiveTime() {
+        return receiveTime;
+    }
+
+    public String getUpdateTime() {
+        return receiveTime;
+    }
+
+    public String getDebitAccountName() {
+        return debitAccountName;
+    }
+
+    public String getDebitAccountNo() {
+        return mobileNo;
+    }
+
+    public String getSourceGift() {
+        return sourceGift;
+    }
+
+    public void setSourceGift(String sourceGift) {
+        this.sourceGift = sourceGift;
+    }
+
+    public void setContentOTT(String contentOTT) {
+        this.contentOtt = contentOTT;
+    }
+}

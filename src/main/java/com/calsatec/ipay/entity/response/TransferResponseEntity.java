@@ -1,0 +1,307 @@
+package com.calsatec.ipay.entity.response;
+
+import com.calsatec.ipay.entity.common.PhoneTransferEntity;
+import com.calsatec.ipay.entity.common.qr.FeeEntity;
+
+import java.util.List;
+
+import o.FieldName;
+import o.ValueDecoder;
+
+/**
+ * Result of a transfer request. It holds the batch (key "batchTransfer"), per-item results (key
+ * "transfersResult"), amount limits and exchange figures. All amounts stay strings.
+ */
+public class TransferResponseEntity {
+
+    @FieldName(value = "batchTransfer")
+    private Transfer transfer;
+
+    @FieldName(value = "transfersResult")
+    private List<PhoneTransferEntity> list;
+
+    @FieldName(value = "minAmount")
+    private String minAmount;
+
+    @FieldName(value = "maxAmount")
+    private String maxAmount;
+
+    /**
+     * Also read by Transfer.getTotalExchangeAmount(). Transfer is an inner class and sees this
+     * outer field.
+     */
+    @FieldName(value = "totalExchangeAmount")
+    private String totalExchangeAmount;
+
+    /**
+     * Returned raw here. Transfer.getExchangeRate() decodes its own exchangeRate field instead.
+     * These are two separate keys at different levels.
+     */
+    @FieldName(value = "exchangeRate")
+    private String exchangeRate;
+
+    public String getMinAmount() {
+        return minAmount;
+    }
+
+    public String getMaxAmount() {
+        return maxAmount;
+    }
+
+    public Transfer getTransfer() {
+        return transfer;
+    }
+
+    public List<PhoneTransferEntity> getList() {
+        return list;
+    }
+
+    public String getTotalExchangeAmount() {
+        return totalExchangeAmount;
+    }
+
+    public String getExchangeRate() {
+        return exchangeRate;
+    }
+
+    /**
+     * Non-static inner class, so each instance is tied to an enclosing TransferResponseEntity.
+     * getTotalExchangeAmount() reads from that outer object.
+     */
+    public class Transfer {
+        @FieldName(value = "debitAccountNo")
+        private String debitAccountNo;
+
+        @FieldName(value = "debitAccountName")
+        private String debitAccountName;
+
+        @FieldName(value = "debitAccountCif")
+        private String debitAccountCif;
+
+        @FieldName(value = "totalAmount")
+        private String totalAmount;
+
+        @FieldName(value = "totalFee")
+        private String totalFee;
+
+        @FieldName(value = "totalVat")
+        private String totalVat;
+
+        @FieldName(value = "batchType")
+        private String batchType;
+
+        @FieldName(value = "exchangeRate")
+        private String exchangeRate;
+
+        /**
+         * otpMethod and backupOtpMethod are ints, so an unfilled value reads as 0.
+         */
+        @FieldName(value = "otpMethod")
+        private int otpMethod;
+
+        @FieldName(value = "backupOtpMethod")
+        private int backupOtpMethod;
+
+        @FieldName(value = "batchId")
+        private String batchId;
+
+        @FieldName(value = "feeMethod")
+        private String feeMethod;
+        @FieldName(value = "content")
+        private String content;
+
+
+        @FieldName(value = "listTrans")
+        private List<DetailTransaction> listTrans;
+
+        /**
+         * Transfer has no field of its own for this. The method returns the enclosing
+         * TransferResponseEntity's totalExchangeAmount.
+         */
+        public String getTotalExchangeAmount() {
+            return totalExchangeAmount;
+        }
+
+        public String getFeeMethod() {
+            return feeMethod;
+        }
+
+        public int getBackupOtpMethod() {
+            return backupOtpMethod;
+        }
+
+        public int getOtpMethod() {
+            return otpMethod;
+        }
+
+        /**
+         * Passed through ValueDecoder.decode, as are totalAmount and totalFee. totalVat and the
+         * other fields are returned as stored. Keep getInstance() ahead of decode, as in the other
+         * decoded getters.
+         */
+        public String getExchangeRate() {
+            ValueDecoder.getInstance();
+            return ValueDecoder.decode(exchangeRate);
+        }
+
+        public String getBatchId() {
+            return batchId;
+        }
+
+        public String getDebitAccountNo() {
+            return debitAccountNo;
+        }
+
+        public String getDebitAccountName() {
+            return debitAccountName;
+        }
+
+        public String getDebitAccountCif() {
+            return debitAccountCif;
+        }
+
+        public String getTotalAmount() {
+            ValueDecoder.getInstance();
+            return ValueDecoder.decode(totalAmount);
+        }
+
+        public String getTotalFee() {
+            ValueDecoder.getInstance();
+            return ValueDecoder.decode(totalFee);
+        }
+
+        public String getTotalVat() {
+            return totalVat;
+        }
+
+        public String getBatchType() {
+            return batchType;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public List<DetailTransaction> getListTrans() {
+            return listTrans;
+        }
+    }
+
+    /**
+     * One transfer item in listTrans, also a non-static inner class. Fee figures appear both as
+     * single fields and in the fees list.
+     */
+    public class DetailTransaction {
+        @FieldName(value = "cusCode")
+        private String cusCode;
+
+        @FieldName(value = "creditAccountNo")
+        private String creditAccountNo;
+
+        @FieldName(value = "creditAccountCCy")
+        private String creditAccountCCy;
+
+        @FieldName(value = "creditAccountName")
+        private String creditAccountName;
+
+        @FieldName(value = "creditCifNo")
+        private String creditCifNo;
+
+        @FieldName(value = "amount")
+        private String amount;
+
+        @FieldName(value = "fees")
+        private List<FeeEntity> fees;
+
+        @FieldName(value = "exchangeAmount")
+        private String exchangeAmount;
+
+        @FieldName(value = "creditBranchCode")
+        private String creditBranchCode;
+
+        @FieldName(value = "methodFee")
+        private String methodFee;
+
+        @FieldName(value = "feeAmount")
+        private String feeAmount;
+
+        @FieldName(value = "feeVat")
+        private String feeVat;
+
+        @FieldName(value = "exchangeFeeAmount")
+        private String exchangeFeeAmount;
+
+        @FieldName(value = "exchangeFeeVat")
+        private String exchangeFeeVat;
+
+        @FieldName(value = "exchangeMethodFee")
+        private String exchangeMethodFee;
+
+        @FieldName(value = "tranId")
+        private String tranId;
+
+        public String getCusCode() {
+            return cusCode;
+        }
+
+        public String getCreditAccountNo() {
+            return creditAccountNo;
+        }
+
+        public String getCreditAccountCCy() {
+            return creditAccountCCy;
+        }
+
+        public String getCreditAccountName() {
+            return creditAccountName;
+        }
+
+        public String getCreditCifNo() {
+            return creditCifNo;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getExchangeAmount() {
+            return exchangeAmount;
+        }
+
+        public List<FeeEntity> getFees() {
+            return fees;
+        }
+
+        public String getCreditBranchCode() {
+            return creditBranchCode;
+        }
+
+        public String getMethodFee() {
+            return methodFee;
+        }
+
+        public String getFeeAmount() {
+            return feeAmount;
+        }
+
+        public String getFeeVat() {
+            return feeVat;
+        }
+
+        public String getExchangeFeeAmount() {
+            return exchangeFeeAmount;
+        }
+
+        public String getExchangeFeeVat() {
+            return exchangeFeeVat;
+        }
+
+        public String getExchangeMethodFee() {
+            return exchangeMethodFee;
+        }
+
+        public String getTranId() {
+            return tranId;
+        }
+    }
+}

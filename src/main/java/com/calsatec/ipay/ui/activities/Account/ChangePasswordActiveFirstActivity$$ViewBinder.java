@@ -1,0 +1,24 @@
+package com.calsatec.ipay.ui.activities.Account;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageButton;
+
+import core.ChangePasswordActiveFirstCloseClickListener;
+import core.ViewFinder;
+import core.AppTextView;
+
+/**
+ * close_button is stored as a field so onCreate can hide it, while its click is still routed to
+ * onCloseButtonClicked.
+ */
+public class ChangePasswordActiveFirstActivity$$ViewBinder<T extends ChangePasswordActiveFirstActivity> implements ViewFinder.ViewBinder<T> {
+  @Override public final void bind(ViewFinder.Finder finder, Object object, KeyEvent.Callback source) {
+    ChangePasswordActiveFirstActivity target = (ChangePasswordActiveFirstActivity) object;
+    View view;
+    target.tvTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'");
+    view = (View) finder.findRequiredView(source, 2131558554, "field 'close_button' and method 'onCloseButtonClicked'");
+    target.close_button = (ImageButton) finder.castView(view, 2131558554, "field 'close_button'");
+    view.setOnClickListener(new ChangePasswordActiveFirstCloseClickListener(this, target));
+  }
+}

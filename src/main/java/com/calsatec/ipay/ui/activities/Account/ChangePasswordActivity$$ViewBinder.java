@@ -1,0 +1,21 @@
+package com.calsatec.ipay.ui.activities.Account;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import core.ChangePasswordCloseClickListener;
+import core.ViewFinder;
+import core.AppTextView;
+
+/**
+ * Binds only the title and the close click. Here the close button is not kept in a field.
+ */
+public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity> implements ViewFinder.ViewBinder<T> {
+  @Override public final void bind(ViewFinder.Finder finder, Object object, KeyEvent.Callback source) {
+    ChangePasswordActivity target = (ChangePasswordActivity) object;
+    View view;
+    target.tvTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'");
+    view = (View) finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'");
+    view.setOnClickListener(new ChangePasswordCloseClickListener(this, target));
+  }
+}

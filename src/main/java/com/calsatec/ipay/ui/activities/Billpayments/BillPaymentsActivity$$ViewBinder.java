@@ -1,0 +1,26 @@
+package com.calsatec.ipay.ui.activities.Billpayments;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import core.BillPaymentsCloseListener;
+import core.ViewInjector;
+import core.AppTextView;
+import core.IconListView;
+
+/**
+ * Binds by numeric resource id. findRequiredView fails when the layout lacks a view, so the layout
+ * must hold all three ids. Clicks on 2131558554 go to onCloseButtonClicked.
+ */
+public class BillPaymentsActivity$$ViewBinder<T extends BillPaymentsActivity>
+  implements ViewInjector.ViewBinder<T>
+{
+  @Override
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
+  {
+    BillPaymentsActivity activity = (BillPaymentsActivity) target;
+    activity.mTvTitleHeader = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));
+    activity.mListView = ((IconListView)finder.castView((View)finder.findRequiredView(source, 2131558608, "field 'mListView'"), 2131558608, "field 'mListView'"));
+    ((View)finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new BillPaymentsCloseListener(this, activity));
+  }
+}

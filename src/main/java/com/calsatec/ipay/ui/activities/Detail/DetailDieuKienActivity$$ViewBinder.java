@@ -1,0 +1,25 @@
+package com.calsatec.ipay.ui.activities.Detail;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import core.DetailDieuKienCloseListener;
+import core.ViewInjector;
+import core.AppTextView;
+
+/**
+ * viewProcessDetail is bound as a plain View, so no cast is done. Both fields and the close click
+ * use required lookups by numeric id.
+ */
+public class DetailDieuKienActivity$$ViewBinder<T extends DetailDieuKienActivity>
+  implements ViewInjector.ViewBinder<T>
+{
+  @Override
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
+  {
+    DetailDieuKienActivity activity = (DetailDieuKienActivity) target;
+    activity.mTitle = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'mTitle'"), 2131558555, "field 'mTitle'"));
+    activity.viewProcessDetail = ((View)finder.findRequiredView(source, 2131559783, "field 'viewProcessDetail'"));
+    ((View)finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new DetailDieuKienCloseListener(this, activity));
+  }
+}

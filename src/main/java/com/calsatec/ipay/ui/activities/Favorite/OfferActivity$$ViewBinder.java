@@ -1,0 +1,29 @@
+package com.calsatec.ipay.ui.activities.Favorite;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import common.OfferCloseClickListener;
+import common.ViewFinder;
+
+/**
+ * Binds the title field and the close click. The close button is not stored here, which is why
+ * OfferActivity finds it itself.
+ */
+public class OfferActivity$$ViewBinder<T extends OfferActivity> implements ViewFinder.ViewBinder<T> {
+
+	@Override 
+	public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+		
+		T t = (T)target;
+		
+		View view;
+		view = (View) finder.findRequiredView(source, R.id.tvTitleHeader, "field 'mTvTitleHeader'");
+		t.mTvTitleHeader = finder.castView(view, R.id.tvTitleHeader, "field 'mTvTitleHeader'");
+		((View) finder.findRequiredView(source, R.id.close_button, "method 'onCloseButtonClicked'")).setOnClickListener(new OfferCloseClickListener(this, t));
+	}
+	
+	
+}

@@ -1,0 +1,29 @@
+package com.calsatec.ipay.ui.activities.Favorite;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import common.OfferCategoryCloseClickListener;
+import common.ViewFinder;
+
+/**
+ * The tvTitle field is bound to the shared tvTitleHeader id, so the layout must contain that id
+ * and close_button.
+ */
+public class OfferCategoryActivity$$ViewBinder<T extends OfferCategoryActivity> implements ViewFinder.ViewBinder<T> {
+
+	@Override
+	public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+		
+		T t = (T)target;
+		
+		View view;
+		view = (View) finder.findRequiredView(source, R.id.tvTitleHeader, "field 'tvTitle'");
+		t.tvTitle = finder.castView(view, R.id.tvTitleHeader, "field 'tvTitle'");
+		((View) finder.findRequiredView(source, R.id.close_button, "method 'onCloseButtonClicked'")).setOnClickListener(new OfferCategoryCloseClickListener(this, t));
+	}
+	
+	
+}

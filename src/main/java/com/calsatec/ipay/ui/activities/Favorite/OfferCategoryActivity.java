@@ -1,0 +1,64 @@
+package com.calsatec.ipay.ui.activities.Favorite;
+
+import android.os.Bundle;
+
+import com.calsatec.ipay.R;
+import com.calsatec.ipay.entity.Promotion;
+import com.calsatec.ipay.ui.fragments.OfferCategoryFragment;
+
+import common.AppTextView;
+import common.BaseActivity;
+import common.BindView;
+import common.IntentExtras;
+import common.JsonParser;
+import common.OnClick;
+
+/**
+ * Shows the offers of one promotion category. The title comes from the Promotion passed in the
+ * intent.
+ */
+public class OfferCategoryActivity extends BaseActivity {
+
+    @BindView
+    AppTextView tvTitle;
+
+    private OfferCategoryFragment categoryFragment;
+
+
+    @Override
+    protected final int[] getRequiredIds() {
+        return new int[0];
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130968617);
+
+        String cateString = getIntent().getStringExtra(IntentExtras.EXTRA_TITLE);
+        // EXTRA_TITLE carries a whole Promotion as JSON, not a plain title, and only its title is
+        // used.
+        Promotion promotion = new JsonParser().fromJson(cateString, Promotion.class);
+
+        tvTitle.setText(promotion.getTitle());
+
+        categoryFragment = new OfferCategoryFragment();
+        getSupportFragmentManager().ˏ().ˎ(R.id.content_frame, categoryFragment).ˏ();
+    }
+
+
+    @OnClick
+    public void onCloseButtonClicked() {
+        finish();
+    }
+
+    @Override
+    protected final void dispatchResult(int requestCode, String data) {
+        // categoryFragment is created in onCreate, before any response can be dispatched.
+        categoryFragment.loadPromotions(requestCode, data);
+    }
+
+
+
+
+}

@@ -1,0 +1,26 @@
+package com.calsatec.ipay.ui.activities.Market;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import common.AppTextView;
+import common.MarketCloseListener;
+import common.ViewInjector;
+
+/**
+ * Binds the title header and the fragment container. The close view is wired to
+ * onCloseButtonClicked through MarketCloseListener.
+ */
+public class MarketActivity$$ViewBinder<T extends MarketActivity> implements ViewInjector.Binder<T> {
+  @Override
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
+    MarketActivity activity = (MarketActivity) target;
+    activity.mTvTitleHeader = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555,
+        "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'");
+    activity.container = (FrameLayout) finder.castView((View) finder.findRequiredView(source, 2131558562,
+        "field 'container'"), 2131558562, "field 'container'");
+    ((View) finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'"))
+        .setOnClickListener(new MarketCloseListener(this, activity));
+  }
+}

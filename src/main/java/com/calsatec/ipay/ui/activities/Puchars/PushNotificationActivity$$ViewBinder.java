@@ -1,0 +1,24 @@
+package com.calsatec.ipay.ui.activities.Puchars;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import o.AppTextView;
+import o.PushCloseListener;
+import o.ViewFinder;
+
+/**
+ * Binds tvTitle and routes clicks on the close view to onCloseButtonClicked through
+ * PushCloseListener.
+ */
+public class PushNotificationActivity$$ViewBinder<T extends PushNotificationActivity>
+  implements ViewFinder.ViewBinder<T>
+{
+  @Override
+  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  {
+    PushNotificationActivity activity = (PushNotificationActivity)target;
+    activity.tvTitle = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'"));
+    ((View)finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new PushCloseListener(this, activity));
+  }
+}

@@ -1,0 +1,24 @@
+package com.calsatec.ipay.ui.activities.Puchars;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import o.AppTextView;
+import o.GenerateCloseListener;
+import o.ViewFinder;
+
+/**
+ * Binds mTvTitleHeader by its fixed id and sends clicks on the close view to onCloseButtonClicked;
+ * this screen binds no right button.
+ */
+public class QRCodeGeneratePaymentActivity$$ViewBinder<T extends QRCodeGeneratePaymentActivity>
+  implements ViewFinder.ViewBinder<T>
+{
+  @Override
+  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  {
+    QRCodeGeneratePaymentActivity activity = (QRCodeGeneratePaymentActivity)target;
+    activity.mTvTitleHeader = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));
+    ((View)finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new GenerateCloseListener(this, activity));
+  }
+}

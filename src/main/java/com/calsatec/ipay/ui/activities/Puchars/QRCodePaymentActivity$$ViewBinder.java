@@ -1,0 +1,31 @@
+package com.calsatec.ipay.ui.activities.Puchars;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.calsatec.ipay.R;
+
+import o.AppTextView;
+import o.PaymentCloseClickListener;
+import o.RightButtonClickListener;
+import o.ViewFinder;
+
+/**
+ * Binds the title header and the right button, then wires click handlers for the right button and
+ * the close button. The close button gets only a handler, no field.
+ */
+public class QRCodePaymentActivity$$ViewBinder<T extends QRCodePaymentActivity>
+        implements ViewFinder.ViewBinder<T> {
+    @Override
+    public final void bind(ViewFinder.Finder finder, T target, KeyEvent.Callback source) {
+        View view = (View) finder.findRequiredView(source, R.id.text_header, "field 'mTvTitleHeader'");
+        target.mTvTitleHeader = ((AppTextView) finder.castView(view, R.id.text_header, "field 'mTvTitleHeader'"));
+        // One lookup serves both the field and the click listener, so right_button must be an
+        // ImageButton.
+        view = (View) finder.findRequiredView(source, R.id.right_button, "field 'mRightButton' and method 'onRightButtonClicked'");
+        target.mRightButton = ((ImageButton) finder.castView(view, R.id.right_button, "field 'mRightButton'"));
+        view.setOnClickListener(new RightButtonClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.ibClose, "method 'onCloseButtonClicked'")).setOnClickListener(new PaymentCloseClickListener(this, target));
+    }
+}

@@ -1,0 +1,25 @@
+package com.calsatec.ipay.ui.activities.Puchars;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import o.AppTextView;
+import o.SettingCloseClickListener;
+import o.ViewFinder;
+
+/**
+ * Binds only the title field and the close handler. This screen has no right button.
+ */
+public class QRCodeSettingActivity$$ViewBinder<T extends QRCodeSettingActivity>
+        implements ViewFinder.ViewBinder<T>
+{
+    @Override
+    public final void bind(ViewFinder.Finder finder, T target, KeyEvent.Callback source)
+    {
+        View view = (View)finder.findRequiredView(source, R.id.text_header, "field 'mTvTitleHeader'");
+        target.mTvTitleHeader = ((AppTextView)finder.castView(view, R.id.text_header, "field 'mTvTitleHeader'"));
+        ((View)finder.findRequiredView(source, R.id.ibClose, "method 'onCloseButtonClicked'")).setOnClickListener(new SettingCloseClickListener(this, target));
+    }
+}

@@ -1,0 +1,66 @@
+package com.calsatec.ipay.ui.activities.Puchars;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+import com.calsatec.ipay.ui.fragments.QRCodeSettingFragment;
+
+import o.AppTextView;
+import o.BaseActivity;
+import o.BindView;
+import o.OnClick;
+import o.UserSession;
+
+/**
+ * Hosts QRCodeSettingFragment. It is opened by QRCodePaymentActivity with request code 1.
+ */
+public class QRCodeSettingActivity
+        extends BaseActivity {
+    @BindView
+    AppTextView      mTvTitleHeader;
+    private QRCodeSettingFragment settingFragment;
+
+    @OnClick
+    public void onCloseButtonClicked(View v) {
+        finish();
+    }
+
+    @Override
+    protected final int[] getRequiredIds() {
+        return new int[0];
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chosen_service_detail);
+        mTvTitleHeader.setText(getString(R.string.setting_qrcode));
+        if (findViewById(R.id.container) != null) {
+            // A restore returns before creating the fragment, so settingFragment is set only on a
+            // fresh start.
+            if (savedInstanceState != null) {
+                return;
+            }
+            settingFragment = new QRCodeSettingFragment();
+            getSupportFragmentManager().ˏ().ˋ(settingFragment).ˏ();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Results go straight to the fragment. The superclass is not called.
+        settingFragment.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected final void onAppEvent(int eventType, String message) {
+        // Event 33 copies the fragment's selectedIndex into UserSession.selectedQrSetting. Every
+        // other event is ignored.
+        switch (eventType) {
+            case 33:
+                UserSession.selectedQrSetting = settingFragment.selectedIndex;
+        }
+    }
+}

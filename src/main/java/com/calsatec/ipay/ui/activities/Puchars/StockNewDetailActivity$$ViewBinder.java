@@ -1,0 +1,25 @@
+package com.calsatec.ipay.ui.activities.Puchars;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import o.AppTextView;
+import o.NewDetailCloseClickListener;
+import o.ViewFinder;
+
+/**
+ * Binds the header title and wires the close button to onCloseButtonClicked.
+ */
+public class StockNewDetailActivity$$ViewBinder<T extends StockNewDetailActivity>
+        implements ViewFinder.ViewBinder<T>
+{
+    @Override
+    public final void bind(ViewFinder.Finder finder, T target, KeyEvent.Callback source)
+    {
+        View view = (View)finder.findRequiredView(source, R.id.text_header, "field 'tvTitle'");
+        target.tvTitle = ((AppTextView)finder.castView(view, R.id.text_header, "field 'tvTitle'"));
+        ((View)finder.findRequiredView(source, R.id.ibClose, "method 'onCloseButtonClicked'")).setOnClickListener(new NewDetailCloseClickListener(this, target));
+    }
+}

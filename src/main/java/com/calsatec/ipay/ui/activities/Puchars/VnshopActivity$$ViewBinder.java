@@ -1,0 +1,16 @@
+package com.calsatec.ipay.ui.activities.Puchars;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import o.ViewFinder;
+
+public class VnshopActivity$$ViewBinder<T extends VnshopActivity> implements ViewFinder.ViewBinder<T> {
+    @Override
+    public final void bind(ViewFinder.Finder finder, T target, KeyEvent.Callback source) {
+        // Bound as a plain View. Only its visibility is changed.
+        target.viewProcessDetail = ((View) finder.findRequiredView(source, R.id.view_process_detail, "field 'viewProcessDetail'"));
+    }
+}

@@ -1,0 +1,23 @@
+package com.calsatec.ipay.ui.activities.UtilitiesOther;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import common.ButterKnife;
+import common.CloseButtonListener;
+
+// Generated code from Butter Knife. Do not modify!
+public class PersonalizeActivity$$ViewBinder<T extends PersonalizeActivity> implements ButterKnife.ViewBinder<T> {
+  /**
+   * Both views are required, so bind fails if either id is missing from the layout. 2131558554 is
+   * the view wired to onCloseButtonClicked.
+   */
+  @Override public final void bind(final ButterKnife.Finder finder, final Object target, KeyEvent.Callback source) {
+    PersonalizeActivity activity = (PersonalizeActivity) target;
+    View view;
+    view = finder.findRequiredView(source, 2131558555, "field 'tvTitle'");
+    activity.tvTitle = finder.castView(view, 2131558555, "field 'tvTitle'");
+    view = finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'");
+    view.setOnClickListener(new CloseButtonListener(this, activity));
+  }
+}

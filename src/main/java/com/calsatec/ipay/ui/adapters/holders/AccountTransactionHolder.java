@@ -1,0 +1,28 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import o.BindView;
+import o.ViewFinder;
+
+public class AccountTransactionHolder extends RecyclerView.ViewHolder {
+    @BindView
+    public TextView tvContent;
+    @BindView
+    public TextView tvDate;
+    @BindView
+    public TextView tvName;
+    @BindView
+    public TextView tvValue;
+    @BindView
+    public View vDiv;
+    public View rootItemView;
+
+    public AccountTransactionHolder(View view) {
+        super(view);
+        ViewFinder.bind(this, view);
+        this.rootItemView = view;
+    }
+}

@@ -1,0 +1,18 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.support.v7.widget.RecyclerView;
+
+import o.AppTextView;
+import o.BindView;
+
+public class ActionHeaderHolder extends RecyclerView.ViewHolder {
+    @BindView
+    public AppTextView tvLastUpdate;
+
+    /**
+     * No view is passed and nothing is bound here. tvLastUpdate is set only by its binder.
+     */
+    protected ActionHeaderHolder() {
+        super(null);
+    }
+}

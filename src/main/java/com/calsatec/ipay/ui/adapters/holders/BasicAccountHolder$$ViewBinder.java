@@ -1,0 +1,18 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import o.ViewFinder;
+
+public class BasicAccountHolder$$ViewBinder<T extends BasicAccountHolder> implements ViewFinder.ViewBinder<T> {
+    @Override // o.ViewFinder.ViewBinder
+    public final void bindView(ViewFinder.Finder finder, Object obj, KeyEvent.Callback source) {
+        // Only tvName and tvInfo are bound here. accountType and rootItemView come from the holder
+        // constructor.
+        BasicAccountHolder t = (BasicAccountHolder) obj;
+        t.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
+        t.tvInfo = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559810, "field 'tvInfo'"), 2131559810, "field 'tvInfo'");
+    }
+}

@@ -1,0 +1,21 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import o.AppTextView;
+import o.ViewFinder;
+
+public class BasicItemDashboardHolder$$ViewBinder<T extends BasicItemDashboardHolder> implements ViewFinder.ViewBinder<T> {
+    @Override // o.ViewFinder.ViewBinder
+    public final void bindView(ViewFinder.Finder finder, Object obj, KeyEvent.Callback source) {
+        BasicItemDashboardHolder t = (BasicItemDashboardHolder) obj;
+        // imIcon uses id 2131559605, the same id that BankTransferHolder reads as ivIcon. Any
+        // layout used with either holder needs that id.
+        t.imIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, 2131559605, "field 'imIcon'"), 2131559605, "field 'imIcon'");
+        t.tvName = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
+        t.ibtDelete = (ImageButton) finder.castView((View) finder.findRequiredView(source, 2131559606, "field 'ibtDelete'"), 2131559606, "field 'ibtDelete'");
+    }
+}

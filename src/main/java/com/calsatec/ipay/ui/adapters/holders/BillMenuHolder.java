@@ -1,0 +1,21 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+
+import o.AppTextView;
+import o.BindView;
+
+public class BillMenuHolder extends RecyclerView.ViewHolder {
+    @BindView
+    public ImageView imgNameBill;
+    @BindView
+    public AppTextView tvNameBill;
+
+    /**
+     * No view is passed and nothing is bound here. Both fields are set only by its binder.
+     */
+    protected BillMenuHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,31 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.R;
+
+import o.ViewFinder;
+
+public class CardAccountHeaderBlockedHolder$$ViewBinder<T extends CardAccountHeaderBlockedHolder> implements ViewFinder.ViewBinder<T> {
+    /**
+     * Every field the holder constructor touches after binding must be assigned here, or that
+     * constructor fails on a null field.
+     */
+    @Override // o.ViewFinder.ViewBinder
+    public final void bindView(ViewFinder.Finder finder, Object obj, KeyEvent.Callback source) {
+        CardAccountHeaderBlockedHolder t = (CardAccountHeaderBlockedHolder) obj;
+        t.tvCardNumber = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559610, "field 'tvCardNumber'"), 2131559610, "field 'tvCardNumber'");
+        // tvStart and tvEnd take their ids from com.google.android.gms.R instead of numeric ids,
+        // so the layout must define start_text and end_text.
+        t.tvStart = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.start_text, "field 'tvStart'"), R.id.start_text, "field 'tvStart'");
+        t.tvEnd = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.end_text, "field 'tvEnd'"), R.id.end_text, "field 'tvEnd'");
+        t.tvFullName = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559613, "field 'tvFullName'"), 2131559613, "field 'tvFullName'");
+        // vUnblock is kept as a plain View, and the holder constructor leaves it untouched.
+        t.vUnblock = (View) finder.findRequiredView(source, 2131559615, "field 'vUnblock'");
+        t.ivCard = (ImageView) finder.castView((View) finder.findRequiredView(source, 2131559608, "field 'ivCard'"), 2131559608, "field 'ivCard'");
+        t.state_label_image = (ImageView) finder.castView((View) finder.findRequiredView(source, 2131559609, "field 'state_label_image'"), 2131559609, "field 'state_label_image'");
+    }
+}

@@ -1,0 +1,22 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import o.ViewFinder;
+
+/**
+ * Fills tvName, ivIcon, avatar_image and vLine. All four use findRequiredView, so the layout must
+ * contain each id.
+ */
+public class CheckDialogFavoriteFunctionHolder$$ViewBinder<T extends CheckDialogFavoriteFunctionHolder> implements ViewFinder.ViewBinder<T> {
+    @Override
+    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+        CheckDialogFavoriteFunctionHolder target1 = (CheckDialogFavoriteFunctionHolder) target;
+
+        target1.tvName = finder.castView((View) finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
+        target1.ivIcon = finder.castView((View) finder.findRequiredView(source, 2131559605, "field 'ivIcon'"), 2131559605, "field 'ivIcon'");
+        target1.avatar_image = finder.castView((View) finder.findRequiredView(source, 2131559529, "field 'avatar_image'"), 2131559529, "field 'avatar_image'");
+        target1.vLine = (View) finder.findRequiredView(source, 2131559837, "field 'vLine'");
+    }
+}

@@ -1,0 +1,33 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import o.AppTextView;
+import o.BindView;
+
+public class CheckDialogFavoriteFunctionHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    public AppTextView tvName;
+
+    @BindView
+    public ImageView ivIcon;
+
+    @BindView
+    public ImageView avatar_image;
+
+    @BindView
+    public View vLine;
+
+
+    /**
+     * This constructor does no binding. The fields stay null until
+     * CheckDialogFavoriteFunctionHolder$$ViewBinder is applied.
+     */
+    protected CheckDialogFavoriteFunctionHolder() {
+        super(null);
+    }
+
+}

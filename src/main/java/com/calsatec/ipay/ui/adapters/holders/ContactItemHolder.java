@@ -1,0 +1,37 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import o.AppTextView;
+import o.BaseViewHolder;
+import o.BindView;
+
+public class ContactItemHolder extends BaseViewHolder {
+
+    @BindView
+    public ImageView mImgAvatar;
+
+    @BindView
+    public ImageView mImgOnline;
+
+    @BindView
+    public AppTextView mTvName;
+
+    @BindView
+    public AppTextView mTvStatus;
+
+    @BindView
+    public View mLine;
+
+    @BindView
+    public View mEndLine;
+
+    /**
+     * Extends BaseViewHolder instead of RecyclerView.ViewHolder and binds nothing itself. The
+     * fields stay null until ContactItemHolder$$ViewBinder is applied.
+     */
+    protected ContactItemHolder() {
+        super(null);
+    }
+}

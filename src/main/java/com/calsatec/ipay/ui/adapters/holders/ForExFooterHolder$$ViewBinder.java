@@ -1,0 +1,21 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import o.ViewFinder;
+
+/**
+ * Single required lookup. tvFooter is cast to plain TextView, so the layout may use any TextView
+ * subclass for it.
+ */
+public class ForExFooterHolder$$ViewBinder<T extends ForExFooterHolder> implements ViewFinder.ViewBinder<T> {
+        @Override
+        public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+                ForExFooterHolder target = (ForExFooterHolder) object;
+                View view;
+                view = (View)finder.findRequiredView(source, 2131559280, "field 'tvFooter'");
+                target.tvFooter = (TextView)finder.castView(view, 2131559280, "field 'tvFooter'");
+        }
+}

@@ -1,0 +1,28 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import o.AppTextView;
+import o.ViewFinder;
+
+public class InterestRateHolder$$ViewBinder<T extends InterestRateHolder> implements ViewFinder.ViewBinder<T> {
+        @Override
+        public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+                InterestRateHolder target = (InterestRateHolder) object;
+                View view;
+                view = (View)finder.findRequiredView(source, 2131559894, "field 'tvTerm'");
+                target.tvTerm = (AppTextView)finder.castView(view, 2131559894, "field 'tvTerm'");
+                view = (View)finder.findRequiredView(source, 2131559893, "field 'tvToChuc'");
+                target.tvToChuc = (AppTextView)finder.castView(view, 2131559893, "field 'tvToChuc'");
+                // The two divider lines use findOptionalView and are assigned without a cast, so
+                // mVLine and mVEndLine can be null when the layout omits them. Check them before
+                // changing visibility.
+                view = (View)finder.findOptionalView(source, 2131558556, null);
+                target.mVLine = view;
+                view = (View)finder.findOptionalView(source, 2131559815, null);
+                target.mVEndLine = view;
+                view = (View)finder.findRequiredView(source, 2131559892, "field 'tvCaNhan'");
+                target.tvCaNhan = (AppTextView)finder.castView(view, 2131559892, "field 'tvCaNhan'");
+        }
+}

@@ -1,0 +1,17 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import o.ViewFinder;
+
+public class LoadHolder$$ViewBinder<T extends LoadHolder> implements ViewFinder.ViewBinder<T> {
+        @Override
+        public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+                LoadHolder target = (LoadHolder) object;
+                View view;
+                // viewProcess is required but kept as a plain View, so no cast step follows.
+                view = (View)finder.findRequiredView(source, 2131559289, "field 'viewProcess'");
+                target.viewProcess = view;
+        }
+}

@@ -1,0 +1,22 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.calsatec.ipay.R;
+
+import common.ViewFinder;
+
+public class LoanAccountTransactionHolder$$ViewBinder<T extends LoanAccountTransactionHolder> implements ViewFinder.ViewBinder<T> {
+    @Override
+    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+        // target must be a LoanAccountTransactionHolder or the cast throws. Each field is looked
+        // up by id in source and cast to its declared type; vDiv needs no cast beyond View.
+        LoanAccountTransactionHolder holder = (LoanAccountTransactionHolder) target;
+        holder.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        holder.tvValue = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_value, "field 'tvValue'"), R.id.tv_value, "field 'tvValue'");
+        holder.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        holder.vDiv = (View) finder.findRequiredView(source, R.id.v_div, "field 'vDiv'");
+    }
+}

@@ -1,0 +1,22 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import common.AppTextField;
+import common.AppTextView;
+import common.ViewFinder;
+
+public class MaDtExHolder$$ViewBinder<T extends MaDtExHolder> implements ViewFinder.ViewBinder<T> {
+    @Override
+    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+        MaDtExHolder holder = (MaDtExHolder) target;
+        // tvMa is cast to AppTextField while the other two are AppTextView, so the view with id
+        // tv_ma must be an AppTextField or the cast fails.
+        holder.tvMa = (AppTextField) finder.castView((View) finder.findRequiredView(source, R.id.tv_ma, "field 'tvMa'"), R.id.tv_ma, "field 'tvMa'");
+        holder.tvNoiDung = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_noi_dung, "field 'tvNoiDung'"), R.id.tv_noi_dung, "field 'tvNoiDung'");
+        holder.tvNgayNhan = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_ngay_nhan, "field 'tvNgayNhan'"), R.id.tv_ngay_nhan, "field 'tvNgayNhan'");
+    }
+}

@@ -1,0 +1,21 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.calsatec.ipay.R;
+
+import common.AppTextView;
+import common.ViewFinder;
+
+public class OfferSuggestionHolder$$ViewBinder<T extends OfferSuggestionHolder> implements ViewFinder.ViewBinder<T> {
+    @Override
+    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+        OfferSuggestionHolder holder = (OfferSuggestionHolder) target;
+        // The field name and id differ: imOfferThumbnail is read from im_thumbnail, which must be
+        // an ImageView or the cast fails.
+        holder.imOfferThumbnail = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.im_thumbnail, "field 'imOfferThumbnail'"), R.id.im_thumbnail, "field 'imOfferThumbnail'");
+        holder.tvContent = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+    }
+}

@@ -1,0 +1,21 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.widget.ImageView;
+
+import common.AppTextView;
+import common.BaseViewHolder;
+import common.BindView;
+
+public class OfferSuggestionHolder extends BaseViewHolder {
+    @BindView
+    public ImageView imOfferThumbnail;
+    @BindView
+    public AppTextView tvContent;
+
+    /**
+     * Only subclasses can call this; it passes null as the item view.
+     */
+    protected OfferSuggestionHolder() {
+        super(null);
+    }
+}

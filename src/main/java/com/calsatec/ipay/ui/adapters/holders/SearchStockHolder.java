@@ -1,0 +1,21 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageButton;
+
+import common.AppTextView;
+import common.BindView;
+
+public class SearchStockHolder extends RecyclerView.ViewHolder {
+
+    @BindView public AppTextView title;
+    @BindView public AppTextView address;
+    @BindView public ImageButton ibtAdd;
+
+    /**
+     * Passes null as the item view and calls no binder, so every field stays null here.
+     */
+    protected SearchStockHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.View;
+
+import common.AppTextView;
+import common.BaseItemHolder;
+import common.BindView;
+
+/**
+ * This constructor does not call ViewFinder.bind itself, unlike most holders here.
+ */
+public class SingleItemHolder extends BaseItemHolder {
+
+    @BindView public AppTextView tvContent;
+
+    public SingleItemHolder(View itemView) {
+        super(itemView);
+    }
+}

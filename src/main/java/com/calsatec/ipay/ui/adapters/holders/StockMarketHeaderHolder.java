@@ -1,0 +1,21 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import common.AppTextView;
+import common.BindView;
+import common.ViewFinder;
+
+/**
+ * Header row of the market list; tvLastUpdate is bound by ViewFinder.bind in the constructor.
+ */
+public class StockMarketHeaderHolder extends RecyclerView.ViewHolder {
+
+    @BindView public AppTextView tvLastUpdate;
+
+    public StockMarketHeaderHolder(View itemView) {
+        super(itemView);
+        ViewFinder.bind(this, itemView);
+    }
+}

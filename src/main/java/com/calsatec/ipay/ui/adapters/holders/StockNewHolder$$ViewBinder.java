@@ -1,0 +1,23 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import common.AppTextView;
+import common.ViewFinder;
+
+public class StockNewHolder$$ViewBinder<T extends StockNewHolder>
+  implements ViewFinder.ViewBinder<T>
+{
+  @Override
+  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  {
+    // Binds imThumbnail, tvTitle and tvUpdateDate. Each is cast to its field type, so the layout
+    // must provide an ImageView and two AppTextViews.
+    StockNewHolder holder = (StockNewHolder) target;
+    holder.imThumbnail = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131559900, "field 'imThumbnail'"), 2131559900, "field 'imThumbnail'"));
+    holder.tvTitle = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559769, "field 'tvTitle'"), 2131559769, "field 'tvTitle'"));
+    holder.tvUpdateDate = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558789, "field 'tvUpdateDate'"), 2131558789, "field 'tvUpdateDate'"));
+  }
+}

@@ -1,0 +1,22 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.widget.ImageView;
+
+import common.AppTextView;
+import common.BindView;
+
+public class SwipeMessageItemHolder extends SwipeReItemHolder {
+
+    @BindView public ImageView mImgAvatar;
+    @BindView public ImageView mImgOnline;
+    @BindView public AppTextView mTvName;
+    @BindView public AppTextView mTvContent;
+    @BindView public AppTextView mTvTime;
+
+    /**
+     * The null reaches SwipeReItemHolder's constructor, which passes it on to ViewFinder.bind.
+     */
+    protected SwipeMessageItemHolder() {
+        super(null);
+    }
+}

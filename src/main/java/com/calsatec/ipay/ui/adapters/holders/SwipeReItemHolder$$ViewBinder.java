@@ -1,0 +1,35 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import common.ViewFinder;
+
+public class SwipeReItemHolder$$ViewBinder<T extends SwipeReItemHolder>
+  implements ViewFinder.ViewBinder<T>
+{
+  /**
+   * Not final, so subclass binders can override bind and bindItemViews to add their own fields.
+   */
+  @Override
+  public void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  {
+    bindItemViews(finder, (T) (SwipeReItemHolder) target, source);
+  }
+
+  /**
+   * Binds only the six base fields. Subclass binders call this through super before their own
+   * lookups, so it must not touch subclass fields.
+   */
+  public void bindItemViews(ViewFinder.Finder finder, T holder, Object source)
+  {
+    holder.mLayoutContent = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131559840, "field 'mLayoutContent'"), 2131559840, "field 'mLayoutContent'"));
+    holder.rootView = ((View)finder.findRequiredView(source, 2131558786, "field 'rootView'"));
+    holder.vDiv = ((View)finder.findRequiredView(source, 2131558556, "field 'vDiv'"));
+    holder.vEndLine = ((View)finder.findRequiredView(source, 2131559815, "field 'vEndLine'"));
+    holder.imLeftIcon = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131559914, "field 'imLeftIcon'"), 2131559914, "field 'imLeftIcon'"));
+    holder.imRightIcon = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131559915, "field 'imRightIcon'"), 2131559915, "field 'imRightIcon'"));
+  }
+}

@@ -1,0 +1,20 @@
+package com.calsatec.ipay.ui.adapters.holders;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+
+import o.AppTextView;
+import o.BindView;
+
+/**
+ * View holder for one upcoming payment row; its fields are assigned by the matching view binder.
+ */
+public class UpcomingPaymentHolder extends RecyclerView.ViewHolder {
+
+    @BindView public ImageView imThumbnail;
+    @BindView public AppTextView tvName, tvDate;
+
+    protected UpcomingPaymentHolder() {
+        super(null);
+    }
+}

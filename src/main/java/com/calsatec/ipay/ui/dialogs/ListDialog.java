@@ -1,0 +1,87 @@
+package com.calsatec.ipay.ui.dialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.calsatec.ipay.ui.widgets.LinearLayoutManager;
+
+import o.AppButton;
+import o.AppTextView;
+import o.BaseDialog;
+import o.BindView;
+import o.ListAdapter;
+import o.OnClick;
+import o.SpacingItemDecoration;
+
+/**
+ * Dialog with a title, an optional left title and a vertical list. The spacing decoration is built
+ * once in the constructor.
+ */
+public class ListDialog extends BaseDialog{
+
+    @BindView AppTextView tvTitle, title_left;
+    @BindView AppButton cancel_button;
+    @BindView public RecyclerView rvList;
+
+    private int titleResId = 0;
+    private int titleLeftResId =0;
+    private String titleLeft ="";
+    public SpacingItemDecoration itemDecoration;
+
+    public ListAdapter adapter;
+
+    public ListDialog(Context context) {
+        super(context);
+        // Spacing between items only, with no top, bottom or side gaps and zero edge offsets. The
+        // gap size comes from a dimension resource.
+        itemDecoration = new SpacingItemDecoration(getContext());
+        itemDecoration.showTop = false;
+        itemDecoration.showBottom = false;
+        itemDecoration.showSides = false;
+        itemDecoration.spacing = (int) getContext().getResources().getDimension(2131296468);
+        itemDecoration.top = 0;
+        itemDecoration.bottom = 0;
+        itemDecoration.left = 0;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130968709);
+        // Resource id 0 leaves the layout's title as it is.
+        if (titleResId != 0) tvTitle.setText(titleResId);
+        // title_left is made visible only when titleLeft has text.
+        if (!TextUtils.isEmpty(titleLeft)){
+            title_left.setVisibility(View.VISIBLE);
+            title_left.setText(titleLeft);
+        }
+
+        LinearLayoutManager mLayoutManager =
+                new LinearLayoutManager(getContext());
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rvList.setLayoutManager(mLayoutManager);
+        // The constructor's decoration is used here, so its fields can still be changed before the
+        // dialog is created.
+        rvList.addItemDecoration(itemDecoration);
+
+        // This class does not attach an adapter assigned after onCreate.
+        if (adapter != null) rvList.setAdapter(adapter);
+    }
+
+    @Override
+    public void setTitle(int resId) {
+        this.titleResId = resId;
+        if (tvTitle != null) {
+            tvTitle.setText(titleResId);
+        }
+    }
+
+    @OnClick
+    public void onCancelClicked() {
+        dismiss();
+    }
+
+}

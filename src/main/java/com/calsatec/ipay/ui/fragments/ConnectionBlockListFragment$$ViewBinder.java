@@ -1,0 +1,27 @@
+package com.calsatec.ipay.ui.fragments;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import o.ViewFinder;
+
+/**
+ * Binds the list and the search field by id. Either missing view makes binding throw.
+ */
+public class ConnectionBlockListFragment$$ViewBinder<T extends ConnectionBlockListFragment>
+		implements ViewFinder.FieldBinder<T> {
+
+	@Override
+	public final void bindViews(ViewFinder.ViewLookup finder, Object object, KeyEvent.Callback source) {
+		ConnectionBlockListFragment target = (ConnectionBlockListFragment) object;
+		target.mLvBlockList = finder.castView((View) finder.findRequiredView(source,
+				R.id.lv_block_list_connection_bl, "field 'mLvBlockList'"),
+				R.id.lv_block_list_connection_bl, "field 'mLvBlockList'");
+		target.mEdSearch = finder.castView(
+				(View) finder.findRequiredView(source, R.id.ed_search_connection_bl,
+						"field 'mEdSearch'"), R.id.ed_search_connection_bl,
+				"field 'mEdSearch'");
+	}
+}

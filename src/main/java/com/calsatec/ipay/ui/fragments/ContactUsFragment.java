@@ -1,0 +1,70 @@
+package com.calsatec.ipay.ui.fragments;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.calsatec.ipay.R;
+
+import o.BaseFragment;
+import o.BoundView;
+import o.MailClickListener;
+import o.OnViewClick;
+import o.PhoneClickListener;
+
+/**
+ * Offers a phone call and an email chooser for contacting support.
+ */
+public class ContactUsFragment extends BaseFragment {
+
+	@BoundView
+	protected TextView mTv_phone;
+
+	@Override
+	protected final int[] getViewIds() {
+		return new int[] {};
+	}
+
+	@Override
+	protected final int getLayoutId() {
+		return R.layout.contact_us_fragment;
+	}
+
+	@OnViewClick
+	public void clickPhone(View v) {
+		getActivity();
+		String uri = "tel:" + "1900 555010";
+		// ACTION_CALL dials at once instead of opening the dialer, and it needs the CALL_PHONE
+		// permission.
+		Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse(uri));
+		startActivity(callIntent);
+	}
+
+	@OnViewClick
+	public void sendMail(View v) {
+		Intent i = new Intent(Intent.ACTION_SEND);
+		// The message/rfc822 type limits the chooser to email-capable apps.
+		i.setType("message/rfc822");
+		i.putExtra(Intent.EXTRA_EMAIL,
+				new String[] { getActivity().getResources()
+						.getString(R.string.mailContactUs) });
+		getActivity().startActivity(
+				Intent.createChooser(
+						i,
+						getActivity().getResources().getString(
+								R.string.select_mail)));
+		
+	}
+
+
+	@Override
+	protected final void initViews(View v) {
+		// setOnClickListener replaces any earlier listener, so whichever of this code and the view
+		// binder runs last handles clicks.
+		v.findViewById(R.id.tv_phone_contact_us).setOnClickListener(
+				new PhoneClickListener(this));
+		v.findViewById(R.id.iv_mail_contact_us).setOnClickListener(
+				new MailClickListener(this));
+	}
+}

@@ -1,0 +1,26 @@
+package com.calsatec.ipay.ui.fragments;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.ui.widgets.CirclePageIndicator;
+
+import o.ViewFinder;
+import o.CustomViewPager;
+
+/**
+ * Both views use findRequiredView, whose description names the field that is missing.
+ */
+public class MenuBillDebt$$ViewBinder<T extends MenuBillDebt> implements ViewFinder.ViewBinder<T> {
+    public MenuBillDebt$$ViewBinder() {
+    }
+
+    @Override
+    public final void bind(ViewFinder.Finder finder, Object targetObject, KeyEvent.Callback source) {
+        MenuBillDebt target = (MenuBillDebt) targetObject;
+        View view = (View)finder.findRequiredView(source, 2131559364, "field \'viewpager\'");
+        target.viewpager = (CustomViewPager)finder.castView(view, 2131559364, "field \'viewpager\'");
+        view = (View)finder.findRequiredView(source, 2131559389, "field \'indicator\'");
+        target.indicator = (CirclePageIndicator)finder.castView(view, 2131559389, "field \'indicator\'");
+    }
+}

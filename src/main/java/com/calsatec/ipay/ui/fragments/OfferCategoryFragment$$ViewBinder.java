@@ -1,0 +1,16 @@
+package com.calsatec.ipay.ui.fragments;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import o.ViewInjector;
+
+public class OfferCategoryFragment$$ViewBinder<T extends OfferCategoryFragment> implements ViewInjector.ViewBinder<T> {
+    @Override
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
+        ((OfferCategoryFragment) target).recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
+    }
+}

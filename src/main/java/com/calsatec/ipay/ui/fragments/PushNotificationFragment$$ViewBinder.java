@@ -1,0 +1,28 @@
+package com.calsatec.ipay.ui.fragments;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import o.SwitchBiometricClickListener;
+import o.SwitchFundClickListener;
+import o.SwitchInterestClickListener;
+import o.SwitchServiceClickListener;
+import o.ViewFinder;
+
+/**
+ * Four switch ids get separate listener classes, but the description text names
+ * onSwitchButtonClicked as the handler for each.
+ */
+public class PushNotificationFragment$$ViewBinder<T extends PushNotificationFragment> implements ViewFinder.ViewBinder<T> {
+    @Override
+    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+        // The target is cast once; every listener holds this binder and the fragment.
+        PushNotificationFragment fragment = (PushNotificationFragment) target;
+        ((View) finder.findRequiredView(source, (int) R.id.switchBiometric, "method 'onSwitchButtonClicked'")).setOnClickListener(new SwitchBiometricClickListener(this, fragment));
+        ((View) finder.findRequiredView(source, (int) R.id.switchFund, "method 'onSwitchButtonClicked'")).setOnClickListener(new SwitchFundClickListener(this, fragment));
+        ((View) finder.findRequiredView(source, (int) R.id.switchInterest, "method 'onSwitchButtonClicked'")).setOnClickListener(new SwitchInterestClickListener(this, fragment));
+        ((View) finder.findRequiredView(source, (int) R.id.switchService, "method 'onSwitchButtonClicked'")).setOnClickListener(new SwitchServiceClickListener(this, fragment));
+    }
+}

@@ -1,0 +1,95 @@
+package com.calsatec.ipay.ui.fragments;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.calsatec.ipay.models.QRCodePaymentModel;
+
+import java.io.File;
+
+import common.AmountFormatter2;
+import common.AppButton;
+import common.AppEditText;
+import common.AppTextView;
+import common.BaseFragment;
+import common.BindView;
+import common.DisplayImageOptions;
+import common.ImageLoader;
+import common.ImageViewAware;
+import common.IntentExtras;
+import common.JsonParser;
+import common.OnClick;
+import common.SimpleBitmapDisplayer;
+import common.StringUtils2;
+
+/**
+ * Read-only view of a saved QR payment, with a button that shares its image.
+ */
+public class QRCodeDetailFragment extends BaseFragment {
+    @BindView
+    AppTextView btFrom;
+    @BindView
+    AppButton mBtCreate;
+    @BindView
+    AppEditText mEdAmount;
+    @BindView
+    AppEditText mEdContent;
+    @BindView
+    ImageView mQrCodeImage;
+    @BindView
+    AppTextView tvCurrencyCode;
+    private DisplayImageOptions imageOptions;
+    private QRCodePaymentModel qrCodePayment = null;
+
+    @Override
+    protected final int getLayoutId() {
+        return 2130968730;
+    }
+
+    @Override
+    protected final int[] getExtraIds() {
+        return new int[0];
+    }
+
+    /**
+     * The payment comes as JSON in EXTRA_DATA. When the extra is missing or empty, no field is
+     * filled and no image is loaded.
+     */
+    @Override
+    protected final void initView(View view) {
+        String stringExtra = getActivity().getIntent().getStringExtra(IntentExtras.EXTRA_DATA);
+        if (!StringUtils2.isEmpty(stringExtra)) {
+            this.qrCodePayment = new JsonParser().fromJson(stringExtra, QRCodePaymentModel.class);
+        }
+        if (this.qrCodePayment != null) {
+            this.mEdAmount.setText(AmountFormatter2.format(this.qrCodePayment.amountQR, 0));
+            // Amount, content and account are disabled so the details cannot be edited. Only the
+            // share button stays enabled.
+            this.mEdAmount.setEnabled(false);
+            this.mEdContent.setText(this.qrCodePayment.getBillPayment());
+            this.mEdContent.setEnabled(false);
+            this.btFrom.setText(this.qrCodePayment.accountNumber);
+            this.btFrom.setEnabled(false);
+            this.mBtCreate.setEnabled(true);
+            this.mBtCreate.setText(2131165596);
+            DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+            builder.cacheInMemory = true;
+            builder.cacheOnDisk = true;
+            builder.displayer = new SimpleBitmapDisplayer(10);
+            this.imageOptions = new DisplayImageOptions(builder, (byte) 0);
+            ImageLoader.getInstance().displayImage("file://" + this.qrCodePayment.getImageUrl(), new ImageViewAware(this.mQrCodeImage), this.imageOptions, null);
+        }
+    }
+
+    @OnClick
+    public void onCreateClick() {
+        // Sends the image file as image/jpeg through the system chooser.
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(this.qrCodePayment.getImageUrl())));
+        intent.setType("image/jpeg");
+        startActivity(Intent.createChooser(intent, getResources().getText(2131165918)));
+    }
+}

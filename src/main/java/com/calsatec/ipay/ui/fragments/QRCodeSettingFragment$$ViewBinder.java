@@ -1,0 +1,29 @@
+package com.calsatec.ipay.ui.fragments;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import o.AppTextView;
+import o.FromClickListener;
+import o.ViewFinder;
+
+/**
+ * Binds the settings fragment's views by resource id. Clicks on lay_from go through
+ * FromClickListener to onLayFromClicked.
+ */
+public class QRCodeSettingFragment$$ViewBinder<T extends QRCodeSettingFragment> implements ViewFinder.ViewBinder<T>
+{
+    @Override
+    public final void bind(final ViewFinder.Finder finder, final Object target, final KeyEvent.Callback o) {
+        final QRCodeSettingFragment t = (QRCodeSettingFragment) target;
+        t.tv_info_label = (AppTextView)finder.castView((View)finder.findRequiredView(o, 2131559470, "field 'tv_info_label'"), 2131559470, "field 'tv_info_label'");
+        t.mTvFrom = (AppTextView)finder.castView((View)finder.findRequiredView(o, 2131559472, "field 'mTvFrom'"), 2131559472, "field 'mTvFrom'");
+        t.mRecyclerView = (RecyclerView)finder.castView((View)finder.findRequiredView(o, 2131559474, "field 'mRecyclerView'"), 2131559474, "field 'mRecyclerView'");
+        final View viewRequiredView = (View)finder.findRequiredView(o, 2131558916, "field 'lay_from' and method 'onLayFromClicked'");
+        t.lay_from = (RelativeLayout)finder.castView(viewRequiredView, 2131558916, "field 'lay_from'");
+        viewRequiredView.setOnClickListener(new FromClickListener(this, t));
+        t.tv_code = (AppTextView)finder.castView((View)finder.findRequiredView(o, 2131559473, "field 'tv_code'"), 2131559473, "field 'tv_code'");
+    }
+}

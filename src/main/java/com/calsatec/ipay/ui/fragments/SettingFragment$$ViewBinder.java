@@ -1,0 +1,46 @@
+package com.calsatec.ipay.ui.fragments;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import o.AvatarClickListener;
+import o.ButterKnife;
+import o.ChangePasswordClickListener;
+import o.FeedbackClickListener;
+import o.FingerClickListener;
+import o.LanguageClickListener;
+import o.NotificationClickListener;
+import o.SettingFingerClickListener;
+import o.ShareClickListener;
+
+/**
+ * Binds views by id and wires clicks. findRequiredView fails when an id is missing from the
+ * layout.
+ */
+public class SettingFragment$$ViewBinder<T extends SettingFragment> implements ButterKnife.ViewBinder<T> {
+
+    @Override
+    public final void bind(ButterKnife.Finder finder, T target, KeyEvent.Callback source) {
+        target.tvAppVersion = finder.castView((View) finder.findRequiredView(source, 2131559513, "field 'tvAppVersion'"), 2131559513, "field 'tvAppVersion'");
+        target.tvAppLanguage = finder.castView((View) finder.findRequiredView(source, 2131559507, "field 'tvAppLanguage'"), 2131559507, "field 'tvAppLanguage'");
+        // The finger button's clicks go to onFinger through FingerClickListener.
+        View view = (View) finder.findRequiredView(source, 2131559510, "field 'imFinger' and method 'onFinger'");
+        target.imFinger = finder.castView(view, 2131559510, "field 'imFinger'");
+        view.setOnClickListener(new FingerClickListener(this, target));
+
+        View view1 = (View) finder.findRequiredView(source, 2131559505, "field 'tvSettingFinger' and method 'onClicked'");
+        target.tvSettingFinger = finder.castView(view1, 2131559505, "field 'tvSettingFinger'");
+        view1.setOnClickListener(new SettingFingerClickListener(this, target));
+
+        target.reVanTay = finder.castView((View) finder.findRequiredView(source, 2131559509, "field 'reVanTay'"), 2131559509, "field 'reVanTay'");
+        // The six rows below forward to onClicked, whose switch cases use these same ids, so both
+        // must change together.
+        target.liChangePass = finder.castView((View) finder.findRequiredView(source, 2131559503, "field 'liChangePass'"), 2131559503, "field 'liChangePass'");
+        ((View) finder.findRequiredView(source, 2131559502, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559504, "method 'onClicked'")).setOnClickListener(new ChangePasswordClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559506, "method 'onClicked'")).setOnClickListener(new LanguageClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559508, "method 'onClicked'")).setOnClickListener(new NotificationClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559512, "method 'onClicked'")).setOnClickListener(new FeedbackClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559511, "method 'onClicked'")).setOnClickListener(new ShareClickListener(this, target));
+    }
+}

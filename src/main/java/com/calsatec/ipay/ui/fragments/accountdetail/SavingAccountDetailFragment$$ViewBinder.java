@@ -1,0 +1,20 @@
+package com.calsatec.ipay.ui.fragments.accountdetail;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import o.ButterKnife;
+
+public class SavingAccountDetailFragment$$ViewBinder<T extends SavingAccountDetailFragment> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public final void bind(ButterKnife.Finder finder, Object t, KeyEvent.Callback source) {
+        SavingAccountDetailFragment savingAccountDetailFragment = (SavingAccountDetailFragment) t;
+        View view = (View) finder.findRequiredView(source, R.id.rvList, "field 'rvList'");
+        savingAccountDetailFragment.rvList = (RecyclerView) finder.castView(view, R.id.rvList, "field 'rvList'");
+        // viewProcess is a plain View, so no cast is needed. rvList is cast to RecyclerView.
+        savingAccountDetailFragment.viewProcess = (View) finder.findRequiredView(source, R.id.viewProcess, "field 'viewProcess'");
+    }
+}

@@ -1,0 +1,25 @@
+package com.calsatec.ipay.ui.fragments.forexexchange;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+
+import common.AppTextView;
+import common.ViewFinder;
+
+/**
+ * These ids match GoldPriceListFragment's binder, because both fragments inflate layout
+ * 2130968733.
+ */
+public class ForExListFragment$$ViewBinder<T extends ForExListFragment> implements ViewFinder.ViewBinder<T> {
+	@Override
+	public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+		ForExListFragment fragment = (ForExListFragment) target;
+		fragment.mRecyclerView = (RecyclerView) finder.castView(
+			(View) finder.findRequiredView(source, 2131558598, "field 'mRecyclerView'"),
+			2131558598, "field 'mRecyclerView'");
+		fragment.mTvTypeTitle = (AppTextView) finder.castView(
+			(View) finder.findRequiredView(source, 2131559384, "field 'mTvTypeTitle'"),
+			2131559384, "field 'mTvTypeTitle'");
+	}
+}

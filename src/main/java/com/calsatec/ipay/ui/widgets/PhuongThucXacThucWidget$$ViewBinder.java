@@ -1,0 +1,22 @@
+package com.calsatec.ipay.ui.widgets;
+
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import o.AppTextView;
+import o.u1504;
+
+/**
+ * Binds tvTitle and viewptxt. viewptxt is kept as a plain View, so any view type works for that
+ * id.
+ */
+public class PhuongThucXacThucWidget$$ViewBinder<T extends PhuongThucXacThucWidget> implements u1504.if_<T> {
+    @Override
+    public final void ˏ(u1504.iF finder, T target, Object source) {
+        View view = (View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+        target.tvTitle = (AppTextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+        view = (View) finder.findRequiredView(source, R.id.viewptxt, "field 'viewptxt'");
+        target.viewptxt = view;
+    }
+}

@@ -1,0 +1,21 @@
+package com.calsatec.ipay.ui.widgets.marketwidget;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import common.AppTextView;
+import common.ViewFinder;
+
+public class BaseMarketWidget$$ViewBinder<T extends BaseMarketWidget> implements ViewFinder.ViewBinder<T> {
+    @Override
+    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+        BaseMarketWidget widget = (BaseMarketWidget) target;
+        // Each view is found by id and cast; a missing view or wrong type fails here, naming the
+        // field in the message.
+        widget.mTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.market_layout_title, "field 'mTitle'"), R.id.market_layout_title, "field 'mTitle'");
+        widget.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'");
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralleza.activity;
+
+import android.view.View;
+
+import com.ralleza.base.VNPBaseActivity;
+
+import o.Navigator;
+
+final class BookingHotelMainActivity$16 implements View.OnClickListener {
+    BookingHotelMainActivity$16() {
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Navigator.goBack(VNPBaseActivity.getCurrentActivity());
+    }
+}

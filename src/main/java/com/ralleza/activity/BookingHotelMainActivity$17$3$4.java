@@ -1,0 +1,12 @@
+package com.ralleza.activity;
+
+import android.view.View;
+
+final class BookingHotelMainActivity$17$3$4 implements View.OnClickListener {
+    BookingHotelMainActivity$17$3$4() {
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralleza.activity;
+
+import android.view.View;
+
+import com.calsatec.ipay.R;
+
+import o.RoomCart;
+
+final class BookingHotelMainActivity$2 implements View.OnClickListener {
+    BookingHotelMainActivity$2(BookingHotelMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if ((new RoomCart()).getRooms().size() == 0) {
+            activity.showMessage(activity.getString(R.string.bh_gan_day_ban_chua_xem_phong_nao));
+        } else {
+            BookingHotelMainActivity.openRecentlyViewed(activity);
+        }
+    }
+
+    private BookingHotelMainActivity activity;
+}

@@ -1,0 +1,11 @@
+package com.ralleza.activity;
+
+import java.util.ArrayList;
+
+import core.GenericType;
+import core.ProvinceItem;
+
+final class SelectHotelActivity$1 extends GenericType<ArrayList<ProvinceItem>> {
+    SelectHotelActivity$1() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralleza.activity;
+
+import java.util.ArrayList;
+
+import core.GenericType;
+import core.RoomOption;
+
+final class SelectHotelActivity$4$4$5$5 extends GenericType<ArrayList<RoomOption>> {
+    SelectHotelActivity$4$4$5$5() {
+    }
+}

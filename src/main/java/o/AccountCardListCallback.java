@@ -1,0 +1,35 @@
+package o;
+
+import com.calsatec.ipay.entity.response.AccountListCardResponseEntity;
+
+final class AccountCardListCallback implements ApiCallback {
+    private TransferResultActivity owner;
+
+    AccountCardListCallback(TransferResultActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onSuccess(int requestCode, String json) {
+        if (requestCode == 86) {
+            AccountListCardResponseEntity accountListCardResponseEntity = this.owner.gson.fromJson(json, AccountListCardResponseEntity.class);
+            if (accountListCardResponseEntity != null && accountListCardResponseEntity.getCardList() != null && accountListCardResponseEntity.getCardList().size() > 0) {
+                SessionData.getInstance().cardList = accountListCardResponseEntity.getCardList();
+                SessionData.getInstance().cardsLoaded = true;
+                SessionData.getInstance().cardsUpdated = true;
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+    }
+
+    @Override
+    public final void onError(int code, String message, String detail, String extra, boolean flag) {
+    }
+
+    @Override
+    public final void onTimeout() {
+    }
+}

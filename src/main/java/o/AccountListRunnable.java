@@ -1,0 +1,40 @@
+package o;
+
+import android.text.TextUtils;
+
+import com.calsatec.ipay.entity.response.AccountListEntityResponse;
+
+final class AccountListRunnable
+implements Runnable {
+    final QrMethodActivity activity;
+    private String accountJson;
+
+    AccountListRunnable(QrMethodActivity activity, String string) {
+        this.activity = activity;
+        this.accountJson = string;
+    }
+
+    public final void run() {
+        AccountListEntityResponse data = (AccountListEntityResponse)this.activity.gson.fromJson(this.accountJson, AccountListEntityResponse.class);
+        SessionData.getInstance().accountsLoaded = true;
+        SessionData.getInstance().accountsRefreshed = true;
+        if (TextUtils.isEmpty((CharSequence)QrMethodActivity.etagOf(this.activity)) || !TextUtils.isEmpty((CharSequence)data.gettEtag()) && !data.gettEtag().equals(QrMethodActivity.etagOf(this.activity))) {
+            this.activity.storage.prefs.putString(BeneIntentKeys.etagKey(), (String)data.gettEtag());
+            this.activity.storage.prefs.putString(BeneIntentKeys.accountListKey(), this.activity.gson.toJson((Object)data));
+        } else {
+            data = (AccountListEntityResponse)this.activity.gson.fromJson(this.activity.storage.prefs.getString(BeneIntentKeys.accountListKey()), AccountListEntityResponse.class);
+        }
+        if (data != null && data.acclist != null) {
+            AccountCache.getInstance().store(data, 444);
+            if (SessionData.getInstance().accountList != null && SessionData.getInstance().accountList.size() != 0) {
+                this.activity.runOnUiThread(new RefreshRunnable(this));
+            }
+            this.activity.hideProgress();
+            return;
+        }
+        if (SessionData.getInstance().accountList == null || SessionData.getInstance().accountList.size() == 0) {
+            return;
+        }
+        this.activity.proceedToNext();
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import com.calsatec.ipay.base.MessageRunnable;
+
+ final class AccountPickerHandler implements SelectableField.OnFieldClickListener {
+    final OpenSavingActivity activity;
+
+     AccountPickerHandler(OpenSavingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFieldClick() {
+        if (activity.accounts != null) {
+            activity.accountDialog = new AccountListDialog<>(
+                    OpenSavingActivity.access$5200(activity) != null ? OpenSavingActivity
+                            .access$5200(activity).getAccountNumber() : "",
+                    activity.accounts, activity,
+                    new Function.OnItemClickListener() {
+
+                        @Override
+                        public final void onItemClick(int index) {
+                            activity.accountDialog.dismiss();
+                            OpenSavingActivity.access$3100(activity,
+                                    activity.accounts
+                                            .get(index));
+                            activity.w_type_nhangoc_lai
+                                    .setText(OpenSavingActivity.access$5200(activity)
+                                            .getAccountNumber());
+                            activity.w_type_nhangoc_lai
+                                    .setNamBene(OpenSavingActivity.access$5200(activity)
+                                            .getAvailableBalanceDisplay());
+                        }
+                    });
+            activity.accountDialog.show();
+        } else {
+            // Khi ko co data
+            String message = activity.getString(com.calsatec.ipay.R.string.no_nhangoc_lai);
+            activity.runOnUiThread(new MessageRunnable(activity, message));
+        }
+    }
+}

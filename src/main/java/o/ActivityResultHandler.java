@@ -1,0 +1,21 @@
+package o;
+
+import android.app.Activity;
+
+import com.ralleza.activity.BookingHotelMainActivity;
+import com.ralleza.base.VNPBaseActivity;
+
+/**
+ * Finishes the main activity with RESULT_OK only when request code 1, sent by
+ * startActivityWithExtra, succeeds.
+ */
+final class ActivityResultHandler implements VNPBaseActivity.ActivityResultListener{
+
+    @Override
+    public void onResult(int requestCode, int resultCode) {
+        if(requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            BookingHotelMainActivity.getInstance().setResult(Activity.RESULT_OK);
+            BookingHotelMainActivity.getInstance().finish();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package o;
+
+import com.ralleza.base.VNPBaseActivity;
+import com.ralleza.common.VNPConstants;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+public final class ActivityTracker {
+    public SearchParams searchParams;
+    public SearchLocation searchLocation;
+    public DateRange dateRange;
+    /**
+     * Search defaults are two adults and one room.
+     */
+    public int adultCount = 2;
+    public int roomCount = 1;
+    public ArrayList<VNPBaseActivity> activities = new ArrayList<>();
+    public VNPConstants.SEARCH_TYPE searchType;
+    public SearchFilter searchFilter;
+
+    public final int getDayCount() {
+        // Whole days between the two dates, in either order.
+        long abs = Math.abs(this.dateRange.endDate.getTime() - this.dateRange.startDate.getTime());
+        // convert truncates, so 36 hours gives 1 and 23 hours gives 0. dateRange and both dates
+        // must be set.
+        return (int) TimeUnit.DAYS.convert(abs, TimeUnit.MILLISECONDS);
+    }
+
+    public final void closeActivities() {
+        Iterator<VNPBaseActivity> it = this.activities.iterator();
+        while (it.hasNext()) {
+            final VNPBaseActivity activity = it.next();
+            if (activity != null && !activity.isFinishing()) {
+                // closeScreen is posted to each activity's UI thread, so this method can be called
+                // from any thread. Null and finishing entries are skipped, and the list is not
+                // cleared.
+                activity.runOnUiThread(new Runnable() {
+                    @Override // java.lang.Runnable
+                    public final void run() {
+                        activity.closeScreen();
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class AddApiResponse extends BaseResponse {
+    @JsonField(name = "data")
+    @JsonExpose
+    public AddApiData data;
+}

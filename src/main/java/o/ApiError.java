@@ -1,0 +1,10 @@
+package o;
+
+public class ApiError {
+    @SerializedName(value = "e")
+    public String error;
+    @SerializedName(value = "m")
+    public String message;
+
+
+}

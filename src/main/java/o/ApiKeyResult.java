@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * bookCode is written when serialising and ignored when deserialising, as the Exposed flags set.
+ */
+public class ApiKeyResult extends BaseModel {
+    @Exposed(serialize = true, deserialize = false)
+    public String bookCode;
+
+    public ApiKeyResult(String str) {
+        this.bookCode = str;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+class AvatarPayload extends BaseModel {
+    @JsonField(name = "avatar")
+    private String avatar;
+}

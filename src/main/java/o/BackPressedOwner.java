@@ -1,0 +1,7 @@
+package o;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+public interface BackPressedOwner extends LifecycleProvider {
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+import com.brarador.ticketlib.Utils.Enums;
+
+/**
+ * Reports a BAGGAGE selection on the return leg for the passenger bound at this position.
+ */
+final class BaggageRetClickListener implements View.OnClickListener
+{
+    private PassengerAdapter builder;
+    private int position;
+    private PassengerInfo connect;
+    
+    BaggageRetClickListener(final PassengerAdapter builder, final int position, final PassengerInfo connect) {
+        this.builder = builder;
+        this.position = position;
+        this.connect = connect;
+    }
+    
+    public final void onClick(final View view) {
+        // Without a registered adapter listener the click does nothing.
+        if (this.builder.listener != null) {
+            this.builder.listener.onAncillaryClick(this.position, new AncillarySelection(Enums.SERVICE_ANCILLARY.BAGGAGE, Enums.ANCILLARY_DIRECT.RET, this.connect.id));
+        }
+    }
+}

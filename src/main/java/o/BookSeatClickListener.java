@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import com.brarador.vetaulib.Utils.Enums;
+
+final class BookSeatClickListener implements View.OnClickListener {
+
+	private TripListActivity activity;
+
+	BookSeatClickListener(TripListActivity a) {
+		activity = a;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Opens seat booking with the current trip type, tagged with the BookSeat request code.
+		TripNavigator.openSeatBooking(activity, TripListActivity.access$3000(activity), TripListActivity.access$3400(activity),
+				TripListActivity.getTripType(activity), Enums.ACTIVITY_REQUESTCODE.BookSeat);
+	}
+
+}

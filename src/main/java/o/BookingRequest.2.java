@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Outgoing booking request: every field is written when serializing but never read back when
+ * deserializing.
+ */
+public class BookingRequest extends BaseRequest {
+
+    @Exported(serialize = true, deserialize = false)
+    public long rq_id;
+
+    @Exported(serialize = true, deserialize = false)
+    public String pnrCode;
+
+    @Exported(serialize = true, deserialize = false)
+    public String serviceType;
+
+    @Exported(serialize = true, deserialize = false)
+    public String contactEmail;
+
+    @Exported(serialize = true, deserialize = false)
+    public String contactMobile;
+
+    public BookingRequest(long rq_id, String pnrCode, String serviceType, String contactEmail, String contactMobile) {
+        this.rq_id = rq_id;
+        this.pnrCode = pnrCode;
+        this.serviceType = serviceType;
+        this.contactEmail = contactEmail;
+        this.contactMobile = contactMobile;
+    }
+}

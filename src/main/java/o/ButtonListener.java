@@ -1,0 +1,5 @@
+package o;
+
+public interface ButtonListener {
+    void onButton(ButtonItem button);
+}

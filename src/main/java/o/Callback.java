@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Signals completion without passing any result.
+ */
+public interface Callback {
+    void onComplete();
+}

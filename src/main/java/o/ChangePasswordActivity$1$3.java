@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+import com.calsatec.ipay.base.BaseActivity$19;
+
+final class ChangePasswordActivity$1$3
+		implements View.OnClickListener {
+	private ChangePasswordActivity$1 outer;
+
+	ChangePasswordActivity$1$3(ChangePasswordActivity$1 outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.outer.val$activity.onDialogConfirm();
+		this.outer.val$activity.runOnUiThread(new BaseActivity$19(this.outer.val$activity));
+	}
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class CharCipher {
+    /**
+     * Changes only cArr[0] and cArr[1] in place, so the array needs at least two chars. The char
+     * casts wrap every step to 16 bits.
+     */
+    public static void decrypt(char[] cArr, char c, char c2, char b, char c3) {
+        char c4 = 58224;
+        // Runs a fixed 16 rounds.
+        for (int i = 0; i < 16; i++) {
+            cArr[1] = (char) (cArr[1] - ((cArr[0] + c4) ^ ((cArr[0] << 4) + b) ^ ((cArr[0] >>> 5) + c3)));
+            cArr[0] = (char) (cArr[0] - (((cArr[1] + c4) ^ ((cArr[1] << 4) + c)) ^ ((cArr[1] >>> 5) + c2)));
+            c4 = (char) (c4 - '\u9e37');
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public class CharFare {
+
+	@JsonField("type")
+	public int type;
+	
+	@JsonField("fare")
+	public String fare;
+
+	
+}

@@ -1,0 +1,15 @@
+package o;
+
+import java.util.Comparator;
+
+final class ChatActivity$10 implements Comparator {
+  public final int compare(Object o1, Object o2) {
+    ChatMessage a1 = (ChatMessage)o1;
+    ChatMessage a2 = (ChatMessage)o2;
+    if (a1.getTimestamp() == a2.getTimestamp())
+      return 0; 
+    if (AppSession.getInstance().isAscendingOrder())
+      return (a2.getTimestamp() > a1.getTimestamp()) ? 1 : -1; 
+    return (a2.getTimestamp() <= a1.getTimestamp()) ? 1 : -1;
+  }
+}

@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+final class ChatActivity$2 extends TypeCapture<List<ChatMessage>> {
+}

@@ -1,0 +1,16 @@
+package o;
+
+final class CheckinContinueActivity$3 implements PassengerAdapter.OnPassengerClickListener {
+    private CheckinContinueActivity activity;
+
+    CheckinContinueActivity$3(CheckinContinueActivity checkinContinueActivity) {
+        activity = checkinContinueActivity;
+    }
+
+    @Override
+    public final void onPassengerClick(Passenger passenger) {
+        DeviceInfo.firstLoad = false;
+        passenger.selected = !passenger.isSelected();
+        activity.getDialogHolder(activity).notifyDataSetChanged();
+    }
+}

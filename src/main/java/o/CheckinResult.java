@@ -1,0 +1,17 @@
+package o;
+
+public class CheckinResult extends BaseRequest
+{
+    @JsonField(serialize = true, deserialize = false)
+    public long ckin_req_id;
+    @JsonField(serialize = true, deserialize = false)
+    public String rq_id;
+    @JsonField(serialize = true, deserialize = false)
+    public long mb_checkin_id;
+    
+    public CheckinResult(final long ckin_req_id, final String rq_id, final long mb_checkin_id) {
+        this.ckin_req_id = ckin_req_id;
+        this.rq_id = rq_id;
+        this.mb_checkin_id = mb_checkin_id;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+final class CheckoutActivity$5 implements ItemSelectionListener {
+    CheckoutActivity$5() {
+    }
+
+    @Override
+    public final void onItemSelection(int position, Object obj) {
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+
+final class ChildHeaderView extends ExpandableHeaderView {
+    private PassengerInfoView owner;
+
+    ChildHeaderView(PassengerInfoView passengerInfoView, Context context, String title, int colorAttr) {
+        super(context, title, colorAttr);
+        this.owner = passengerInfoView;
+    }
+
+    @Override
+    public final void onHeaderClick() {
+        PassengerInfoView.toggleDetails(this.owner);
+    }
+}

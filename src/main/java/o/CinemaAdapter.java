@@ -1,0 +1,20 @@
+package o;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+final class CinemaAdapter extends CinemaListAdapter {
+    private CinemaFragment fragment;
+
+    CinemaAdapter(CinemaFragment ccf, ListView listView, Activity activity, ArrayList<CinemaResponse.CinemaInfo> arrayList) {
+        super(listView, activity, arrayList);
+        this.fragment = ccf;
+    }
+
+    @Override
+    public final void onItemClick(CinemaResponse.CinemaInfo.CinemaItem cinemaItem) {
+        CinemaFragment.selectCinema(this.fragment, cinemaItem);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Context;
+
+import com.brarador.vexemphim.activity.VXPMainActivity;
+
+final class CityDialog extends SearchableListDialog {
+    private CinemaFragment fragment;
+
+    CityDialog(CinemaFragment ccf, Context context) {
+        super(context);
+        this.fragment = ccf;
+    }
+
+    @Override
+    public final void onItemSelected(String str, Object obj) {
+        dismiss();
+        this.fragment.locationText.setText(str);
+        CinemaFragment.defaultCity = (SearchResponse.CityInfo) obj;
+        if (this.fragment.adapter != null) {
+            CinemaListAdapter cla = this.fragment.adapter;
+            cla.items.clear();
+            cla.notifyDataSetChanged();
+            CinemaFragment.getListView(this.fragment).setVisibility(8);
+        }
+        new CityLoadRequest(this.fragment, VXPMainActivity.getInstance(), ResourceUtils.cinemasByCity(CinemaFragment.defaultCity.code));
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public final class ClientHolder {
+
+    public static ClientHolder instance;
+}

@@ -1,0 +1,6 @@
+package o;
+
+import java.util.ArrayList;
+
+final class ClientList1Type extends TypeReference<ArrayList<ClientRecord>> {
+}

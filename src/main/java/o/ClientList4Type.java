@@ -1,0 +1,6 @@
+package o;
+
+import java.util.ArrayList;
+
+final class ClientList4Type extends TypeReference<ArrayList<ClientRecord>> {
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+import com.calsatec.ipay.base.ActivityRunnable;
+
+final class CloseClickListener implements View.OnClickListener {
+    private LoyaltyDataLoader loader;
+
+    CloseClickListener(LoyaltyDataLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        loader.activity.runOnUiThread(new ActivityRunnable(loader.activity));
+        loader.activity.onBackPressed();
+        AppUtils.getInstance();
+        AppUtils.openStore(loader.activity);
+    }
+}

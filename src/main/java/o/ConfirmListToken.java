@@ -1,0 +1,8 @@
+package o;
+
+import com.calsatec.ipay.entity.common.ConfirmEntity;
+
+import java.util.List;
+
+final class ConfirmListToken extends getPosition<List<ConfirmEntity>> {
+}

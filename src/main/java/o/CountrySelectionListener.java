@@ -1,0 +1,10 @@
+package o;
+
+final class CountrySelectionListener implements Function.Callback
+{
+	@Override
+	public final void invoke(int position)
+	{
+
+	}
+}

@@ -1,0 +1,8 @@
+package o;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+interface CursorQuery {
+    Cursor query(Uri uri);
+}

@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+final class CustomerListTypeToken extends getPosition<List<shouldAutoResolveMissingFeatures>> {
+}

@@ -1,0 +1,8 @@
+package o;
+
+import com.calsatec.ipay.entity.response.Datum;
+
+import java.util.List;
+
+final class DatumListToken extends getPosition<List<Datum>> {
+}

@@ -1,0 +1,13 @@
+package o;
+
+public class DocumentResult extends BasePendingResult {
+    /**
+     * Marked to be written when serializing but not read back when deserializing.
+     */
+    @Exposed(serialize = true, deserialize = false)
+    public DocumentInfo document;
+
+    public DocumentResult(DocumentInfo document) {
+        this.document = document;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+final class EmptyItemSelectListener implements Function.ItemSelectListener {
+    @Override
+    public final void onItemSelected(int position) {
+    }
+}

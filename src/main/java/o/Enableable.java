@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single query for whether the implementer is currently enabled.
+ */
+public interface Enableable {
+    boolean isEnabled();
+}

@@ -1,0 +1,19 @@
+package o;
+
+import com.calsatec.ipay.entity.common.ConfirmEntity;
+import com.calsatec.ipay.entity.request.ListBranchRequestEntity;
+import com.calsatec.ipay.entity.response.ListBankResphonse;
+
+final class Encoding$10 implements Function.OnItemSelectedListener {
+    private Encoding encoding;
+
+    Encoding$10(Encoding encoding) {
+        this.encoding = encoding;
+    }
+
+    @Override
+    public final void onItemSelected(int position) {
+        this.encoding.selectedBank = (ListBankResphonse.BanksEntity)((ConfirmEntity)Encoding.access$3500(this.encoding).get(position)).getObject();
+        this.encoding.sendRequest(new ListBranchRequestEntity(22).setProvinceCode("").setBankCode(this.encoding.selectedBank != null ? this.encoding.selectedBank.bankCode : ""));
+    }
+}

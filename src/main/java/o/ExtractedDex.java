@@ -1,0 +1,8 @@
+package o;
+
+public interface ExtractedDex {
+
+   TouchDispatch getTouchDispatch();
+
+   int indexFor(NestedScrollTarget target);
+}

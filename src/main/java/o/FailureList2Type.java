@@ -1,0 +1,6 @@
+package o;
+
+import java.util.ArrayList;
+
+final class FailureList2Type extends TypeReference<ArrayList<FailureRecord>> {
+}

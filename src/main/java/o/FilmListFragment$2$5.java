@@ -1,0 +1,14 @@
+package o;
+
+final class FilmListFragment$2$5 implements Runnable {
+   private FilmListFragment$2 request;
+
+   FilmListFragment$2$5(FilmListFragment$2 var1) {
+      this.request = var1;
+   }
+
+   @Override
+   public final void run() {
+      FilmListFragment.getLoadingLayout(this.request.this$0).setVisibility(8);
+   }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Fixes PairContract's second type argument to ContractArgument.
+ */
+public interface FixedPairContract<T> extends PairContract<T, ContractArgument> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+import android.content.Context;
+
+public interface FlightLoader {
+    LoadTask load(Context context, LoadTask.Callback callback);
+}

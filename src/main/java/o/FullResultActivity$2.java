@@ -1,0 +1,10 @@
+package o;
+
+import java.util.ArrayList;
+
+/**
+ * Empty subclass whose only content is the type argument ArrayList<SuggestItem>.
+ */
+final class FullResultActivity$2
+  extends TypeHolder<ArrayList<SuggestItem>>
+{}

@@ -1,0 +1,7 @@
+package o;
+
+public interface GiftActionListener {
+    void increaseCount(int position);
+    void decreaseCount(int position);
+    void removeItem(int position);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface IndexedCallback {
+    void accept(int i, Object obj);
+}

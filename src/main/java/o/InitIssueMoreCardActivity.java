@@ -1,0 +1,67 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calsatec.ipay.R;
+import com.calsatec.ipay.base.BaseActivity;
+import com.calsatec.ipay.entity.common.SubFunctionEntity;
+
+import java.util.ArrayList;
+
+public class InitIssueMoreCardActivity
+        extends BaseActivity {
+    @BindViewId(id=R.id.recyclerView)
+    protected RecyclerView recyclerView;
+    @BindViewId(id=R.id.wTai_khoan_the_tin_dung)
+    protected CustomEditText wTai_khoan_the_tin_dung;
+    @BindViewId(id=R.id.wTen_in_tren_the)
+    protected CustomEditText wTen_in_tren_the;
+    @BindViewId(id=R.id.wToi_muon_nhan_the_tai)
+    protected SelectableField wToi_muon_nhan_the_tai;
+
+    @OnClickId(id=2131296477)
+    private void TapNext() {
+        startActivity(new Intent(this, IssueMoreCardNextActivity.class));
+    }
+
+    @OnClickId(id=2131299124)
+    private void TapChi_nhanh_quan_ly() {
+    }
+
+    @OnClickId(id=2131299145)
+    private void TapGioi_tinh() {
+    }
+
+    @OnClickId(id=2131299166)
+    private void TapNgay_cap() {
+    }
+
+    @OnClickId(id=2131299170)
+    private void TapNgay_sinh() {
+    }
+
+    @OnClickId(id=2131299176)
+    private void TapNoi_cap() {
+    }
+
+    @OnClickId(id=2131299182)
+    private void TapQuoc_tich() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.init_issue_more_card_activity);
+        setTitle(R.string.Phat_hanh_them);
+        // Three empty placeholder rows for the adapter
+        ArrayList<SubFunctionEntity> subFunctionEntityList = new ArrayList<SubFunctionEntity>();
+        subFunctionEntityList.add(null);
+        subFunctionEntityList.add(null);
+        subFunctionEntityList.add(null);
+        SubFunctionAdapter adapter = new SubFunctionAdapter(this, subFunctionEntityList);
+        this.recyclerView.setAdapter(adapter);
+    }
+}

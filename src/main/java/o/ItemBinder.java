@@ -1,0 +1,7 @@
+package o;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface ItemBinder {
+    void bind(RecyclerView.RemoteActionCompatParcelizer target, int position);
+}

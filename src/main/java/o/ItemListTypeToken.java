@@ -1,0 +1,7 @@
+package o;
+
+import java.util.ArrayList;
+
+final class ItemListTypeToken extends TypeCapture<ArrayList<LocationItem>> {
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+interface ItemReader {
+    void read(ReadableItem item);
+}

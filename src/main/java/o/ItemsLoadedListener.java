@@ -1,0 +1,7 @@
+package o;
+
+import java.util.ArrayList;
+
+public interface ItemsLoadedListener {
+    void onItemsLoaded(ArrayList<LoadedItem> arrayList);
+}

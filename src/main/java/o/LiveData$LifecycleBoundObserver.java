@@ -1,0 +1,54 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LiveData$LifecycleBoundObserver implements ParcelModel.Item {
+    public final String value;
+
+    /**
+     * The byte argument is never read. It only gives a distinct signature for reaching the private
+     * constructor.
+     */
+    LiveData$LifecycleBoundObserver(Source source, byte by) {
+        this(source);
+    }
+
+    private LiveData$LifecycleBoundObserver(Source source) {
+        this.value = source.value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int n) {
+        // The parcel holds this one string, so reading it back in the Parcel constructor lines up.
+        parcel.writeString(this.value);
+    }
+
+    LiveData$LifecycleBoundObserver(Parcel parcel) {
+        this.value = parcel.readString();
+    }
+
+    /**
+     * Parcelable needs this static CREATOR to rebuild instances and arrays from a Parcel.
+     */
+    public static final Parcelable.Creator<LiveData$LifecycleBoundObserver> CREATOR = new Parcelable.Creator() {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            return new LiveData$LifecycleBoundObserver(parcel);
+        }
+
+        @Override
+        public final Object[] newArray(int n) {
+            return new LiveData$LifecycleBoundObserver[n];
+        }
+    };
+
+    public static final class Source {
+        String value;
+    }
+}

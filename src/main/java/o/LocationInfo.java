@@ -1,0 +1,10 @@
+package o;
+
+public class LocationInfo {
+	@SerializedName("speedMph") @Expose private String speedMph;
+	/**
+	 * Boxed Doubles stay null when a key is missing, unlike primitive double.
+	 */
+	@SerializedName("lat") @Expose private Double lat;
+	@SerializedName("lon") @Expose private Double lon;
+}

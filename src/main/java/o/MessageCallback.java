@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Callback bound to a host activity; delivered messages are shown on the host's UI thread.
+ */
+public abstract class MessageCallback {
+
+    HostActivity host;
+
+    public MessageCallback(HostActivity somehost) {
+        host = somehost;
+    }
+
+    protected abstract void handleMessage(String message);
+
+    public void deliver(final String message) {
+        host.runOnUiThread(new Runnable() {
+            @Override
+            public final void run() {
+                ((MessageActivity) host).showMessage(message);
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+class MessageIdEntity extends BaseEntity {
+    @createPayloadsIfNeeded(IconCompatParcelizer = "messageId")
+    private String messageId;
+}

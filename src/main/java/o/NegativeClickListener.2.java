@@ -1,0 +1,22 @@
+package o;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+final class NegativeClickListener implements DialogInterface.OnClickListener {
+    private ResponseDialogHandler handler;
+    private View.OnClickListener listener;
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        this.handler.alertDialog.dismiss();
+        if (this.listener != null) {
+            this.listener.onClick(null);
+        }
+    }
+
+    NegativeClickListener(final ResponseDialogHandler handler, final View.OnClickListener listener) {
+        this.handler = handler;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+final class NoSeatClickListener implements View.OnClickListener {
+    private SeatListAdapter adapter;
+
+    private FlightSegment callbacks;
+
+    NoSeatClickListener(SeatListAdapter seatListAdapter, FlightSegment callbacks) {
+        this.adapter = seatListAdapter;
+        this.callbacks = callbacks;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (SeatListAdapter.getSeatListener(this.adapter) != null) {
+            SeatListAdapter.getSeatListener(this.adapter).onSeatSelected(this.callbacks);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; subclasses get only the shared base type from it.
+ */
+public abstract class OffsetChildrenBase {
+}

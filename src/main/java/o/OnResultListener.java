@@ -1,0 +1,5 @@
+package o;
+
+public interface OnResultListener{
+    void onResult(BaseModel baseModel);
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+final class OpenActivityClickListener implements View.OnClickListener {
+	private TripEditActivity activity;
+
+	OpenActivityClickListener(TripEditActivity tripEditActivity) {
+		activity = tripEditActivity;
+	}
+
+	@Override public final void onClick(View view) {
+		Intent intent = new Intent(activity, ConditionActivity.class);
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,93 @@
+package o;
+
+import com.calsatec.ipay.R;
+
+public class OptionItem {
+
+    @JsonKey(value = "value")
+    public String value;
+
+    @JsonKey(value = "name")
+    public String name;
+
+    @JsonKey(value = "checked")
+    public boolean checked;
+
+    @JsonKey(value = "isSeat")
+    public boolean isSeat;
+
+    @JsonKey(value = "price")
+    public String price;
+
+    @JsonKey(value = "priceBase")
+    public String priceBase;
+
+    @JsonKey(value = "count")
+    public int count;
+
+    @JsonKey(value = "minute")
+    public int minute;
+
+    @JsonKey(value = "icLeft")
+    public int icLeft;
+
+    @JsonKey(value = "icRight")
+    public int icRight;
+
+    @JsonKey(value = "id")
+    private String id;
+
+    @JsonKey(value = "amount")
+    private String amount;
+
+    @JsonKey(value = "template")
+    public int template;
+
+    /**
+     * Leaves checked false and the price, count and icon fields at their defaults.
+     */
+    public OptionItem(String name, String value, int template) {
+        this.name = name;
+        this.value = value;
+        this.checked = false;
+        this.template = template;
+    }
+    /**
+     * template is not set here, so it stays 0.
+     */
+    public OptionItem(String name, String value, int icLeft, int icRight, boolean checked) {
+        this.name = name;
+        this.icLeft = icLeft;
+        this.icRight = R.drawable.ic_tick;
+        this.checked = checked;
+        this.value = value;
+    }
+
+    /**
+     * Price rows use template 1; the count variant below also marks isSeat.
+     */
+    public OptionItem(String name, String priceBase, String price) {
+        this.name = name;
+        this.priceBase = priceBase;
+        this.price = price;
+        this.template = 1;
+    }
+
+    public OptionItem(String name, int count, String price) {
+        this.name = name;
+        this.count = count;
+        this.price = price;
+        this.template = 1;
+        this.isSeat = true;
+    }
+
+    /**
+     * Only name is set; template stays 0 and checked false.
+     */
+    public OptionItem(String name) {
+        this.name = name;
+    }
+
+    public OptionItem() {
+    }
+}

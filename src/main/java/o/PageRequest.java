@@ -1,0 +1,15 @@
+package o;
+
+public class PageRequest extends BaseRequest{
+
+    /**
+     * Serialize-only field; the page index is carried as a string.
+     */
+    @ExposedField(serialize = true, deserialize = false)
+    public String pageIndex;
+
+    public PageRequest(String pageIndex){
+        this.pageIndex = pageIndex;
+    }
+
+}

@@ -1,0 +1,63 @@
+package o;
+
+public class PassengerInfo extends BaseModel {
+    /**
+     * Every field is written to JSON but never read back from it.
+     */
+    @JsonField(serialize = true, deserialize = false)
+    public int gender;
+    @JsonField(serialize = true, deserialize = false)
+    private String birthday;
+    @JsonField(serialize = true, deserialize = false)
+    private String card;
+    @JsonField(serialize = true, deserialize = false)
+    private String cardAirlineCode;
+    @JsonField(serialize = true, deserialize = false)
+    private String lastName;
+    /**
+     * The constructor never assigns passengerId, so it starts as null.
+     */
+    @JsonField(serialize = true, deserialize = false)
+    private String passengerId = null;
+    @JsonField(serialize = true, deserialize = false)
+    private String surName;
+    @JsonField(serialize = true, deserialize = false)
+    public String type;
+
+    /**
+     * The byte argument is ignored; this only delegates to the private constructor.
+     */
+    public PassengerInfo(Builder builder, byte b) {
+        this(builder);
+    }
+
+    private PassengerInfo(Builder builder) {
+        this.gender = builder.gender;
+        this.surName = builder.surName;
+        this.lastName = builder.lastName;
+        this.birthday = builder.birthday;
+        this.type = builder.type;
+        this.card = builder.card;
+        this.cardAirlineCode = builder.cardAirlineCode;
+    }
+
+    public static final class Builder {
+        public String birthday;
+        public String card;
+        public String cardAirlineCode;
+        final String lastName;
+        final int gender;
+        final String surName;
+        public String type;
+
+        /**
+         * Gender and both names are fixed here; birthday, type, card and airline code stay null
+         * unless assigned before building.
+         */
+        public Builder(int gender, String surName, String lastName) {
+            this.gender = gender;
+            this.surName = surName;
+            this.lastName = lastName;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.util.ArrayList;
+
+/**
+ * The body is empty; the class exists only to fix the type argument ArrayList<TripItem>.
+ */
+final class PendingTripListType extends getPosition<ArrayList<TripItem>> {
+}

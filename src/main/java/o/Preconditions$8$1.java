@@ -1,0 +1,5 @@
+package o;
+
+import java.util.ArrayList;
+
+final class Preconditions$8$1 extends TypeHolder<ArrayList<PendingResultUtil$zaa.CustomActionResultReceiver>> {}

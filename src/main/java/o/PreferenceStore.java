@@ -1,0 +1,71 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PreferenceStore {
+    private static int branchState = 1;
+    private static int branchSeed = 0;
+    private static PreferenceStore instance = null;
+    private static long charKey = -6007584945199411098L;
+    private SharedPreferences preferences = null;
+    SharedPreferences.Editor editor = null;
+
+    public static PreferenceStore getInstance(Context context) {
+        int next = branchSeed + 73;
+        branchState = next % 128;
+        // Even counter values end in an exception
+        if (next % 2 == 0) {
+            int crash = 17 / 0;
+        }
+        if (instance == null) {
+            instance = new PreferenceStore(context);
+        }
+        PreferenceStore result = instance;
+        next = branchSeed + 25;
+        branchState = next % 128;
+        if (next % 2 == 0) {
+            ((Object) null).hashCode();
+        }
+        return result;
+    }
+
+    private PreferenceStore(Context context) {
+        this.preferences = context.getSharedPreferences(decode(new char[0]).intern(), 0);
+        this.editor = this.preferences.edit();
+        new JobInfoScheduler();
+    }
+
+    public final boolean contains(String s) {
+        int next = branchState + 1;
+        branchSeed = next % 128;
+        boolean contains = this.preferences.contains(JobInfoScheduler.IconCompatParcelizer(s));
+        next = branchSeed + 57;
+        branchState = next % 128;
+        return contains;
+    }
+
+    // The first char is the key for the remaining encoded chars
+    private static String decode(char[] encoded) {
+        int next = branchSeed + 125;
+        branchState = next % 128;
+        char key = encoded[0];
+        char[] decoded = new char[encoded.length - 1];
+        int index = 1;
+        while (index < encoded.length) {
+            next = branchSeed + 117;
+            branchState = next % 128;
+            if (next % 2 == 0) {
+                decoded[index >> 1] = (char) (int) ((encoded[index] ^ index - key) % charKey);
+                index += 27;
+                continue;
+            }
+            decoded[index - 1] = (char) (int) (encoded[index] ^ index * key ^ charKey);
+            index++;
+        }
+        String result = new String(decoded);
+        next = branchSeed + 5;
+        branchState = next % 128;
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Written to JSON only, never read back; amountTrans becomes first, localAmountTrans becomes last.
+ */
+public class PrefixedPair {
+  public PrefixedPair(final String prefix, final String amountTrans,
+      final String localAmountTrans) {
+    this.prefix = prefix;
+    this.first = amountTrans;
+    this.last = localAmountTrans;
+  }
+
+  @JsonExposed(serialize = true, deserialize = false)
+  public String prefix;
+
+  @JsonExposed(serialize = true, deserialize = false)
+  public String first;
+
+  @JsonExposed(serialize = true, deserialize = false)
+  public String last;
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+final class PromotionClickListener implements View.OnClickListener {
+    private PromotionAdapter adapter;
+    private int position;
+
+    PromotionClickListener(PromotionAdapter promoAdapter, int position) {
+        this.adapter = promoAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Clicks on the item itself have no effect.
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import com.calsatec.ipay.entity.common.QRHistoryEntity;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<QRHistoryEntity> in the generic superclass, where reflection can read the
+ * element type.
+ */
+final class QRHistoryListType extends TypeHolder<List<QRHistoryEntity>> {
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.view.View;
+
+import com.calsatec.ipay.R;
+import com.brarador.ticketlib.Component.TitleBar;
+
+public final class RenameTitleBar extends TitleBar {
+    private GooglePlayServicesUtil owner;
+
+    public RenameTitleBar(GooglePlayServicesUtil owner, GooglePlayServicesUtil activity, View titleBarView, int titleTextId, int messageTextId) {
+        super(activity, titleBarView, R.id.title, messageTextId);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onLeftClick() {
+        owner.handleLeftClick();
+    }
+
+    @Override
+    public final void onRightClick() {
+        owner.handleRightClick();
+    }
+
+    @Override
+    public final void onTitleClick() {
+        owner.handleTitleClick();
+    }
+
+    @Override
+    public final void setPosition(int pos) {
+        super.setPosition(pos);
+    }
+
+    @Override
+    public final void setTopOffset(int topOffset) {
+        super.setTopOffset(topOffset);
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import java.util.ArrayList;
+
+public class ReqChangeRequest extends BaseRequest {
+
+    @ExposedField(serialize = true, deserialize = false)
+    public String rq_id;
+
+    @ExposedField(serialize = true, deserialize = false)
+    public String pnrRequestId;
+
+    @ExposedField(serialize = true, deserialize = false)
+    public ArrayList<ReqChangeName> reqChangeNames;
+
+    /**
+     * The name-change list is stored by reference, so later edits by the caller change what gets
+     * serialized.
+     */
+    public ReqChangeRequest(String requestId, String pnrRequestId, ArrayList<ReqChangeName> reqChangeNames){
+        this.rq_id = requestId;
+        this.pnrRequestId = pnrRequestId;
+        this.reqChangeNames = reqChangeNames;
+    }
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ResultCallback2 {
+    void onTake(TakeResult result);
+}

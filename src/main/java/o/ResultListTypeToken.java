@@ -1,0 +1,11 @@
+package o;
+
+import java.util.ArrayList;
+
+/**
+ * The subclass keeps ArrayList<ResultItem> available at runtime for Gson's .type.
+ */
+final class ResultListTypeToken extends TypeHolder<ArrayList<ResultItem>> {
+    ResultListTypeToken() {
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.view.View;
+
+final class ScrollDownClickListener implements View.OnClickListener {
+    private TransferResultActivity owner;
+
+    ScrollDownClickListener(TransferResultActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.owner.scrollView.scrollToEdge(130);
+    }
+}

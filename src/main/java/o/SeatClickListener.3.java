@@ -1,0 +1,253 @@
+package o;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.calsatec.ipay.R;
+
+/**
+ * Click handler for one seat cell. When side is 1 or 2, it selects or releases the paired
+ * neighbour along with the clicked seat. The neighbour is found at column + 1 or column - 1, both
+ * in rowLayout's children and in seatMap.rows.get(row). So the view index must match the list
+ * index.
+ */
+final class SeatClickListener implements View.OnClickListener {
+    private SeatSelectionScreen adapter;
+    private SeatView seatView;
+    private SeatMap.Seat seatItem;
+    // 1: the seat is paired with its right neighbour, 2: with its left neighbour
+    private int side;
+    private LinearLayout rowLayout;
+    private int column;
+    private int row;
+
+    /**
+     * The column and row index both rowLayout children and seatMap.rows. A paired seat needs its
+     * neighbour to exist at column ± 1. Otherwise getChildAt returns null or the list get throws.
+     */
+    SeatClickListener(SeatSelectionScreen adapter, SeatView seatView, SeatMap.Seat seatItem, int side, LinearLayout rowLayout, int column, int row) {
+        this.adapter = adapter;
+        this.seatView = seatView;
+        this.seatItem = seatItem;
+        this.side = side;
+        this.rowLayout = rowLayout;
+        this.column = column;
+        this.row = row;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        if (this.adapter.access$2500(adapter)) {
+            // Selection is limited by the booked ticket count and by the count per seat type
+            if (!seatView.isSelected() && SeatSelectionScreen.selectedSeatCount(this.adapter)
+                    == SeatSelectionScreen.bookedTicketCount(this.adapter)) {
+                this.adapter.showMessage(this.adapter.getString(R.string.vxp_ban_da_chon_du_so_luong_ve_da_dat));
+                return;
+            }
+            // The toggle is applied before the per-type check. A rejection below must undo both
+            // the view state and seatItem.selected.
+            seatView.setSelected(!seatView.isSelected());
+            seatItem.selected = seatView.isSelected();
+            // seatTypeId must parse as an int. Otherwise Integer.parseInt throws
+            // NumberFormatException before any state changes.
+            SeatTypeResponse.SeatType seatTypeStatus = (SeatTypeResponse.SeatType) this.adapter.access$1900(this.adapter)
+                    .get(Integer.parseInt(seatItem.seatTypeId));
+            if (seatView.isSelected()) {
+                // Blocks once the type's selectedCount equals maxCount, and rolls back the toggle
+                // made above.
+                if (seatTypeStatus.selectedCount == seatTypeStatus.maxCount) {
+                    adapter.showMessage(adapter.getString(R.string.vxp_ban_da_chon_het_so_luong_ve_cho_loai_ghe_nay));
+                    seatItem.selected = false;
+                    seatView.setSelected(false);
+                    return;
+                }
+
+                // The same SelectedSeat instance is put in the map and added to the access$1700
+                // list. Removal later looks it up through the map, so that it is the same object
+                // the list holds.
+                SeatSelectionScreen.selectedSeatMap(adapter)
+                        .put(seatItem.code, new SelectedSeat(
+                                seatItem.code, seatItem.name));
+                this.adapter.access$1700(this.adapter).add(SeatSelectionScreen.selectedSeatMap(this.adapter)
+                        .get(seatItem.code));
+                this.adapter.increaseSelectedCount(this.adapter);
+                seatTypeStatus.selectedCount++;
+                seatView.setBackgroundResource(R.drawable.vxp_bg_seat_selected);
+                if (side == 1) {
+                    // The cast assumes every seat child of rowLayout is a TextView.
+                    TextView rightSeat = (TextView) rowLayout.getChildAt((int) (column + 1));
+                    rightSeat.setSelected(true);
+                    rightSeat.setBackgroundResource(R.drawable.vxp_bg_seat_selected);
+                    this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                            .get(row).get((int) (column + 1)).selected = true;
+                    SeatSelectionScreen.selectedSeatMap(this.adapter).put(this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get((int) (column + 1)).code,
+                            new SelectedSeat(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get((int) column + 1).code, this.adapter.seatMapResponse(this.adapter)
+                                    .seatMap.rows.get(row).get((int) column + 1).name));
+                    this.adapter.access$1700(this.adapter).add(SeatSelectionScreen.selectedSeatMap(this.adapter)
+                            .get(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get(column + 1).code));
+                } else if (side == 2) {
+                    TextView leftSeat = (TextView) rowLayout.getChildAt((int) (column - 1));
+                    leftSeat.setSelected(true);
+                    leftSeat.setBackgroundResource(R.drawable.vxp_bg_seat_selected);
+                    this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                            .get(row).get((int) (column - 1)).selected = true;
+                    SeatSelectionScreen.selectedSeatMap(this.adapter).put(this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get((int) (column - 1)).code,
+                            new SelectedSeat(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get((int) (column - 1)).code, this.adapter.seatMapResponse(this.adapter)
+                                    .seatMap.rows.get(row).get((int) (column - 1)).name));
+                    this.adapter.access$1700(this.adapter).add(SeatSelectionScreen.selectedSeatMap(this.adapter)
+                            .get(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get(column - 1).code));
+                }
+            } else {
+                this.adapter.access$1800(this.adapter);
+                seatTypeStatus.selectedCount--;
+                // Removal from the list must come before the map remove. The map lookup is what
+                // yields the object to remove, and after the map entry is gone it would be null.
+                this.adapter.access$1700(this.adapter).remove(SeatSelectionScreen.selectedSeatMap(this.adapter).get(seatItem.code));
+                SeatSelectionScreen.selectedSeatMap(this.adapter).remove(seatItem.code);
+                adapter.access$2700(adapter, seatView, seatItem);
+                if (side == 1) {
+                    TextView rightSeat = (TextView) rowLayout.getChildAt((int) (column + 1));
+                    rightSeat.setSelected(false);
+                    this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                            .get(row).get((int) (column + 1)).selected = false;
+                    // Same order for the neighbour: remove from the list through the map entry,
+                    // then drop the entry.
+                    this.adapter.access$1700(this.adapter).remove(SeatSelectionScreen.selectedSeatMap(this.adapter)
+                            .get(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get(column + 1).code));
+                    SeatSelectionScreen.selectedSeatMap(this.adapter).remove(this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get(column + 1).code);
+                    adapter.access$2700(adapter, rightSeat, this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get(column + 1));
+                } else if (side == 2) {
+                    TextView leftSeat = (TextView) rowLayout.getChildAt((int) (column - 1));
+                    leftSeat.setSelected(false);
+                    this.adapter.seatMapResponse(this.adapter).seatMap.rows.get(row).get(column - 1).selected = false;
+                    this.adapter.access$1700(this.adapter).remove(SeatSelectionScreen.selectedSeatMap(this.adapter)
+                            .get(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get(column - 1).code));
+                    SeatSelectionScreen.selectedSeatMap(this.adapter).remove(this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get(column - 1).code);
+                    adapter.access$2700(adapter, leftSeat, this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get(column - 1));
+                }
+            }
+        } else {
+            // At most 10 seats may be selected at once; a paired seat counts twice
+            if (!seatView.isSelected() && SeatSelectionScreen.selectedSeatCount(this.adapter) == 10) {
+                adapter.showMessage(adapter.getString(R.string.vxp_quy_khach_chi_co_the_chon_toi_da_10_ghe_1_lan));
+                return;
+            }
+            // The toggle happens before the pair-limit check. A rejection must reset both
+            // seatItem.selected and the view.
+            seatView.setSelected(!seatView.isSelected());
+
+            seatItem.selected = seatView.isSelected();
+
+            if (seatView.isSelected()) {
+                if (side == 1 || side == 2) {
+                    // Example: with 8 seats selected, a pair brings the total to 10 and is
+                    // accepted. With 9 selected, it would make 11 and is refused.
+                    if (SeatSelectionScreen.selectedSeatCount(adapter) + 2 > 10) {
+                        adapter.showMessage(adapter.getString(R.string.vxp_quy_khach_chi_co_the_chon_toi_da_10_ghe_1_lan));
+                        seatItem.selected = false;
+                        seatView.setSelected(false);
+                        return;
+                    }
+                }
+                SeatSelectionScreen.selectedSeatMap(adapter).put(seatItem.code,
+                        new SelectedSeat(seatItem.code, seatItem.name));
+                adapter.access$1700(adapter).add(SeatSelectionScreen.selectedSeatMap(adapter)
+                        .get(seatItem.code));
+                // This is the clicked seat. A paired seat's neighbour adds one more below, so a
+                // pair counts as 2.
+                adapter.increaseSelectedCount(adapter);
+                seatView.setBackgroundResource(R.drawable.vxp_bg_seat_selected);
+                if (side == 1) {
+                    // Second increment, for the right-hand neighbour.
+                    adapter.increaseSelectedCount(adapter);
+                    TextView rightSeat = (TextView) rowLayout.getChildAt((int) (column + 1));
+                    rightSeat.setSelected(true);
+                    rightSeat.setBackgroundResource(R.drawable.vxp_bg_seat_selected);
+                    this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                            .get(row).get((int) (column + 1)).selected = true;
+                    SeatSelectionScreen.selectedSeatMap(this.adapter).put(this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get((int) (column + 1)).code,
+                            new SelectedSeat(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get((int) (column + 1)).code, this.adapter.seatMapResponse(this.adapter)
+                                    .seatMap.rows.get(row).get((int) (column + 1)).name));
+                    this.adapter.access$1700(this.adapter).add(SeatSelectionScreen.selectedSeatMap(this.adapter)
+                            .get(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get((int) (column + 1)).code));
+                } else if (side == 2) {
+                    // Second increment, for the left-hand neighbour.
+                    adapter.increaseSelectedCount(adapter);
+                    TextView leftSeat = (TextView) rowLayout.getChildAt((int) (column - 1));
+                    leftSeat.setSelected(true);
+                    leftSeat.setBackgroundResource(R.drawable.vxp_bg_seat_selected);
+                    this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                            .get(row).get((int) (column - 1)).selected = true;
+                    SeatSelectionScreen.selectedSeatMap(this.adapter).put(this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get((int) (column - 1)).code,
+                            new SelectedSeat(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get((int) (column - 1)).code, this.adapter.seatMapResponse(this.adapter)
+                                    .seatMap.rows.get(row).get((int) (column - 1)).name));
+                    this.adapter.access$1700(this.adapter).add(SeatSelectionScreen.selectedSeatMap(this.adapter)
+                            .get(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get(column - 1).code));
+                }
+            } else {
+                // The list entry is removed through the map lookup before the map entry itself is
+                // removed, since the lookup needs the entry.
+                this.adapter.access$1700(this.adapter).remove(SeatSelectionScreen.selectedSeatMap(this.adapter).get(seatItem.code));
+                SeatSelectionScreen.selectedSeatMap(this.adapter).remove(seatItem.code);
+                this.adapter.access$1800(this.adapter);
+                adapter.access$2700(adapter, seatView, seatItem);
+                if (side == 1) {
+                    // The neighbour's access$1800 mirrors the second increment made when the pair
+                    // was selected.
+                    this.adapter.access$1800(this.adapter);
+                    TextView rightSeat = (TextView) rowLayout.getChildAt((int) (column + 1));
+                    rightSeat.setSelected(false);
+                    this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                            .get(row).get((int) (column + 1)).selected = false;
+                    // The neighbour's list entry is removed via the map first, then its map entry,
+                    // keeping the same order as for the clicked seat.
+                    this.adapter.access$1700(this.adapter).remove(SeatSelectionScreen.selectedSeatMap(this.adapter)
+                            .get(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get(column + 1).code));
+                    SeatSelectionScreen.selectedSeatMap(this.adapter).remove(this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get(column + 1).code);
+                    adapter.access$2700(adapter, rightSeat, this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get(column + 1));
+                } else if (side == 2) {
+                    // The neighbour's access$1800 mirrors the second increment made on selection.
+                    this.adapter.access$1800(this.adapter);
+                    TextView leftSeat = (TextView) rowLayout.getChildAt((int) (column - 1));
+                    leftSeat.setSelected(false);
+                    this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                            .get(row).get((int) (column - 1)).selected = false;
+                    this.adapter.access$1700(this.adapter).remove(SeatSelectionScreen.selectedSeatMap(this.adapter)
+                            .get(this.adapter.seatMapResponse(this.adapter).seatMap.rows
+                                    .get(row).get(column - 1).code));
+                    SeatSelectionScreen.selectedSeatMap(this.adapter).remove(this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get(column - 1).code);
+                    adapter.access$2700(adapter, leftSeat, this.adapter.seatMapResponse(this.adapter)
+                            .seatMap.rows.get(row).get(column - 1));
+                }
+            }
+        }
+        // Runs after every toggle that was not rejected. The early returns skip it because their
+        // state was rolled back.
+        adapter.updateSelectedSeats();
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.util.ArrayList;
+
+final class SeatSelectionActivity$3 extends getPosition<ArrayList<Seat>>
+{
+}

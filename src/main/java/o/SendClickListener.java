@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+final class SendClickListener implements View.OnClickListener {
+    private SendMailDialog dialog;
+
+    SendClickListener(SendMailDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The callback fires only after validation passes and only if one is set. Neither ids nor
+        // email are passed; they remain available through getSelectedIds() and emailField.
+        if (this.dialog.validateInput() && this.dialog.callback != null) {
+            this.dialog.callback.onResult(0, null);
+        }
+    }
+}

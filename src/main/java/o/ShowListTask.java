@@ -1,0 +1,17 @@
+package o;
+
+import java.util.TimerTask;
+
+final class ShowListTask extends TimerTask {
+    private CinemaFragment fragment;
+
+    ShowListTask(CinemaFragment ccf) {
+        this.fragment = ccf;
+    }
+
+    @Override
+    public final void run() {
+        CinemaFragment.getListView(this.fragment).setVisibility(0);
+        CinemaFragment.getListView(this.fragment).setAdapter(this.fragment.adapter);
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+public final class SignInViewModel extends DataResponse<SignInData> {
+}

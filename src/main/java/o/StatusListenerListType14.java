@@ -1,0 +1,8 @@
+package o;
+
+import java.util.ArrayList;
+
+import o.getPosition;
+
+final class StatusListenerListType14 extends getPosition<ArrayList<StatusItem>> {
+}

@@ -1,0 +1,614 @@
+package o;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.telephony.PhoneNumberUtils;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.webkit.URLUtil;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.calsatec.ipay.R;
+import com.brarador.ticketlib.Component.TitleBar;
+import com.brarador.ticketlib.Component.TitleBar$4;
+import com.brarador.ticketlib.Config.VMB20TicketConfig;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class StatusPendingResult extends GooglePlayServicesUtil implements View.OnClickListener {
+    // Encoded string tables read by decodeString and decodeKeyedString.
+    private static char[] encodedChars = {};
+    private static int[] keyTable = {};
+    private static boolean isFollowing;
+    public static String followID;
+    ImageView airlineLogoView;
+    private TextView arrivedAirportView;
+    private TextView arrivedDateView;
+    private TextView arrivedCodeView;
+    private TextView arrivedCityView;
+    private ApiException arrivedLayout;
+    private await.CustomActionResultReceiver resultReceiver;
+    private String extraNotifyId;
+    private int followAction = 1;
+    private Button followButton;
+    await flightInfo;
+    private ImageView detailInfoView;
+    private TextView flightCodeView;
+    private TextView flightStatusView;
+    private TextView departureAirportView;
+    private TextView departureCodeView;
+    private TextView departureCityView;
+    private TextView departureDateView;
+    private ApiException departureLayout;
+    private int extraNumber = -1;
+    // Counters stepped by the obfuscated control flow throughout the class.
+    static int dummyIndex = 1;
+    static int dummyCounter;
+    private Button notificationButton;
+    private LinearLayout rootLayout;
+
+    static void access$1700(StatusPendingResult result) {
+        int i = dummyCounter + 97;
+        dummyIndex = i % 128;
+        int marker = i % 2 == 0 ? 29 : 85;
+        result.shareScreenshot();
+        if (marker != 85) {
+            int crash = 14 / 0;
+        }
+        int j = dummyCounter + 87;
+        dummyIndex = j % 128;
+        if (j % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_flight_status);
+
+        TitleBar titleBar;
+        if (VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())) {
+            titleBar = new GooglePlayServicesUtil$1(this, this, getWindow().getDecorView(), R.id.title, 0);
+        } else {
+            int i = dummyIndex + 11;
+            dummyCounter = i % 128;
+            if (VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
+                titleBar = new GooglePlayServicesUtil$1(this, this, getWindow().getDecorView(), R.id.title, 0);
+            } else {
+                titleBar = new GooglePlayServicesUtil$1(this, this, getWindow().getDecorView(), R.id.title, 1);
+            }
+        }
+        this.ComponentActivity$2 = titleBar;
+        ComponentActivity$2.RemoteActionCompatParcelizer(TitleBar.LAYOUTTYPE.oneText);
+        ComponentActivity$2.IconCompatParcelizer(R.drawable.ic_info_more);
+
+        followButton = (Button) findViewById(R.id.follow_flight);
+        followButton.setOnClickListener(this);
+        notificationButton = (Button) findViewById(R.id.get_notification);
+        notificationButton.setOnClickListener(this);
+        flightCodeView = (TextView) findViewById(R.id.flight_code);
+        departureCodeView = (TextView) findViewById(R.id.departure_code);
+        arrivedCodeView = (TextView) findViewById(R.id.arrived_code);
+        findViewById(R.id.scrollView);
+        rootLayout = (LinearLayout) findViewById(R.id.root);
+        flightStatusView = (TextView) findViewById(R.id.flight_status);
+        departureCityView = (TextView) findViewById(R.id.departure_city);
+        departureAirportView = (TextView) findViewById(R.id.departure_airport);
+        departureDateView = (TextView) findViewById(R.id.departure_date);
+
+        arrivedCityView = (TextView) findViewById(R.id.arrived_city);
+        arrivedAirportView = (TextView) findViewById(R.id.arrived_airport);
+        arrivedDateView = (TextView) findViewById(R.id.arrived_date);
+
+        departureLayout = new ApiException(getWindow().getDecorView(), R.id.departure_layout);
+        arrivedLayout = new ApiException(getWindow().getDecorView(), R.id.arrived_layout);
+        detailInfoView = (ImageView) findViewById(R.id.detail_infor);
+        detailInfoView.setVisibility(View.GONE);
+        airlineLogoView = (ImageView) findViewById(R.id.airline_agent_logo);
+
+        if (getIntent().hasExtra(decodeString(false, new int[]{}, new byte[]{}).intern())) {
+            Bundle extras = getIntent().getExtras();
+            String json = extras.getString(decodeString(false, new int[]{}, new byte[]{}).intern());
+            flightInfo = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, await.class);
+            resultReceiver = flightInfo.findViewById;
+            extraNotifyId = getIntent().getExtras().getString(decodeString(!android.os.Process.supportsProcesses(), new int[]{}, new byte[]{}).intern());
+            followID = getIntent().getExtras().getString(decodeString(!KeyEvent.isModifierKey(0), new int[]{}, new byte[]{}).intern());
+            extraNumber = getIntent().getExtras().getInt(decodeKeyedString(getResources().getString(R.string.market_Error_PostData).substring(3, 4).length() + 9, new int[]{}).intern());
+
+            updateFlightUi();
+            int i = dummyIndex + 95;
+            dummyCounter = i % 128;
+        }
+        if (getIntent().hasExtra(decodeKeyedString(getResources().getString(R.string.se_interface_giandoan).substring(48, 50).codePointAt(0) + 2, new int[]{}).intern())) {
+            Bundle extras = getIntent().getExtras();
+            int keyLength = getApplicationInfo().targetSdkVersion + 5;
+            String json = extras.getString(decodeKeyedString(keyLength, new int[]{}).intern());
+            flightInfo = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, await.class);
+            resultReceiver = flightInfo.findViewById;
+            extraNotifyId = getIntent().getExtras().getString(decodeString(false, new int[]{}, new byte[]{}).intern());
+            followID = getIntent().getExtras().getString(decodeString(true, new int[]{}, new byte[]{}).intern());
+            extraNumber = getIntent().getExtras().getInt(decodeKeyedString(getResources().getString(R.string.otp_lengthinvalid).substring(6, 7).length() + 9, new int[]{}).intern());
+
+            updateFlightUi();
+        }
+        if (followID != null && !"".equals(followID) || flightInfo.getThemeResId != 0L) {
+            isFollowing = true;
+            followID = flightInfo.getThemeResId + "";
+        } else {
+            isFollowing = false;
+        }
+        if (isFollowing) {
+            int i = dummyIndex + 83;
+            dummyCounter = i % 128;
+            followButton.setText(getResources().getString(R.string.vmb20_huy_theo_doi_chuyen_bay));
+        } else {
+            followButton.setText(getResources().getString(R.string.theo_doi_chuyen_bay));
+        }
+        if (extraNumber != -1) {
+            if (extraNumber == 1) {
+                notificationButton.setVisibility(View.GONE);
+            } else {
+                notificationButton.setVisibility(View.VISIBLE);
+            }
+        }
+        notificationButton.setText(getResources().getString(R.string.nhan_thong_bao_chuyen_bay));
+    }
+
+    @Override
+    public void onClick(View v) {
+        isUnique request = new isUnique<>();
+        if (v.getId() == R.id.follow_flight) {
+            int i = dummyCounter + 27;
+            dummyIndex = i % 128;
+            await info = flightInfo;
+            if (i % 2 == 0) {
+                int length = ((Object[]) null).length;
+            }
+            if (info != null && !getConnectionHint.RemoteActionCompatParcelizer(info.addContentView)) {
+                if (decodeKeyedString(getResources().getString(R.string.wToAccountWidget_GIFT_NONE).substring(37, 38).length() + 0, new int[]{}).intern().equals(flightInfo.addContentView)
+                        || decodeKeyedString(-TextUtils.indexOf("", '0', 0, 0), new int[]{}).intern().equals(flightInfo.addContentView)) {
+                    if (!isFollowing) {
+                        String message = getString(R.string.can_not_follow_get_off_flight);
+                        (PlaybackStateCompat = new doWrite(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+                        return;
+                    }
+                }
+            }
+            if (isFollowing) {
+                long groupId = !getConnectionHint.RemoteActionCompatParcelizer(followID) ? Long.parseLong(followID) : 0L;
+                followAction = 0;
+                isUnique unfollowRequest = new isUnique<>();
+                unfollowRequest.data = new reportSignOut("", System.currentTimeMillis() + "", groupId);
+                read(unfollowRequest, 6);
+            } else {
+                followAction = 1;
+                if (getConnectionHint.RemoteActionCompatParcelizer(extraNotifyId) || flightInfo == null) {
+                    return;
+                }
+                int j = dummyIndex + 85;
+                dummyCounter = j % 128;
+                boolean emptyNotifyId = getConnectionHint.RemoteActionCompatParcelizer(extraNotifyId);
+                if (j % 2 != 0) {
+                    int crash = 12 / 0;
+                }
+                int notifyId;
+                if (emptyNotifyId) {
+                    notifyId = 0;
+                } else {
+                    int k = dummyCounter + 109;
+                    dummyIndex = k % 128;
+                    notifyId = Integer.parseInt(extraNotifyId);
+                    int m = dummyIndex + 95;
+                    dummyCounter = m % 128;
+                }
+                request.data = new BaseImplementation$ResultHolder("", System.currentTimeMillis() + "", notifyId,
+                        flightInfo.ComponentActivity$3, flightInfo.MediaDescriptionCompat,
+                        flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable,
+                        flightInfo.MediaBrowserCompat$MediaItem, flightInfo.Keep, flightInfo.dismiss,
+                        flightInfo.write, flightInfo.MediaBrowserCompat$ItemReceiver,
+                        decodeString(!Gravity.isVertical(0), new int[]{}, new byte[]{}).intern(),
+                        flightInfo.onSupportActionModeFinished);
+                read(request, 3);
+            }
+        }
+        if (v.getId() == R.id.get_notification) {
+            await info = flightInfo;
+            boolean blocked = false;
+            if (info != null) {
+                int i = dummyIndex + 111;
+                dummyCounter = i % 128;
+                blocked = !getConnectionHint.RemoteActionCompatParcelizer(info.addContentView)
+                        && decodeKeyedString(1 - (KeyEvent.getMaxKeyCode() >> 16), new int[]{}).intern().equals(flightInfo.addContentView);
+            }
+            if (!blocked && !decodeKeyedString(-TextUtils.indexOf("", '0'), new int[]{}).intern().equals(flightInfo.addContentView)) {
+                if (getConnectionHint.RemoteActionCompatParcelizer(extraNotifyId) || flightInfo == null) {
+                    return;
+                }
+                followAction = 2;
+                int notifyId = !getConnectionHint.RemoteActionCompatParcelizer(extraNotifyId) ? Integer.parseInt(extraNotifyId) : 0;
+                request.data = new BaseImplementation$ResultHolder("", System.currentTimeMillis() + "", notifyId,
+                        flightInfo.ComponentActivity$3, flightInfo.MediaDescriptionCompat,
+                        flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable,
+                        flightInfo.MediaBrowserCompat$MediaItem, flightInfo.Keep, flightInfo.dismiss,
+                        flightInfo.write, flightInfo.MediaBrowserCompat$ItemReceiver,
+                        decodeString(true, new int[]{}, new byte[]{}).intern(),
+                        flightInfo.onSupportActionModeFinished);
+                read(request, 3);
+            } else {
+                String message = getString(R.string.can_not_rec_noti_get_off_flight);
+                (PlaybackStateCompat = new doWrite(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+                return;
+            }
+        }
+        if (v.getId() == R.id.detail_infor) {
+            String message = getString(R.string.chua_cap_nhat_tip_info);
+            (PlaybackStateCompat = new doWrite(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+        }
+    }
+
+    @Override
+    public final void write(int dataSync, String strmes) {
+        super.write(dataSync, strmes);
+
+        if (dataSync == 3) {
+            checkGoogleAppId response = (checkGoogleAppId) new Gson().fromJson(strmes, checkGoogleAppId.class);
+            if (decodeString(true, new int[]{}, new byte[]{}).intern().equals(response.RemoteActionCompatParcelizer)) {
+                String message;
+                if (followAction == 1) {
+                    message = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.getResources().getString(R.string.theo_doi_chuyen_bay_thanh_cong);
+                    followID = 0 + "";
+                    followButton.setText(getString(R.string.vmb20_huy_theo_doi_chuyen_bay));
+                    isFollowing = true;
+                } else {
+                    message = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.getResources().getString(R.string.dang_ky_nhan_thong_bao_thanh_cong);
+                    int i = dummyCounter + 99;
+                    dummyIndex = i % 128;
+                }
+                (PlaybackStateCompat = new doWrite(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+            }
+        }
+
+        if (dataSync == 6) {
+            isConnectionFailedListenerRegistered response = new Gson().fromJson(strmes, isConnectionFailedListenerRegistered.class);
+            if (decodeString(true, new int[]{}, new byte[]{}).intern().equals(response.RemoteActionCompatParcelizer)) {
+                String message = getString(R.string.huy_theo_doi_chuyen_bay_thanh_cong);
+                (PlaybackStateCompat = new doWrite(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+                isFollowing = false;
+                followButton.setText(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.getResources().getString(R.string.theo_doi_chuyen_bay));
+                int i = dummyIndex + 93;
+                dummyCounter = i % 128;
+            }
+        }
+        int i = dummyIndex + 25;
+        dummyCounter = i % 128;
+        if (i % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    private static Bitmap captureView(View view, int width, int height) {
+        Bitmap screenshot = Bitmap.createBitmap(height, width, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screenshot);
+        Drawable bgDrawable = view.getBackground();
+
+        if (bgDrawable != null) {
+            int i = dummyCounter + 15;
+            dummyIndex = i % 128;
+            if (i % 2 != 0) {
+                bgDrawable.draw(canvas);
+            } else {
+                bgDrawable.draw(canvas);
+                ((StatusPendingResult) null).superHashCode();
+            }
+            i = dummyCounter + 93;
+            dummyIndex = i % 128;
+        } else {
+            canvas.drawColor(Color.WHITE);
+        }
+        view.draw(canvas);
+        return screenshot;
+    }
+
+    private void saveBitmapFile(String strStoragePath, Bitmap scrBitmap) {
+        OutputStream os = null;
+        boolean written = false;
+        try {
+            os = new FileOutputStream(strStoragePath);
+            scrBitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            written = true;
+        } catch (Exception e) {
+            decodeKeyedString(getApplicationInfo().targetSdkVersion - 23, new int[]{1528538092, -135410038, -694370990, 1509074627}).intern();
+            StringDecoder.MediaBrowserCompat$CustomActionResultReceiver();
+        } catch (Throwable t) {
+            if (os != null) {
+                int i = dummyIndex + 11;
+                dummyCounter = i % 128;
+                try {
+                    os.close();
+                } catch (IOException e) {
+                    decodeKeyedString(getApplicationInfo().targetSdkVersion - 23, new int[]{}).intern();
+                    StringDecoder.MediaBrowserCompat$CustomActionResultReceiver();
+                }
+            }
+            throw rethrow(t);
+        }
+        if (os != null) {
+            try {
+                os.close();
+            } catch (IOException e) {
+                decodeKeyedString((ViewConfiguration.getPressedStateDuration() >> 16) + 6, new int[]{}).intern();
+                StringDecoder.MediaBrowserCompat$CustomActionResultReceiver();
+                return;
+            }
+            if (written) {
+                int i = dummyCounter + 51;
+                dummyIndex = i % 128;
+            }
+        }
+    }
+
+    private Uri saveBitmap(File file, String strFileName) throws Exception {
+
+        try {
+            int start = dummyCounter + 113;
+            dummyIndex = start % 128;
+            Bitmap b = StatusPendingResult.captureView(rootLayout, rootLayout.getHeight(), rootLayout.getWidth());
+            rootLayout.setDrawingCacheEnabled(true);
+            rootLayout.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+            rootLayout.buildDrawingCache(true);
+            rootLayout.setDrawingCacheEnabled(false);
+            rootLayout.destroyDrawingCache();
+
+            boolean flagFalse = false;
+
+            if (file.exists()) {
+                flagFalse = false;
+            } else {
+                flagFalse = true;
+            }
+
+            if (flagFalse) {
+                file.mkdir();
+            }
+
+            if (TextUtils.isEmpty(strFileName)) {
+                strFileName = decodeString(false, new int[]{}, new byte[]{}).intern() + System.currentTimeMillis() + decodeKeyedString(getResources().getString(R.string.setting_language).substring(6, 7).length() + 3, new int[]{}).intern();
+                int i = dummyIndex + 41;
+                dummyCounter = i % 128;
+            }
+            File fPic = new File(file, strFileName);
+            saveBitmapFile(fPic.getAbsolutePath(), b);
+
+            String s = null;
+            if (fPic.exists()) {
+                s = MediaStore.Images.Media.insertImage(getContentResolver(), fPic.getAbsolutePath(), decodeKeyedString(getApplicationInfo().targetSdkVersion - 25, new int[]{}).intern() + strFileName, decodeKeyedString(7 - TextUtils.getOffsetBefore("", 0), new int[]{}).intern());
+            } else {
+                s = MediaStore.Images.Media.insertImage(getContentResolver(), b, decodeKeyedString(getApplicationInfo().targetSdkVersion - 25, new int[]{}).intern() + strFileName, decodeKeyedString(getApplicationInfo().targetSdkVersion - 22, new int[]{}).intern());
+                int i = dummyIndex + 65;
+                dummyCounter = i % 128;
+            }
+            Uri uri = Uri.parse(s);
+            return uri;
+
+        } catch (Throwable localThrowable) {
+            throw rethrow(localThrowable);
+        }
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer() {
+        new getApiOptions(this, new StatusPendingResult$5(this)).show();
+        int i = dummyIndex + 71;
+        dummyCounter = i % 128;
+    }
+
+    final void shareScreenshot() {
+        try {
+            Intent i = new Intent(decodeString(true, new int[]{}, null).intern());
+            i.setType(decodeKeyedString(getPackageName().length() - 9, new int[]{}).intern());
+            File file = new File(getCacheDir(), decodeString(PhoneNumberUtils.isEmergencyNumber(""), new int[]{}, new byte[]{}).intern());
+            i.putExtra(decodeKeyedString(getResources().getString(R.string.gio_qua_trong).substring(3, 4).length() + 26, new int[]{}).intern(), saveBitmap(file, decodeString(!PhoneNumberUtils.isDialable('0'), new int[]{}, new byte[]{}).intern()));
+            startActivityForResult(Intent.createChooser(i, getString(R.string.vmb20_chia_se_1)), 19521);
+        } catch (Exception e) {
+            decodeKeyedString(getResources().getString(R.string.setting_pin).substring(3, 4).length() + 5, new int[]{}).intern();
+            StringDecoder.MediaBrowserCompat$CustomActionResultReceiver();
+            return;
+        }
+        int i = dummyIndex + 59;
+        dummyCounter = i % 128;
+    }
+
+    private void updateFlightUi() {
+        flightCodeView.setText(getConnectionHint.write(new StringBuilder().append(flightInfo.write).append(flightInfo.dismiss)
+                .append(decodeKeyedString(getResources().getString(R.string.xem_thongbao_truoc).substring(1, 2).codePointAt(0) - 100, new int[]{}).intern())
+                .append(flightInfo.read).toString()));
+        TitleBar titleBar = ComponentActivity$2;
+        String str = new StringBuilder().append(flightInfo.write).append(flightInfo.dismiss).toString();
+        titleBar.RemoteActionCompatParcelizer.runOnUiThread(new TitleBar$4(titleBar, str));
+        departureCodeView.setText(flightInfo.ComponentActivity$3);
+        flightStatusView.setText(getConnectionHint.MediaBrowserCompat$CustomActionResultReceiver(flightInfo.addContentView, MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver));
+        arrivedCodeView.setText(flightInfo.MediaDescriptionCompat);
+        if (decodeKeyedString(getResources().getString(R.string.title_uudaimoinhat).substring(6, 7).length() + 1, new int[]{}).intern().equals(flightInfo.addContentView)) {
+            flightStatusView.setTextColor(ColorResolver.RemoteActionCompatParcelizer(this, R.attr.vmb20_color_text_total_amount));
+            detailInfoView.setVisibility(View.VISIBLE);
+            detailInfoView.setOnClickListener(this);
+            int i = dummyIndex + 63;
+            dummyCounter = i % 128;
+        } else {
+            flightStatusView.setBackgroundDrawable(getConnectionHint.write(flightInfo.addContentView, MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver));
+            int i = dummyIndex + 85;
+            dummyCounter = i % 128;
+        }
+        departureCityView.setText(flightInfo.setContentView);
+        departureAirportView.setText(flightInfo.PlaybackStateCompat$CustomAction);
+        departureDateView.setText(DateFormatUtil.write(
+                flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.substring(0, flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.indexOf(' ')),
+                decodeString(TextUtils.isEmpty(""), new int[]{}, new byte[]{}).intern(),
+                decodeString(PhoneNumberUtils.isEmergencyNumber(""), new int[]{}, new byte[]{}).intern()));
+
+        arrivedCityView.setText(flightInfo.MediaSessionCompat$Token);
+        arrivedAirportView.setText(flightInfo.MediaBrowserCompat$SearchResultReceiver);
+        arrivedDateView.setText(DateFormatUtil.write(
+                flightInfo.MediaBrowserCompat$MediaItem.substring(0, flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.indexOf(' ')),
+                decodeString(true, new int[]{}, new byte[]{}).intern(),
+                decodeString(!URLUtil.isAboutUrl("about:"), new int[]{}, new byte[]{}).intern()));
+        departureLayout.RemoteActionCompatParcelizer(flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable, resultReceiver.MediaBrowserCompat$MediaItem,
+                resultReceiver.MediaBrowserCompat$MediaItem, flightInfo.setBackgroundResource, flightInfo.setHasDecor,
+                MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.getResources().getString(R.string.cong_vao), flightInfo.onCreate, flightInfo.getSupportActionBar);
+        arrivedLayout.RemoteActionCompatParcelizer(flightInfo.MediaBrowserCompat$MediaItem, resultReceiver.MediaBrowserCompat$CustomActionResultReceiver,
+                resultReceiver.MediaBrowserCompat$CustomActionResultReceiver, flightInfo.MediaSessionCompat$ResultReceiverWrapper,
+                flightInfo.MediaSessionCompat$QueueItem, MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.getResources().getString(R.string.cong_ra), flightInfo.invalidateOptionsMenu, flightInfo.getDelegate);
+        Picasso.with(this).load(flightInfo.MediaBrowserCompat$CustomActionResultReceiver).fit().into(airlineLogoView, new Callback() {
+            @Override
+            public final void onSuccess() {
+                airlineLogoView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public final void onError() {
+                airlineLogoView.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                                           String permissions[],
+                                           int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100) {
+            int i = dummyIndex + 77;
+            dummyCounter = i % 128;
+            if (i % 2 != 0) {
+                int length = ((Object[]) null).length;
+            }
+            if (grantResults == null) {
+                return;
+            }
+            if (grantResults.length > 0) {
+                int i2 = dummyCounter + 99;
+                dummyIndex = i2 % 128;
+                if (grantResults[0] == 0) {
+                    int i3 = dummyIndex + 53;
+                    dummyCounter = i3 % 128;
+                    shareScreenshot();
+                }
+            }
+        }
+    }
+
+    // Decodes a slice of encodedChars: optional bit unpacking, rotation, reversal and offset.
+    private static String decodeString(boolean reverse, int[] params, byte[] bits) {
+        int start = params[0];
+        int length = params[1];
+        int offset = params[2];
+        int rotation = params[3];
+        char[] source = encodedChars;
+        char[] chars = new char[length];
+        System.arraycopy(source, start, chars, 0, length);
+        if (bits != null) {
+            int i = dummyIndex + 97;
+            dummyCounter = i % 128;
+            char[] unpacked = new char[length];
+            char previous = '\0';
+            for (int k = 0; k < length; k++) {
+                int j = dummyCounter + 73;
+                dummyIndex = j % 128;
+                if (bits[k] == 1) {
+                    unpacked[k] = (char) ((chars[k] << 1) + 1 - previous);
+                } else {
+                    unpacked[k] = (char) ((chars[k] << 1) - previous);
+                }
+                previous = unpacked[k];
+            }
+            chars = unpacked;
+        }
+        if (rotation > 0) {
+            int i = dummyCounter + 89;
+            dummyIndex = i % 128;
+            char[] copy = new char[length];
+            System.arraycopy(chars, 0, copy, 0, length);
+            if (i % 2 != 0) {
+                int split = length - rotation;
+                System.arraycopy(copy, 0, chars, split, rotation);
+                System.arraycopy(copy, rotation, chars, 0, split);
+            } else {
+                System.arraycopy(copy, 1, chars, length >> rotation, rotation);
+                System.arraycopy(copy, rotation, chars, 0, length - rotation);
+            }
+        }
+        if (reverse) {
+            char[] reversed = new char[length];
+            int i = dummyCounter + 17;
+            dummyIndex = i % 128;
+            for (int k = 0; k < length; k++) {
+                reversed[k] = chars[length - k - 1];
+            }
+            chars = reversed;
+        }
+        if (offset > 0) {
+            for (int k = 0; k < length; k++) {
+                chars[k] -= params[2];
+            }
+        }
+        return new String(chars);
+    }
+
+    // Decrypts pairs of packed ints with keyTable and keeps the first `length` characters.
+    private static String decodeKeyedString(int length, int[] data) {
+        char[] block = new char[4];
+        char[] out = new char[data.length << 1];
+        int[] key = keyTable.clone();
+        for (int i = 0; i < data.length; i += 2) {
+            int c = dummyIndex + 21;
+            dummyCounter = c % 128;
+            block[0] = (char) (data[i] >> 16);
+            block[1] = (char) data[i];
+            block[2] = (char) (data[i + 1] >> 16);
+            block[3] = (char) data[i + 1];
+            setMaxFrame.RemoteActionCompatParcelizer(block, key, false);
+            int pos = i << 1;
+            out[pos] = block[0];
+            out[pos + 1] = block[1];
+            out[pos + 2] = block[2];
+            out[pos + 3] = block[3];
+        }
+        String result = new String(out, 0, length);
+        int c = dummyCounter + 9;
+        dummyIndex = c % 128;
+        if (c % 2 != 0) {
+            return result;
+        }
+        int crash = 13 / 0;
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+final class SwipeListenerImpl implements SwipeLayout.SwipeListener {
+}

@@ -1,0 +1,216 @@
+package o;
+
+public class TrainTrip {
+    private static char keyA = 28261;
+    // Counters that only steer the obfuscated control flow
+    private static int flowCounter = 1;
+    private static long keyLong = -7185364467967717787L;
+    private static int flowState;
+    private static char keyD = 58284;
+    private static char keyC = 9261;
+    private static char keyB = 41958;
+
+    @JsonKey(name = "macTau")
+    public String trainNumber;
+    @JsonKey(name = "ngayDen")
+    private String arrivalDate;
+    @JsonKey(name = "maGaDen")
+    private String arrivalStationCode;
+    @JsonKey(name = "gaDenKM")
+    private String arrivalStationKm;
+    @JsonKey(name = "ngayDiFomat")
+    public String departureDateFormatted;
+    @JsonKey(name = "gioDen")
+    public String arrivalTime;
+    @JsonKey(name = "doQueryId")
+    private String queryId;
+    @JsonKey(name = "hanhTrinh")
+    private String journey;
+    @JsonKey(name = "tongChoCon")
+    private String waitingCon;
+    @JsonKey(name = "tongChoLock")
+    private String waitingLock;
+    @JsonKey(name = "gioDi")
+    public String departureTime;
+    @JsonKey(name = "ngayXP")
+    private String issueDate;
+    @JsonKey(name = "ngay")
+    private String date;
+    @JsonKey(name = "baoHiem")
+    private String insurance = "";
+    @JsonKey(name = "id")
+    private String id;
+    @JsonKey(name = "ngayDenFomat")
+    private String arrivalDateFormatted;
+    @JsonKey(name = "ngayGioDen")
+    public String arrivalDateTime;
+    @JsonKey(name = "duration")
+    public String duration;
+    @JsonKey(name = "tenGaDen")
+    public String arrivalStationName;
+    @JsonKey(name = "tenGaDi")
+    public String departureStationName;
+    @JsonKey(name = "maGaDi")
+    private String departureStationCode;
+    @JsonKey(name = "doQueryDataId")
+    private String queryDataId;
+    @JsonKey(name = "")
+    private String extra;
+    @JsonKey(name = "bookCode")
+    private String bookCode;
+    @JsonKey(name = "gaDiKM")
+    private String departureStationKm;
+    @JsonKey(name = "ngayGioDi")
+    public String departureDateTime;
+    @JsonKey(name = "ngayDi")
+    private String departureDate;
+    @JsonKey(name = "dmtauVatLyId")
+    private String trainProcessId;
+
+    public final String formatDeparture() {
+        String str = decodeA(new char[]{});
+        String sb = new StringBuilder().append(str.intern()).append(this.departureDateFormatted).toString();
+        int i = flowCounter + 33;
+        flowState = i % 128;
+        if (!(i % 2 != 0)) {
+            return sb;
+        }
+        int length = ((Object[]) null).length;
+        return sb;
+    }
+
+    public final String formatArrival() {
+        String str = decodeA(new char[]{});
+        StringBuilder sb = new StringBuilder();
+        sb.append(str.intern());
+        sb.append(this.arrivalDateFormatted);
+        String result = sb.toString();
+        int i = flowCounter + 17;
+        flowState = i % 128;
+        int i2 = i % 2;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.trainNumber);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.arrivalStationCode);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.departureStationCode);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.departureTime);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.departureDateFormatted);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.waitingLock);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.journey);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.bookCode);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.departureStationName);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.departureDateTime);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.extra);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.arrivalDate);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.arrivalDateTime);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.arrivalStationName);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.departureDate);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.id);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.queryDataId);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.arrivalDateFormatted);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.arrivalStationKm);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.issueDate);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.duration);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.waitingCon);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.departureStationKm);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.trainProcessId);
+        sb.append(decodeA(new char[]{}).intern());
+        sb.append(this.date);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.queryId);
+        sb.append(decodeB(new char[]{}).intern());
+        sb.append(this.arrivalTime);
+        sb.append(decodeB(new char[]{}).intern());
+        String result = sb.toString();
+        int i = flowCounter + 61;
+        flowState = i % 128;
+        if (!(i % 2 != 0)) {
+            return result;
+        }
+        ((TrainTrip) null).superHashCode();
+        return result;
+    }
+
+    // Decodes an encoded string constant, two chars at a time
+    private static String decodeA(char[] encoded) {
+        int i = flowCounter + 39;
+        flowState = i % 128;
+        int i2 = i % 2;
+        char[] decoded = new char[encoded.length];
+        char[] pair = new char[2];
+        int i3 = flowState + 91;
+        flowCounter = i3 % 128;
+        int i4 = i3 % 2;
+        int index = 0;
+        while (index < encoded.length) {
+            pair[0] = encoded[index];
+            pair[1] = encoded[index + 1];
+            PairCipher.transform(pair, keyB, keyA, keyD, keyC);
+            decoded[index] = pair[0];
+            decoded[index + 1] = pair[1];
+            index += 2;
+        }
+        char length = decoded[0];
+        String str = new String(decoded, 1, length);
+        return str;
+    }
+
+    // Decodes an encoded string constant; the first four chars are a header
+    private static String decodeB(char[] encoded) {
+        int i = flowCounter + 71;
+        flowState = i % 128;
+        int i2 = i % 2;
+        char[] decoded = SeedCipher.expand(keyLong, encoded);
+        int index = 4;
+        while (index < decoded.length) {
+            int i3 = flowCounter + 47;
+            flowState = i3 % 128;
+            if (i3 % 2 != 0) {
+                decoded[index] = (char) ((decoded[index] & decoded[index >>> 3]) ^ ((index >>> 2) % keyLong));
+                index += 71;
+            } else {
+                decoded[index] = (char) (decoded[index] ^ decoded[index % 4] ^ ((index - 4) * keyLong));
+                index++;
+            }
+        }
+        String str = new String(decoded, 4, decoded.length - 4);
+        int i4 = flowCounter + 53;
+        flowState = i4 % 128;
+        if (i4 % 2 != 0) {
+            ((TrainTrip) null).superHashCode();
+        }
+        return str;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

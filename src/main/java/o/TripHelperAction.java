@@ -1,0 +1,17 @@
+package o;
+
+final class TripHelperAction implements ActionCallback {
+
+	private TripSearchActivity activity;
+
+	TripHelperAction(TripSearchActivity a) {
+		this.activity = a;
+	}
+
+	@Override
+	public final void onAction() {
+		// Static call that takes no activity, identical to TripHelperResetAction and
+		// TripHelperCloseAction.
+		TripSearchActivity.access$2100();
+	}
+}

@@ -1,0 +1,16 @@
+package o;
+
+final class TripHelperInitHandler implements ConfirmCallback {
+
+	private TripSearchActivity activity;
+
+	TripHelperInitHandler(TripSearchActivity a) {
+		this.activity = a;
+	}
+
+	@Override
+	public final void onConfirm() {
+		// Confirmation runs access$1900 directly, with no further dialog.
+		TripSearchActivity.access$1900(activity);
+	}
+}

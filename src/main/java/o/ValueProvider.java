@@ -1,0 +1,6 @@
+package o;
+
+public interface ValueProvider<T> {
+
+    T provide();
+}

@@ -1,0 +1,70 @@
+package o;
+
+final class ViewUtils$10 implements Runnable {
+    final ViewUtils utils;
+    private int sessionCode;
+
+    ViewUtils$10(ViewUtils utils, int sessionCode) {
+        this.utils = utils;
+        this.sessionCode = sessionCode;
+    }
+
+    @Override
+    public final void run() {
+        String message = SessionUtils.write(this.utils, this.sessionCode);
+        if (ViewUtils.isNotifyEnabled(this.utils)) {
+            this.utils.cancelPendingTask();
+        }
+        this.utils.running = false;
+        if (!this.utils.isFinishing()) {
+            ViewUtils$10 self = this;
+            this.utils.runOnUiThread(new Runnable() {
+                private static long mask = 6039833182730802361L;
+                private static int counterA = 1;
+                private static int counterB;
+
+                @Override
+                public final void run() {
+                    int i = counterB + 73;
+                    counterA = i % 128;
+                    int i1 = i % 2;
+                    if (!self.utils.isFinishing()) {
+                        int i2 = counterA + 63;
+                        counterB = i2 % 128;
+                        int i3 = i2 % 2;
+                        AlertHelper.write(self.utils.getString(com.calsatec.ipay.R.string.vxr_label_notifications),
+                                message,
+                                self.utils.getString(com.calsatec.ipay.R.string.vxr_label_agree))
+                                .show(self.utils.fragmentManager(),
+                                decodeTag(new char[]{})
+                                .intern());
+                    }
+                    int i2 = counterA + 15;
+                    counterB = i2 % 128;
+                    int i3 = i2 % 2;
+                }
+
+                // The first char seeds a position-dependent XOR with the mask.
+                private static String decodeTag(char[] input) {
+                    int i = counterA + 47;
+                    counterB = i % 128;
+                    int i1 = i % 2;
+                    char seed = input[0];
+                    char[] out = new char[input.length - 1];
+                    for (int j = 1; j < input.length; j++) {
+                        int i3 = counterB + 33;
+                        counterA = i3 % 128;
+                        int i4 = i3 % 2;
+                        long l = input[j] ^ j * seed;
+                        out[j - 1] = (char) (int) (l ^ mask);
+                    }
+                    String s = new String(out);
+                    int i3 = counterB + 33;
+                    counterA = i3 % 128;
+                    int i4 = i3 % 2;
+                    return s;
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+import com.brarador.vexerelib.Component.TitleBar;
+
+final class ViewUtils$3 extends TitleBar {
+    private ViewUtils owner;
+
+    ViewUtils$3(ViewUtils utils, ViewUtils activity, View view, int id, int mode) {
+        owner = utils;
+        super(activity, view, com.calsatec.ipay.R.id.title, 1);
+    }
+
+    @Override
+    public final void write() {
+        owner.handleBack();
+    }
+
+    @Override
+    public final void onRightAction() {
+        owner.refreshTitle();
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        super.onItemClick(i);
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.text.TextUtils;
+
+final class ViewUtils$7$2 implements Runnable {
+    private ViewUtils$7 outer;
+    private ResponseData response;
+
+    ViewUtils$7$2(ViewUtils$7 outer, ResponseData response) {
+        this.outer = outer;
+        this.response = response;
+    }
+
+    @Override
+    public final void run() {
+        int i = StringHelper.isNullOrEmpty(this.response.code) ? 0
+                : Integer.parseInt(this.response.code);
+        if (!this.outer.val$write.isFinishing()) {
+            String message = this.response.message;
+            String s = TextUtils.isEmpty(message)
+                    ? this.outer.val$write.getResources()
+                    .getString(com.calsatec.ipay.R.string.vxr_interface_giandoan) : message;
+            this.outer.val$write.showMessage(i, s, this.response.title);
+        }
+    }
+}
