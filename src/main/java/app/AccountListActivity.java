@@ -36,12 +36,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import o.BindView;
+
 public class AccountListActivity extends BaseActivity implements AccountListAdapter.OnActionListener {
 
-    @BoundView(id = R.id.header_toolbar)
+    @BindView(id = R.id.header_toolbar)
     protected RelativeLayout header_toolbar;
 
-    @BoundView(id = R.id.recyclerViewAccount)
+    @BindView(id = R.id.recyclerViewAccount)
     protected ExpandableListView recyclerViewAccount;
 
     AnchoredPopupMenu accountMenu;

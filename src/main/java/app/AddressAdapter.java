@@ -18,6 +18,10 @@ import com.calsatec.ipay.entity.common.AddressQRShippingEntity;
 
 import java.util.List;
 
+import o.BindView;
+import o.OnClick;
+import o.ViewInjector;
+
 public final class AddressAdapter extends RecyclerView.Adapter {
     // Counters that drive the guarded fault branches below.
     private static int branchSeed = 1;
@@ -151,17 +155,17 @@ public final class AddressAdapter extends RecyclerView.Adapter {
     }
 
     final class AddressViewHolder extends RecyclerView.ViewHolder {
-        @ViewId(id = com.calsatec.ipay.R.id.address)
+        @BindView(id = com.calsatec.ipay.R.id.address)
         protected TextView address;
-        @ViewId(id = com.calsatec.ipay.R.id.icon_check)
+        @BindView(id = com.calsatec.ipay.R.id.icon_check)
         protected ImageView checkIcon;
-        @ViewId(id = com.calsatec.ipay.R.id.imgDelete)
+        @BindView(id = com.calsatec.ipay.R.id.imgDelete)
         protected ImageView imgDelete;
-        @ViewId(id = com.calsatec.ipay.R.id.imgEdit)
+        @BindView(id = com.calsatec.ipay.R.id.imgEdit)
         protected ImageView imgEdit;
-        @ViewId(id = com.calsatec.ipay.R.id.person_name)
+        @BindView(id = com.calsatec.ipay.R.id.person_name)
         protected TextView personName;
-        @ViewId(id = com.calsatec.ipay.R.id.phone)
+        @BindView(id = com.calsatec.ipay.R.id.phone)
         protected TextView phone;
         private static boolean useByteTable = true;
         private static char[] decodeTable = {};
@@ -174,12 +178,12 @@ public final class AddressAdapter extends RecyclerView.Adapter {
         public AddressViewHolder(View view) {
             super(view);
             this.adapter = AddressAdapter.this;
-            if (ViewBinder.instance == null) {
-                ViewBinder.instance = new ViewBinder();
+            if (ViewInjector.instance == null) {
+                ViewInjector.instance = new ViewInjector();
                 int next = holderBranchSeed + 113;
                 holderBranchState = next % 128;
             }
-            ViewBinder.instance.bind(this, view);
+            ViewInjector.instance.inject(this, view);
             final AddressViewHolder addressViewHolder = this;
             view.setOnClickListener(new View.OnClickListener() {
 
@@ -200,7 +204,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
             }
         }
 
-        @OnViewClick(id = 2131296919)
+        @OnClick(id = 2131296919)
         public final void TapDelete() {
             int next = holderBranchState + 89;
             holderBranchSeed = next % 128;
@@ -218,7 +222,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
             holderBranchState = after % 128;
         }
 
-        @OnViewClick(id = 2131296920)
+        @OnClick(id = 2131296920)
         public final void TapEdit() {
             int adapterPosition = getAdapterPosition();
             Intent intent = new Intent(this.adapter.context, EditAddressActivity.class);

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import o.GooglePlayServicesRepairableException;
+import o.StringUtils2;
 
 public final class AppConfig {
     private static String HOST_NAME_PINS1 = "";
@@ -195,12 +196,12 @@ public final class AppConfig {
     public static String getMobileVersion(Context context) {
         readStep = (writeStep + 103) % 128;
         if (readStep % 2 != 0) {
-            boolean empty = TextUtil.isEmpty(_mobileVersion);
+            boolean empty = StringUtils2.isEmpty(_mobileVersion);
             int trap = 47 / 0;
             if (!empty) {
                 return _mobileVersion;
             }
-        } else if (!TextUtil.isEmpty(_mobileVersion)) {
+        } else if (!StringUtils2.isEmpty(_mobileVersion)) {
             return _mobileVersion;
         }
         _mobileVersion = DeviceInfo.getAppVersion(context);
@@ -209,7 +210,7 @@ public final class AppConfig {
     }
 
     public static String getOsModel(Context context) {
-        if (TextUtil.isEmpty(_mOSModel)) {
+        if (StringUtils2.isEmpty(_mOSModel)) {
             _mOSModel = DeviceInfo.getDeviceProperty(context, 24) + decode(-(byte) KeyEvent.getModifierMetaStateMask(), new int[]{}).intern() + DeviceInfo.getDeviceProperty(context, 22);
             writeStep = (readStep + 113) % 128;
         }
@@ -220,7 +221,7 @@ public final class AppConfig {
 
     public static String getScreenWidth(Context context) {
         readStep = (writeStep + 19) % 128;
-        if (TextUtil.isEmpty(_mwidth)) {
+        if (StringUtils2.isEmpty(_mwidth)) {
             _mwidth = String.valueOf(DeviceInfo.getScreenWidth(context));
         }
         String string = _mwidth;
@@ -232,10 +233,10 @@ public final class AppConfig {
         boolean empty;
         readStep = (writeStep + 1) % 128;
         if (readStep % 2 != 0) {
-            empty = TextUtil.isEmpty(_mheight);
+            empty = StringUtils2.isEmpty(_mheight);
             int trap = 61 / 0;
         } else {
-            empty = TextUtil.isEmpty(_mheight);
+            empty = StringUtils2.isEmpty(_mheight);
         }
         if (empty) {
             readStep = (writeStep + 105) % 128;
@@ -252,12 +253,12 @@ public final class AppConfig {
     public static String getSdkVersion() {
         readStep = (writeStep + 83) % 128;
         if (readStep % 2 != 0) {
-            boolean empty = TextUtil.isEmpty(_msdkVersion);
+            boolean empty = StringUtils2.isEmpty(_msdkVersion);
             int length = ((Object[]) null).length;
             if (!empty) {
                 return _msdkVersion;
             }
-        } else if (!TextUtil.isEmpty(_msdkVersion)) {
+        } else if (!StringUtils2.isEmpty(_msdkVersion)) {
             return _msdkVersion;
         }
         _msdkVersion = String.valueOf(DeviceInfo.getSdkVersion());
@@ -274,7 +275,7 @@ public final class AppConfig {
     }
 
     public static String getImei(Context context) {
-        if (TextUtil.isEmpty(_memei)) {
+        if (StringUtils2.isEmpty(_memei)) {
             writeStep = (readStep + 89) % 128;
             try {
                 _memei = ((TelephonyManager) context.getSystemService(decode(5 - (ViewConfiguration.getKeyRepeatDelay() >> 16), new int[]{}).intern())).getDeviceId();

@@ -1,28 +1,30 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BaseResponse {
 
-	@JsonField(name = "code")
+	@SerializedName(value = "code")
 	public String code = "";
 
-	@JsonField(name = "errorCode")
+	@SerializedName(value = "errorCode")
 	public String errorCode = "";
 
-	@JsonField(name = "errorMessage")
+	@SerializedName(value = "errorMessage")
 	public String errorMessage = "";
-	@JsonField(name = "mid")
+	@SerializedName(value = "mid")
 	public String mid = "";
-	@JsonField(name = "requestId")
+	@SerializedName(value = "requestId")
 	public String requestId = "";
-	@JsonField(name = "status")
+	@SerializedName(value = "status")
 	public String status = "";
 
-	@JsonField(name = "des")
+	@SerializedName(value = "des")
 	public String des = "";
-	@JsonField(name = "desc")
+	@SerializedName(value = "desc")
 	public String desc = "";
 
-	@JsonField(name = "message")
+	@SerializedName(value = "message")
 	public String message = "";
 
 }

@@ -1,72 +1,73 @@
 package app;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class BookingDetailResponse extends BaseResponse {
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     public class Data {
-        @JsonKey(name = "amount")
+        @SerializedName(value = "amount")
         public String amount;
-        @JsonKey(name = "bookCode")
+        @SerializedName(value = "bookCode")
         public String bookCode;
-        @JsonKey(name = "expireDate")
+        @SerializedName(value = "expireDate")
         public String expireDate;
-        @JsonKey(name = "lstFlights")
+        @SerializedName(value = "lstFlights")
         public ArrayList<Flight> flights;
-        @JsonKey(name = "lstPersons")
+        @SerializedName(value = "lstPersons")
         public ArrayList<Person> persons;
-        @JsonKey(name = "promotionAmount")
+        @SerializedName(value = "promotionAmount")
         public String promotionAmount;
-        @JsonKey(name = "promotionCode")
+        @SerializedName(value = "promotionCode")
         public String promotionCode;
-        @JsonKey(name = "promotionStatus")
+        @SerializedName(value = "promotionStatus")
         public String promotionStatus;
-        @JsonKey(name = "reqDate")
+        @SerializedName(value = "reqDate")
         public String reqDate;
-        @JsonKey(name = "requestDate")
+        @SerializedName(value = "requestDate")
         public String requestDate;
-        @JsonKey(name = "status")
+        @SerializedName(value = "status")
         public String status;
-        @JsonKey(name = "totalAmount")
+        @SerializedName(value = "totalAmount")
         public String totalAmount;
 
         public class Flight {
-            @JsonKey(name = "airlineCode")
+            @SerializedName(value = "airlineCode")
             public String airlineCode;
-            @JsonKey(name = "airlinePlaneName")
+            @SerializedName(value = "airlinePlaneName")
             public String airlinePlaneName;
-            @JsonKey(name = "arriveTime")
+            @SerializedName(value = "arriveTime")
             public String arriveTime;
-            @JsonKey(name = "deptTime")
+            @SerializedName(value = "deptTime")
             public String deptTime;
-            @JsonKey(name = "destCode")
+            @SerializedName(value = "destCode")
             public String destCode;
-            @JsonKey(name = "destName")
+            @SerializedName(value = "destName")
             public String destName;
-            @JsonKey(name = "duration")
+            @SerializedName(value = "duration")
             public long duration;
-            @JsonKey(name = "flightNo")
+            @SerializedName(value = "flightNo")
             public String flightNo;
-            @JsonKey(name = "origCode")
+            @SerializedName(value = "origCode")
             public String origCode;
-            @JsonKey(name = "origName")
+            @SerializedName(value = "origName")
             public String origName;
-            @JsonKey(name = "pnrCode")
+            @SerializedName(value = "pnrCode")
             public String pnrCode;
-            @JsonKey(name = "segmentSize")
+            @SerializedName(value = "segmentSize")
             public int segmentSize;
-            @JsonKey(name = "segments")
+            @SerializedName(value = "segments")
             public ArrayList<FlightSegment> segments;
         }
 
         public class Person {
-            @JsonKey(name = "fullName")
+            @SerializedName(value = "fullName")
             public String fullName;
-            @JsonKey(name = "gender")
+            @SerializedName(value = "gender")
             public String gender;
-            @JsonKey(name = "type")
+            @SerializedName(value = "type")
             public String type;
         }
     }

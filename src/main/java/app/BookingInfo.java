@@ -1,45 +1,46 @@
 package app;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class BookingInfo extends DataResponse<BookingInfo.BookingDetail> {
 
   public class BookingDetail {
 
-    @JsonKey(name = "bookCode")
+    @SerializedName(value = "bookCode")
     public String bookCode;
 
-    @JsonKey(name = "status")
+    @SerializedName(value = "status")
     public String status;
 
-    @JsonKey(name = "requestDate")
+    @SerializedName(value = "requestDate")
     public String requestDate;
 
-    @JsonKey(name = "bookDate")
+    @SerializedName(value = "bookDate")
     private String bookDate;
 
-    @JsonKey(name = "amount")
+    @SerializedName(value = "amount")
     public double amount;
 
-    @JsonKey(name = "domestic")
+    @SerializedName(value = "domestic")
     public int domestic;
 
-    @JsonKey(name = "promotionCode")
+    @SerializedName(value = "promotionCode")
     public String promotionCode;
 
-    @JsonKey(name = "promotionAmount")
+    @SerializedName(value = "promotionAmount")
     public double promotionAmount;
 
-    @JsonKey(name = "promotionStatus")
+    @SerializedName(value = "promotionStatus")
     private String promotionStatus;
 
-    @JsonKey(name = "expireDate")
+    @SerializedName(value = "expireDate")
     public String expireDate;
 
-    @JsonKey(name = "lstFlights")
+    @SerializedName(value = "lstFlights")
     public List<BookingFlight> lstFlights;
 
-    @JsonKey(name = "lstPersons")
+    @SerializedName(value = "lstPersons")
     public List<BookingPerson> lstPersons;
   }
 }

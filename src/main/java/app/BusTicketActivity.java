@@ -26,10 +26,12 @@ import com.calsatec.ipay.entity.response.InitTransferResponseEntity;
 
 import java.util.ArrayList;
 
+import o.BindView;
+
 public class BusTicketActivity extends BaseBillPaymentActivity {
-	@InjectView(id = R.id.lvThong_tin_khach_hang)
+	@BindView(id = R.id.lvThong_tin_khach_hang)
 	protected RecyclerView lvThong_tin_khach_hang;
-	@InjectView(id = R.id.tvTong_gia_tri_thanh_toan)
+	@BindView(id = R.id.tvTong_gia_tri_thanh_toan)
 	protected TextView tvTong_gia_tri_thanh_toan;
 	private BillInfoResphonseEntity billInfo;
 	private AccountCardQrEntity cardQr;

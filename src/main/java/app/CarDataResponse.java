@@ -1,31 +1,32 @@
 package app;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class CarDataResponse extends BaseResponse {
 
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     public class CarData {
 
-        @JsonKey(name = "deposit_selling")
+        @SerializedName(value = "deposit_selling")
         public Integer depositSelling;
-        @JsonKey(name = "num_coaches")
+        @SerializedName(value = "num_coaches")
         public String numCoaches;
-        @JsonKey(name = "fare")
+        @SerializedName(value = "fare")
         public String fare;
-        @JsonKey(name = "pickup_points")
+        @SerializedName(value = "pickup_points")
         public ArrayList<RoutePoint> pickupPoints;
-        @JsonKey(name = "drop_off_points_at_arrive")
+        @SerializedName(value = "drop_off_points_at_arrive")
         public ArrayList<RoutePoint> dropOffPointsAtArrive;
-        @JsonKey(name = "queryId")
+        @SerializedName(value = "queryId")
         public String queryId;
-        @JsonKey(name = "dataId")
+        @SerializedName(value = "dataId")
         public String dataId;
-        @JsonKey(name = "ticketFares")
+        @SerializedName(value = "ticketFares")
         public ArrayList<TicketFare> ticketFares;
-        @JsonKey(name = "coach_seat_template")
+        @SerializedName(value = "coach_seat_template")
         public ArrayList<SeatTemplate> coachSeatTemplate;
 
     }
@@ -33,13 +34,13 @@ public class CarDataResponse extends BaseResponse {
 
     public class Data {
 
-        @JsonKey(name = "phone")
+        @SerializedName(value = "phone")
         public String phone;
-        @JsonKey(name = "serviceSessionId")
+        @SerializedName(value = "serviceSessionId")
         public String serviceSessionId;
-        @JsonKey(name = "cardata")
+        @SerializedName(value = "cardata")
         public CarData carData;
-        @JsonKey(name = "tETAG")
+        @SerializedName(value = "tETAG")
         public String eTag;
 
     }

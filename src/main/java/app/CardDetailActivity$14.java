@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
+import o.CharGrid;
 
 final class CardDetailActivity$14 implements AccountSelector.OnAccountSelectedListener {
     private static int flowState;

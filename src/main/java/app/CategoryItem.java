@@ -5,25 +5,26 @@ import com.fenvatia.config.SEGDefaultConfig;
 import com.calsatec.ipay.R;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class CategoryItem {
-    @SerializedKey(value = "code")
+    @SerializedName(value = "code")
     public String code;
-    @SerializedKey(value = "gg_cat")
+    @SerializedName(value = "gg_cat")
     private ArrayList<String> ggCat;
-    @SerializedKey(value = "icon")
+    @SerializedName(value = "icon")
     public String icon;
-    @SerializedKey(value = "iconOther")
+    @SerializedName(value = "iconOther")
     public int iconOther = -1;
-    @SerializedKey(value = "icon_detail")
+    @SerializedName(value = "icon_detail")
     public String iconDetail;
-    @SerializedKey(value = "icon_more")
+    @SerializedName(value = "icon_more")
     public String iconMore;
-    @SerializedKey(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @SerializedKey(value = "name_en")
+    @SerializedName(value = "name_en")
     public String nameEn;
-    @SerializedKey(value = "name_vi")
+    @SerializedName(value = "name_vi")
     public String nameVi;
 
     public CategoryItem(String str, String str2, String str3) {

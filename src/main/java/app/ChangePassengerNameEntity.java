@@ -1,12 +1,14 @@
 package app;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Request fields, written on serialize and skipped on deserialize.
  */
 public class ChangePassengerNameEntity extends BaseEntity {
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String passengerId;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String newFullName;
 
     public ChangePassengerNameEntity(String passengerId, String newFullName) {

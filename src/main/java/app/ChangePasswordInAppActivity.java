@@ -18,7 +18,7 @@ import com.calsatec.ipay.entity.request.TopupValueRequestEntity;
 import com.calsatec.ipay.entity.response.TopupInfoRephonseEntity;
 
 import o.SchedulerConfig$ConfigValue$Builder;
-import o.lambda$ensureContextsScheduled$0;
+import o.OnClick;
 
 public class ChangePasswordInAppActivity extends BaseActivity {
 
@@ -62,7 +62,7 @@ public class ChangePasswordInAppActivity extends BaseActivity {
     }
 
     /// nhập pass cũ, pass mới,....
-    @lambda$ensureContextsScheduled$0(read = R.id.btnNext)
+    @OnClick(id = R.id.btnNext)
     protected void TapChangePass() {
         if (TextUtils.isEmpty(this.edtPassOld.editText.getText().toString().trim())) {
             showError(R.string.pass_old_empty);

@@ -13,17 +13,19 @@ import com.calsatec.ipay.entity.response.AccountCardQrEntity;
 
 import java.util.ArrayList;
 
+import o.BindView;
+
 public class ChangePinCardActivity extends AuthActivity {
     private static int sequenceA = 1;
     private static int sequenceB;
     private static int[] keyTable = {};
-    @BoundView(id = com.calsatec.ipay.R.id.edtPinNew)
+    @BindView(id = com.calsatec.ipay.R.id.edtPinNew)
     protected PasswordEditText edtPinNew;
-    @BoundView(id = com.calsatec.ipay.R.id.edtRePinNew)
+    @BindView(id = com.calsatec.ipay.R.id.edtRePinNew)
     protected PasswordEditText edtRePinNew;
-    @BoundView(id = com.calsatec.ipay.R.id.tvNameCard)
+    @BindView(id = com.calsatec.ipay.R.id.tvNameCard)
     protected TextView tvNameCard;
-    @BoundView(id = com.calsatec.ipay.R.id.tvNumberCard)
+    @BindView(id = com.calsatec.ipay.R.id.tvNumberCard)
     protected TextView tvNumberCard;
     private AccountCardQrEntity cardEntity;
 

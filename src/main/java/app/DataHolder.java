@@ -1,8 +1,8 @@
 package app;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 class DataHolder extends BaseResponse {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
+    @SerializedName(value = "data")
     ResponseData data;
 }

@@ -1,6 +1,8 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 public class DataWrapper {
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     public WrappedData data;
 }

@@ -22,6 +22,9 @@ import com.calsatec.ipay.entity.response.CurrentAccountResponseEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.BindView;
+import o.OnClick;
+
 public class DefaultAccountCardActivity extends BaseActivity {
 
     // Card fields
@@ -83,7 +86,7 @@ public class DefaultAccountCardActivity extends BaseActivity {
         }
     }
 
-    @OnViewClick(id = 2131297208)
+    @OnClick(id = 2131297208)
     protected void TapTKTT() {
         new AccountSelectorDialog(tvAccountNo.getText().toString(), tkttAccounts, this, new Function.AccountSelectionListener() {
             @Override
@@ -97,7 +100,7 @@ public class DefaultAccountCardActivity extends BaseActivity {
         }).show();
     }
 
-    @OnViewClick(id = 2131297210)
+    @OnClick(id = 2131297210)
     protected void TapTKDebit() {
         AccountSelectorDialog dialog = new AccountSelectorDialog(
                 tvAccountNoDebit.getText().toString(), debitAccounts,
@@ -120,7 +123,7 @@ public class DefaultAccountCardActivity extends BaseActivity {
         dialog.show();
     }
 
-    @OnViewClick(id = 2131297209)
+    @OnClick(id = 2131297209)
     protected void TapTKCredit() {
         AccountSelectorDialog dialog = new AccountSelectorDialog(
                 tvAccountNoCredit.getText().toString(), creditAccounts,
@@ -143,7 +146,7 @@ public class DefaultAccountCardActivity extends BaseActivity {
         dialog.show();
     }
 
-    @OnViewClick(id = 2131296477)
+    @OnClick(id = 2131296477)
     protected void TapAgree() {
         // Send pending default account changes to server
         if (selectedTKTT == null) {
@@ -492,37 +495,37 @@ public class DefaultAccountCardActivity extends BaseActivity {
 		return result;
 	}
     
-	@BoundView(id = R.id.lblSelectAccount)
+	@BindView(id = R.id.lblSelectAccount)
     protected TextView lblSelectAccount;
-    @BoundView(id = R.id.lblSelectCardDebit)
+    @BindView(id = R.id.lblSelectCardDebit)
     protected TextView lblSelectCardDebit;
-    @BoundView(id = R.id.lblSelectCardCredit)
+    @BindView(id = R.id.lblSelectCardCredit)
     protected TextView lblSelectCardCredit;
-    @BoundView(id = R.id.liAccountTKTT)
+    @BindView(id = R.id.liAccountTKTT)
     protected LinearLayout liAccountTKTT;
-    @BoundView(id = R.id.tvAccountName)
+    @BindView(id = R.id.tvAccountName)
     protected TextView tvAccountName;
-    @BoundView(id = R.id.tvAccountNo)
+    @BindView(id = R.id.tvAccountNo)
     protected TextView tvAccountNo;
-    @BoundView(id = R.id.tvAccountBalance)
+    @BindView(id = R.id.tvAccountBalance)
     protected TextView tvAccountBalance;
-    @BoundView(id = R.id.btnNext)
+    @BindView(id = R.id.btnNext)
     protected TextView btnNext;
-    @BoundView(id = R.id.liAccountThedebit)
+    @BindView(id = R.id.liAccountThedebit)
     protected LinearLayout liAccountThedebit;
-    @BoundView(id = R.id.tvAccountNameDebit)
+    @BindView(id = R.id.tvAccountNameDebit)
     protected TextView tvAccountNameDebit;
-    @BoundView(id = R.id.tvAccountNoDebit)
+    @BindView(id = R.id.tvAccountNoDebit)
     protected TextView tvAccountNoDebit;
-    @BoundView(id = R.id.tvAccountBalanceDebit)
+    @BindView(id = R.id.tvAccountBalanceDebit)
     protected TextView tvAccountBalanceDebit;
-    @BoundView(id = R.id.liAccountThecredit)
+    @BindView(id = R.id.liAccountThecredit)
     protected LinearLayout liAccountThecredit;
-    @BoundView(id = R.id.tvAccountNameCredit)
+    @BindView(id = R.id.tvAccountNameCredit)
     protected TextView tvAccountNameCredit;
-    @BoundView(id = R.id.tvAccountNoCredit)
+    @BindView(id = R.id.tvAccountNoCredit)
     protected TextView tvAccountNoCredit;
-    @BoundView(id = R.id.tvAccountBalanceCredit)
+    @BindView(id = R.id.tvAccountBalanceCredit)
     protected TextView tvAccountBalanceCredit;
 	boolean hasPendingChange = false;
 }

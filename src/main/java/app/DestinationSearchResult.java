@@ -1,13 +1,15 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 public class DestinationSearchResult {
-    @JsonField(name = "cities")
+    @SerializedName(value = "cities")
     public City[] cities;
-    @JsonField(name = "provinces")
+    @SerializedName(value = "provinces")
     public Province[] provinces;
-    @JsonField(name = "hotels")
+    @SerializedName(value = "hotels")
     public Hotel[] hotels;
-    @JsonField(name = "areas")
+    @SerializedName(value = "areas")
     public Area[] areas;
 
     @Override
@@ -19,13 +21,13 @@ public class DestinationSearchResult {
     }
 
     public class City extends NamedPlace {
-        @JsonField(name = "longitude")
+        @SerializedName(value = "longitude")
         private String longitude;
-        @JsonField(name = "code")
+        @SerializedName(value = "code")
         private String code;
-        @JsonField(name = "province_name")
+        @SerializedName(value = "province_name")
         private String provinceName;
-        @JsonField(name = "latitude")
+        @SerializedName(value = "latitude")
         private String latitude;
 
         @Override
@@ -39,9 +41,9 @@ public class DestinationSearchResult {
     }
 
     public class Province extends NamedPlace {
-        @JsonField(name = "longitude")
+        @SerializedName(value = "longitude")
         private String longitude;
-        @JsonField(name = "latitude")
+        @SerializedName(value = "latitude")
         private String latitude;
 
         @Override
@@ -54,11 +56,11 @@ public class DestinationSearchResult {
     }
 
     public class Area extends NamedPlace {
-        @JsonField(name = "province_code")
+        @SerializedName(value = "province_code")
         private String provinceCode;
-        @JsonField(name = "province_name")
+        @SerializedName(value = "province_name")
         private String provinceName;
-        @JsonField(name = "points")
+        @SerializedName(value = "points")
         private String[] points;
 
         @Override
@@ -72,11 +74,11 @@ public class DestinationSearchResult {
     }
 
     public class Hotel extends NamedPlace {
-        @JsonField(name = "longitude")
+        @SerializedName(value = "longitude")
         private String longitude;
-        @JsonField(name = "full_address")
+        @SerializedName(value = "full_address")
         public String fullAddress;
-        @JsonField(name = "latitude")
+        @SerializedName(value = "latitude")
         private String latitude;
 
         @Override

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import o.StringUtils2;
 
 public final class DeviceInfo {
     private static long decodeKey = -3040296348904069589L;
@@ -81,7 +82,7 @@ public final class DeviceInfo {
     public static String getSessionKey(Context context) {
         String str;
         offset = (state + 73) % 128;
-        if (StringUtil.isEmpty(cachedSessionKey)) {
+        if (StringUtils2.isEmpty(cachedSessionKey)) {
             cachedSessionKey = DeviceSource.readSessionKey(context);
         }
         str = cachedSessionKey;
@@ -117,11 +118,11 @@ public final class DeviceInfo {
     public static String getInstallId(Context context) {
         offset = (state + 5) % 128;
         if ((state + 5) % 128 % 2 == 0) {
-            if (!StringUtil.isEmpty(cachedInstallId)) {
+            if (!StringUtils2.isEmpty(cachedInstallId)) {
                 return cachedInstallId;
             }
         } else {
-             boolean empty = StringUtil.isEmpty(cachedInstallId);
+             boolean empty = StringUtils2.isEmpty(cachedInstallId);
             ((DeviceInfo) null).superHashCode();
             if (!empty) {
                 return cachedInstallId;
@@ -144,7 +145,7 @@ public final class DeviceInfo {
     }
 
     public static String getUuid() {
-        if (StringUtil.isEmpty(cachedUuid)) {
+        if (StringUtils2.isEmpty(cachedUuid)) {
             state = (offset + 109) % 128;
             cachedUuid = String.valueOf(DeviceSource.readUuid());
             state = (offset + 97) % 128;
@@ -269,7 +270,7 @@ public final class DeviceInfo {
 
     public static String getNetworkInfo(Context context) {
         offset = (state + 105) % 128;
-        if (StringUtil.isEmpty(cachedNetworkInfo)) {
+        if (StringUtils2.isEmpty(cachedNetworkInfo)) {
             offset = (state + 59) % 128;
             cachedNetworkInfo = String.valueOf(
                     DeviceSource.readNetworkInfo(context));
@@ -307,12 +308,12 @@ public final class DeviceInfo {
     public static String getDeviceKey(Context context) {
         offset = (state + 27) % 128;
         if ((state + 27) % 128 % 2 != 0) {
-            boolean empty = StringUtil.isEmpty(cachedDeviceKey);
+            boolean empty = StringUtils2.isEmpty(cachedDeviceKey);
             int length = ((Object[]) null).length;
             if (!empty) {
                 return cachedDeviceKey;
             }
-        } else if (!StringUtil.isEmpty(cachedDeviceKey)) {
+        } else if (!StringUtils2.isEmpty(cachedDeviceKey)) {
             return cachedDeviceKey;
         }
         cachedDeviceKey = new StringBuilder().append(
@@ -349,11 +350,11 @@ public final class DeviceInfo {
         state = (offset + 15) % 128;
         boolean refresh;
         if ((offset + 15) % 128 % 2 == 0) {
-            boolean empty = StringUtil.isEmpty(deviceIdentifier);
+            boolean empty = StringUtils2.isEmpty(deviceIdentifier);
             int length = ((Object[]) null).length;
             refresh = empty;
         } else {
-            refresh = StringUtil.isEmpty(deviceIdentifier);
+            refresh = StringUtils2.isEmpty(deviceIdentifier);
         }
         if (refresh) {
             try {

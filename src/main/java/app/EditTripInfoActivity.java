@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
+import o.CustomTextView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -25,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import o.StringUtils2;
 
 public class EditTripInfoActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
@@ -283,7 +285,7 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
         final TitleBar titleBar = this.titleBar;
         titleBar.activity.runOnUiThread(new TitleBar$1(titleBar, VXRConfig.getInstance(this).uppercaseTitle, ""));
         this.titleBar.setColor(-1);
-        if (StringUtils.isNullOrEmpty(VXRConfig.getInstance(this).inputData)) {
+        if (StringUtils2.isNullOrEmpty(VXRConfig.getInstance(this).inputData)) {
             AlertDialogFragment errorAlertNoData = AlertDialogFragment.newInstance(getString(com.calsatec.ipay.R.string.vxr_label_notifications), getString(com.calsatec.ipay.R.string.vxr_thong_tin_dau_vao_khong_hop_le), getString(com.calsatec.ipay.R.string.vxr_label_agree));
             final EditTripInfoActivity context = this;
             errorAlertNoData.listener = new AlertDialogFragment.OnConfirmListener() {

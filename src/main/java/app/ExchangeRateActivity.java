@@ -23,7 +23,7 @@ import java.util.List;
 
 import o.JobInfoSchedulerService;
 import o.SchedulerConfig$ConfigValue$Builder;
-import o.lambda$ensureContextsScheduled$0;
+import o.OnClick;
 
 public class ExchangeRateActivity extends BaseActivity {
     private static char[] encodedChars = {};
@@ -130,7 +130,7 @@ public class ExchangeRateActivity extends BaseActivity {
         }
     }
 
-    @lambda$ensureContextsScheduled$0(read = R.id.imageFlagCanDoi)
+    @OnClick(id = R.id.imageFlagCanDoi)
     protected void TapLanguage() {
         confirmDialog.show();
     }

@@ -1,90 +1,91 @@
 package app;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class FilmResponse extends BaseResponse {
 
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     public Data data = new Data();
 
     public static class Data {
 
-        @JsonKey(name = "tETAG")
+        @SerializedName(value = "tETAG")
         public String etag;
 
-        @JsonKey(name = "film")
+        @SerializedName(value = "film")
         public ArrayList<Film> films = new ArrayList<>();
     }
 
     public static class Film {
 
-        @JsonKey(name = "name")
+        @SerializedName(value = "name")
         public String name;
 
-        @JsonKey(name = "description")
+        @SerializedName(value = "description")
         public String description;
 
-        @JsonKey(name = "imdbPoint")
+        @SerializedName(value = "imdbPoint")
         public String imdbPoint;
 
-        @JsonKey(name = "poster")
+        @SerializedName(value = "poster")
         public String poster;
 
-        @JsonKey(name = "book_service_id")
+        @SerializedName(value = "book_service_id")
         public String bookServiceId;
 
-        @JsonKey(name = "filmCode")
+        @SerializedName(value = "filmCode")
         public String filmCode;
 
-        @JsonKey(name = "filmId")
+        @SerializedName(value = "filmId")
         public String filmId;
 
-        @JsonKey(name = "filmUrl")
+        @SerializedName(value = "filmUrl")
         public String filmUrl;
 
-        @JsonKey(name = "version")
+        @SerializedName(value = "version")
         public String version;
 
-        @JsonKey(name = "filmBanner")
+        @SerializedName(value = "filmBanner")
         public String filmBanner;
 
-        @JsonKey(name = "statusId")
+        @SerializedName(value = "statusId")
         public String statusId;
 
-        @JsonKey(name = "category")
+        @SerializedName(value = "category")
         public String category;
 
-        @JsonKey(name = "director")
+        @SerializedName(value = "director")
         public String director;
 
-        @JsonKey(name = "listActors")
+        @SerializedName(value = "listActors")
         public String listActors;
 
-        @JsonKey(name = "duration")
+        @SerializedName(value = "duration")
         public String duration;
 
-        @JsonKey(name = "pgRating")
+        @SerializedName(value = "pgRating")
         public String pgRating;
 
-        @JsonKey(name = "language")
+        @SerializedName(value = "language")
         public String language;
 
-        @JsonKey(name = "country")
+        @SerializedName(value = "country")
         public String country;
 
-        @JsonKey(name = "publishDate")
+        @SerializedName(value = "publishDate")
         public String publishDate;
 
-        @JsonKey(name = "avgPoint")
+        @SerializedName(value = "avgPoint")
         public String avgPoint;
 
-        @JsonKey(name = "totalRating")
+        @SerializedName(value = "totalRating")
         public String totalRating;
 
-        @JsonKey(name = "nameVn")
+        @SerializedName(value = "nameVn")
         public String nameVn;
 
-        @JsonKey(name = "nameEn")
+        @SerializedName(value = "nameEn")
         public String nameEn;
     }
 }

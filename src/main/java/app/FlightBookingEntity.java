@@ -1,6 +1,7 @@
 package app;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.Expose;
 
 /**
  * Booking request filled by assigning the public fields directly. There is no constructor, so any
@@ -8,30 +9,30 @@ import java.util.ArrayList;
  * serialize-only.
  */
 public class FlightBookingEntity extends BaseEntity {
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public ArrayList<Passenger> adult;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String cAddress;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String cEmail;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String cFullName;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String cMobile;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String cNote;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public ArrayList<Passenger> child;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String fDeptId;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String fDeptLugId;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String fRetId;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String fRetLugId;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public ArrayList<Passenger> infant;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String sid;
 }

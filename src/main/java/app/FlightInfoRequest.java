@@ -1,21 +1,23 @@
 package app;
 
+import com.google.gson.annotations.Expose;
+
 public class FlightInfoRequest extends BaseRequest {
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String rq_id;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String trackingID;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String airlineCode;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String departureCode;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String departureDate;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String flightNumber;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String flightInfoID;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String arrivalDate;
 
     public FlightInfoRequest() {

@@ -1,24 +1,26 @@
 package app;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Every field is marked serialize-only, so this class only builds outgoing data.
  */
 public class FlightLookupEntity extends BaseEntity {
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String airlineCode;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String flightNumber;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String departureCode;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String departureDate;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public int type;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String arrivedCode;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String payCode;
-    @SerializedField(deserialize = false, serialize = true)
+    @Expose(deserialize = false, serialize = true)
     public String rq_id;
 
     /**

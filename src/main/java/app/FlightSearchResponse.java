@@ -3,15 +3,16 @@ package app;
 import java.util.List;
 
 import o.LifecycleActivity;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightSearchResponse extends LifecycleActivity<FlightSearchResponse.Request> {
 
     public class Request {
-        @JsonKey(name = "flights")
+        @SerializedName(value = "flights")
         public List<FlightInfo> flights;
-        @JsonKey(name = "orderBy")
+        @SerializedName(value = "orderBy")
         public int orderBy;
-        @JsonKey(name = "sid")
+        @SerializedName(value = "sid")
         public String sid;
     }
 }

@@ -1,29 +1,31 @@
 package app;
 
+import com.google.gson.annotations.Expose;
+
 public class FlightTrackingEntity extends BaseEntity {
-    @SerializedField
+    @Expose
     public String rq_id;
-    @SerializedField
+    @Expose
     public long trackingID;
-    @SerializedField
+    @Expose
     public String original;
-    @SerializedField
+    @Expose
     public String destination;
-    @SerializedField
+    @Expose
     public String departureDate;
-    @SerializedField
+    @Expose
     public String arrivalDate;
-    @SerializedField
+    @Expose
     public String departureDateUTC;
-    @SerializedField
+    @Expose
     public String flightNumber;
-    @SerializedField
+    @Expose
     public String airlineCode;
-    @SerializedField
+    @Expose
     public String followType;
-    @SerializedField
+    @Expose
     public long duration;
-    @SerializedField
+    @Expose
     public String arrivalDateUTC;
 
     /**

@@ -39,6 +39,9 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import o.BindView;
+import o.OnClick;
+
 public class InterbankTransferActivity extends BaseTransferActivity {
     private static long keyLong = -2980515642415537297L;
     private static char keyA = '\uc044';
@@ -62,17 +65,17 @@ public class InterbankTransferActivity extends BaseTransferActivity {
     private RadioButton radio247;
     String transactionType;
     private String toAccountNumber;
-    @BindView(com.calsatec.ipay.R.id.liDieukien)
+    @BindView(id = com.calsatec.ipay.R.id.liDieukien)
     protected LinearLayout liDieukien;
-    @BindView(com.calsatec.ipay.R.id.tvDkhoan)
+    @BindView(id = com.calsatec.ipay.R.id.tvDkhoan)
     protected TextView tvDkhoan;
-    @BindView(com.calsatec.ipay.R.id.wAccount_Name)
+    @BindView(id = com.calsatec.ipay.R.id.wAccount_Name)
     private CustomEditText wAccount_Name;
-    @BindView(com.calsatec.ipay.R.id.wBank_Branch)
+    @BindView(id = com.calsatec.ipay.R.id.wBank_Branch)
     SelectableField wBank_Branch;
-    @BindView(com.calsatec.ipay.R.id.wToAccountWidgetCard)
+    @BindView(id = com.calsatec.ipay.R.id.wToAccountWidgetCard)
     private SearchableField wToAccountWidgetCard;
-    @BindView(com.calsatec.ipay.R.id.wToAccountWidgetExtenal)
+    @BindView(id = com.calsatec.ipay.R.id.wToAccountWidgetExtenal)
     private SearchableField wToAccountWidgetExtenal;
 
     static int modeOf(InterbankTransferActivity activity) {
@@ -988,7 +991,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
         }
     }
 
-    @OnClick(2131298373)
+    @OnClick(id = 2131298373)
     protected void TapDieukhoan() {
         try {
             Intent intent = new Intent(decodeXor(new char[]{}).intern());

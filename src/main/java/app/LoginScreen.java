@@ -18,6 +18,8 @@ import com.calsatec.ipay.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.BindView;
+
 public class LoginScreen extends BaseActivity {
     // Control-flow counters advanced by every method; an unlucky parity runs a branch that throws
     private static int controlFlowCounter = 0;
@@ -25,14 +27,14 @@ public class LoginScreen extends BaseActivity {
     private static int xorMask;
     private static char xorChar = '\u9471';
     private static long xorLong;
-    @InjectId(id = R.id.bt_left)
+    @BindView(id = R.id.bt_left)
     private TextView mBtLeft;
-    @InjectId(id = R.id.bt_right)
+    @BindView(id = R.id.bt_right)
     private TextView mBtRight;
-    @InjectId(id = R.id.animation_view)
+    @BindView(id = R.id.animation_view)
     private AnimationView lottieAnimationView;
     private int mStateQrCode;
-    @InjectId(id = R.id.tv_title)
+    @BindView(id = R.id.tv_title)
     private TextView titleNewhongbao;
 
     static int stateQrCodeOf(LoginScreen screen) {

@@ -32,13 +32,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import o.BindView;
+import o.OnClick;
+
 public class ManagerBeneBillActivity extends BaseActivity implements BillAdapter.Listener {
     private static long cipherKey = -5247143930760477132L;
     BillAdapter adapter;
-    @ViewId(value = R.id.tv_empty) protected TextView tv_empty;
-    @ViewId(value = R.id.edtFinter)  protected EditText edtFinter;
-    @ViewId(value = R.id.recyclerView) protected RecyclerView recyclerView;
-    @ViewId(value = R.id.btnNext) protected TextView btnNext;
+    @BindView(id = R.id.tv_empty) protected TextView tv_empty;
+    @BindView(id = R.id.edtFinter)  protected EditText edtFinter;
+    @BindView(id = R.id.recyclerView) protected RecyclerView recyclerView;
+    @BindView(id = R.id.btnNext) protected TextView btnNext;
     private int deletePosition;
     private OpenSavingActivity savingDialog;
     private ConfirmDialog confirmDialog;
@@ -279,7 +282,7 @@ public class ManagerBeneBillActivity extends BaseActivity implements BillAdapter
         }
     }
 
-    @OnClickId(value = 2131296477)
+    @OnClick(id = 2131296477)
     protected void onScanClick() {
         this.deleting = false;
         Intent intent = new Intent(this, AutoBillRegisterActivity.class);

@@ -33,6 +33,9 @@ import com.calsatec.ipay.entity.response.ListMaChuyenTienrResponseEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.BindView;
+import o.OnClick;
+
 public class MobileNumberTransferActivity extends BaseTransferActivity {
     // Keys used to decode the obfuscated string constants.
     private static long xorKey;
@@ -45,31 +48,31 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
     private static int flowCounter = 1;
     private static int flowState = 0;
     private ClearableIconField mobileInput;
-    @ViewId(id = R.id.radioGroup)
+    @BindView(id = R.id.radioGroup)
     protected RadioGroup radioGroup;
-    @ViewId(id = R.id.tvDkhoan)
+    @BindView(id = R.id.tvDkhoan)
     protected TextView tvDkhoan;
-    @ViewId(id = R.id.tvMarutien1)
+    @BindView(id = R.id.tvMarutien1)
     protected TextView tvMarutien1;
-    @ViewId(id = R.id.tvMarutien2)
+    @BindView(id = R.id.tvMarutien2)
     protected TextView tvMarutien2;
-    @ViewId(id = R.id.tvNumber_empty)
+    @BindView(id = R.id.tvNumber_empty)
     protected TextView tvNumber_empty;
     List<ItemTrx> listTrx;
     TransferHistoryAdapter adapter;
 
-    @ViewId(id = R.id.edtFinter)
+    @BindView(id = R.id.edtFinter)
     protected EditText edtFinter;
 
-    @ViewId(id = R.id.recyclerViewHistory)
+    @BindView(id = R.id.recyclerViewHistory)
     protected RecyclerView recyclerViewHistory;
 
-    @ViewId(id = R.id.cboChon_dieukhoan)
+    @BindView(id = R.id.cboChon_dieukhoan)
     protected CheckBox cboChon_dieukhoan;
-    @ViewId(id = R.id.reCreateNumber)
+    @BindView(id = R.id.reCreateNumber)
     protected RelativeLayout reCreateNumber;
 
-    @ViewId(id = R.id.liMaDaChuyen)
+    @BindView(id = R.id.liMaDaChuyen)
     protected LinearLayout liMaDaChuyen;
 
 
@@ -469,7 +472,7 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
         return request;
     }
 
-    @ViewClick(id = 2131298373)
+    @OnClick(id = 2131298373)
     protected void TapDieuKhoan() {
         try {
             Intent intent = new Intent(decodeString(new char[0]).intern());

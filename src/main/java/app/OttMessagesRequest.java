@@ -1,17 +1,17 @@
 package app;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 class OttMessagesRequest extends BaseRequest {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "ottToken")
+    @SerializedName(value = "ottToken")
     String ottToken;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "")
+    @SerializedName(value = "")
     String extra;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "messageIds")
+    @SerializedName(value = "messageIds")
     List<String> messageIds;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "phone")
+    @SerializedName(value = "phone")
     String phone;
     public OttMessagesRequest() {
         super(304);

@@ -1,13 +1,13 @@
 package app;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 class OttTokenRequest extends BaseRequest {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "")
+    @SerializedName(value = "")
     String extra;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "ottToken")
+    @SerializedName(value = "ottToken")
     String ottToken;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "phone")
+    @SerializedName(value = "phone")
     String phone;
     public OttTokenRequest() {
         super(300);

@@ -1,12 +1,14 @@
 package app;
 
+import com.google.gson.annotations.Expose;
+
 public class PageRequest extends BaseRequest {
     /**
      * Both fields are marked Exposed as writable but not readable.
      */
-    @Exposed(write = true, read = false)
+    @Expose(serialize = true, deserialize = false)
     private long rq_id;
-    @Exposed(write = true, read = false)
+    @Expose(serialize = true, deserialize = false)
     private int page_index;
 
     public PageRequest(long rq_id, int page_index) {

@@ -1,74 +1,76 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each field is filled from the JSON key named in its annotation, which matches the field name
  * except for flightId.
  */
 public class PassengerFlightInfo {
 
-    @JsonField(name = "passengerId")
+    @SerializedName(value = "passengerId")
     public long passengerId;
 
-    @JsonField(name = "fullName")
+    @SerializedName(value = "fullName")
     public String fullName;
 
-    @JsonField(name = "typeOfJourney")
+    @SerializedName(value = "typeOfJourney")
     public int typeOfJourney;
 
-    @JsonField(name = "seatCode")
+    @SerializedName(value = "seatCode")
     public String seatCode;
 
-    @JsonField(name = "passengerFullName")
+    @SerializedName(value = "passengerFullName")
     public String passengerFullName;
 
-    @JsonField(name = "seatKey")
+    @SerializedName(value = "seatKey")
     public String seatKey;
 
-    @JsonField(name = "seatIdentifier")
+    @SerializedName(value = "seatIdentifier")
     public String seatIdentifier;
 
-    @JsonField(name = "upgradable")
+    @SerializedName(value = "upgradable")
     public boolean upgradable;
 
-    @JsonField(name = "price")
+    @SerializedName(value = "price")
     public double price;
 
-    @JsonField(name = "totalAmount")
+    @SerializedName(value = "totalAmount")
     public double totalAmount;
 
-    @JsonField(name = "description")
+    @SerializedName(value = "description")
     public String description;
 
-    @JsonField(name = "bagType")
+    @SerializedName(value = "bagType")
     public String bagType;
 
-    @JsonField(name = "bagWeight")
+    @SerializedName(value = "bagWeight")
     public int bagWeight;
 
-    @JsonField(name = "rowIdentifier")
+    @SerializedName(value = "rowIdentifier")
     public int rowIdentifier;
 
     /**
      * The allowBuy values are private ints, so only code inside this class reads them.
      */
-    @JsonField(name = "allowBuyMeal")
+    @SerializedName(value = "allowBuyMeal")
     private int allowBuyMeal;
 
-    @JsonField(name = "allowBuySeat")
+    @SerializedName(value = "allowBuySeat")
     private int allowBuySeat;
 
-    @JsonField(name = "allowBuyDepartBag")
+    @SerializedName(value = "allowBuyDepartBag")
     private int allowBuyDepartBag;
 
-    @JsonField(name = "allowBuyPriority")
+    @SerializedName(value = "allowBuyPriority")
     private int allowBuyPriority;
 
-    @JsonField(name = "allowBuyReturnBag")
+    @SerializedName(value = "allowBuyReturnBag")
     private int allowBuyReturnBag;
 
     /**
      * The JSON key is snake_case, unlike every other key here.
      */
-    @JsonField(name = "flight_id")
+    @SerializedName(value = "flight_id")
     public int flightId;
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.CompoundButton;
+import o.TextHelper;
 
 final class PassengerInfoActivity$12 implements CompoundButton.OnCheckedChangeListener {
     private PassengerInfoActivity host;

@@ -1,29 +1,29 @@
 package app;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 class Payload extends ApiResponse {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
+    @SerializedName(value = "data")
     SessionData data;
 
     public class SessionData {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "ottToken")
+        @SerializedName(value = "ottToken")
         String ottToken;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "")
+        @SerializedName(value = "")
         String extra;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "displayName")
+        @SerializedName(value = "displayName")
         private String displayName;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "phone")
+        @SerializedName(value = "phone")
         private String phone;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "avatar")
+        @SerializedName(value = "avatar")
         String avatar;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "aesKey")
+        @SerializedName(value = "aesKey")
         String aesKey;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "keyId")
+        @SerializedName(value = "keyId")
         String keyId;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "macKey")
+        @SerializedName(value = "macKey")
         String macKey;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "lastLogin")
+        @SerializedName(value = "lastLogin")
         String lastLogin;
     }
 }

@@ -21,18 +21,21 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.BindView;
+import o.OnClick;
+
 public class PaymentSearchQrActivity extends BaseActivity {
 
     private static long xorKey = 6912671758501823706L;
     // Counters stepped on each call; some parities deliberately fault.
     private static int stepQueue;
     private static int stepToken = 1;
-    @ViewId(R.id.items)
+    @BindView(id = R.id.items)
     protected RecyclerView items;
     private QRMerchantEntity merchantEntity;
     private List<CommonEntity> entities;
 
-    @ClickId(R.id.tv_cancel)
+    @OnClick(id = R.id.tv_cancel)
     public void TapCancel() {
         stepQueue = (stepToken + 61) % 128;
         if (stepQueue % 2 != 0) {
@@ -112,7 +115,7 @@ public class PaymentSearchQrActivity extends BaseActivity {
         int i4 = stepToken % 2;
     }
 
-    @ClickId(R.id.btn_submit)
+    @OnClick(id = R.id.btn_submit)
     public void TapSubmit() {
         stepToken = (stepQueue + 33) % 128;
         int i = stepToken % 2;

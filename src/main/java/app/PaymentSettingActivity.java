@@ -6,8 +6,11 @@ import android.os.Bundle;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 
+import o.BindView;
+import o.OnClick;
+
 public class PaymentSettingActivity extends BaseActivity {
-    @BoundView(id = R.id.switchAuLogin)
+    @BindView(id = R.id.switchAuLogin)
     protected ToggleSwitch switchAuLogin;
 
     private static char keyA = 25762;
@@ -33,7 +36,7 @@ public class PaymentSettingActivity extends BaseActivity {
         switchAuLogin.setChecked(false);
     }
 
-    @OnViewClick(id = R.id.wdMatKhauLogin)
+    @OnClick(id = R.id.wdMatKhauLogin)
     protected void TapAutoLogin() {
         startActivityForResult(new Intent(this, AutoLoginActivity.class), 2364);
     }

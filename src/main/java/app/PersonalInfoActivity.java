@@ -16,27 +16,29 @@ import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.entity.response.CustomerInfo;
 import com.calsatec.ipay.entity.response.RegistLstyleResponseSaveEntity;
 
+import o.BindView;
+
 public class PersonalInfoActivity extends BaseActivity {
     private RegistLstyleResponseSaveEntity saveEntity;
-    @BoundView(id = R.id.wdHoten)
+    @BindView(id = R.id.wdHoten)
     protected InfoRowView wdHoten;
     private CustomerInfo customerInfo;
-    @BoundView(id = R.id.tvNote)
+    @BindView(id = R.id.tvNote)
     protected TextView tvNote;
-    @BoundView(id = R.id.wdQuoctich)
+    @BindView(id = R.id.wdQuoctich)
     protected InfoRowView wdQuoctich;
-    @BoundView(id = R.id.wdCMND)
+    @BindView(id = R.id.wdCMND)
     protected InfoRowView wdCMND;
-    @BoundView(id = R.id.wdNamsinh)
+    @BindView(id = R.id.wdNamsinh)
     protected InfoRowView wdNamsinh;
-    @BoundView(id = R.id.wdGioitinh)
+    @BindView(id = R.id.wdGioitinh)
     protected InfoRowView wdGioitinh;
     private String genderLabel;
-    @BoundView(id = R.id.wdSodienthoai)
+    @BindView(id = R.id.wdSodienthoai)
     protected InfoRowView wdSodienthoai;
-    @BoundView(id = R.id.wdEmail)
+    @BindView(id = R.id.wdEmail)
     protected InfoRowView wdEmail;
-    @BoundView(id = R.id.wdDiachi)
+    @BindView(id = R.id.wdDiachi)
     protected InfoRowView wdDiachi;
     private static long decodeKey = -4007433944866720977L;
 

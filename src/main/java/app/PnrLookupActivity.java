@@ -17,6 +17,7 @@ import com.brarador.ticketlib.Entity.KeyValueEntity;
 import com.brarador.ticketlib.Utils.Enums;
 
 import java.util.ArrayList;
+import o.StringUtils2;
 
 public class PnrLookupActivity extends BaseActivity {
 
@@ -112,7 +113,7 @@ public class PnrLookupActivity extends BaseActivity {
 		Gson gg = new Gson();
 		switch (requestCode) {
 			case 1:
-				if (!StringUtil.isEmpty(mRes)) {
+				if (!StringUtils2.isEmpty(mRes)) {
 					response = gg.fromJson(mRes, ProviderResponse.class);
 				}
 				break;

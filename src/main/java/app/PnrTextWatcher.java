@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import o.StringUtils2;
 
 final class PnrTextWatcher implements TextWatcher {
     private static char mask = 10525;
@@ -18,7 +19,7 @@ final class PnrTextWatcher implements TextWatcher {
     }
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (!StringUtil.isEmpty(s.toString())
+        if (!StringUtils2.isEmpty(s.toString())
                 && (s.toString().length() >= 3 ? 33 : 87) != 87) {
             int step = phase + 29;
             slot = step % 128;

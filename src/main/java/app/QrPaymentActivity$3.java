@@ -1,7 +1,8 @@
 package app;
 
+import com.google.gson.reflect.TypeToken;
 import com.calsatec.ipay.entity.common.AddressQRShippingEntity;
 
 import java.util.List;
 
-final class QrPaymentActivity$3 extends GenericType<List<AddressQRShippingEntity>> {}
+final class QrPaymentActivity$3 extends TypeToken<List<AddressQRShippingEntity>> {}

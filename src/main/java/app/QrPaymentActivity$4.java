@@ -1,7 +1,8 @@
 package app;
 
+import com.google.gson.reflect.TypeToken;
 import com.calsatec.ipay.entity.common.QRMerchantEntity;
 
 import java.util.List;
 
-final class QrPaymentActivity$4 extends GenericType<List<QRMerchantEntity>> {}
+final class QrPaymentActivity$4 extends TypeToken<List<QRMerchantEntity>> {}

@@ -22,6 +22,9 @@ import com.calsatec.ipay.entity.response.GetMobileRegisterSMSOTTResponseEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.BindView;
+import o.OnClick;
+
 public class RegisterNotificationSmsOttActivity extends BaseConfirmActivity {
 
     @BindView(id = R.id.wSo_dien_thoai_1)

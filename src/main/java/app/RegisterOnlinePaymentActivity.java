@@ -25,6 +25,9 @@ import com.calsatec.ipay.entity.response.SmsInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import o.BindView;
+import o.OnClick;
+
 public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
 
     // keys passed to the pair decoder
@@ -42,38 +45,38 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
     private static boolean useTable = true;
     private static int tableOffset = 156;
     private static final int REQUEST_CODE_CONFIRM = 1300;
-    @BoundView(id = R.id.layButton)
+    @BindView(id = R.id.layButton)
     protected LinearLayout layButton;
-    @BoundView(id = R.id.ivCheckCancel)
+    @BindView(id = R.id.ivCheckCancel)
     protected ImageView ivCheckCancel;
-    @BoundView(id = R.id.layCancel)
+    @BindView(id = R.id.layCancel)
     protected View layCancel;
-    @BoundView(id = R.id.li3d)
+    @BindView(id = R.id.li3d)
     protected LinearLayout li3d;
-    @BoundView(id = R.id.tv1)
+    @BindView(id = R.id.tv1)
     protected TextView tv1;
-    @BoundView(id = R.id.note3D)
+    @BindView(id = R.id.note3D)
     protected TextView note3D;
     private SmsPhoneAdapter smsAdapter;
-    @BoundView(id = R.id.liKhongxacthuc)
+    @BindView(id = R.id.liKhongxacthuc)
     protected LinearLayout liKhongxacthuc;
-    @BoundView(id = R.id.recycle3d)
+    @BindView(id = R.id.recycle3d)
     protected RecyclerView recycle3d;
-    @BoundView(id = R.id.ivCheckOTP3D)
+    @BindView(id = R.id.ivCheckOTP3D)
     protected ImageView ivCheckOTP3D;
-    @BoundView(id = R.id.ivCheckNoxacthuc)
+    @BindView(id = R.id.ivCheckNoxacthuc)
     protected ImageView ivCheckNoxacthuc;
-    @BoundView(id = R.id.ivCheckRSA)
+    @BindView(id = R.id.ivCheckRSA)
     protected ImageView ivCheckRSA;
-    @BoundView(id = R.id.liHeaderParent)
+    @BindView(id = R.id.liHeaderParent)
     protected RelativeLayout liHeaderParent;
-    @BoundView(id = R.id.switchSoft)
+    @BindView(id = R.id.switchSoft)
     protected SwitchButton switchSoft;
-    @BoundView(id = R.id.liHeader)
+    @BindView(id = R.id.liHeader)
     protected LinearLayout liHeader;
-    @BoundView(id = R.id.notePhone3d)
+    @BindView(id = R.id.notePhone3d)
     protected TextView notePhone3d;
-    @BoundView(id = R.id.noteCard)
+    @BindView(id = R.id.noteCard)
     protected TextView noteCard;
     private SmsInfo sms3dSecure;
     private SmsInfo selectedSms;
@@ -233,7 +236,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
 
     }
 
-    @OnViewClick(ids = 2131296823)
+    @OnClick(id = 2131296823)
     protected void TapSoft() {
         int step = flowCounter + 99;
         flowState = step % 128;
@@ -295,7 +298,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
         }
     }
 
-    @OnViewClick(ids = {2131296993, 2131298197})
+    @OnClick(id = {2131296993, 2131298197})
     private void TapivCheck3D() {
         if (!is3dEnabled) {
             return;
@@ -341,7 +344,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
         }
     }
 
-    @OnViewClick(ids = {2131296994, 2131298198})
+    @OnClick(id = {2131296994, 2131298198})
     private void TapivCheckRSA() {
         int step = flowState + 11;
         flowCounter = step % 128;
@@ -360,7 +363,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
         int endParity = endStep % 2;
     }
 
-    @OnViewClick(ids = {2131296992, 2131297220})
+    @OnClick(id = {2131296992, 2131297220})
     private void TapivCheckNoXacThuc() {
         int step = flowCounter + 29;
         flowState = step % 128;
@@ -386,7 +389,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
         int endParity = endStep % 2;
     }
 
-    @OnViewClick(ids = {2131296991, 2131297242})
+    @OnClick(id = {2131296991, 2131297242})
     private void TapCancel() {
         int step = flowState + 35;
         flowCounter = step % 128;
@@ -430,7 +433,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
         }
     }
 
-    @OnViewClick(ids = 2131296477)
+    @OnClick(id = 2131296477)
     protected void TapRegis() {
         int step = flowState + 65;
         flowCounter = step % 128;

@@ -20,7 +20,7 @@ final class ResponseCallback implements RequestCallback {
 
     @Override
     public final void onConnectionLost() {
-        this.outer.connector.reconnect(this.outer);
+        this.outer.connector.cancel(this.outer);
         this.outer.runOnUiThread(new BaseActivity$9(this.outer));
         int i = branchSeed + 125;
         branchIndex = i % 128;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.GsonBuilder;
 import com.fenvatia.common.Utils;
-import com.fenvatia.common.UtilsString;
+import o.StringUtils2;
 import com.fenvatia.common.VNPConstants;
 import com.fenvatia.config.SEGDefaultConfig;
 import com.fenvatia.payload.CityResponse;
@@ -61,7 +61,7 @@ public class RestaurantFilterActivity extends BaseFilterActivity {
         filterButton = (ImageView) findViewById(R.id.imgFiler);
         nameText = (TextView) findViewById(R.id.tvNameNhahang);
         if (placeType != null) {
-            if (UtilsString.isNullOrEmpty(this.placeType.iconUrl)) {
+            if (StringUtils2.isNullOrEmpty(this.placeType.iconUrl)) {
                 nameText.setPadding(Utils.getDPtoPX(this, 6), 0, 0, 0);
                 nameText.setText(getString(R.string.diadiem_ganday));
                 restaurantIcon.setVisibility(View.GONE);

@@ -16,6 +16,7 @@ import com.ralleza.base.VNPBaseActivity;
 import com.ralleza.base.VNPBaseActivity$9;
 import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
+import o.StringUtils2;
 
 public class RoomSlideFragment extends BaseFragment {
     public static OnRoomActionListener listener;
@@ -220,7 +221,7 @@ public class RoomSlideFragment extends BaseFragment {
         }
         this.tvRoomPrice.setText(MoneyFormatter.format(price));
         this.rootView.findViewById(R.id.tvRoomInfo).setOnClickListener(new PolicyClickListener(room));
-        if (room.images.length > 0 && !TextUtil.isEmpty(room.images[0].url)) {
+        if (room.images.length > 0 && !StringUtils2.isEmpty(room.images[0].url)) {
             int i6 = stateOffset + 103;
             xorKey = i6 % 128;
             Picasso.with(getContext()).load((i6 % 2 == 0 ? room.images[1] : room.images[0]).url).into(this.ivImage);

@@ -1,9 +1,9 @@
 package app;
 
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
 
 public class SessionInfo extends BaseRequest {
-    @registerAdapterDataObserver
+    @Expose
     public String rq_id;
 
     public SessionInfo(String sessionId, String phone, String token, String tETAG, String rq_id) {

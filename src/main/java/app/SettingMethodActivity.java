@@ -23,14 +23,17 @@ import com.calsatec.ipay.entity.response.AuthenObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.BindView;
+import o.OnClick;
+
 public class SettingMethodActivity extends BaseActivity {
   // Control-flow counters; some of their parities lead into branches that throw.
   private static int branchState = 0;
   private static int branchStep = 1;
-  @InjectView(value = R.id.btnNext)
+  @BindView(id = R.id.btnNext)
   protected TextView btnNext;
   AuthenObject authenObject;
-  @InjectView(value = R.id.lvConfirm)
+  @BindView(id = R.id.lvConfirm)
   protected androidx.recyclerview.widget.RecyclerView lvConfirm;
   private List<SubFunctionEntity> subFunctions;
 
@@ -88,7 +91,7 @@ public class SettingMethodActivity extends BaseActivity {
     }
   }
 
-  @OnViewClick(value = R.id.btnNext)
+  @OnClick(id = R.id.btnNext)
   protected void submitSelectedMethod() {
     int i = branchStep + 65;
     branchState = i % 128;

@@ -36,6 +36,9 @@ import com.calsatec.ipay.base.NoticeDialogRunnable;
 import com.calsatec.ipay.entity.request.InitActiveSoftRequestEntity;
 import com.calsatec.ipay.entity.response.InitActiveSoftResponse;
 
+import o.BindView;
+import o.OnClick;
+
 public class SoftOtpActivity extends BaseActivity {
 
     private static int keepCounter, dispatchCounter = 1;
@@ -63,31 +66,31 @@ public class SoftOtpActivity extends BaseActivity {
         decodeMask = -46310894;
     }
 
-    @BoundView(value = R.id.done)
+    @BindView(id = R.id.done)
     protected TextView btnCancelAppOtp;
 
-    @BoundView(value = R.id.liKeyboard)
+    @BindView(id = R.id.liKeyboard)
     protected LinearLayout liKeyboard;
 
-    @BoundView(value = R.id.widgetPin)
+    @BindView(id = R.id.widgetPin)
     protected PinInputView widgetPin;
 
-    @BoundView(value = R.id.widgetPin1)
+    @BindView(id = R.id.widgetPin1)
     protected PinInputView widgetReSendOtp;
 
-    @BoundView(value = R.id.imgShowPin)
+    @BindView(id = R.id.imgShowPin)
     protected ImageView imgShowPin;
 
-    @BoundView(value = R.id.liRepin)
+    @BindView(id = R.id.liRepin)
     protected LinearLayout liRepin;
 
-    @BoundView(value = R.id.tvNoteRepin)
+    @BindView(id = R.id.tvNoteRepin)
     protected TextView tvNoteRepin;
 
-    @BoundView(value = R.id.scroll)
+    @BindView(id = R.id.scroll)
     protected ScrollContainer nesScroll;
 
-    @BoundView(value = R.id.note_first_pin)
+    @BindView(id = R.id.note_first_pin)
     protected TextView note_first_pin;
 
     private Animation slideUpAnim, slideDownAnim;
@@ -534,7 +537,7 @@ public class SoftOtpActivity extends BaseActivity {
         int _tmp2 = 44 / 0;
     }
 
-    @OnViewClick(value = R.id.liKeyboard)
+    @OnClick(id = R.id.liKeyboard)
     public void TapDone() {
         int i = dispatchCounter + 47;
         keepCounter = i % 128;
@@ -547,7 +550,7 @@ public class SoftOtpActivity extends BaseActivity {
         }
     }
 
-    @OnViewClick(value = R.id.imgShowPin)
+    @OnClick(id = R.id.imgShowPin)
     protected void TapShowHidePin() {
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         String[] listPinBuffer = pinBuffer.split(decode((short) (1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)), 46310938 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (byte) (getResources().getString(R.string.lable_Ga).substring(0, 5).length() - 5), getResources().getString(R.string.over_draft_rule_init).substring(6, 7).codePointAt(0) - 131, 1632842270 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern());
@@ -592,7 +595,7 @@ public class SoftOtpActivity extends BaseActivity {
         int i2 = i1 % 2;
     }
 
-    @OnViewClick(value = R.id.done)
+    @OnClick(id = R.id.done)
     protected void TapSkip() {
         SecurityUtils.getInstance();
 
@@ -707,7 +710,7 @@ public class SoftOtpActivity extends BaseActivity {
         runOnUiThread(new ConfirmDialogRunnable(this, message, negative, positive, onNegativeClickListener, onPositiveClickListener));
     }
 
-    @OnViewClick(value = R.id.continue_step)
+    @OnClick(id = R.id.continue_step)
     protected void TapContinue() {
         String disableValue = decode((short) (getResources().getString(R.string.regist_onlinepayment_otp).substring(21, 22).length() - 1), getPackageName().length() + 46310923, (byte) (ImageFormat.getBitsPerPixel(0) + 1), getResources().getString(R.string.error_qr_email_is_invalid).substring(0, 6).length() - 105, getResources().getString(R.string.no_update_selected).substring(7, 8).codePointAt(0) + 1632842196).intern();
 
@@ -1147,7 +1150,7 @@ public class SoftOtpActivity extends BaseActivity {
         }
     }
 
-    @OnViewClick(value = {R.id.number1,
+    @OnClick(id = {R.id.number1,
             R.id.number2,
             R.id.number3,
             R.id.number4,
@@ -1187,7 +1190,7 @@ public class SoftOtpActivity extends BaseActivity {
         fillOtp(listPinBuffer);
     }
 
-    @OnViewClick(value = R.id.clear)
+    @OnClick(id = R.id.clear)
     public void TapClear() {
         int i = dispatchCounter + 87;
         keepCounter = i % 128;

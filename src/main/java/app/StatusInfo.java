@@ -1,12 +1,14 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 class StatusInfo {
-    @JsonField(name = "m")
+    @SerializedName(value = "m")
     String message;
-    @JsonField(name = "e")
+    @SerializedName(value = "e")
     String error;
-    @JsonField(name = "desc")
+    @SerializedName(value = "desc")
     private String description;
-    @JsonField(name = "code")
+    @SerializedName(value = "code")
     String code = "";
 }

@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 
+import o.OnClick;
+
 public class SupportAccountActivity extends BaseActivity {
     private static int flowCounter;
     private static int flowSeed = 1;
@@ -95,7 +97,7 @@ public class SupportAccountActivity extends BaseActivity {
         }
     }
 
-    @OnClick(value = 2131298472)
+    @OnClick(id = 2131298472)
     protected void TpaHotelin2() {
         Intent intent = new Intent(decode(26 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 39,
@@ -109,7 +111,7 @@ public class SupportAccountActivity extends BaseActivity {
         flowCounter = (flowSeed + 99) % 128;
     }
 
-    @OnClick(value = 2131299260)
+    @OnClick(id = 2131299260)
     protected void TapWeb() {
         Intent intent = new Intent(this, BrowserActivity.class);
         String address = decodeString(new byte[]{}, null,
@@ -122,7 +124,7 @@ public class SupportAccountActivity extends BaseActivity {
         flowSeed = (flowCounter + 23) % 128;
     }
 
-    @OnClick(value = 2131296741)
+    @OnClick(id = 2131296741)
     protected void TapEmail() {
         try {
             Intent intent = new Intent(decodeString(new byte[]{}, null, View.MeasureSpec.getSize(0) + 127, null).intern());
@@ -157,7 +159,7 @@ public class SupportAccountActivity extends BaseActivity {
         }
     }
 
-    @OnClick(value = 2131298471)
+    @OnClick(id = 2131298471)
     protected void TpaHotelin1() {
         Intent intent = new Intent(decode(ExpandableListView.getPackedPositionGroup(0L) + 26,
                 getResources().getString(R.string.kinhchuc_gift).substring(5, 6).codePointAt(0) - 60,

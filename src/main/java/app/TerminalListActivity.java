@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import o.BindView;
 import o.JobInfoSchedulerService;
 import o.getCurrentContentInsetEnd;
 import o.getDividerWidth;
@@ -60,17 +61,17 @@ public class TerminalListActivity extends BaseActivity implements
 
     private GoogleMap googleMap;
 
-    @ViewId(value = R.id.frMap)
+    @BindView(id = R.id.frMap)
     protected FrameLayout frMap;
 
-    @ViewId(value = R.id.lvUudaiGanBan)
+    @BindView(id = R.id.lvUudaiGanBan)
     protected RecyclerView reUudaiGanBan;
 
     private boolean showingList;
     private TerminalPagerAdapter terminalPagerAdapter;
     private ShadowTransformer pageTransformer;
 
-    @ViewId(value = R.id.viewPager)
+    @BindView(id = R.id.viewPager)
     protected getCurrentContentInsetEnd mViewPager;
 
     private TerminalCardFragmentAdapter fragmentPagerAdapter;

@@ -15,6 +15,7 @@ import android.webkit.URLUtil;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import o.AppImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 

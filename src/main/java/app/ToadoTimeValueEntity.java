@@ -1,10 +1,13 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class ToadoTimeValueEntity {
-    @SerializedKey(name = "toadoTimeValue")
-    @ExposedField
+    @SerializedName(value = "toadoTimeValue")
+    @Expose
     public String toadoTimeValue;
-    @SerializedKey(name = "value")
-    @ExposedField
+    @SerializedName(value = "value")
+    @Expose
     public String value;
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brarador.ticketlib.Utils.Enums;
+import o.StringUtils2;
 
 public abstract class TripInfoHolder {
     private static int cipherOffset;
@@ -77,10 +78,10 @@ public abstract class TripInfoHolder {
 		    if (routeInfo.times != null) {
 			    step = flowState + 89;
 			    flowCounter = step % 128;
-			    if (!TextUtil.isEmpty(routeInfo.times.first)) {
+			    if (!StringUtils2.isEmpty(routeInfo.times.first)) {
 				    step = flowCounter + 103;
 				    flowState = step % 128;
-				    if (!TextUtil.isEmpty(routeInfo.times.first)) {
+				    if (!StringUtils2.isEmpty(routeInfo.times.first)) {
 					    String[] times = routeInfo.times.first.split(decrypt(new byte[]{-127},
 							    null, 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16), null).intern());
 					    this.departTimeView.setText(times[0]);

@@ -19,19 +19,22 @@ import com.calsatec.ipay.entity.response.BaseAccountResponseEnity;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.BindView;
+import o.OnClick;
+
 public class WithdrawAtmActivity extends BaseActivity {
     // Step counters; their parity guards the null-access and division-by-zero branches
     private static int xorKey = 1;
     private static int flowCounter;
-    @ViewById(id = R.id.tvNoteInputPinATM)
+    @BindView(id = R.id.tvNoteInputPinATM)
     protected TextView tvNoteInputPinATM;
-    @ViewById(id = R.id.tvAccountBalanceCard)
+    @BindView(id = R.id.tvAccountBalanceCard)
     protected TextView tvAccountBalanceCard;
-    @ViewById(id = R.id.tvAccountNameCard)
+    @BindView(id = R.id.tvAccountNameCard)
     protected TextView tvAccountNameCard;
-    @ViewById(id = R.id.tvAccountNoCard)
+    @BindView(id = R.id.tvAccountNoCard)
     protected TextView tvAccountNoCard;
-    @ViewById(id = R.id.liPin)
+    @BindView(id = R.id.liPin)
     protected LinearLayout liPin;
     private AccountCardQrEntity accountCard;
     private static char keyA = 61284;
@@ -115,7 +118,7 @@ public class WithdrawAtmActivity extends BaseActivity {
         }
     }
 
-    @OnClickById(id = R.id.btnActionMain)
+    @OnClick(id = R.id.btnActionMain)
     protected void TapIpay() {
         flowCounter = (xorKey + 85) % 128;
         performMainAction();

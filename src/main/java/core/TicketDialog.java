@@ -29,6 +29,7 @@ import com.calsatec.ipay.entity.response.InfoNhanUudai;
 import java.io.File;
 import java.util.EnumMap;
 import java.util.UUID;
+import o.GridCipher;
 
 public final class TicketDialog extends Dialog implements View.OnClickListener {
     public InfoNhanUudai info;

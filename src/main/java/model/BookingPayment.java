@@ -1,16 +1,16 @@
 package model;
 
-import o.createPayloadsIfNeeded;
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BookingPayment extends BaseModel {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "bookid")
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @SerializedName(value = "bookid")
+    @Expose(serialize = true, deserialize = false)
     public String bookid;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "paycode")
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @SerializedName(value = "paycode")
+    @Expose(serialize = true, deserialize = false)
     public String paycode;
 
     /**

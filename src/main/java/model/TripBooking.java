@@ -1,7 +1,7 @@
 package model;
 
-import o.createPayloadsIfNeeded;
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field carries the same two annotations, with the key string spelled exactly as the field
@@ -9,20 +9,20 @@ import o.registerAdapterDataObserver;
  */
 public class TripBooking extends BaseModel {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "triptype")
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @SerializedName(value = "triptype")
+    @Expose(serialize = true, deserialize = false)
     public String triptype;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "maCtau")
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @SerializedName(value = "maCtau")
+    @Expose(serialize = true, deserialize = false)
     public String maCtau;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "arrivedDate")
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @SerializedName(value = "arrivedDate")
+    @Expose(serialize = true, deserialize = false)
     public String arrivedDate;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "bookCode")
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @SerializedName(value = "bookCode")
+    @Expose(serialize = true, deserialize = false)
     public String bookCode;
 
     /**

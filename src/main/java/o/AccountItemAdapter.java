@@ -32,28 +32,28 @@ public final class AccountItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
     final class AccountViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(value = R.id.ivCheck)
+        @BindView(id = R.id.ivCheck)
         public SelectableView ivCheck;
 
-        @BindView(value = R.id.tvAccountBalance)
+        @BindView(id = R.id.tvAccountBalance)
         public TextView tvAccountBalance;
 
-        @BindView(value = R.id.tvAccountName)
+        @BindView(id = R.id.tvAccountName)
         public TextView tvAccountName;
 
-        @BindView(value = R.id.tvAccountNumber)
+        @BindView(id = R.id.tvAccountNumber)
         public TextView tvAccountNo;
 
-        @BindView(value = R.id.tvMac_dinh)
+        @BindView(id = R.id.tvMac_dinh)
         public TextView tvMac_dinh;
 
         public AccountViewHolder(View view) {
             super(view);
             // The shared binder is created by the first holder, and every later holder reuses it.
-            if (ViewBinder.instance == null) {
-                ViewBinder.instance = new ViewBinder();
+            if (ViewInjector.instance == null) {
+                ViewInjector.instance = new ViewInjector();
             }
-            ViewBinder.instance.bind(this, view);
+            ViewInjector.instance.inject(this, view);
         }
     }
 

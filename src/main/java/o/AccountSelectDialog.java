@@ -97,9 +97,9 @@ public final class AccountSelectDialog<T> extends BaseDialog {
                     AccountSelectDialog.this.filteredAccounts = new ArrayList();
                     AccountSelectDialog.this.filteredAccounts.addAll(AccountSelectDialog.this.accounts);
                 } else {
-                    String lowerCase = StringUtil.normalize(charSequence.toString()).toLowerCase();
+                    String lowerCase = StringUtils2.normalize(charSequence.toString()).toLowerCase();
                     for (BaseAccountResponseEnity baseAccountResponseEnity : AccountSelectDialog.this.accounts) {
-                        if (StringUtil.normalize(baseAccountResponseEnity.getAccountName()).toLowerCase().contains(lowerCase)) {
+                        if (StringUtils2.normalize(baseAccountResponseEnity.getAccountName()).toLowerCase().contains(lowerCase)) {
                             AccountSelectDialog.this.filteredAccounts.add(baseAccountResponseEnity);
                         }
                     }

@@ -199,7 +199,7 @@ public final class ActivityLauncher {
                 RequestEntity requestEntity = new CheckBuyBondsRequestEntity(580);
                 CheckBuyBondsCallback callback = new CheckBuyBondsCallback(baseActivity, bundle);
                 String data = new Gson().toJson(requestEntity);
-                RCSockets.getInstance().sendRequest(requestEntity.getMid(), data, callback,
+                Connector.getInstance().send(requestEntity.getMid(), data, callback,
                         requestEntity.isUnderground());
                 return;
             }
@@ -453,7 +453,7 @@ public final class ActivityLauncher {
                                         .setUnderground(true);
                                 CardAccountCallback callback = new CardAccountCallback();
                                 String data = new Gson().toJson(getAccList);
-                                RCSockets.getInstance().sendRequest(getAccList.getMid(), data, callback,
+                                Connector.getInstance().send(getAccList.getMid(), data, callback,
                                         getAccList.isUnderground());
                             }
                             Intent intent5 = new Intent(context, PayCreditActivity.class);
@@ -511,7 +511,7 @@ public final class ActivityLauncher {
                                         AccountListCallback callback = new AccountListCallback(this, baseActivity2,
                                                 context, bundle, f);
                                         String data = new Gson().toJson(requestEntity);
-                                        RCSockets.getInstance().sendRequest(requestEntity.getMid(), data, callback,
+                                        Connector.getInstance().send(requestEntity.getMid(), data, callback,
                                                 requestEntity.isUnderground());
                                     }
                                     Intent intent6 = new Intent(context, Share.class);
@@ -561,7 +561,7 @@ public final class ActivityLauncher {
                 .setCustomerType(decode(new char[]{}).intern());
         ListAccountCallback callback = new ListAccountCallback(this, baseActivity, context, bundle, id);
         String obj = new Gson().toJson(request);
-        RCSockets.getInstance().sendRequest(request.getMid(), obj, callback, request.isUnderground());
+        Connector.getInstance().send(request.getMid(), obj, callback, request.isUnderground());
     }
 
     // Decodes an obfuscated string literal.

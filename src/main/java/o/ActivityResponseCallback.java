@@ -143,7 +143,7 @@ final class ActivityResponseCallback implements ResponseCallback {
     public final void onHide() {
         BaseActivity baseActivity = this.activity;
         // The connector is disconnected before the UI post is queued.
-        baseActivity.connector.disconnect(baseActivity);
+        baseActivity.connector.cancel(baseActivity);
         baseActivity.runOnUiThread(new BaseActivity$9(baseActivity));
         tempIndex = (stateIndex + 85) % 128;
     }

@@ -1,7 +1,9 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AddApiResponse extends BaseResponse {
-    @JsonField(name = "data")
+    @SerializedName(value = "data")
     @JsonExpose
     public AddApiData data;
 }

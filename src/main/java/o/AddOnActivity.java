@@ -109,7 +109,7 @@ public class AddOnActivity extends BaseActivity {
                 if (groups != null && groups.size() > 0 && groups.get(0).items != null &&
                         groups.get(0).items.size() > 0) {
                     for (AddOnItem item : groups.get(0).items) {
-                        if (item != null && !Strings.isNullOrEmpty(item.code)) {
+                        if (item != null && !StringUtils2.isNullOrEmpty(item.code)) {
                             if (item.mode == 1) {
                                 if (!bagItemsByCode.containsKey(item.code)) {
                                     ArrayList<AddOnItem> items = new ArrayList<>();
@@ -121,7 +121,7 @@ public class AddOnActivity extends BaseActivity {
                                     bagItemsByCode.get(item.code).add(item);
                                 }
                             }
-                            if (item != null && !Strings.isNullOrEmpty(item.code) &&
+                            if (item != null && !StringUtils2.isNullOrEmpty(item.code) &&
                                     item.mode == 2) {
                                 if (!mealItemsByCode.containsKey(item.code)) {
                                     ArrayList<AddOnItem> items = new ArrayList<>();
@@ -139,7 +139,7 @@ public class AddOnActivity extends BaseActivity {
 
                 if (groups != null && groups.size() > 1) {
                     for (AddOnItem item : groups.get(1).items) {
-                        if (item != null && !Strings.isNullOrEmpty(item.code)) {
+                        if (item != null && !StringUtils2.isNullOrEmpty(item.code)) {
                             if (item.mode == 2) {
                                 if (!mealItemsByCode.containsKey(item.code)) {
                                     ArrayList<AddOnItem> items = new ArrayList<>();
@@ -168,7 +168,7 @@ public class AddOnActivity extends BaseActivity {
                 for (AddOnSelection addOn : addOnEnvelope.body.addOns) {
 
                     if (addOn != null
-                            && !Strings.isNullOrEmpty(addOn.itemType)) {
+                            && !StringUtils2.isNullOrEmpty(addOn.itemType)) {
 
                         if (addOn.itemType.equals(decode(true, new int[]{}, new byte[]{}).intern())
                                 || addOn.itemType.equals(decode(false, new int[]{}, new byte[]{}).intern()))
@@ -253,36 +253,36 @@ public class AddOnActivity extends BaseActivity {
 
                 for (AddOnSelection selection : addOns) {
                     if (selection != null) {
-                        if (!Strings.isNullOrEmpty(selection.bagDepartName)) {
+                        if (!StringUtils2.isNullOrEmpty(selection.bagDepartName)) {
                             addOnEntries.add(new
                                     AddOnEntry(selection.routeCode, selection.departGroup,
                                     selection.bagDepartSeq));
                         }
 
-                        if (!Strings.isNullOrEmpty(selection.bagReturnName)) {
+                        if (!StringUtils2.isNullOrEmpty(selection.bagReturnName)) {
                             addOnEntries.add(new
                                     AddOnEntry(selection.routeCode, selection.returnGroup,
                                     selection.bagReturnSeq));
                         }
 
-                        if (!Strings.isNullOrEmpty(selection.mealDepartName)) {
+                        if (!StringUtils2.isNullOrEmpty(selection.mealDepartName)) {
                             addOnEntries.add(new
                                     AddOnEntry(selection.routeCode, selection.departGroup,
                                     selection.mealDepartSeq));
                         }
 
-                        if (!Strings.isNullOrEmpty(selection.mealReturnName)) {
+                        if (!StringUtils2.isNullOrEmpty(selection.mealReturnName)) {
                             addOnEntries.add(new
                                     AddOnEntry(selection.routeCode, selection.returnGroup,
                                     selection.mealReturnSeq));
                         }
-                        if (!Strings.isNullOrEmpty(selection.checkinDepartName)) {
+                        if (!StringUtils2.isNullOrEmpty(selection.checkinDepartName)) {
                             addOnEntries.add(new
                                     AddOnEntry(selection.routeCode, selection.departGroup,
                                     selection.checkinDepartSeq));
                         }
 
-                        if (!Strings.isNullOrEmpty(selection.checkinReturnName)) {
+                        if (!StringUtils2.isNullOrEmpty(selection.checkinReturnName)) {
                             addOnEntries.add(new
                                     AddOnEntry(selection.routeCode, selection.returnGroup,
                                     selection.checkinReturnSeq));
@@ -302,12 +302,12 @@ public class AddOnActivity extends BaseActivity {
         boolean isOK = false;
         for (AddOnSelection selection : addOns) {
             if (selection != null) {
-                if (Strings.isNullOrEmpty(selection.bagDepartName)
-                        && Strings.isNullOrEmpty(selection.bagReturnName)
-                        && Strings.isNullOrEmpty(selection.mealDepartName)
-                        && Strings.isNullOrEmpty(selection.mealReturnName)
-                        && Strings.isNullOrEmpty(selection.checkinDepartName)
-                        && Strings.isNullOrEmpty(selection.checkinReturnName)) {
+                if (StringUtils2.isNullOrEmpty(selection.bagDepartName)
+                        && StringUtils2.isNullOrEmpty(selection.bagReturnName)
+                        && StringUtils2.isNullOrEmpty(selection.mealDepartName)
+                        && StringUtils2.isNullOrEmpty(selection.mealReturnName)
+                        && StringUtils2.isNullOrEmpty(selection.checkinDepartName)
+                        && StringUtils2.isNullOrEmpty(selection.checkinReturnName)) {
                     continue;
                 }
                 isOK = true;
@@ -323,10 +323,10 @@ public class AddOnActivity extends BaseActivity {
         if (addOns != null && addOns.size() > 0) {
             int emptyCount = 0;
             for (AddOnSelection selection : addOns) {
-                if (Strings.isNullOrEmpty(selection.bagDepartName)
-                        && Strings.isNullOrEmpty(selection.bagReturnName)
-                        && Strings.isNullOrEmpty(selection.mealDepartName)
-                        && Strings.isNullOrEmpty(selection.mealReturnName)) {
+                if (StringUtils2.isNullOrEmpty(selection.bagDepartName)
+                        && StringUtils2.isNullOrEmpty(selection.bagReturnName)
+                        && StringUtils2.isNullOrEmpty(selection.mealDepartName)
+                        && StringUtils2.isNullOrEmpty(selection.mealReturnName)) {
                     emptyCount++;
                 }
             }

@@ -1,56 +1,57 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class AdvertisingIdClient extends TimeModule_EventClockFactory {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     public class Data {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "lstFlights")
+        @SerializedName(value = "lstFlights")
         public ArrayList<Flight> lstFlights;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "amount")
+        @SerializedName(value = "amount")
         public String amount;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "status")
+        @SerializedName(value = "status")
         public String status;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "reqDate")
+        @SerializedName(value = "reqDate")
         public String reqDate;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "requestDate")
+        @SerializedName(value = "requestDate")
         public String requestDate;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "bookCode")
+        @SerializedName(value = "bookCode")
         public String bookCode;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "expireDate")
+        @SerializedName(value = "expireDate")
         public String expireDate;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "lstPersons")
+        @SerializedName(value = "lstPersons")
         public ArrayList<Person> lstPersons;
 
         public class Flight {
-            @createPayloadsIfNeeded(IconCompatParcelizer = "destCode")
+            @SerializedName(value = "destCode")
             public String destCode;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "airlineCode")
+            @SerializedName(value = "airlineCode")
             public String airlineCode;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "origName")
+            @SerializedName(value = "origName")
             public String origName;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "flightNo")
+            @SerializedName(value = "flightNo")
             public String flightNo;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "destName")
+            @SerializedName(value = "destName")
             public String destName;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "origCode")
+            @SerializedName(value = "origCode")
             public String origCode;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "arriveTime")
+            @SerializedName(value = "arriveTime")
             public String arriveTime;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "deptTime")
+            @SerializedName(value = "deptTime")
             public String deptTime;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "airlinePlaneName")
+            @SerializedName(value = "airlinePlaneName")
             public String airlinePlaneName;
         }
 
         public class Person {
-            @createPayloadsIfNeeded(IconCompatParcelizer = "type")
+            @SerializedName(value = "type")
             public String type;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "gender")
+            @SerializedName(value = "gender")
             public String gender;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "fullName")
+            @SerializedName(value = "fullName")
             public String fullName;
         }
 

@@ -1,16 +1,18 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class Airline {
 
-    @JsonKey("airline_code")
+    @SerializedName("airline_code")
     @JsonOptions
     public String airline_code;
 
-    @JsonKey("airline_code_icao")
+    @SerializedName("airline_code_icao")
     @JsonOptions
     private String airline_code_icao;
 
-    @JsonKey("airline_name")
+    @SerializedName("airline_name")
     @JsonOptions
     public String airline_name;
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class AirlineList extends BaseResponse<AirlineList.AirlineInfo> {
 
@@ -9,13 +10,13 @@ public class AirlineList extends BaseResponse<AirlineList.AirlineInfo> {
      */
     public class AirlineInfo {
 
-        @JsonKey("tETAG")
+        @SerializedName("tETAG")
         public String tETAG;
 
-        @JsonKey("airport")
+        @SerializedName("airport")
         public List<Airport> airports;
 
-        @JsonKey("airline")
+        @SerializedName("airline")
         public List<AirlineEntry> airlines;
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class AirlinesResponse extends DataResponse<AirlinesResponse.Airlines> {
 
     public class Airlines {
 
-        @JsonKey(name = "airlines")
+        @SerializedName(value = "airlines")
         public ArrayList<Airline> airlines;
     }
 }

@@ -1,13 +1,16 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class AirportInfo {
     /**
      * Airport code and name under snake_case JSON keys, both marked Exposed.
      */
-    @JsonName(value = "airport_code")
-    @Exposed
+    @SerializedName(value = "airport_code")
+    @Expose
     public String airportCode;
-    @JsonName(value = "airport_name")
-    @Exposed
+    @SerializedName(value = "airport_name")
+    @Expose
     public String airportName;
 }

@@ -1,28 +1,30 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class Ancillary {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "status")
+    @SerializedName(value = "status")
     private String status;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "name")
+    @SerializedName(value = "name")
     public String name;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "type")
+    @SerializedName(value = "type")
     public String type;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "weight")
+    @SerializedName(value = "weight")
     public int weight;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "discountValue")
+    @SerializedName(value = "discountValue")
     private double discountValue;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fareAmount")
+    @SerializedName(value = "fareAmount")
     private double fareAmount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "currencyCode")
+    @SerializedName(value = "currencyCode")
     public String currencyCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "totalAmount")
+    @SerializedName(value = "totalAmount")
     public double totalAmount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "taxAmount")
+    @SerializedName(value = "taxAmount")
     private double taxAmount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "typeOfJourney")
+    @SerializedName(value = "typeOfJourney")
     public int typeOfJourney;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "flightId")
+    @SerializedName(value = "flightId")
     public int flightId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "ancillaryId")
+    @SerializedName(value = "ancillaryId")
     public int ancillaryId;
 }

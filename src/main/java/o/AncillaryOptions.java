@@ -1,20 +1,21 @@
 package o;
 
 import com.brarador.ticketlib.Utils.Enums;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Options for one ancillary service; each field maps to the JSON key named in its annotation.
  */
 public class AncillaryOptions {
 
-    @JsonField(name = "type")
+    @SerializedName(value = "type")
     public Enums.SERVICE_ANCILLARY serviceAncillary;
 
-    @JsonField(name = "direct")
+    @SerializedName(value = "direct")
     public Enums.ANCILLARY_DIRECT direct;
 
 
-    @JsonField(name = "passengerType")
+    @SerializedName(value = "passengerType")
     public Enums.PASSENGER passenger;
 
 

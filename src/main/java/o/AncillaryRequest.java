@@ -1,19 +1,20 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.Expose;
 
 public class AncillaryRequest extends BaseRequest {
 
     /**
      * Unlike the other requests, these fields are private and use the annotation's default flags.
      */
-    @ExposedField
+    @Expose
     private long pnrRequestId;
 
-    @ExposedField
+    @Expose
     private String rq_id;
 
-    @ExposedField
+    @Expose
     private ArrayList<AncillaryReqDetail> ancillaryReqDetails;
 
     public AncillaryRequest(String requestId, long pnrRequestId, ArrayList<AncillaryReqDetail> ancillaryReqDetails){

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * bookCode is written when serialising and ignored when deserialising, as the Exposed flags set.
  */
 public class ApiKeyResult extends BaseModel {
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String bookCode;
 
     public ApiKeyResult(String str) {

@@ -1,87 +1,89 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 public class ApiRequest<T> {
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String deviceModel;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String deviceType;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public T data;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String isRoot;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String imei;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String lng;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String lang;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String screenSize;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String gcmId;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String lat;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String requestTime;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String version;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String serviceSessionId;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String sdkVersion;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public String mid;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )
    public long nonce;
-   @Exported(
+   @Expose(
       deserialize = false,
       serialize = true
    )

@@ -1,32 +1,34 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Every field starts as an empty string rather than null.
  */
 public class ApiResponse {
-	@JsonField(name = "status")
+	@SerializedName(value = "status")
 	public String status = "";
 
-	@JsonField(name = "code")
+	@SerializedName(value = "code")
 	public String code = "";
 
-	@JsonField(name = "errorCode")
+	@SerializedName(value = "errorCode")
 	public String errorCode = "";
 
 
-	@JsonField(name = "errorMessage")
+	@SerializedName(value = "errorMessage")
 	public String errorMessage = "";
 
-	@JsonField(name = "requestId")
+	@SerializedName(value = "requestId")
 	public String requestId = "";
 
-	@JsonField(name = "des")
+	@SerializedName(value = "des")
 	public String des = "";
 
-	@JsonField(name = "desc")
+	@SerializedName(value = "desc")
 	public String desc = "";
 
-	@JsonField(name = "mid")
+	@SerializedName(value = "mid")
 	public String mid = "";
 
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * phone and token are private with no accessor here. The other fields are package-private.
  */

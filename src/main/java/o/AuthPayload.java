@@ -1,17 +1,19 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 class AuthPayload extends BaseRequest {
 
-    @JsonField(name = "bankToken")
+    @SerializedName(value = "bankToken")
     String bankToken;
 
-    @JsonField(name = "gcmId")
+    @SerializedName(value = "gcmId")
     String gcmId;
 
-    @JsonField(name = "phone")
+    @SerializedName(value = "phone")
     String phone;
 
-    @JsonField(name = "ottToken")
+    @SerializedName(value = "ottToken")
     String ottToken;
 
     public AuthPayload(int i) {

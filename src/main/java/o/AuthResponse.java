@@ -1,17 +1,19 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 class AuthResponse extends BaseResponse {
 
-    @PayloadField(name = "phone")
+    @SerializedName(value = "phone")
     String phone;
 
-    @PayloadField(name = "ottToken")
+    @SerializedName(value = "ottToken")
     String ottToken;
 
-    @PayloadField(name = "lastTime")
+    @SerializedName(value = "lastTime")
     long lastTime;
 
-    @PayloadField(name = "ottSessionId")
+    @SerializedName(value = "ottSessionId")
     String ottSessionId;
 
     /**

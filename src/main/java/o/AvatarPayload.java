@@ -1,6 +1,8 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 class AvatarPayload extends BaseModel {
-    @JsonField(name = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar;
 }

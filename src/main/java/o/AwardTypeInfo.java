@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The JSON keys are capitalised, unlike the field names. The annotations carry the exact keys.
  */
 public class AwardTypeInfo {
-    @JsonName(value = "AwardTypeId")
+    @SerializedName(value = "AwardTypeId")
     public String awardTypeId;
-    @JsonName(value = "AwardTypeNameVi")
+    @SerializedName(value = "AwardTypeNameVi")
     public String awardTypeNameVi;
-    @JsonName(value = "AwardTypeName")
+    @SerializedName(value = "AwardTypeName")
     public String awardTypeName;
 }

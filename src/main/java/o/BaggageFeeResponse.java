@@ -1,10 +1,11 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class BaggageFeeResponse {
 
-    @JsonName(value = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     /**
@@ -13,16 +14,16 @@ public class BaggageFeeResponse {
      */
     public class Data {
 
-        @JsonName(value = "flight")
+        @SerializedName(value = "flight")
         public ArrayList<Flight> flight;
 
-        @JsonName(value = "totalPrice")
+        @SerializedName(value = "totalPrice")
         public String totalPrice;
 
         /**
          * Parsed as a boolean, while every amount and fee here is kept as a string.
          */
-        @JsonName(value = "hasFee")
+        @SerializedName(value = "hasFee")
         public boolean hasFee;
 
         public class Flight {
@@ -30,50 +31,50 @@ public class BaggageFeeResponse {
              * The JSON key is "flighId" (no t); it must match the payload rather than the field
              * name.
              */
-            @JsonName(value = "flighId")
+            @SerializedName(value = "flighId")
             public String flightId;
 
-            @JsonName(value = "dkvAirline")
+            @SerializedName(value = "dkvAirline")
             public String dkvAirline;
 
-            @JsonName(value = "dkv")
+            @SerializedName(value = "dkv")
             public String dkv;
 
-            @JsonName(value = "amountAdult")
+            @SerializedName(value = "amountAdult")
             public String amountAdult;
 
-            @JsonName(value = "amountChild")
+            @SerializedName(value = "amountChild")
             public String amountChild;
 
-            @JsonName(value = "amountInfant")
+            @SerializedName(value = "amountInfant")
             public String amountInfant;
 
-            @JsonName(value = "feeAdult")
+            @SerializedName(value = "feeAdult")
             public String feeAdult;
 
-            @JsonName(value = "feeAdultService")
+            @SerializedName(value = "feeAdultService")
             public String feeAdultService;
 
-            @JsonName(value = "feeChild")
+            @SerializedName(value = "feeChild")
             public String feeChild;
 
-            @JsonName(value = "feeChildService")
+            @SerializedName(value = "feeChildService")
             public String feeChildService;
 
-            @JsonName(value = "feeInfant")
+            @SerializedName(value = "feeInfant")
             public String feeInfant;
 
-            @JsonName(value = "feeInfantService")
+            @SerializedName(value = "feeInfantService")
             public String feeInfantService;
 
-            @JsonName(value = "baggages")
+            @SerializedName(value = "baggages")
             public ArrayList<Baggage> baggages;
 
             public class Baggage {
-                @JsonName(value = "weight")
+                @SerializedName(value = "weight")
                 public int weight;
 
-                @JsonName(value = "amount")
+                @SerializedName(value = "amount")
                 public String amount;
             }
         }

@@ -1,25 +1,27 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Per-passenger baggage and fare data. Every field, including fee and price, stays a JSON string.
  */
 public class BaggageInfo {
-    @JsonName(value = "hanhLyChieuDiCode")
+    @SerializedName(value = "hanhLyChieuDiCode")
     public String departureCode;
-    @JsonName(value = "hanhLyChieuDiName")
+    @SerializedName(value = "hanhLyChieuDiName")
     public String departureName;
-    @JsonName(value = "phi")
+    @SerializedName(value = "phi")
     public String fee;
-    @JsonName(value = "gioiTinh")
+    @SerializedName(value = "gioiTinh")
     public String gender;
-    @JsonName(value = "ho")
+    @SerializedName(value = "ho")
     public String lastName;
-    @JsonName(value = "tenDem")
+    @SerializedName(value = "tenDem")
     public String middleName;
-    @JsonName(value = "giaVe")
+    @SerializedName(value = "giaVe")
     public String price;
-    @JsonName(value = "hanhLyChieuVeCode")
+    @SerializedName(value = "hanhLyChieuVeCode")
     public String returnCode;
-    @JsonName(value = "hanhLyChieuVeName")
+    @SerializedName(value = "hanhLyChieuVeName")
     public String returnName;
 }

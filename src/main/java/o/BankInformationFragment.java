@@ -34,20 +34,20 @@ public final class BankInformationFragment extends BaseFragment {
     private static final long XOR_KEY = 1016169036212730602L;
     BankItemAdapter adapter;
     boolean biendongMode;
-    @ViewId(id = R.id.title_page)
+    @BindView(id = R.id.title_page)
     protected TextView title_page;
     BankDialog dialog;
-    @ViewId(id = R.id.radioGroupBank)
+    @BindView(id = R.id.radioGroupBank)
     protected RadioGroup radioGroupBank;
-    @ViewId(id = R.id.icMore)
+    @BindView(id = R.id.icMore)
     protected ImageView icMore;
-    @ViewId(id = R.id.items)
+    @BindView(id = R.id.items)
     protected androidx.recyclerview.widget.RecyclerView items;
-    @ViewId(id = R.id.not_found_view)
+    @BindView(id = R.id.not_found_view)
     protected TextView notFound;
     protected List<BankItem> bankItems;
     int selectedRadioId;
-    @ViewId(id = R.id.edtSearch)
+    @BindView(id = R.id.edtSearch)
     protected EditText edtSearch;
     int pageIndex = 0;
     Runnable filterRunnable = new Runnable() {
@@ -490,7 +490,7 @@ public final class BankInformationFragment extends BaseFragment {
         return format;
     }
 
-    @OnViewClick(id = R.id.icMore)
+    @OnClick(id = R.id.icMore)
     protected final void TapMore() {
         int i = otherSequence + 57;
         sequence = i % 128;

@@ -16,6 +16,8 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.gson.Gson;
 import com.calsatec.ipay.R;
 import com.brarador.vexemphim.common.VXPConstants;
@@ -23,7 +25,7 @@ import com.brarador.vexemphim.common.VXPConstants;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class BaseActivity extends BaseCompatActivity {
+public class BaseActivity extends AppCompatActivity {
     private static ArrayList<OutsideTouchListener> listeners;
     public static BaseActivity DialogHolder;
     public BaseTwoButtonDialog twoButtonDialog;

@@ -19,6 +19,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.calsatec.ipay.R;
 import com.brarador.vetaulib.Component.TitleBar;
 import com.brarador.vetaulib.Config.VTConfig;
@@ -26,7 +28,7 @@ import com.brarador.vetaulib.Config.VTConfig;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 
-public abstract class BaseActivity2 extends BaseCompatActivity {
+public abstract class BaseActivity2 extends AppCompatActivity {
    // Sequence counters updated throughout the class; their parity selects branches.
    static int seqA = 0;
    static int seqB = 1;

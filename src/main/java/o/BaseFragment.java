@@ -47,7 +47,7 @@ public class BaseFragment extends Fragment implements RequestCallback {
     @Override
     public final void onNoNetwork() {
         if ((BaseActivity) getActivity() != null) {
-            ((BaseActivity) getActivity()).connector.markOffline(this);
+            ((BaseActivity) getActivity()).connector.cancel(this);
             BaseActivity activity = (BaseActivity) getActivity();
             activity.runOnUiThread(new ShowDialogRunnable(activity, getString(R.string.notice), getString(R.string.error_no_network), getString(R.string.close), getString(R.string.setting), null, new OpenSettingsListener(this)));
         }

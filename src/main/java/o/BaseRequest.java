@@ -1,27 +1,27 @@
 package o;
 
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
 
 public class BaseRequest {
-    @registerAdapterDataObserver(IconCompatParcelizer =true,read =false)
+    @Expose(serialize =true,deserialize =false)
     public String tETAG;
 
-    @registerAdapterDataObserver(IconCompatParcelizer =true,read =false)
+    @Expose(serialize =true,deserialize =false)
     public String token;
 
-    @registerAdapterDataObserver(IconCompatParcelizer =true,read =false)
+    @Expose(serialize =true,deserialize =false)
     public String origin;
 
-    @registerAdapterDataObserver(IconCompatParcelizer =true,read =false)
+    @Expose(serialize =true,deserialize =false)
     public String phone;
 
-    @registerAdapterDataObserver(IconCompatParcelizer =true,read =false)
+    @Expose(serialize =true,deserialize =false)
     public String ottToken;
 
-    @registerAdapterDataObserver(IconCompatParcelizer =true,read =false)
+    @Expose(serialize =true,deserialize =false)
     public String bankToken;
 
-    @registerAdapterDataObserver(IconCompatParcelizer =true,read =false)
+    @Expose(serialize =true,deserialize =false)
     public String serviceSessionId;
 
     public BaseRequest(){

@@ -1,28 +1,30 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields shared by responses. Each starts as an empty string, so it is non-null until something
  * assigns it.
  */
 public class BaseResponse {
-    @JsonKey("code")
+    @SerializedName("code")
     public String code = "";
-    @JsonKey("errorCode")
+    @SerializedName("errorCode")
     public String errorCode = "";
-    @JsonKey("errorMessage")
+    @SerializedName("errorMessage")
     public String errorMessage = "";
-    @JsonKey("mid")
+    @SerializedName("mid")
     public String mid = "";
-    @JsonKey("requestId")
+    @SerializedName("requestId")
     public String requestId = "";
-    @JsonKey("status")
+    @SerializedName("status")
     public String status = "";
-    @JsonKey("otpTest")
+    @SerializedName("otpTest")
     public String otpTest = "";
-    @JsonKey("des")
+    @SerializedName("des")
     public String des = "";
-    @JsonKey("desc")
+    @SerializedName("desc")
     public String desc = "";
-    @JsonKey("passwordPolicy")
+    @SerializedName("passwordPolicy")
     public String passwordPolicy = "";
 }

@@ -1,12 +1,14 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BaseResponse<T> {
-    @JsonName(value = "code")
+    @SerializedName(value = "code")
     public String code;
-    @JsonName(value = "data")
+    @SerializedName(value = "data")
     public T data;
-    @JsonName(value = "desc")
+    @SerializedName(value = "desc")
     public String desc;
-    @JsonName(value = "mid")
+    @SerializedName(value = "mid")
     public String mid;
 }

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BillInfoResponse extends BaseModel {
 
-    @JsonName(value = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     public static class Data {
 
-        @JsonName(value = "bookInfo")
+        @SerializedName(value = "bookInfo")
         public BookInfo bookInfo;
 
     }
@@ -16,16 +18,16 @@ public class BillInfoResponse extends BaseModel {
      * Fields start as empty strings, not null as in BookInfo.
      */
     public class Payment {
-        @JsonName(value = "isExportBill")
+        @SerializedName(value = "isExportBill")
         public String isExportBill = "";
 
-        @JsonName(value = "paymentCode")
+        @SerializedName(value = "paymentCode")
         public String paymentCode = "";
 
-        @JsonName(value = "code")
+        @SerializedName(value = "code")
         public String code = "";
 
-        @JsonName(value = "des")
+        @SerializedName(value = "des")
         public String des = "";
     }
 
@@ -35,22 +37,22 @@ public class BillInfoResponse extends BaseModel {
      */
     public class BookInfo {
 
-        @JsonName(value = "queryId")
+        @SerializedName(value = "queryId")
         public String queryId;
 
-        @JsonName(value = "isExportBill")
+        @SerializedName(value = "isExportBill")
         public String isExportBill;
 
-        @JsonName(value = "invoiceNo")
+        @SerializedName(value = "invoiceNo")
         public String invoiceNo;
 
-        @JsonName(value = "expireDate")
+        @SerializedName(value = "expireDate")
         public String expireDate;
 
-        @JsonName(value = "payCode")
+        @SerializedName(value = "payCode")
         public String payCode;
 
-        @JsonName(value = "amount")
+        @SerializedName(value = "amount")
         public String amount;
 
 

@@ -105,9 +105,9 @@ public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
 
         public Error parse() {
             /* Decode license key */
-            StringUtil
+            StringUtils2
                     .isEmpty(data.licenseKey);
-            if (StringUtil.isEmpty(data.phone)) {
+            if (StringUtils2.isEmpty(data.phone)) {
                 return new Error(new Exception("phone error, don't null or empty"));
             }
             byte[] licenseKey = null;
@@ -139,7 +139,7 @@ public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
                     return error;
                 }
                 data.aesKey = jsnObj.getString("aesKey");
-                if (StringUtil.isEmpty(data.aesKey)) {
+                if (StringUtils2.isEmpty(data.aesKey)) {
                     Exception mException = new Exception("licenseKey error format");
                     Error error = new Error(mException);
                     return error;
@@ -150,7 +150,7 @@ public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
                     return error;
                 }
                 data.licenseMacKey = jsnObj.getString("macKey");
-                if (StringUtil.isEmpty(data.licenseMacKey)) {
+                if (StringUtils2.isEmpty(data.licenseMacKey)) {
                     Exception mException = new Exception("licenseKey error format");
                     Error error = new Error(mException);
                     return error;
@@ -162,7 +162,7 @@ public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
 
                 data.bankCode = String.valueOf(jsnObj
                         .get("bankCode"));
-                if (StringUtil.isEmpty(data.bankCode)) {
+                if (StringUtils2.isEmpty(data.bankCode)) {
                     Exception mException = new Exception("licenseKey error format");
                     return new Error(mException);
                 }
@@ -171,7 +171,7 @@ public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
                     return new Error(mException);
                 }
                 data.bankName = jsnObj.getString("bankName");
-                if (StringUtil
+                if (StringUtils2
                         .isEmpty(data.bankName)) {
                     Exception mException = new Exception("licenseKey error format");
                     return new Error(mException);
@@ -181,7 +181,7 @@ public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
                     return new Error(mException);
                 }
                 data.keyId = jsnObj.getString("keyId");
-                if (StringUtil.isEmpty(data.keyId)) {
+                if (StringUtils2.isEmpty(data.keyId)) {
                     Exception mException = new Exception("licenseKey error format");
                     return new Error(mException);
                 }
@@ -191,7 +191,7 @@ public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
                 }
                 PaymentConfig.Server.urlRoot = jsnObj
                         .getString("urlRoot");
-                if (StringUtil.isEmpty(PaymentConfig.Server.urlRoot)) {
+                if (StringUtils2.isEmpty(PaymentConfig.Server.urlRoot)) {
                     Exception mException = new Exception("licenseKey error format");
                     return new Error(mException);
                 }
@@ -200,7 +200,7 @@ public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
                     return new Error(mException);
                 }
                 PaymentConfig.Server.hostName = jsnObj.getString("hostName");
-                if (StringUtil.isEmpty(PaymentConfig.Server.hostName)) {
+                if (StringUtils2.isEmpty(PaymentConfig.Server.hostName)) {
                     Exception mException = new Exception("licenseKey error format");
                     return new Error(mException);
                 }
@@ -209,19 +209,19 @@ public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
                 } else {
                     PaymentConfig.Server.pinning1 = jsnObj
                             .getString("pinning1");
-                    StringUtil.isEmpty(PaymentConfig.Server.pinning1);
+                    StringUtils2.isEmpty(PaymentConfig.Server.pinning1);
                 }
 
                 if (jsnObj.has("pinning2")) {
                     PaymentConfig.Server.pinning2 = jsnObj
                             .getString("pinning2");
-                    StringUtil.isEmpty(PaymentConfig.Server.pinning2);
+                    StringUtils2.isEmpty(PaymentConfig.Server.pinning2);
                 }
 
                 if (jsnObj.has("pinning3")) {
                     PaymentConfig.Server.pinning3 = jsnObj
                             .getString("pinning3");
-                    StringUtil.isEmpty(PaymentConfig.Server.pinning3);
+                    StringUtils2.isEmpty(PaymentConfig.Server.pinning3);
                 }
                 if (!jsnObj.has(decode(new char[]{})
                         .intern())) {
@@ -232,7 +232,7 @@ public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
                         .getString(decode(
                                 new char[]{})
                                 .intern());
-                if (StringUtil
+                if (StringUtils2
                         .isEmpty(PaymentConfig.Server.userName)) {
                     Exception mException = new Exception("licenseKey error format");
                     return new Error(mException);
@@ -243,12 +243,12 @@ public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
                 }
 
                 PaymentConfig.Server.password = jsnObj.getString("password");
-                if (StringUtil.isEmpty(PaymentConfig.Server.password)) {
+                if (StringUtils2.isEmpty(PaymentConfig.Server.password)) {
                     Exception mException = new Exception("licenseKey error format");
                     return new Error(mException);
                 }
 
-                if (StringUtil.isEmpty(data.appId)) {
+                if (StringUtils2.isEmpty(data.appId)) {
                     data.appId = "app"
                             + data.bankCode
                             + "_bookinghotel_payment";

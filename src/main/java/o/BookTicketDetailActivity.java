@@ -151,32 +151,32 @@ public class BookTicketDetailActivity extends ViewUtils {
                 .equals(ticket.note) ? 0 : 8);
         String fromPlace;
         fromPlaceBlock: {
-            if (TextUtil.isEmpty(ticket.fromDistrict)) {
+            if (StringUtils2.isEmpty(ticket.fromDistrict)) {
                 int next = flowState + 39;
                 flowCounter = next % 128;
                 int parity = next % 2;
-                if (TextUtil.isEmpty(ticket.fromProvince)) {
+                if (StringUtils2.isEmpty(ticket.fromProvince)) {
                     int next2 = flowState + 107;
                     flowCounter = next2 % 128;
                     int parity2 = next2 % 2;
-                    if (TextUtil.isEmpty(ticket.pickupPoint)) {
-                        fromPlace = !TextUtil.isEmpty(ticket.fromPlace) ? ticket.fromPlace : "";
+                    if (StringUtils2.isEmpty(ticket.pickupPoint)) {
+                        fromPlace = !StringUtils2.isEmpty(ticket.fromPlace) ? ticket.fromPlace : "";
                         break fromPlaceBlock;
                     }
                 }
             }
-            if (!TextUtil.isEmpty(ticket.pickupPoint)) {
+            if (!StringUtils2.isEmpty(ticket.pickupPoint)) {
                 StringBuilder builder = new StringBuilder()
                         .append(ticket.pickupPoint.split(decode(new byte[]{}, null,
                         getApplicationInfo().targetSdkVersion + 98, null).intern())[0])
                         .append(decode(new byte[]{}, null,
                         getApplicationInfo().targetSdkVersion + 98, null).intern())
-                        .append(!TextUtil.isEmpty(ticket.fromDistrict)
+                        .append(!StringUtils2.isEmpty(ticket.fromDistrict)
                         ? new StringBuilder()
                         .append(ticket.fromDistrict).append(separator)
                         .toString() : "");
                 String province;
-                if (!TextUtil.isEmpty(ticket.fromProvince)) {
+                if (!StringUtils2.isEmpty(ticket.fromProvince)) {
                     int next = flowCounter + 29;
                     flowState = next % 128;
                     if (next % 2 != 0) {
@@ -198,12 +198,12 @@ public class BookTicketDetailActivity extends ViewUtils {
                 int parity = next % 2;
             } else {
                 StringBuilder builder = new StringBuilder()
-                        .append(!TextUtil.isEmpty(ticket.fromDistrict)
+                        .append(!StringUtils2.isEmpty(ticket.fromDistrict)
                         ? new StringBuilder()
                         .append(ticket.fromDistrict).append(separator)
                         .toString() : "");
                 String province;
-                if (!TextUtil.isEmpty(ticket.fromProvince)) {
+                if (!StringUtils2.isEmpty(ticket.fromProvince)) {
                     int next = flowState + 55;
                     flowCounter = next % 128;
                     if (next % 2 != 0) {
@@ -225,11 +225,11 @@ public class BookTicketDetailActivity extends ViewUtils {
         fromPlaceText.setText(fromPlace);
         toPlaceBlock: {
             composeBlock: {
-                if (TextUtil.isEmpty(ticket.toDistrict)) {
+                if (StringUtils2.isEmpty(ticket.toDistrict)) {
                     int next = flowState + 3;
                     flowCounter = next % 128;
                     if (next % 2 == 0) {
-                        boolean dropOffEmpty = TextUtil.isEmpty(ticket.dropOffPoint);
+                        boolean dropOffEmpty = StringUtils2.isEmpty(ticket.dropOffPoint);
                         try {
                             ((BookTicketDetailActivity) null).superHashCode();
                         } catch (Throwable e) {
@@ -238,18 +238,18 @@ public class BookTicketDetailActivity extends ViewUtils {
                         if (!dropOffEmpty) {
                             break composeBlock;
                         }
-                    } else if (!TextUtil.isEmpty(ticket.dropOffPoint)) {
+                    } else if (!StringUtils2.isEmpty(ticket.dropOffPoint)) {
                         break composeBlock;
                     }
-                    if (TextUtil.isEmpty(ticket.dropOffPoint)) {
-                        if (!TextUtil.isEmpty(ticket.toPlace)) {
+                    if (StringUtils2.isEmpty(ticket.dropOffPoint)) {
+                        if (!StringUtils2.isEmpty(ticket.toPlace)) {
                             toPlace = ticket.toPlace;
                         }
                         break toPlaceBlock;
                     }
                 }
             }
-            if (!TextUtil.isEmpty(ticket.dropOffPoint)) {
+            if (!StringUtils2.isEmpty(ticket.dropOffPoint)) {
                 StringBuilder builder = new StringBuilder()
                         .append(ticket.dropOffPoint.split(decode(new byte[]{}, null,
                         getResources().getString(com.calsatec.ipay.R.string.view_map).substring(6, 8).length() + 125,
@@ -257,9 +257,9 @@ public class BookTicketDetailActivity extends ViewUtils {
                         .append(decode(new byte[]{}, null,
                         getResources().getString(com.calsatec.ipay.R.string.xuat_ve_thanh_cong_status).substring(1, 2)
                         .length() + 126, null).intern())
-                        .append(!TextUtil.isEmpty(ticket.toDistrict)
+                        .append(!StringUtils2.isEmpty(ticket.toDistrict)
                         ? new StringBuilder().append(ticket.toDistrict).append(separator).toString() : "");
-                if (!TextUtil.isEmpty(ticket.toProvince)) {
+                if (!StringUtils2.isEmpty(ticket.toProvince)) {
                     toPlace = ticket.toProvince;
                     int next = flowState + 35;
                     flowCounter = next % 128;
@@ -268,9 +268,9 @@ public class BookTicketDetailActivity extends ViewUtils {
                 toPlace = builder.append(toPlace).toString();
             } else {
                 StringBuilder builder = new StringBuilder()
-                        .append(!TextUtil.isEmpty(ticket.toDistrict)
+                        .append(!StringUtils2.isEmpty(ticket.toDistrict)
                         ? new StringBuilder().append(ticket.toDistrict).append(separator).toString() : "");
-                if (!TextUtil.isEmpty(ticket.toProvince)) {
+                if (!StringUtils2.isEmpty(ticket.toProvince)) {
                     toPlace = ticket.toProvince;
                 }
                 toPlace = builder.append(toPlace).toString();

@@ -3,6 +3,7 @@ package o;
 import com.brarador.ticketlib.Utils.Enums;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Booking payload carried in DataResponse. BookingData is an inner class, so it needs an enclosing
@@ -10,36 +11,36 @@ import java.util.List;
  */
 public class BookingActivity extends DataResponse<BookingActivity.BookingData> {
     public class BookingData {
-        @JsonKey(value = "pnrRequestId")
+        @SerializedName(value = "pnrRequestId")
         public long pnrRequestId;
         /**
          * pnrCode, responseDate and promo are private with no getter. Outside BookingActivity,
          * only reflection reaches them.
          */
-        @JsonKey(value = "pnrCode")
+        @SerializedName(value = "pnrCode")
         private String pnrCode;
-        @JsonKey(value = "response_date")
+        @SerializedName(value = "response_date")
         private String responseDate;
-        @JsonKey(value = "allowSplitBooking")
+        @SerializedName(value = "allowSplitBooking")
         private boolean allowSplitBooking;
-        @JsonKey(value = "allowBuyAncillary")
+        @SerializedName(value = "allowBuyAncillary")
         private boolean allowBuyAncillary;
-        @JsonKey(value = "promo")
+        @SerializedName(value = "promo")
         private boolean promo;
         /**
          * EDITBOOK is the only value MenuOrdinalMap gives a case label.
          */
-        @JsonKey(value = "type")
+        @SerializedName(value = "type")
         public Enums.MENUS type;
-        @JsonKey(value = "contact")
+        @SerializedName(value = "contact")
         public ContactInfo contact;
-        @JsonKey(value = "passengers")
+        @SerializedName(value = "passengers")
         public List<BookingPassenger> passengers;
-        @JsonKey(value = "flights")
+        @SerializedName(value = "flights")
         public List<FlightItem> flights;
-        @JsonKey(value = "seatSelections")
+        @SerializedName(value = "seatSelections")
         public List<SeatSelection> seatSelections;
-        @JsonKey(value = "ancillaryPurchases")
+        @SerializedName(value = "ancillaryPurchases")
         public List<AncillaryPurchase> ancillaryPurchases;
 
         public final boolean isAllowSplitBooking() {

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose payload type is the inner BookingInfo.
@@ -13,68 +14,68 @@ public class BookingActivity extends BaseResponse<BookingActivity.BookingInfo> {
      */
     public class BookingInfo {
 
-    @JsonKey(value = "departureFlights")
+    @SerializedName(value = "departureFlights")
     public FlightInfo departureFlights;
 
-    @JsonKey(value = "rp_id")
+    @SerializedName(value = "rp_id")
     private int rpId;
 
-    @JsonKey(value = "pay_code")
+    @SerializedName(value = "pay_code")
     private String payCode;
 
-    @JsonKey(value = "amount")
+    @SerializedName(value = "amount")
     public double amount;
 
-    @JsonKey(value = "status")
+    @SerializedName(value = "status")
     private String status;
 
-    @JsonKey(value = "pnrCode")
+    @SerializedName(value = "pnrCode")
     public String pnrCode;
 
-    @JsonKey(value = "passengers")
+    @SerializedName(value = "passengers")
     public List<Passenger> passengers;
 
-    @JsonKey(value = "response_date")
+    @SerializedName(value = "response_date")
     private String responseDate;
 
-    @JsonKey(value = "book_date")
+    @SerializedName(value = "book_date")
     public String bookDate;
 
-    @JsonKey(value = "promo_amount")
+    @SerializedName(value = "promo_amount")
     private double promoAmount;
 
-    @JsonKey(value = "bookStatus")
+    @SerializedName(value = "bookStatus")
     private String bookStatus;
 
-    @JsonKey(value = "req_date")
+    @SerializedName(value = "req_date")
     private String reqDate;
 
-    @JsonKey(value = "expire_date")
+    @SerializedName(value = "expire_date")
     private String expireDate;
 
-    @JsonKey(value = "oldPassengers")
+    @SerializedName(value = "oldPassengers")
     private List<Passenger> oldPassengers;
 
-    @JsonKey(value = "mapChangeNames")
+    @SerializedName(value = "mapChangeNames")
     public ArrayList<ChangeNameMapping> mapChangeNames;
 
-    @JsonKey(value = "bookAmount")
+    @SerializedName(value = "bookAmount")
     private double bookAmount;
 
-    @JsonKey(value = "ancillarySeats")
+    @SerializedName(value = "ancillarySeats")
     public List<AncillarySeat> ancillarySeats;
 
     /**
      * returnFlights and newFlight reuse FlightInfo, like departureFlights; each is a separate
      * field and may be null.
      */
-    @JsonKey(value = "returnFlights")
+    @SerializedName(value = "returnFlights")
     public FlightInfo returnFlights;
 
-    @JsonKey(value = "bookPromo")
+    @SerializedName(value = "bookPromo")
     private double bookPromo;
 
-    @JsonKey(value = "newFlight")
+    @SerializedName(value = "newFlight")
     public FlightInfo newFlight;
 }
 }

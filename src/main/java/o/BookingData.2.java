@@ -1,81 +1,82 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Booking record mapped to JSON. Each field's wire key comes from its JsonName annotation, not
  * from the Java field name.
  */
 public class BookingData {
-    @JsonName(value = "totalAmountPayment")
+    @SerializedName(value = "totalAmountPayment")
     public String totalAmountPayment;
-    @JsonName(value = "status")
+    @SerializedName(value = "status")
     public String status;
-    @JsonName(value = "bookCode")
+    @SerializedName(value = "bookCode")
     public String bookCode;
-    @JsonName(value = "expireDate")
+    @SerializedName(value = "expireDate")
     public String expireDate;
-    @JsonName(value = "providerCode")
+    @SerializedName(value = "providerCode")
     public String providerCode;
     /**
      * supplierId and typeService are ints, so a new instance holds 0 for them until set.
      */
-    @JsonName(value = "supplierId")
+    @SerializedName(value = "supplierId")
     public int supplierId;
-    @JsonName(value = "supplierName")
+    @SerializedName(value = "supplierName")
     public String supplierName;
     /**
      * The lists start empty rather than null, so a new instance can be iterated right away.
      */
-    @JsonName(value = "flights")
+    @SerializedName(value = "flights")
     public ArrayList<FlightInfo> flights = new ArrayList<>();
-    @JsonName(value = "persons")
+    @SerializedName(value = "persons")
     public ArrayList<String> persons = new ArrayList<>();
-    @JsonName(value = "amount")
+    @SerializedName(value = "amount")
     public String amount;
-    @JsonName(value = "lstPersons")
+    @SerializedName(value = "lstPersons")
     public ArrayList<String> lstPersons = new ArrayList<>();
-    @JsonName(value = "serviceCode")
+    @SerializedName(value = "serviceCode")
     public String serviceCode;
-    @JsonName(value = "typeService")
+    @SerializedName(value = "typeService")
     public int typeService;
     /**
      * The wire key is "Keyhistory", with a capital K and a lowercase h. It differs from the field
      * name, so keep the annotation exactly as it is.
      */
-    @JsonName(value = "Keyhistory")
+    @SerializedName(value = "Keyhistory")
     public String keyHistory;
-    @JsonName(value = "totalAmountNotFormat")
+    @SerializedName(value = "totalAmountNotFormat")
     public String totalAmountNotFormat;
-    @JsonName(value = "promotionCode")
+    @SerializedName(value = "promotionCode")
     public String promotionCode;
-    @JsonName(value = "promotionStatus")
+    @SerializedName(value = "promotionStatus")
     public String promotionStatus;
-    @JsonName(value = "promotionAmount")
+    @SerializedName(value = "promotionAmount")
     public String promotionAmount;
-    @JsonName(value = "totalAmount")
+    @SerializedName(value = "totalAmount")
     public String totalAmount;
 
     public static class PassengerInfo {
-        @JsonName(value = "birthday")
+        @SerializedName(value = "birthday")
         public String birthday;
-        @JsonName(value = "price")
+        @SerializedName(value = "price")
         public String price;
-        @JsonName(value = "gender")
+        @SerializedName(value = "gender")
         public String gender;
-        @JsonName(value = "deptLugCode")
+        @SerializedName(value = "deptLugCode")
         public String deptLugCode;
-        @JsonName(value = "deptLugName")
+        @SerializedName(value = "deptLugName")
         public String deptLugName;
-        @JsonName(value = "retLugCode")
+        @SerializedName(value = "retLugCode")
         public String retLugCode;
-        @JsonName(value = "retLugName")
+        @SerializedName(value = "retLugName")
         public String retLugName;
-        @JsonName(value = "surName")
+        @SerializedName(value = "surName")
         public String surName;
-        @JsonName(value = "lastName")
+        @SerializedName(value = "lastName")
         public String lastName;
-        @JsonName(value = "feeAndTax")
+        @SerializedName(value = "feeAndTax")
         public String feeAndTax;
         /**
          * Every text field starts as an empty string, so a new PassengerInfo never holds null text
@@ -100,33 +101,33 @@ public class BookingData {
      * starts at 0.
      */
     public static class FlightInfo {
-        @JsonName(value = "flightDepartureCode")
+        @SerializedName(value = "flightDepartureCode")
         public String flightDepartureCode;
-        @JsonName(value = "flightArriveCode")
+        @SerializedName(value = "flightArriveCode")
         public String flightArriveCode;
-        @JsonName(value = "flightDepartureName")
+        @SerializedName(value = "flightDepartureName")
         public String flightDepartureName;
-        @JsonName(value = "flightArriveName")
+        @SerializedName(value = "flightArriveName")
         public String flightArriveName;
-        @JsonName(value = "timeArrive")
+        @SerializedName(value = "timeArrive")
         public String timeArrive;
-        @JsonName(value = "timeDeparture")
+        @SerializedName(value = "timeDeparture")
         public String timeDeparture;
-        @JsonName(value = "flightNo")
+        @SerializedName(value = "flightNo")
         public String flightNo;
-        @JsonName(value = "airlinePlaneName")
+        @SerializedName(value = "airlinePlaneName")
         public String airlinePlaneName;
-        @JsonName(value = "airlineCode")
+        @SerializedName(value = "airlineCode")
         public String airlineCode;
-        @JsonName(value = "deptTime")
+        @SerializedName(value = "deptTime")
         public String deptTime;
-        @JsonName(value = "arriveTime")
+        @SerializedName(value = "arriveTime")
         public String arriveTime;
-        @JsonName(value = "dateOfDepartment")
+        @SerializedName(value = "dateOfDepartment")
         public String dateOfDepartment;
-        @JsonName(value = "dateOfDepartmentNotformat")
+        @SerializedName(value = "dateOfDepartmentNotformat")
         public String dateOfDepartmentNotformat;
-        @JsonName(value = "duration")
+        @SerializedName(value = "duration")
         public long duration;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BookingData {
 
     public final boolean isChecked() {
@@ -14,37 +16,37 @@ public class BookingData {
 
     public boolean checked;
 
-    @ApiField(value = "tienThu")
+    @SerializedName(value = "tienThu")
     public String fee;
 
-    @ApiField(value = "toaTempId")
+    @SerializedName(value = "toaTempId")
     public String cinemaTempId;
 
-    @ApiField(value = "seatTempID")
+    @SerializedName(value = "seatTempID")
     public String seatTempId;
 
-    @ApiField(value = "ticketId")
+    @SerializedName(value = "ticketId")
     public String ticketId;
 
-    @ApiField(value = "loaiCho")
+    @SerializedName(value = "loaiCho")
     public String seatType;
 
-    @ApiField(value = "baoHiem")
+    @SerializedName(value = "baoHiem")
     public String insurance;
 
-    @ApiField(value = "choSo")
+    @SerializedName(value = "choSo")
     public int seatNumber;
 
-    @ApiField(value = "giaVe")
+    @SerializedName(value = "giaVe")
     public String ticketPrice;
 
-    @ApiField(value = "vnpayType")
+    @SerializedName(value = "vnpayType")
     public int vnpayType;
 
-    @ApiField(value = "vnpayStatus")
+    @SerializedName(value = "vnpayStatus")
     public int vnpayStatus;
 
-    @ApiField(value = "giamGiaTG")
+    @SerializedName(value = "giamGiaTG")
     public String discount;
 
     public transient BookingState extras;

@@ -3,6 +3,7 @@ package o;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class BookingDetails {
     // Rolling counters updated by every method of this class.
@@ -13,121 +14,121 @@ public class BookingDetails {
     private static char keyC = 57052;
     private static char keyD = 15994;
 
-    @JsonKey(value = "flightIdDepart")
+    @SerializedName(value = "flightIdDepart")
     public int flightIdDepart;
-    @JsonKey(value = "flightIdReturn")
+    @SerializedName(value = "flightIdReturn")
     public int flightIdReturn;
-    @JsonKey(value = "viewType")
+    @SerializedName(value = "viewType")
     public int viewType;
-    @JsonKey(value = "passengerId")
+    @SerializedName(value = "passengerId")
     public int passengerId;
-    @JsonKey(value = "typeOfJourney")
+    @SerializedName(value = "typeOfJourney")
     public int typeOfJourney;
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     public String type;
-    @JsonKey(value = "seatCode")
+    @SerializedName(value = "seatCode")
     public String seatCode;
-    @JsonKey(value = "seatCodeRuturn")
+    @SerializedName(value = "seatCodeRuturn")
     public String seatCodeRuturn;
-    @JsonKey(value = "isChoose")
+    @SerializedName(value = "isChoose")
     public boolean isChoose;
-    @JsonKey(value = "isPriorityDepart")
+    @SerializedName(value = "isPriorityDepart")
     public int isPriorityDepart;
-    @JsonKey(value = "isPriorityReturn")
+    @SerializedName(value = "isPriorityReturn")
     public int isPriorityReturn;
-    @JsonKey(value = "seatObj")
+    @SerializedName(value = "seatObj")
     public transient ListenerHolder seatObj;
     public transient ListenerHolder editHolder;
-    @JsonKey(value = "amountCheckInDepart")
+    @SerializedName(value = "amountCheckInDepart")
     public double amountCheckInDepart;
-    @JsonKey(value = "amountCheckInReturn")
+    @SerializedName(value = "amountCheckInReturn")
     public double amountCheckInReturn;
-    @JsonKey(value = "amountBagDepart")
+    @SerializedName(value = "amountBagDepart")
     public double amountBagDepart;
-    @JsonKey(value = "amountBagReturn")
+    @SerializedName(value = "amountBagReturn")
     public double amountBagReturn;
-    @JsonKey(value = "amountMealDepart")
+    @SerializedName(value = "amountMealDepart")
     public double amountMealDepart;
-    @JsonKey(value = "amountMealReturn")
+    @SerializedName(value = "amountMealReturn")
     public double amountMealReturn;
-    @JsonKey(value = "isMealDepart")
+    @SerializedName(value = "isMealDepart")
     public int isMealDepart;
-    @JsonKey(value = "isMealReturn")
+    @SerializedName(value = "isMealReturn")
     public int isMealReturn;
-    @JsonKey(value = "mealIdDepart")
+    @SerializedName(value = "mealIdDepart")
     public int mealIdDepart;
-    @JsonKey(value = "mealIdReturn")
+    @SerializedName(value = "mealIdReturn")
     public int mealIdReturn;
-    @JsonKey(value = "nameMealDepart")
+    @SerializedName(value = "nameMealDepart")
     public String nameMealDepart;
-    @JsonKey(value = "nameMealReturn")
+    @SerializedName(value = "nameMealReturn")
     public String nameMealReturn;
-    @JsonKey(value = "mealweightDepart")
+    @SerializedName(value = "mealweightDepart")
     public int mealweightDepart;
-    @JsonKey(value = "mealweightReturn")
+    @SerializedName(value = "mealweightReturn")
     public int mealweightReturn;
-    @JsonKey(value = "isBaggageDepart")
+    @SerializedName(value = "isBaggageDepart")
     public int isBaggageDepart;
-    @JsonKey(value = "isBaggageReturn")
+    @SerializedName(value = "isBaggageReturn")
     public int isBaggageReturn;
-    @JsonKey(value = "bagIdDepart")
+    @SerializedName(value = "bagIdDepart")
     public int bagIdDepart;
-    @JsonKey(value = "bagIdReturn")
+    @SerializedName(value = "bagIdReturn")
     public int bagIdReturn;
-    @JsonKey(value = "passengerParentsId")
+    @SerializedName(value = "passengerParentsId")
     public long passengerParentsId;
-    @JsonKey(value = "disableCheck")
+    @SerializedName(value = "disableCheck")
     public boolean disableCheck;
-    @JsonKey(value = "isChooseReturn")
+    @SerializedName(value = "isChooseReturn")
     private boolean isChooseReturn;
-    @JsonKey(value = "title")
+    @SerializedName(value = "title")
     private String title;
-    @JsonKey(value = "showTitle")
+    @SerializedName(value = "showTitle")
     public int showTitle;
-    @JsonKey(value = "newName")
+    @SerializedName(value = "newName")
     public String newName;
-    @JsonKey(value = "firstName")
+    @SerializedName(value = "firstName")
     public String firstName;
-    @JsonKey(value = "lastName")
+    @SerializedName(value = "lastName")
     public String lastName;
-    @JsonKey(value = "gender")
+    @SerializedName(value = "gender")
     private String gender;
-    @JsonKey(value = "birthday")
+    @SerializedName(value = "birthday")
     public String birthday;
     public transient ViewState alpha;
-    @JsonKey(value = "nameCheckInDepart")
+    @SerializedName(value = "nameCheckInDepart")
     public String nameCheckInDepart;
-    @JsonKey(value = "nameCheckInReturn")
+    @SerializedName(value = "nameCheckInReturn")
     public String nameCheckInReturn;
-    @JsonKey(value = "nameBagDepart")
+    @SerializedName(value = "nameBagDepart")
     public String nameBagDepart;
-    @JsonKey(value = "nameBagReturn")
+    @SerializedName(value = "nameBagReturn")
     public String nameBagReturn;
-    @JsonKey(value = "bagweightDepart")
+    @SerializedName(value = "bagweightDepart")
     public int bagweightDepart;
-    @JsonKey(value = "bagweightReturn")
+    @SerializedName(value = "bagweightReturn")
     public int bagweightReturn;
     public transient ViewState backgroundAlpha;
     public transient TextView checkedTextView;
-    @JsonKey(value = "checked")
+    @SerializedName(value = "checked")
     public boolean checked;
-    @JsonKey(value = "checkInIdDepart")
+    @SerializedName(value = "checkInIdDepart")
     public int checkInIdDepart;
-    @JsonKey(value = "checkInweightDepart")
+    @SerializedName(value = "checkInweightDepart")
     public int checkInweightDepart;
-    @JsonKey(value = "checkInIdReturn")
+    @SerializedName(value = "checkInIdReturn")
     public int checkInIdReturn;
-    @JsonKey(value = "checkInweightReturn")
+    @SerializedName(value = "checkInweightReturn")
     public int checkInweightReturn;
-    @JsonKey(value = "allowBuySeat")
+    @SerializedName(value = "allowBuySeat")
     public int allowBuySeat;
-    @JsonKey(value = "allowBuyPriority")
+    @SerializedName(value = "allowBuyPriority")
     public int allowBuyPriority;
-    @JsonKey(value = "allowBuyDepartBag")
+    @SerializedName(value = "allowBuyDepartBag")
     public int allowBuyDepartBag;
-    @JsonKey(value = "allowBuyReturnBag")
+    @SerializedName(value = "allowBuyReturnBag")
     public int allowBuyReturnBag;
-    @JsonKey(value = "allowBuyMeal")
+    @SerializedName(value = "allowBuyMeal")
     public int allowBuyMeal;
 
     // Decodes an encoded string; the first decoded char holds its length.
@@ -195,7 +196,7 @@ public class BookingDetails {
 
     public final ArrayList<PriceItem> buildListeners() {
         ArrayList<PriceItem> r0 = new ArrayList<PriceItem>();
-        if (!TextUtil.isEmpty(nameBagDepart) && amountBagDepart > 0) {
+        if (!StringUtils2.isEmpty(nameBagDepart) && amountBagDepart > 0) {
             PriceItem t = new PriceItem();
             t.name = nameBagDepart;
             t.direction = 1;
@@ -203,7 +204,7 @@ public class BookingDetails {
             t.label = unscramble(new char[]{}).intern();
             r0.add(t);
         }
-        if (((!TextUtil.isEmpty(nameBagReturn)) ? 0 : 1) == 0 && amountBagReturn > 0) {
+        if (((!StringUtils2.isEmpty(nameBagReturn)) ? 0 : 1) == 0 && amountBagReturn > 0) {
             PriceItem t2 = new PriceItem();
             t2.name = nameBagReturn;
             t2.direction = 2;
@@ -211,7 +212,7 @@ public class BookingDetails {
             t2.amount = amountBagReturn;
             r0.add(t2);
         }
-        if (!TextUtil.isEmpty(nameMealDepart) && amountMealDepart > 0) {
+        if (!StringUtils2.isEmpty(nameMealDepart) && amountMealDepart > 0) {
             PriceItem t3 = new PriceItem();
             t3.name = nameMealDepart;
             t3.direction = 1;
@@ -219,7 +220,7 @@ public class BookingDetails {
             t3.label = unscramble(new char[]{}).intern();
             r0.add(t3);
         }
-        if (((!TextUtil.isEmpty(nameMealReturn)) ? 'O' : 31) == 79 && amountMealReturn > 0) {
+        if (((!StringUtils2.isEmpty(nameMealReturn)) ? 'O' : 31) == 79 && amountMealReturn > 0) {
             PriceItem t4 = new PriceItem();
             t4.name = nameMealReturn;
             t4.direction = 2;
@@ -230,7 +231,7 @@ public class BookingDetails {
             seed = n;
             int r2 = n % 2;
         }
-        if (!TextUtil.isEmpty(nameCheckInDepart) && amountCheckInDepart > 0) {
+        if (!StringUtils2.isEmpty(nameCheckInDepart) && amountCheckInDepart > 0) {
             PriceItem t5 = new PriceItem();
             t5.name = nameCheckInDepart;
             t5.direction = 1;
@@ -238,7 +239,7 @@ public class BookingDetails {
             t5.label = unscramble(new char[]{}).intern();
             r0.add(t5);
         }
-        if (!TextUtil.isEmpty(nameCheckInReturn)) {
+        if (!StringUtils2.isEmpty(nameCheckInReturn)) {
             int n1 = cursor + 33;
             seed = n1 % 128;
             int r3 = n1 % 2;

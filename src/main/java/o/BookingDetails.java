@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.brarador.ticketlib.Utils.Enums;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Booking choices for one passenger. Every field's FieldName key equals the field's own name, so
@@ -29,94 +30,94 @@ public class BookingDetails {
      */
     private static int flowCounter;
     private static byte[] byteTable = {0};
-    @FieldName(value = "airlineCode")
+    @SerializedName(value = "airlineCode")
     public String airlineCode;
-    @FieldName(value = "airlineCodeDpt")
+    @SerializedName(value = "airlineCodeDpt")
     public String airlineCodeDpt;
-    @FieldName(value = "airlineCodeRet")
+    @SerializedName(value = "airlineCodeRet")
     public String airlineCodeRet;
-    @FieldName(value = "airlineName")
+    @SerializedName(value = "airlineName")
     public String airlineName;
-    @FieldName(value = "amountBagDpt")
+    @SerializedName(value = "amountBagDpt")
     public String amountBagDpt = decodeString((short) ExpandableListView.getPackedPositionGroup(0L),
             1159249599 - (ViewConfiguration.getWindowTouchSlop() >> 8),
             (byte) ExpandableListView.getPackedPositionGroup(0L), Color.green(0) - 85,
             525504972 - AndroidCharacter.getEastAsianWidth('0')).intern();
-    @FieldName(value = "amountBagRet")
+    @SerializedName(value = "amountBagRet")
     public String amountBagRet = decodeString((short) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
             TextUtils.lastIndexOf("", '0', 0, 0) + 1159249600, (byte) Color.blue(0),
             -85 - TextUtils.getTrimmedLength(""), 525504967 - TextUtils.lastIndexOf("", '0', 0, 0)).intern();
-    @FieldName(value = "amountMealDpt")
+    @SerializedName(value = "amountMealDpt")
     public String amountMealDpt;
-    @FieldName(value = "amountMealRet")
+    @SerializedName(value = "amountMealRet")
     public String amountMealRet;
-    @FieldName(value = "bagCodeDpt")
+    @SerializedName(value = "bagCodeDpt")
     public String bagCodeDpt;
-    @FieldName(value = "bagCodeRet")
+    @SerializedName(value = "bagCodeRet")
     public String bagCodeRet;
-    @FieldName(value = "bagNameDpt")
+    @SerializedName(value = "bagNameDpt")
     public String bagNameDpt;
-    @FieldName(value = "bagNameRet")
+    @SerializedName(value = "bagNameRet")
     public String bagNameRet;
-    @FieldName(value = "bod")
+    @SerializedName(value = "bod")
     public String bod;
-    @FieldName(value = "bodRq")
+    @SerializedName(value = "bodRq")
     public String bodRq;
-    @FieldName(value = "cardNo")
+    @SerializedName(value = "cardNo")
     public String cardNo;
-    @FieldName(value = "gender")
+    @SerializedName(value = "gender")
     public String gender;
-    @FieldName(value = "header")
+    @SerializedName(value = "header")
     public String header;
-    @FieldName(value = "indexAdult")
+    @SerializedName(value = "indexAdult")
     public int indexAdult;
-    @FieldName(value = "indexAirline")
+    @SerializedName(value = "indexAirline")
     public int indexAirline;
-    @FieldName(value = "indexBagDpt")
+    @SerializedName(value = "indexBagDpt")
     public int indexBagDpt;
-    @FieldName(value = "indexBagRet")
+    @SerializedName(value = "indexBagRet")
     public int indexBagRet;
-    @FieldName(value = "indexChd")
+    @SerializedName(value = "indexChd")
     public int indexChd;
-    @FieldName(value = "indexInf")
+    @SerializedName(value = "indexInf")
     public int indexInf;
-    @FieldName(value = "indexMealDpt")
+    @SerializedName(value = "indexMealDpt")
     public int indexMealDpt;
-    @FieldName(value = "indexMealRet")
+    @SerializedName(value = "indexMealRet")
     public int indexMealRet;
-    @FieldName(value = "isAirline")
+    @SerializedName(value = "isAirline")
     public boolean isAirline;
-    @FieldName(value = "isBagDpt")
+    @SerializedName(value = "isBagDpt")
     public boolean isBagDpt;
-    @FieldName(value = "isBagRet")
+    @SerializedName(value = "isBagRet")
     public boolean isBagRet;
-    @FieldName(value = "isChange")
+    @SerializedName(value = "isChange")
     public boolean isChange;
-    @FieldName(value = "isDropDown")
+    @SerializedName(value = "isDropDown")
     public boolean isDropDown;
-    @FieldName(value = "isExpand")
+    @SerializedName(value = "isExpand")
     public boolean isExpand;
-    @FieldName(value = "isMealDpt")
+    @SerializedName(value = "isMealDpt")
     public boolean isMealDpt;
-    @FieldName(value = "isMealRet")
+    @SerializedName(value = "isMealRet")
     public boolean isMealRet;
-    @FieldName(value = "mealCodeDpt")
+    @SerializedName(value = "mealCodeDpt")
     public String mealCodeDpt;
-    @FieldName(value = "mealCodeRet")
+    @SerializedName(value = "mealCodeRet")
     public String mealCodeRet;
-    @FieldName(value = "mealNameDpt")
+    @SerializedName(value = "mealNameDpt")
     public String mealNameDpt;
-    @FieldName(value = "mealNameRet")
+    @SerializedName(value = "mealNameRet")
     public String mealNameRet;
-    @FieldName(value = "name")
+    @SerializedName(value = "name")
     public String name;
-    @FieldName(value = "oneOrRound")
+    @SerializedName(value = "oneOrRound")
     public Enums.KIEUDICHUYEN oneOrRound;
-    @FieldName(value = "passengerId")
+    @SerializedName(value = "passengerId")
     public long passengerId;
-    @FieldName(value = "type")
+    @SerializedName(value = "type")
     public Enums.CHANGBAY type;
-    @FieldName(value = "typePassenger")
+    @SerializedName(value = "typePassenger")
     public Enums.PASSENGER typePassenger;
 
     public BookingDetails(String header, Enums.CHANGBAY type, Enums.PASSENGER typePassenger) {

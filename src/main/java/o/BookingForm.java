@@ -1,80 +1,81 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the reply, each Ticket stores every value as a string, including amount, allowCancel,
  * status and paySatus, so callers must parse them.
  */
 public class BookingForm extends BaseResponse {
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     public BookedGroup data;
 
     public class BookedGroup {
 
-        @JsonField(value = "tETAG")
+        @SerializedName(value = "tETAG")
         public String tETAG;
 
-        @JsonField(value = "phone")
+        @SerializedName(value = "phone")
         public String phone;
 
-        @JsonField(value = "serviceSessionId")
+        @SerializedName(value = "serviceSessionId")
         public String serviceSessionId;
 
         /**
          * No shown code ties the lengths of bookedData, compNames and departureDates, so index
          * them separately.
          */
-        @JsonField(value = "bookedData")
+        @SerializedName(value = "bookedData")
         public ArrayList<Ticket> bookedData;
 
-        @JsonField(value = "compNames")
+        @SerializedName(value = "compNames")
         public ArrayList<String> compNames;
 
-        @JsonField(value = "departureDates")
+        @SerializedName(value = "departureDates")
         public ArrayList<String> departureDates;
 
     }
 
     public class Ticket {
 
-        @JsonField(value = "departureDate")
+        @SerializedName(value = "departureDate")
         public String departureDate;
 
 
-        @JsonField(value = "bookCode")
+        @SerializedName(value = "bookCode")
         public String bookCode;
 
 
-        @JsonField(value = "pickupName")
+        @SerializedName(value = "pickupName")
         public String pickupName;
 
 
-        @JsonField(value = "ticketCode")
+        @SerializedName(value = "ticketCode")
         public String ticketCode;
 
 
-        @JsonField(value = "pickupTime")
+        @SerializedName(value = "pickupTime")
         public String pickupTime;
 
 
-        @JsonField(value = "pickupAddress")
+        @SerializedName(value = "pickupAddress")
         public String pickupAddress;
 
 
-        @JsonField(value = "dropOffName")
+        @SerializedName(value = "dropOffName")
         public String dropOffName;
 
 
-        @JsonField(value = "companyName")
+        @SerializedName(value = "companyName")
         public String companyName;
 
 
-        @JsonField(value = "allowCancel")
+        @SerializedName(value = "allowCancel")
         public String allowCancel;
 
 
-        @JsonField(value = "status")
+        @SerializedName(value = "status")
         public String status;
 
 
@@ -82,13 +83,13 @@ public class BookingForm extends BaseResponse {
          * The JSON key is capitalised as "StatusType", unlike "status" above. Keep the annotation
          * value when renaming the field.
          */
-        @JsonField(value = "StatusType")
+        @SerializedName(value = "StatusType")
         public String StatusType;
 
-        @JsonField(value = "dropOffTime")
+        @SerializedName(value = "dropOffTime")
         public String dropOffTime;
 
-        @JsonField(value = "dropOffAddress")
+        @SerializedName(value = "dropOffAddress")
         public String dropOffAddress;
 
 
@@ -97,60 +98,60 @@ public class BookingForm extends BaseResponse {
          * The key "paySatus" must stay spelled as it is in the annotation, because that string,
          * not the field name, is matched.
          */
-        @JsonField(value = "paySatus")
+        @SerializedName(value = "paySatus")
         public String paySatus;
 
 
-        @JsonField(value = "paySource")
+        @SerializedName(value = "paySource")
         public String paySource;
 
 
-        @JsonField(value = "pgTrandate")
+        @SerializedName(value = "pgTrandate")
         public String pgTrandate;
 
 
-        @JsonField(value = "amount")
+        @SerializedName(value = "amount")
         public String amount;
 
 
-        @JsonField(value = "payCode")
+        @SerializedName(value = "payCode")
         public String payCode;
 
 
-        @JsonField(value = "bookId")
+        @SerializedName(value = "bookId")
         public String bookId;
 
 
 
-        @JsonField(value = "note")
+        @SerializedName(value = "note")
         public String note;
 
 
-        @JsonField(value = "seatCode")
+        @SerializedName(value = "seatCode")
         public String seatCode;
 
 
-        @JsonField(value = "name")
+        @SerializedName(value = "name")
         public String name;
 
 
-        @JsonField(value = "phone")
+        @SerializedName(value = "phone")
         public String phone;
 
 
-        @JsonField(value = "email")
+        @SerializedName(value = "email")
         public String email;
 
 
-        @JsonField(value = "fromPoint")
+        @SerializedName(value = "fromPoint")
         public String fromPoint;
 
 
-        @JsonField(value = "toPoint")
+        @SerializedName(value = "toPoint")
         public String toPoint;
 
 
-        @JsonField(value = "tripName")
+        @SerializedName(value = "tripName")
         public String tripName;
 
 

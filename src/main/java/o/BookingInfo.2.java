@@ -1,119 +1,121 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BookingInfo {
-    @JsonName(value = "chanelbook")
+    @SerializedName(value = "chanelbook")
     public String chanelBook;
-    @JsonName(value = "chanelpay")
+    @SerializedName(value = "chanelpay")
     public String chanelPay;
-    @JsonName(value = "is_expired")
+    @SerializedName(value = "is_expired")
     public boolean isExpired;
-    @JsonName(value = "orderid")
+    @SerializedName(value = "orderid")
     public String orderId;
-    @JsonName(value = "longtitude")
+    @SerializedName(value = "longtitude")
     public String longitude;
-    @JsonName(value = "hotel_thumb")
+    @SerializedName(value = "hotel_thumb")
     public String hotelThumb;
-    @JsonName(value = "amount")
+    @SerializedName(value = "amount")
     public String amount;
-    @JsonName(value = "cityid")
+    @SerializedName(value = "cityid")
     public String cityId;
-    @JsonName(value = "checkoutdate")
+    @SerializedName(value = "checkoutdate")
     public String checkoutDate;
-    @JsonName(value = "checkindate")
+    @SerializedName(value = "checkindate")
     public String checkinDate;
-    @JsonName(value = "detail_description")
+    @SerializedName(value = "detail_description")
     public String detailDescription;
-    @JsonName(value = "check_in_time")
+    @SerializedName(value = "check_in_time")
     public String checkInTime;
-    @JsonName(value = "check_out_time")
+    @SerializedName(value = "check_out_time")
     public String checkOutTime;
-    @JsonName(value = "email")
+    @SerializedName(value = "email")
     public String email;
-    @JsonName(value = "extraInfo")
+    @SerializedName(value = "extraInfo")
     public String extraInfo;
-    @JsonName(value = "createddate")
+    @SerializedName(value = "createddate")
     public String createdDate;
-    @JsonName(value = "issueTicketDate")
+    @SerializedName(value = "issueTicketDate")
     public String issueTicketDate;
-    @JsonName(value = "hotelname")
+    @SerializedName(value = "hotelname")
     public String hotelName;
-    @JsonName(value = "hotelid")
+    @SerializedName(value = "hotelid")
     public String hotelId;
-    @JsonName(value = "hotel_address")
+    @SerializedName(value = "hotel_address")
     public String hotelAddress;
-    @JsonName(value = "fullname")
+    @SerializedName(value = "fullname")
     public String fullName;
-    @JsonName(value = "areaid")
+    @SerializedName(value = "areaid")
     public String areaId;
-    @JsonName(value = "paydata")
+    @SerializedName(value = "paydata")
     public String payData;
-    @JsonName(value = "paysource")
+    @SerializedName(value = "paysource")
     public String paySource;
-    @JsonName(value = "payment_expired_time")
+    @SerializedName(value = "payment_expired_time")
     public String paymentExpiredTime;
-    @JsonName(value = "queryid")
+    @SerializedName(value = "queryid")
     public String queryId;
-    @JsonName(value = "phone")
+    @SerializedName(value = "phone")
     public String phone;
-    @JsonName(value = "provinceid")
+    @SerializedName(value = "provinceid")
     public String provinceId;
-    @JsonName(value = "paycode")
+    @SerializedName(value = "paycode")
     public String payCode;
-    @JsonName(value = "paystatus")
+    @SerializedName(value = "paystatus")
     public String payStatus;
-    @JsonName(value = "pgdate")
+    @SerializedName(value = "pgdate")
     public String pgDate;
-    @JsonName(value = "totalpassenger")
+    @SerializedName(value = "totalpassenger")
     public String totalPassenger;
-    @JsonName(value = "supplier_order_number")
+    @SerializedName(value = "supplier_order_number")
     public String supplierOrderNumber;
-    @JsonName(value = "roomdata")
+    @SerializedName(value = "roomdata")
     public RoomData rooms[];
-    @JsonName(value = "sourcebook")
+    @SerializedName(value = "sourcebook")
     public String sourceBook;
-    @JsonName(value = "status")
+    @SerializedName(value = "status")
     public String status;
-    @JsonName(value = "appmobile")
+    @SerializedName(value = "appmobile")
     public String appMobile;
-    @JsonName(value = "ordertoken")
+    @SerializedName(value = "ordertoken")
     public String orderToken;
-    @JsonName(value = "ordernumber")
+    @SerializedName(value = "ordernumber")
     public String orderNumber;
-    @JsonName(value = "latitude")
+    @SerializedName(value = "latitude")
     public String latitude;
-    @JsonName(value = "system_time")
+    @SerializedName(value = "system_time")
     public String systemTime;
-    @JsonName(value = "totalroom")
+    @SerializedName(value = "totalroom")
     public String totalRoom;
 
     public class RoomData{
-        @JsonName(value = "servicefee")
+        @SerializedName(value = "servicefee")
         public String serviceFee;
-        @JsonName(value = "vat")
+        @SerializedName(value = "vat")
         public String vat;
-        @JsonName(value = "description")
+        @SerializedName(value = "description")
         public String description;
-        @JsonName(value = "extra_room_info")
+        @SerializedName(value = "extra_room_info")
         public String extraRoomInfo;
-        @JsonName(value = "name")
+        @SerializedName(value = "name")
         public String name;
-        @JsonName(value = "price")
+        @SerializedName(value = "price")
         public String price;
-        @JsonName(value = "quantity")
+        @SerializedName(value = "quantity")
         public String quantity;
-        @JsonName(value = "mealplan")
+        @SerializedName(value = "mealplan")
         public String mealPlan;
-        @JsonName(value = "hotelid")
+        @SerializedName(value = "hotelid")
         public String hotelId;
-        @JsonName(value = "id")
+        @SerializedName(value = "id")
         public String id;
-        @JsonName(value = "avaitoken")
+        @SerializedName(value = "avaitoken")
         public String avaiToken;
-        @JsonName(value = "cancelpolicies")
+        @SerializedName(value = "cancelpolicies")
         public String cancelPolicies;
-        @JsonName(value = "queryid")
+        @SerializedName(value = "queryid")
         public String queryId;
-        @JsonName(value = "maxadult")
+        @SerializedName(value = "maxadult")
         public String maxAdult;
     }
 

@@ -1,25 +1,27 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * These fields are only written to JSON and are never read back.
  */
 public class BookingInfo extends BaseRequest {
-    @JsonName(value = "doQueryId")
-    @ExposeField(serialize = true, deserialize = false)
+    @SerializedName(value = "doQueryId")
+    @Expose(serialize = true, deserialize = false)
     public String doQueryId;
-    @JsonName(value = "dataIdChieuDi")
-    @ExposeField(serialize = true, deserialize = false)
+    @SerializedName(value = "dataIdChieuDi")
+    @Expose(serialize = true, deserialize = false)
     public String dataIdChieuDi;
-    @JsonName(value = "dataIdChieuVe")
-    @ExposeField(serialize = true, deserialize = false)
+    @SerializedName(value = "dataIdChieuVe")
+    @Expose(serialize = true, deserialize = false)
     public String dataIdChieuVe;
-    @JsonName(value = "bookPerson")
-    @ExposeField(serialize = true, deserialize = false)
+    @SerializedName(value = "bookPerson")
+    @Expose(serialize = true, deserialize = false)
     public BookPerson bookPerson;
-    @JsonName(value = "listHanhKhach")
-    @ExposeField(serialize = true, deserialize = false)
+    @SerializedName(value = "listHanhKhach")
+    @Expose(serialize = true, deserialize = false)
     public List<Passenger> listHanhKhach;
 
     /**

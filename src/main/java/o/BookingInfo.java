@@ -1,52 +1,53 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class BookingInfo {
-   @JsonField(name = "devolve")
+   @SerializedName(value = "devolve")
    public String devolve;
-   @JsonField(name = "infoContactEntity")
+   @SerializedName(value = "infoContactEntity")
    public ContactInfo infoContactEntity;
-   @JsonField(name = "tongSoTien")
+   @SerializedName(value = "tongSoTien")
    public String totalAmount;
-   @JsonField(name = "EmBe")
+   @SerializedName(value = "EmBe")
    public ArrayList<Passenger> emBe = new ArrayList<>();
-   @JsonField(name = "payNowType_chieuve")
+   @SerializedName(value = "payNowType_chieuve")
    public int payNowTypeChieuVe;
-   @JsonField(name = "Infant")
+   @SerializedName(value = "Infant")
    public int infantCount;
-   @JsonField(name = "airlineEntities")
+   @SerializedName(value = "airlineEntities")
    public ArrayList<AirlineData.Group.AirlineEntity> airlineEntities;
-   @JsonField(name = "sid")
+   @SerializedName(value = "sid")
    public String sid;
-   @JsonField(name = "getPrice")
+   @SerializedName(value = "getPrice")
    public int getPrice;
-   @JsonField(name = "diaDiemString")
+   @SerializedName(value = "diaDiemString")
    public TripValuePair diaDiemString;
-   @JsonField(name = "totalInsurance")
+   @SerializedName(value = "totalInsurance")
    public double totalInsurance;
-   @JsonField(name = "NguoiLon")
+   @SerializedName(value = "NguoiLon")
    public ArrayList<Passenger> nguoiLon = new ArrayList<>();
-   @JsonField(name = "flights")
+   @SerializedName(value = "flights")
    public ArrayList<Flight> flights = new ArrayList<>();
-   @JsonField(name = "isInsurance")
+   @SerializedName(value = "isInsurance")
    public boolean isInsurance;
-   @JsonField(name = "Thoigian")
+   @SerializedName(value = "Thoigian")
    public TripValuePair time;
-   @JsonField(name = "Child")
+   @SerializedName(value = "Child")
    public int childCount;
-   @JsonField(name = "fee")
+   @SerializedName(value = "fee")
    public String fee;
-   @JsonField(name = "payNowType_chieudi")
+   @SerializedName(value = "payNowType_chieudi")
    public int payNowTypeChieuDi;
-   @JsonField(name = "TreEm")
+   @SerializedName(value = "TreEm")
    public ArrayList<Passenger> treEm = new ArrayList<>();
-   @JsonField(name = "benefit")
+   @SerializedName(value = "benefit")
    public String benefit;
-   @JsonField(name = "diaDiemCode")
+   @SerializedName(value = "diaDiemCode")
    public TripValuePair diaDiemCode;
-   @JsonField(name = "iflight")
+   @SerializedName(value = "iflight")
    public FlightDetail iflight;
-   @JsonField(name = "Adult")
+   @SerializedName(value = "Adult")
    public int adultCount;
 }

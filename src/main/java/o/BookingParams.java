@@ -2,28 +2,29 @@ package o;
 
 import com.ralleza.common.VNPConstants;
 import com.calsatec.ipay.R;
+import com.google.gson.annotations.SerializedName;
 
 public class BookingParams {
 
-    @JsonName(value ="transactionCode")
+    @SerializedName(value ="transactionCode")
     public String transactionCode = "";
 
-    @JsonName(value ="roomCode")
+    @SerializedName(value ="roomCode")
     public String roomCode = "";
 
-    @JsonName(value ="hotelName")
+    @SerializedName(value ="hotelName")
     public String hotelName = "";
 
-    @JsonName(value ="checkindate")
+    @SerializedName(value ="checkindate")
     public String checkinDate = "";
 
-    @JsonName(value ="checkoutdate")
+    @SerializedName(value ="checkoutdate")
     public String checkoutDate = "";
 
-    @JsonName(value ="statusKey")
+    @SerializedName(value ="statusKey")
     public String[] statusKey = VNPConstants.StatusKeys.ALL;
 
-    @JsonName(value ="statusStringRes")
+    @SerializedName(value ="statusStringRes")
     public int statusStringRes = R.string.bh_tat_ca;
 
 }

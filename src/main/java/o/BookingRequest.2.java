@@ -1,24 +1,26 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Outgoing booking request: every field is written when serializing but never read back when
  * deserializing.
  */
 public class BookingRequest extends BaseRequest {
 
-    @Exported(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public long rq_id;
 
-    @Exported(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String pnrCode;
 
-    @Exported(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String serviceType;
 
-    @Exported(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String contactEmail;
 
-    @Exported(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String contactMobile;
 
     public BookingRequest(long rq_id, String pnrCode, String serviceType, String contactEmail, String contactMobile) {

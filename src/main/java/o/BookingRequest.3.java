@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.Expose;
 
 /**
  * Request body for a booking. Every field is marked serialize-only, so it is written out but never
@@ -9,94 +10,94 @@ import java.util.ArrayList;
 public class BookingRequest extends BasePendingResult
 {
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String sid;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String fDeptId;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String deptBagIds;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String deptMealIds;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String fRetId;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String retBagIds;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String retMealIds;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String cFullName;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String cEmail;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String cMobile;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String cAddress;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String cNote;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String payNowType;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String exportBill;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String compName;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String compTaxCode;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String compAddress;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String billMethod;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String billAddress;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String billPhone;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String billReceiver;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String billEmail;
 
     /**
      * Each age group is its own list, stored exactly as passed, including null.
      */
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public ArrayList<Response> adult;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public ArrayList<Response> child;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public ArrayList<Response> infant;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String cGender;
 
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String promotionCode;
 
     /**
      * A primitive, unlike the other fields, so it is never null and always carries true or false.
      */
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public boolean isInsurance;
 
     /**

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.webkit.URLUtil;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level response wrapper. Session, Booking, Person and Ticket are non-static inner classes, so
@@ -15,63 +16,63 @@ import java.util.ArrayList;
  */
 public class BookingRequest
 {
-    @JsonKey(name = "code")
+    @SerializedName(value = "code")
     private String code;
-    @JsonKey(name = "desc")
+    @SerializedName(value = "desc")
     private String description;
     /**
      * The key "data" is used twice: here for the session, and inside Session for the booking.
      */
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     public Session session;
-    @JsonKey(name = "mid")
+    @SerializedName(value = "mid")
     private String mid;
     
     public class Session
     {
-        @JsonKey(name = "serviceSessionId")
+        @SerializedName(value = "serviceSessionId")
         private String serviceSessionId;
-        @JsonKey(name = "tETAG")
+        @SerializedName(value = "tETAG")
         private String etag;
-        @JsonKey(name = "phone")
+        @SerializedName(value = "phone")
         private String phone;
-        @JsonKey(name = "data")
+        @SerializedName(value = "data")
         public Booking booking;
         
         public class Booking
         {
-            @JsonKey(name = "bookData")
+            @SerializedName(value = "bookData")
             public BookData bookData;
-            @JsonKey(name = "dsTau")
+            @SerializedName(value = "dsTau")
             public ArrayList<Train> trains;
-            @JsonKey(name = "bookPerson")
+            @SerializedName(value = "bookPerson")
             public Person bookPerson;
-            @JsonKey(name = "dsKhachChieuDi")
+            @SerializedName(value = "dsKhachChieuDi")
             public ArrayList<Ticket> departurePassengers;
-            @JsonKey(name = "dsKhachChieuVe")
+            @SerializedName(value = "dsKhachChieuVe")
             public ArrayList<Ticket> returnPassengers;
             
             public class Person
             {
-                @JsonKey(name = "maKH")
+                @SerializedName(value = "maKH")
                 public String customerCode;
-                @JsonKey(name = "mobile")
+                @SerializedName(value = "mobile")
                 public String mobile;
-                @JsonKey(name = "hoTen")
+                @SerializedName(value = "hoTen")
                 public String name;
-                @JsonKey(name = "diaChi")
+                @SerializedName(value = "diaChi")
                 public String address;
-                @JsonKey(name = "soGiayTo")
+                @SerializedName(value = "soGiayTo")
                 public String idNumber;
-                @JsonKey(name = "email")
+                @SerializedName(value = "email")
                 public String email;
-                @JsonKey(name = "ngaySinh")
+                @SerializedName(value = "ngaySinh")
                 private String birthDate;
-                @JsonKey(name = "congTy")
+                @SerializedName(value = "congTy")
                 public String company;
-                @JsonKey(name = "bphone")
+                @SerializedName(value = "bphone")
                 public String businessPhone;
-                @JsonKey(name = "mST")
+                @SerializedName(value = "mST")
                 public String taxCode;
                 
                 /**
@@ -90,59 +91,59 @@ public class BookingRequest
             
             public class Ticket
             {
-                @JsonKey(name = "ngayDi")
+                @SerializedName(value = "ngayDi")
                 private String departureDate;
-                @JsonKey(name = "tenGaDi")
+                @SerializedName(value = "tenGaDi")
                 private String departureStationName;
-                @JsonKey(name = "ngayDiFormat")
+                @SerializedName(value = "ngayDiFormat")
                 private String departureDateFormatted;
-                @JsonKey(name = "maCtau")
+                @SerializedName(value = "maCtau")
                 private String trainCode;
-                @JsonKey(name = "maGaDi")
+                @SerializedName(value = "maGaDi")
                 private String departureStationCode;
-                @JsonKey(name = "maGaDen")
+                @SerializedName(value = "maGaDen")
                 private String arrivalStationCode;
-                @JsonKey(name = "choSo")
+                @SerializedName(value = "choSo")
                 public int seatIndex;
-                @JsonKey(name = "toaSo")
+                @SerializedName(value = "toaSo")
                 public String seatNumber;
-                @JsonKey(name = "tienThu")
+                @SerializedName(value = "tienThu")
                 public long fare;
-                @JsonKey(name = "giaVe")
+                @SerializedName(value = "giaVe")
                 private long xorKey;
-                @JsonKey(name = "displayName")
+                @SerializedName(value = "displayName")
                 public String displayName;
-                @JsonKey(name = "tenGaDen")
+                @SerializedName(value = "tenGaDen")
                 private String arrivalStationName;
-                @JsonKey(name = "tenLoaiCho")
+                @SerializedName(value = "tenLoaiCho")
                 public String seatTypeName;
-                @JsonKey(name = "maPt")
+                @SerializedName(value = "maPt")
                 public int passengerType;
-                @JsonKey(name = "ngaySinh")
+                @SerializedName(value = "ngaySinh")
                 public String birthDate;
-                @JsonKey(name = "hoTen")
+                @SerializedName(value = "hoTen")
                 public String fullName;
-                @JsonKey(name = "giamGia")
+                @SerializedName(value = "giamGia")
                 public int discount;
-                @JsonKey(name = "statusText")
+                @SerializedName(value = "statusText")
                 public String statusText;
-                @JsonKey(name = "bookingCode")
+                @SerializedName(value = "bookingCode")
                 private String bookingCode;
-                @JsonKey(name = "bookId")
+                @SerializedName(value = "bookId")
                 private int bookId;
-                @JsonKey(name = "ticketId")
+                @SerializedName(value = "ticketId")
                 public String ticketId;
-                @JsonKey(name = "ngayXp")
+                @SerializedName(value = "ngayXp")
                 private String expiryDate;
-                @JsonKey(name = "ngayXPFormat")
+                @SerializedName(value = "ngayXPFormat")
                 private String expiryDateFormatted;
-                @JsonKey(name = "pdfurl")
+                @SerializedName(value = "pdfurl")
                 public String pdfUrl;
-                @JsonKey(name = "status")
+                @SerializedName(value = "status")
                 private String status;
-                @JsonKey(name = "giayTo")
+                @SerializedName(value = "giayTo")
                 public String documentNumber;
-                @JsonKey(name = "phiBaoHiem")
+                @SerializedName(value = "phiBaoHiem")
                 private long insuranceFee;
                 /**
                  * seq and seqPrev are static, so every Ticket shares them. Each update takes the

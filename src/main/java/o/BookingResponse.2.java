@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, including amount, pickupTime and departureDate, so any parsing or
@@ -8,133 +9,133 @@ import java.util.ArrayList;
  */
 public class BookingResponse extends BaseResponse {
 
-    @JsonField(name = "data")
+    @SerializedName(value = "data")
     public BookingData data;
 
     public class BookedItem {
 
-        @JsonField(name = "bookId")
+        @SerializedName(value = "bookId")
         public String bookId;
 
-        @JsonField(name = "bookCode")
+        @SerializedName(value = "bookCode")
         public String bookCode;
 
-        @JsonField(name = "ticketCode")
+        @SerializedName(value = "ticketCode")
         public String ticketCode;
 
-        @JsonField(name = "payCode")
+        @SerializedName(value = "payCode")
         public String payCode;
 
-        @JsonField(name = "status")
+        @SerializedName(value = "status")
         public String status;
 
         /**
          * The JSON key really is "paySatus"; correcting the spelling here would leave payStatus
          * unfilled.
          */
-        @JsonField(name = "paySatus")
+        @SerializedName(value = "paySatus")
         public String payStatus;
 
-        @JsonField(name = "refundStatus")
+        @SerializedName(value = "refundStatus")
         public String refundStatus;
 
         /**
          * The key starts with a capital S, unlike the other keys in this class.
          */
-        @JsonField(name = "StatusType")
+        @SerializedName(value = "StatusType")
         public String statusType;
 
-        @JsonField(name = "name")
+        @SerializedName(value = "name")
         public String name;
 
-        @JsonField(name = "email")
+        @SerializedName(value = "email")
         public String email;
 
-        @JsonField(name = "phone")
+        @SerializedName(value = "phone")
         public String phone;
 
-        @JsonField(name = "isRefund")
+        @SerializedName(value = "isRefund")
         public String isRefund;
 
-        @JsonField(name = "note")
+        @SerializedName(value = "note")
         public String note;
 
-        @JsonField(name = "amount")
+        @SerializedName(value = "amount")
         public String amount;
 
-        @JsonField(name = "paySource")
+        @SerializedName(value = "paySource")
         public String paySource;
 
-        @JsonField(name = "pgTrandate")
+        @SerializedName(value = "pgTrandate")
         public String pgTranDate;
 
-        @JsonField(name = "tripName")
+        @SerializedName(value = "tripName")
         public String tripName;
 
-        @JsonField(name = "companyName")
+        @SerializedName(value = "companyName")
         public String companyName;
 
-        @JsonField(name = "fromPoint")
+        @SerializedName(value = "fromPoint")
         public String fromPoint;
 
-        @JsonField(name = "toPoint")
+        @SerializedName(value = "toPoint")
         public String toPoint;
 
-        @JsonField(name = "pickupAddress")
+        @SerializedName(value = "pickupAddress")
         public String pickupAddress;
 
-        @JsonField(name = "pickupName")
+        @SerializedName(value = "pickupName")
         public String pickupName;
 
-        @JsonField(name = "pickupTime")
+        @SerializedName(value = "pickupTime")
         public String pickupTime;
 
-        @JsonField(name = "dropOffAddress")
+        @SerializedName(value = "dropOffAddress")
         public String dropOffAddress;
 
-        @JsonField(name = "dropOffName")
+        @SerializedName(value = "dropOffName")
         public String dropOffName;
 
-        @JsonField(name = "dropOffTime")
+        @SerializedName(value = "dropOffTime")
         public String dropOffTime;
 
-        @JsonField(name = "seatCode")
+        @SerializedName(value = "seatCode")
         public String seatCode;
 
-        @JsonField(name = "allowCancel")
+        @SerializedName(value = "allowCancel")
         public String allowCancel;
 
-        @JsonField(name = "departureDate")
+        @SerializedName(value = "departureDate")
         public String departureDate;
 
     }
 
     public class BookingData {
 
-        @JsonField(name = "serviceSessionId")
+        @SerializedName(value = "serviceSessionId")
         public String serviceSessionId;
 
         /**
          * The "tETAG" key is mapped to etag, so search for the JSON key rather than the field
          * name.
          */
-        @JsonField(name = "tETAG")
+        @SerializedName(value = "tETAG")
         public String etag;
 
         /**
          * Lists arrive as ArrayList, and any of them may be null if the key is missing from the
          * response.
          */
-        @JsonField(name = "compNames")
+        @SerializedName(value = "compNames")
         public ArrayList<String> companyNames;
 
-        @JsonField(name = "departureDates")
+        @SerializedName(value = "departureDates")
         public ArrayList<String> departureDates;
 
-        @JsonField(name = "bookedData")
+        @SerializedName(value = "bookedData")
         public ArrayList<BookedItem> bookedData;
 
-        @JsonField(name = "phone")
+        @SerializedName(value = "phone")
         public String phone;
     }
 

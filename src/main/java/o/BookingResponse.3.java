@@ -1,7 +1,9 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BookingResponse extends BaseResponse {
-    @JsonName(value = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     /**
@@ -9,13 +11,13 @@ public class BookingResponse extends BaseResponse {
      * tETAG.
      */
     public class Data {
-        @JsonName(value = "bookData")
+        @SerializedName(value = "bookData")
         public BookingData bookData;
-        @JsonName(value = "phone")
+        @SerializedName(value = "phone")
         public String phone;
-        @JsonName(value = "serviceSessionId")
+        @SerializedName(value = "serviceSessionId")
         public String serviceSessionId;
-        @JsonName(value = "tETAG")
+        @SerializedName(value = "tETAG")
         public String eTag;
     }
 }

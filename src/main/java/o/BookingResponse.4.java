@@ -1,13 +1,14 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class BookingResponse extends BaseResponse {
-    @JsonField(name = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     public static class Data {
-        @JsonField(name = "airways")
+        @SerializedName(value = "airways")
         public ArrayList<Airway> airways;
     }
 }

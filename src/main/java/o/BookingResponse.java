@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON keys are fixed by the server and the Java names are local. Renaming a field is

@@ -1,24 +1,25 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class BooleanResponse extends BaseResponse{
 
 	public class Payload {
 
-		@JsonField("phone")
+		@SerializedName("phone")
 		public String phone;
 		
-		@JsonField("serviceSessionId")
+		@SerializedName("serviceSessionId")
 		public String sessionId;
 		
-		@JsonField("tETAG")
+		@SerializedName("tETAG")
 		public String etag;
 		
-		@JsonField("data")
+		@SerializedName("data")
 		public ArrayList<DataItem> items;
 	}
 	
-	@JsonField("data")
+	@SerializedName("data")
 	public Payload payload;
 }

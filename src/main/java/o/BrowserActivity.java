@@ -26,15 +26,15 @@ public class BrowserActivity extends BaseActivity {
     private static int branchCounter = 1;
     // Shared character table the encoded strings are cut from.
     private static char[] encodedChars = {};
-    @BoundView(id = R.id.webs)
+    @BindView(id = R.id.webs)
     protected WebView webs;
-    @BoundView(id = R.id.tvTitle)
+    @BindView(id = R.id.tvTitle)
     protected TextView tvTitle;
-    @BoundView(id = R.id.animation_view)
+    @BindView(id = R.id.animation_view)
     protected AnimationView animation_view;
-    @BoundView(id = R.id.ln_container)
+    @BindView(id = R.id.ln_container)
     protected LinearLayout lnContainer;
-    @BoundView(id = R.id.view)
+    @BindView(id = R.id.view)
     protected View view;
 
     // Rebuilds an encoded string from the character table.

@@ -51,37 +51,37 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 
 	CheckBuyBondsResponseEntity response;
 
-	@BindViewId(value = R.id.tvDkhoan)
+	@BindView(id = R.id.tvDkhoan)
 	protected TextView tvDkhoan;
 
-	@BindViewId(value = R.id.wNameWidget)
+	@BindView(id = R.id.wNameWidget)
 	protected RemarkField wNameWidget;
 
-	@BindViewId(value = R.id.wIdNumberWidget)
+	@BindView(id = R.id.wIdNumberWidget)
 	protected AccountWidget wIdNumberWidget;
 
-	@BindViewId(value = R.id.wDateWidget)
+	@BindView(id = R.id.wDateWidget)
 	protected AccountWidget wDateWidget;
 
-	@BindViewId(value = R.id.wPlaceWidget)
+	@BindView(id = R.id.wPlaceWidget)
 	protected AccountWidget wPlaceWidget;
 
-	@BindViewId(value = R.id.wOrderWidget)
+	@BindView(id = R.id.wOrderWidget)
 	protected AccountWidget wOrderWidget;
 
-	@BindViewId(value = R.id.wPickCodeWidget)
+	@BindView(id = R.id.wPickCodeWidget)
 	protected SearchableField wPickCodeWidget;
 	
-	@BindViewId(value = R.id.cboChon_dieukhoan)
+	@BindView(id = R.id.cboChon_dieukhoan)
 	protected CheckBox cboChon_dieukhoan;
 	
-	@BindViewId(value = R.id.cboChon_dieukhoan_2)
+	@BindView(id = R.id.cboChon_dieukhoan_2)
 	protected CheckBox cboChon_dieukhoan_2;
 	
-	@BindViewId(value = R.id.wAmountBuyWidget)
+	@BindView(id = R.id.wAmountBuyWidget)
 	protected RemarkField wAmountBuyWidget;
 	
-	@BindViewId(value = R.id.wFromAccountWidgetNew)
+	@BindView(id = R.id.wFromAccountWidgetNew)
 	protected AccountSelectorView wFromAccountWidgetNew;
 
 	private List<ConfirmEntity> provinceItems = new ArrayList<ConfirmEntity>();

@@ -1,33 +1,34 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class ByteResponse extends BaseResponse{
 
 	public class Trip {
 		
-		@JsonField("phone")
+		@SerializedName("phone")
 		public String phone;
 
-		@JsonField("serviceSessionId")
+		@SerializedName("serviceSessionId")
 		public String sessionId;
 		
-		@JsonField("tETAG")
+		@SerializedName("tETAG")
 		public String etag;
 		
-		@JsonField("depatureTimes")
+		@SerializedName("depatureTimes")
 		public ArrayList<String> departureTimes;
 		
-		@JsonField("carTypes")
+		@SerializedName("carTypes")
 		public ArrayList<String> carTypes;
 		
-		@JsonField("compNames")
+		@SerializedName("compNames")
 		public ArrayList<String> compNames;
 		
-		@JsonField("router")
+		@SerializedName("router")
 		public ArrayList<Segment> segments;
 	}
 
-	@JsonField("data")
+	@SerializedName("data")
 	public Trip trip;
 }

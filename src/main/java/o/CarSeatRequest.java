@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Every field is serialize-only, so this class is meant to be sent and is never filled from a
  * reply.
  */
 public class CarSeatRequest extends BaseRequest {
-    @JsonField(value = "doQueryId")
+    @SerializedName(value = "doQueryId")
     @JsonExpose(serialize = true, deserialize = false)
     public String doQueryId;
 
-    @JsonField(value = "doQueryDataId")
+    @SerializedName(value = "doQueryDataId")
     @JsonExpose(serialize = true, deserialize = false)
     public String doQueryDataId;
 
-    @JsonField(value = "toaTempId")
+    @SerializedName(value = "toaTempId")
     @JsonExpose(serialize = true, deserialize = false)
     public String toaTempId;
 

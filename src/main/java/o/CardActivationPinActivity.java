@@ -21,7 +21,7 @@ public class CardActivationPinActivity extends BasePinConfirmActivity {
     // Rolling counters that steer the guard branches below.
     private static int sequenceA;
     private static int sequenceB;
-    @BoundView(id = com.calsatec.ipay.R.id.tv_content)
+    @BindView(id = com.calsatec.ipay.R.id.tv_content)
     protected TextView tv_content;
     private AccountCardQrEntity accountCardQr;
 

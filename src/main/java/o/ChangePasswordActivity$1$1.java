@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import com.calsatec.ipay.entity.common.PaymentServiceEntity;
 
 import java.util.List;

@@ -27,17 +27,17 @@ public class ChangePasswordActivity extends BaseActivity {
 	private static int charOffset = 896689069;
 	private static int charShift = 63;
 	String etag;
-	@ViewId(id = R.id.titleName)
+	@BindView(id = R.id.titleName)
 	protected SelectableField titleName;
-	@ViewId(id = R.id.edtPassOld)
+	@BindView(id = R.id.edtPassOld)
 	protected PasswordEditText edtPassOld;
-	@ViewId(id = R.id.edtPassNew)
+	@BindView(id = R.id.edtPassNew)
 	protected PasswordEditText edtPassNew;
-	@ViewId(id = R.id.edtRePassNew)
+	@BindView(id = R.id.edtRePassNew)
 	protected PasswordEditText edtRePassNew;
-	@ViewId(id = R.id.tvNoteChangePass)
+	@BindView(id = R.id.tvNoteChangePass)
 	protected TextView tvNoteChangePass;
-	@ViewId(id = R.id.tvNoteHethan)
+	@BindView(id = R.id.tvNoteHethan)
 	protected TextView tvNoteHethan;
 	private String noteText;
 	String activeCode;

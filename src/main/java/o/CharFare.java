@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CharFare {
 
-	@JsonField("type")
+	@SerializedName("type")
 	public int type;
 	
-	@JsonField("fare")
+	@SerializedName("fare")
 	public String fare;
 
 	

@@ -26,10 +26,10 @@ public class CharityTransferActivity extends BaseActivity {
 
     CharityResphonseEntity.DonationAccsEntity selectedAccount;
 
-    @ViewId(id = R.id.wMa_so)
+    @BindView(id = R.id.wMa_so)
     protected CustomEditText wMa_so;
 
-    @ViewId(id = R.id.wTen_nguoi_duoc_ung_ho)
+    @BindView(id = R.id.wTen_nguoi_duoc_ung_ho)
     protected CustomEditText wTen_nguoi_duoc_ung_ho;
 
     @Override

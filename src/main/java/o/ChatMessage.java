@@ -25,48 +25,49 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import com.google.gson.annotations.SerializedName;
 
 public class ChatMessage {
     transient boolean pending;
-    @JsonField(name = "messageId")
+    @SerializedName(value = "messageId")
     public String messageId;
-    @JsonField(name = "content")
+    @SerializedName(value = "content")
     String content;
-    @JsonField(name = "dataDecrypted")
+    @SerializedName(value = "dataDecrypted")
     String dataDecrypted;
-    @JsonField(name = "typeEncrypt")
+    @SerializedName(value = "typeEncrypt")
     private int typeEncrypt;
-    @JsonField(name = "destId")
+    @SerializedName(value = "destId")
     public String destId;
-    @JsonField(name = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar;
-    @JsonField(name = "state")
+    @SerializedName(value = "state")
     public int state;
-    @JsonField(name = "urlImg")
+    @SerializedName(value = "urlImg")
     public String urlImg;
-    @JsonField(name = "type")
+    @SerializedName(value = "type")
     public int type;
-    @JsonField(name = "title")
+    @SerializedName(value = "title")
     String title;
-    @JsonField(name = "rawData")
+    @SerializedName(value = "rawData")
     private String rawData;
-    @JsonField(name = "isConfirm")
+    @SerializedName(value = "isConfirm")
     private String isConfirm;
-    @JsonField(name = "socketConfirmed")
+    @SerializedName(value = "socketConfirmed")
     boolean socketConfirmed;
-    @JsonField(name = "sourceDisplayName")
+    @SerializedName(value = "sourceDisplayName")
     private String sourceDisplayName;
-    @JsonField(name = "sUser")
+    @SerializedName(value = "sUser")
     private ChatUser sUser;
-    @JsonField(name = "isNeedDecrypt")
+    @SerializedName(value = "isNeedDecrypt")
     private boolean isNeedDecrypt;
-    @JsonField(name = "chatTime")
+    @SerializedName(value = "chatTime")
     protected long chatTime;
-    @JsonField(name = "contentEnc")
+    @SerializedName(value = "contentEnc")
     public String contentEnc;
-    @JsonField(name = "sourceId")
+    @SerializedName(value = "sourceId")
     private String DialogHolder;
-    @JsonField(name = "sourceName")
+    @SerializedName(value = "sourceName")
     private String xorKey;
     private static int stateA = 0;
     private static int stateB = 1;

@@ -1,40 +1,43 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class CheckInResult {
-    @FieldMarker
-    @JsonField(value = "ckin_req_id")
+    @Expose
+    @SerializedName(value = "ckin_req_id")
     public int ckinReqId;
-    @FieldMarker
-    @JsonField(value = "status")
+    @Expose
+    @SerializedName(value = "status")
     public String status;
-    @FieldMarker
-    @JsonField(value = "err_code")
+    @Expose
+    @SerializedName(value = "err_code")
     public String errCode;
-    @FieldMarker
-    @JsonField(value = "err_desc")
+    @Expose
+    @SerializedName(value = "err_desc")
     public String errDesc;
-    @FieldMarker
-    @JsonField(value = "flight_id")
+    @Expose
+    @SerializedName(value = "flight_id")
     public int flightId;
-    @FieldMarker
-    @JsonField(value = "pax_id")
+    @Expose
+    @SerializedName(value = "pax_id")
     public int paxId;
-    @FieldMarker
-    @JsonField(value = "destination")
+    @Expose
+    @SerializedName(value = "destination")
     public String destination;
-    @FieldMarker
-    @JsonField(value = "bar_code")
+    @Expose
+    @SerializedName(value = "bar_code")
     public String barCode;
-    @FieldMarker
-    @JsonField(value = "broading_pass")
+    @Expose
+    @SerializedName(value = "broading_pass")
     public String broadingPass;
-    @FieldMarker
-    @JsonField(value = "original")
+    @Expose
+    @SerializedName(value = "original")
     public String original;
-    @FieldMarker
-    @JsonField(value = "seat_value")
+    @Expose
+    @SerializedName(value = "seat_value")
     public String seatValue;
-    @FieldMarker
-    @JsonField(value = "sab_checked_in")
+    @Expose
+    @SerializedName(value = "sab_checked_in")
     public boolean sabCheckedIn;
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckinFlight {
 
@@ -13,68 +14,68 @@ public class CheckinFlight {
     /**
      * Filled from the singular key "cabin", though the field holds a list.
      */
-    @JsonKey("cabin")
+    @SerializedName("cabin")
     public ArrayList<CabinResponse.Cabin> cabins;
 
     /**
      * flightId is an int here, while FlightFeeResponse reads its flight id as a String.
      */
-    @JsonKey("flight_id")
+    @SerializedName("flight_id")
     @JsonOptions
     public int flightId;
 
-    @JsonKey("original")
+    @SerializedName("original")
     @JsonOptions
     public String original;
 
-    @JsonKey("airline_code")
+    @SerializedName("airline_code")
     @JsonOptions
     public String airlineCode;
 
-    @JsonKey("departure_date")
+    @SerializedName("departure_date")
     @JsonOptions
     public String departureDate;
 
-    @JsonKey("destination")
+    @SerializedName("destination")
     @JsonOptions
     public String destination;
 
-    @JsonKey("arrival_date")
+    @SerializedName("arrival_date")
     @JsonOptions
     public String arrivalDate;
 
-    @JsonKey("checkin_status")
+    @SerializedName("checkin_status")
     @JsonOptions
     public String checkinStatus;
 
-    @JsonKey("flight_number")
+    @SerializedName("flight_number")
     @JsonOptions
     public String flightNumber;
 
-    @JsonKey("classify")
+    @SerializedName("classify")
     @JsonOptions
     private String classify;
 
-    @JsonKey("sab_seg_id")
+    @SerializedName("sab_seg_id")
     @JsonOptions
     private String sabSegId;
 
-    @JsonKey("sab_fli_id")
+    @SerializedName("sab_fli_id")
     @JsonOptions
     private String sabFliId;
 
-    @JsonKey("original_name")
+    @SerializedName("original_name")
     @JsonOptions
     private String originalName;
 
-    @JsonKey("destination_name")
+    @SerializedName("destination_name")
     @JsonOptions
     private String destinationName;
 
     /**
      * Kept as an int, not a boolean.
      */
-    @JsonKey("is_domestic")
+    @SerializedName("is_domestic")
     @JsonOptions
     private int isDomestic;
 }

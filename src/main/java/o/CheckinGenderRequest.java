@@ -1,16 +1,17 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.Expose;
 
 public class CheckinGenderRequest extends BasePendingResult {
 
-	@registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+	@Expose(serialize = true, deserialize = false)
 	public long ckin_req_id;
-	@registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+	@Expose(serialize = true, deserialize = false)
 	public java.util.ArrayList<PaxGender> pax_gender;
-	@registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+	@Expose(serialize = true, deserialize = false)
 	public long mb_checkin_id;
-	@registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+	@Expose(serialize = true, deserialize = false)
 	public String rq_id;
 	/**
 	 * Arguments come in a different order than the fields are declared, with pax_gender last. The
@@ -28,10 +29,10 @@ public class CheckinGenderRequest extends BasePendingResult {
 	 */
 	public static class PaxGender {
 
-		@registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+		@Expose(serialize = true, deserialize = false)
 		public String gender;
 
-		@registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+		@Expose(serialize = true, deserialize = false)
 		public java.lang.String pax_id;
 
 		public PaxGender(final String gender, final java.lang.String pax_id) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.Expose;
 
 public class CheckinRequest extends BaseRequest {
 
@@ -8,16 +9,16 @@ public class CheckinRequest extends BaseRequest {
      * Every field is marked serialize-only, so these values go out in requests but are not read
      * back.
      */
-    @ExposedField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public long ckin_req_id;
 
-    @ExposedField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public long mb_checkin_id;
 
-    @ExposedField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String rq_id;
 
-    @ExposedField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public ArrayList<Long> listPax;
 
 

@@ -1,14 +1,14 @@
 package o;
 
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
 
 public class CheckinRequest  extends BaseRequest{
 
-    @registerAdapterDataObserver (IconCompatParcelizer =true,read =false)
+    @Expose (serialize =true,deserialize =false)
     public long ckin_req_id;
-    @registerAdapterDataObserver (IconCompatParcelizer =true,read =false)
+    @Expose (serialize =true,deserialize =false)
     public long mb_checkin_id;
-    @registerAdapterDataObserver (IconCompatParcelizer =true,read =false)
+    @Expose (serialize =true,deserialize =false)
     public String rq_id;
 
     public CheckinRequest(String tETAG, String rq_id, long ckin_req_id, long mb_checkin_id) {

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckinResponse extends BaseResponse
 {
 
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     /**
@@ -13,10 +14,10 @@ public class CheckinResponse extends BaseResponse
      */
     public class Data
     {
-        @JsonKey(value = "ckin_req_id")
+        @SerializedName(value = "ckin_req_id")
         public String checkinReqId;
 
-        @JsonKey(value = "passengers")
+        @SerializedName(value = "passengers")
         public ArrayList<Passenger> passengers;
 
     }

@@ -1,36 +1,38 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class CheckinResponse extends BaseResponse {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
-    @registerAdapterDataObserver
+    @SerializedName(value = "data")
+    @Expose
     public Data data;
 
     public class Data {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "checkin_status")
-        @registerAdapterDataObserver
+        @SerializedName(value = "checkin_status")
+        @Expose
         public String checkinStatus;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "checkin_type")
-        @registerAdapterDataObserver
+        @SerializedName(value = "checkin_type")
+        @Expose
         private String checkinType;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "checkin_value")
-        @registerAdapterDataObserver
+        @SerializedName(value = "checkin_value")
+        @Expose
         private String checkinValue;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "ckin_req_id")
-        @registerAdapterDataObserver
+        @SerializedName(value = "ckin_req_id")
+        @Expose
         public long ckinReqId;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "flights")
-        @registerAdapterDataObserver
+        @SerializedName(value = "flights")
+        @Expose
         public List<CheckinFlight> flights;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "is_domestic")
-        @registerAdapterDataObserver
+        @SerializedName(value = "is_domestic")
+        @Expose
         private Integer isDomestic;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "mb_checkin_id")
-        @registerAdapterDataObserver
+        @SerializedName(value = "mb_checkin_id")
+        @Expose
         public long mbCheckinId;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "passengers")
-        @registerAdapterDataObserver
+        @SerializedName(value = "passengers")
+        @Expose
         public List<CheckinPassenger> passengers;
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 public class CheckinResult extends BaseRequest
 {
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public long ckin_req_id;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String rq_id;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public long mb_checkin_id;
     
     public CheckinResult(final long ckin_req_id, final String rq_id, final long mb_checkin_id) {

@@ -1,13 +1,14 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extends BaseApiResponse rather than BaseResponse.
  */
 public class CinemaListResponse  extends BaseApiResponse{
 
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     public CinemaData data;
 
 
@@ -15,23 +16,23 @@ public class CinemaListResponse  extends BaseApiResponse{
      * Both nested classes are static, so they can be built without a CinemaListResponse.
      */
     public static class CinemaData {
-        @JsonField(value = "tETAG")
+        @SerializedName(value = "tETAG")
         public String tETAG;
 
-        @JsonField(value = "cinema")
+        @SerializedName(value = "cinema")
         public ArrayList<CinemaItem> cinema;
 
     }
 
     public static class CinemaItem {
 
-        @JsonField(value = "id")
+        @SerializedName(value = "id")
         public String id;
 
-        @JsonField(value = "name")
+        @SerializedName(value = "name")
         public String name;
 
-        @JsonField(value = "des")
+        @SerializedName(value = "des")
         public String des;
 
     }

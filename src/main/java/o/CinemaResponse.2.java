@@ -9,39 +9,40 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class CinemaResponse extends BaseResponse {
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     public static class Data {
-        @JsonKey(name = "tETAG")
+        @SerializedName(value = "tETAG")
         public String eTag;
-        @JsonKey(name = "locationId")
+        @SerializedName(value = "locationId")
         public String locationId;
-        @JsonKey(name = "locationName")
+        @SerializedName(value = "locationName")
         public String locationName;
-        @JsonKey(name = "data")
+        @SerializedName(value = "data")
         public ArrayList<CinemaGroup> cinemaGroups;
     }
 
     public static class CinemaGroup {
-        @JsonKey(name = "name")
+        @SerializedName(value = "name")
         public String name;
-        @JsonKey(name = "logo")
+        @SerializedName(value = "logo")
         public String logo;
         public boolean flag;
-        @JsonKey(name = "lstCinema")
+        @SerializedName(value = "lstCinema")
         public ArrayList<Cinema> cinemas;
 
         public static class Cinema {
-            @JsonKey(name = "name")
+            @SerializedName(value = "name")
             public String name;
-            @JsonKey(name = "logo")
+            @SerializedName(value = "logo")
             public String logo;
-            @JsonKey(name = "address")
+            @SerializedName(value = "address")
             public String address;
-            @JsonKey(name = "lstSession")
+            @SerializedName(value = "lstSession")
             public ArrayList<Session> sessions;
             public ArrayList<Session> bucket1 = new ArrayList<>();
             public ArrayList<Session> bucket2 = new ArrayList<>();
@@ -57,27 +58,27 @@ public class CinemaResponse extends BaseResponse {
             private boolean done = false;
 
             public static class Session {
-                @JsonKey(name = "book_service_id")
+                @SerializedName(value = "book_service_id")
                 public String bookServiceId;
-                @JsonKey(name = "cinema_group_name")
+                @SerializedName(value = "cinema_group_name")
                 public String cinemaGroupName;
-                @JsonKey(name = "location_id")
+                @SerializedName(value = "location_id")
                 public String locationId;
-                @JsonKey(name = "cinema_name")
+                @SerializedName(value = "cinema_name")
                 public String cinemaName;
-                @JsonKey(name = "cinema_logo")
+                @SerializedName(value = "cinema_logo")
                 public String cinemaLogo;
-                @JsonKey(name = "cinema_address")
+                @SerializedName(value = "cinema_address")
                 public String cinemaAddress;
-                @JsonKey(name = "room_name")
+                @SerializedName(value = "room_name")
                 public String roomName;
-                @JsonKey(name = "logo_url")
+                @SerializedName(value = "logo_url")
                 public String logoUrl;
-                @JsonKey(name = "session_time")
+                @SerializedName(value = "session_time")
                 public String sessionTime;
-                @JsonKey(name = "session_version_id")
+                @SerializedName(value = "session_version_id")
                 public String sessionVersionId;
-                @JsonKey(name = "ss_id")
+                @SerializedName(value = "ss_id")
                 public String ssId;
             }
 

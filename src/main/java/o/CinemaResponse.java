@@ -1,47 +1,48 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class CinemaResponse extends ServiceResponse {
-    @JsonName(value = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     public static class Data {
-        @JsonName(value = "cinema_group")
+        @SerializedName(value = "cinema_group")
         public ArrayList<Cinema> cinemaGroups;
-        @JsonName(value = "tETAG")
+        @SerializedName(value = "tETAG")
         public String etag;
-        @JsonName(value = "locationName")
+        @SerializedName(value = "locationName")
         public String locationName;
-        @JsonName(value = "locationId")
+        @SerializedName(value = "locationId")
         public String locationId;
     }
 
     public static class Cinema {
-        @JsonName(value = "id")
+        @SerializedName(value = "id")
         public String id;
-        @JsonName(value = "logo")
+        @SerializedName(value = "logo")
         public String logo;
-        @JsonName(value = "name")
+        @SerializedName(value = "name")
         public String name;
         public boolean selected;
-        @JsonName(value = "lstCinema")
+        @SerializedName(value = "lstCinema")
         public ArrayList<CinemaItem> cinemas = new ArrayList();
 
         public static class CinemaItem {
-            @JsonName(value = "address")
+            @SerializedName(value = "address")
             public String address;
-            @JsonName(value = "des")
+            @SerializedName(value = "des")
             public String description;
-            @JsonName(value = "group_id")
+            @SerializedName(value = "group_id")
             public String groupId;
-            @JsonName(value = "id")
+            @SerializedName(value = "id")
             public String id;
-            @JsonName(value = "logo")
+            @SerializedName(value = "logo")
             public String logo;
-            @JsonName(value = "name")
+            @SerializedName(value = "name")
             public String name;
-            @JsonName(value = "phone")
+            @SerializedName(value = "phone")
             public String phone;
         }
     }

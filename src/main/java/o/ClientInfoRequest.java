@@ -1,15 +1,17 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 class ClientInfoRequest {
-    @JsonKey(value = "phone")
+    @SerializedName(value = "phone")
     private String phone;
-    @JsonKey(value = "clientTime")
+    @SerializedName(value = "clientTime")
     private long clientTime;
-    @JsonKey(value = "")
+    @SerializedName(value = "")
     private String deviceInfo;
-    @JsonKey(value = "ottToken")
+    @SerializedName(value = "ottToken")
     private String ottToken;
-    @JsonKey(value = "bankCode")
+    @SerializedName(value = "bankCode")
     private int bankCode;
     transient int version = 296;
 

@@ -55,30 +55,30 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
     BaseAccountResponseEnity selectedPaymentAccount;
     List<CommonEntity> detailItems;
     DetailListAdapter detailAdapter;
-    @InjectView(id = R.id.amount)
+    @BindView(id = R.id.amount)
     protected EditText amount;
     private ArrayList<ConfirmEntity> secondaryConfirmItems;
     private SavingAccountResponseEntity loadedSavingAccount;
     SavingAccountResponseEntity selectedSavingAccount;
     DetailAccountEntity savingDetail;
     AccountPickerDialog accountDialog;
-    @InjectView(id = R.id.liAll)
+    @BindView(id = R.id.liAll)
     protected LinearLayout liAll;
-    @InjectView(id = R.id.liAmountApart)
+    @BindView(id = R.id.liAmountApart)
     protected LinearLayout liAmountApart;
-    @InjectView(id = R.id.liHinhThucTatToan)
+    @BindView(id = R.id.liHinhThucTatToan)
     protected LinearLayout liHinhThucTatToan;
-    @InjectView(id = R.id.radioHinhThuc)
+    @BindView(id = R.id.radioHinhThuc)
     protected RadioGroup radioHinhThuc;
-    @InjectView(id = R.id.recyclerView)
+    @BindView(id = R.id.recyclerView)
     protected RecyclerView recyclerView;
-    @InjectView(id = R.id.titleHinhThucTatToan)
+    @BindView(id = R.id.titleHinhThucTatToan)
     protected TextView titleHinhThucTatToan;
-    @InjectView(id = R.id.tvLaidutra)
+    @BindView(id = R.id.tvLaidutra)
     protected TextView tvLaidutra;
-    @InjectView(id = R.id.tvLaidutraApart)
+    @BindView(id = R.id.tvLaidutraApart)
     protected TextView tvLaidutraApart;
-    @InjectView(id = R.id.wTKTTAccountWidget)
+    @BindView(id = R.id.wTKTTAccountWidget)
     protected SelectableField wTKTTAccountWidget;
 
     static SavingAccountResponseEntity setLoadedSavingAccount(CloseSavingActivity e, SavingAccountResponseEntity account) {

@@ -1,18 +1,19 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class CoachLayout {
 
-    @JsonField("coach_name")
+    @SerializedName("coach_name")
     public String coachName;
 
-    @JsonField("num_cols")
+    @SerializedName("num_cols")
     public Integer numCols;
 
-    @JsonField("num_rows")
+    @SerializedName("num_rows")
     public Integer numRows;
 
-    @JsonField("seats")
+    @SerializedName("seats")
     public ArrayList<Seat> seats;
 }

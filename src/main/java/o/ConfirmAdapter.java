@@ -80,11 +80,11 @@ public final class ConfirmAdapter extends RecyclerView.Adapter {
     }
 
     final class ViewHolder extends RecyclerView.ViewHolder {
-        @InjectView(id = com.calsatec.ipay.R.id.title)
+        @BindView(id = com.calsatec.ipay.R.id.title)
         protected TextView title;
-        @InjectView(id = com.calsatec.ipay.R.id.value)
+        @BindView(id = com.calsatec.ipay.R.id.value)
         protected TextView value;
-        @InjectView(id = com.calsatec.ipay.R.id.value1)
+        @BindView(id = com.calsatec.ipay.R.id.value1)
         protected TextView value1;
 
         public ViewHolder(View view) {

@@ -1,29 +1,31 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Connection and key settings. Each FieldKey value repeats its field name exactly, including case.
  */
 class ConnectionConfig {
-    @FieldKey(value = "aesKey")
+    @SerializedName(value = "aesKey")
     String aesKey;
-    @FieldKey(value = "bankCode")
+    @SerializedName(value = "bankCode")
     private String bankCode;
-    @FieldKey(value = "hostName")
+    @SerializedName(value = "hostName")
     String hostName;
-    @FieldKey(value = "keyId")
+    @SerializedName(value = "keyId")
     private String keyId;
-    @FieldKey(value = "macKey")
+    @SerializedName(value = "macKey")
     String macKey;
-    @FieldKey(value = "password")
+    @SerializedName(value = "password")
     String password;
-    @FieldKey(value = "pinning1")
+    @SerializedName(value = "pinning1")
     private String pinning1;
-    @FieldKey(value = "pinning2")
+    @SerializedName(value = "pinning2")
     private String pinning2;
-    @FieldKey(value = "pinning3")
+    @SerializedName(value = "pinning3")
     private String pinning3;
-    @FieldKey(value = "urlRoot")
+    @SerializedName(value = "urlRoot")
     String urlRoot;
-    @FieldKey(value = "userName")
+    @SerializedName(value = "userName")
     String userName;
 }

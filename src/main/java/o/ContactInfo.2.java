@@ -1,12 +1,14 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ContactInfo {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "firstName")
+    @SerializedName(value = "firstName")
     public String firstName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "lastName")
+    @SerializedName(value = "lastName")
     public String lastName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "contactEmail")
+    @SerializedName(value = "contactEmail")
     public String contactEmail;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "phone")
+    @SerializedName(value = "phone")
     public String phone;
 }

@@ -1,14 +1,16 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 public class ContactInfo {
-	@JsonField(serialize = true, deserialize = false)
+	@Expose(serialize = true, deserialize = false)
 	public String name;
-	@JsonField(serialize = true, deserialize = false)
+	@Expose(serialize = true, deserialize = false)
 	public String contactDetails;
 
-	@JsonField(serialize = true, deserialize = false)
+	@Expose(serialize = true, deserialize = false)
 	public String countryCode;
 
-	@JsonField(serialize = true, deserialize = false)
+	@Expose(serialize = true, deserialize = false)
 	public String relationship;
 }

@@ -1,20 +1,22 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ContactInfo {
     /**
      * The annotation key is all lower case, unlike the field name.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fullname")
+    @SerializedName(value = "fullname")
     public String fullName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "email")
+    @SerializedName(value = "email")
     public String email;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "mobile")
+    @SerializedName(value = "mobile")
     public String mobile;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "address")
+    @SerializedName(value = "address")
     public String address;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "note")
+    @SerializedName(value = "note")
     public String note;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "gender")
+    @SerializedName(value = "gender")
     public String gender;
 
     /**

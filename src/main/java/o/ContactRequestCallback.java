@@ -111,7 +111,7 @@ final class ContactRequestCallback implements ApiCallback {
     @Override
     public final void onDisconnected() {
         BaseActivity baseActivity = this.activity;
-        baseActivity.connector.write(baseActivity);
+        baseActivity.connector.cancel(baseActivity);
         baseActivity.runOnUiThread(new BaseActivity$9(baseActivity));
         int i = ticket + 3;
         lastTicket = i % 128;

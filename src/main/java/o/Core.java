@@ -40,54 +40,54 @@ public class Core extends BaseActivity {
 
     private ConfirmDialog confirmDialog;
 
-    @ViewById(id = R.id.btnNext)
+    @BindView(id = R.id.btnNext)
     protected TextView btnNext;
 
-    @ViewById(id = R.id.wAmountWidget)
+    @BindView(id = R.id.wAmountWidget)
     protected AmountField wAmountWidget;
 
-    @ViewById(id = R.id.wRemark)
+    @BindView(id = R.id.wRemark)
     protected CustomEditText wRemark;
 
-    @ViewById(id = R.id.wdLyDo)
+    @BindView(id = R.id.wdLyDo)
     protected SelectableField wdLyDo;
 
-    @ViewById(id = R.id.tvMoney)
+    @BindView(id = R.id.tvMoney)
     protected TextView tvMoney;
 
-    @ViewById(id = R.id.tvDate)
+    @BindView(id = R.id.tvDate)
     protected TextView tvDate;
 
-    @ViewById(id = R.id.tvContent)
+    @BindView(id = R.id.tvContent)
     protected TextView tvContent;
 
-    @ViewById(id = R.id.tvError)
+    @BindView(id = R.id.tvError)
     protected TextView tvError;
 
 
-    @ViewById(id = R.id.ivImage1)
+    @BindView(id = R.id.ivImage1)
     protected ImageView ivImage1;
 
-    @ViewById(id = R.id.ivImage2)
+    @BindView(id = R.id.ivImage2)
     protected ImageView ivImage2;
 
-    @ViewById(id = R.id.ivImage3)
+    @BindView(id = R.id.ivImage3)
     protected ImageView ivImage3;
 
 
-    @ViewById(id = R.id.card1)
+    @BindView(id = R.id.card1)
     protected CardLayout card1;
 
-    @ViewById(id = R.id.card2)
+    @BindView(id = R.id.card2)
     protected CardLayout card2;
 
-    @ViewById(id = R.id.card3)
+    @BindView(id = R.id.card3)
     protected CardLayout card3;
 
-    @ViewById(id = R.id.cardEmpty)
+    @BindView(id = R.id.cardEmpty)
     protected CardLayout cardEmpty;
 
-    @ViewById(id = R.id.cboChon_dieukhoan)
+    @BindView(id = R.id.cboChon_dieukhoan)
     protected CheckBox cboChon_dieukhoan;
 
     ListReasonResphonseEntity.ReasonLst selectedReason;

@@ -1,18 +1,20 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CustomerInfo {
-    @FieldName(value = "mobile")
+    @SerializedName(value = "mobile")
     @FieldOptions(nullable = false, required = true)
     public String mobile;
-    @FieldName(value = "bookingCode")
+    @SerializedName(value = "bookingCode")
     public String bookingCode;
-    @FieldName(value = "hoTen")
+    @SerializedName(value = "hoTen")
     @FieldOptions(nullable = false, required = true)
     public String hoTen;
-    @FieldName(value = "congTy")
+    @SerializedName(value = "congTy")
     @FieldOptions(nullable = false, required = true)
     public String congTy;
-    @FieldName(value = "mST")
+    @SerializedName(value = "mST")
     @FieldOptions(nullable = false, required = true)
     public String mST;
 
@@ -21,23 +23,23 @@ public class CustomerInfo {
      */
     public int type = 0;
 
-    @FieldName(value = "maKH")
+    @SerializedName(value = "maKH")
     @FieldOptions(nullable = false, required = true)
     public String maKH;
 
-    @FieldName(value = "diaChi")
+    @SerializedName(value = "diaChi")
     @FieldOptions(nullable = false, required = true)
     public String diaChi;
 
-    @FieldName(value = "email")
+    @SerializedName(value = "email")
     @FieldOptions(nullable = false, required = true)
     public String email;
 
-    @FieldName(value = "bphone")
+    @SerializedName(value = "bphone")
     @FieldOptions(nullable = false, required = true)
     public String bphone;
 
-    @FieldName(value = "soGiayTo")
+    @SerializedName(value = "soGiayTo")
     @FieldOptions(nullable = false, required = true)
     public String soGiayTo;
 

@@ -1,87 +1,89 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Booking record read from JSON, with every field kept as a String as received. Keys must match
  * the server exactly, so "paySatus", "pgTrandate" and "customer_note" stay as written even where
  * the field name differs.
  */
 public class DataBufferUtils {
-    @JsonName("phone")
+    @SerializedName("phone")
     public String phone;
 
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonName("bookId")
+    @SerializedName("bookId")
     public String bookId;
 
-    @JsonName("bookCode")
+    @SerializedName("bookCode")
     public String bookCode;
 
-    @JsonName("seatCode")
+    @SerializedName("seatCode")
     public String seatCode;
 
-    @JsonName("companyName")
+    @SerializedName("companyName")
     public String companyName;
 
-    @JsonName("email")
+    @SerializedName("email")
     public String email;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     public String amount;
 
-    @JsonName("pgTrandate")
+    @SerializedName("pgTrandate")
     public String pgTranDate;
 
-    @JsonName("ticketCode")
+    @SerializedName("ticketCode")
     public String ticketCode;
 
-    @JsonName("payCode")
+    @SerializedName("payCode")
     public String payCode;
 
-    @JsonName("paySource")
+    @SerializedName("paySource")
     public String paySource;
 
-    @JsonName("paySatus")
+    @SerializedName("paySatus")
     public String paySatus;
 
-    @JsonName("allowCancel")
+    @SerializedName("allowCancel")
     public String allowCancel;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonName("tripName")
+    @SerializedName("tripName")
     public String tripName;
 
-    @JsonName("fromPoint")
+    @SerializedName("fromPoint")
     public String fromPoint;
 
-    @JsonName("toPoint")
+    @SerializedName("toPoint")
     public String toPoint;
 
-    @JsonName("departureDate")
+    @SerializedName("departureDate")
     public String departureDate;
 
-    @JsonName("pickupName")
+    @SerializedName("pickupName")
     public String pickupName;
 
-    @JsonName("pickupAddress")
+    @SerializedName("pickupAddress")
     public String pickupAddress;
 
-    @JsonName("pickupTime")
+    @SerializedName("pickupTime")
     public String pickupTime;
 
-    @JsonName("dropOffName")
+    @SerializedName("dropOffName")
     public String dropOffName;
 
-    @JsonName("dropOffAddress")
+    @SerializedName("dropOffAddress")
     public String dropOffAddress;
 
-    @JsonName("dropOffTime")
+    @SerializedName("dropOffTime")
     public String dropOffTime;
 
-    @JsonName("customer_note")
+    @SerializedName("customer_note")
     public String customerNote;
 
 }

@@ -7,25 +7,26 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding phone, tETAG, session fields and a list of DataItem. toString prints the fields
  * with labels that decode produces at runtime.
  */
 public class DataHolder$Builder {
-    @JsonName("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonName("tETAG")
+    @SerializedName("tETAG")
     private String tETAG;
 
-    @JsonName("data")
+    @SerializedName("data")
     public ArrayList<DataItem> data;
 
-    @JsonName("serviceSessionId")
+    @SerializedName("serviceSessionId")
     private String serviceSessionId;
 
-    @JsonName("ottToken")
+    @SerializedName("ottToken")
     private String ottToken;
 
     private static int primaryCounter = 0;
@@ -102,16 +103,16 @@ public class DataHolder$Builder {
      * One entry of data, pairing a booking code and booking data with a list of TrainInfo.
      */
     public class DataItem {
-        @JsonName("doQueryId")
+        @SerializedName("doQueryId")
         private String doQueryId;
 
-        @JsonName("bookCode")
+        @SerializedName("bookCode")
         private String bookCode;
 
-        @JsonName("bookData")
+        @SerializedName("bookData")
         public DataBufferSafeParcelable bookData;
 
-        @JsonName("listTau")
+        @SerializedName("listTau")
         public ArrayList<TrainInfo> listTau;
     }
 }

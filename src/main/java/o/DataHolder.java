@@ -1,20 +1,22 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request-only payload: every field is written on serialize and skipped on deserialize.
  */
 public class DataHolder {
 
     @JsonExpose(serialize = true, deserialize = false)
-    @JsonName("toaTempId")
+    @SerializedName("toaTempId")
     public String toaTempId;
 
     @JsonExpose(serialize = true, deserialize = false)
-    @JsonName("seatTempId")
+    @SerializedName("seatTempId")
     public String seatTempId;
 
     @JsonExpose(serialize = true, deserialize = false)
-    @JsonName("maPT")
+    @SerializedName("maPT")
     public String maPT;
 
     /**

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * dataId has no constructor and stays null until a caller sets it before sending.
  */
 public class DataIdRequest extends BaseRequest {
 
-    @JsonField(value = "dataId")
+    @SerializedName(value = "dataId")
     @JsonExpose(serialize = true, deserialize = false)
     public String dataId;
 }

@@ -1,21 +1,23 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class DataResponse extends BaseResponse {
 	
-	@JsonField(value = "data")
+	@SerializedName(value = "data")
 	public Data data;
 	
 	public class Data{
-		@JsonField(value = "serviceSessionId")
+		@SerializedName(value = "serviceSessionId")
 		public String serviceSessionId;
 		
-		@JsonField(value = "bookData")
+		@SerializedName(value = "bookData")
 		public BookData bookData;
 		
-		@JsonField(value = "phone")
+		@SerializedName(value = "phone")
 		public String phone;
 		
-		@JsonField(value = "tETAG")
+		@SerializedName(value = "tETAG")
 		public String eTag;
 	}
 }

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.Date;
+import com.google.gson.annotations.SerializedName;
 
 public class DateRange {
-    @JsonKey(value = "from")
+    @SerializedName(value = "from")
     public Date from;
-    @JsonKey(value = "to")
+    @SerializedName(value = "to")
     public Date to;
 
     public DateRange(Date date, Date date2) {

@@ -46,26 +46,26 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.Re
     AccountPickerDialog accountDialog;
     boolean isAccountSelected;
     OverDraftPurposes selectedPurpose;
-    @ViewId(id = R.id.cboChon_dieukhoan)
+    @BindView(id = R.id.cboChon_dieukhoan)
     protected CheckBox cboChon_dieukhoan;
     private Pattern emailPattern;
     private OverDraftInfoResponseEntity overDraftInfo;
     OverDraftResponseEntity overDraftResponse;
-    @ViewId(id = R.id.wAmountWidget)
+    @BindView(id = R.id.wAmountWidget)
     protected AmountField wAmountWidget;
-    @ViewId(id = R.id.wEmailWidget)
+    @BindView(id = R.id.wEmailWidget)
     protected CustomEditText wEmailWidget;
-    @ViewId(id = R.id.wFromAccountWidgetNew)
+    @BindView(id = R.id.wFromAccountWidgetNew)
     protected AccountSelectorView wFromAccountWidgetNew;
-    @ViewId(id = R.id.wIdNumberWidget)
+    @BindView(id = R.id.wIdNumberWidget)
     protected CustomEditText wIdNumberWidget;
-    @ViewId(id = R.id.wLoanInterestWidget)
+    @BindView(id = R.id.wLoanInterestWidget)
     protected SelectableField wLoanInterestWidget;
-    @ViewId(id = R.id.wLoanMucdichWidget)
+    @BindView(id = R.id.wLoanMucdichWidget)
     protected SelectableField wLoanMucdichWidget;
-    @ViewId(id = R.id.wLoanTimeWidget)
+    @BindView(id = R.id.wLoanTimeWidget)
     protected SelectableField wLoanTimeWidget;
-    @ViewId(id = R.id.wToAccountWidgetNew)
+    @BindView(id = R.id.wToAccountWidgetNew)
     protected SearchableField wToAccountWidgetNew;
 
     public DetailOverDraftActivity() {

@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request payload of device and session details; each field is written under the name given in its
@@ -22,39 +23,39 @@ class DeviceInfo {
      * decode clones this table on every call, so the cipher never alters the shared copy.
      */
     private static int[] xorTable = {-1785326629, 1632449927, 1937216882, -1892290176, 1468946167, 1156757653, 1697559731, -45801578, -1347394243, 695336177, -1527137267, 1974140508, -1283507195, -722476442, -107122509, -2083707391, -1216381233, 40531447};
-    @JsonName(name = "data")
+    @SerializedName(value = "data")
     private Object data;
-    @JsonName(name = "deviceModel")
+    @SerializedName(value = "deviceModel")
     private String deviceModel;
-    @JsonName(name = "deviceType")
+    @SerializedName(value = "deviceType")
     private String deviceType;
-    @JsonName(name = "fullName")
+    @SerializedName(value = "fullName")
     private String fullName;
-    @JsonName(name = "imei")
+    @SerializedName(value = "imei")
     private String imei;
-    @JsonName(name = "mid")
+    @SerializedName(value = "mid")
     int mid = 1;
-    @JsonName(name = "lang")
+    @SerializedName(value = "lang")
     private String lang;
-    @JsonName(name = "location")
+    @SerializedName(value = "location")
     private String location;
-    @JsonName(name = "nonce")
+    @SerializedName(value = "nonce")
     private String nonce;
-    @JsonName(name = "requestTime")
+    @SerializedName(value = "requestTime")
     private String requestTime;
-    @JsonName(name = "sdkVersion")
+    @SerializedName(value = "sdkVersion")
     private String sdkVersion;
-    @JsonName(name = "screenSize")
+    @SerializedName(value = "screenSize")
     private String screenSize;
-    @JsonName(name = "bankToken")
+    @SerializedName(value = "bankToken")
     private String bankToken;
-    @JsonName(name = "phone")
+    @SerializedName(value = "phone")
     private String phone;
 
-    @JsonName(name = "isRoot")
+    @SerializedName(value = "isRoot")
     private String isRoot;
 
-    @JsonName(name = "version")
+    @SerializedName(value = "version")
     private String version;
 
     /**

@@ -13,7 +13,7 @@ final class DismissAndNotifyRunnable implements Runnable {
     public final void run() {
         Places.progressDialogOf(this.callback.outer.places).dismiss();
         Places places = this.callback.outer.places;
-        places.connector.disconnect(places);
+        places.connector.cancel(places);
         places.runOnUiThread(new SessionExpiredRunnable(places));
     }
 }

@@ -27,7 +27,7 @@ public class DueBillsActivity extends BaseActivity {
     static int sequence = 1;
     static int sequenceMark;
 
-    @ViewInject(
+    @BindView(
         id = R.id.recyclerView
     )
     protected RecyclerView recyclerView;
@@ -161,14 +161,14 @@ public class DueBillsActivity extends BaseActivity {
             loadingDialog = new LoadingDialog(this);
         }
         loadingDialog.show();
-        final ApiClient instance = ApiClient.getInstance();
+        final Connector instance = Connector.getInstance();
         final RequestEntity listBankRequestEntity = new ListBankRequestEntity(12);
         final DueBillsCallback callback = new DueBillsCallback(this);
         final GsonHolder holder = GsonHolder.getInstance();
         if (holder.gson == null) {
             holder.gson = new GsonBuilder().disableHtmlEscaping().create();
         }
-        instance.post(12, holder.gson.toJson(listBankRequestEntity), callback, listBankRequestEntity.isUnderground());
+        instance.send(12, holder.gson.toJson(listBankRequestEntity), callback, listBankRequestEntity.isUnderground());
     }
 
     @Override

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class EmEntity {
-   @JsonKey(name = "e")
+   @SerializedName(value = "e")
    public String e;
-   @JsonKey(name = "m")
+   @SerializedName(value = "m")
    public String m;
 }

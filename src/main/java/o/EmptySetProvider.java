@@ -2,7 +2,7 @@ package o;
 
 import java.util.Collections;
 
-final class EmptySetProvider implements InstanceProvider {
+final class EmptySetProvider implements Provider {
 
     private static final EmptySetProvider INSTANCE = new EmptySetProvider();
 
@@ -11,7 +11,7 @@ final class EmptySetProvider implements InstanceProvider {
     }
 
 
-    public static InstanceProvider getInstance() {
+    public static Provider getInstance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.PointF;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a pair serialized as "ccy" and "value". The ccy field always comes from a fixed decoded

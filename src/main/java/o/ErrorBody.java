@@ -1,14 +1,17 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * Fields bind to the JSON keys "e" and "m" through their annotations.
  */
 public class ErrorBody {
-    @JsonName(key = "e")
-    @JsonExposed
+    @SerializedName(value = "e")
+    @Expose
     public String e;
 
-    @JsonName(key = "m")
-    @JsonExposed
+    @SerializedName(value = "m")
+    @Expose
     public String m;
 }

@@ -16,7 +16,7 @@ final class ErrorDialogController$4 extends TimerTask {
 
     @Override
     public final void run() {
-        if (!StringUtil.isEmpty(errorCode)) {
+        if (!StringUtils2.isEmpty(errorCode)) {
             int statusCode = Integer.parseInt(errorCode);
             if (statusCode == 1 || statusCode == 2 || statusCode == 3 || statusCode == 4 || statusCode == 5) {
                 outer.activity.showAlert(outer.activity

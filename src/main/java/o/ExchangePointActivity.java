@@ -49,7 +49,7 @@ public class ExchangePointActivity extends AppBaseActivity implements PoolAdapte
     private SelectAccountDialog accountSelectDialog;
     private DecimalFormat pointFormat;
 
-    @lambda$ensureContextsScheduled$0(read = R.id.llBack)
+    @OnClick(id = R.id.llBack)
     protected void back() {
         onBackPressed();
     }
@@ -94,7 +94,7 @@ public class ExchangePointActivity extends AppBaseActivity implements PoolAdapte
         validateInput();
     }
 
-    @lambda$ensureContextsScheduled$0(read = R.id.btnNext)
+    @OnClick(id = R.id.btnNext)
     protected void validateInput() {
         if (((EditText) wToAccountWidgetCard.inputView).getText().toString().isEmpty()) {
             if (messageDialog != null) {
@@ -264,7 +264,7 @@ public class ExchangePointActivity extends AppBaseActivity implements PoolAdapte
         }
     }
 
-    @lambda$ensureContextsScheduled$0(read = {R.id.tv_name, R.id.edt_point})
+    @OnClick(id = {R.id.tv_name, R.id.edt_point})
     protected void chooseType() {
         PoolMenuDialogFragment params = poolMenuDialog;
         params.show(MediaBrowserCompat$MediaItem(), decodeString(!KeyEvent.metaStateHasNoModifiers(0),

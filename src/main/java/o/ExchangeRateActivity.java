@@ -83,7 +83,7 @@ public class ExchangeRateActivity extends BaseActivity {
         }
     }
 
-    @OnTap(id = R.id.btnChuyendoi)
+    @OnClick(id = R.id.btnChuyendoi)
     protected void TapChuyendoi() {
         int i = sequence + 75;
         phase = i % 128;

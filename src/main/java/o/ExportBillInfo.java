@@ -1,28 +1,30 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ExportBillInfo {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "chanelExportBill")
+    @SerializedName(value = "chanelExportBill")
     public String chanelExportBill = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "phone")
+    @SerializedName(value = "phone")
     public String phone = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "paymentCode")
+    @SerializedName(value = "paymentCode")
     public String paymentCode = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "compName")
+    @SerializedName(value = "compName")
     public String compName = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "compTaxCode")
+    @SerializedName(value = "compTaxCode")
     public String compTaxCode = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "compAddress")
+    @SerializedName(value = "compAddress")
     public String compAddress = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "billMethod")
+    @SerializedName(value = "billMethod")
     public String billMethod = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "billAddress")
+    @SerializedName(value = "billAddress")
     public String billAddress = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "billPhone")
+    @SerializedName(value = "billPhone")
     public String billPhone = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "billReceiver")
+    @SerializedName(value = "billReceiver")
     public String billReceiver = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "billEmail")
+    @SerializedName(value = "billEmail")
     public String billEmail = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "serviceCode")
+    @SerializedName(value = "serviceCode")
     public String serviceCode = "";
 }

@@ -1,24 +1,26 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Money values are Strings, not numbers; only id is numeric here.
+ * Money values are StringUtils2, not numbers; only id is numeric here.
  */
 public class FareDetail {
-	@JsonName("id")
+	@SerializedName("id")
 	public long id;
 
-	@JsonName("name")
+	@SerializedName("name")
 	public String name;
 
-	@JsonName("discount")
+	@SerializedName("discount")
 	private String discount;
 
-	@JsonName("fareAmount")
+	@SerializedName("fareAmount")
 	private String fareAmount;
 
-	@JsonName("taxAmount")
+	@SerializedName("taxAmount")
 	private String taxAmount;
 
-	@JsonName("totalAmount")
+	@SerializedName("totalAmount")
 	public String totalAmount;
 }

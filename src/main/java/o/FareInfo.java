@@ -1,9 +1,10 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class FareInfo {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     /**
@@ -11,13 +12,13 @@ public class FareInfo {
      * null.
      */
     public class Data {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "hasFee")
+        @SerializedName(value = "hasFee")
         public boolean hasFee;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "totalPrice")
+        @SerializedName(value = "totalPrice")
         public String totalPrice;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "flight")
+        @SerializedName(value = "flight")
         public ArrayList<PendingResult> flight;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "frequentAirlines")
+        @SerializedName(value = "frequentAirlines")
         public ArrayList<onComplete> frequentAirlines;
 
         /**
@@ -25,17 +26,17 @@ public class FareInfo {
          * arithmetic.
          */
         public class Fare {
-            @createPayloadsIfNeeded(IconCompatParcelizer = "name")
+            @SerializedName(value = "name")
             public String name;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "fareAmount")
+            @SerializedName(value = "fareAmount")
             public String fareAmount;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "discount")
+            @SerializedName(value = "discount")
             public String discount;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "totalAmount")
+            @SerializedName(value = "totalAmount")
             public String totalAmount;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "taxAmount")
+            @SerializedName(value = "taxAmount")
             public String taxAmount;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "id")
+            @SerializedName(value = "id")
             public String id;
         }
     }

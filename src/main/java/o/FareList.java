@@ -1,40 +1,41 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class FareList extends BaseResponse<FareList.Fare> {
 
     public class Fare {
 
-        @JsonKey("amountNeedToPay")
+        @SerializedName("amountNeedToPay")
         private double amountNeedToPay;
 
-        @JsonKey("payCode")
+        @SerializedName("payCode")
         private String payCode;
 
-        @JsonKey("response_date")
+        @SerializedName("response_date")
         private String responseDate;
 
         /**
          * A separate field from amountNeedToPay; one is a long and the other a double, both read
          * as sent.
          */
-        @JsonKey("amountNeedToPayDisplay")
+        @SerializedName("amountNeedToPayDisplay")
         private long amountNeedToPayDisplay;
 
         /**
          * A long here, while PriceList.Price reads the same key as an int.
          */
-        @JsonKey("pnrRequestId")
+        @SerializedName("pnrRequestId")
         private long pnrRequestId;
 
-        @JsonKey("typeService")
+        @SerializedName("typeService")
         private int typeService;
 
-        @JsonKey("passengers")
+        @SerializedName("passengers")
         private List<PassengerItem> passengers;
 
-        @JsonKey("newFlight")
+        @SerializedName("newFlight")
         private FlightInfo newFlight;
     }
 }

@@ -32,20 +32,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FavoritePromotionActivity extends BaseActivity {
-    @RemoteViewBinding(id = R.id.gotoipay)
+    @BindView(id = R.id.gotoipay)
     protected ImageView gotoipay;
-    @RemoteViewBinding(id = R.id.view)
+    @BindView(id = R.id.view)
     protected View view;
-    @RemoteViewBinding(id = R.id.liDiadiem)
+    @BindView(id = R.id.liDiadiem)
     protected LinearLayout liDiadiem;
-    @RemoteViewBinding(id = R.id.tvAll)
+    @BindView(id = R.id.tvAll)
     protected TextView tvAll;
-    @RemoteViewBinding(id = R.id.lvUudaiGanBan)
+    @BindView(id = R.id.lvUudaiGanBan)
     protected androidx.recyclerview.widget.RecyclerView reUudaiGanBan;
-    @RemoteViewBinding(id = R.id.scroll)
+    @BindView(id = R.id.scroll)
     protected ObservableScrollView mNestedScrollView;
 
-    @RemoteViewBinding(id = R.id.title_page)
+    @BindView(id = R.id.title_page)
     protected TextView title_page;
     PromotionAdapter adapter;
     androidx.recyclerview.widget.LinearLayoutManager layoutManager;
@@ -201,7 +201,7 @@ public class FavoritePromotionActivity extends BaseActivity {
     }
 
 
-    @ClickBinding(id = 2131298227)
+    @OnClick(id = 2131298227)
     protected void TapAll() {
         stateCounter = (sequence + 103) % 128;
         boolean isCitySelected = (cities != null);
@@ -210,7 +210,7 @@ public class FavoritePromotionActivity extends BaseActivity {
             return;
         }
         runOnUiThread(new BaseActivity$30(this));
-        RequestClient connector = RequestClient.getInstance();
+        Connector connector = Connector.getInstance();
         RequestEntity requestEntity = new RequestEntity(10010);
         class FavoriteCallback implements ResponseListener, Runnable {
             private FavoritePromotionActivity activity;
@@ -225,7 +225,7 @@ public class FavoritePromotionActivity extends BaseActivity {
 
             @Override
             public void onTimeout() {
-                activity.connector.write(activity);
+                activity.connector.cancel(activity);
                 activity.runOnUiThread(new BaseActivity$9(activity));
             }
 
@@ -427,7 +427,7 @@ public class FavoritePromotionActivity extends BaseActivity {
             requestEntity.setProvinceIds(provinceIds);
         }
         runOnUiThread(new BaseActivity$30(this));
-        RequestClient connector = RequestClient.getInstance();
+        Connector connector = Connector.getInstance();
         PromotionCallback callback = new PromotionCallback(this);
         CommonUtils utils = CommonUtils.getInstance();
         if (utils.gson == null) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters return fields unchanged and compute nothing; totalAmount is a separately parsed value,
@@ -8,64 +9,64 @@ import java.util.List;
  */
 public class FeeDetails {
 
-    @JsonKey(value = "child")
+    @SerializedName(value = "child")
     public int child;
 
-    @JsonKey(value = "adult")
+    @SerializedName(value = "adult")
     public int adult;
 
-    @JsonKey(value = "infant")
+    @SerializedName(value = "infant")
     public int infant;
 
-    @JsonKey(value = "feeFaADT")
+    @SerializedName(value = "feeFaADT")
     public double feeFaADT;
 
-    @JsonKey(value = "feeFaCHD")
+    @SerializedName(value = "feeFaCHD")
     public double feeFaCHD;
 
-    @JsonKey(value = "feeFaINF")
+    @SerializedName(value = "feeFaINF")
     public double feeFaINF;
 
-    @JsonKey(value = "feeMdADT")
+    @SerializedName(value = "feeMdADT")
     public double feeMdADT;
 
-    @JsonKey(value = "feeMdCHD")
+    @SerializedName(value = "feeMdCHD")
     public double feeMdCHD;
 
-    @JsonKey(value = "feeMdINF")
+    @SerializedName(value = "feeMdINF")
     public double feeMdINF;
 
-    @JsonKey(value = "totalAmount")
+    @SerializedName(value = "totalAmount")
     public double totalAmount;
 
-    @JsonKey(value = "currencyCode")
+    @SerializedName(value = "currencyCode")
     public String currencyCode;
 
     /**
      * Starts null, so getCharges() returns null unless a list was set; check before iterating.
      */
-    @JsonKey(value = "charges")
+    @SerializedName(value = "charges")
     public List<Charge> charges = null;
 
-    @JsonKey(value = "discount")
+    @SerializedName(value = "discount")
     private double discount;
 
-    @JsonKey(value = "vnpayFeeADT")
+    @SerializedName(value = "vnpayFeeADT")
     public double vnpayFeeADT;
 
-    @JsonKey(value = "vnpayFeeCHD")
+    @SerializedName(value = "vnpayFeeCHD")
     public double vnpayFeeCHD;
 
-    @JsonKey(value = "vnpayFeeINF")
+    @SerializedName(value = "vnpayFeeINF")
     public double vnpayFeeINF;
 
-    @JsonKey(value = "response_date")
+    @SerializedName(value = "response_date")
     private String responseDate;
 
-    @JsonKey(value = "vnpayFee")
+    @SerializedName(value = "vnpayFee")
     private double vnpayFee;
 
-    @JsonKey(value = "pnrRequestId")
+    @SerializedName(value = "pnrRequestId")
     private int pnrRequestId;
 
     public final double getFeeFaADT() {

@@ -1,50 +1,51 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class FilmPaymentInfo {
-  @JsonField(name = "queryId")
+  @SerializedName(value = "queryId")
   public String queryId;
 
-  @JsonField(name = "paymentCode")
+  @SerializedName(value = "paymentCode")
   public String paymentCode;
 
-  @JsonField(name = "customerName")
+  @SerializedName(value = "customerName")
   public String customerName;
 
-  @JsonField(name = "filmName")
+  @SerializedName(value = "filmName")
   public String filmName;
 
-  @JsonField(name = "filmDateTime")
+  @SerializedName(value = "filmDateTime")
   public String filmDateTime;
 
-  @JsonField(name = "filmMoneyDisplay")
+  @SerializedName(value = "filmMoneyDisplay")
   public String filmMoneyDisplay;
 
-  @JsonField(name = "filmDurationDisplay")
+  @SerializedName(value = "filmDurationDisplay")
   public String filmDurationDisplay;
 
-  @JsonField(name = "customerPhone")
+  @SerializedName(value = "customerPhone")
   public String customerPhone;
 
-  @JsonField(name = "customerEmail")
+  @SerializedName(value = "customerEmail")
   public String customerEmail;
 
-  @JsonField(name = "filmCinemaName")
+  @SerializedName(value = "filmCinemaName")
   public String filmCinemaName;
 
-  @JsonField(name = "filmDuration")
+  @SerializedName(value = "filmDuration")
   public String filmDuration;
 
-  @JsonField(name = "filmCinemaAddress")
+  @SerializedName(value = "filmCinemaAddress")
   public String filmCinemaAddress;
 
-  @JsonField(name = "filmMoney")
+  @SerializedName(value = "filmMoney")
   public String filmMoney;
 
-  @JsonField(name = "isExportBill")
+  @SerializedName(value = "isExportBill")
   public String isExportBill;
 
-  @JsonField(name = "filmSeats")
+  @SerializedName(value = "filmSeats")
   public ArrayList<FilmSeat> filmSeats = new ArrayList<>();
 }

@@ -1,32 +1,33 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class FilmSessionResponse extends BaseResponse {
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     public static class Data {
-        @JsonKey(name = "tETAG")
+        @SerializedName(value = "tETAG")
         public String eTag;
-        @JsonKey(name = "book_service_id")
+        @SerializedName(value = "book_service_id")
         public String bookServiceId;
-        @JsonKey(name = "sessions")
+        @SerializedName(value = "sessions")
         public ArrayList<Session> sessions;
     }
 
     public static class Session {
-        @JsonKey(name = "ss_id")
+        @SerializedName(value = "ss_id")
         public String ssId;
-        @JsonKey(name = "roomId")
+        @SerializedName(value = "roomId")
         public String roomId;
-        @JsonKey(name = "room_name")
+        @SerializedName(value = "room_name")
         public String roomName;
-        @JsonKey(name = "sessionTime")
+        @SerializedName(value = "sessionTime")
         public String sessionTime;
-        @JsonKey(name = "versionId")
+        @SerializedName(value = "versionId")
         public String versionId;
-        @JsonKey(name = "statusId")
+        @SerializedName(value = "statusId")
         public String statusId;
     }
 }

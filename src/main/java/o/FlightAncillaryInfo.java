@@ -1,16 +1,17 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightAncillaryInfo {
 
     /**
      * Starts null rather than empty; check before iterating.
      */
-    @JsonName(value = "ancillaryFlights")
+    @SerializedName(value = "ancillaryFlights")
     public List<AncillaryFlight> ancillaryFlights = null;
 
-    @JsonName(value = "flight_id")
+    @SerializedName(value = "flight_id")
     public int flightId;
 
 }

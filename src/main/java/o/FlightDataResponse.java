@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class FlightDataResponse extends LifecycleActivity<FlightDataResponse.Content> {
 
     public class Content {
-        @JsonName(name = "")
+        @SerializedName(value = "")
         private long timestamp;
-        @JsonName(name = "flightData")
+        @SerializedName(value = "flightData")
         public SignInConnectionListener flightData;
-        @JsonName(name = "response_date")
+        @SerializedName(value = "response_date")
         private String responseDate;
     }
 }

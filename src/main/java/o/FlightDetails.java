@@ -3,17 +3,18 @@ package o;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightDetails extends LifecycleActivity<FlightDetails.Details> {
 
     public class Details {
-        @JsonName(name = "flight")
+        @SerializedName(value = "flight")
         public List<Flight> flights;
-        @JsonName(name = "hasFee")
+        @SerializedName(value = "hasFee")
         private boolean hasFee;
-        @JsonName(name = "frequentAirlines")
+        @SerializedName(value = "frequentAirlines")
         public ArrayList<FrequentAirline> frequentAirlines;
-        @JsonName(name = "totalPrice")
+        @SerializedName(value = "totalPrice")
         public BigDecimal totalPrice;
 
         public final List<Flight> getFlights() {

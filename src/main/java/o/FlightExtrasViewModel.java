@@ -1,19 +1,20 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightExtrasViewModel extends DataResponse<FlightExtrasViewModel.Extras> {
 
     public class Extras {
-        @JsonField(name = "lstDepartMeals")
+        @SerializedName(value = "lstDepartMeals")
         public List<ServiceOption> lstDepartMeals;
-        @JsonField(name = "lstRetMeals")
+        @SerializedName(value = "lstRetMeals")
         public List<ServiceOption> lstRetMeals;
-        @JsonField(name = "lstDepartBags")
+        @SerializedName(value = "lstDepartBags")
         public List<ServiceOption> lstDepartBags;
-        @JsonField(name = "lstRetBags")
+        @SerializedName(value = "lstRetBags")
         public List<ServiceOption> lstRetBags;
-        @JsonField(name = "insurance")
+        @SerializedName(value = "insurance")
         public InsuranceInfo insurance;
 
         public Extras() {

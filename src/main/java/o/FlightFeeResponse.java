@@ -1,10 +1,11 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightFeeResponse {
 
-    @JsonKey("data")
+    @SerializedName("data")
     public Data data;
 
     /**
@@ -12,16 +13,16 @@ public class FlightFeeResponse {
      */
     public class Data {
 
-        @JsonKey("flight")
+        @SerializedName("flight")
         public ArrayList<Flight> flights;
 
-        @JsonKey("hasFee")
+        @SerializedName("hasFee")
         public boolean hasFee;
 
-        @JsonKey("totalPrice")
+        @SerializedName("totalPrice")
         public String totalPrice;
 
-        @JsonKey("frequentAirlines")
+        @SerializedName("frequentAirlines")
         public ArrayList<FrequentAirline> frequentAirlines;
 
         public class Flight {
@@ -29,72 +30,72 @@ public class FlightFeeResponse {
             /**
              * Keys are matched literally, so "flighId" must stay spelled as the payload spells it.
              */
-            @JsonKey("flighId")
+            @SerializedName("flighId")
             public String flightId;
 
-            @JsonKey("hasFee")
+            @SerializedName("hasFee")
             public boolean hasFee;
 
-            @JsonKey("dkvAirline")
+            @SerializedName("dkvAirline")
             public String dkvAirline;
 
-            @JsonKey("payNowType")
+            @SerializedName("payNowType")
             public int payNowType;
 
             /**
              * Meals and bags reuse FareInfo.Data.ServiceOption, so a change to that type affects
              * both responses.
              */
-            @JsonKey("meals")
+            @SerializedName("meals")
             public ArrayList<FareInfo.Data.ServiceOption> meals;
 
-            @JsonKey("bags")
+            @SerializedName("bags")
             public ArrayList<FareInfo.Data.ServiceOption> bags;
 
-            @JsonKey("segments")
+            @SerializedName("segments")
             public ArrayList<FlightSegment> segments;
 
-            @JsonKey("dkv")
+            @SerializedName("dkv")
             public String dkv;
 
             /**
-             * Amounts, taxes and fees are Strings, one per passenger type (infant, child, adult),
+             * Amounts, taxes and fees are StringUtils2, one per passenger type (infant, child, adult),
              * and must be parsed before any arithmetic.
              */
-            @JsonKey("amountInfant")
+            @SerializedName("amountInfant")
             public String amountInfant;
 
-            @JsonKey("amountChild")
+            @SerializedName("amountChild")
             public String amountChild;
 
-            @JsonKey("amountAdult")
+            @SerializedName("amountAdult")
             public String amountAdult;
 
-            @JsonKey("taxInfant")
+            @SerializedName("taxInfant")
             public String taxInfant;
 
-            @JsonKey("taxChild")
+            @SerializedName("taxChild")
             public String taxChild;
 
-            @JsonKey("taxAdult")
+            @SerializedName("taxAdult")
             public String taxAdult;
 
-            @JsonKey("feeInfant")
+            @SerializedName("feeInfant")
             public String feeInfant;
 
-            @JsonKey("feeChild")
+            @SerializedName("feeChild")
             public String feeChild;
 
-            @JsonKey("feeAdult")
+            @SerializedName("feeAdult")
             public String feeAdult;
 
-            @JsonKey("feeInfantService")
+            @SerializedName("feeInfantService")
             public String feeInfantService;
 
-            @JsonKey("feeChildService")
+            @SerializedName("feeChildService")
             public String feeChildService;
 
-            @JsonKey("feeAdultService")
+            @SerializedName("feeAdultService")
             public String feeAdultService;
 
             /**
@@ -102,13 +103,13 @@ public class FlightFeeResponse {
              */
             public class Baggage {
 
-                @JsonKey("fullbaggages")
+                @SerializedName("fullbaggages")
                 public String fullBaggages;
 
-                @JsonKey("amount")
+                @SerializedName("amount")
                 public String amount;
 
-                @JsonKey("weight")
+                @SerializedName("weight")
                 public int weight;
             }
         }

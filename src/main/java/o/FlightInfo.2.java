@@ -1,21 +1,22 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightInfo {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "newtimeDepartValue")
+    @SerializedName(value = "newtimeDepartValue")
     public String newtimeDepartValue;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "speedHorizontal")
+    @SerializedName(value = "speedHorizontal")
     public String speedHorizontal;
     private static int cursor;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "flightStatus")
+    @SerializedName(value = "flightStatus")
     public String flightStatus;
     private static int keyOffset;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "isFollow")
+    @SerializedName(value = "isFollow")
     public long isFollow;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalActualDate")
+    @SerializedName(value = "arrivalActualDate")
     public String arrivalActualDate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "departEstimatedDate")
+    @SerializedName(value = "departEstimatedDate")
     public String departEstimatedDate;
     static {
 FlightInfo.keyOffset = 177;
@@ -23,69 +24,69 @@ FlightInfo.cursor = 1;
     }
 
     private static int lastSlot;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "aircraftName")
+    @SerializedName(value = "aircraftName")
     public String aircraftName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalDateUTC")
+    @SerializedName(value = "arrivalDateUTC")
     public String arrivalDateUTC;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "newtimeArrivalValue")
+    @SerializedName(value = "newtimeArrivalValue")
     public String newtimeArrivalValue;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "departGate")
+    @SerializedName(value = "departGate")
     public String departGate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalTerminal")
+    @SerializedName(value = "arrivalTerminal")
     public String arrivalTerminal;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "departName")
+    @SerializedName(value = "departName")
     public String departName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "airlineImage")
+    @SerializedName(value = "airlineImage")
     public String airlineImage;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "positions")
+    @SerializedName(value = "positions")
     public ArrayList<Status> positions;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "airlineName")
+    @SerializedName(value = "airlineName")
     public String airlineName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalAirportName")
+    @SerializedName(value = "arrivalAirportName")
     public String arrivalAirportName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "totalMinByscheduled")
+    @SerializedName(value = "totalMinByscheduled")
     public long totalMinByscheduled;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "airlineCode")
+    @SerializedName(value = "airlineCode")
     public String airlineCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalGate")
+    @SerializedName(value = "arrivalGate")
     public String arrivalGate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "flightInfoID")
+    @SerializedName(value = "flightInfoID")
     public String flightInfoID;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "departDate")
+    @SerializedName(value = "departDate")
     public String departDate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "currentLongitude")
+    @SerializedName(value = "currentLongitude")
     public String currentLongitude;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "otherData")
+    @SerializedName(value = "otherData")
     public OtherData otherData;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "aircraftCode")
+    @SerializedName(value = "aircraftCode")
     public String aircraftCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "currentLatitude")
+    @SerializedName(value = "currentLatitude")
     public String currentLatitude;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalName")
+    @SerializedName(value = "arrivalName")
     public String arrivalName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "departActualDate")
+    @SerializedName(value = "departActualDate")
     public String departActualDate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "departCode")
+    @SerializedName(value = "departCode")
     public String departCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "departAirportName")
+    @SerializedName(value = "departAirportName")
     public String departAirportName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "newtimeArrivalLabel")
+    @SerializedName(value = "newtimeArrivalLabel")
     public String newtimeArrivalLabel;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "departTerminal")
+    @SerializedName(value = "departTerminal")
     public String departTerminal;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "currentAltitude")
+    @SerializedName(value = "currentAltitude")
     public String currentAltitude;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalDate")
+    @SerializedName(value = "arrivalDate")
     public String arrivalDate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalCode")
+    @SerializedName(value = "arrivalCode")
     public String arrivalCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "departDateUTC")
+    @SerializedName(value = "departDateUTC")
     public String departDateUTC;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalEstimatedDate")
+    @SerializedName(value = "arrivalEstimatedDate")
     public String arrivalEstimatedDate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "newtimeDepartLabel")
+    @SerializedName(value = "newtimeDepartLabel")
     public String newtimeDepartLabel;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "flightNumber")
+    @SerializedName(value = "flightNumber")
     public String flightNumber;
 
     // Rebuilds an obfuscated string: shifts each char, then optionally rotates and reverses the result.
@@ -151,17 +152,17 @@ FlightInfo.cursor = 1;
     }
 
     public static class OtherData {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "departureLongitude")
+        @SerializedName(value = "departureLongitude")
         public String departureLongitude;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "departureLatitude")
+        @SerializedName(value = "departureLatitude")
         public String departureLatitude;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalLatitude")
+        @SerializedName(value = "arrivalLatitude")
         public String arrivalLatitude;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalLongitude")
+        @SerializedName(value = "arrivalLongitude")
         public String arrivalLongitude;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "departureUtc")
+        @SerializedName(value = "departureUtc")
         public String departureUtc;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "arrivalUtc")
+        @SerializedName(value = "arrivalUtc")
         public String arrivalUtc;
     }
 }

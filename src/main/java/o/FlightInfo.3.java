@@ -1,45 +1,48 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class FlightInfo {
 
-    @JsonKey(name = "ArrivalTime")
-    @Serialized
+    @SerializedName(value = "ArrivalTime")
+    @Expose
     public String ArrivalTime;
 
-    @JsonKey(name = "BookingClass")
-    @Serialized
+    @SerializedName(value = "BookingClass")
+    @Expose
     public String BookingClass;
 
-    @JsonKey(name = "Carrier")
-    @Serialized
+    @SerializedName(value = "Carrier")
+    @Expose
     public String Carrier;
 
-    @JsonKey(name = "Checked")
-    @Serialized
+    @SerializedName(value = "Checked")
+    @Expose
     public boolean Checked;
 
-    @JsonKey(name = "DepatureDate")
-    @Serialized
+    @SerializedName(value = "DepatureDate")
+    @Expose
     public String DepatureDate;
 
-    @JsonKey(name = "FareBasis")
-    @Serialized
+    @SerializedName(value = "FareBasis")
+    @Expose
     public String FareBasis;
 
-    @JsonKey(name = "FlightNumber")
-    @Serialized
+    @SerializedName(value = "FlightNumber")
+    @Expose
     public String FlightNumber;
 
-    @JsonKey(name = "From")
-    @Serialized
+    @SerializedName(value = "From")
+    @Expose
     public String From;
 
-    @JsonKey(name = "ItineraryId")
-    @Serialized
+    @SerializedName(value = "ItineraryId")
+    @Expose
     public String ItineraryId;
 
-    @JsonKey(name = "To")
-    @Serialized
+    @SerializedName(value = "To")
+    @Expose
     public String To;
 
 }

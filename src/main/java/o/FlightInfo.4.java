@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class FlightInfo {
     @Expose
     @SerializedName(value = "OperatingAirline")

@@ -1,45 +1,47 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class FlightInfo {
     private static int stateCounter = 0;
     private static int cursor = 1;
     private static char[] xorKey = new char[]{'s', 131};
-    @JsonField(name = "airlineName")
+    @SerializedName(value = "airlineName")
     public String airlineName;
-    @JsonField(name = "airlineCode")
+    @SerializedName(value = "airlineCode")
     public String airlineCode;
-    @JsonField(name = "arrivalDate")
+    @SerializedName(value = "arrivalDate")
     public String arrivalDate;
-    @JsonField(name = "departDate")
+    @SerializedName(value = "departDate")
     public String departDate;
-    @JsonField(name = "destCode")
+    @SerializedName(value = "destCode")
     public String destCode;
-    @JsonField(name = "destName")
+    @SerializedName(value = "destName")
     public String destName;
-    @JsonField(name = "dtDept")
+    @SerializedName(value = "dtDept")
     public String dtDept;
-    @JsonField(name = "duration")
+    @SerializedName(value = "duration")
     public long duration;
-    @JsonField(name = "flightNumber")
+    @SerializedName(value = "flightNumber")
     public String flightNumber;
-    @JsonField(name = "hide")
+    @SerializedName(value = "hide")
     public boolean hide;
-    @JsonField(name = "layover")
+    @SerializedName(value = "layover")
     public long layover;
-    @JsonField(name = "logo")
+    @SerializedName(value = "logo")
     public String logo;
     /**
      * The JSON key keeps its underscore while the field name does not.
      */
-    @JsonField(name = "logo_full")
+    @SerializedName(value = "logo_full")
     public String logoFull;
-    @JsonField(name = "origCode")
+    @SerializedName(value = "origCode")
     public String origCode;
-    @JsonField(name = "origName")
+    @SerializedName(value = "origName")
     public String origName;
-    @JsonField(name = "plane")
+    @SerializedName(value = "plane")
     public String plane;
-    @JsonField(name = "seatsRemaining")
+    @SerializedName(value = "seatsRemaining")
     private int seatsRemaining;
 
     public final boolean isHide() {

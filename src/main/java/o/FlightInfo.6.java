@@ -1,24 +1,25 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightInfo {
 
-    @JsonKey(value = "flight_id")
+    @SerializedName(value = "flight_id")
     public int flightId;
 
-    @JsonKey(value = "aircraft")
+    @SerializedName(value = "aircraft")
     public String aircraft;
 
-    @JsonKey(value = "vnpayFee")
+    @SerializedName(value = "vnpayFee")
     private int vnpayFee;
 
-    @JsonKey(value = "cabin_index")
+    @SerializedName(value = "cabin_index")
     private int cabinIndex;
 
-    @JsonKey(value = "seat_map")
+    @SerializedName(value = "seat_map")
     public List<List<Seat>> seatMap = null;
 
-    @JsonKey(value = "seatKeys")
+    @SerializedName(value = "seatKeys")
     public List<String> seatKeys = null;
 }

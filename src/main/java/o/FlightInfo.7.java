@@ -1,6 +1,7 @@
 package o;
 
 import com.brarador.ticketlib.Utils.Enums;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flight record bound to JSON. Each field's JSON key is given by its JsonField name.
@@ -13,37 +14,37 @@ public class FlightInfo {
     private static short[] shortTable;
     private static int offset = -1032867503;
     private static byte[] xorKey = new byte[]{(byte) -27, (byte) -27};
-    @JsonField(name = "flight_id")
+    @SerializedName(value = "flight_id")
     public long flightId;
-    @JsonField(name = "destination")
+    @SerializedName(value = "destination")
     public String destination;
-    @JsonField(name = "arrival_date")
+    @SerializedName(value = "arrival_date")
     public String arrivalDate;
-    @JsonField(name = "type")
+    @SerializedName(value = "type")
     public String type;
-    @JsonField(name = "carrierCode")
+    @SerializedName(value = "carrierCode")
     public String carrierCode;
-    @JsonField(name = "dateFlight")
+    @SerializedName(value = "dateFlight")
     public String dateFlight;
-    @JsonField(name = "depart_date")
+    @SerializedName(value = "depart_date")
     public String departDate;
-    @JsonField(name = "originalName")
+    @SerializedName(value = "originalName")
     public String originalName;
-    @JsonField(name = "duration")
+    @SerializedName(value = "duration")
     public long duration;
-    @JsonField(name = "flightNo")
+    @SerializedName(value = "flightNo")
     public String flightNo;
-    @JsonField(name = "destinationName")
+    @SerializedName(value = "destinationName")
     public String destinationName;
-    @JsonField(name = "original")
+    @SerializedName(value = "original")
     public String original;
-    @JsonField(name = "flightChanged")
+    @SerializedName(value = "flightChanged")
     private boolean flightChanged;
-    @JsonField(name = "domestic")
+    @SerializedName(value = "domestic")
     private boolean domestic;
-    @JsonField(name = "isShowDetail")
+    @SerializedName(value = "isShowDetail")
     public boolean isShowDetail;
-    @JsonField(name = "typeMenu")
+    @SerializedName(value = "typeMenu")
     public Enums.MENUS typeMenu;
 
     /**

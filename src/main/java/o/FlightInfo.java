@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson-mapped model. airlineCode is private and has no accessor in this class.

@@ -1,53 +1,56 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class FlightInfoKey {
 
-    @JsonKey(name = "ArrivalDate")
-    @Serialized
+    @SerializedName(value = "ArrivalDate")
+    @Expose
     public String arrivalDate;
 
-    @JsonKey(name = "BookingClass")
-    @Serialized
+    @SerializedName(value = "BookingClass")
+    @Expose
     public String bookingClass;
 
-    @JsonKey(name = "Carrier")
-    @Serialized
+    @SerializedName(value = "Carrier")
+    @Expose
     public String carrier;
 
-    @JsonKey(name = "DepatureDate")
-    @Serialized
+    @SerializedName(value = "DepatureDate")
+    @Expose
     public String depatureDate;
 
-    @JsonKey(name = "FareBasis")
-    @Serialized
+    @SerializedName(value = "FareBasis")
+    @Expose
     public String fareBasis;
 
-    @JsonKey(name = "FlightNumber")
-    @Serialized
+    @SerializedName(value = "FlightNumber")
+    @Expose
     public String flightNumber;
 
-    @JsonKey(name = "FromId")
-    @Serialized
+    @SerializedName(value = "FromId")
+    @Expose
     public String fromId;
 
-    @JsonKey(name = "FromTo")
-    @Serialized
+    @SerializedName(value = "FromTo")
+    @Expose
     public String fromTo;
 
-    @JsonKey(name = "IsChecked")
-    @Serialized
+    @SerializedName(value = "IsChecked")
+    @Expose
     public boolean isChecked;
 
-    @JsonKey(name = "PassengerId")
-    @Serialized
+    @SerializedName(value = "PassengerId")
+    @Expose
     public String passengerId;
 
-    @JsonKey(name = "ToId")
-    @Serialized
+    @SerializedName(value = "ToId")
+    @Expose
     public String toId;
 
-    @JsonKey(name = "UpgradeTicketId")
-    @Serialized
+    @SerializedName(value = "UpgradeTicketId")
+    @Expose
     public String upgradeTicketId;
 
 }

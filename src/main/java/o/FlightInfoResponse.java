@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class FlightInfoResponse extends StatusResponse {
 
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     public FlightData data;
 
     public static class FlightData {
 
-        @JsonKey(name = "flightInfo")
+        @SerializedName(value = "flightInfo")
         public FlightInfo flightInfo;
 
-        @JsonKey(name = "flagOffOTT")
+        @SerializedName(value = "flagOffOTT")
         public int flagOffOtt;
 
-        @JsonKey(name = "trackingID")
+        @SerializedName(value = "trackingID")
         public String trackingId;
     }
 }

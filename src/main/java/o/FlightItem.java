@@ -1,36 +1,38 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class FlightItem {
     /**
      * Keys must match the payload names exactly, including the camelCase flightNumber and
      * seatsRemaining among the snake_case ones.
      */
-    @JsonKey(value = "arrival_date")
+    @SerializedName(value = "arrival_date")
     public String arrivalDate;
-    @JsonKey(value = "classify")
+    @SerializedName(value = "classify")
     public String classify;
-    @JsonKey(value = "depart_date")
+    @SerializedName(value = "depart_date")
     public String departDate;
-    @JsonKey(value = "destination")
+    @SerializedName(value = "destination")
     private String destination;
-    @JsonKey(value = "destination_name")
+    @SerializedName(value = "destination_name")
     private String destinationName;
-    @JsonKey(value = "duration")
+    @SerializedName(value = "duration")
     public int duration;
-    @JsonKey(value = "flightNumber")
+    @SerializedName(value = "flightNumber")
     public String flightNumber;
-    @JsonKey(value = "flight_id")
+    @SerializedName(value = "flight_id")
     public long flightId;
-    @JsonKey(value = "logo")
+    @SerializedName(value = "logo")
     private String logo;
-    @JsonKey(value = "logo_full")
+    @SerializedName(value = "logo_full")
     private String logoFull;
-    @JsonKey(value = "original")
+    @SerializedName(value = "original")
     private String original;
-    @JsonKey(value = "original_name")
+    @SerializedName(value = "original_name")
     private String originalName;
-    @JsonKey(value = "plane")
+    @SerializedName(value = "plane")
     public String plane;
-    @JsonKey(value = "seatsRemaining")
+    @SerializedName(value = "seatsRemaining")
     private int seatsRemaining;
 }

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class FlightOrigin {
-    @JsonName(name = "origName")
+    @SerializedName(value = "origName")
     public String origName;
-    @JsonName(name = "origCode")
+    @SerializedName(value = "origCode")
     public String origCode;
-    @JsonName(name = "dtDept")
+    @SerializedName(value = "dtDept")
     public String dtDept;
 }

@@ -1,15 +1,15 @@
 package o;
 
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
 
 public class FlightRefs extends BaseRequest {
 
-    @registerAdapterDataObserver (IconCompatParcelizer =true,read =false)
+    @Expose (serialize =true,deserialize =false)
     private String sid;
 
-    @registerAdapterDataObserver (IconCompatParcelizer =true,read =false)
+    @Expose (serialize =true,deserialize =false)
     private String fDeptId ;
 
-    @registerAdapterDataObserver (IconCompatParcelizer =true,read =false)
+    @Expose (serialize =true,deserialize =false)
     private String fRetId;
 }

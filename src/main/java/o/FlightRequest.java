@@ -1,14 +1,16 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 public class FlightRequest extends BaseRequest {
 
-    @ExposedField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String pnrRequestId;
 
-    @ExposedField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String rq_id;
 
-    @ExposedField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String flight_id;
 
     /**

@@ -1,17 +1,18 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightResponse extends BaseResponse<FlightResponse.FlightData> {
 
     public static class FlightData {
-        @JsonName(value = "trackingID")
+        @SerializedName(value = "trackingID")
         public String trackingId;
 
-        @JsonName(value = "flightInfo")
+        @SerializedName(value = "flightInfo")
         public ArrayList<FlightInfo> flightInfo;
 
-        @JsonName(value = "flagOffOTT")
+        @SerializedName(value = "flagOffOTT")
         public int flagOffOtt;
     }
 }

@@ -1,46 +1,49 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class FlightRoute
 {
 
-    @JsonKey(value = "dest_code")
-    @Exposed
+    @SerializedName(value = "dest_code")
+    @Expose
     public String destCode;
 
-    @JsonKey(value = "dest_domestic")
-    @Exposed
+    @SerializedName(value = "dest_domestic")
+    @Expose
     public int destDomestic;
 
-    @JsonKey(value = "dest_name")
-    @Exposed
+    @SerializedName(value = "dest_name")
+    @Expose
     public String destName;
 
-    @JsonKey(value = "orig_code")
-    @Exposed
+    @SerializedName(value = "orig_code")
+    @Expose
     public String origCode;
 
-    @JsonKey(value = "orig_domestic")
-    @Exposed
+    @SerializedName(value = "orig_domestic")
+    @Expose
     public int origDomestic;
 
-    @JsonKey(value = "orig_name")
-    @Exposed
+    @SerializedName(value = "orig_name")
+    @Expose
     public String origName;
 
     /**
      * Unlike the fields above, these three are private, so other classes cannot read them
      * directly.
      */
-    @JsonKey(value = "priority")
-    @Exposed
+    @SerializedName(value = "priority")
+    @Expose
     private int priority;
 
-    @JsonKey(value = "type_way")
-    @Exposed
+    @SerializedName(value = "type_way")
+    @Expose
     private String typeWay;
 
-    @JsonKey(value = "way_id")
-    @Exposed
+    @SerializedName(value = "way_id")
+    @Expose
     private int wayID;
 
 }

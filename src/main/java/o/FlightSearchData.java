@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class FlightSearchData extends SessionData {
 	/**
 	 * Only route and date are set here, and the date is stored under "departureDate".
@@ -9,13 +12,13 @@ public class FlightSearchData extends SessionData {
 		this.toPoint = toPoint;
 		this.departureDate = date;
 	}
-	@JsonKey(value = "fromPoint")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "fromPoint")
+	@Expose(serialize = true, deserialize = false)
 	public String fromPoint;
-	@JsonKey(value = "toPoint")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "toPoint")
+	@Expose(serialize = true, deserialize = false)
 	public String toPoint;
-	@JsonKey(value = "departureDate")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "departureDate")
+	@Expose(serialize = true, deserialize = false)
 	public String departureDate;
 }

@@ -1,39 +1,41 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for a flight search. The ints are passenger counts and a flag, sent under short
  * keys.
  */
 public class FlightSearchParams extends BaseRequest
 {
-    @JsonKey(name = "frompoint")
+    @SerializedName(value = "frompoint")
     @JsonExpose(required = true, deserialize = false)
     public String frompoint;
-    @JsonKey(name = "ngayve")
+    @SerializedName(value = "ngayve")
     @JsonExpose(required = true, deserialize = false)
     public String ngayve;
-    @JsonKey(name = "topoint")
+    @SerializedName(value = "topoint")
     @JsonExpose(required = true, deserialize = false)
     public String topoint;
-    @JsonKey(name = "triptype")
+    @SerializedName(value = "triptype")
     @JsonExpose(required = true, deserialize = false)
     public String triptype;
-    @JsonKey(name = "ngaydi")
+    @SerializedName(value = "ngaydi")
     @JsonExpose(required = true, deserialize = false)
     public String ngaydi;
-    @JsonKey(name = "seatType")
+    @SerializedName(value = "seatType")
     @JsonExpose(required = true, deserialize = false)
     public String seatType;
-    @JsonKey(name = "std")
+    @SerializedName(value = "std")
     @JsonExpose(required = true, deserialize = false)
     public int std;
-    @JsonKey(name = "chd")
+    @SerializedName(value = "chd")
     @JsonExpose(required = true, deserialize = false)
     public int chd;
-    @JsonKey(name = "old")
+    @SerializedName(value = "old")
     @JsonExpose(required = true, deserialize = false)
     public int old;
-    @JsonKey(name = "adt")
+    @SerializedName(value = "adt")
     @JsonExpose(required = true, deserialize = false)
     public int adt;
     

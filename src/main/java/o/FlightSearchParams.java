@@ -1,23 +1,25 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 public class FlightSearchParams extends BaseRequest {
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String adult;
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String child;
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String dest;
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String dtDepart;
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String dtReturn;
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String infant;
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String isOneWay;
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String preferAirline;
-    @Exposed(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String preferClassify;
 
     public FlightSearchParams(String origin, String dest, String isOneWay, String adult, String child, String infant, String dtDepart, String dtReturn, String preferAirline, String preferClassify) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields map to the JSON keys named in their annotations, so a field can be renamed without
  * changing the wire format.

@@ -1,59 +1,60 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to a flight search. Each field is filled from the JSON key named in its annotation. The
  * nested classes are inner classes, so each instance needs an enclosing instance.
  */
 public class FlightSearchResponse {
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     public FlightData data;
 
     public class FlightData {
-        @JsonKey("sid")
+        @SerializedName("sid")
         public String sid;
-        @JsonKey("flights")
+        @SerializedName("flights")
         public ArrayList<Flight> flights;
 
         public class Flight {
-            @JsonKey("fDepart")
+            @SerializedName("fDepart")
             public FlightDetail departure;
-            @JsonKey("amount")
+            @SerializedName("amount")
             public String amount;
-            @JsonKey("url")
+            @SerializedName("url")
             public String url;
-            @JsonKey("segments")
+            @SerializedName("segments")
             public ArrayList<FlightSegment> segments;
 
             public class FlightDetail {
-                @JsonKey("deptTime")
+                @SerializedName("deptTime")
                 public String deptTime;
-                @JsonKey("arriveTime")
+                @SerializedName("arriveTime")
                 public String arriveTime;
-                @JsonKey("airlineCode")
+                @SerializedName("airlineCode")
                 public String airlineCode;
-                @JsonKey("airlineName")
+                @SerializedName("airlineName")
                 public String airlineName;
-                @JsonKey("flightNo")
+                @SerializedName("flightNo")
                 public String flightNo;
                 /**
                  * This is a primitive long, so it holds 0, never null, until something assigns it.
                  */
-                @JsonKey("duration")
+                @SerializedName("duration")
                 public long duration;
-                @JsonKey("plane")
+                @SerializedName("plane")
                 public String plane;
-                @JsonKey("fclass")
+                @SerializedName("fclass")
                 public String fclass;
-                @JsonKey("flightId")
+                @SerializedName("flightId")
                 public String flightId;
                 /**
                  * This is a primitive int, so it is 0 until assigned.
                  */
-                @JsonKey("segmentSize")
+                @SerializedName("segmentSize")
                 public int segmentSize;
-                @JsonKey("dtArrival")
+                @SerializedName("dtArrival")
                 public String dtArrival;
             }
         }

@@ -189,20 +189,20 @@ public final class GiftAdapter extends RecyclerView.Adapter implements Filterabl
 
     final class GiftViewHolder extends RecyclerView.ViewHolder {
 
-        @ViewId(id = R.id.date)
+        @BindView(id = R.id.date)
         protected TextView date;
-        @ViewId(id = R.id.amount)
+        @BindView(id = R.id.amount)
         protected TextView amount;
-        @ViewId(id = R.id.content)
+        @BindView(id = R.id.content)
         protected TextView content;
 
         public GiftViewHolder(View itemView) {
             super(itemView);
-            // Creates the shared binder on first use, then fills the @ViewId fields from itemView.
-            if (ViewBinder.instance == null) {
-                ViewBinder.instance = new ViewBinder();
+            // Creates the shared binder on first use, then fills the @BindView fields from itemView.
+            if (ViewInjector.instance == null) {
+                ViewInjector.instance = new ViewInjector();
             }
-            ViewBinder.instance.bind(this, itemView);
+            ViewInjector.instance.inject(this, itemView);
 
             GiftViewHolder holder = this;
             itemView.setOnClickListener(new View.OnClickListener() {

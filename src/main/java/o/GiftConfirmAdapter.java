@@ -52,19 +52,19 @@ public final class GiftConfirmAdapter extends RecyclerView.Adapter {
         private static boolean useCharIndices = true;
         private static int charBase = 288;
 
-        @BoundView(id = R.id.img_gift)
+        @BindView(id = R.id.img_gift)
         protected ImageView imgGift;
-        @BoundView(id = R.id.img_remove)
+        @BindView(id = R.id.img_remove)
         protected ImageView imgRemove;
-        @BoundView(id = R.id.tv_title)
+        @BindView(id = R.id.tv_title)
         protected TextView tvTitle;
-        @BoundView(id = R.id.tv_count)
+        @BindView(id = R.id.tv_count)
         protected TextView tvCount;
-        @BoundView(id = R.id.tv_point)
+        @BindView(id = R.id.tv_point)
         protected TextView tvPoint;
-        @BoundView(id = R.id.img_push)
+        @BindView(id = R.id.img_push)
         protected ImageView imgPush;
-        @BoundView(id = R.id.img_minus)
+        @BindView(id = R.id.img_minus)
         protected ImageView imgMinus;
 
         public GiftViewHolder(View itemView) {

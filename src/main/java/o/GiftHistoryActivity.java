@@ -25,16 +25,16 @@ import java.util.List;
 
 public class GiftHistoryActivity extends BaseActivity implements GiftAdapter.OnGiftClickListener {
     private static int DECODE_OFFSET = 196;
-    @FindView(id = R.id.header_toolbar)
+    @BindView(id = R.id.header_toolbar)
     protected RelativeLayout header_toolbar;
-    @FindView(id = R.id.items)
+    @BindView(id = R.id.items)
     protected RecyclerView items;
-    @FindView(id = R.id.edtFinter)
+    @BindView(id = R.id.edtFinter)
     protected EditText edtFinter;
-    @FindView(id = R.id.not_found_view)
+    @BindView(id = R.id.not_found_view)
     protected View emptyView;
     List<ItemGiftEntity> receivedGifts;
-    @FindView(id = R.id.radioGroup)
+    @BindView(id = R.id.radioGroup)
     protected RadioGroup radioGroup;
     List<ItemGiftEntity> sentGifts;
     private GiftAdapter adapter;

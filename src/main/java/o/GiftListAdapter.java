@@ -44,23 +44,23 @@ public final class GiftListAdapter extends RecyclerView.Adapter {
 
     static final class GiftViewHolder extends RecyclerView.ViewHolder {
 
-        @BoundView(id = R.id.img_gift)
+        @BindView(id = R.id.img_gift)
         protected ImageView imgGift;
-        @BoundView(id = R.id.tv_title)
+        @BindView(id = R.id.tv_title)
         protected TextView tvTitle;
-        @BoundView(id = R.id.tv_point)
+        @BindView(id = R.id.tv_point)
         protected TextView tvPoint;
-        @BoundView(id = R.id.tv_count)
+        @BindView(id = R.id.tv_count)
         protected TextView tvCount;
 
         public GiftViewHolder(View itemView) {
             super(itemView);
-            if (ViewBinder.instance == null) {
-                ViewBinder.instance = new ViewBinder();
+            if (ViewInjector.instance == null) {
+                ViewInjector.instance = new ViewInjector();
                 int state = seedState + 63;
                 branchState = state % 128;
             }
-            ViewBinder.instance.bind(this, itemView);
+            ViewInjector.instance.inject(this, itemView);
             int state = branchState + 1;
             seedState = state % 128;
             if (state % 2 == 0) {

@@ -16,7 +16,7 @@ final class GooglePlayServicesUtil$7$2 implements Runnable {
     @Override
     public final void run() {
         String message = this.response.message;
-        int code = StringUtil.isNullOrEmpty(this.response.code) ? 0 : Integer.parseInt(this.response.code);
+        int code = StringUtils2.isNullOrEmpty(this.response.code) ? 0 : Integer.parseInt(this.response.code);
         if (!this.parent.this$0.isFinishing()) {
             if (TextUtils.isEmpty(message)) {
                 message = this.parent.this$0.getResources().getString(R.string.vmb20_interface_giandoan);

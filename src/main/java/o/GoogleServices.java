@@ -1,23 +1,24 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class GoogleServices extends BaseResponse {
-    @JsonField(name = "data")
+    @SerializedName(value = "data")
     public CheckinData data;
 
     public class CheckinData {
-        @JsonField(name = "mb_checkin_id")
+        @SerializedName(value = "mb_checkin_id")
         public long mbCheckinId;
-        @JsonField(name = "ckin_req_id")
+        @SerializedName(value = "ckin_req_id")
         public long checkinRequestId;
-        @JsonField(name = "passengers")
+        @SerializedName(value = "passengers")
         public ArrayList<Passenger> passengers;
-        @JsonField(name = "is_domestic")
+        @SerializedName(value = "is_domestic")
         private long isDomestic;
-        @JsonField(name = "checkin_status")
+        @SerializedName(value = "checkin_status")
         private String checkinStatus;
-        @JsonField(name = "flights")
+        @SerializedName(value = "flights")
         private ArrayList<GoogleApiClient$ConnectionCallbacks> flights;
     }
 }

@@ -1,29 +1,31 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class GoogleSignInAccount extends TimeModule_EventClockFactory {
-    @JsonField(name = "data")
+    @SerializedName(value = "data")
     public ShareSummary data;
 
     public class ShareSummary {
-        @JsonField(name = "dtUpdate")
-        @Exposed
+        @SerializedName(value = "dtUpdate")
+        @Expose
         public String dtUpdate;
-        @JsonField(name = "lai")
-        @Exposed
+        @SerializedName(value = "lai")
+        @Expose
         public String lai;
-        @JsonField(name = "lstBuyShare")
-        @Exposed
+        @SerializedName(value = "lstBuyShare")
+        @Expose
         public List<TradeOrder> lstBuyShare;
-        @JsonField(name = "percentLai")
-        @Exposed
+        @SerializedName(value = "percentLai")
+        @Expose
         public String percentLai;
-        @JsonField(name = "tongGTDT")
-        @Exposed
+        @SerializedName(value = "tongGTDT")
+        @Expose
         public String tongGTDT;
-        @JsonField(name = "tongGTHT")
-        @Exposed
+        @SerializedName(value = "tongGTHT")
+        @Expose
         public String tongGTHT;
     }
 }

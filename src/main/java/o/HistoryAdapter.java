@@ -15,13 +15,13 @@ public final class HistoryAdapter extends androidx.recyclerview.widget.RecyclerV
 
     final class HistoryViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
-        @ViewId(value = R.id.amount)
+        @BindView(id = R.id.amount)
         protected TextView amount;
 
-        @ViewId(value = R.id.content)
+        @BindView(id = R.id.content)
         protected TextView content;
 
-        @ViewId(value = R.id.date)
+        @BindView(id = R.id.date)
         protected TextView date;
 
         public HistoryViewHolder(View view) {
@@ -29,10 +29,10 @@ public final class HistoryAdapter extends androidx.recyclerview.widget.RecyclerV
             super(view);
 
             // Lazily creates the shared binder that fills the annotated fields.
-            if (ViewBinder.instance == null) {
-                ViewBinder.instance = new ViewBinder();
+            if (ViewInjector.instance == null) {
+                ViewInjector.instance = new ViewInjector();
             }
-            ViewBinder.instance.bind(this, view);
+            ViewInjector.instance.inject(this, view);
 
             view.setOnClickListener(new View.OnClickListener()
             {

@@ -45,7 +45,7 @@ public final class HistoryStore {
         String key = decode(ClipDescription.compareMimeTypes("", ""), new int[]{},
                 new byte[]{}).intern();
         ArrayList arrayList;
-        if (!StringUtil.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
+        if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
             AppServices util2 = AppServices.getInstance();
             if (util2.serviceState == null) {
@@ -113,7 +113,7 @@ public final class HistoryStore {
         String key = decode(KeyEvent.isGamepadButton(0), new int[]{},
                 new byte[]{}).intern();
         ArrayList arrayList;
-        if (!StringUtil.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
+        if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
             AppServices util2 = AppServices.getInstance();
             if (util2.serviceState == null) {
@@ -156,7 +156,7 @@ public final class HistoryStore {
         String key = decode(KeyEvent.isModifierKey(0), new int[]{},
                 new byte[]{}).intern();
         ArrayList arrayList;
-        if (!StringUtil.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
+        if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
             AppServices util2 = AppServices.getInstance();
             if (util2.serviceState == null) {
@@ -214,7 +214,7 @@ public final class HistoryStore {
         String key = decode(ClipDescription.compareMimeTypes("", ""), new int[]{},
                 new byte[]{}).intern();
         ArrayList arrayList;
-        if (!StringUtil.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
+        if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
             AppServices util2 = AppServices.getInstance();
             if (util2.serviceState == null) {
@@ -248,7 +248,7 @@ public final class HistoryStore {
         String key = decode(KeyEvent.metaStateHasNoModifiers(0), new int[]{},
                 new byte[]{}).intern();
         ArrayList arrayList;
-        if (!StringUtil.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
+        if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
             AppServices util2 = AppServices.getInstance();
             if (util2.serviceState == null) {
@@ -295,7 +295,7 @@ public final class HistoryStore {
         String key = decode(MtpConstants.isAbstractObject(0), new int[]{},
                 new byte[]{}).intern();
         ArrayList arrayList;
-        if (!StringUtil.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
+        if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
             AppServices util2 = AppServices.getInstance();
             if (util2.serviceState == null) {
@@ -348,7 +348,7 @@ public final class HistoryStore {
         ServiceState serviceState = util.serviceState;
         String key = decode(KeyChain.isKeyAlgorithmSupported(""), new int[]{},
                 new byte[]{}).intern();
-        boolean empty = StringUtil.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey));
+        boolean empty = StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey));
         int trapFlag = 1;
         ArrayList arrayList;
         if (!empty) {

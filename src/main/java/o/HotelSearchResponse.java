@@ -3,6 +3,7 @@ package o;
 import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain data holder. Every nested type is a non-static inner class, so each instance needs an
@@ -10,33 +11,33 @@ import java.util.ArrayList;
  */
 public class HotelSearchResponse
 {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "request_id")
+    @SerializedName(value = "request_id")
     public String requestId = "20";
 
     /**
      * Created through the implicit outer instance. Its own initializers then create the
      * price-range and type holders, but countByStar stays null.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "ext_data")
+    @SerializedName(value = "ext_data")
     public Statistics extData = new Statistics();
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "hotels")
+    @SerializedName(value = "hotels")
     public ArrayList<Hotel> hotels = new ArrayList<>();
 
     /**
      * limit, page, totalPages and total are strings that start null. Callers must parse them, and
      * Integer.parseInt throws on a null or non-numeric value.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "limit")
+    @SerializedName(value = "limit")
     public String limit;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "page")
+    @SerializedName(value = "page")
     public String page;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "total_pages")
+    @SerializedName(value = "total_pages")
     public String totalPages;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "total")
+    @SerializedName(value = "total")
     public String total;
 
     /**
@@ -45,43 +46,43 @@ public class HotelSearchResponse
      */
     public class AreaCount
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "key")
+        @SerializedName(value = "key")
         public String key;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "count")
+        @SerializedName(value = "count")
         public int count;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "id")
+        @SerializedName(value = "id")
         public int id;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "name")
+        @SerializedName(value = "name")
         public String name;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "checked")
+        @SerializedName(value = "checked")
         public boolean checked;
     }
 
     public class CityCount
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "province_code")
+        @SerializedName(value = "province_code")
         public String provinceCode;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "key")
+        @SerializedName(value = "key")
         public String key;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "code")
+        @SerializedName(value = "code")
         public String code;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "id")
+        @SerializedName(value = "id")
         public int id;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "name")
+        @SerializedName(value = "name")
         public String name;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "count")
+        @SerializedName(value = "count")
         public int count;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "checked")
+        @SerializedName(value = "checked")
         public boolean checked;
     }
 
@@ -91,61 +92,61 @@ public class HotelSearchResponse
      */
     public class PriceRangeCount
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "below_500k")
+        @SerializedName(value = "below_500k")
         public String below500k;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "from_500k_to_1m")
+        @SerializedName(value = "from_500k_to_1m")
         public String from500kTo1m;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "from_1m_to_2m")
+        @SerializedName(value = "from_1m_to_2m")
         public String from1mTo2m;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "from_2m_to_5m")
+        @SerializedName(value = "from_2m_to_5m")
         public String from2mTo5m;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "more_than_5m")
+        @SerializedName(value = "more_than_5m")
         public String moreThan5m;
     }
 
     public class FacilityCount
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "key")
+        @SerializedName(value = "key")
         public String key;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "count")
+        @SerializedName(value = "count")
         public int count;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "id")
+        @SerializedName(value = "id")
         public int id;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "name_vi")
+        @SerializedName(value = "name_vi")
         public String nameVi;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "name")
+        @SerializedName(value = "name")
         public String name;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "seo_code")
+        @SerializedName(value = "seo_code")
         public String seoCode;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "checked")
+        @SerializedName(value = "checked")
         public boolean checked;
     }
 
     public class FacilityGroup
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "key")
+        @SerializedName(value = "key")
         public String key;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "id")
+        @SerializedName(value = "id")
         public String id;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "group_order")
+        @SerializedName(value = "group_order")
         public String groupOrder;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "group_name_en")
+        @SerializedName(value = "group_name_en")
         public String groupNameEn;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "group_name")
+        @SerializedName(value = "group_name")
         public String groupName;
     }
 
@@ -154,37 +155,37 @@ public class HotelSearchResponse
      */
     public class HotelTypeCount
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "count")
+        @SerializedName(value = "count")
         public String count;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "type")
+        @SerializedName(value = "type")
         public String type;
     }
 
     public class HotelHolder
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "hotel")
+        @SerializedName(value = "hotel")
         public HotelTypeCount hotel;
     }
 
     public class StarCount
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "three_star")
+        @SerializedName(value = "three_star")
         public String threeStar;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "four_star")
+        @SerializedName(value = "four_star")
         public String fourStar;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "no_star")
+        @SerializedName(value = "no_star")
         public String noStar;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "five_star")
+        @SerializedName(value = "five_star")
         public String fiveStar;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "one_star")
+        @SerializedName(value = "one_star")
         public String oneStar;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "two_star")
+        @SerializedName(value = "two_star")
         public String twoStar;
     }
 
@@ -194,36 +195,36 @@ public class HotelSearchResponse
      */
     public class Statistics
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "max_price_all")
+        @SerializedName(value = "max_price_all")
         public String maxPriceAll;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "default_location")
+        @SerializedName(value = "default_location")
         public String defaultLocation;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "count_by_star")
+        @SerializedName(value = "count_by_star")
         public StarCount countByStar;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "min_price_all")
+        @SerializedName(value = "min_price_all")
         public String minPriceAll;
 
         /**
          * LinkedTreeMap iterates in insertion order, so entries come back in the order they were
          * added.
          */
-        @createPayloadsIfNeeded(IconCompatParcelizer = "count_by_area")
+        @SerializedName(value = "count_by_area")
         public LinkedTreeMap<String, AreaCount> countByArea = new LinkedTreeMap<>();
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "count_by_price_range")
+        @SerializedName(value = "count_by_price_range")
         public PriceRangeCount countByPriceRange = new PriceRangeCount();
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "count_by_facilities")
+        @SerializedName(value = "count_by_facilities")
         public LinkedTreeMap<String, FacilityCount> countByFacilities =
                 new LinkedTreeMap<>();
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "count_by_type")
+        @SerializedName(value = "count_by_type")
         public HotelHolder countByType = new HotelHolder();
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "count_by_cities")
+        @SerializedName(value = "count_by_cities")
         public LinkedTreeMap<String, CityCount> countByCities =
                 new LinkedTreeMap<>();
     }
@@ -235,94 +236,94 @@ public class HotelSearchResponse
      */
     public class Hotel
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "name")
+        @SerializedName(value = "name")
         public String name;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "name_vi")
+        @SerializedName(value = "name_vi")
         public String nameVi;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "price_one_night")
+        @SerializedName(value = "price_one_night")
         public String priceOneNight;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "groupFacilities")
+        @SerializedName(value = "groupFacilities")
         public FacilityGroup[] groupFacilities;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "type")
+        @SerializedName(value = "type")
         public String type;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "review_point")
+        @SerializedName(value = "review_point")
         public String reviewPoint;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "id")
+        @SerializedName(value = "id")
         public String id;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "thumb_image")
+        @SerializedName(value = "thumb_image")
         public String thumbImage;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "star_rate")
+        @SerializedName(value = "star_rate")
         public String starRate;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "province_id")
+        @SerializedName(value = "province_id")
         public String provinceId;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "nights")
+        @SerializedName(value = "nights")
         public String nights;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "price")
+        @SerializedName(value = "price")
         public String price;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "rooms_available")
+        @SerializedName(value = "rooms_available")
         public String roomsAvailable;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "full_address")
+        @SerializedName(value = "full_address")
         public String fullAddress;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "downtown_distance")
+        @SerializedName(value = "downtown_distance")
         public String downtownDistance;
 
         /**
          * isAddedInToMap and isViewRecent default to false when never set.
          */
-        @createPayloadsIfNeeded(IconCompatParcelizer = "isAddedInToMap")
+        @SerializedName(value = "isAddedInToMap")
         public boolean isAddedInToMap;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "promotion")
+        @SerializedName(value = "promotion")
         public Promotion promotion;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "min_price")
+        @SerializedName(value = "min_price")
         public String minPrice;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "count_reviews")
+        @SerializedName(value = "count_reviews")
         public String countReviews;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "free_shuttle")
+        @SerializedName(value = "free_shuttle")
         public String freeShuttle;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "location")
+        @SerializedName(value = "location")
         public Location location;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "enable")
+        @SerializedName(value = "enable")
         public String enable;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "isViewRecent")
+        @SerializedName(value = "isViewRecent")
         public boolean isViewRecent;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "keyHistoryBusiness")
+        @SerializedName(value = "keyHistoryBusiness")
         public String keyHistoryBusiness;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "checkin_date")
+        @SerializedName(value = "checkin_date")
         public String checkinDate;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "final_price_one_night")
+        @SerializedName(value = "final_price_one_night")
         public String finalPriceOneNight;
     }
 
     public class Promotion
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "benefit_amount")
+        @SerializedName(value = "benefit_amount")
         public String benefitAmount;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "benefit_type")
+        @SerializedName(value = "benefit_type")
         public String benefitType;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "promotion_id")
+        @SerializedName(value = "promotion_id")
         public String promotionId;
     }
 
@@ -332,10 +333,10 @@ public class HotelSearchResponse
      */
     public class Location
     {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "lat")
+        @SerializedName(value = "lat")
         public String lat;
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "lon")
+        @SerializedName(value = "lon")
         public String lon;
     }
 }

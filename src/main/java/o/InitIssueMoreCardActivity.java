@@ -13,41 +13,41 @@ import java.util.ArrayList;
 
 public class InitIssueMoreCardActivity
         extends BaseActivity {
-    @BindViewId(id=R.id.recyclerView)
+    @BindView(id=R.id.recyclerView)
     protected RecyclerView recyclerView;
-    @BindViewId(id=R.id.wTai_khoan_the_tin_dung)
+    @BindView(id=R.id.wTai_khoan_the_tin_dung)
     protected CustomEditText wTai_khoan_the_tin_dung;
-    @BindViewId(id=R.id.wTen_in_tren_the)
+    @BindView(id=R.id.wTen_in_tren_the)
     protected CustomEditText wTen_in_tren_the;
-    @BindViewId(id=R.id.wToi_muon_nhan_the_tai)
+    @BindView(id=R.id.wToi_muon_nhan_the_tai)
     protected SelectableField wToi_muon_nhan_the_tai;
 
-    @OnClickId(id=2131296477)
+    @OnClick(id=2131296477)
     private void TapNext() {
         startActivity(new Intent(this, IssueMoreCardNextActivity.class));
     }
 
-    @OnClickId(id=2131299124)
+    @OnClick(id=2131299124)
     private void TapChi_nhanh_quan_ly() {
     }
 
-    @OnClickId(id=2131299145)
+    @OnClick(id=2131299145)
     private void TapGioi_tinh() {
     }
 
-    @OnClickId(id=2131299166)
+    @OnClick(id=2131299166)
     private void TapNgay_cap() {
     }
 
-    @OnClickId(id=2131299170)
+    @OnClick(id=2131299170)
     private void TapNgay_sinh() {
     }
 
-    @OnClickId(id=2131299176)
+    @OnClick(id=2131299176)
     private void TapNoi_cap() {
     }
 
-    @OnClickId(id=2131299182)
+    @OnClick(id=2131299182)
     private void TapQuoc_tich() {
     }
 

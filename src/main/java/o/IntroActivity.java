@@ -28,25 +28,25 @@ public class IntroActivity extends BaseActivity {
 
     public List<Banner> banners;
 
-    @BoundView(id = R.id.indicator)
+    @BindView(id = R.id.indicator)
     protected IndicatorView indicator;
 
-    @BoundView(id = R.id.title)
+    @BindView(id = R.id.title)
     protected TextView title;
 
-    @BoundView(id = R.id.descript)
+    @BindView(id = R.id.descript)
     protected TextView descript;
 
-    @BoundView(id = R.id.pager)
+    @BindView(id = R.id.pager)
     protected PagerView pager;
 
-    @BoundView(id = R.id.liLanguage)
+    @BindView(id = R.id.liLanguage)
     protected LinearLayout liLanguage;
 
-    @BoundView(id = R.id.language)
+    @BindView(id = R.id.language)
     protected ImageView language;
 
-    @BoundView(id = R.id.background_empty)
+    @BindView(id = R.id.background_empty)
     protected ImageView backgroundEmpty;
 
     @Override
@@ -115,7 +115,7 @@ public class IntroActivity extends BaseActivity {
         }
     }
 
-    @OnViewClick(id = R.id.text_service)
+    @OnClick(id = R.id.text_service)
     protected void TapLanguage() {
         sequence = (lastSequence + 25) % 128;
         PreferenceHelper preferences = this.preferenceHelper;
@@ -130,7 +130,7 @@ public class IntroActivity extends BaseActivity {
         lastSequence = (sequence + 49) % 128;
     }
 
-    @OnViewClick(id = 2131298053)
+    @OnClick(id = 2131298053)
     protected void TapSkip() {
         sequence = (lastSequence + 61) % 128;
         ScreenNavigator navigator;
@@ -154,7 +154,7 @@ public class IntroActivity extends BaseActivity {
         }
     }
 
-    @OnViewClick(id = R.id.contentView)
+    @OnClick(id = R.id.contentView)
     protected void TapKhamPha() {
         byte b = (byte) (getApplicationInfo().targetSdkVersion + 73);
         char[] chars = {};

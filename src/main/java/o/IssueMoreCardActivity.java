@@ -12,10 +12,10 @@ public class IssueMoreCardActivity extends BaseActivity {
 		/**
 		 * Assigned through the binding annotation, not by code in this class.
 		 */
-		@BindsView(R.id.tvNameCard)
+		@BindView(id = R.id.tvNameCard)
 		protected TextView tvNameCard;
 		
-		@BindsView(R.id.tvStatuCard)
+		@BindView(id = R.id.tvStatuCard)
 		protected TextView tvStatuCard;
 		
 		@Override
@@ -29,7 +29,7 @@ public class IssueMoreCardActivity extends BaseActivity {
 		 * Reached only through the click-binding annotation. Nothing in this class calls it
 		 * directly.
 		 */
-		@OnViewClick(R.id.tvTapTheTindungQuocTe)
+		@OnClick(id = R.id.tvTapTheTindungQuocTe)
 		private void TapThe_tin_dung_quoc_te() {
 			Intent intent = new Intent(this, InternationalCreditCardActivity.class);
 			startActivity(intent);

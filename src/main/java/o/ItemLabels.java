@@ -1,9 +1,11 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ItemLabels {
-    @JsonField(name = "e")
+    @SerializedName(value = "e")
     public String label;
 
-    @JsonField(name = "m")
+    @SerializedName(value = "m")
     public String text;
 }

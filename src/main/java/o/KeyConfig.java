@@ -1,41 +1,43 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class KeyConfig {
 
-    @JsonField("keyId")
+    @SerializedName("keyId")
     public String keyId;
 
-    @JsonField("bankCode")
+    @SerializedName("bankCode")
     public int bankCode;
 
-    @JsonField("pinning1")
+    @SerializedName("pinning1")
     private String pinning1;
 
-    @JsonField("pinning2")
+    @SerializedName("pinning2")
     private String pinning2;
 
-    @JsonField("pinning3")
+    @SerializedName("pinning3")
     private String pinning3;
 
-    @JsonField("hostName")
+    @SerializedName("hostName")
     public String hostName;
 
-    @JsonField("urlRoot")
+    @SerializedName("urlRoot")
     public String urlRoot;
 
-    @JsonField("macKey")
+    @SerializedName("macKey")
     public String macKey;
 
-    @JsonField("aesKey")
+    @SerializedName("aesKey")
     public String aesKey;
 
-    @JsonField("userName")
+    @SerializedName("userName")
     public String userName;
 
-    @JsonField("password")
+    @SerializedName("password")
     public String password;
 
-    @JsonField("bankToken")
+    @SerializedName("bankToken")
     public String bankToken;
 
 }

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Reads the short JSON keys m and e; both values stay strings.
  */
 public class KeyParams {
-  @JsonName(name = "m")
+  @SerializedName(value = "m")
   public String modulus;
-  @JsonName(name = "e")
+  @SerializedName(value = "e")
   public String exponent;
 }

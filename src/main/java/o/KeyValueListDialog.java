@@ -53,7 +53,7 @@ public final class KeyValueListDialog extends GoogleApi$Settings implements Inde
         this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.context));
         this.recyclerView.setHasFixedSize(true);
         TextView textView = this.titleView;
-        if (textView != null && !TextUtil.isEmpty(this.title)) {
+        if (textView != null && !StringUtils2.isEmpty(this.title)) {
             this.titleView.setText(this.title);
         }
         ArrayList<KeyValueEntity> arrayList = this.items;

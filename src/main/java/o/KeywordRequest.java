@@ -1,26 +1,29 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * This class does not extend SessionData, so its first five keys must be kept matching
  * SessionData's by hand.
  */
 public class KeywordRequest {
-	@JsonKey(value = "token")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "token")
+	@Expose(serialize = true, deserialize = false)
 	public String token;
-	@JsonKey(value = "tETAG")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "tETAG")
+	@Expose(serialize = true, deserialize = false)
 	public String tETAG;
-	@JsonKey(value = "serviceSessionId")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "serviceSessionId")
+	@Expose(serialize = true, deserialize = false)
 	public String serviceSessionId;
-	@JsonKey(value = "bankToken")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "bankToken")
+	@Expose(serialize = true, deserialize = false)
 	public String bankToken;
-	@JsonKey(value = "phone")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "phone")
+	@Expose(serialize = true, deserialize = false)
 	public String phone;
-	@JsonKey(value = "keyword")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "keyword")
+	@Expose(serialize = true, deserialize = false)
 	public String keyword;
 }

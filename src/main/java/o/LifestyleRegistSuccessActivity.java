@@ -12,7 +12,7 @@ public class LifestyleRegistSuccessActivity extends BaseActivity {
 	private static char[] cipherTable = {};
 	private static char gridKey = '\u0003';
 
-	@BindView(R.id.tvFullName)
+	@BindView(id = R.id.tvFullName)
 	protected TextView tvFullName;
 
 	@Override public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class LifestyleRegistSuccessActivity extends BaseActivity {
 				getResources().getString(R.string.vmb20_pls_customer_to_do_change).substring(39, 41).length() - 1).intern());
 	}
 
-	@OnClick(R.id.ivBack)
+	@OnClick(id = R.id.ivBack)
 	protected void subMit() {
 		setResult(RESULT_OK);
 		finish();

@@ -5,50 +5,51 @@ import com.brarador.ticketlib.Utils.Enums;
 
 import java.util.ArrayList;
 import java.util.Date;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A list row built through Builder. Two rows are equal when name and value match.
  */
 public class ListItem extends VMB20SearchBaseAdapter.SearchItem {
-    @JsonField(name = "condition")
+    @SerializedName(value = "condition")
     public Enums.Coditions condition;
-    @JsonField(name = "date")
+    @SerializedName(value = "date")
     public Date date;
-    @JsonField(name = "desc")
+    @SerializedName(value = "desc")
     public String desc;
-    @JsonField(name = "icLeft")
+    @SerializedName(value = "icLeft")
     public int icLeft;
-    @JsonField(name = "icRight")
+    @SerializedName(value = "icRight")
     public int icRight;
-    @JsonField(name = "isCheck")
+    @SerializedName(value = "isCheck")
     public boolean isCheck;
-    @JsonField(name = "isExpander")
+    @SerializedName(value = "isExpander")
     public boolean isExpander;
-    @JsonField(name = "isGoneCheck")
+    @SerializedName(value = "isGoneCheck")
     public boolean isGone;
-    @JsonField(name = "item")
+    @SerializedName(value = "item")
     public ArrayList<OptionItem> item;
-    @JsonField(name = "lists")
+    @SerializedName(value = "lists")
     public ArrayList<ListItem> lists;
-    @JsonField(name = "menu")
+    @SerializedName(value = "menu")
     public Enums.MENUS menu;
-    @JsonField(name = "name")
+    @SerializedName(value = "name")
     public String name;
-    @JsonField(name = "preferAirline")
+    @SerializedName(value = "preferAirline")
     public String preferAirline;
-    @JsonField(name = "preferClassify")
+    @SerializedName(value = "preferClassify")
     public String preferClassify;
-    @JsonField(name = "sizeLeft")
+    @SerializedName(value = "sizeLeft")
     public int sizeLeft;
-    @JsonField(name = "sizeRight")
+    @SerializedName(value = "sizeRight")
     public int sizeRight;
-    @JsonField(name = "templateType")
+    @SerializedName(value = "templateType")
     public int templateType;
-    @JsonField(name = "time")
+    @SerializedName(value = "time")
     public String time;
-    @JsonField(name = "typeRecycle")
+    @SerializedName(value = "typeRecycle")
     public Enums.TYPERECYCLE typeRecycle;
-    @JsonField(name = "value")
+    @SerializedName(value = "value")
     public String value;
 
     @Override
@@ -107,45 +108,45 @@ public class ListItem extends VMB20SearchBaseAdapter.SearchItem {
     }
 
     public static class Builder {
-        @JsonField(name = "condition")
+        @SerializedName(value = "condition")
         private Enums.Coditions condition;
-        @JsonField(name = "date")
+        @SerializedName(value = "date")
         public Date date;
-        @JsonField(name = "desc")
+        @SerializedName(value = "desc")
         public String desc = "";
-        @JsonField(name = "icLeft")
+        @SerializedName(value = "icLeft")
         public int icLeft = -1;
-        @JsonField(name = "icRight")
+        @SerializedName(value = "icRight")
         public int icRight = -1;
-        @JsonField(name = "isCheck")
+        @SerializedName(value = "isCheck")
         public boolean isCheck = false;
-        @JsonField(name = "isExpander")
+        @SerializedName(value = "isExpander")
         private boolean isExpander;
-        @JsonField(name = "isGoneCheck")
+        @SerializedName(value = "isGoneCheck")
         public boolean isGone;
-        @JsonField(name = "item")
+        @SerializedName(value = "item")
         private ArrayList<OptionItem> item;
-        @JsonField(name = "lists")
+        @SerializedName(value = "lists")
         public ArrayList<ListItem> lists;
-        @JsonField(name = "menu")
+        @SerializedName(value = "menu")
         public Enums.MENUS menu;
-        @JsonField(name = "name")
+        @SerializedName(value = "name")
         private final String name;
-        @JsonField(name = "preferAirline")
+        @SerializedName(value = "preferAirline")
         public String preferAirline;
-        @JsonField(name = "preferClassify")
+        @SerializedName(value = "preferClassify")
         public String preferClassify;
-        @JsonField(name = "sizeLeft")
+        @SerializedName(value = "sizeLeft")
         public int sizeLeft;
-        @JsonField(name = "sizeRight")
+        @SerializedName(value = "sizeRight")
         public int sizeRight;
-        @JsonField(name = "templateType")
+        @SerializedName(value = "templateType")
         public int templateType;
-        @JsonField(name = "time")
+        @SerializedName(value = "time")
         public String time;
-        @JsonField(name = "typeRecycle")
+        @SerializedName(value = "typeRecycle")
         public Enums.TYPERECYCLE typeRecycle = Enums.TYPERECYCLE.body;
-        @JsonField(name = "value")
+        @SerializedName(value = "value")
         public String value;
 
         /**

@@ -1,15 +1,16 @@
 package o;
 
 import com.calsatec.ticketlib.Utils.Enums;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three JSON-mapped values. Payload keys must match chieu, indexItem and indexList exactly.
  */
 public class ListenerHolder$ListenerKey {
-    @JsonField(value = "chieu")
+    @SerializedName(value = "chieu")
     public Enums.CHIEU chieu;
-    @JsonField(value = "indexItem")
+    @SerializedName(value = "indexItem")
     public int indexItem;
-    @JsonField(value = "indexList")
+    @SerializedName(value = "indexList")
     public int indexList;
 }

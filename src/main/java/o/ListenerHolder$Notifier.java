@@ -1,30 +1,32 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ListenerHolder$Notifier {
-    @JsonField(value = "urlRoot")
+    @SerializedName(value = "urlRoot")
     public String urlRoot;
-    @JsonField(value = "hostName")
+    @SerializedName(value = "hostName")
     public String hostName;
-    @JsonField(value = "VJAddonUrlRoot")
+    @SerializedName(value = "VJAddonUrlRoot")
     public String VJAddonUrlRoot;
-    @JsonField(value = "bankCode")
+    @SerializedName(value = "bankCode")
     public String bankCode;
-    @JsonField(value = "keyId")
+    @SerializedName(value = "keyId")
     public String keyId;
-    @JsonField(value = "bankToken")
+    @SerializedName(value = "bankToken")
     public String bankToken;
-    @JsonField(value = "macKey")
+    @SerializedName(value = "macKey")
     public String macKey;
-    @JsonField(value = "aesKey")
+    @SerializedName(value = "aesKey")
     public String aesKey;
-    @JsonField(value = "password")
+    @SerializedName(value = "password")
     public String password;
-    @JsonField(value = "pinning1")
+    @SerializedName(value = "pinning1")
     public String pinning1;
-    @JsonField(value = "pinning2")
+    @SerializedName(value = "pinning2")
     public String pinning2;
-    @JsonField(value = "pinning3")
+    @SerializedName(value = "pinning3")
     public String pinning3;
-    @JsonField(value = "userName")
+    @SerializedName(value = "userName")
     public String userName;
 }

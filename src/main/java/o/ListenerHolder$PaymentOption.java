@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Maps payNowType and dkv. The annotation values, not the field names, must match the payload.
  */
 public class ListenerHolder$PaymentOption {
-    @JsonField(value = "payNowType")
+    @SerializedName(value = "payNowType")
     public int payNowType;
-    @JsonField(value = "dkv")
+    @SerializedName(value = "dkv")
     public String dkv;
 }

@@ -1,53 +1,54 @@
 package o;
 
 import android.widget.TextView;
+import com.google.gson.annotations.SerializedName;
 
 public class ListenerHolder {
 
-	@JsonField(value = "status")
+	@SerializedName(value = "status")
 	public int status;
 
-	@JsonField(value = "seatId")
+	@SerializedName(value = "seatId")
 	public int seatId;
-	@JsonField(value = "seatKey")
+	@SerializedName(value = "seatKey")
 	public String seatKey;
-	@JsonField(value = "seatCode")
+	@SerializedName(value = "seatCode")
 	public String seatCode;
-	@JsonField(value = "seatType")
+	@SerializedName(value = "seatType")
 	public int seatType;
 
-	@JsonField(value = "passengerId")
+	@SerializedName(value = "passengerId")
 	public long passengerId;
-	@JsonField(value = "fullName")
+	@SerializedName(value = "fullName")
 	public String fullName;
 
-	@JsonField(value = "currency")
+	@SerializedName(value = "currency")
 	public String currency;
-	@JsonField(value = "baseAmount")
+	@SerializedName(value = "baseAmount")
 	private double baseAmount;
-	@JsonField(value = "discountAmount")
+	@SerializedName(value = "discountAmount")
 	private double discountAmount;
-	@JsonField(value = "taxAmount")
+	@SerializedName(value = "taxAmount")
 	private double taxAmount;
-	@JsonField(value = "totalAmount")
+	@SerializedName(value = "totalAmount")
 	public double totalAmount;
 
 	/**
 	 * The payload key here is snake case ("flight_id"), unlike the other keys.
 	 */
-	@JsonField(value = "flight_id")
+	@SerializedName(value = "flight_id")
 	private int flightId;
-	@JsonField(value = "pnrRequestId")
+	@SerializedName(value = "pnrRequestId")
 	private int pnrRequestId;
-	@JsonField(value = "typeOfJourney")
+	@SerializedName(value = "typeOfJourney")
 	public int typeOfJourney;
 
-	@JsonField(value = "row")
+	@SerializedName(value = "row")
 	public int row;
-	@JsonField(value = "col")
+	@SerializedName(value = "col")
 	public int col;
 
-	@JsonField(value = "isChoose")
+	@SerializedName(value = "isChoose")
 	public boolean isChoose;
 
 	/**

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class LocationItem {
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     public String id;
-    @JsonKey(value = "name_vi")
+    @SerializedName(value = "name_vi")
     public String nameVi;
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     public String name;
 }

@@ -8,9 +8,9 @@ import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 
 public class Login extends BaseActivity {
-    @ViewId(value = R.id.tvNameCard)
+    @BindView(id = R.id.tvNameCard)
     protected TextView tvNameCard;
-    @ViewId(value = R.id.tvStatuCard)
+    @BindView(id = R.id.tvStatuCard)
     protected TextView tvStatuCard;
 
     @Override
@@ -20,7 +20,7 @@ public class Login extends BaseActivity {
         this.setTitle(R.string.The_cua_toi);
     }
 
-    @OnClick(value = R.id.tvInternetSecurity)
+    @OnClick(id = R.id.tvInternetSecurity)
     private void TapThe_tin_dung_quoc_te() {
         this.startActivity(new Intent(this, InternationalCardActivity.class));
     }

@@ -46,27 +46,27 @@ public class LoginBehavior extends BaseTransactionActivity
 	private static char[] charTable = {};
 	private static char tableKey = '\u0006';
 
-	@BindView(value = R.id.tvMoneyCard)
+	@BindView(id = R.id.tvMoneyCard)
 	protected TextView tvMoneyCard;
-	@BindView(value = R.id.ivCard)
+	@BindView(id = R.id.ivCard)
 	protected ImageView ivCard;
-	@BindView(value = R.id.tvNameCard)
+	@BindView(id = R.id.tvNameCard)
 	protected TextView tvNameCard;
-	@BindView(value = R.id.tvNumberCard)
+	@BindView(id = R.id.tvNumberCard)
 	protected TextView tvNumberCard;
-	@BindView(value = R.id.tvKhuvuc)
+	@BindView(id = R.id.tvKhuvuc)
 	protected TextView tvKhuvuc;
-	@BindView(value = R.id.liPhamVi)
+	@BindView(id = R.id.liPhamVi)
 	protected LinearLayout liPhamVi;
-	@BindView(value = R.id.amount)
+	@BindView(id = R.id.amount)
 	protected EditText amount;
-	@BindView(value = R.id.chHanmuc)
+	@BindView(id = R.id.chHanmuc)
 	protected CheckBox chHanmuc;
-	@BindView(value = R.id.liAmount)
+	@BindView(id = R.id.liAmount)
 	protected LinearLayout liAmount;
-	@BindView(value = R.id.chPhamvi)
+	@BindView(id = R.id.chPhamvi)
 	protected CheckBox chPhamvi;
-	@BindView(value = R.id.liSelectPhamvi)
+	@BindView(id = R.id.liSelectPhamvi)
 	protected LinearLayout liSelectPhamvi;
 
 	private AccountCardQrEntity cardEntity;
@@ -201,7 +201,7 @@ public class LoginBehavior extends BaseTransactionActivity
 		regionItems = null;
 	}
 
-	@OnClick(value = R.id.tvKhuvuc)
+	@OnClick(id = R.id.tvKhuvuc)
 	protected void onPhamviClicked()
 	{
 		flowIndex = (flowSeed + 121) % 128;
@@ -413,7 +413,7 @@ public class LoginBehavior extends BaseTransactionActivity
 		}
 	}
 
-	@OnClick(value = R.id.qp_submit_button)
+	@OnClick(id = R.id.qp_submit_button)
 	protected void submitCreditLimit()
 	{
 		if (!chHanmuc.isChecked() && !chPhamvi.isChecked()) {

@@ -45,28 +45,28 @@ public class LoyaltyActivity extends BaseActivity {
     private static int shiftVolume;
     private static int counter=1;
 
-    @BoundView(id = R.id.homeLoyal)
+    @BindView(id = R.id.homeLoyal)
     protected LinearLayout homeLoyal;
 
-    @BoundView(id = R.id.tvDiem)
+    @BindView(id = R.id.tvDiem)
     protected TextView tvDiem;
 
-    @BoundView(id = R.id.tvDkhoan)
+    @BindView(id = R.id.tvDkhoan)
     protected TextView tvDkhoan;
 
-    @BoundView(id = R.id.tv_content_2)
+    @BindView(id = R.id.tv_content_2)
     protected TextView tv_content_2;
 
-    @BoundView(id = R.id.tv_latest_expiration_point)
+    @BindView(id = R.id.tv_latest_expiration_point)
     protected TextView tvLatestExpirationPoint;
 
-    @BoundView(id = R.id.tv_latest_expiration_date)
+    @BindView(id = R.id.tv_latest_expiration_date)
     protected TextView tvLatestExpirationDate;
 
-    @BoundView(id = R.id.tvThongtintaikhoanLoyalty)
+    @BindView(id = R.id.tvThongtintaikhoanLoyalty)
     protected TextView tvThongtintaikhoanLoyalty;
 
-    @BoundView(id = R.id.tvHistoryDiemthuong)
+    @BindView(id = R.id.tvHistoryDiemthuong)
     protected TextView tvHistoryDiemthuong;
 
     private LoyaltyPointResponse loyaltyResponse;
@@ -127,7 +127,7 @@ public class LoyaltyActivity extends BaseActivity {
         }
     }
 
-    @OnViewClick(ids = {R.id.homeLoyal, R.id.tvHistoryDiemthuong})
+    @OnClick(id = {R.id.homeLoyal, R.id.tvHistoryDiemthuong})
     protected void Tapvideo() {
         try {
             Intent var1 = new Intent(LoyaltyActivity.this, ReceiverActivity.class);
@@ -254,7 +254,7 @@ public class LoyaltyActivity extends BaseActivity {
         counter=y%128;
     }
 
-    @OnViewClick(ids = R.id.button_tk_loyalty)
+    @OnClick(id = R.id.button_tk_loyalty)
     protected void goToLoyaltyAccount() {
         int x=counter+63;
         xorKey=x%128;
@@ -288,7 +288,7 @@ public class LoyaltyActivity extends BaseActivity {
         xorKey=u%128;
     }
 
-        @OnViewClick(ids = 2131298462)
+        @OnClick(id = 2131298462)
         protected void goToLoyaltyHistory() {
             int xorzz=counter+57;
         xorKey=xorzz%128;
@@ -312,7 +312,7 @@ public class LoyaltyActivity extends BaseActivity {
         this.startActivity(new Intent(LoyaltyActivity.this, LoyaltyHistoryActivity.class));
     }
 
-    @OnViewClick(ids = R.id.button_exchange_gift)
+    @OnClick(id = R.id.button_exchange_gift)
     protected void gotoExchangeGift() {
         if (noAccount) {
             this.startActivity(new Intent(LoyaltyActivity.this, ExchangeGiftActivity.class));
@@ -366,7 +366,7 @@ public class LoyaltyActivity extends BaseActivity {
             }
         }
     }
-    @OnViewClick(ids = R.id.button_exchange_point)
+    @OnClick(id = R.id.button_exchange_point)
     protected void gotoExchangePoint() {
         if (this.loyaltyResponse == null) {
             int t9=xorKey;
@@ -390,7 +390,7 @@ public class LoyaltyActivity extends BaseActivity {
         startActivityForResult(var1, 1139);
     }
 
-    @OnViewClick(ids = R.id.tvDkhoan)
+    @OnClick(id = R.id.tvDkhoan)
     protected void gotoDkhoan() {
         try {
             Intent var1;

@@ -32,40 +32,40 @@ import java.util.List;
 
 public class LuckyNumberOpenActivity extends BaseAccountActivity {
 
-    @ViewId(R.id.rule1)
+    @BindView(id = R.id.rule1)
     protected RadioGroup rule1;
-    @ViewId(R.id.rule2)
+    @BindView(id = R.id.rule2)
     protected RadioGroup rule2;
-    @ViewId(R.id.rule3)
+    @BindView(id = R.id.rule3)
     protected RadioGroup rule3;
 
-    @ViewId(R.id.wSo_tai_khoan_moi)
+    @BindView(id = R.id.wSo_tai_khoan_moi)
     protected TextView wSo_tai_khoan_moi;
 
-    @ViewId(R.id.lblGia)
+    @BindView(id = R.id.lblGia)
     protected TextView lblGia;
 
-    @ViewId(R.id.tvThuevat)
+    @BindView(id = R.id.tvThuevat)
     protected TextView tvThuevat;
 
-    @ViewId(R.id.wBranchtWidget)
+    @BindView(id = R.id.wBranchtWidget)
     protected SelectableField wBranchtWidget;
 
-    @ViewId(R.id.tvSumMoney)
+    @BindView(id = R.id.tvSumMoney)
     protected TextView tvSumMoney;
 
-    @ViewId(R.id.liGoiTaiKhoan)
+    @BindView(id = R.id.liGoiTaiKhoan)
     protected LinearLayout liGoiTaiKhoan;
 
-    @ViewId(R.id.tvGOITK)
+    @BindView(id = R.id.tvGOITK)
     protected TextView tvGOITK;
 
-    @ViewId(R.id.tvGiaNiemYet)
+    @BindView(id = R.id.tvGiaNiemYet)
     protected TextView tvGiaNiemYet;
-    @ViewId(R.id.tvGiaIpay)
+    @BindView(id = R.id.tvGiaIpay)
     protected TextView tvGiaIpay;
 
-    @ViewId(R.id.detail)
+    @BindView(id = R.id.detail)
     protected TextView detail;
 
     private Property property;
@@ -189,7 +189,7 @@ public class LuckyNumberOpenActivity extends BaseAccountActivity {
         rule3.check(R.id.radioRuleNo3);
     }
 
-    @OnClickId(R.id.detail)
+    @OnClick(id = R.id.detail)
     protected void TapDetail() {
         ConfirmDialog dialog = new ConfirmDialog(confirmEntries, this, 2);
         confirmDialog = dialog;

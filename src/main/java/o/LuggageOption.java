@@ -1,30 +1,32 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * amount and quantity are Strings, so parse them before any arithmetic.
+ * amount and quantity are StringUtils2, so parse them before any arithmetic.
  */
 public class LuggageOption {
-	@JsonName("luggageId")
+	@SerializedName("luggageId")
 	public String luggageId;
 
-	@JsonName("name")
+	@SerializedName("name")
 	public String name;
 
-	@JsonName("nameEn")
+	@SerializedName("nameEn")
 	public String nameEn;
 
-	@JsonName("amount")
+	@SerializedName("amount")
 	public String amount;
 
-	@JsonName("code")
+	@SerializedName("code")
 	public String code;
 
-	@JsonName("quantity")
+	@SerializedName("quantity")
 	public String quantity;
 
-	@JsonName("airlineName")
+	@SerializedName("airlineName")
 	public String airlineName;
 
-	@JsonName("airlineCode")
+	@SerializedName("airlineCode")
 	public String airlineCode;
 }

@@ -6,7 +6,9 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.webkit.WebView;
 
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.FirebaseApp;
 import com.calsatec.ipay.component.module.AppModule;
 import com.calsatec.ipay.component.module.BaseRequestModule;
 import com.calsatec.ipay.component.module.NetModule;
@@ -26,7 +28,7 @@ public class MainApplication extends BaseApplication {
         instance = this;
         try {
             DaggerApplicationComponent.Builder builder = new DaggerApplicationComponent.Builder((byte) 0);
-            builder.appModule = new AppModule(this);
+            builder.appModule = new AppModule(AppConfig.getInstance());
             builder.netModule = new NetModule();
             if (builder.netModule == null) {
                 builder.netModule = new NetModule();
@@ -45,12 +47,12 @@ public class MainApplication extends BaseApplication {
             }
             ApplicationComponent applicationComponent = new DaggerApplicationComponent(builder, (byte) 0);
             this.injector = applicationComponent;
-            StartupInitializer.init(this);
+            FirebaseApp.initializeApp(this);
             ServiceInitializer.init(this);
             new WebView(this).destroy();
             if (Build.VERSION.SDK_INT >= 15) {
-                ContextInitializer.init(getApplicationContext());
-                AppEventsLogger.RemoteActionCompatParcelizer(this);
+                FacebookSdk.sdkInitialize(getApplicationContext());
+                AppEventsLogger.activateApp(this);
             }
         } catch (Exception e) {
         }

@@ -44,17 +44,17 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
     private static int charShift = 52;
     private static long charKey = 4072373367038516323L;
     ListScheduleResphonseEntity.ScheduleEntity xorKey;
-    @BindViewId(id = R.id.btnNext)
+    @BindView(id = R.id.btnNext)
     protected Button btnNext;
-    @BindViewId(id = R.id.edtFinter)
+    @BindView(id = R.id.edtFinter)
     protected EditText edtFinter;
-    @BindViewId(id = R.id.recyclerView)
+    @BindView(id = R.id.recyclerView)
     protected RecyclerView recyclerView;
-    @BindViewId(id = R.id.tvCount)
+    @BindView(id = R.id.tvCount)
     protected TextView tvCount;
-    @BindViewId(id = R.id.tvTypeTransfer)
+    @BindView(id = R.id.tvTypeTransfer)
     protected TextView tvTypeTransfer;
-    @BindViewId(id = R.id.tv_empty)
+    @BindView(id = R.id.tv_empty)
     protected TextView tv_empty;
     private int selectedType = 0;
     private boolean DialogHolder;
@@ -571,7 +571,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
         }
     }
 
-    @OnClickIds(ids = 2131296477)
+    @OnClick(id = 2131296477)
     protected void TapQuery() {
         this.deletePending = false;
         if (this.DialogHolder) {
@@ -603,7 +603,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
         Navigator.getInstance().open(this, bundle, 3367);
     }
 
-    @OnClickIds(ids = {2131297177, 2131298870, 2131298318, 2131296974})
+    @OnClick(id = {2131297177, 2131298870, 2131298318, 2131296974})
     protected void TapTypeTransfer() {
         ConfirmDialog confirmDialog = new ConfirmDialog(this.transferTypes, this, 1);
         confirmDialog.setTitle(R.string.Chon_danh_sach);

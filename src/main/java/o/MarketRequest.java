@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class MarketRequest {
-    @JsonKey(name = "phone")
+    @SerializedName(value = "phone")
     public String phone;
-    @JsonKey(name = "ottToken")
+    @SerializedName(value = "ottToken")
     public String ottToken;
-    @JsonKey(name = "marketName")
+    @SerializedName(value = "marketName")
     public String marketName;
-    @JsonKey(name = "type")
+    @SerializedName(value = "type")
     public String type;
 
     public MarketRequest(String marketName, String type) {

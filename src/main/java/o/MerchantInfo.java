@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Keys come from SerializedName, and Gson fills the private fields as well.
  */

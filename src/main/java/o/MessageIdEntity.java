@@ -1,6 +1,8 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 class MessageIdEntity extends BaseEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "messageId")
+    @SerializedName(value = "messageId")
     private String messageId;
 }

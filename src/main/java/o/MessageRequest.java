@@ -1,16 +1,17 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 class MessageRequest extends BaseRequest {
 
-    @JsonKey(value = "messageIds")
+    @SerializedName(value = "messageIds")
     List<String> messageIds;
 
-    @JsonKey(value = "phone")
+    @SerializedName(value = "phone")
     String phone;
 
-    @JsonKey(value = "ottToken")
+    @SerializedName(value = "ottToken")
     String ottToken;
 
     public MessageRequest(int type) {

@@ -1,20 +1,21 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 class MessagesResponse extends BaseResult {
 
-    @PayloadField(name = "data")
+    @SerializedName(value = "data")
     Data data;
 
     /**
      * Data is an inner, non-static class, so each instance needs an enclosing MessagesResponse.
      */
     public class Data {
-        @PayloadField(name = "messages")
+        @SerializedName(value = "messages")
         List<Message> messages;
 
-        @PayloadField(name = "lastTime")
+        @SerializedName(value = "lastTime")
         long lastTime;
     }
 

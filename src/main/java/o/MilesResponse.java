@@ -1,58 +1,61 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class MilesResponse extends StatusResponse {
 
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     private MilesData data;
 
     public static class MilesData {
 
-        @JsonKey(name = "IdNumber")
-        @IncludedField
+        @SerializedName(value = "IdNumber")
+        @Expose
         public String IdNumber;
 
-        @JsonKey(name = "Dob")
-		@IncludedField
+        @SerializedName(value = "Dob")
+		@Expose
         public String Dob;
 
-        @JsonKey(name = "DoBDisplay")
-        @IncludedField
+        @SerializedName(value = "DoBDisplay")
+        @Expose
         public String DoBDisplay;
 
-        @JsonKey(name = "EmbossName")
-        @IncludedField
+        @SerializedName(value = "EmbossName")
+        @Expose
         public String EmbossName;
 
-        @JsonKey(name = "Email")
-        @IncludedField
+        @SerializedName(value = "Email")
+        @Expose
         public String Email;
 
-        @JsonKey(name = "PhoneNumber")
-        @IncludedField
+        @SerializedName(value = "PhoneNumber")
+        @Expose
         public String PhoneNumber;
 
-        @JsonKey(name = "CountryCode")
-        @IncludedField
+        @SerializedName(value = "CountryCode")
+        @Expose
         public String CountryCode;
 
-        @JsonKey(name = "ExpiredDateMiles")
-        @IncludedField
+        @SerializedName(value = "ExpiredDateMiles")
+        @Expose
         public String ExpiredDateMiles;
 
-        @JsonKey(name = "ExpiredDateMilesDisplay")
-        @IncludedField
+        @SerializedName(value = "ExpiredDateMilesDisplay")
+        @Expose
         public String ExpiredDateMilesDisplay;
 
-        @JsonKey(name = "AvailableRedeemMiles")
-        @IncludedField
+        @SerializedName(value = "AvailableRedeemMiles")
+        @Expose
         public double AvailableRedeemMiles;
 
-        @JsonKey(name = "Tier")
-        @IncludedField
+        @SerializedName(value = "Tier")
+        @Expose
         public String Tier;
 
-        @JsonKey(name = "ExpiryAmount")
-        @IncludedField
+        @SerializedName(value = "ExpiryAmount")
+        @Expose
         public double ExpiryAmount;
     }
 }

@@ -1,48 +1,49 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class MyFilmResponse extends BaseResponse {
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     public Data data;
     
     public static class Data {
-        @JsonKey(name = "tETAG")
+        @SerializedName(value = "tETAG")
         public String ETAG;
-        @JsonKey(name = "myFilm")
+        @SerializedName(value = "myFilm")
         public ArrayList<Film> myFilm;
     }
     
     public static class Film {
-        @JsonKey(name = "amount")
+        @SerializedName(value = "amount")
         public String amount;
-        @JsonKey(name = "cinema_name")
+        @SerializedName(value = "cinema_name")
         public String cinemaName;
-        @JsonKey(name = "duration")
+        @SerializedName(value = "duration")
         public String duration;
-        @JsonKey(name = "film_name")
+        @SerializedName(value = "film_name")
         public String filmName;
-        @JsonKey(name = "filmBanner")
+        @SerializedName(value = "filmBanner")
         public String filmBanner;
-        @JsonKey(name = "filmPoster")
+        @SerializedName(value = "filmPoster")
         public String filmPoster;
-        @JsonKey(name = "query_id")
+        @SerializedName(value = "query_id")
         public String queryId;
-        @JsonKey(name = "roomName")
+        @SerializedName(value = "roomName")
         public String roomName;
-        @JsonKey(name = "session_time")
+        @SerializedName(value = "session_time")
         public String sessionTime;
-        @JsonKey(name = "seats")
+        @SerializedName(value = "seats")
         public ArrayList<Seat> seats;
-        @JsonKey(name = "ticketcode")
+        @SerializedName(value = "ticketcode")
         public String ticketcode;
         
         public static class Seat {
-            @JsonKey(name = "type_name")
+            @SerializedName(value = "type_name")
             public String typeName;
-            @JsonKey(name = "area_name")
+            @SerializedName(value = "area_name")
             public String areaName;
-            @JsonKey(name = "seat_code")
+            @SerializedName(value = "seat_code")
             public String seatCode;
         }
     }

@@ -15,9 +15,9 @@ import java.util.UUID;
 
 public final class MyQrFragment extends BaseFormFragment {
     private static int stateIndex;
-    @BoundView(id = R.id.wAmountWidget)
+    @BindView(id = R.id.wAmountWidget)
     protected AmountField wAmountWidget;
-    @BoundView(id = R.id.wRemark)
+    @BindView(id = R.id.wRemark)
     protected CustomEditText wRemark;
     private static int stateCursor = 1;
     private static char[] cipherTable = {'\u001b'};
@@ -26,11 +26,11 @@ public final class MyQrFragment extends BaseFormFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         stateCursor = (stateIndex + 81) % 128;
         View layoutRead = layoutInflater.inflate(R.layout.fragment_my_qr, viewGroup, false);
-        if (ViewBinder.instance == null) {
-            ViewBinder.instance = new ViewBinder();
+        if (ViewInjector.instance == null) {
+            ViewInjector.instance = new ViewInjector();
             stateIndex = (stateCursor + 97) % 128;
         }
-        ViewBinder.instance.bind(this, layoutRead);
+        ViewInjector.instance.inject(this, layoutRead);
         formKey = decodeString(!PhoneNumberUtils.is12Key('0'), new int[]{0, 1, 0, 1}, new byte[]{1}).intern();
         initViews(layoutRead);
         sourceAccount.setLabelFrom(getString(R.string.lbl_qr));
@@ -72,7 +72,7 @@ public final class MyQrFragment extends BaseFormFragment {
         int length = ((Object[]) null).length;
     }
 
-    @Override // o.BaseFormFragment, android.support.v4.app.Fragment
+    @Override // o.BaseFormFragment, androidx.fragment.app.Fragment
     public final void onStart() {
         stateIndex = (stateCursor + 7) % 128;
         if (stateIndex % 2 == 0) {
@@ -85,7 +85,7 @@ public final class MyQrFragment extends BaseFormFragment {
         }
     }
 
-    @Override // o.BaseFormFragment, android.support.v4.app.Fragment
+    @Override // o.BaseFormFragment, androidx.fragment.app.Fragment
     public final void onActivityCreated(Bundle bundle) {
         stateIndex = (stateCursor + 97) % 128;
         super.onActivityCreated(bundle);

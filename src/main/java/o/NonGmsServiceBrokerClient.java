@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class NonGmsServiceBrokerClient {
 
-   @JsonKey("e")
+   @SerializedName("e")
    public String primary;
 
 
-   @JsonKey("m")
+   @SerializedName("m")
    public String secondary;
 }

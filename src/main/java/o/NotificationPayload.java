@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload of two notification lists. Each field's annotation value is a separate string from its
@@ -8,43 +9,43 @@ import java.util.List;
  */
 public class NotificationPayload {
 
-	@AnalyticsAttribute(FirebaseAnalytics = "data")
+	@SerializedName(value = "data")
 	NotificationLists data;
 
 	public class NotificationLists {
 
-		@AnalyticsAttribute(FirebaseAnalytics = "lstAdvs")
+		@SerializedName(value = "lstAdvs")
 		List<NotificationItem> advertisements;
-		@AnalyticsAttribute(FirebaseAnalytics = "lstNewFeatures")
+		@SerializedName(value = "lstNewFeatures")
 		List<NotificationItem> newFeatures;
 	}
 
 	public class NotificationItem {
-		@AnalyticsAttribute(FirebaseAnalytics = "noticeId")
+		@SerializedName(value = "noticeId")
 		String noticeId;
 		/**
 		 * Keep the annotation spelling exactly as written here and on notifycationType; correcting
 		 * it changes the annotation value.
 		 */
-		@AnalyticsAttribute(FirebaseAnalytics = "tittle")
+		@SerializedName(value = "tittle")
 		private String tittle;
-		@AnalyticsAttribute(FirebaseAnalytics = "urlImg")
+		@SerializedName(value = "urlImg")
 		public String urlImg;
-		@AnalyticsAttribute(FirebaseAnalytics = "content")
+		@SerializedName(value = "content")
 		public String content;
-		@AnalyticsAttribute(FirebaseAnalytics = "type")
+		@SerializedName(value = "type")
 		private String type;
-		@AnalyticsAttribute(FirebaseAnalytics = "header")
+		@SerializedName(value = "header")
 		private String header;
-		@AnalyticsAttribute(FirebaseAnalytics = "notifycationType")
+		@SerializedName(value = "notifycationType")
 		private String notifycationType;
-		@AnalyticsAttribute(FirebaseAnalytics = "display")
+		@SerializedName(value = "display")
 		private int display;
-		@AnalyticsAttribute(FirebaseAnalytics = "isRead")
+		@SerializedName(value = "isRead")
 		private boolean isRead;
-		@AnalyticsAttribute(FirebaseAnalytics = "routing")
+		@SerializedName(value = "routing")
 		public int routing;
-		@AnalyticsAttribute(FirebaseAnalytics = "routingName")
+		@SerializedName(value = "routingName")
 		public String routingName;
 	}
 

@@ -47,31 +47,31 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
     private static long decodeKey = 5631643724234815280L;
     private static char[] encodedChars = {};
 
-    @BoundView(id = R.id.cboChon_dieukhoan)
+    @BindView(id = R.id.cboChon_dieukhoan)
     protected CheckBox cboChon_dieukhoan;
 
-    @BoundView(id = R.id.liBottom1)
+    @BindView(id = R.id.liBottom1)
     protected LinearLayout liBottom1;
 
-    @BoundView(id = R.id.lvConfirm)
+    @BindView(id = R.id.lvConfirm)
     protected RecyclerView lvConfirm;
 
-    @BoundView(id = R.id.tvDkhoan)
+    @BindView(id = R.id.tvDkhoan)
     protected TextView tvDkhoan;
 
-    @BoundView(id = R.id.tvHis)
+    @BindView(id = R.id.tvHis)
     protected TextView tvHis;
 
-    @BoundView(id = R.id.tvSumPhi)
+    @BindView(id = R.id.tvSumPhi)
     protected TextView tvSumPhi;
 
-    @BoundView(id = R.id.valueSMS)
+    @BindView(id = R.id.valueSMS)
     protected TextView valueSMS;
 
-    @BoundView(id = R.id.valueiPAY)
+    @BindView(id = R.id.valueiPAY)
     protected TextView valueiPAY;
 
-    @BoundView(id = R.id.viewSMS)
+    @BindView(id = R.id.viewSMS)
     protected View viewSMS;
     private AccountFeeAdapter accountFeeAdapter;
     private String customerNumber;
@@ -137,7 +137,7 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
         }
     }
 
-    @ClickTarget(id = 2131296477)
+    @OnClick(id = 2131296477)
     protected void submitRegistration() {
         if (!this.cboChon_dieukhoan.isChecked()) {
             String string = getString(R.string.nocheck_dieukhoan_ott);

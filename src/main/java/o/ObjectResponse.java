@@ -1,15 +1,16 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class ObjectResponse extends BaseResponse {
 
 	public static class Route {
 
-		@JsonField("id")
+		@SerializedName("id")
 		public String id;
 		
-		@JsonField("name")
+		@SerializedName("name")
 		public String name;
 		
 		public Route(String id, String name) {
@@ -23,19 +24,19 @@ public class ObjectResponse extends BaseResponse {
 	}
 	public class Result {
 
-		@JsonField("phone")
+		@SerializedName("phone")
 		public String phone;
 		
-		@JsonField("serviceSessionId")
+		@SerializedName("serviceSessionId")
 		public String sessionId;
 		
-		@JsonField("tETAG")
+		@SerializedName("tETAG")
 		public String etag;
 		
-		@JsonField("location")
+		@SerializedName("location")
 		public ArrayList<Route> routes;
 	}
 
-	@JsonField("data")
+	@SerializedName("data")
 	public Result result;
 }

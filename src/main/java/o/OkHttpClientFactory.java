@@ -4,21 +4,21 @@ import com.calsatec.ipay.component.module.NetModule;
 
 import okhttp3.OkHttpClient;
 
-public final class OkHttpClientFactory implements ValueFactory {
+public final class OkHttpClientFactory implements Provider {
 
     private static long cipherKey = 2176714369436011204L;
     private static int branchState;
     private static int seedState = 1;
     private final NetModule module;
-    private final ValueProvider<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private OkHttpClientFactory(NetModule netModule, ValueProvider<OkHttpClient> clientProvider) {
+    private OkHttpClientFactory(NetModule netModule, Provider<OkHttpClient> clientProvider) {
         this.module = netModule;
         this.clientProvider = clientProvider;
     }
 
     public static OkHttpClientFactory create(NetModule netModule,
-            ValueProvider<OkHttpClient> clientProvider) {
+            Provider<OkHttpClient> clientProvider) {
         OkHttpClientFactory factory = new OkHttpClientFactory(netModule, clientProvider);
         int i = branchState + 109;
         seedState = i % 128;

@@ -29,47 +29,47 @@ import java.util.Iterator;
 import java.util.List;
 
 public class OpenCardActivity extends BaseActivity {
-   @ViewId(
+   @BindView(
       id = com.calsatec.ipay.R.id.tvNameCard
    )
    protected TextView tvNameCard;
-   @ViewId(
+   @BindView(
       id = com.calsatec.ipay.R.id.tvContent
    )
    protected TextView tvContent;
-   @ViewId(
+   @BindView(
       id = com.calsatec.ipay.R.id.tvLoiich
    )
    protected TextView tvLoiich;
-   @ViewId(
+   @BindView(
       id = com.calsatec.ipay.R.id.selectCard
    )
    protected SelectableField selectCard;
-   @ViewId(
+   @BindView(
       id = com.calsatec.ipay.R.id.recycler
    )
    protected CarouselView recyclerBanner;
-   @ViewId(
+   @BindView(
       id = com.calsatec.ipay.R.id.tvMoreUudaiChuThe
    )
    private TextView tvMoreUudaiChuThe;
-   @ViewId(
+   @BindView(
       id = com.calsatec.ipay.R.id.tvMoreUudaiMoThe
    )
    private TextView tvMoreUudaiMoThe;
-   @ViewId(
+   @BindView(
       id = com.calsatec.ipay.R.id.lvUudaiKhiMoThe
    )
    private androidx.recyclerview.widget.RecyclerView lvUudaiKhiMoThe;
-   @ViewId(
+   @BindView(
       id = com.calsatec.ipay.R.id.lvUudaiChuThe
    )
    private androidx.recyclerview.widget.RecyclerView lvUudaiChuThe;
-   @ViewId(
+   @BindView(
       id = com.calsatec.ipay.R.id.liUudaiKhiMoThe
    )
    private View liUudaiKhiMoThe;
-   @ViewId(
+   @BindView(
       id = com.calsatec.ipay.R.id.liUudaiChuThe
    )
    private View liUudaiChuThe;
@@ -278,7 +278,7 @@ public class OpenCardActivity extends BaseActivity {
       this.recyclerBanner.setCurrentItem(this.DialogHolder);
    }
 
-   @OnViewClick(
+   @OnClick(
       id = 2131298608
    )
    protected void TapATM() {
@@ -347,7 +347,7 @@ public class OpenCardActivity extends BaseActivity {
    }
 
    public final void requestPromotions(DatumCard card) {
-      ApiClient client = ApiClient.getInstance();
+      Connector client = Connector.getInstance();
       RequestEntity requestEntity = new UuDaiKhiMoTheRequestEntity(11011).setDiscountType(1).setPhoneNumber(SessionData.getInstance().phoneNumber).setCardBins(card.getBin()).settEtag(eTag);
       final class OpenCardPromotionsCallback implements ApiCallback, Runnable {
          private OpenCardActivity activity;
@@ -387,10 +387,10 @@ public class OpenCardActivity extends BaseActivity {
          tickA = i % 128;
          int i1 = i % 2;
       }
-      client.request(11011, utils.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
+      client.send(11011, utils.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
    }
 
-   @OnViewClick(
+   @OnClick(
       id = 2131298559
    )
    private void TapUudaiMoThe() {
@@ -435,7 +435,7 @@ public class OpenCardActivity extends BaseActivity {
       this.requestOpenCardPromotions(card);
    }
 
-   @OnViewClick(
+   @OnClick(
       id = 2131298557
    )
    private void TapUudaiChuThe() {
@@ -533,7 +533,7 @@ public class OpenCardActivity extends BaseActivity {
          if (!iterator.next().getCardType().equals(card.getBin())) {
             continue;
          }
-         ApiClient client = ApiClient.getInstance();
+         Connector client = Connector.getInstance();
          RequestEntity requestEntity = new UuDaiKhiMoTheRequestEntity(11012)
                .setPhoneNumber(SessionData.getInstance().phoneNumber)
                .setCardBins(card.getBin())
@@ -575,7 +575,7 @@ public class OpenCardActivity extends BaseActivity {
          if (utils.gson == null) {
             utils.gson = new GsonBuilder().disableHtmlEscaping().create();
          }
-         client.request(11012, utils.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
+         client.send(11012, utils.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
          return;
       }
    }

@@ -66,9 +66,9 @@ public class OpenSavingActivity extends BaseTransactionActivity {
   public List<BaseAccountResponseEnity> accounts;
   protected ListPickerDialog cityPicker;
   CursorHolder cursorHolder;
-  @ViewId(id = R.id.cboChon_dieukhoan) protected CheckBox cboChon_dieukhoan;
-  @ViewId(id = R.id.chSelectDatLichLater) protected TextView chSelectDatLichLater;
-  @ViewId(id = R.id.chSelectDatLichNow) protected TextView chSelectDatLichNow;
+  @BindView(id = R.id.cboChon_dieukhoan) protected CheckBox cboChon_dieukhoan;
+  @BindView(id = R.id.chSelectDatLichLater) protected TextView chSelectDatLichLater;
+  @BindView(id = R.id.chSelectDatLichNow) protected TextView chSelectDatLichNow;
   Product selectedProduct;
   protected ArrayList<ConfirmEntity> provinceItems;
   private ConfirmDialog principalDialog;
@@ -83,13 +83,13 @@ public class OpenSavingActivity extends BaseTransactionActivity {
   SavingMetadata metadata;
   Calendar startCalendar;
   Calendar endCalendar;
-  @ViewId(id = R.id.labelHinhThucTichLuy) protected TextView labelHinhThucTichLuy;
-  @ViewId(id = R.id.liAllShow) protected LinearLayout liAllShow;
+  @BindView(id = R.id.labelHinhThucTichLuy) protected TextView labelHinhThucTichLuy;
+  @BindView(id = R.id.liAllShow) protected LinearLayout liAllShow;
   SavingMetadata extraMetadata;
   private Calendar monthCalendar;
-  @ViewId(id = R.id.radioAccumulation) protected RadioButton radioAccumulation;
-  @ViewId(id = R.id.radioGroup) protected RadioGroup radioGroup;
-  @ViewId(id = R.id.radioOpenSavingnew) protected RadioButton radioOpenSavingnew;
+  @BindView(id = R.id.radioAccumulation) protected RadioButton radioAccumulation;
+  @BindView(id = R.id.radioGroup) protected RadioGroup radioGroup;
+  @BindView(id = R.id.radioOpenSavingnew) protected RadioButton radioOpenSavingnew;
   String endDateString;
   private Date selectedDate;
   private String incrementalAmount;
@@ -113,19 +113,19 @@ public class OpenSavingActivity extends BaseTransactionActivity {
   private ArrayList<ConfirmEntity> interestOptions;
   ProvinceLstSaving selectedProvince;
   private String productGroup;
-  @ViewId(id = R.id.tvDkhoan) protected TextView tvDkhoan;
-  @ViewId(id = R.id.tvNote) protected TextView tvNote;
+  @BindView(id = R.id.tvDkhoan) protected TextView tvDkhoan;
+  @BindView(id = R.id.tvNote) protected TextView tvNote;
   private String principalMethod;
-  @ViewId(id = R.id.wAmountWidgetTichluy) protected AmountField amountTichluy;
-  @ViewId(id = R.id.wNgay_bat_dau) protected SelectableField startDateField;
-  @ViewId(id = R.id.wNgay_ket_thuc) protected SelectableField endDateField;
-  @ViewId(id = R.id.wRemark) protected RemarkField remarkField;
-  @ViewId(id = R.id.w_type_branch_saving) protected SelectableField branchField;
-  @ViewId(id = R.id.w_type_nhangoc_lai) protected SelectableField interestAccountField;
-  @ViewId(id = R.id.w_type_phuongthucdaohan_goc) protected SelectableField principalMethodField;
-  @ViewId(id = R.id.w_type_phuongthucdaohan_lai) protected SelectableField interestMethodField;
-  @ViewId(id = R.id.w_type_tansuat) protected SelectableField frequencyField;
-  @ViewId(id = R.id.w_type_term) protected SelectableField termField;
+  @BindView(id = R.id.wAmountWidgetTichluy) protected AmountField amountTichluy;
+  @BindView(id = R.id.wNgay_bat_dau) protected SelectableField startDateField;
+  @BindView(id = R.id.wNgay_ket_thuc) protected SelectableField endDateField;
+  @BindView(id = R.id.wRemark) protected RemarkField remarkField;
+  @BindView(id = R.id.w_type_branch_saving) protected SelectableField branchField;
+  @BindView(id = R.id.w_type_nhangoc_lai) protected SelectableField interestAccountField;
+  @BindView(id = R.id.w_type_phuongthucdaohan_goc) protected SelectableField principalMethodField;
+  @BindView(id = R.id.w_type_phuongthucdaohan_lai) protected SelectableField interestMethodField;
+  @BindView(id = R.id.w_type_tansuat) protected SelectableField frequencyField;
+  @BindView(id = R.id.w_type_term) protected SelectableField termField;
 
   @Override public void onCreate(Bundle savedInstanceState) {
     byte key = (byte) (14 - ExpandableListView.getPackedPositionGroup(0L));
@@ -461,7 +461,7 @@ public class OpenSavingActivity extends BaseTransactionActivity {
             new char[]{}, Color.argb(0, 0, 0, 0) + 10).intern()));
   }
 
-  @ClickHandler(viewId = 2131296563)
+  @OnClick(id = 2131296563)
   protected void TapCalendarNow() {
     chSelectDatLichNow.setSelected(true);
     chSelectDatLichLater.setSelected(false);
@@ -473,7 +473,7 @@ public class OpenSavingActivity extends BaseTransactionActivity {
     amountTichluy.setNoteFooter("", R.color.vietin_red);
   }
 
-  @ClickHandler(viewId = 2131296562)
+  @OnClick(id = 2131296562)
   protected void TapCalendarLater() {
     chSelectDatLichNow.setSelected(false);
     chSelectDatLichLater.setSelected(true);
@@ -486,7 +486,7 @@ public class OpenSavingActivity extends BaseTransactionActivity {
     amountTichluy.setText(amountInput.getTextValue());
   }
 
-  @ClickHandler(viewId = 2131298598)
+  @OnClick(id = 2131298598)
   protected void TapChuyenKhoan() {
     Bundle bundle = new Bundle();
     bundle.putBoolean(decodeIndexed(new byte[]{}, null,
@@ -494,7 +494,7 @@ public class OpenSavingActivity extends BaseTransactionActivity {
     ScreenNavigator.getInstance().open(this, bundle, 3344);
   }
 
-  @ClickHandler(viewId = 2131298373)
+  @OnClick(id = 2131298373)
   protected void TapDieuKhoan() {
     Intent intent = new Intent(decodeIndexed(new byte[]{}, null,
         getApplicationInfo().targetSdkVersion + 98, null).intern());

@@ -47,9 +47,9 @@ public class OpenSavingActivity extends BaseActivity {
 	private String interestPaymentFrequency;
 	private String minAmount;// min_amount
 	private String incrementalAmount;// increment_amount
-	@FindView(id = R.id.w_type_opensaving)
+	@BindView(id = R.id.w_type_opensaving)
 	protected SelectableField w_type_opensaving;
-	@FindView(id = R.id.w_type_term)
+	@BindView(id = R.id.w_type_term)
 	protected SelectableField w_type_term;
 	private String packageId;
 	TermListDialog termDialog;
@@ -58,17 +58,17 @@ public class OpenSavingActivity extends BaseActivity {
 	private String interestPaymentMethod;
 	TermLst selectedTerm;
 	Product selectedProduct;
-	@FindView(id = R.id.w_type_phuongthucdaohan_lai)
+	@BindView(id = R.id.w_type_phuongthucdaohan_lai)
 	protected SelectableField w_type_phuongthucdaohan_lai;
-	@FindView(id = R.id.w_type_phuongthucdaohan_goc)
+	@BindView(id = R.id.w_type_phuongthucdaohan_goc)
 	protected SelectableField w_type_phuongthucdaohan_goc;
-	@FindView(id = R.id.wRemark)
+	@BindView(id = R.id.wRemark)
 	protected RemarkField wRemark;
-	@FindView(id = R.id.tvDkhoan)
+	@BindView(id = R.id.tvDkhoan)
 	protected TextView tvDkhoan;
-	@FindView(id = R.id.cboChon_dieukhoan)
+	@BindView(id = R.id.cboChon_dieukhoan)
 	protected CheckBox cboChon_dieukhoan;
-	@FindView(id = R.id.liAllShow)
+	@BindView(id = R.id.liAllShow)
 	protected LinearLayout liAllShow;
 	private OpenSavingResponseEntity openSavingResponse;
 	private String maturityDate;
@@ -166,7 +166,7 @@ public class OpenSavingActivity extends BaseActivity {
 		}
 	}
 
-	@OnViewClick(id = R.id.dieu_khoan_dieu_kien1)
+	@OnClick(id = R.id.dieu_khoan_dieu_kien1)
 	protected void TapDieuKhoan() {
 		Intent my_intent = new Intent(decodeShuffled(!URLUtil.isDataUrl("data:"), new int[]{}, new byte[]{}).intern());
 		String url;

@@ -1,46 +1,47 @@
 package o;
 
 import com.calsatec.ipay.R;
+import com.google.gson.annotations.SerializedName;
 
 public class OptionItem {
 
-    @JsonKey(value = "value")
+    @SerializedName(value = "value")
     public String value;
 
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     public String name;
 
-    @JsonKey(value = "checked")
+    @SerializedName(value = "checked")
     public boolean checked;
 
-    @JsonKey(value = "isSeat")
+    @SerializedName(value = "isSeat")
     public boolean isSeat;
 
-    @JsonKey(value = "price")
+    @SerializedName(value = "price")
     public String price;
 
-    @JsonKey(value = "priceBase")
+    @SerializedName(value = "priceBase")
     public String priceBase;
 
-    @JsonKey(value = "count")
+    @SerializedName(value = "count")
     public int count;
 
-    @JsonKey(value = "minute")
+    @SerializedName(value = "minute")
     public int minute;
 
-    @JsonKey(value = "icLeft")
+    @SerializedName(value = "icLeft")
     public int icLeft;
 
-    @JsonKey(value = "icRight")
+    @SerializedName(value = "icRight")
     public int icRight;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @JsonKey(value = "amount")
+    @SerializedName(value = "amount")
     private String amount;
 
-    @JsonKey(value = "template")
+    @SerializedName(value = "template")
     public int template;
 
     /**

@@ -1,37 +1,40 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class OrderData extends SessionData {
-    @JsonKey(value = "queryId")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "queryId")
+    @Expose(serialize = true, deserialize = false)
     public String queryId;
-    @JsonKey(value = "dataId")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "dataId")
+    @Expose(serialize = true, deserialize = false)
     public String dataId;
-    @JsonKey(value = "seats")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "seats")
+    @Expose(serialize = true, deserialize = false)
     public String seats;
 
-    @JsonKey(value = "customer_name")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "customer_name")
+    @Expose(serialize = true, deserialize = false)
     public String customer_name;
 
-    @JsonKey(value = "customer_phone")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "customer_phone")
+    @Expose(serialize = true, deserialize = false)
     public String customer_phone;
 
-    @JsonKey(value = "customer_email")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "customer_email")
+    @Expose(serialize = true, deserialize = false)
     public String customer_email;
 
-    @JsonKey(value = "arrive_drop_off")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "arrive_drop_off")
+    @Expose(serialize = true, deserialize = false)
     public String arrive_drop_off;
 
-    @JsonKey(value = "customer_note")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "customer_note")
+    @Expose(serialize = true, deserialize = false)
     public String customer_note;
 
-    @JsonKey(value = "pickup")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "pickup")
+    @Expose(serialize = true, deserialize = false)
     public String pickup;
 }

@@ -1,8 +1,11 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class OrderIdData extends SessionData {
-    @JsonKey(value = "dataId")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "dataId")
+    @Expose(serialize = true, deserialize = false)
     public String dataId;
 
     /**

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Pairs a type with an order value, both kept as JSON strings.
  */
 public class OrderedType extends BaseModel {
-    @JsonKey("type")
+    @SerializedName("type")
     public String type;
-    @JsonKey("order")
+    @SerializedName("order")
     public String order;
 }

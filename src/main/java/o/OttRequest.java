@@ -1,16 +1,18 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 class OttRequest extends BaseRequest {
-    @JsonKey(value = "")
+    @SerializedName(value = "")
     String extraValue;
 
-    @JsonKey(value = "messageId")
+    @SerializedName(value = "messageId")
     String messageId;
 
-    @JsonKey(value = "ottToken")
+    @SerializedName(value = "ottToken")
     String ottToken;
 
-    @JsonKey(value = "phone")
+    @SerializedName(value = "phone")
     String phone;
 
     public OttRequest(int type) {

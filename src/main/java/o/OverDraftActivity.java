@@ -93,7 +93,7 @@ public class OverDraftActivity extends BaseActivity {
             }
     }
 
-    @lambda$ensureContextsScheduled$0(read = R.id.tv_view_rule)
+    @OnClick(id = R.id.tv_view_rule)
     protected void onTapViewRule() {
         try {
             Intent intent = new Intent(decodeText(new char[]{}).intern());
@@ -120,7 +120,7 @@ public class OverDraftActivity extends BaseActivity {
         }
     }
 
-    @lambda$ensureContextsScheduled$0(read = R.id.btnTiepTuc)
+    @OnClick(id = R.id.btnTiepTuc)
     protected void onTapNext() {
         int i = branchSeed + 81;
         branchCounter = i % 128;

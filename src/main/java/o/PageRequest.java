@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 public class PageRequest extends BaseRequest{
 
     /**
      * Serialize-only field; the page index is carried as a string.
      */
-    @ExposedField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String pageIndex;
 
     public PageRequest(String pageIndex){

@@ -1,15 +1,16 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class PagedResponse extends BaseResponse<PagedResponse.Page> {
 
     public class Page {
-        @JsonName(value = "data")
+        @SerializedName(value = "data")
         public List<PageRecord> items;
-        @JsonName(value = "response_date")
+        @SerializedName(value = "response_date")
         private String responseDate;
-        @JsonName(value = "total_record")
+        @SerializedName(value = "total_record")
         private int totalRecord;
     }
 }

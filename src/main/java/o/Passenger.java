@@ -1,21 +1,22 @@
 package o;
 
 import android.widget.TextView;
+import com.google.gson.annotations.SerializedName;
 
 public class Passenger {
-    @JsonName(name = "STT")
+    @SerializedName(value = "STT")
     public int stt;
-    @JsonName(name = "pax_index")
+    @SerializedName(value = "pax_index")
     public long paxIndex;
-    @JsonName(name = "pax_type")
+    @SerializedName(value = "pax_type")
     public String paxType;
-    @JsonName(name = "full_name")
+    @SerializedName(value = "full_name")
     public String fullName;
-    @JsonName(name = "first_name")
+    @SerializedName(value = "first_name")
     public String firstName;
-    @JsonName(name = "last_name")
+    @SerializedName(value = "last_name")
     public String lastName;
-    @JsonName(name = "gender")
+    @SerializedName(value = "gender")
     public String gender;
 
     public boolean searchResult;

@@ -1,32 +1,34 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class PassengerAncillary {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "name")
+    @SerializedName(value = "name")
     public String name;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "type")
+    @SerializedName(value = "type")
     public String type;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "weight")
+    @SerializedName(value = "weight")
     public int weight;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "upgradable")
+    @SerializedName(value = "upgradable")
     private boolean upgradable;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "passengerId")
+    @SerializedName(value = "passengerId")
     public int passengerId;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fullName")
+    @SerializedName(value = "fullName")
     public String fullName;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "totalAmount")
+    @SerializedName(value = "totalAmount")
     public double totalAmount;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "typeOfJourney")
+    @SerializedName(value = "typeOfJourney")
     public int typeOfJourney;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "flight_id")
+    @SerializedName(value = "flight_id")
     public int flightId;
 
     public final boolean isUpgradable() {

@@ -1,53 +1,55 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Some fields are public and read directly; baseAmount, fareAmount, discountValue and currencyCode
  * are private with no getter here.
  */
 public class PassengerBaggageFee {
-    @JsonName(value = "key")
+    @SerializedName(value = "key")
     public String key;
 
-    @JsonName(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
     /**
      * Amounts are doubles, so sums can carry floating-point rounding.
      */
-    @JsonName(value = "totalAmount")
+    @SerializedName(value = "totalAmount")
     public double totalAmount;
 
-    @JsonName(value = "changeBagFee")
+    @SerializedName(value = "changeBagFee")
     public double changeBagFee;
 
-    @JsonName(value = "weight")
+    @SerializedName(value = "weight")
     private int weight;
 
-    @JsonName(value = "typeOfJourney")
+    @SerializedName(value = "typeOfJourney")
     public int typeOfJourney;
 
-    @JsonName(value = "paxId")
+    @SerializedName(value = "paxId")
     public int paxId;
 
-    @JsonName(value = "baseAmount")
+    @SerializedName(value = "baseAmount")
     private double baseAmount;
 
-    @JsonName(value = "taxAmount")
+    @SerializedName(value = "taxAmount")
     public double taxAmount;
 
-    @JsonName(value = "fareAmount")
+    @SerializedName(value = "fareAmount")
     private double fareAmount;
 
-    @JsonName(value = "discountValue")
+    @SerializedName(value = "discountValue")
     private double discountValue;
 
-    @JsonName(value = "currencyCode")
+    @SerializedName(value = "currencyCode")
     private String currencyCode;
 
-    @JsonName(value = "amountDiff")
+    @SerializedName(value = "amountDiff")
     public double amountDiff;
 
-    @JsonName(value = "paxType")
+    @SerializedName(value = "paxType")
     private String paxType;
 
     /**

@@ -2,51 +2,52 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields marked with JsonField map to the named JSON keys. count, active, label, checkedIn, ffp,
  * selected and scopeNames have no JSON mapping.
  */
 public class PassengerDetails {
-	@JsonField(name = "ticket_no")
+	@SerializedName(value = "ticket_no")
 	@JsonExpose
 	public String ticketNo;
-	@JsonField(name = "first_name")
+	@SerializedName(value = "first_name")
 	@JsonExpose
 	public String firstName;
-	@JsonField(name = "last_name")
+	@SerializedName(value = "last_name")
 	@JsonExpose
 	public String lastName;
-	@JsonField(name = "prefix")
+	@SerializedName(value = "prefix")
 	public String prefix;
-	@JsonField(name = "genderSelect")
+	@SerializedName(value = "genderSelect")
 	public boolean genderSelect;
 	/**
 	 * The JSON key isExpander differs from the field name expander.
 	 */
-	@JsonField(name = "isExpander")
+	@SerializedName(value = "isExpander")
 	public boolean expander;
-	@JsonField(name = "pax_id")
+	@SerializedName(value = "pax_id")
 	@JsonExpose
 	public long paxId;
-	@JsonField(name = "full_name")
+	@SerializedName(value = "full_name")
 	@JsonExpose
 	public String fullName;
-	@JsonField(name = "checkedInFlis")
+	@SerializedName(value = "checkedInFlis")
 	@JsonExpose
 	public List<CheckedInFlight> checkedInFlis = null;
-	@JsonField(name = "type")
+	@SerializedName(value = "type")
 	@JsonExpose
 	public String type;
 	public int count;
 	public boolean active;
 	public String label;
-	@JsonField(name = "checkin_status")
+	@SerializedName(value = "checkin_status")
 	@JsonExpose
 	public String checkinStatus;
 	public boolean checkedIn;
 	public FfpEntry ffp;
-	@JsonField(name = "ffps")
+	@SerializedName(value = "ffps")
 	@JsonExpose
 	public ArrayList<FfpEntry> ffps;
 	public boolean selected;
@@ -55,14 +56,14 @@ public class PassengerDetails {
 	 * Private and read through isCheckin(). It is separate from checkedIn, which has no JSON
 	 * mapping.
 	 */
-	@JsonField(name = "checkin")
+	@SerializedName(value = "checkin")
 	private boolean checkin;
-	@JsonField(name = "gender")
+	@SerializedName(value = "gender")
 	public String gender = "";
 	/**
 	 * Holds -1 until a template value is set.
 	 */
-	@JsonField(name = "template")
+	@SerializedName(value = "template")
 	public int template = -1;
 	/**
 	 * Transient, so it is left out of Java serialization.

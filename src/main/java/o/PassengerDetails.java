@@ -1,17 +1,19 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A passenger entry as keyed in JSON. DoB and DoBDisplay are kept as two separate strings.
  */
 public class PassengerDetails {
-    @JsonKey(value = "IsYourSelf")
+    @SerializedName(value = "IsYourSelf")
     public boolean isYourSelf;
-    @JsonKey(value = "DoBDisplay")
+    @SerializedName(value = "DoBDisplay")
     public String dobDisplay;
-    @JsonKey(value = "IsOther")
+    @SerializedName(value = "IsOther")
     public boolean isOther;
-    @JsonKey(value = "FullName")
+    @SerializedName(value = "FullName")
     public String fullName;
-    @JsonKey(value = "DoB")
+    @SerializedName(value = "DoB")
     public String dob;
 }

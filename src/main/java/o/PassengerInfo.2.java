@@ -1,40 +1,41 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class PassengerInfo extends isConnectionFailedListenerRegistered {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     public class Data {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "passengers")
+        @SerializedName(value = "passengers")
         public ArrayList<Passenger> passengers;
 
         /**
          * Needs an enclosing Data instance. Both lastName and surName are kept as separate values.
          */
         public class Passenger {
-            @createPayloadsIfNeeded(IconCompatParcelizer = "type")
+            @SerializedName(value = "type")
             public String type;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "card")
+            @SerializedName(value = "card")
             public String card;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "birthday")
+            @SerializedName(value = "birthday")
             public String birthday;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "lastName")
+            @SerializedName(value = "lastName")
             public String lastName;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "surName")
+            @SerializedName(value = "surName")
             public String surName;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "gender")
+            @SerializedName(value = "gender")
             public String gender;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "cardAirlineCode")
+            @SerializedName(value = "cardAirlineCode")
             public String cardAirlineCode;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "cardAirlineName")
+            @SerializedName(value = "cardAirlineName")
             public String cardAirlineName;
             /**
              * The only numeric field, and it reads 0 when not set. Every other value, birthday
              * included, is a string.
              */
-            @createPayloadsIfNeeded(IconCompatParcelizer = "passengerId")
+            @SerializedName(value = "passengerId")
             public long passengerId;
         }
     }

@@ -1,18 +1,20 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * type and gender are private with no accessors here; only fullName is readable from outside.
  */
 public class PassengerInfo {
-	@JsonName("type")
+	@SerializedName("type")
 	@JsonExpose
 	private String type;
 
-	@JsonName("gender")
+	@SerializedName("gender")
 	@JsonExpose
 	private String gender;
 
-	@JsonName("fullName")
+	@SerializedName("fullName")
 	@JsonExpose
 	public String fullName;
 }

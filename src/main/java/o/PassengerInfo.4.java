@@ -1,27 +1,29 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 public class PassengerInfo extends BaseModel {
     /**
      * Every field is written to JSON but never read back from it.
      */
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public int gender;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     private String birthday;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     private String card;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     private String cardAirlineCode;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     private String lastName;
     /**
      * The constructor never assigns passengerId, so it starts as null.
      */
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     private String passengerId = null;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     private String surName;
-    @JsonField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String type;
 
     /**

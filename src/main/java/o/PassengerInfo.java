@@ -1,31 +1,33 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class PassengerInfo {
 
     /**
      * The JSON keys differ from the field names, so renaming a field is safe but changing a key
      * string changes which value is read.
      */
-    @JsonKey("ten")
+    @SerializedName("ten")
     public String name;
-    @JsonKey("tenDem")
+    @SerializedName("tenDem")
     public String middleName;
-    @JsonKey("ho")
+    @SerializedName("ho")
     public String lastName;
-    @JsonKey("birthday")
+    @SerializedName("birthday")
     public String birthday;
-    @JsonKey("hanhLyChieuDiCode")
+    @SerializedName("hanhLyChieuDiCode")
     public String departureCode;
-    @JsonKey("hanhLyChieuDiName")
+    @SerializedName("hanhLyChieuDiName")
     public String departureName;
-    @JsonKey("hanhLyChieuVeCode")
+    @SerializedName("hanhLyChieuVeCode")
     public String returnCode;
-    @JsonKey("hanhLyChieuVeName")
+    @SerializedName("hanhLyChieuVeName")
     public String returnName;
-    @JsonKey("gioiTinh")
+    @SerializedName("gioiTinh")
     public String gender;
-    @JsonKey("phi")
+    @SerializedName("phi")
     public String fee;
-    @JsonKey("giaVe")
+    @SerializedName("giaVe")
     public String price;
 }

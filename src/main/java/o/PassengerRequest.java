@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 public class PassengerRequest extends BaseRequest {
 
     /**

@@ -1,90 +1,92 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Keys come from JsonName, not field names; DepatureDate and Transis are kept exactly as spelled
  * in the keys.
  */
 public class PassengerSegment {
-	@JsonName("PassengerId")
+	@SerializedName("PassengerId")
 	@JsonExpose
 	public String passengerId;
 
-	@JsonName("PassengerName")
+	@SerializedName("PassengerName")
 	@JsonExpose
 	public String passengerName;
 
-	@JsonName("Checked")
+	@SerializedName("Checked")
 	@JsonExpose
 	public boolean checked;
 
-	@JsonName("IsAvailableSeat")
+	@SerializedName("IsAvailableSeat")
 	@JsonExpose
 	public boolean isAvailableSeat;
 
-	@JsonName("FlightNumber")
+	@SerializedName("FlightNumber")
 	@JsonExpose
 	public String flightNumber;
 
-	@JsonName("Relationship")
+	@SerializedName("Relationship")
 	@JsonExpose
 	public String relationship;
 
-	@JsonName("FareBasis")
+	@SerializedName("FareBasis")
 	@JsonExpose
 	public String fareBasis;
 
-	@JsonName("IsAwardFlight")
+	@SerializedName("IsAwardFlight")
 	@JsonExpose
 	public boolean isAwardFlight;
 
-	@JsonName("IsDomestic")
+	@SerializedName("IsDomestic")
 	@JsonExpose
 	public boolean isDomestic;
 
-	@JsonName("IsPeakSeason")
+	@SerializedName("IsPeakSeason")
 	@JsonExpose
 	public boolean isPeakSeason;
 
-	@JsonName("IsFly")
+	@SerializedName("IsFly")
 	@JsonExpose
 	public boolean isFly;
 
-	@JsonName("Carrier")
+	@SerializedName("Carrier")
 	@JsonExpose
 	public String carrier;
 
-	@JsonName("ItineraryId")
+	@SerializedName("ItineraryId")
 	@JsonExpose
 	public String itineraryId;
 
-	@JsonName("Transis")
+	@SerializedName("Transis")
 	@JsonExpose
 	public boolean transis;
 
-	@JsonName("DepatureDate")
+	@SerializedName("DepatureDate")
 	@JsonExpose
 	public String depatureDate;
 
-	@JsonName("FlightType")
+	@SerializedName("FlightType")
 	@JsonExpose
 	public String flightType;
 
 	/**
 	 * totalRedeemMiles is a double, so it may hold fractions, while depatureDate stays a String.
 	 */
-	@JsonName("TotalRedeemMiles")
+	@SerializedName("TotalRedeemMiles")
 	@JsonExpose
 	public double totalRedeemMiles;
 
-	@JsonName("OriginalAirportCode")
+	@SerializedName("OriginalAirportCode")
 	@JsonExpose
 	public String originalAirportCode;
 
-	@JsonName("DestinationAirportCode")
+	@SerializedName("DestinationAirportCode")
 	@JsonExpose
 	public String destinationAirportCode;
 
-	@JsonName("FromTo")
+	@SerializedName("FromTo")
 	@JsonExpose
 	public String fromTo;
 }

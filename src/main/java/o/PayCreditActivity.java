@@ -50,22 +50,22 @@ public class PayCreditActivity extends BaseTransferActivity {
     // Key for the strings decoded inside the card lookup callback
     private static final long XOR_DECODE_KEY = -8875810356012697352L;
 
-    @BindViewId(R.id.radioGroup)
+    @BindView(id = R.id.radioGroup)
     protected RadioGroup radioGroup;
 
-    @BindViewId(R.id.radioToan_bo_du_no)
+    @BindView(id = R.id.radioToan_bo_du_no)
     protected RadioButton radioToan_bo_du_no;
 
-    @BindViewId(R.id.radioThanh_toan_toi_thieu)
+    @BindView(id = R.id.radioThanh_toan_toi_thieu)
     protected RadioButton radioThanh_toan_toi_thieu;
 
-    @BindViewId(R.id.wSo_khac)
+    @BindView(id = R.id.wSo_khac)
     protected CustomEditText wSo_khac;
 
-    @BindViewId(R.id.tvHanthanhtoan)
+    @BindView(id = R.id.tvHanthanhtoan)
     protected TextView tvHanthanhtoan;
 
-    @BindViewId(R.id.laySo_tien_phai_tra)
+    @BindView(id = R.id.laySo_tien_phai_tra)
     protected LinearLayout laySo_tien_phai_tra;
     private String initialAccount;
     private String paymentAmount;

@@ -44,7 +44,7 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 	/**
 	* Layout for toggle payment type
 	*/
-	@InjectView(R.id.radioGroup)
+	@BindView(id = R.id.radioGroup)
 	protected RadioGroup  radioGroup;
 	/**
 	* Selected payment type
@@ -58,31 +58,31 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 	/**
 	* Terms and conditions text with a clickable link
 	*/
-	@InjectView(R.id.tvDkhoan)
+	@BindView(id = R.id.tvDkhoan)
 	protected TextView tvDkhoan;
 	
 	
 	/**
 	* UI to load the loan account detail
 	*/
-	@InjectView(R.id.recyclerViewDetail)
+	@BindView(id = R.id.recyclerViewDetail)
 	protected RecyclerView recyclerViewDetail;
 
 	/**
 	* UI to load the loan amount
 	*/
-	@InjectView(R.id.laySo_tien_phai_tra)
+	@BindView(id = R.id.laySo_tien_phai_tra)
 	protected LinearLayout laySo_tien_phai_tra;
 
 	/**
 	* UI to  hold the term condition checkbox if it still viable
 	*/
-	@InjectView(R.id.checkBoxDieukhoan)
+	@BindView(id = R.id.checkBoxDieukhoan)
 	protected LinearLayout checkBoxDieukhoan;
 	/**
 	*  UI to  hold the term condition checkbox to be fill out
 	*/
-	@InjectView(R.id.cboChon_dieukhoan)
+	@BindView(id = R.id.cboChon_dieukhoan)
 	protected CheckBox cboChon_dieukhoan;
 
 	/**

@@ -1,12 +1,13 @@
 package o;
 
 import java.math.BigDecimal;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentInfo {
-    @SerializedField(name = "amount")
+    @SerializedName(value = "amount")
     public BigDecimal amount;
-    @SerializedField(name = "")
+    @SerializedName(value = "")
     public FieldValue remark;
-    @SerializedField(name = "fDepart")
+    @SerializedName(value = "fDepart")
     public FieldValue departure;
 }

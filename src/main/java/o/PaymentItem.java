@@ -1,22 +1,24 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class PaymentItem {
-   @JsonField(name = "devolve")
+   @SerializedName(value = "devolve")
    public String devolve;
-   @JsonField(name = "description")
+   @SerializedName(value = "description")
    public String description;
-   @JsonField(name = "title")
+   @SerializedName(value = "title")
    public String title;
-   @JsonField(name = "unit")
+   @SerializedName(value = "unit")
    private String unit;
-   @JsonField(name = "amount")
+   @SerializedName(value = "amount")
    public String amount;
-   @JsonField(name = "select")
+   @SerializedName(value = "select")
    public int select;
-   @JsonField(name = "total")
+   @SerializedName(value = "total")
    public double total;
-   @JsonField(name = "benefit")
+   @SerializedName(value = "benefit")
    public String benefit;
-   @JsonField(name = "price")
+   @SerializedName(value = "price")
    public double price;
 }

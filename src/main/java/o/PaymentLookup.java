@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class PaymentLookup extends BaseResponse<PaymentLookup.PaymentData> {
 
     public class PaymentData {
 
-        @JsonKey(name = "amountNeedToPay")
+        @SerializedName(value = "amountNeedToPay")
         private double amountNeedToPay;
 
-        @JsonKey(name = "payCode")
+        @SerializedName(value = "payCode")
         private String payCode;
 
-        @JsonKey(name = "response_date")
+        @SerializedName(value = "response_date")
         private String responseDate;
 
-        @JsonKey(name = "")
+        @SerializedName(value = "")
         private long timestamp;
     }
 }

@@ -3,15 +3,16 @@ package o;
 import android.content.Context;
 
 import com.calsatec.ipay.R;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentMethod {
-    @FieldName(value = "nhom")
+    @SerializedName(value = "nhom")
     public String group;
-    @FieldName(value = "maPT")
+    @SerializedName(value = "maPT")
     public int methodCode;
-    @FieldName(value = "tenPTOnline")
+    @SerializedName(value = "tenPTOnline")
     public String methodName;
-    @FieldName(value = "tyLe")
+    @SerializedName(value = "tyLe")
     public int rate;
     public int type;
 

@@ -44,12 +44,12 @@ public class PaymentQrActivity extends TransactionActivity {
     private String qrExtra;
     private List<CommonEntity> mCurrentTransactionRequestCode;
     private QRMerchantEntity merchant;
-    @ViewField(id = R.id.items)
+    @BindView(id = R.id.items)
     protected RecyclerView items;
-    @ViewField(id = R.id.voucher)
+    @BindView(id = R.id.voucher)
     protected CustomEditText voucher;
 
-    @ClickHandler(id = 2131296516)
+    @OnClick(id = 2131296516)
     public void TapCancel() {
         int i = branchStep + 99;
         branchState = i % 128;

@@ -2,34 +2,35 @@ package o;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentRequest {
-    @JsonField(value = "reqDate")
+    @SerializedName(value = "reqDate")
     private String reqDate;
-    @JsonField(value = "amount")
+    @SerializedName(value = "amount")
     private BigDecimal amount;
-    @JsonField(value = "promotionCode")
+    @SerializedName(value = "promotionCode")
     private String promotionCode;
-    @JsonField(value = "promotionAmount")
+    @SerializedName(value = "promotionAmount")
     private BigDecimal promotionAmount;
-    @JsonField(value = "promotionStatus")
+    @SerializedName(value = "promotionStatus")
     private String promotionStatus;
-    @JsonField(value = "status")
+    @SerializedName(value = "status")
     public String status;
-    @JsonField(value = "serviceCode")
+    @SerializedName(value = "serviceCode")
     public String serviceCode;
-    @JsonField(value = "providerCode")
+    @SerializedName(value = "providerCode")
     public String providerCode;
-    @JsonField(value = "lstFlights")
+    @SerializedName(value = "lstFlights")
     private ArrayList<Flight> flights = null;
-    @JsonField(value = "lstPersons")
+    @SerializedName(value = "lstPersons")
     private ArrayList<Passenger> persons = null;
-    @JsonField(value = "typeService")
+    @SerializedName(value = "typeService")
     public int typeService;
-    @JsonField(value = "bookCode")
+    @SerializedName(value = "bookCode")
     public String bookCode;
-    @JsonField(value = "supplierName")
+    @SerializedName(value = "supplierName")
     public String supplierName;
-    @JsonField(value = "supplierId")
+    @SerializedName(value = "supplierId")
     public int supplierId;
 }

@@ -1,33 +1,35 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The payment fields come from the "data" object.
  */
 public class PaymentResult extends BaseResponse {
 
-    @JsonName(value = "data")
+    @SerializedName(value = "data")
     public Payment data;
 
     /**
      * Amounts and the expiry date stay as raw strings and are not parsed.
      */
     public class Payment {
-        @JsonName(value = "expireDate")
+        @SerializedName(value = "expireDate")
         public String expireDate;
 
-        @JsonName(value = "payNowType")
+        @SerializedName(value = "payNowType")
         public String payNowType;
 
-        @JsonName(value = "promotionAmount")
+        @SerializedName(value = "promotionAmount")
         public String promotionAmount;
 
-        @JsonName(value = "totalAmount")
+        @SerializedName(value = "totalAmount")
         public String totalAmount;
 
-        @JsonName(value = "bookCode")
+        @SerializedName(value = "bookCode")
         public String bookCode;
 
-        @JsonName(value = "totalAmountPayment")
+        @SerializedName(value = "totalAmountPayment")
         public String totalAmountPayment;
     }
 }

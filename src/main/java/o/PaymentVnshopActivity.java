@@ -515,9 +515,9 @@ public class PaymentVnshopActivity extends BasePaymentActivity
     private String spName;
     private String gatewayLogicalName;
     String amount;
-    @BindViewById(id = com.calsatec.ipay.R.id.tvMaThanhToan)
+    @BindView(id = com.calsatec.ipay.R.id.tvMaThanhToan)
     protected TextView tvMaThanhToan;
-    @BindViewById(id = com.calsatec.ipay.R.id.tvTong_gia_tri_thanh_toan)
+    @BindView(id = com.calsatec.ipay.R.id.tvTong_gia_tri_thanh_toan)
     protected TextView tvTong_gia_tri_thanh_toan;
 
 }

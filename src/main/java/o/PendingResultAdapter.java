@@ -136,7 +136,7 @@ public final class PendingResultAdapter extends androidx.recyclerview.widget.Rec
             histromHolder.flightNumberText.setText(transactionHistory.flightNumber);
             // The date is set only when it is non-empty. An empty date leaves a recycled row's old
             // date text in place, and the status and logo behave the same way.
-            if (!StringUtil.isEmpty(transactionHistory.date)) {
+            if (!StringUtils2.isEmpty(transactionHistory.date)) {
                 int i4 = (flowState + 61) % 128;
                 flowStep = i4;
                 int i9 = i4 % 2;
@@ -160,7 +160,7 @@ public final class PendingResultAdapter extends androidx.recyclerview.widget.Rec
                     - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                     (char) (PhoneNumberUtils.toaFromString("") + 62373), Color.green(0) + 34)).getField("CCY")
                     .get(null)).toString());
-            if (!StringUtil.isEmpty(transactionHistory.status)) {
+            if (!StringUtils2.isEmpty(transactionHistory.status)) {
                 String str = transactionHistory.status;
                 // The hash code only narrows the candidates. The equals check against each decoded
                 // constant decides the match, so a string with a colliding hash still reaches the
@@ -226,7 +226,7 @@ public final class PendingResultAdapter extends androidx.recyclerview.widget.Rec
                         break;
                 }
             }
-            if (!StringUtil.isEmpty(transactionHistory.logo)) {
+            if (!StringUtils2.isEmpty(transactionHistory.logo)) {
                 int i8 = (flowStep + 81) % 128;
                 flowState = i8;
                 if (i8 % 2 == 0) {

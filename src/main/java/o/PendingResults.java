@@ -1,19 +1,20 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every nested type here is a non-static inner class, so each instance holds a reference to its
  * enclosing instance and cannot be built without one.
  */
 public class PendingResults {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     public class Data {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "flights")
+        @SerializedName(value = "flights")
         public ArrayList<Flight> flights;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "sid")
+        @SerializedName(value = "sid")
         public String sid;
 
         /**
@@ -21,11 +22,11 @@ public class PendingResults {
          * arithmetic on it needs an explicit parse first.
          */
         public class Flight {
-            @createPayloadsIfNeeded(IconCompatParcelizer = "fDepart")
+            @SerializedName(value = "fDepart")
             public DepartFlight fDepart;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "fRet")
+            @SerializedName(value = "fRet")
             public ReturnFlight fRet;
-            @createPayloadsIfNeeded(IconCompatParcelizer = "amount")
+            @SerializedName(value = "amount")
             public String amount;
 
             /**
@@ -33,35 +34,35 @@ public class PendingResults {
              * cannot be assigned to the other's field.
              */
             public class DepartFlight {
-                @createPayloadsIfNeeded(IconCompatParcelizer = "flightId")
+                @SerializedName(value = "flightId")
                 public String flightId;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "airlineCode")
+                @SerializedName(value = "airlineCode")
                 public String airlineCode;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "airlineName")
+                @SerializedName(value = "airlineName")
                 public String airlineName;
                 /**
                  * segmentSize and duration are primitives and read 0 when not set. No code here
                  * keeps segmentSize in step with segments.
                  */
-                @createPayloadsIfNeeded(IconCompatParcelizer = "segmentSize")
+                @SerializedName(value = "segmentSize")
                 public int segmentSize;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "flightNo")
+                @SerializedName(value = "flightNo")
                 public String flightNo;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "deptTime")
+                @SerializedName(value = "deptTime")
                 public String deptTime;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "arriveTime")
+                @SerializedName(value = "arriveTime")
                 public String arriveTime;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "duration")
+                @SerializedName(value = "duration")
                 public long duration;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "plane")
+                @SerializedName(value = "plane")
                 public String plane;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "fclass")
+                @SerializedName(value = "fclass")
                 public String fclass;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "dtArrival")
+                @SerializedName(value = "dtArrival")
                 public String dtArrival;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "url")
+                @SerializedName(value = "url")
                 public String url;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "segments")
+                @SerializedName(value = "segments")
                 public ArrayList<TaskApiCall$Builder> segments;
             }
 
@@ -70,31 +71,31 @@ public class PendingResults {
              * the two legs differ.
              */
             public class ReturnFlight {
-                @createPayloadsIfNeeded(IconCompatParcelizer = "flightId")
+                @SerializedName(value = "flightId")
                 public String flightId;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "airlineCode")
+                @SerializedName(value = "airlineCode")
                 public String airlineCode;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "airlineName")
+                @SerializedName(value = "airlineName")
                 public String airlineName;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "segmentSize")
+                @SerializedName(value = "segmentSize")
                 public int segmentSize;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "flightNo")
+                @SerializedName(value = "flightNo")
                 public String flightNo;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "deptTime")
+                @SerializedName(value = "deptTime")
                 public String deptTime;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "arriveTime")
+                @SerializedName(value = "arriveTime")
                 public String arriveTime;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "duration")
+                @SerializedName(value = "duration")
                 public long duration;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "plane")
+                @SerializedName(value = "plane")
                 public String plane;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "fclass")
+                @SerializedName(value = "fclass")
                 public String fclass;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "dtArrival")
+                @SerializedName(value = "dtArrival")
                 public String dtArrival;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "url")
+                @SerializedName(value = "url")
                 public String url;
-                @createPayloadsIfNeeded(IconCompatParcelizer = "segments")
+                @SerializedName(value = "segments")
                 public ArrayList<TaskApiCall$Builder> segments;
             }
         }

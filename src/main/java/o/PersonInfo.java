@@ -1,22 +1,25 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * label, type, valid and active carry no serialized key.
  */
 public class PersonInfo {
     public boolean active = true;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "hoTen")
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @SerializedName(value = "hoTen")
+    @Expose(serialize = true, deserialize = false)
     public String hoTen;
     public String label;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "maPT")
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @SerializedName(value = "maPT")
+    @Expose(serialize = true, deserialize = false)
     public int maPT;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "ngaySinh")
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @SerializedName(value = "ngaySinh")
+    @Expose(serialize = true, deserialize = false)
     public String ngaySinh;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "soGiayTo")
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @SerializedName(value = "soGiayTo")
+    @Expose(serialize = true, deserialize = false)
     public String soGiayTo;
     public int type;
     public boolean valid;

@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class Place {
     private static long decodeKey = -6025223375570723878L;

@@ -37,15 +37,15 @@ public class Places extends BaseActivity {
     private static char[] charTable = {};
     private String providerId;
 
-    @BoundView(id = R.id.btnNext)
+    @BindView(id = R.id.btnNext)
     protected TextView btnNext;
-    @BoundView(id = R.id.tvTypeBill)
+    @BindView(id = R.id.tvTypeBill)
     protected TextView tvTypeBill;
-    @BoundView(id = R.id.wTen_goi_y)
+    @BindView(id = R.id.wTen_goi_y)
     protected CustomEditText wTen_goi_y;
-    @BoundView(id = R.id.wChon_nha_cungcap)
+    @BindView(id = R.id.wChon_nha_cungcap)
     protected SelectableField wChon_nha_cungcap;
-    @BoundView(id = R.id.wMakhchhang)
+    @BindView(id = R.id.wMakhchhang)
     protected TextFieldView wMakhchhang;
     PaymentProviderEntity selectedProvider;
 
@@ -171,7 +171,7 @@ public class Places extends BaseActivity {
         return null;
     }
 
-    @ClickHandler(id = 2131296477)
+    @OnClick(id = 2131296477)
     protected void onNextClicked() {
         if (wChon_nha_cungcap.isEmpty()) {
             cursor = (xorKey + 101) % 128;

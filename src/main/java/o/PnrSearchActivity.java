@@ -119,7 +119,7 @@ public class PnrSearchActivity extends GooglePlayServicesUtil {
         if (302 == requestCode) {
             // resultCode carries the dialog text. One specific data value also reveals the info
             // panel, and the dialog shows in every case.
-            if (!StringUtil.isEmpty(data) && data.equals(decode(false, new int[]{4, 2, 114, 2}, new byte[]{1, 1}).intern())) {
+            if (!StringUtils2.isEmpty(data) && data.equals(decode(false, new int[]{4, 2, 114, 2}, new byte[]{1, 1}).intern())) {
                 this.infoLayout.setVisibility(View.VISIBLE);
             }
             this.PlaybackStateCompat = new MessageDialog(this, resultCode, "", "", new GooglePlayServicesUtil$2(this));

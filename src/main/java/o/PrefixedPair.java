@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Written to JSON only, never read back; amountTrans becomes first, localAmountTrans becomes last.
  */
@@ -11,12 +13,12 @@ public class PrefixedPair {
     this.last = localAmountTrans;
   }
 
-  @JsonExposed(serialize = true, deserialize = false)
+  @Expose(serialize = true, deserialize = false)
   public String prefix;
 
-  @JsonExposed(serialize = true, deserialize = false)
+  @Expose(serialize = true, deserialize = false)
   public String first;
 
-  @JsonExposed(serialize = true, deserialize = false)
+  @Expose(serialize = true, deserialize = false)
   public String last;
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class PriceList extends BaseResponse<PriceList.Price> {
 
@@ -10,76 +11,76 @@ public class PriceList extends BaseResponse<PriceList.Price> {
         /**
          * The total is kept as a String, while the per-type parts are doubles.
          */
-        @JsonKey("totalAmount")
+        @SerializedName("totalAmount")
         public String totalAmount;
 
         /**
          * Counts of passengers per type, as opposed to the per-type fare and fee amounts below.
          */
-        @JsonKey("adult")
+        @SerializedName("adult")
         private int adult;
 
-        @JsonKey("child")
+        @SerializedName("child")
         private int child;
 
-        @JsonKey("infant")
+        @SerializedName("infant")
         private int infant;
 
-        @JsonKey("fareAdult")
+        @SerializedName("fareAdult")
         private double fareAdult;
 
-        @JsonKey("fareChild")
+        @SerializedName("fareChild")
         private double fareChild;
 
-        @JsonKey("fareInfant")
+        @SerializedName("fareInfant")
         private double fareInfant;
 
-        @JsonKey("feeAdult")
+        @SerializedName("feeAdult")
         private double feeAdult;
 
-        @JsonKey("feeChild")
+        @SerializedName("feeChild")
         private double feeChild;
 
-        @JsonKey("feeInfant")
+        @SerializedName("feeInfant")
         private double feeInfant;
 
-        @JsonKey("discount")
+        @SerializedName("discount")
         private double discount;
 
         /**
          * An int here, while FareList.Fare reads the same key as a long.
          */
-        @JsonKey("pnrRequestId")
+        @SerializedName("pnrRequestId")
         private int pnrRequestId;
 
-        @JsonKey("response_date")
+        @SerializedName("response_date")
         private String responseDate;
 
-        @JsonKey("feeFaADT")
+        @SerializedName("feeFaADT")
         private double feeFaADT;
 
-        @JsonKey("feeFaCHD")
+        @SerializedName("feeFaCHD")
         private double feeFaCHD;
 
-        @JsonKey("feeFaINF")
+        @SerializedName("feeFaINF")
         private double feeFaINF;
 
-        @JsonKey("feeMdADT")
+        @SerializedName("feeMdADT")
         private double feeMdADT;
 
-        @JsonKey("feeMdCHD")
+        @SerializedName("feeMdCHD")
         private double feeMdCHD;
 
-        @JsonKey("feeMdINF")
+        @SerializedName("feeMdINF")
         private double feeMdINF;
 
-        @JsonKey("vnpayFee")
+        @SerializedName("vnpayFee")
         private double vnpayFee;
 
-        @JsonKey("listDiff")
+        @SerializedName("listDiff")
         public ArrayList<PriceCharge> listDiff;
 
-        @JsonKey("charges")
+        @SerializedName("charges")
         public List<PriceCharge> charges;
 
         /**
@@ -179,13 +180,13 @@ public class PriceList extends BaseResponse<PriceList.Price> {
         /**
          * Per-passenger-type parts sit alongside the single vnpayFee value.
          */
-        @JsonKey("vnpayFeeADT")
+        @SerializedName("vnpayFeeADT")
         private double vnpayFeeADT;
 
-        @JsonKey("vnpayFeeCHD")
+        @SerializedName("vnpayFeeCHD")
         private double vnpayFeeCHD;
 
-        @JsonKey("vnpayFeeINF")
+        @SerializedName("vnpayFeeINF")
         private double vnpayFeeINF;
     }
 }

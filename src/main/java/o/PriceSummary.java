@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class PriceSummary {
-    @JsonKey(value = "total")
+    @SerializedName(value = "total")
     public String total;
-    @JsonKey(value = "sumAmount")
+    @SerializedName(value = "sumAmount")
     public String sumAmount;
-    @JsonKey(value = "basePrice")
+    @SerializedName(value = "basePrice")
     public String basePrice;
 
     /**

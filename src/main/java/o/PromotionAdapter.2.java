@@ -92,7 +92,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
 		protected final void openPromotionDetail() {
 			BaseActivity baseActivity = (BaseActivity) ActivityTracker.getInstance().currentActivity;
 			baseActivity.runOnUiThread(new ShowLoadingRunnable(baseActivity));
-			RequestSender sender = RequestSender.getInstance();
+			Connector sender = Connector.getInstance();
 			RequestEntity request = new GetDetailPromotionLStyleRequestEntity(11000).setId(PromotionAdapter.this.items.get(getAdapterPosition()).getId());
 			PromotionRequestCallback callback = new PromotionRequestCallback(this, baseActivity);
 			AppConfig config = AppConfig.getInstance();

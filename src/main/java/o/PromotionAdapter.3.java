@@ -99,7 +99,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
         protected final void openDetail() {
             BaseActivity baseActivity = (BaseActivity) ActivityTracker.getInstance().currentActivity;
             baseActivity.runOnUiThread(new ShowLoadingRunnable(baseActivity));
-            ApiClient apiClient = ApiClient.getInstance();
+            Connector apiClient = Connector.getInstance();
             GetDetailPromotionLStyleRequestEntity detailRequest = new GetDetailPromotionLStyleRequestEntity(11000);
             RequestEntity requestEntity = detailRequest.setId(PromotionAdapter.this.items.get(getAdapterPosition()).getId());
             ResponseCallback callback = new ResponseCallback() {
@@ -112,7 +112,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public final void onFinish() {
-                    baseActivity.connector.dismissLoading(baseActivity);
+                    baseActivity.connector.cancel(baseActivity);
                     baseActivity.runOnUiThread(new HideLoadingRunnable(baseActivity));
                 }
 
@@ -162,7 +162,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
             if (gsonHolder.gson == null) {
                 gsonHolder.gson = new GsonBuilder().disableHtmlEscaping().create();
             }
-            apiClient.request(11000, gsonHolder.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
+            apiClient.send(11000, gsonHolder.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
         }
 
         final PromotionAdapter getOuter() {

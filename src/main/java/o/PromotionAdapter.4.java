@@ -71,13 +71,13 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                         if (2 != promotionAdapter.items.get(getAdapterPosition() % PromotionAdapter.getItems(promotionAdapter).size()).getTypeLayout()) {
                             final BaseActivity baseActivity = (BaseActivity) ActivityTracker.getInstance().currentActivity;
                             baseActivity.runOnUiThread(new BaseActivity$30(baseActivity));
-                            ApiClient apiClient = ApiClient.getInstance();
+                            Connector apiClient = Connector.getInstance();
                             GetDetailPromotionLStyleRequestEntity getDetailPromotionLStyleRequestEntity = new GetDetailPromotionLStyleRequestEntity(11000);
                             RequestEntity requestEntity = getDetailPromotionLStyleRequestEntity.setId(PromotionAdapter.this.items.get(getAdapterPosition()).getId());
                             ApiCallback callback = new ApiCallback() {
                                 @Override
                                 public final void onConnectionError() {
-                                    baseActivity.connector.open(baseActivity);
+                                    baseActivity.connector.cancel(baseActivity);
                                     baseActivity.runOnUiThread(new BaseActivity$9(baseActivity));
                                     int next = flowCounter + 67;
                                     flowIndex = next % 128;
@@ -148,7 +148,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                             if (gsonProvider.gson == null) {
                                 gsonProvider.gson = new GsonBuilder().disableHtmlEscaping().create();
                             }
-                            apiClient.sendRequest(11000, gsonProvider.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
+                            apiClient.send(11000, gsonProvider.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
                         }
                     }
                 });

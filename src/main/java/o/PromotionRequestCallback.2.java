@@ -69,7 +69,7 @@ final class PromotionRequestCallback implements RequestCallback {
     @Override
     public final void onNoConnection() {
         BaseActivity baseActivity = activity;
-        baseActivity.connector.register(baseActivity);
+        baseActivity.connector.cancel(baseActivity);
         baseActivity.runOnUiThread(new ConnectionRunnable(baseActivity));
     }
 

@@ -93,7 +93,7 @@ final class PromotionRequestCallback implements ApiCallback {
     @Override
     public final void onDisconnected() {
         BaseActivity baseActivity = this.activity;
-        baseActivity.connector.write(baseActivity);
+        baseActivity.connector.cancel(baseActivity);
         baseActivity.runOnUiThread(new BaseActivity$9(baseActivity));
         int i = ticket + 77;
         int i2 = i % 128;

@@ -14,14 +14,14 @@ final class ProviderClickListener implements SelectableField.OnFieldClickListene
     @Override
     public final void onFieldClick() {
         if (places.serviceEntity.providers == null) {
-            ApiClient apiClient = ApiClient.getInstance();
+            Connector apiClient = Connector.getInstance();
             RequestEntity requestEntity = new ListBankRequestEntity(15);
             ServiceRequestCallback callback = new ServiceRequestCallback(this);
             GsonProvider gsonProvider = GsonProvider.getInstance();
             if (gsonProvider.gson == null) {
                 gsonProvider.gson = new GsonBuilder().disableHtmlEscaping().create();
             }
-            apiClient.sendRequest(11, gsonProvider.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
+            apiClient.send(11, gsonProvider.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
             return;
         }
         Places.openProviderPicker(this.places);

@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON keys match field names, so renaming a field keeps its key.
  */
 public class ProviderInfo {
-    @JsonName(value = "phone")
+    @SerializedName(value = "phone")
     public String phone;
-    @JsonName(value = "serviceCode")
+    @SerializedName(value = "serviceCode")
     public String serviceCode;
-    @JsonName(value = "status")
+    @SerializedName(value = "status")
     public int status;
-    @JsonName(value = "supplierId")
+    @SerializedName(value = "supplierId")
     public int supplierId;
-    @JsonName(value = "supplierName")
+    @SerializedName(value = "supplierName")
     public String supplierName;
-    @JsonName(value = "providerCode")
+    @SerializedName(value = "providerCode")
     public String providerCode;
 }

@@ -33,7 +33,7 @@ public class QrMethodActivity extends BaseActivity {
     private static int[] key = {};
     private static char[] cipherChars = {};
     private static long cipherKey = -627837963581522583L;
-    @ViewId(id = R.id.radioHinhThuc)
+    @BindView(id = R.id.radioHinhThuc)
     protected RadioGroup radioHinhThuc;
     private QRMerchantEntity merchant;
     String etag;
@@ -68,7 +68,7 @@ public class QrMethodActivity extends BaseActivity {
         DialogHolder = (sequence + 29) % 128;
     }
 
-    @OnViewClick(id = R.id.btn_next)
+    @OnClick(id = R.id.btn_next)
     protected void proceedToNext() {
         final String intern = decodeText((ViewConfiguration.getPressedStateDuration() >> 16) + 12, new int[]{}).intern();
         if (!LoginState.getInstance().loggedIn) {

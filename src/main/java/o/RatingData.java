@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Maps the rating summary JSON. Each field is filled from the key in its SerializedName, so those
  * key strings must match the payload exactly.

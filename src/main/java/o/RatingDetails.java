@@ -1,51 +1,53 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Unlike the response classes here, RatingDetails extends nothing.
  */
 public class RatingDetails {
-    @JsonField(value = "companyName")
+    @SerializedName(value = "companyName")
     public String companyName;
 
-    @JsonField(value = "queryId")
+    @SerializedName(value = "queryId")
     public String queryId;
 
-    @JsonField(value = "departureTime")
+    @SerializedName(value = "departureTime")
     public String departureTime;
 
-    @JsonField(value = "fromName")
+    @SerializedName(value = "fromName")
     public String fromName;
 
-    @JsonField(value = "toName")
+    @SerializedName(value = "toName")
     public String toName;
 
     /**
      * duration is the only int. Fares and ratings are strings and need parsing.
      */
-    @JsonField(value = "duration")
+    @SerializedName(value = "duration")
     public int duration;
 
-    @JsonField(value = "fareOriginal")
+    @SerializedName(value = "fareOriginal")
     public String fareOriginal;
 
-    @JsonField(value = "fareDiscount")
+    @SerializedName(value = "fareDiscount")
     public String fareDiscount;
 
-    @JsonField(value = "vehicleType")
+    @SerializedName(value = "vehicleType")
     public String vehicleType;
 
-    @JsonField(value = "facilities")
+    @SerializedName(value = "facilities")
     public String facilities;
 
-    @JsonField(value = "rateOverall")
+    @SerializedName(value = "rateOverall")
     public String rateOverall;
 
-    @JsonField(value = "rateComment")
+    @SerializedName(value = "rateComment")
     public String rateComment;
 
     /**
      * Same key as the field DataIdRequest sends.
      */
-    @JsonField(value = "dataId")
+    @SerializedName(value = "dataId")
     public String dataId;
 }

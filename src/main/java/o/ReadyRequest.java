@@ -1,24 +1,25 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds the identifiers for one request. Every field carries the same annotation settings.
  */
 public class ReadyRequest extends BasePendingResult {
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @Expose(serialize = true, deserialize = false)
     public String rq_id;
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @Expose(serialize = true, deserialize = false)
     public long pnrRequestId;
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @Expose(serialize = true, deserialize = false)
     public long flight_id;
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @Expose(serialize = true, deserialize = false)
     public String original;
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @Expose(serialize = true, deserialize = false)
     public String destination;
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @Expose(serialize = true, deserialize = false)
     public String depart_date;
-    @registerAdapterDataObserver(IconCompatParcelizer = true, read = false)
+    @Expose(serialize = true, deserialize = false)
     public ArrayList<String> passengerIds;
 
     public ReadyRequest(String rq_id, long pnrRequestId, long flight_id, String original, String destination, String depart_date, ArrayList<String> passengerIds) {

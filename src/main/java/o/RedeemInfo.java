@@ -1,55 +1,58 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * Each field binds to the JSON key in its annotation. Amounts are boxed Long and can be null,
  * while the boolean flags default to false.
  */
 public class RedeemInfo {
 
-    @JsonName(key = "PassengerId")
-    @JsonExposed
+    @SerializedName(value = "PassengerId")
+    @Expose
     public String passengerId;
-    @JsonName(key = "TelecomAward")
-    @JsonExposed
+    @SerializedName(value = "TelecomAward")
+    @Expose
     public String TelecomAward;
-    @JsonName(key = "PassengerName")
-    @JsonExposed
+    @SerializedName(value = "PassengerName")
+    @Expose
     public String passengerName;
-    @JsonName(key = "DoB")
-    @JsonExposed
+    @SerializedName(value = "DoB")
+    @Expose
     public String DoB;
-    @JsonName(key = "MobifoneNumber")
-    @JsonExposed
+    @SerializedName(value = "MobifoneNumber")
+    @Expose
     public String mobifoneNumber;
-    @JsonName(key = "IsYourSelf")
-    @JsonExposed
+    @SerializedName(value = "IsYourSelf")
+    @Expose
     public boolean IsYourSelf;
-    @JsonName(key = "IsOther")
-    @JsonExposed
+    @SerializedName(value = "IsOther")
+    @Expose
     public boolean IsOther;
-    @JsonName(key = "Fee")
-    @JsonExposed
+    @SerializedName(value = "Fee")
+    @Expose
     public Long fee;
-    @JsonName(key = "RedeemMile")
-    @JsonExposed
+    @SerializedName(value = "RedeemMile")
+    @Expose
     public Long redeemMile;
 
-    @JsonName(key = "MilesDifference")
-    @JsonExposed
+    @SerializedName(value = "MilesDifference")
+    @Expose
     public Long milesDifference;
 
-    @JsonName(key = "CurrentRedeemMiles")
-    @JsonExposed
+    @SerializedName(value = "CurrentRedeemMiles")
+    @Expose
     public Long currentRedeemMiles;
 
-    @JsonName(key = "OldVoucherRedeemMiles")
-    @JsonExposed
+    @SerializedName(value = "OldVoucherRedeemMiles")
+    @Expose
     public Long oldVoucherRedeemMiles;
 
-    @JsonName(key = "DeductRedeemMiles")
-    @JsonExposed
+    @SerializedName(value = "DeductRedeemMiles")
+    @Expose
     public Long deductRedeemMiles;
-    @JsonName(key = "Checked")
-    @JsonExposed
+    @SerializedName(value = "Checked")
+    @Expose
     public boolean Checked;
 }

@@ -1,117 +1,119 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Maps one redeem record by JSON key. The key strings set the wire names, so a Java field can be
  * renamed but a key cannot.
  */
 public class RedeemResult {
-    @JsonField(value = "ExcessBaggageAwardDisplay")
-    @Exposed
+    @SerializedName(value = "ExcessBaggageAwardDisplay")
+    @Expose
     public String ExcessBaggageAwardDisplay;
-    @JsonField(value = "MilesDifference")
-    @Exposed
+    @SerializedName(value = "MilesDifference")
+    @Expose
     public long MilesDifference;
-    @JsonField(value = "NomineeDoBDisplay")
-    @Exposed
+    @SerializedName(value = "NomineeDoBDisplay")
+    @Expose
     public String NomineeDoBDisplay;
-    @JsonField(value = "Address")
-    @Exposed
+    @SerializedName(value = "Address")
+    @Expose
     public String address;
-    @JsonField(value = "Checked")
-    @Exposed
+    @SerializedName(value = "Checked")
+    @Expose
     public boolean checked;
     /**
      * This key is camelCase, like deductRedeemMiles and oldVoucherRedeemMiles, unlike the
      * PascalCase keys elsewhere. Keys must match the payload exactly, case included.
      */
-    @JsonField(value = "currentRedeemMiles")
-    @Exposed
+    @SerializedName(value = "currentRedeemMiles")
+    @Expose
     public long currentRedeemMiles;
-    @JsonField(value = "deductRedeemMiles")
-    @Exposed
+    @SerializedName(value = "deductRedeemMiles")
+    @Expose
     public long deductRedeemMiles;
-    @JsonField(value = "DoB")
-    @Exposed
+    @SerializedName(value = "DoB")
+    @Expose
     public String doB;
     /**
      * DoBNominee and NomineeDoB are separate keys filling separate fields, and NomineeDoBDisplay
      * is a third.
      */
-    @JsonField(value = "DoBNominee")
-    @Exposed
+    @SerializedName(value = "DoBNominee")
+    @Expose
     public String doBNominee;
-    @JsonField(value = "DocumentAwardNumber")
-    @Exposed
+    @SerializedName(value = "DocumentAwardNumber")
+    @Expose
     public String documentAwardNumber;
-    @JsonField(value = "EconomyBookingClass")
-    @Exposed
+    @SerializedName(value = "EconomyBookingClass")
+    @Expose
     public String economyBookingClass;
-    @JsonField(value = "EconomyTicketNumber")
-    @Exposed
+    @SerializedName(value = "EconomyTicketNumber")
+    @Expose
     public String economyTicketNumber;
-    @JsonField(value = "Email")
-    @Exposed
+    @SerializedName(value = "Email")
+    @Expose
     public String email;
-    @JsonField(value = "ExcessBaggageAward")
-    @Exposed
+    @SerializedName(value = "ExcessBaggageAward")
+    @Expose
     public long excessBaggageAward;
-    @JsonField(value = "Fee")
-    @Exposed
+    @SerializedName(value = "Fee")
+    @Expose
     public double fee;
-    @JsonField(value = "IsOther")
-    @Exposed
+    @SerializedName(value = "IsOther")
+    @Expose
     public boolean isOther;
-    @JsonField(value = "IsYourSelf")
-    @Exposed
+    @SerializedName(value = "IsYourSelf")
+    @Expose
     public boolean isYourSelf;
-    @JsonField(value = "ListItineraryByPassengerRequestDetailModels")
-    @Exposed
+    @SerializedName(value = "ListItineraryByPassengerRequestDetailModels")
+    @Expose
     public ArrayList<ItineraryPassengerRequestDetail> listItineraryByPassengerRequestDetailModels;
-    @JsonField(value = "ListItineraryTicket")
-    @Exposed
+    @SerializedName(value = "ListItineraryTicket")
+    @Expose
     public ArrayList<ItineraryTicket> listItineraryTicket;
-    @JsonField(value = "MobilePhone")
-    @Exposed
+    @SerializedName(value = "MobilePhone")
+    @Expose
     public String mobilePhone;
-    @JsonField(value = "NomineeDoB")
-    @Exposed
+    @SerializedName(value = "NomineeDoB")
+    @Expose
     public String nomineeDoB;
-    @JsonField(value = "NomineeId")
-    @Exposed
+    @SerializedName(value = "NomineeId")
+    @Expose
     public String nomineeId;
-    @JsonField(value = "NomineeName")
-    @Exposed
+    @SerializedName(value = "NomineeName")
+    @Expose
     public String nomineeName;
-    @JsonField(value = "oldVoucherRedeemMiles")
-    @Exposed
+    @SerializedName(value = "oldVoucherRedeemMiles")
+    @Expose
     public long oldVoucherRedeemMiles;
-    @JsonField(value = "PassengerId")
-    @Exposed
+    @SerializedName(value = "PassengerId")
+    @Expose
     public String passengerId;
-    @JsonField(value = "PassengerName")
-    @Exposed
+    @SerializedName(value = "PassengerName")
+    @Expose
     public String passengerName;
-    @JsonField(value = "PassengerType")
-    @Exposed
+    @SerializedName(value = "PassengerType")
+    @Expose
     public String passengerType;
-    @JsonField(value = "RedeemMiles")
-    @Exposed
+    @SerializedName(value = "RedeemMiles")
+    @Expose
     public long redeemMiles;
-    @JsonField(value = "Relationship")
-    @Exposed
+    @SerializedName(value = "Relationship")
+    @Expose
     public String relationship;
-    @JsonField(value = "TelecomAward")
-    @Exposed
+    @SerializedName(value = "TelecomAward")
+    @Expose
     public String telecomAward;
     /**
      * VoucherCode is held as an int, while VoucherId is a String.
      */
-    @JsonField(value = "VoucherCode")
-    @Exposed
+    @SerializedName(value = "VoucherCode")
+    @Expose
     public int voucherCode;
-    @JsonField(value = "VoucherId")
-    @Exposed
+    @SerializedName(value = "VoucherId")
+    @Expose
     public String voucherId;
 }

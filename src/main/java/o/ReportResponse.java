@@ -1,27 +1,28 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportResponse extends BaseResponse {
-    @JsonField(name = "data")
+    @SerializedName(value = "data")
     public ReportData data;
 
     public class ReportData {
-        @JsonField(name = "books")
+        @SerializedName(value = "books")
         public ArrayList<Book> books;
-        @JsonField(name = "totalRecord")
+        @SerializedName(value = "totalRecord")
         public String totalRecord;
 
         public class Book {
-            @JsonField(name = "amount")
+            @SerializedName(value = "amount")
             public String amount;
-            @JsonField(name = "bookCode")
+            @SerializedName(value = "bookCode")
             public String bookCode;
-            @JsonField(name = "requestDate")
+            @SerializedName(value = "requestDate")
             public String requestDate;
-            @JsonField(name = "status")
+            @SerializedName(value = "status")
             public String status;
-            @JsonField(name = "txnId")
+            @SerializedName(value = "txnId")
             public String txnId;
 
             public Book() {

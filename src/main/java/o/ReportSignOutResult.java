@@ -1,14 +1,16 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 public class ReportSignOutResult extends BaseRequest {
 
-    @Exposure(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String rq_id;
 
-    @Exposure(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public long followID;
 
-    @Exposure(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public int status;
 
     public ReportSignOutResult(String tETAG, String rq_id, long followID) {

@@ -1,16 +1,17 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.Expose;
 
 public class ReqChangeRequest extends BaseRequest {
 
-    @ExposedField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String rq_id;
 
-    @ExposedField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public String pnrRequestId;
 
-    @ExposedField(serialize = true, deserialize = false)
+    @Expose(serialize = true, deserialize = false)
     public ArrayList<ReqChangeName> reqChangeNames;
 
     /**

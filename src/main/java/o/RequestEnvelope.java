@@ -1,44 +1,46 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Wraps a payload of type T in data beside device and request fields; apart from data, only nonce
  * is not a String.
  */
 public class RequestEnvelope<T> {
-	@JsonName("version")
+	@SerializedName("version")
 	public String version;
 
-	@JsonName("screenSize")
+	@SerializedName("screenSize")
 	public String screenSize;
 
-	@JsonName("mid")
+	@SerializedName("mid")
 	public String mid;
 
-	@JsonName("nonce")
+	@SerializedName("nonce")
 	public long nonce;
 
-	@JsonName("data")
+	@SerializedName("data")
 	public T data;
 
-	@JsonName("isRoot")
+	@SerializedName("isRoot")
 	public String isRoot;
 
-	@JsonName("deviceModel")
+	@SerializedName("deviceModel")
 	public String deviceModel;
 
-	@JsonName("deviceType")
+	@SerializedName("deviceType")
 	public String deviceType;
 
-	@JsonName("imei")
+	@SerializedName("imei")
 	public String imei;
 
-	@JsonName("sdkVersion")
+	@SerializedName("sdkVersion")
 	public String sdkVersion;
 
-	@JsonName("requestTime")
+	@SerializedName("requestTime")
 	public String requestTime;
 
-	@JsonName("lang")
+	@SerializedName("lang")
 	public String lang;
 	
 	public RequestEnvelope(){}

@@ -1,47 +1,50 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * Common request envelope. Its body goes in "data" and is typed by T, for example FlightSearchData
  * or OrderData.
  */
 public class RequestPayload<T> {
-	@JsonKey(value = "version")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "version")
+	@Expose(serialize = true, deserialize = false)
 	public String version;
-	@JsonKey(value = "mid")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "mid")
+	@Expose(serialize = true, deserialize = false)
 	public String mid;
-	@JsonKey(value = "deviceType")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "deviceType")
+	@Expose(serialize = true, deserialize = false)
 	public String deviceType;
-	@JsonKey(value = "lang")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "lang")
+	@Expose(serialize = true, deserialize = false)
 	public String lang;
-	@JsonKey(value = "requestTime")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "requestTime")
+	@Expose(serialize = true, deserialize = false)
 	public String requestTime;
-	@JsonKey(value = "deviceModel")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "deviceModel")
+	@Expose(serialize = true, deserialize = false)
 	public String deviceModel;
-	@JsonKey(value = "sdkVersion")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "sdkVersion")
+	@Expose(serialize = true, deserialize = false)
 	public String sdkVersion;
-	@JsonKey(value = "screenSize")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "screenSize")
+	@Expose(serialize = true, deserialize = false)
 	public String screenSize;
-	@JsonKey(value = "isRoot")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "isRoot")
+	@Expose(serialize = true, deserialize = false)
 	public String isRoot;
-	@JsonKey(value = "imei")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "imei")
+	@Expose(serialize = true, deserialize = false)
 	public String imei;
-	@JsonKey(value = "data")
-	@JsonExposed(write = true, read = false)
+	@SerializedName(value = "data")
+	@Expose(serialize = true, deserialize = false)
 	public T data;
     /**
      * This is a primitive long, so it is 0 unless set, while the String fields default to null.
      */
-    @JsonKey(value = "nonce")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "nonce")
+    @Expose(serialize = true, deserialize = false)
     public long nonce;
 }

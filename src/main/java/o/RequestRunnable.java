@@ -17,6 +17,6 @@ final class RequestRunnable implements Runnable {
         }
         RequestEntity requestEntity = new RequestEntity(127).setUnderground(true);
         ResponseCallback responseCallback = new ResponseCallback(this);
-        ApiClient.getInstance().request(requestEntity.getMid(), new Gson().toJson(requestEntity), responseCallback, requestEntity.isUnderground());
+        Connector.getInstance().send(requestEntity.getMid(), new Gson().toJson(requestEntity), responseCallback, requestEntity.isUnderground());
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+
 public class RequestWithEtag extends BaseRequest {
 
     @Expose(serialize = true, deserialize = false)

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 class ResolutionEntry{
-    @JsonName(value = "code")
+    @SerializedName(value = "code")
     String code;
-    @JsonName(value = "des")
+    @SerializedName(value = "des")
     String des;
-    @JsonName(value = "mid")
+    @SerializedName(value = "mid")
     private String mid;
 }

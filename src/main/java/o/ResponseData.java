@@ -1,33 +1,34 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields map to the JSON keys named in each JsonField annotation.
  */
 public class ResponseData {
-    @JsonField(name = "code")
+    @SerializedName(value = "code")
     public String code;
-    @JsonField(name = "data")
+    @SerializedName(value = "data")
     public Data data;
-    @JsonField(name = "desc")
+    @SerializedName(value = "desc")
     public String desc;
-    @JsonField(name = "mid")
+    @SerializedName(value = "mid")
     public String mid;
 
     public class Data {
-        @JsonField(name = "airways")
+        @SerializedName(value = "airways")
         public ArrayList<Airway> airways;
 
         public class Airway {
-            @JsonField(name = "code")
+            @SerializedName(value = "code")
             public String code;
-            @JsonField(name = "cityName")
+            @SerializedName(value = "cityName")
             public String cityName;
             /**
              * Kept as a String, not a boolean.
              */
-            @JsonField(name = "isDomestic")
+            @SerializedName(value = "isDomestic")
             public String isDomestic;
         }
     }

@@ -1,19 +1,22 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * Its desc text is shown to the user when request code 3 answers.
  */
 public class ResponseInfo {
-  @JsonExposed
-  @JsonName(name = "code")
+  @Expose
+  @SerializedName(value = "code")
   public String code;
   /**
    * Nội dung thông điệp
    */
-  @JsonExposed
-  @JsonName(name = "desc")
+  @Expose
+  @SerializedName(value = "desc")
   public String desc;
-  @JsonExposed
-  @JsonName(name = "mid")
+  @Expose
+  @SerializedName(value = "mid")
   public String mid;
 }

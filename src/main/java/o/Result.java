@@ -1,8 +1,10 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * AvailableRedeemMiles and ExpiryAmount are double, so they may hold fractions; Dob and
- * ExpiredDateMiles stay Strings.
+ * ExpiredDateMiles stay StringUtils2.
  */
 public class Result {
 	@JsonExpose (serialize = true, deserialize = false)
@@ -51,7 +53,7 @@ public class Result {
 	 * Unlike the other fields, DoBDisplay alone has a JsonName and a plain JsonExpose instead of
 	 * serialize = true, deserialize = false.
 	 */
-	@JsonName("DoBDisplay")
+	@SerializedName("DoBDisplay")
 	@JsonExpose
 	public String DoBDisplay;
 }

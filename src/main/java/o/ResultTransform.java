@@ -1,60 +1,62 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ResultTransform {
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "Checked")
+    @Expose
+    @SerializedName(value = "Checked")
     public boolean Checked;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "EconomyTicketNumber")
+    @Expose
+    @SerializedName(value = "EconomyTicketNumber")
     public String EconomyTicketNumber;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "ExcessBaggageAward")
+    @Expose
+    @SerializedName(value = "ExcessBaggageAward")
     public long ExcessBaggageAward;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "ExcessBaggageAwardDisplay")
+    @Expose
+    @SerializedName(value = "ExcessBaggageAwardDisplay")
     public String ExcessBaggageAwardDisplay;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "FareBasisModels")
+    @Expose
+    @SerializedName(value = "FareBasisModels")
     public ArrayList<FareBasisModel> FareBasisModels;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "IsOther")
+    @Expose
+    @SerializedName(value = "IsOther")
     public boolean IsOther;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "IsYourSelf")
+    @Expose
+    @SerializedName(value = "IsYourSelf")
     public boolean IsYourSelf;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "ListItineraryTicket")
+    @Expose
+    @SerializedName(value = "ListItineraryTicket")
     public ArrayList<ItineraryTicket> ListItineraryTicket;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "NomineeDoB")
+    @Expose
+    @SerializedName(value = "NomineeDoB")
     public String NomineeDoB;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "NomineeDoBDisplay")
+    @Expose
+    @SerializedName(value = "NomineeDoBDisplay")
     public String NomineeDoBDisplay;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "NomineeId")
+    @Expose
+    @SerializedName(value = "NomineeId")
     public String NomineeId;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "NomineeName")
+    @Expose
+    @SerializedName(value = "NomineeName")
     public String NomineeName;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "Pack")
+    @Expose
+    @SerializedName(value = "Pack")
     public long Pack;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "RedeemMiles")
+    @Expose
+    @SerializedName(value = "RedeemMiles")
     public double RedeemMiles;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "Sectors")
+    @Expose
+    @SerializedName(value = "Sectors")
     public ArrayList<Sector> Sectors;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "PassengerId")
+    @Expose
+    @SerializedName(value = "PassengerId")
     public String passengerId;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "PassengerName")
+    @Expose
+    @SerializedName(value = "PassengerName")
     public String passengerName;
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "PassengerType")
+    @Expose
+    @SerializedName(value = "PassengerType")
     public String passengerType;
 }

@@ -1,129 +1,131 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ReviewData {
     /**
      * This is an inner (non-static) class, so creating an instance needs an enclosing ReviewData.
      * The same holds for UserInfo and HotelInfo.
      */
     public class RatingInfo{
-        @ApiField(value = "location")
+        @SerializedName(value = "location")
         public String location;
-        @ApiField(value = "price")
+        @SerializedName(value = "price")
         public String price;
-        @ApiField(value = "comfort")
+        @SerializedName(value = "comfort")
         public String comfort;
-        @ApiField(value = "cleanliness")
+        @SerializedName(value = "cleanliness")
         public String cleanliness;
-        @ApiField(value = "staffs")
+        @SerializedName(value = "staffs")
         public String staffs;
-        @ApiField(value = "facilities")
+        @SerializedName(value = "facilities")
         public String facilities;
-        @ApiField(value = "average")
+        @SerializedName(value = "average")
         public String average;
     }
 
     public class UserInfo {
-        @ApiField(value = "username")
+        @SerializedName(value = "username")
         public String username;
-        @ApiField(value = "first_name")
+        @SerializedName(value = "first_name")
         public String firstName;
-        @ApiField(value = "last_name")
+        @SerializedName(value = "last_name")
         public String lastName;
     }
     public class HotelInfo {
-        @ApiField(value = "id")
+        @SerializedName(value = "id")
         public String id;
-        @ApiField(value = "name")
+        @SerializedName(value = "name")
         public String name;
-        @ApiField(value = "name_vi")
+        @SerializedName(value = "name_vi")
         public String nameVi;
-        @ApiField(value = "type")
+        @SerializedName(value = "type")
         public String type;
-        @ApiField(value = "thumb_image")
+        @SerializedName(value = "thumb_image")
         public String thumbImage;
-        @ApiField(value = "full_address")
+        @SerializedName(value = "full_address")
         public String fullAddress;
-        @ApiField(value = "location")
+        @SerializedName(value = "location")
         public String location;
-        @ApiField(value = "province_id")
+        @SerializedName(value = "province_id")
         public String provinceId;
-        @ApiField(value = "downtown_distance")
+        @SerializedName(value = "downtown_distance")
         public String downtownDistance;
-        @ApiField(value = "min_price")
+        @SerializedName(value = "min_price")
         public String minPrice;
-        @ApiField(value = "price")
+        @SerializedName(value = "price")
         public String price;
-        @ApiField(value = "price_one_night")
+        @SerializedName(value = "price_one_night")
         public String priceOneNight;
-        @ApiField(value = "final_price_one_night")
+        @SerializedName(value = "final_price_one_night")
         public String finalPriceOneNight;
-        @ApiField(value = "enable")
+        @SerializedName(value = "enable")
         public String enable;
-        @ApiField(value = "rooms_available")
+        @SerializedName(value = "rooms_available")
         public String roomsAvailable;
-        @ApiField(value = "star_rate")
+        @SerializedName(value = "star_rate")
         public String starRate;
         /**
          * This key is camelCase, unlike the keys around it, and it must match the server's key
          * exactly.
          */
-        @ApiField(value = "groupFacilities")
+        @SerializedName(value = "groupFacilities")
         public String groupFacilities;
-        @ApiField(value = "promotion")
+        @SerializedName(value = "promotion")
         public String promotion;
-        @ApiField(value = "free_shuttle")
+        @SerializedName(value = "free_shuttle")
         public String freeShuttle;
-        @ApiField(value = "checkin_date")
+        @SerializedName(value = "checkin_date")
         public String checkinDate;
-        @ApiField(value = "nights")
+        @SerializedName(value = "nights")
         public String nights;
-        @ApiField(value = "review_point")
+        @SerializedName(value = "review_point")
         public String reviewPoint;
-        @ApiField(value = "count_reviews")
+        @SerializedName(value = "count_reviews")
         public String countReviews;
     }
     /**
      * Starts as an empty array rather than null, so a fresh instance can be iterated without a
      * null check.
      */
-    @ApiField(value = "images")
+    @SerializedName(value = "images")
     public String[] images = new String[0];
-    @ApiField(value = "created_at")
+    @SerializedName(value = "created_at")
     public String createdAt;
-    @ApiField(value = "advantage")
+    @SerializedName(value = "advantage")
     public String advantage;
-    @ApiField(value = "confirmed_at")
+    @SerializedName(value = "confirmed_at")
     public String confirmedAt;
     /**
      * A primitive float reads 0 when never set, so it cannot be told apart from a real zero
      * average.
      */
-    @ApiField(value = "rating_average")
+    @SerializedName(value = "rating_average")
     public float ratingAverage;
-    @ApiField(value = "updated_at")
+    @SerializedName(value = "updated_at")
     public String updatedAt;
-    @ApiField(value = "review_status")
+    @SerializedName(value = "review_status")
     public String reviewStatus;
-    @ApiField(value = "id")
+    @SerializedName(value = "id")
     public String id;
-    @ApiField(value = "satisfied")
+    @SerializedName(value = "satisfied")
     public String satisfied;
-    @ApiField(value = "hotel")
+    @SerializedName(value = "hotel")
     public HotelInfo hotel;
-    @ApiField(value = "feedback")
+    @SerializedName(value = "feedback")
     public String feedback;
-    @ApiField(value = "cs_ratings")
+    @SerializedName(value = "cs_ratings")
     public String csRatings;
-    @ApiField(value = "user")
+    @SerializedName(value = "user")
     public UserInfo user;
-    @ApiField(value = "ratings")
+    @SerializedName(value = "ratings")
     public RatingInfo ratings;
-    @ApiField(value = "disadvantage")
+    @SerializedName(value = "disadvantage")
     public String disadvantage;
-    @ApiField(value = "title")
+    @SerializedName(value = "title")
     public String title;
-    @ApiField(value = "user_status")
+    @SerializedName(value = "user_status")
     public String userStatus;
-    @ApiField(value = "reason")
+    @SerializedName(value = "reason")
     public String reason;
 }

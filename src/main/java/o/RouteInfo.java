@@ -1,38 +1,39 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class RouteInfo extends BaseResponse {
 
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     public Payload data;
 
     public class Payload {
 
-        @JsonField(value = "tETAG")
+        @SerializedName(value = "tETAG")
         public String tETAG;
 
-        @JsonField(value = "phone")
+        @SerializedName(value = "phone")
         public String phone;
 
-        @JsonField(value = "serviceSessionId")
+        @SerializedName(value = "serviceSessionId")
         public String serviceSessionId;
 
-        @JsonField(value = "data")
+        @SerializedName(value = "data")
         public ListGroup data;
     }
 
     public class ListGroup {
-        @JsonField(value = "listGaBacNam")
+        @SerializedName(value = "listGaBacNam")
         public ArrayList<Station> listGaBacNam;
 
-        @JsonField(value = "listNhomCho")
+        @SerializedName(value = "listNhomCho")
         public ArrayList<SeatGroup> listNhomCho;
 
-        @JsonField(value = "listLoaiCho")
+        @SerializedName(value = "listLoaiCho")
         public ArrayList<SeatType> listLoaiCho;
 
-        @JsonField(value = "listDoiTuongKH")
+        @SerializedName(value = "listDoiTuongKH")
         public ArrayList<CustomerType> listDoiTuongKH;
     }
 
@@ -42,16 +43,16 @@ public class RouteInfo extends BaseResponse {
      */
     public static class Station {
 
-        @JsonField(value = "id")
+        @SerializedName(value = "id")
         public String id;
 
-        @JsonField(value = "tenGa")
+        @SerializedName(value = "tenGa")
         public String tenGa;
 
-        @JsonField(value = "sKeys")
+        @SerializedName(value = "sKeys")
         public String sKeys;
 
-        @JsonField(value = "maGa")
+        @SerializedName(value = "maGa")
         public String maGa;
 
         /**

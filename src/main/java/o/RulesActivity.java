@@ -9,7 +9,7 @@ import com.calsatec.ipay.base.BaseActivity;
 
 public class RulesActivity extends BaseActivity {
 
-    @BoundView(id = R.id.wv_content)
+    @BindView(id = R.id.wv_content)
     protected WebView wvContent;
 
     private static int stateIndex=1;

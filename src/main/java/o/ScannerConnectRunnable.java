@@ -17,7 +17,7 @@ final class ScannerConnectRunnable implements Runnable {
     public final void run() {
         this.callback.scanner.progressDialog.dismiss();
         PayeeListActivity activity = this.callback.scanner;
-        activity.connector.write(activity);
+        activity.connector.cancel(activity);
         activity.runOnUiThread(new BaseActivity$9(activity));
     }
 }

@@ -32,7 +32,7 @@ final class ScannerNetworkCallback implements RequestCallback, Runnable {
             public final void run() {
                 ScannerNetworkCallback.this.scanner.progressDialog.dismiss();
                 PayeeListActivity activity = ScannerNetworkCallback.this.scanner;
-                activity.connector.write(activity);
+                activity.connector.cancel(activity);
                 activity.runOnUiThread(new BaseActivity$9(activity));
             }
         });

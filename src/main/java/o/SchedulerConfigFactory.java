@@ -22,7 +22,7 @@ public final class SchedulerConfigFactory implements Provider {
 
     @Override
     public final Object get() {
-        AutoValue_SchedulerConfig config = this.module.provideSchedulerConfig();
+        AppConfig config = this.module.provideConfig();
         String message = decode(new char[]{}).intern();
         if (config == null) {
             throw new NullPointerException(message);

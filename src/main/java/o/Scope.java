@@ -1,54 +1,56 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class Scope {
     /**
      * Each annotation string repeats its field's name, so rename the two together.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "isExpand")
+    @SerializedName(value = "isExpand")
     public boolean isExpand;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "isChange")
+    @SerializedName(value = "isChange")
     public boolean isChange;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "gender")
+    @SerializedName(value = "gender")
     public String gender;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "lastName")
+    @SerializedName(value = "lastName")
     public String lastName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "surName")
+    @SerializedName(value = "surName")
     public String surName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "birthday")
+    @SerializedName(value = "birthday")
     public String birthday;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "hanhLyChieuDiName")
+    @SerializedName(value = "hanhLyChieuDiName")
     public String hanhLyChieuDiName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "hanhLyChieuDiCode")
+    @SerializedName(value = "hanhLyChieuDiCode")
     public String hanhLyChieuDiCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "hanhLyChieuVeName")
+    @SerializedName(value = "hanhLyChieuVeName")
     public String hanhLyChieuVeName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "hanhLyChieuVeCode")
+    @SerializedName(value = "hanhLyChieuVeCode")
     public String hanhLyChieuVeCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "mealIdRet")
+    @SerializedName(value = "mealIdRet")
     public String mealIdRet;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "mealNameDpt")
+    @SerializedName(value = "mealNameDpt")
     public String mealNameDpt;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardNo")
+    @SerializedName(value = "cardNo")
     public String cardNo;
     /**
      * The only numeric field, so it reads 0.0 rather than null when never set; giaVe, phiVaThue
      * and feeService stay strings.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "insuranceAmount")
+    @SerializedName(value = "insuranceAmount")
     public double insuranceAmount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "airlineName")
+    @SerializedName(value = "airlineName")
     public String airlineName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "airlineCode")
+    @SerializedName(value = "airlineCode")
     public String airlineCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "mealNameRet")
+    @SerializedName(value = "mealNameRet")
     public String mealNameRet;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "feeService")
+    @SerializedName(value = "feeService")
     public String feeService;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "phiVaThue")
+    @SerializedName(value = "phiVaThue")
     public String phiVaThue;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "mealIdDpt")
+    @SerializedName(value = "mealIdDpt")
     public String mealIdDpt;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "giaVe")
+    @SerializedName(value = "giaVe")
     public String giaVe;
 
     /**

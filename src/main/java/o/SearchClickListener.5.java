@@ -26,7 +26,7 @@ class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The reservation code is required, and whitespace-only input counts as empty.
-        if (StringUtil.isEmpty(this.pnrSearchActivity.pnrField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
+        if (StringUtils2.isEmpty(this.pnrSearchActivity.pnrField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
             PnrSearchActivity activity = this.pnrSearchActivity;
             String message = activity.getString(R.string.vmb20_pls_insert_pnr);
             activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new GooglePlayServicesUtil$2(activity));
@@ -35,16 +35,16 @@ class SearchClickListener implements View.OnClickListener {
         }
 
         // once either contact field is filled in, both are required
-        if (!StringUtil.isEmpty(this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())
-                || !StringUtil.isEmpty(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
-            if (StringUtil.isEmpty(this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
+        if (!StringUtils2.isEmpty(this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())
+                || !StringUtils2.isEmpty(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
+            if (StringUtils2.isEmpty(this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
                 PnrSearchActivity activity = this.pnrSearchActivity;
                 String message = activity.getString(R.string.vmb20_pls_insert_phone_contact);
                 activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new GooglePlayServicesUtil$2(activity));
                 activity.PlaybackStateCompat.show();
                 return;
             }
-            if (StringUtil.isEmpty(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
+            if (StringUtils2.isEmpty(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
                 PnrSearchActivity activity = this.pnrSearchActivity;
                 String message = activity.getString(R.string.vmb20_pls_insert_email_1);
                 activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new GooglePlayServicesUtil$2(activity));
@@ -55,7 +55,7 @@ class SearchClickListener implements View.OnClickListener {
 
         // A phone number, when given, needs at least 10 trimmed characters and a fixed prefix. The
         // field caps input at 11.
-        if (!StringUtil.isEmpty(this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
+        if (!StringUtils2.isEmpty(this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
             if (this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim().length() < 10
                     || !this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim().startsWith(decode((short) (-16777292 - Color.rgb(0, 0, 0)), 1067464912 - Color.blue(0), (byte) (ViewConfiguration.getScrollDefaultDelay() >> 16), -92 - ImageFormat.getBitsPerPixel(0), Color.green(0) - 205180069).intern())) {
                 PnrSearchActivity activity = this.pnrSearchActivity;
@@ -67,7 +67,7 @@ class SearchClickListener implements View.OnClickListener {
         }
 
         // Email format is checked only when the field is filled in.
-        if (!StringUtil.isEmpty(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())
+        if (!StringUtils2.isEmpty(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())
                 && !new PatternValidator().isValid(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
             PnrSearchActivity activity = this.pnrSearchActivity;
             String message = activity.getString(R.string.vmb20_pls_check_format_email);

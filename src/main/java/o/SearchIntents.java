@@ -1,9 +1,11 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class SearchIntents extends TimeModule_EventClockFactory {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
+    @SerializedName(value = "data")
     public StockData data;
 
     /**
@@ -11,41 +13,41 @@ public class SearchIntents extends TimeModule_EventClockFactory {
      * update time are kept as strings.
      */
     public class StockData {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "symbol")
-        @registerAdapterDataObserver
+        @SerializedName(value = "symbol")
+        @Expose
         private String symbol;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "reference")
-        @registerAdapterDataObserver
+        @SerializedName(value = "reference")
+        @Expose
         public String reference;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "ceiling")
-        @registerAdapterDataObserver
+        @SerializedName(value = "ceiling")
+        @Expose
         public String ceiling;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "floor")
-        @registerAdapterDataObserver
+        @SerializedName(value = "floor")
+        @Expose
         public String floor;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "marketName")
-        @registerAdapterDataObserver
+        @SerializedName(value = "marketName")
+        @Expose
         private String marketName;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "companyName")
-        @registerAdapterDataObserver
+        @SerializedName(value = "companyName")
+        @Expose
         public String companyName;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "lo")
-        @registerAdapterDataObserver
+        @SerializedName(value = "lo")
+        @Expose
         public String lo;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "hi")
-        @registerAdapterDataObserver
+        @SerializedName(value = "hi")
+        @Expose
         public String hi;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "dtUpdated")
-        @registerAdapterDataObserver
+        @SerializedName(value = "dtUpdated")
+        @Expose
         public String dtUpdated;
         /**
          * These two lists are PriceLevel entries. They stay null unless something assigns them.
          */
-        @createPayloadsIfNeeded(IconCompatParcelizer = "lstDuMua")
-        @registerAdapterDataObserver
+        @SerializedName(value = "lstDuMua")
+        @Expose
         public List<PriceLevel> lstDuMua;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "lstDuBan")
-        @registerAdapterDataObserver
+        @SerializedName(value = "lstDuBan")
+        @Expose
         public List<PriceLevel> lstDuBan;
     }
 }

@@ -20,11 +20,11 @@ import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 public class SearchLifestyleActivity extends BaseActivity {
 
 
-    @InjectViewId(id = R.id.reSearch)
+    @BindView(id = R.id.reSearch)
     private RecyclerView reSearch;
-    @InjectViewId(id = R.id.tvHistory_accunt_empty)
+    @BindView(id = R.id.tvHistory_accunt_empty)
     private TextView tvHistory_accunt_empty;
-    @InjectViewId(id = R.id.search)
+    @BindView(id = R.id.search)
     private TextView search;
 
     private String keyword;

@@ -1,20 +1,22 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Route search request: from and to points with their names, departure date and query id, all as
  * strings.
  */
 public class SearchParams {
-    @JsonName(value = "departureDate")
+    @SerializedName(value = "departureDate")
     public String departureDate;
-    @JsonName(value = "fromName")
+    @SerializedName(value = "fromName")
     public String fromName;
-    @JsonName(value = "fromPoint")
+    @SerializedName(value = "fromPoint")
     public String fromPoint;
-    @JsonName(value = "queryId")
+    @SerializedName(value = "queryId")
     public String queryId;
-    @JsonName(value = "toName")
+    @SerializedName(value = "toName")
     public String toName;
-    @JsonName(value = "toPoint")
+    @SerializedName(value = "toPoint")
     public String toPoint;
 }

@@ -1,27 +1,29 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the search filter, sort and order-status options read from JSON. Each field maps to the
  * key named in its annotation.
  */
 public class SearchResponse {
-    @JsonKey("filter_by_price")
+    @SerializedName("filter_by_price")
     private PriceFilterItem[] filterByPrice;
-    @JsonKey("sort_by")
+    @SerializedName("sort_by")
     private SortByItem[] sortBy;
-    @JsonKey("vnpay_cancel_message")
+    @SerializedName("vnpay_cancel_message")
     private String vnpayCancelMessage;
-    @JsonKey("filter_hotel_types")
+    @SerializedName("filter_hotel_types")
     public HotelTypeItem[] filterHotelTypes;
-    @JsonKey("sort_mode")
+    @SerializedName("sort_mode")
     private SortModeItem[] sortMode;
-    @JsonKey("filter_min_price")
+    @SerializedName("filter_min_price")
     public String filterMinPrice;
-    @JsonKey("filter_max_price")
+    @SerializedName("filter_max_price")
     public String filterMaxPrice;
-    @JsonKey("order_status")
+    @SerializedName("order_status")
     private OrderStatusItem[] orderStatus;
-    @JsonKey("group_facilities")
+    @SerializedName("group_facilities")
     private FacilityItem[] groupFacilities;
 
     @Override
@@ -37,9 +39,9 @@ public class SearchResponse {
      * instance.
      */
     public class FacilityItem {
-        @JsonKey("name")
+        @SerializedName("name")
         private String name;
-        @JsonKey("code")
+        @SerializedName("code")
         private String code;
 
         @Override
@@ -52,13 +54,13 @@ public class SearchResponse {
      * One hotel type option. The selected flag marks whether it is currently chosen.
      */
     public class HotelTypeItem {
-        @JsonKey("selected")
+        @SerializedName("selected")
         public boolean selected;
-        @JsonKey("name")
+        @SerializedName("name")
         public String name;
-        @JsonKey("code")
+        @SerializedName("code")
         public String code;
-        @JsonKey("name_en")
+        @SerializedName("name_en")
         public String nameEn;
 
         /**
@@ -77,9 +79,9 @@ public class SearchResponse {
     }
 
     public class SortModeItem {
-        @JsonKey("name")
+        @SerializedName("name")
         private String name;
-        @JsonKey("code")
+        @SerializedName("code")
         private String code;
 
         @Override
@@ -89,9 +91,9 @@ public class SearchResponse {
     }
 
     public class SortByItem {
-        @JsonKey("name")
+        @SerializedName("name")
         private String name;
-        @JsonKey("code")
+        @SerializedName("code")
         private String code;
 
         @Override
@@ -101,9 +103,9 @@ public class SearchResponse {
     }
 
     public class PriceFilterItem {
-        @JsonKey("name")
+        @SerializedName("name")
         private String name;
-        @JsonKey("code")
+        @SerializedName("code")
         private String code;
 
         @Override
@@ -113,9 +115,9 @@ public class SearchResponse {
     }
 
     public class OrderStatusItem {
-        @JsonKey("name")
+        @SerializedName("name")
         private String name;
-        @JsonKey("code")
+        @SerializedName("code")
         private String code;
 
         @Override

@@ -1,30 +1,31 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class SearchResponse extends BaseResponse {
 
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     public ResponseData data;
 
     public static class ResponseData {
 
-        @JsonKey(name = "location")
+        @SerializedName(value = "location")
         public ArrayList<LocationItem> locations;
 
-        @JsonKey(name = "tETAG")
+        @SerializedName(value = "tETAG")
         public String etag;
     }
 
     public static class LocationItem {
 
-        @JsonKey(name = "id")
+        @SerializedName(value = "id")
         public String id;
 
-        @JsonKey(name = "name")
+        @SerializedName(value = "name")
         public String name;
 
-        @JsonKey(name = "longlat")
+        @SerializedName(value = "longlat")
         public String longLat;
 
         public LocationItem(String id, String name) {

@@ -22,13 +22,13 @@ import java.util.ArrayList;
  */
 public class SearchStockAccountActivity extends BaseActivity {
 
-	@ViewId(R.id.wTai_khoan_chung_khoan)
+	@BindView(id = R.id.wTai_khoan_chung_khoan)
 	protected CustomEditText wTai_khoan_chung_khoan;
 
-	@ViewId(R.id.wTen_chi_nhanh_chung_khoan_thu_huong)
+	@BindView(id = R.id.wTen_chi_nhanh_chung_khoan_thu_huong)
 	protected SelectableField wTen_chi_nhanh_chung_khoan_thu_huong;
 
-	@ViewId(R.id.wTen_cong_ty_chung_khoan_thu_huong)
+	@BindView(id = R.id.wTen_cong_ty_chung_khoan_thu_huong)
 	protected SelectableField wTen_cong_ty_chung_khoan_thu_huong;
 
 	StockCompanyLst selectedCompany;
@@ -112,7 +112,7 @@ public class SearchStockAccountActivity extends BaseActivity {
 				});
 	}
 
-	@OnClickHandler(R.id.wquery)
+	@OnClick(id = R.id.wquery)
 	protected void TapQuery() {
 		String account = wTai_khoan_chung_khoan.getInputText();
 		// An empty account entry sends nothing.

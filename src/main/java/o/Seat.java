@@ -1,8 +1,10 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class Seat {
 
-    @JsonField("is_available")
+    @SerializedName("is_available")
     public boolean available;
     public boolean visible;
     public boolean hasFare;
@@ -11,40 +13,40 @@ public class Seat {
         return hasFare;
     }
 
-    @JsonField("col_num")
+    @SerializedName("col_num")
     public int colNum;
 
-    @JsonField("col_span")
+    @SerializedName("col_span")
     public int colSpan;
 
-    @JsonField("coach_num")
+    @SerializedName("coach_num")
     public String coachNum;
 
-    @JsonField("fare")
+    @SerializedName("fare")
     public int fare;
 
-    @JsonField("row_num")
+    @SerializedName("row_num")
     public int rowNum;
 
-    @JsonField("row_span")
+    @SerializedName("row_span")
     public int rowSpan;
 
-    @JsonField("seat_code")
+    @SerializedName("seat_code")
     public String seatCode;
 
-    @JsonField("seat_group")
+    @SerializedName("seat_group")
     public String seatGroup;
 
-    @JsonField("seat_number")
+    @SerializedName("seat_number")
     public String seatNumber;
 
-    @JsonField("seat_temp_id")
+    @SerializedName("seat_temp_id")
     public String seatTempId;
 
-    @JsonField("seat_type")
+    @SerializedName("seat_type")
     public int seatType;
 
-    @JsonField("typeFare")
+    @SerializedName("typeFare")
     public int typeFare;
 
     public Seat() {

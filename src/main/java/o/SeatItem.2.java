@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.TextView;
+import com.google.gson.annotations.SerializedName;
 
 public class SeatItem {
     @SerializedName(value = "seat")

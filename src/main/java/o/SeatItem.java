@@ -1,26 +1,28 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The annotation values give the serialized key for each field. seatTempId is keyed as
  * "seatTempID", and selected has no key.
  */
 public class SeatItem {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "gheToa")
+    @SerializedName(value = "gheToa")
     public String gheToa;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "id")
+    @SerializedName(value = "id")
     public int id;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "name")
+    @SerializedName(value = "name")
     public String name;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "maPT")
+    @SerializedName(value = "maPT")
     public int maPT;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "price")
+    @SerializedName(value = "price")
     public String price;
     public boolean selected = false;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "seatTempID")
+    @SerializedName(value = "seatTempID")
     public String seatTempId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "soGhe")
+    @SerializedName(value = "soGhe")
     public int soGhe;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "toaTempId")
+    @SerializedName(value = "toaTempId")
     public String toaTempId;
 
     public SeatItem(String sName, String gheToa, String sPrice, int maPT, int id) {

@@ -1,49 +1,50 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class SeatMapResponse extends BaseModel {
 
-    @JsonName(value = "data")
+    @SerializedName(value = "data")
     public Data data;
 
     public static class Data {
-        @JsonName(value = "queryId")
+        @SerializedName(value = "queryId")
         public String queryId;
 
-        @JsonName(value = "roomName")
+        @SerializedName(value = "roomName")
         public String roomName;
 
         /**
          * Nested list: each inner list groups Seat entries; either level may be null or empty.
          */
-        @JsonName(value = "seats")
+        @SerializedName(value = "seats")
         public ArrayList<ArrayList<SeatMapResponse.Seat>> seats;
     }
 
     public class Seat {
-        @JsonName(value = "area_id")
+        @SerializedName(value = "area_id")
         public String areaId;
 
-        @JsonName(value = "seatId")
+        @SerializedName(value = "seatId")
         public String seatId;
 
-        @JsonName(value = "status")
+        @SerializedName(value = "status")
         public String status;
 
-        @JsonName(value = "price")
+        @SerializedName(value = "price")
         public String price;
 
-        @JsonName(value = "arrRowIndex")
+        @SerializedName(value = "arrRowIndex")
         public String arrRowIndex;
 
-        @JsonName(value = "code")
+        @SerializedName(value = "code")
         public String code;
 
-        @JsonName(value = "roomName")
+        @SerializedName(value = "roomName")
         public String roomName;
 
-        @JsonName(value = "type")
+        @SerializedName(value = "type")
         public String type;
 
         /**

@@ -1,25 +1,26 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class SeatMapResponse {
-    @JsonField(name = "cabin")
+    @SerializedName(value = "cabin")
     public ArrayList<Cabin> cabins;
 
     public class Cabin {
-        @JsonField(name = "cabin_index")
+        @SerializedName(value = "cabin_index")
         public String cabinIndex;
-        @JsonField(name = "cabin_type")
+        @SerializedName(value = "cabin_type")
         public String cabinType;
-        @JsonField(name = "destination")
+        @SerializedName(value = "destination")
         public String destination;
-        @JsonField(name = "destination_name")
+        @SerializedName(value = "destination_name")
         public String destinationName;
-        @JsonField(name = "original")
+        @SerializedName(value = "original")
         public String original;
-        @JsonField(name = "original_name")
+        @SerializedName(value = "original_name")
         public String originalName;
-        @JsonField(name = "seat_map")
+        @SerializedName(value = "seat_map")
         public ArrayList<ArrayList<String>> seatMap;
     }
 }

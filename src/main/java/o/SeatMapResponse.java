@@ -1,28 +1,30 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class SeatMapResponse extends BaseResponse {
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     public Session data;
 
     /**
      * Non-static inner class, so each Session holds a reference to an enclosing SeatMapResponse.
      */
     public class Session {
-        @JsonField(value = "tETAG")
+        @SerializedName(value = "tETAG")
         public String tETAG;
 
-        @JsonField(value = "phone")
+        @SerializedName(value = "phone")
         public String phone;
 
-        @JsonField(value = "serviceSessionId")
+        @SerializedName(value = "serviceSessionId")
         public String serviceSessionId;
 
-        @JsonField(value = "data")
+        @SerializedName(value = "data")
         public SeatArrival data;
     }
 
     public class SeatArrival {
-        @JsonField(value = "seatArrived")
+        @SerializedName(value = "seatArrived")
         public SeatGrid seatArrived;
     }
 
@@ -32,26 +34,26 @@ public class SeatMapResponse extends BaseResponse {
      */
     public class SeatGrid {
 
-        @JsonField(value = "chosT1")
+        @SerializedName(value = "chosT1")
         public SeatCell[][] chosT1;
 
 
-        @JsonField(value = "chosT2")
+        @SerializedName(value = "chosT2")
         public SeatCell[][] chosT2;
 
 
-        @JsonField(value = "chosT3")
+        @SerializedName(value = "chosT3")
         public SeatCell[][] chosT3;
-        @JsonField(value = "col")
+        @SerializedName(value = "col")
         public int col;
 
-        @JsonField(value = "row")
+        @SerializedName(value = "row")
         public int row;
 
-        @JsonField(value = "toaXe")
+        @SerializedName(value = "toaXe")
         public TrainCar toaXe;
 
-        @JsonField(value = "mapCheck")
+        @SerializedName(value = "mapCheck")
         public int mapCheck;
     }
 }

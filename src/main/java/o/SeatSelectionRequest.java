@@ -1,22 +1,24 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class SeatSelectionRequest extends BasePayload {
-    @JsonField(value = "doQueryId")
-    @Exposed(serialize = true, deserialize = false)
+    @SerializedName(value = "doQueryId")
+    @Expose(serialize = true, deserialize = false)
     public String doQueryId;
-    @JsonField(value = "dataIdChieuDi")
-    @Exposed(serialize = true, deserialize = false)
+    @SerializedName(value = "dataIdChieuDi")
+    @Expose(serialize = true, deserialize = false)
     public String dataIdChieuDi;
-    @JsonField(value = "dataIdChieuVe")
-    @Exposed(serialize = true, deserialize = false)
+    @SerializedName(value = "dataIdChieuVe")
+    @Expose(serialize = true, deserialize = false)
     public String dataIdChieuVe;
-    @JsonField(value = "listSeatDi")
-    @Exposed(serialize = true, deserialize = false)
+    @SerializedName(value = "listSeatDi")
+    @Expose(serialize = true, deserialize = false)
     public ArrayList<DataHolder> listSeatDi;
-    @JsonField(value = "listSeatVe")
-    @Exposed(serialize = true, deserialize = false)
+    @SerializedName(value = "listSeatVe")
+    @Expose(serialize = true, deserialize = false)
     public ArrayList<DataHolder> listSeatVe;
 
     /**

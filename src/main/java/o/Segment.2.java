@@ -1,46 +1,48 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class Segment {
 
-    @JsonField("dataId")
+    @SerializedName("dataId")
     public String dataId;
 
-    @JsonField("queryId")
+    @SerializedName("queryId")
     public String queryId;
 
-    @JsonField("vehicleType")
+    @SerializedName("vehicleType")
     public String vehicleType;
 
-    @JsonField("companyName")
+    @SerializedName("companyName")
     public String companyName;
 
-    @JsonField("departureTime")
+    @SerializedName("departureTime")
     public String departureTime;
 
-    @JsonField("duration")
+    @SerializedName("duration")
     public int duration;
 
-    @JsonField("fromName")
+    @SerializedName("fromName")
     public String fromName;
 
-    @JsonField("toName")
+    @SerializedName("toName")
     public String toName;
 
-    @JsonField("fareOriginal")
+    @SerializedName("fareOriginal")
     public String fareOriginal;
 
-    @JsonField("fareDiscount")
+    @SerializedName("fareDiscount")
     public String fareDiscount;
 
-    @JsonField("rateOverall")
+    @SerializedName("rateOverall")
     public String rateOverall;
 
-    @JsonField("rateComment")
+    @SerializedName("rateComment")
     public String rateComment;
 
-    @JsonField("isRefund")
+    @SerializedName("isRefund")
     public String isRefund;
 
-    @JsonField("facilities")
+    @SerializedName("facilities")
     public String facilities;
 }

@@ -25,21 +25,21 @@ import java.util.Comparator;
 import java.util.List;
 
 public class SelectAccountActivity extends BaseActivity {
-    @ViewId(value = R.id.tvSort)
+    @BindView(id = R.id.tvSort)
     protected TextView tvSort;
-    @ViewId(value = R.id.tvLoai)
+    @BindView(id = R.id.tvLoai)
     protected TextView tvLoai;
-    @ViewId(value = R.id.tvNoteOpen)
+    @BindView(id = R.id.tvNoteOpen)
     protected TextView tvNoteOpen;
-    @ViewId(value = R.id.tvNoteGia)
+    @BindView(id = R.id.tvNoteGia)
     protected TextView tvNoteGia;
-    @ViewId(value = R.id.recyclerViewSelectAccount)
+    @BindView(id = R.id.recyclerViewSelectAccount)
     protected RecyclerView recyclerViewSelectAccount;
-    @ViewId(value = R.id.layButton)
+    @BindView(id = R.id.layButton)
     protected LinearLayout layButton;
-    @ViewId(value = R.id.header_toolbar)
+    @BindView(id = R.id.header_toolbar)
     protected View header_toolbar;
-    @ViewId(value = R.id.header_toolbar1)
+    @BindView(id = R.id.header_toolbar1)
     protected View header_toolbar1;
 
     private AccountAdapter adapter;
@@ -153,12 +153,12 @@ public class SelectAccountActivity extends BaseActivity {
         });
     }
 
-    @OnViewClick(value = R.id.btnBack)
+    @OnClick(id = R.id.btnBack)
     protected void Loai() {
         onBackPressed();
     }
 
-    @OnViewClick(value = R.id.tvSort)
+    @OnClick(id = R.id.tvSort)
     protected void Sort() {
         if (accounts != null && accounts.size() != 0) {
             if (sortToggle) {

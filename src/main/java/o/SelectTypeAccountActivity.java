@@ -22,17 +22,17 @@ import com.calsatec.ipay.entity.response.ListSelectTypeOpenAccountResponseEntity
 import com.calsatec.ipay.entity.response.Property;
 
 public class SelectTypeAccountActivity extends BaseActivity {
-    @ViewId(value = R.id.layButton)
+    @BindView(id = R.id.layButton)
     protected LinearLayout layButton;
-    @ViewId(value = R.id.btnNext)
+    @BindView(id = R.id.btnNext)
     protected TextView btnNext;
-    @ViewId(value = R.id.tv_empty)
+    @BindView(id = R.id.tv_empty)
     protected TextView tv_empty;
-    @ViewId(value = R.id.recyclerViewSelectAccount)
+    @BindView(id = R.id.recyclerViewSelectAccount)
     protected RecyclerView recyclerViewSelectAccount;
-    @ViewId(value = R.id.header_toolbar)
+    @BindView(id = R.id.header_toolbar)
     protected View header_toolbar;
-    @ViewId(value = R.id.header_toolbar1)
+    @BindView(id = R.id.header_toolbar1)
     protected View header_toolbar1;
 
     private ListSelectTypeOpenAccountResponseEntity entity;
@@ -85,7 +85,7 @@ public class SelectTypeAccountActivity extends BaseActivity {
 
     }
 
-    @OnViewClick(value = R.id.btnNext)
+    @OnClick(id = R.id.btnNext)
     protected void TapNext() {
         Property item = null;
         if (adapter != null) {

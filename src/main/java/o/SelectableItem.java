@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class SelectableItem {
-    @JsonField(name = "select")
+    @SerializedName(value = "select")
     public boolean select;
-    @JsonField(name = "template")
+    @SerializedName(value = "template")
     public int template;
-    @JsonField(name = "code")
+    @SerializedName(value = "code")
     public String code;
-    @JsonField(name = "name")
+    @SerializedName(value = "name")
     public String name;
 
     public final boolean isSelected() {

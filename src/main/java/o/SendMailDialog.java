@@ -89,7 +89,7 @@ public final class SendMailDialog extends BaseDialog implements View.OnClickList
             host.messageDialog = dialog;
             host.messageDialog.show();
             isValid = false;
-        } else if (TextUtil.isEmpty(this.emailField.getText().toString())) {
+        } else if (StringUtils2.isEmpty(this.emailField.getText().toString())) {
             BaseActivity host2 = this.activity;
             String string = host2.getString(com.calsatec.ipay.R.string.Vui_long_nhap_email);
             MessageDialog dialog2 = new MessageDialog(host2, string, "", "", new MessageDialogListener(host2));

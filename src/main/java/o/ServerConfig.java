@@ -1,30 +1,42 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each field is filled from the JSON key named in its annotation; the three pinning values stay
- * separate strings.
+ * separate strings. current is the configuration in use. The address that requests go to is the
+ * setting SERVER_URL (a system property, set by the tests and the start command to the local
+ * server), else current.urlRoot.
  */
 public class ServerConfig {
-  @JsonName(name = "bankCode")
+  public static final String SERVER_URL = "ipay.server.url";
+  public static ServerConfig current = new ServerConfig();
+
+  public static String getBaseUrl() {
+    String url = System.getProperty(SERVER_URL);
+    return url != null && url.length() > 0 ? url : current.urlRoot;
+  }
+
+  @SerializedName(value = "bankCode")
   public int bankCode;
-  @JsonName(name = "hostName")
+  @SerializedName(value = "hostName")
   public String hostName;
-  @JsonName(name = "urlRoot")
+  @SerializedName(value = "urlRoot")
   public String urlRoot;
-  @JsonName(name = "pinning1")
+  @SerializedName(value = "pinning1")
   public String pinning1;
-  @JsonName(name = "pinning2")
+  @SerializedName(value = "pinning2")
   public String pinning2;
-  @JsonName(name = "pinning3")
+  @SerializedName(value = "pinning3")
   public String pinning3;
-  @JsonName(name = "aesKey")
+  @SerializedName(value = "aesKey")
   public String aesKey;
-  @JsonName(name = "macKey")
+  @SerializedName(value = "macKey")
   public String macKey;
-  @JsonName(name = "userName")
+  @SerializedName(value = "userName")
   public String userName;
-  @JsonName(name = "password")
+  @SerializedName(value = "password")
   public String password;
-  @JsonName(name = "keyId")
+  @SerializedName(value = "keyId")
   public String keyId;
 }

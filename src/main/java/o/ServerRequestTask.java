@@ -87,7 +87,7 @@ final class ServerRequestTask implements Runnable {
                     .build();
 
             LogSEGVNP.logLargeString(this, "request[mid:" + messageId + "]: " + okhttpRequest);
-            Response okhttpResponse = new HttpClientProvider().client().newCall(okhttpRequest).execute();
+            Response okhttpResponse = new HttpClientProvider().getClient().newCall(okhttpRequest).execute();
             String responseBody = okhttpResponse.body().string();
 
             LenientJsonReader reader = new LenientJsonReader(new StringReader(responseBody));

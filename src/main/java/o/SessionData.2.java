@@ -1,28 +1,31 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * Session fields shared by the request bodies that extend this class; each stays null until the
  * caller sets it.
  */
 public class SessionData {
-    @JsonKey(value = "token")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "token")
+    @Expose(serialize = true, deserialize = false)
     public String token;
 
-    @JsonKey(value = "tETAG")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "tETAG")
+    @Expose(serialize = true, deserialize = false)
     public String tETAG;
 
-    @JsonKey(value = "serviceSessionId")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "serviceSessionId")
+    @Expose(serialize = true, deserialize = false)
     public String serviceSessionId;
 
-    @JsonKey(value = "bankToken")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "bankToken")
+    @Expose(serialize = true, deserialize = false)
     public String bankToken;
 
-    @JsonKey(value = "phone")
-    @JsonExposed(write = true, read = false)
+    @SerializedName(value = "phone")
+    @Expose(serialize = true, deserialize = false)
     public String phone;
 
 }

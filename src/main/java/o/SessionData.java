@@ -339,12 +339,12 @@ public final class SessionData {
        	int i2 = i%2 != 0 ? 1 :0;
        switch (i2) {
 		default:
-			if (StringUtil.isEmpty(_mobileVersion)) {
+			if (StringUtils2.isEmpty(_mobileVersion)) {
 			       _mobileVersion = DeviceInfo.getMobileVersion(context);
 			    }
 			break;
 		case 1:
-			boolean empty = StringUtil.isEmpty(_mobileVersion);
+			boolean empty = StringUtils2.isEmpty(_mobileVersion);
 			int length = ((Object[]) null).length;
 			if (empty)
 		        _mobileVersion = DeviceInfo.getMobileVersion(context);
@@ -368,7 +368,7 @@ public final class SessionData {
     	int i = counter+7;
 		state = i % 128;
 		int i2 = i%2;
-        if (StringUtil.isEmpty(_mOSModel)) {
+        if (StringUtils2.isEmpty(_mOSModel)) {
             _mOSModel = DeviceInfo.getDeviceProperty(context, 24) + decode(new char[]{}).intern() + DeviceInfo.getDeviceProperty(context, 22);
             int i3 = counter + 9;
             state = i3 % 128;
@@ -378,7 +378,7 @@ public final class SessionData {
     }
 
     public static String buildScreenWidth(Context context) {
-    	int i2 = StringUtil.isEmpty(_mwidth) ? 52 : 34;
+    	int i2 = StringUtils2.isEmpty(_mwidth) ? 52 : 34;
 		switch (i2) {
 		case 34:
 			break;
@@ -411,7 +411,7 @@ public final class SessionData {
     	int i = state + 99;
 		counter = i%128;
 		int i4 = i%2;
-        if(StringUtil.isEmpty(_mheight)){
+        if(StringUtils2.isEmpty(_mheight)){
 
         	i = state + 49;
     		counter = i%128;
@@ -427,11 +427,11 @@ public final class SessionData {
 		int i4 = i%2 == 0 ? 0 : 1;
         switch (i4) {
 		case 0:
-			if(StringUtil.isEmpty(_msdkVersion))
+			if(StringUtils2.isEmpty(_msdkVersion))
 	            _msdkVersion = String.valueOf(DeviceInfo.getSdkVersion());
 			break;
 		default:
-			boolean empty = StringUtil.isEmpty(_msdkVersion);
+			boolean empty = StringUtils2.isEmpty(_msdkVersion);
 			((Object) null).hashCode();
 			if(empty)
 	        _msdkVersion = String.valueOf(DeviceInfo.getSdkVersion());
@@ -468,7 +468,7 @@ public final class SessionData {
     }
 
     public static String buildImeiAndSerial(Context context) {
-        if(StringUtil.isEmpty(_memei)){
+        if(StringUtils2.isEmpty(_memei)){
         	int i2 = state + 19;
 			counter = i2 % 128;
 			int i3 = i2%2;

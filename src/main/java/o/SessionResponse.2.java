@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class SessionResponse extends BaseResponse<SessionResponse.SessionData> {
     public class SessionData {

@@ -1,14 +1,16 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Adds the service session id under data to the shared response fields.
  */
 public class SessionResponse extends BaseResponse {
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     public SessionData data;
 
     public class SessionData {
-        @JsonKey(value = "serviceSessionId")
+        @SerializedName(value = "serviceSessionId")
         public String serviceSessionId;
     }
 }

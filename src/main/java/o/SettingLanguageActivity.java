@@ -26,10 +26,10 @@ public class SettingLanguageActivity extends BaseActivity {
 
     private List<SubFunctionEntity> languages;
 
-    @BindViewId(id = R.id.btnNext)
+    @BindView(id = R.id.btnNext)
     protected TextView btnNext;
 
-    @BindViewId(id = R.id.lvConfirm)
+    @BindView(id = R.id.lvConfirm)
     protected RecyclerView lvConfirm;
 
     @Override
@@ -56,7 +56,7 @@ public class SettingLanguageActivity extends BaseActivity {
         int i1 = i % 2;
     }
 
-    @OnClickId(id = R.id.btnNext)
+    @OnClick(id = R.id.btnNext)
     protected void Tap() {
         int i = counterA + 89;
         counterB = i % 128;

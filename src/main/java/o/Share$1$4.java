@@ -38,7 +38,7 @@ final class Share$1$4 implements RequestCallback, Runnable {
             public final void run() {
                 Share.access$4800(outer.owner).dismiss();
                 Share share = outer.owner;
-                share.connector.write(share);
+                share.connector.cancel(share);
                 share.runOnUiThread(new BaseActivity$9(share));
             }
         });

@@ -15,7 +15,7 @@ final class Share$1 implements SelectableField.OnSelectListener {
     public final void onSelect() {
         if (Share.access$1700(owner).providers == null) {
             Share.access$4800(owner).show();
-            RequestSender sender = RequestSender.getInstance();
+            Connector sender = Connector.getInstance();
             RequestEntity entity = new ListBillProviderRequestEntity(15)
                     .setProvinceCode(Share.access$1700(owner).processingCode);
             Share$1$4 callback = new Share$1$4(this);

@@ -230,7 +230,7 @@ public class ShowtimesByFilmAdapter extends BaseAdapter {
             }
         });
         filmViewHolder.nameText.setText(films.get(position).name);
-        if (!StringUtil.isNullOrEmpty(films.get(position).imageUrl)) {
+        if (!StringUtils2.isNullOrEmpty(films.get(position).imageUrl)) {
             Picasso.with(activity).load(films.get(position).imageUrl).into(filmViewHolder.icon);
         }
         return view;

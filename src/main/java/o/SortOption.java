@@ -1,14 +1,16 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A sort choice. The annotations tie each field to the key shown.
  */
 public class SortOption {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "sort_by")
+    @SerializedName(value = "sort_by")
     public String sortBy;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "sort_mode")
+    @SerializedName(value = "sort_mode")
     public String sortMode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "string_res_id")
+    @SerializedName(value = "string_res_id")
     public int stringResId;
 
     public SortOption(String str, String str2, int i) {

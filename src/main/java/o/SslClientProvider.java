@@ -1,5 +1,7 @@
 package o;
 
+import android.util.Log;
+
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
@@ -44,11 +46,11 @@ public final class SslClientProvider {
                 TrustManager tm = trustManagers[0];
                 SSLContext sslContext = SSLContext.getInstance(decodeString(new char[]{}).intern());
                 sslContext.init(null, trustManagers, new SecureRandom());
-                client = new OkHttpClient.Builder().connectTimeout(120, TimeUnit.SECONDS).writeTimeout(120, TimeUnit.SECONDS).sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) tm).addInterceptor(new createDefault(getFamilyName.key(), getFamilyName.read())).readTimeout(120, TimeUnit.SECONDS).build();
+                client = new OkHttpClient.Builder().connectTimeout(120, TimeUnit.SECONDS).writeTimeout(120, TimeUnit.SECONDS).sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) tm).addInterceptor(new AuthInterceptor(ServerConfig.current.userName, ServerConfig.current.password)).readTimeout(120, TimeUnit.SECONDS).build();
             }
         } catch (Exception e) {
             StringBuilder builder = new StringBuilder().append(decodeString(new char[]{}).intern()).append(e.getMessage());
-            getPhotoUrl.write(decodeString(new char[]{}).intern(), builder.toString());
+            Log.e(decodeString(new char[]{}).intern(), builder.toString());
         }
         OkHttpClient okHttpClient = client;
         int i3 = stateIndex + 91;

@@ -20,28 +20,28 @@ public class StatementAccountCardActivity extends BaseActivity
 {
     Function adapter;
     
-    @BindViewId(id = R.id.layDiem_thuong)
+    @BindView(id = R.id.layDiem_thuong)
     protected View layDiem_thuong;
     private String title;
-    @BindViewId(id = R.id.recyclerDiem_thuong)
+    @BindView(id = R.id.recyclerDiem_thuong)
     protected androidx.recyclerview.widget.RecyclerView recyclerDiem_thuong;
-    @BindViewId(id = R.id.recyclerTin_dung)
+    @BindView(id = R.id.recyclerTin_dung)
     protected androidx.recyclerview.widget.RecyclerView recyclerTin_dung;
-    @BindViewId(id = R.id.recyclerTra_gop)
+    @BindView(id = R.id.recyclerTra_gop)
     protected androidx.recyclerview.widget.RecyclerView recyclerTra_gop;
     
-    @BindViewId(id = R.id.ivChuong_trinh)
+    @BindView(id = R.id.ivChuong_trinh)
     protected ImageView ivChuong_trinh;
-    @BindViewId(id = R.id.tvDiem_thuong_tich_luy_trong_ky)
+    @BindView(id = R.id.tvDiem_thuong_tich_luy_trong_ky)
     protected TextView tvDiem_thuong_tich_luy_trong_ky;
     
-    @BindViewId(id = R.id.radioGroup)
+    @BindView(id = R.id.radioGroup)
     protected RadioGroup radioGroup;
 
-    @BindViewId(id = R.id.tvChuong_trinh)
+    @BindView(id = R.id.tvChuong_trinh)
     protected TextView tvChuong_trinh;
     
-    @BindViewId(id = R.id.title_page1)
+    @BindView(id = R.id.title_page1)
     protected TextView title_page1;
     
     StatementAccountCardResponse response;

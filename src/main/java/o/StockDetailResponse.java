@@ -1,34 +1,35 @@
 package o;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class StockDetailResponse extends BaseResponse
 {
-    @JsonName(name = "data")
+    @SerializedName(value = "data")
     public Data data;
     
     public class Data
     {
         @JsonExpose
-        @JsonName(name = "budget")
+        @SerializedName(value = "budget")
         public String budget;
         @JsonExpose
-        @JsonName(name = "eps")
+        @SerializedName(value = "eps")
         public String eps;
         @JsonExpose
-        @JsonName(name = "lstNews")
+        @SerializedName(value = "lstNews")
         public List<NewsItem> lstNews;
         @JsonExpose
-        @JsonName(name = "pe")
+        @SerializedName(value = "pe")
         public String pe;
         @JsonExpose
-        @JsonName(name = "sourceNew")
+        @SerializedName(value = "sourceNew")
         public String sourceNew;
         @JsonExpose
-        @JsonName(name = "symbol")
+        @SerializedName(value = "symbol")
         private String symbol;
         @JsonExpose
-        @JsonName(name = "volume")
+        @SerializedName(value = "volume")
         public String volume;
     }
 }

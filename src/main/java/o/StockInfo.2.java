@@ -1,29 +1,32 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * Market index row. Every field is marked Exposed and maps to the JSON name given.
  */
 public class StockInfo {
-    @Exposed
-    @JsonName(name = "change")
+    @Expose
+    @SerializedName(value = "change")
     public String change;
-    @Exposed
-    @JsonName(name = "changeStatus")
+    @Expose
+    @SerializedName(value = "changeStatus")
     public String changeStatus;
-    @Exposed
-    @JsonName(name = "isSelected")
+    @Expose
+    @SerializedName(value = "isSelected")
     public boolean isSelected;
-    @Exposed
-    @JsonName(name = "marketIndex")
+    @Expose
+    @SerializedName(value = "marketIndex")
     public String marketIndex;
-    @Exposed
-    @JsonName(name = "name")
+    @Expose
+    @SerializedName(value = "name")
     public String name;
-    @Exposed
-    @JsonName(name = "percent")
+    @Expose
+    @SerializedName(value = "percent")
     public String percent;
-    @Exposed
-    @JsonName(name = "volume")
+    @Expose
+    @SerializedName(value = "volume")
     private Double volume;
 
     public final boolean isSelected() {

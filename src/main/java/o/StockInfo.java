@@ -3,30 +3,32 @@ package o;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class StockInfo {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "symbol")
-    @registerAdapterDataObserver
+    @SerializedName(value = "symbol")
+    @Expose
     public String symbol;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "percent")
-    @registerAdapterDataObserver
+    @SerializedName(value = "percent")
+    @Expose
     public String percent;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "price")
-    @registerAdapterDataObserver
+    @SerializedName(value = "price")
+    @Expose
     public String price;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "changeStatus")
-    @registerAdapterDataObserver
+    @SerializedName(value = "changeStatus")
+    @Expose
     private String changeStatus ;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "typeColor")
-    @registerAdapterDataObserver
+    @SerializedName(value = "typeColor")
+    @Expose
     public String typeColor;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "change")
-    @registerAdapterDataObserver
+    @SerializedName(value = "change")
+    @Expose
     public String change;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "volume")
-    @registerAdapterDataObserver
+    @SerializedName(value = "volume")
+    @Expose
     public String volume;
 
     public StockInfo() {

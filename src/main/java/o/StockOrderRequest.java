@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class StockOrderRequest {
-    @JsonKey(name = "ottToken")
+    @SerializedName(value = "ottToken")
     public String ottToken;
-    @JsonKey(name = "phone")
+    @SerializedName(value = "phone")
     public String phone;
-    @JsonKey(name = "symbol")
+    @SerializedName(value = "symbol")
     public String symbol;
-    @JsonKey(name = "price")
+    @SerializedName(value = "price")
     public String price;
-    @JsonKey(name = "strBuy")
+    @SerializedName(value = "strBuy")
     public String strBuy;
-    @JsonKey(name = "fee")
+    @SerializedName(value = "fee")
     public String fee;
-    @JsonKey(name = "quantity")
+    @SerializedName(value = "quantity")
     public String quantity;
 
     public StockOrderRequest(String symbol, String price, String strBuy, String fee, String quantity) {

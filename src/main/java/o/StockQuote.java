@@ -1,18 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class StockQuote {
-    @Exposed
-    @JsonName(value = "companyName")
+    @Expose
+    @SerializedName(value = "companyName")
     public String companyName;
 
     /**
      * Held as text, not a number; no accessor is declared here.
      */
-    @Exposed
-    @JsonName(value = "price")
+    @Expose
+    @SerializedName(value = "price")
     private String price;
 
-    @Exposed
-    @JsonName(value = "symbol")
+    @Expose
+    @SerializedName(value = "symbol")
     public String symbol;
 }

@@ -32,13 +32,13 @@ import java.util.List;
 
 public class StockTransferActivity extends BaseTransferActivity {
 
-    @BindWidget(id = R.id.wTenchutk)
+    @BindView(id = R.id.wTenchutk)
     protected CustomEditText wTenchutk;
-    @BindWidget(id = R.id.wdSoTaiKhoanck)
+    @BindView(id = R.id.wdSoTaiKhoanck)
     protected CustomEditText wdSoTaiKhoanck;
-    @BindWidget(id = R.id.wCompanytWidget)
+    @BindView(id = R.id.wCompanytWidget)
     protected SelectableField wCompanytWidget;
-    @BindWidget(id = R.id.wBranchtWidget)
+    @BindView(id = R.id.wBranchtWidget)
     protected SelectableField wBranchtWidget;
 
     protected SelectionDialog companyDialog;

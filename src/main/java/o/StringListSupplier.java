@@ -6,7 +6,7 @@ import com.calsatec.ipay.component.module.NetModule;
 
 import java.util.List;
 
-public final class StringListSupplier implements InstanceProvider {
+public final class StringListSupplier implements Provider {
     private static int flowCounter = 1;
     private static int flowState;
     private static char[] charTable = {};

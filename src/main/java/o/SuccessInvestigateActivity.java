@@ -17,11 +17,11 @@ public class SuccessInvestigateActivity extends BaseActivity {
     private static char decodeKey1 = '\ue30c';
     private static char decodeKey2 = '\uc228';
     private static char decodeKey3 = '\u139c';
-    @ViewId(R.id.btnGiao_dich_tiep)
+    @BindView(id = R.id.btnGiao_dich_tiep)
     protected TextView btnGiao_dich_tiep;
-    @ViewId(R.id.btnQuay_lai_ipay)
+    @BindView(id = R.id.btnQuay_lai_ipay)
     protected TextView btnQuay_lai_ipay;
-    @ViewId(R.id.tvNote)
+    @BindView(id = R.id.tvNote)
     protected TextView tvNote;
 
     @Override
@@ -100,7 +100,7 @@ public class SuccessInvestigateActivity extends BaseActivity {
         }
     }
 
-    @ClickBinding(id = 2131296467)
+    @OnClick(id = 2131296467)
     protected void TapGiao_dich_tiep() {
         int i = branchCounter + 71;
         branchState = i % 128;
@@ -121,7 +121,7 @@ public class SuccessInvestigateActivity extends BaseActivity {
         int trap = 58 / 0;
     }
 
-    @ClickBinding(id = 2131296484)
+    @OnClick(id = 2131296484)
     protected void TapQuay_lai_ipay() {
         Intent intent = new Intent(this, HomeActivity.class);
         intent.addFlags(67141632);

@@ -8,32 +8,33 @@ import android.view.ViewConfiguration;
 import com.calsatec.ipay.R;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class TicketDetails extends BaseResponse {
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     public Booking data;
 
     public class Booking {
-        @JsonField(value = "data")
+        @SerializedName(value = "data")
         public Journey data;
-        @JsonField(value = "tETAG")
+        @SerializedName(value = "tETAG")
         public String tETAG;
 
-        @JsonField(value = "serviceSessionId")
+        @SerializedName(value = "serviceSessionId")
         public String serviceSessionId;
 
-        @JsonField(value = "phone")
+        @SerializedName(value = "phone")
         public String phone;
     }
 
     public class Journey {
 
-        @JsonField(value = "bookCode")
+        @SerializedName(value = "bookCode")
         public String bookCode;
 
-        @JsonField(value = "choChieuDi")
+        @SerializedName(value = "choChieuDi")
         public ArrayList<Coach> choChieuDi;
-        @JsonField(value = "choChieuVe")
+        @SerializedName(value = "choChieuVe")
         public ArrayList<Coach> choChieuVe;
 
     }
@@ -43,10 +44,10 @@ public class TicketDetails extends BaseResponse {
      */
     public class Coach {
 
-        @JsonField(value = "chos")
+        @SerializedName(value = "chos")
         public ArrayList<SeatInfo> chos;
 
-        @JsonField(value = "toaXe")
+        @SerializedName(value = "toaXe")
         public CarInfo toaXe;
     }
 
@@ -62,48 +63,48 @@ public class TicketDetails extends BaseResponse {
         private static char[] encodedChars = {' ', ' ', '\u1cde', '\u39c6'};
         private static long charKey = 2978879376332299507L;
 
-        @JsonField(value = "choSo")
+        @SerializedName(value = "choSo")
         public String choSo;
 
-        @JsonField(value = "loaiCho")
+        @SerializedName(value = "loaiCho")
         public String loaiCho;
 
         /**
          * tienThu is numeric while giaVe and baoHiem are strings, so those two need parsing before
          * any arithmetic.
          */
-        @JsonField(value = "tienThu")
+        @SerializedName(value = "tienThu")
         public long tienThu;
 
-        @JsonField(value = "giaVe")
+        @SerializedName(value = "giaVe")
         public String giaVe;
 
-        @JsonField(value = "baoHiem")
+        @SerializedName(value = "baoHiem")
         public String baoHiem;
 
 
 
-        @JsonField(value = "ticketId")
+        @SerializedName(value = "ticketId")
         public String ticketId;
-        @JsonField(value = "maPT")
+        @SerializedName(value = "maPT")
         public String maPT;
 
-        @JsonField(value = "giamGiaTG")
+        @SerializedName(value = "giamGiaTG")
         public String giamGiaTG;
-        @JsonField(value = "displayName")
+        @SerializedName(value = "displayName")
         public String displayName;
-        @JsonField(value = "seatTempID")
+        @SerializedName(value = "seatTempID")
         public String seatTempID;
         /**
          * Same key as CarInfo.toaTempId and the CarSeatRequest argument, so this seat can be
          * matched to its car.
          */
-        @JsonField(value = "toaTempId")
+        @SerializedName(value = "toaTempId")
         public String toaTempId;
 
-        @JsonField(value = "vnpayStatus")
+        @SerializedName(value = "vnpayStatus")
         public String vnpayStatus;
-        @JsonField(value = "vnpayType")
+        @SerializedName(value = "vnpayType")
         public String vnpayType;
 
         /**
@@ -121,7 +122,7 @@ public class TicketDetails extends BaseResponse {
             String valueSuffix = decode(KeyEvent.keyCodeFromString("") + 3, -TextUtils.lastIndexOf("", '0', 0),
                     (char) (android.os.Process.myPid() >> 22)).intern();
 
-            if (!StringUtil.isEmpty(this.maPT)) {
+            if (!StringUtils2.isEmpty(this.maPT)) {
                 // Integer.valueOf throws NumberFormatException for a non-numeric maPT, so a
                 // malformed code fails the call instead of returning "".
                 int type = Integer.valueOf(this.maPT);
@@ -189,25 +190,25 @@ public class TicketDetails extends BaseResponse {
      */
     public class CarInfo {
 
-        @JsonField(value = "toaNo")
+        @SerializedName(value = "toaNo")
         public String toaNo;
 
-        @JsonField(value = "toaSo")
+        @SerializedName(value = "toaSo")
         public String toaSo;
 
-        @JsonField(value = "toaTempId")
+        @SerializedName(value = "toaTempId")
         public String toaTempId;
 
-        @JsonField(value = "doQueryId")
+        @SerializedName(value = "doQueryId")
         public String doQueryId;
 
-        @JsonField(value = "doQueryDataId")
+        @SerializedName(value = "doQueryDataId")
         public String doQueryDataId;
 
-        @JsonField(value = "toaXeDienGiai")
+        @SerializedName(value = "toaXeDienGiai")
         public String toaXeDienGiai;
 
-        @JsonField(value = "toaXeLayout")
+        @SerializedName(value = "toaXeLayout")
         public String toaXeLayout;
 
 
@@ -220,37 +221,37 @@ public class TicketDetails extends BaseResponse {
      */
     public class Trip {
 
-        @JsonField(value = "appId")
+        @SerializedName(value = "appId")
         public String appId;
 
-        @JsonField(value = "appName")
+        @SerializedName(value = "appName")
         public String appName;
 
-        @JsonField(value = "triptype")
+        @SerializedName(value = "triptype")
         public int triptype;
 
-        @JsonField(value = "ngaydi")
+        @SerializedName(value = "ngaydi")
         public String ngaydi;
 
-        @JsonField(value = "std")
+        @SerializedName(value = "std")
         public int std;
 
-        @JsonField(value = "seatType")
+        @SerializedName(value = "seatType")
         public String seatType;
 
-        @JsonField(value = "adt")
+        @SerializedName(value = "adt")
         public int adt;
 
-        @JsonField(value = "chd")
+        @SerializedName(value = "chd")
         public int chd;
 
-        @JsonField(value = "old")
+        @SerializedName(value = "old")
         public int old;
 
-        @JsonField(value = "topoint")
+        @SerializedName(value = "topoint")
         public String topoint;
 
-        @JsonField(value = "frompoint")
+        @SerializedName(value = "frompoint")
         public String frompoint;
 
     }

@@ -1,36 +1,37 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class TicketTypeResponse extends BaseResponse {
-    @JsonKey(name = "data")
+    @SerializedName(value = "data")
     public Data data;
     
     public static class Data {
-        @JsonKey(name = "queryId")
+        @SerializedName(value = "queryId")
         public String queryID;
-        @JsonKey(name = "tETAG")
+        @SerializedName(value = "tETAG")
         public String ETAG;
-        @JsonKey(name = "ticketTypes")
+        @SerializedName(value = "ticketTypes")
         public ArrayList<TicketType> ticketType;
     }
     
     public static class TicketType {
-        @JsonKey(name = "ticketTypeId")
+        @SerializedName(value = "ticketTypeId")
         public String ticketTypeID;
-        @JsonKey(name = "quantity")
+        @SerializedName(value = "quantity")
         public int quantity = 0;
-        @JsonKey(name = "type_name")
+        @SerializedName(value = "type_name")
         public String typeName;
-        @JsonKey(name = "type_max")
+        @SerializedName(value = "type_max")
         public String typeMax;
-        @JsonKey(name = "countSeatSelected")
+        @SerializedName(value = "countSeatSelected")
         public int countSeatSelected = 0;
-        @JsonKey(name = "area_name")
+        @SerializedName(value = "area_name")
         public String areaName;
-        @JsonKey(name = "area_id")
+        @SerializedName(value = "area_id")
         public String areaId;
-        @JsonKey(name = "type_price")
+        @SerializedName(value = "type_price")
         public String typePrice;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 public class TradeOrder
 {
     private static int slot = 0;
@@ -8,32 +11,32 @@ public class TradeOrder
 
     private static long key = -3438279673197125788L;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "lai")
-    @registerAdapterDataObserver
+    @SerializedName(value = "lai")
+    @Expose
     public String lai;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "symbol")
-    @registerAdapterDataObserver
+    @SerializedName(value = "symbol")
+    @Expose
     public String symbol;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "giaGD")
-    @registerAdapterDataObserver
+    @SerializedName(value = "giaGD")
+    @Expose
     public String giaGD;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "quantity")
-    @registerAdapterDataObserver
+    @SerializedName(value = "quantity")
+    @Expose
     public String quantity;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "txnId")
-    @registerAdapterDataObserver
+    @SerializedName(value = "txnId")
+    @Expose
     public String txnId;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "giaTT")
-    @registerAdapterDataObserver
+    @SerializedName(value = "giaTT")
+    @Expose
     public String giaTT;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "changeStatus")
-    @registerAdapterDataObserver
+    @SerializedName(value = "changeStatus")
+    @Expose
     public String changeStatus;
 
     public TradeOrder() {

@@ -1,30 +1,31 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names match their JSON keys exactly.
  */
 public class TrainCar {
-    @JsonName(name = "toaSo")
+    @SerializedName(value = "toaSo")
     public String toaSo;
 
-    @JsonName(name = "toaNo")
+    @SerializedName(value = "toaNo")
     public String toaNo;
 
-    @JsonName(name = "doQueryId")
+    @SerializedName(value = "doQueryId")
     public String doQueryId;
 
-    @JsonName(name = "doQueryDataId")
+    @SerializedName(value = "doQueryDataId")
     public String doQueryDataId;
 
-    @JsonName(name = "toaTempId")
+    @SerializedName(value = "toaTempId")
     public String toaTempId;
 
-    @JsonName(name = "toaXeDienGiai")
+    @SerializedName(value = "toaXeDienGiai")
     public String toaXeDienGiai;
 
-    @JsonName(name = "toaXeLayout")
+    @SerializedName(value = "toaXeLayout")
     public int toaXeLayout;
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TrainTrip {
     private static char keyA = 28261;
     // Counters that only steer the obfuscated control flow
@@ -10,61 +12,61 @@ public class TrainTrip {
     private static char keyC = 9261;
     private static char keyB = 41958;
 
-    @JsonKey(name = "macTau")
+    @SerializedName(value = "macTau")
     public String trainNumber;
-    @JsonKey(name = "ngayDen")
+    @SerializedName(value = "ngayDen")
     private String arrivalDate;
-    @JsonKey(name = "maGaDen")
+    @SerializedName(value = "maGaDen")
     private String arrivalStationCode;
-    @JsonKey(name = "gaDenKM")
+    @SerializedName(value = "gaDenKM")
     private String arrivalStationKm;
-    @JsonKey(name = "ngayDiFomat")
+    @SerializedName(value = "ngayDiFomat")
     public String departureDateFormatted;
-    @JsonKey(name = "gioDen")
+    @SerializedName(value = "gioDen")
     public String arrivalTime;
-    @JsonKey(name = "doQueryId")
+    @SerializedName(value = "doQueryId")
     private String queryId;
-    @JsonKey(name = "hanhTrinh")
+    @SerializedName(value = "hanhTrinh")
     private String journey;
-    @JsonKey(name = "tongChoCon")
+    @SerializedName(value = "tongChoCon")
     private String waitingCon;
-    @JsonKey(name = "tongChoLock")
+    @SerializedName(value = "tongChoLock")
     private String waitingLock;
-    @JsonKey(name = "gioDi")
+    @SerializedName(value = "gioDi")
     public String departureTime;
-    @JsonKey(name = "ngayXP")
+    @SerializedName(value = "ngayXP")
     private String issueDate;
-    @JsonKey(name = "ngay")
+    @SerializedName(value = "ngay")
     private String date;
-    @JsonKey(name = "baoHiem")
+    @SerializedName(value = "baoHiem")
     private String insurance = "";
-    @JsonKey(name = "id")
+    @SerializedName(value = "id")
     private String id;
-    @JsonKey(name = "ngayDenFomat")
+    @SerializedName(value = "ngayDenFomat")
     private String arrivalDateFormatted;
-    @JsonKey(name = "ngayGioDen")
+    @SerializedName(value = "ngayGioDen")
     public String arrivalDateTime;
-    @JsonKey(name = "duration")
+    @SerializedName(value = "duration")
     public String duration;
-    @JsonKey(name = "tenGaDen")
+    @SerializedName(value = "tenGaDen")
     public String arrivalStationName;
-    @JsonKey(name = "tenGaDi")
+    @SerializedName(value = "tenGaDi")
     public String departureStationName;
-    @JsonKey(name = "maGaDi")
+    @SerializedName(value = "maGaDi")
     private String departureStationCode;
-    @JsonKey(name = "doQueryDataId")
+    @SerializedName(value = "doQueryDataId")
     private String queryDataId;
-    @JsonKey(name = "")
+    @SerializedName(value = "")
     private String extra;
-    @JsonKey(name = "bookCode")
+    @SerializedName(value = "bookCode")
     private String bookCode;
-    @JsonKey(name = "gaDiKM")
+    @SerializedName(value = "gaDiKM")
     private String departureStationKm;
-    @JsonKey(name = "ngayGioDi")
+    @SerializedName(value = "ngayGioDi")
     public String departureDateTime;
-    @JsonKey(name = "ngayDi")
+    @SerializedName(value = "ngayDi")
     private String departureDate;
-    @JsonKey(name = "dmtauVatLyId")
+    @SerializedName(value = "dmtauVatLyId")
     private String trainProcessId;
 
     public final String formatDeparture() {

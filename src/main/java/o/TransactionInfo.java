@@ -1,16 +1,18 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only code is package-visible. The other fields are private and this class has no accessors for
  * them.
  */
 class TransactionInfo {
-    @FieldName(value = "clientTime")
+    @SerializedName(value = "clientTime")
     private String clientTime;
-    @FieldName(value = "code")
+    @SerializedName(value = "code")
     String code;
-    @FieldName(value = "des")
+    @SerializedName(value = "des")
     private String description;
-    @FieldName(value = "mid")
+    @SerializedName(value = "mid")
     private String mid;
 }

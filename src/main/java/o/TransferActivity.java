@@ -30,13 +30,13 @@ import java.util.List;
 
 public class TransferActivity extends BaseActivity implements ConfirmAdapter.Listener {
 
-    @BindViewId(value = R.id.managerBene)
+    @BindView(id = R.id.managerBene)
     protected TextView managerBene;
-    @BindViewId(value = R.id.liTitleBene)
+    @BindView(id = R.id.liTitleBene)
     protected LinearLayout liTitleBene;
-    @BindViewId(value = R.id.recyclerViewBank)
+    @BindView(id = R.id.recyclerViewBank)
     protected RecyclerView recyclerViewBank;
-    @BindViewId(value = R.id.recyclerViewBene)
+    @BindView(id = R.id.recyclerViewBene)
     protected RecyclerView recyclerViewBene;
     private ArrayList<ConfirmEntity> beneItems = new ArrayList<>();
 
@@ -159,7 +159,7 @@ public class TransferActivity extends BaseActivity implements ConfirmAdapter.Lis
         counter = ((savedCounter + 73) % 128);
     }
 
-    @OnClickId(value = R.id.managerBene)
+    @OnClick(id = R.id.managerBene)
     protected void TapManageBene() {
         Intent i = new Intent(this, ManageBeneficiaryActivity.class);
         startActivity(i);

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TransferPayload {
-    @JsonKey(name = "txnId")
+    @SerializedName(value = "txnId")
     public String txnId;
 
-    @JsonKey(name = "phone")
+    @SerializedName(value = "phone")
     public String phone;
 
-    @JsonKey(name = "ottToken")
+    @SerializedName(value = "ottToken")
     public String ottToken;
 
     public TransferPayload(String txnId) {

@@ -47,11 +47,11 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
         LocationHelper.Callback {
     
     List<Datum> items;
-    @BoundView(id = R.id.lvUudaiGanBan)
+    @BindView(id = R.id.lvUudaiGanBan)
     protected RecyclerView reUudaiGanBan;
-    @BoundView(id = R.id.viewPager)
+    @BindView(id = R.id.viewPager)
     protected CardViewPager mViewPager;
-    @BoundView(id = R.id.frMap)
+    @BindView(id = R.id.frMap)
     protected FrameLayout frMap;
     private LocationHelper configValue;
     private CardFragmentPagerAdapter xorKey;

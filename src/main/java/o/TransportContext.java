@@ -28,11 +28,11 @@ public class TransportContext extends BaseActivity {
     private static int flowState = 1;
     private static int flowCounter;
 
-    @BoundView(R.id.radioGroup)
+    @BindView(id = R.id.radioGroup)
     protected RadioGroup radioGroup;
-    @BoundView(R.id.tvCapNhat)
+    @BindView(id = R.id.tvCapNhat)
     protected TextView tvCapNhat;
-    @BoundView(R.id.recyclerView)
+    @BindView(id = R.id.recyclerView)
     protected RecyclerView recyclerView;
 
     LaiSuatResponseEntity interestEntity;
@@ -137,7 +137,7 @@ public class TransportContext extends BaseActivity {
         }
     }
 
-    @OnViewClick(R.id.tvCapNhat)
+    @OnClick(id = R.id.tvCapNhat)
     protected void TapChuyendoi() {
         int step = flowState + 3;
         flowCounter = step % 128;

@@ -13,9 +13,9 @@ import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.response.Datum;
 
 public class TransportFactory extends LayoutActivity {
-    @BoundView(R.id.tvValue1)
+    @BindView(id = R.id.tvValue1)
     protected TextView tvValue1;
-    @BoundView(R.id.tvValue2)
+    @BindView(id = R.id.tvValue2)
     protected TextView tvValue2;
 
     private Datum datum;

@@ -157,7 +157,7 @@ public class TransportImpl extends BaseActivity {
         }
     }
 
-    @OnTap(id = 2131299046)
+    @OnClick(id = 2131299046)
     protected void TapKyHan() {
         int i = phase + 57;
         sequence = i % 128;
@@ -170,7 +170,7 @@ public class TransportImpl extends BaseActivity {
         phase = i3 % 128;
     }
 
-    @OnTap(id = 2131299049)
+    @OnClick(id = 2131299049)
     protected void TapNgayGui() {
         Calendar today = Calendar.getInstance();
         Calendar maxDate = Calendar.getInstance();
@@ -284,7 +284,7 @@ public class TransportImpl extends BaseActivity {
         selectableField.setText(sb.toString());
     }
 
-    @OnTap(id = R.id.btnNext)
+    @OnClick(id = R.id.btnNext)
     protected void Tap() {
         int i = phase + 107;
         sequence = i % 128;

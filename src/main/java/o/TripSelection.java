@@ -1,12 +1,14 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The fields map to the JSON keys "train" and "choChieu", not to their Java names.
  */
 public class TripSelection {
-    @JsonName(value = "train")
+    @SerializedName(value = "train")
     private TrainInfo.Detail trainInfo;
 
-    @JsonName(value = "choChieu")
+    @SerializedName(value = "choChieu")
     private TicketDetails.Detail choChieu;
 }

@@ -41,25 +41,25 @@ import java.util.Iterator;
 import java.util.List;
 
 public class TuitionFeeBeneficiaryActivity extends BaseActivity {
-    @FindView(id = R.id.btnNext)
+    @BindView(id = R.id.btnNext)
     protected TextView btnNext;
-    @FindView(id = R.id.wCapdaotaoWidget)
+    @BindView(id = R.id.wCapdaotaoWidget)
     protected SelectableField wCapdaotaoWidget;
-    @FindView(id = R.id.wCityWidget)
+    @BindView(id = R.id.wCityWidget)
     protected SelectableField wCityWidget;
-    @FindView(id = R.id.wCosodaotaoWidget)
+    @BindView(id = R.id.wCosodaotaoWidget)
     protected SelectableField wCosodaotaoWidget;
-    @FindView(id = R.id.wDich_vu)
+    @BindView(id = R.id.wDich_vu)
     protected SelectableField wDich_vu;
-    @FindView(id = R.id.wLop)
+    @BindView(id = R.id.wLop)
     protected SelectableField wLop;
-    @FindView(id = R.id.wQuanHuyenWidget)
+    @BindView(id = R.id.wQuanHuyenWidget)
     protected SelectableField wQuanHuyenWidget;
-    @FindView(id = R.id.wTenHSSV)
+    @BindView(id = R.id.wTenHSSV)
     protected SelectableField wTenHSSV;
-    @FindView(id = R.id.wTen_goi_y)
+    @BindView(id = R.id.wTen_goi_y)
     protected CustomEditText wTen_goi_y;
-    @FindView(id = R.id.whssvwwidget)
+    @BindView(id = R.id.whssvwwidget)
     protected InputField whssvwwidget;
     private CapdaotaoResponseEntity educationLevelEntity;
     private SelectionDialog cityDialog;
@@ -200,7 +200,7 @@ public class TuitionFeeBeneficiaryActivity extends BaseActivity {
         });
     }
 
-    @OnViewClick(id = R.id.btnNext)
+    @OnClick(id = R.id.btnNext)
     protected void actionNext() {
         LstCapDaoTao level = this.selectedEducationLevel;
         if (level == null) {

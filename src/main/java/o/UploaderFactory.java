@@ -9,22 +9,22 @@ import com.calsatec.ipay.component.module.NetModule;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
-public final class UploaderFactory implements ObjectFactory {
+public final class UploaderFactory implements Provider {
     private static int branchSeed = 0;
     private static int branchState = 1;
     private static long charKey = -2835322064827297646L;
     private static char[] encodedChars = {};
     private final NetModule module;
-    private final ValueProvider<OkHttpClient> clientProvider;
-    private final ValueProvider<MediaType> mediaTypeProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<MediaType> mediaTypeProvider;
 
-    private UploaderFactory(NetModule netModule, ValueProvider<OkHttpClient> clientProvider, ValueProvider<MediaType> mediaTypeProvider) {
+    private UploaderFactory(NetModule netModule, Provider<OkHttpClient> clientProvider, Provider<MediaType> mediaTypeProvider) {
         this.module = netModule;
         this.clientProvider = clientProvider;
         this.mediaTypeProvider = mediaTypeProvider;
     }
 
-    public static UploaderFactory create(NetModule netModule, ValueProvider<OkHttpClient> clientProvider, ValueProvider<MediaType> mediaTypeProvider) {
+    public static UploaderFactory create(NetModule netModule, Provider<OkHttpClient> clientProvider, Provider<MediaType> mediaTypeProvider) {
         UploaderFactory factory = new UploaderFactory(netModule, clientProvider, mediaTypeProvider);
         int i = (branchSeed + 53) % 128;
         branchState = i;
@@ -35,7 +35,7 @@ public final class UploaderFactory implements ObjectFactory {
         return factory;
     }
 
-    @Override // o.ObjectFactory
+    @Override // o.Provider
     public final Object get() {
         branchSeed = (branchState + 31) % 128;
         Uploader uploader = this.module.provideUploader(this.clientProvider.get(), this.mediaTypeProvider.get());

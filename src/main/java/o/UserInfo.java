@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A JSON model whose keys come from the JsonField names, not from the field names.
  */
 class UserInfo {
-    @JsonField(name = "displayName")
+    @SerializedName(value = "displayName")
     private String displayName;
-    @JsonField(name = "phone")
+    @SerializedName(value = "phone")
     private String phone;
-    @JsonField(name = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar;
 }

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class WatchlistRequest {
-    @JsonKey(name = "ottToken")
+    @SerializedName(value = "ottToken")
     public String ottToken;
-    @JsonKey(name = "phone")
+    @SerializedName(value = "phone")
     public String phone;
-    @JsonKey(name = "symbol")
+    @SerializedName(value = "symbol")
     public String symbol;
-    @JsonKey(name = "isAdd")
+    @SerializedName(value = "isAdd")
     public boolean isAdd;
 
     public WatchlistRequest(String symbol, boolean isAdd) {

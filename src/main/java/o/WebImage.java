@@ -1,9 +1,11 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class WebImage {
-   @JsonName("code")
+   @SerializedName("code")
    public String code;
-   @JsonName("name")
+   @SerializedName("name")
    public String name;
    public boolean flag;
    public WebImage(WebImage webImage) {

@@ -4,7 +4,7 @@ import com.calsatec.ipay.component.module.NetModule;
 
 import javax.net.ssl.HostnameVerifier;
 
-public final class WorkInitializer$$Lambda$1 implements ValueFactory {
+public final class WorkInitializer$$Lambda$1 implements Provider {
    private static char firstKey = '\uc849';
    // Counters that drive the branch selection below
    private static int primaryStep = 1;

@@ -11,7 +11,7 @@ import okhttp3.Cache;
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 
-public final class WorkInitializer$$Lambda$2 implements ValueFactory {
+public final class WorkInitializer$$Lambda$2 implements Provider {
    private static long decodeKey = 4433036121117785127L;
    private static int xorMask;
    // Counters that drive the branch selection below
@@ -19,18 +19,18 @@ public final class WorkInitializer$$Lambda$2 implements ValueFactory {
    private static int primaryStep = 1;
    private static char charMask;
    private final NetModule netModule;
-   private final ValueProvider<Cache> cacheProvider;
-   private final ValueProvider<HostnameVerifier> verifierProvider;
-   private final ValueProvider<CertificatePinner> pinnerProvider;
+   private final Provider<Cache> cacheProvider;
+   private final Provider<HostnameVerifier> verifierProvider;
+   private final Provider<CertificatePinner> pinnerProvider;
 
-   private WorkInitializer$$Lambda$2(NetModule netModule, ValueProvider<Cache> cacheProvider, ValueProvider<HostnameVerifier> verifierProvider, ValueProvider<CertificatePinner> pinnerProvider) {
+   private WorkInitializer$$Lambda$2(NetModule netModule, Provider<Cache> cacheProvider, Provider<HostnameVerifier> verifierProvider, Provider<CertificatePinner> pinnerProvider) {
       this.netModule = netModule;
       this.cacheProvider = cacheProvider;
       this.verifierProvider = verifierProvider;
       this.pinnerProvider = pinnerProvider;
    }
 
-   public static WorkInitializer$$Lambda$2 create(NetModule netModule, ValueProvider<Cache> cacheProvider, ValueProvider<HostnameVerifier> verifierProvider, ValueProvider<CertificatePinner> pinnerProvider) {
+   public static WorkInitializer$$Lambda$2 create(NetModule netModule, Provider<Cache> cacheProvider, Provider<HostnameVerifier> verifierProvider, Provider<CertificatePinner> pinnerProvider) {
       WorkInitializer$$Lambda$2 factory = new WorkInitializer$$Lambda$2(netModule, cacheProvider, verifierProvider, pinnerProvider);
       int step = primaryStep + 103;
       secondaryStep = step % 128;

@@ -1,21 +1,22 @@
 package o;
 
 import com.calsatec.ipay.component.module.BaseRequestModule;
+import com.calsatec.ipay.component.module.RequestConfig;
 
-public final class WorkInitializer implements ValueFactory {
+public final class WorkInitializer implements Provider {
    // Counters that drive the branch selection below
    private static int secondaryStep;
    private static int primaryStep = 1;
    private static long decodeKey = 5054277011283150898L;
    private final BaseRequestModule module;
-   private final ValueProvider<AutoValue_SchedulerConfig> provider;
+   private final Provider<AppConfig> provider;
 
-   private WorkInitializer(BaseRequestModule module, ValueProvider<AutoValue_SchedulerConfig> provider) {
+   private WorkInitializer(BaseRequestModule module, Provider<AppConfig> provider) {
       this.module = module;
       this.provider = provider;
    }
 
-   public static WorkInitializer create(BaseRequestModule module, ValueProvider<AutoValue_SchedulerConfig> provider) {
+   public static WorkInitializer create(BaseRequestModule module, Provider<AppConfig> provider) {
       WorkInitializer initializer = new WorkInitializer(module, provider);
       int step = primaryStep + 101;
       secondaryStep = step % 128;
@@ -29,7 +30,7 @@ public final class WorkInitializer implements ValueFactory {
 
    @Override
    public final Object get() {
-      SchedulerConfig$ConfigValue value = this.module.provideConfigValue(this.provider.get());
+      RequestConfig value = this.module.provideConfigValue(this.provider.get());
       String message = decode(new char[]{}).intern();
       if (value != null) {
          int step = primaryStep + 9;

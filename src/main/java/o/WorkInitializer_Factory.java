@@ -3,7 +3,7 @@ package o;
 import com.google.gson.Gson;
 import com.calsatec.ipay.component.module.NetModule;
 
-public final class WorkInitializer_Factory implements ValueFactory {
+public final class WorkInitializer_Factory implements Provider {
    // Counters that drive the branch selection below
    private static int secondaryStep;
    private static int primaryStep = 1;

@@ -6,30 +6,31 @@ import android.view.ViewConfiguration;
 
 import com.google.gson.Gson;
 import com.calsatec.ipay.component.module.NetModule;
+import com.calsatec.ipay.component.module.RequestConfig;
 
 import java.util.List;
 
 import okhttp3.Call;
 
 /**
- * Provides the {@link SchedulerConfigFlag} built by {@link NetModule}.
+ * Provides the {@link Connector} built by {@link NetModule}.
  */
-public final class WorkScheduler implements Supplier {
+public final class WorkScheduler implements Provider {
     private static int counterA = 0;
     private static long serialFactor = 3542493485756329180L;
     private static char[] serialChars = {};
     private static int counterB = 1;
 
     private final NetModule netModule;
-    private final Lazy<List<String>> tags;
-    private final Lazy<List<Call>> calls;
-    private final Lazy<Uploader> uploader;
-    private final Lazy<SchedulerConfigValue> config;
-    private final Lazy<Gson> gson;
+    private final Provider<List<String>> tags;
+    private final Provider<List<Call>> calls;
+    private final Provider<Uploader> uploader;
+    private final Provider<RequestConfig> config;
+    private final Provider<Gson> gson;
 
-    private WorkScheduler(NetModule netModule, Lazy<List<String>> tags, Lazy<List<Call>> calls,
-                            Lazy<Uploader> uploader, Lazy<SchedulerConfigValue> config,
-                            Lazy<Gson> gson) {
+    private WorkScheduler(NetModule netModule, Provider<List<String>> tags, Provider<List<Call>> calls,
+                            Provider<Uploader> uploader, Provider<RequestConfig> config,
+                            Provider<Gson> gson) {
         this.netModule = netModule;
         this.tags = tags;
         this.calls = calls;
@@ -38,10 +39,10 @@ public final class WorkScheduler implements Supplier {
         this.gson = gson;
     }
 
-    public static WorkScheduler create(NetModule netModule, Lazy<List<String>> tags,
-                                         Lazy<List<Call>> calls, Lazy<Uploader> uploader,
-                                         Lazy<SchedulerConfigValue> config,
-                                         Lazy<Gson> gson) {
+    public static WorkScheduler create(NetModule netModule, Provider<List<String>> tags,
+                                         Provider<List<Call>> calls, Provider<Uploader> uploader,
+                                         Provider<RequestConfig> config,
+                                         Provider<Gson> gson) {
         WorkScheduler _workScheduler=new WorkScheduler(netModule, tags, calls, uploader, config, gson);
         int i = counterB + 49;
         counterA = i % 128;
@@ -58,7 +59,7 @@ public final class WorkScheduler implements Supplier {
         int i = counterA + 11;
         counterB = i % 128;
         int parity = i % 2;
-        SchedulerConfigFlag flag = netModule.write(tags.get(), calls.get(), uploader.get(), config.get(), gson.get());
+        Connector flag = netModule.write(tags.get(), calls.get(), uploader.get(), config.get(), gson.get());
         String message = decodeString(Color.rgb(0, 0, 0) + 16777272,
                 ViewConfiguration.getLongPressTimeout() >> 16,
                 (char) (TextUtils.lastIndexOf("", '0') + 27476)).intern();
@@ -68,7 +69,7 @@ public final class WorkScheduler implements Supplier {
         int i2 = counterB + 111;
         counterA = i2 % 128;
         int i3 = i2 % 2;
-        return (SchedulerConfigFlag) flag;
+        return (Connector) flag;
     }
 
     // Decodes a string from the character table.

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import o.StringUtils2;
 
 public class FlightSearchTab extends BaseTicketActivity implements View.OnClickListener {
 
@@ -358,7 +359,7 @@ public class FlightSearchTab extends BaseTicketActivity implements View.OnClickL
         boolean inputOk;
         if (this.tabMode == 3) {
             String paymentCode = this.paymentCodeField.inputText.getText().toString().trim();
-            if (StringUtils.isBlank(paymentCode)) {
+            if (StringUtils2.isBlank(paymentCode)) {
                 incorrectMsg = appContext.getResources().getString(R.string.dialog_quy_khach_vui_long_nhap_ma_thanh_toan);
                 inputOk = false;
             } else {
@@ -366,7 +367,7 @@ public class FlightSearchTab extends BaseTicketActivity implements View.OnClickL
             }
 
             String departure = this.departureField.valueText.getText().toString();
-            if (StringUtils.isBlank(departure)) {
+            if (StringUtils2.isBlank(departure)) {
                 incorrectMsg = appContext.getResources().getString(R.string.dialog_quy_khach_vui_long_chon_diem_di);
                 inputOk = false;
             }
@@ -378,7 +379,7 @@ public class FlightSearchTab extends BaseTicketActivity implements View.OnClickL
 
         if (this.tabMode == 1) {
             String flight = this.flightNumberField.inputText.getText().toString().trim();
-            if (StringUtils.isBlank(flight)) {
+            if (StringUtils2.isBlank(flight)) {
                 int temp = flagCounter + 51;
                 flagIndex = temp % 128;
                 if (temp % 2 == 0) {
@@ -391,7 +392,7 @@ public class FlightSearchTab extends BaseTicketActivity implements View.OnClickL
             }
 
             String airline = this.airlineField.valueText.getText().toString();
-            if (StringUtils.isBlank(airline)) {
+            if (StringUtils2.isBlank(airline)) {
                 incorrectMsg = appContext.getResources().getString(R.string.dialog_quy_khach_vui_long_chong_hang_hang_khong);
                 inputOk = false;
             }
@@ -406,13 +407,13 @@ public class FlightSearchTab extends BaseTicketActivity implements View.OnClickL
                 incorrectMsg = appContext.getResources().getString(R.string.dialog_diem_di_va_diem_den_trung_nhau);
                 inputOk = false;
             }
-            if (StringUtils.isBlank(this.arrivalField.valueText.getText().toString())) {
+            if (StringUtils2.isBlank(this.arrivalField.valueText.getText().toString())) {
                 int temp = flagCounter + 53;
                 flagIndex = temp % 128;
                 incorrectMsg = appContext.getResources().getString(R.string.dialog_quy_khach_vui_long_chon_diem_den);
                 inputOk = false;
             }
-            if (StringUtils.isBlank(this.departureField.valueText.getText().toString())) {
+            if (StringUtils2.isBlank(this.departureField.valueText.getText().toString())) {
                 incorrectMsg = appContext.getResources().getString(R.string.dialog_quy_khach_vui_long_chon_diem_di);
                 inputOk = false;
             }

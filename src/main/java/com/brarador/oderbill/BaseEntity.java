@@ -2,22 +2,22 @@ package com.brarador.oderbill;
 
 import java.io.Serializable;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseEntity implements Serializable{
 
-    @JsonName("errorCode")
+    @SerializedName("errorCode")
     public String errorCode = "";
 
-    @JsonName("des")
+    @SerializedName("des")
     public String des;
 
-    @JsonName("desc")
+    @SerializedName("desc")
     public String desc;
 
-    @JsonName("code")
+    @SerializedName("code")
     public String code;
 
-    @JsonName("mid")
+    @SerializedName("mid")
     public String mid;
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import common.AmountFormatter2;
-import common.ReflectionLoader;
+import o.ReflectionLoader;
 
 public class NetworkConnectivityListener extends BroadcastReceiver {
     private static final byte[] cipherBytes = {58, -114, -36, -83, 43, -42, -40};

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.fenvatia.common.UtilsMoney;
-import com.fenvatia.common.UtilsString;
+import o.StringUtils2;
 import com.fenvatia.common.VNPConstants;
 
 import o.MediaSessionCompat$QueueItem;
@@ -101,9 +101,9 @@ public class SEGDefaultConfig {
          * stay assigned.
          */
         public Error build() {
-            if (UtilsString.isNullOrEmpty(licenseKey))
+            if (StringUtils2.isNullOrEmpty(licenseKey))
                 return new Error(new Exception("licenseKey error, don't null or empty"));
-            if (UtilsString.isNullOrEmpty(decryptKey))
+            if (StringUtils2.isNullOrEmpty(decryptKey))
                 return new Error(new Exception("decrypt error, don't null or empty"));
 
             String result = "";
@@ -131,18 +131,18 @@ public class SEGDefaultConfig {
                 if (!jsonObject.has("aesKey"))
                     return new Error(new Exception("licenseKey error, aesKey don't exist in licenseKey\n" + result));
                 aesKey = jsonObject.getString("aesKey");
-                if (UtilsString.isNullOrEmpty(aesKey))
+                if (StringUtils2.isNullOrEmpty(aesKey))
                     return new Error(new Exception("licenseKey error, aesKey don't null or empty\n" + result));
                 if (!jsonObject.has("macKey"))
                     return new Error(new Exception("licenseKey error, macKey don't exist in licenseKey\n" + result));
                 macKey = jsonObject.getString("macKey");
-                if (UtilsString.isNullOrEmpty(macKey))
+                if (StringUtils2.isNullOrEmpty(macKey))
                     return new Error(new Exception("licenseKey error, macKey don't null or empty\n" + result));
                 if (!jsonObject.has("bankCode"))
                     return new Error(new Exception("licenseKey error, bankCode don't exist in licenseKey\n" + result));
                 // String.valueOf lets bankCode be a JSON number as well as a string.
                 bankCode = String.valueOf(jsonObject.get("bankCode"));
-                if (UtilsString.isNullOrEmpty(bankCode))
+                if (StringUtils2.isNullOrEmpty(bankCode))
                     return new Error(new Exception("licenseKey error, bankCode don't null or empty\n" + result));
                 // bankName is the one optional key; when absent it keeps its empty default.
                 if (jsonObject.has("bankName")) {
@@ -151,33 +151,33 @@ public class SEGDefaultConfig {
                 if (!jsonObject.has("keyId"))
                     return new Error(new Exception("licenseKey error, keyId don't exist in licenseKey\n" + result));
                 keyId = jsonObject.getString("keyId");
-                if (UtilsString.isNullOrEmpty(keyId))
+                if (StringUtils2.isNullOrEmpty(keyId))
                     return new Error(new Exception("licenseKey error, keyId don't null or empty\n" + result));
                 if (!jsonObject.has("urlRoot"))
                     return new Error(new Exception("licenseKey error, urlRoot don't exist in licenseKey\n" + result));
                 VNPRequestConfig.setUrlRoot(jsonObject.getString("urlRoot"));
-                if (UtilsString.isNullOrEmpty(VNPRequestConfig.getUrlRoot()))
+                if (StringUtils2.isNullOrEmpty(VNPRequestConfig.getUrlRoot()))
                     return new Error(new Exception("licenseKey error, urlRoot don't null or empty\n" + result));
                 if (!jsonObject.has("hostName"))
                     return new Error(new Exception("licenseKey error, hostName don't exist in licenseKey\n" + result));
                 VNPRequestConfig.setHostName(jsonObject.getString("hostName"));
-                if (UtilsString.isNullOrEmpty(VNPRequestConfig.getHostName()))
+                if (StringUtils2.isNullOrEmpty(VNPRequestConfig.getHostName()))
                     return new Error(new Exception("licenseKey error, hostName don't null or empty\n" + result));
                 if (!jsonObject.has("pinning1"))
                     return new Error(new Exception("licenseKey error, pinning1 don't exist in licenseKey\n" + result));
                 VNPRequestConfig.setPinning1(jsonObject.getString("pinning1"));
-                if (UtilsString.isNullOrEmpty(VNPRequestConfig.getPinning1()))
+                if (StringUtils2.isNullOrEmpty(VNPRequestConfig.getPinning1()))
                     return new Error(new Exception("licenseKey error, pinning1 don't null or empty\n" + result));
                 if (!jsonObject.has("pinning2"))
                     return new Error(new Exception("licenseKey error, pinning2 don't exist in licenseKey\n" + result));
                 VNPRequestConfig.setPinning2(jsonObject.getString("pinning2"));
-                if (UtilsString.isNullOrEmpty(VNPRequestConfig.getPinning2()))
+                if (StringUtils2.isNullOrEmpty(VNPRequestConfig.getPinning2()))
                     return new Error(new Exception("licenseKey error, pinning2 don't null or empty\n" + result));
                 // pinning3 is required like pinning1 and pinning2; its absence fails in the else
                 // branch.
                 if (jsonObject.has("pinning3")) {
                     VNPRequestConfig.setPinning3(jsonObject.getString("pinning3"));
-                    if (UtilsString.isNullOrEmpty(VNPRequestConfig.getPinning3()))
+                    if (StringUtils2.isNullOrEmpty(VNPRequestConfig.getPinning3()))
                         return new Error(new Exception("licenseKey error, pinning3 don't null or empty\n" + result));
                 } else {
 
@@ -189,7 +189,7 @@ public class SEGDefaultConfig {
                         .intern())) {
                     VNPRequestConfig.setUserName(jsonObject.getString(decode(7 - MotionEvent.axisFromString(""), View.resolveSizeAndState(0, 0, 0), (char) ((android.os.Process.myPid() >> 22) + 11303))
                             .intern()));
-                    if (UtilsString.isNullOrEmpty(VNPRequestConfig.getUserName()))
+                    if (StringUtils2.isNullOrEmpty(VNPRequestConfig.getUserName()))
                         return new Error(new Exception("licenseKey error, userName don't null or empty\n" + result));
                 } else {
                     return new Error(new Exception("licenseKey error, userName don't exist in licenseKey\n" + result));
@@ -197,7 +197,7 @@ public class SEGDefaultConfig {
                 if (!jsonObject.has("password"))
                     return new Error(new Exception("licenseKey error, password don't exist in licenseKey\n" + result));
                 VNPRequestConfig.setPassword(jsonObject.getString("password"));
-                if (UtilsString.isNullOrEmpty(VNPRequestConfig.getPassword()))
+                if (StringUtils2.isNullOrEmpty(VNPRequestConfig.getPassword()))
                     return new Error(new Exception("licenseKey error, password don't null or empty\n" + result));
 
             } catch (Exception e) {

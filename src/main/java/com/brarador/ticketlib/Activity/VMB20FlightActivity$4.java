@@ -3,7 +3,7 @@ package com.brarador.ticketlib.Activity;
 import java.util.ArrayList;
 
 import o.FlightGroup;
-import o.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 final class VMB20FlightActivity$4 extends TypeToken<ArrayList<FlightGroup>> {
     VMB20FlightActivity$4() {

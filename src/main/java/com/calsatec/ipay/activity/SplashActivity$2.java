@@ -20,7 +20,7 @@ import common.AppPreferences;
 import common.GridCipher;
 import common.HomeActivity;
 import common.PairCipher;
-import common.WelcomeActivity;
+import o.IntroActivity;
 
 final class SplashActivity$2 implements Runnable {
     private static char key2 = '\u333b';
@@ -119,7 +119,7 @@ final class SplashActivity$2 implements Runnable {
                 new char[]{}, 15 - (ViewConfiguration.getEdgeSlop() >> 16))
                 .intern();
         SplashActivity.access$1700(activity);
-        Intent intent = new Intent(activity, WelcomeActivity.class);
+        Intent intent = new Intent(activity, IntroActivity.class);
         if (activity.getIntent().hasExtra(forwardedKey)) {
             int next = stateCounter + 107;
             stateIndex = next % 128;

@@ -5,10 +5,11 @@ import android.view.ViewConfiguration;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import common.AppSession;
-import common.TokenResult;
+import com.google.firebase.iid.InstanceIdResult;
 
-final class SplashActivity$3 implements OnCompleteListener<TokenResult> {
+import common.AppSession;
+
+final class SplashActivity$3 implements OnCompleteListener<InstanceIdResult> {
     private static int stateCounter = 1;
     private static int stateIndex;
     private static char[] alphabet = {};
@@ -17,7 +18,7 @@ final class SplashActivity$3 implements OnCompleteListener<TokenResult> {
     private static int charOffset = 249;
 
     @Override
-    public final void onComplete(Task<TokenResult> task) {
+    public final void onComplete(Task<InstanceIdResult> task) {
         int next = stateCounter + 19;
         stateIndex = next % 128;
         int parity = next % 2;

@@ -35,11 +35,10 @@ import common.AppManager;
 import common.AppPreferences;
 import common.AppSession;
 import common.DeepLinkActivity;
-import common.InjectView;
+import o.BindView;
 import common.PreferenceStore;
 import common.SettingsLoader;
 import common.StringCipher;
-import o.BaseGmsClient$zzf;
 
 public class SplashActivity extends BaseActivity {
     static int stateCounter = 1;
@@ -52,7 +51,7 @@ public class SplashActivity extends BaseActivity {
     private static int[] cipherKey = {};
     String linkTarget;
     String linkUrl;
-    @InjectView(id = R.id.root)
+    @BindView(id = R.id.root)
     protected LinearLayout root;
 
     static String access$1700(SplashActivity activity) {
@@ -330,7 +329,7 @@ public class SplashActivity extends BaseActivity {
         try {
             if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0) {
                 FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
-                instanceId.IconCompatParcelizer(BaseGmsClient$zzf.ItemReceiver.write(instanceId.write), "*")
+                instanceId.getInstanceId()
                         .addOnCompleteListener(new SplashActivity$3());
             }
         } catch (Exception e) {}

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Loan detail response. Every field is a string defaulting to "", so an absent value reads as ""
@@ -11,81 +11,81 @@ public class DetectLoanEntity extends BaseEntity {
     /**
      * payForThemselves is kept as text, not as a boolean.
      */
-    @FieldName(value = "toAccountType")
+    @SerializedName(value = "toAccountType")
     public String toAccountType = "";
-    @FieldName(value = "toAccountName")
+    @SerializedName(value = "toAccountName")
     public String toAccountName = "";
-    @FieldName(value = "payForThemselves")
+    @SerializedName(value = "payForThemselves")
     public String payForThemselves = "";
-    @FieldName(value = "lnInterest")
+    @SerializedName(value = "lnInterest")
     public String lnInterest = "";
-    @FieldName(value = "lnBalance")
+    @SerializedName(value = "lnBalance")
     public String lnBalance = "";
-    @FieldName(value = "lnPenInterest")
+    @SerializedName(value = "lnPenInterest")
     public String lnPenInterest = "";
 
 
-    @FieldName(value = "accountHolderName")
+    @SerializedName(value = "accountHolderName")
     public String accountHolderName = "";
-    @FieldName(value = "accountType")
+    @SerializedName(value = "accountType")
     public String accountType = "";
-    @FieldName(value = "accruedInterest")
+    @SerializedName(value = "accruedInterest")
     public String accruedInterest = "";
-    @FieldName(value = "bsb")
+    @SerializedName(value = "bsb")
     public String bsb = "";
-    @FieldName(value = "closeDate")
+    @SerializedName(value = "closeDate")
     public String closeDate = "";
-    @FieldName(value = "currencyCode")
+    @SerializedName(value = "currencyCode")
     public String currencyCode = "";
-    @FieldName(value = "dueLateCharge")
+    @SerializedName(value = "dueLateCharge")
     public String dueLateCharge = "";
-    @FieldName(value = "interestRate")
+    @SerializedName(value = "interestRate")
     public String interestRate = "";
-    @FieldName(value = "interestType")
+    @SerializedName(value = "interestType")
     public String interestType = "";
-    @FieldName(value = "lastPaymentDate")
+    @SerializedName(value = "lastPaymentDate")
     public String lastPaymentDate = "";
-    @FieldName(value = "loanType")
+    @SerializedName(value = "loanType")
     public String loanType = "";
-    @FieldName(value = "maturityDate")
+    @SerializedName(value = "maturityDate")
     public String maturityDate = "";
-    @FieldName(value = "minContractualRepayment")
+    @SerializedName(value = "minContractualRepayment")
     public String minContractualRepayment = "";
-    @FieldName(value = "nextRepaymentDate")
+    @SerializedName(value = "nextRepaymentDate")
     public String nextRepaymentDate = "";
-    @FieldName(value = "payOffAmount")
+    @SerializedName(value = "payOffAmount")
     public String payOffAmount = "";
-    @FieldName(value = "prePaymentPenalty")
+    @SerializedName(value = "prePaymentPenalty")
     public String prePaymentPenalty = "";
-    @FieldName(value = "principalPaymentAmount")
+    @SerializedName(value = "principalPaymentAmount")
     public String principalPaymentAmount = "";
-    @FieldName(value = "repaymentFrequency")
+    @SerializedName(value = "repaymentFrequency")
     public String repaymentFrequency = "";
-    @FieldName(value = "repaymentMethod")
+    @SerializedName(value = "repaymentMethod")
     public String repaymentMethod = "";
-    @FieldName(value = "totalDueAmount")
+    @SerializedName(value = "totalDueAmount")
     public String totalDueAmount = "";
 
     /**
      * These are the parts of the amount due. The keys Fee and VAT are capitalised, unlike the
      * rest.
      */
-    @FieldName(value = "dueFee")
+    @SerializedName(value = "dueFee")
     public String dueFee = "";
-    @FieldName(value = "principalPastDue")
+    @SerializedName(value = "principalPastDue")
     public String principalPastDue = "";
-    @FieldName(value = "principalNotDueBilled")
+    @SerializedName(value = "principalNotDueBilled")
     public String principalNotDueBilled = "";
-    @FieldName(value = "interestNotDueBilled")
+    @SerializedName(value = "interestNotDueBilled")
     public String interestNotDueBilled = "";
-    @FieldName(value = "lateCharge")
+    @SerializedName(value = "lateCharge")
     public String lateCharge = "";
-    @FieldName(value = "Fee")
+    @SerializedName(value = "Fee")
     public String Fee = "";
-    @FieldName(value = "VAT")
+    @SerializedName(value = "VAT")
     public String VAT = "";
-    @FieldName(value = "totalPaymentAmount")
+    @SerializedName(value = "totalPaymentAmount")
     public String totalPaymentAmount = "";
-    @FieldName(value = "interestPastDue")
+    @SerializedName(value = "interestPastDue")
     public String interestPastDue = "";
 }

@@ -2,39 +2,39 @@ package com.calsatec.ipay.entity;
 
 import com.calsatec.ipay.models.IModel;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * sessionId, fromBranchCode, toBankName and channel start as null. The other fields start as "".
  */
 public class EntityResultInit extends BaseEntity implements IModel {
 
-    @FieldName(value = "sessionId")
+    @SerializedName(value = "sessionId")
     public String sessionId;
     /**
      * The key is feesTax, while the Java field is fees.
      */
-    @FieldName(value = "feesTax")
+    @SerializedName(value = "feesTax")
     public String fees = "";
-    @FieldName(value = "toAccountName")
+    @SerializedName(value = "toAccountName")
     public String toAccountName = "";
-    @FieldName(value = "toAccountNumber")
+    @SerializedName(value = "toAccountNumber")
     public String toAccountNumber = "";
-    @FieldName(value = "toAccountType")
+    @SerializedName(value = "toAccountType")
     public String toAccountType = "";
-    @FieldName(value = "transactionReference")
+    @SerializedName(value = "transactionReference")
     public String transactionReference = "";
-    @FieldName(value = "transferredAmountInWords")
+    @SerializedName(value = "transferredAmountInWords")
     public String transferredAmountInWords = "";
-    @FieldName(value = "transactionCode")
+    @SerializedName(value = "transactionCode")
     public String transactionCode = "";
-    @FieldName(value = "authenticationActionCode")
+    @SerializedName(value = "authenticationActionCode")
     public String authenticationActionCode = "";
 
-    @FieldName(value = "fromBranchCode")
+    @SerializedName(value = "fromBranchCode")
     public String fromBranchCode;
-    @FieldName(value = "toBankName")
+    @SerializedName(value = "toBankName")
     public String toBankName;
-    @FieldName(value = "channel")
+    @SerializedName(value = "channel")
     public String channel;
 }

@@ -1,31 +1,31 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class does not extend BaseEntity. All fields start null, including isReturn, which is text
  * rather than a boolean.
  */
 public class FlighSearchEntity {
-    @FieldName(value = "flightId")
+    @SerializedName(value = "flightId")
     public String flightId;
-    @FieldName(value = "airlineName")
+    @SerializedName(value = "airlineName")
     public String airlineName;
-    @FieldName(value = "amount")
+    @SerializedName(value = "amount")
     public String amount;
-    @FieldName(value = "arriveTime")
+    @SerializedName(value = "arriveTime")
     public String arriveTime;
-    @FieldName(value = "deptTime")
+    @SerializedName(value = "deptTime")
     public String deptTime;
-    @FieldName(value = "fclass")
+    @SerializedName(value = "fclass")
     public String fclass;
-    @FieldName(value = "flightNo")
+    @SerializedName(value = "flightNo")
     public String flightNo;
-    @FieldName(value = "airlinePlaneName")
+    @SerializedName(value = "airlinePlaneName")
     public String airlinePlaneName;
-    @FieldName(value = "isReturn")
+    @SerializedName(value = "isReturn")
     public String isReturn;
-    @FieldName(value = "dtDept")
+    @SerializedName(value = "dtDept")
     public String dtDept;
 
 }

@@ -1,11 +1,11 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightAirlineLuggageEntity extends BaseEntity {
     /**
      * The whole payload sits under the single key data. The field starts null.
      */
-    @FieldName(value = "data")
+    @SerializedName(value = "data")
     public ObjectdataAirlineLuggage dataAirlineLuggage;
 }

@@ -2,17 +2,17 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightListPayeeEntity extends BaseEntity{
-    @FieldName(value = "data")
+    @SerializedName(value = "data")
     public Objectdata data;
 
     /**
      * This is a non-static inner class, so an instance needs an enclosing FlightListPayeeEntity.
      */
     public class Objectdata {
-        @FieldName(value = "passengers")
+        @SerializedName(value = "passengers")
         public ArrayList<PassengersListEntity> passengers;
 
     }

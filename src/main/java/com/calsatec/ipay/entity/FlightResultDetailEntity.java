@@ -2,10 +2,10 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightResultDetailEntity extends BaseEntity {
-    @FieldName(value = "data")
+    @SerializedName(value = "data")
     public Objectdata data;
 
     /**
@@ -13,7 +13,7 @@ public class FlightResultDetailEntity extends BaseEntity {
      * FlightResultDetailEntity.
      */
     public class Objectdata {
-        @FieldName(value = "flight")
+        @SerializedName(value = "flight")
         public ArrayList<ObjectFlightEntity> flight;
     }
 }

@@ -2,20 +2,20 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightResultSearchEntity extends BaseEntity {
-    @FieldName(value = "data")
+    @SerializedName(value = "data")
     public Objectdata data;
 
     public class Objectdata {
-        @FieldName(value = "sid")
+        @SerializedName(value = "sid")
         public String sid;
 
         /**
          * The key flight fills the field FlightSearch. sid sits beside it in the same object.
          */
-        @FieldName(value = "flight")
+        @SerializedName(value = "flight")
         public ArrayList<FlighSearchEntity> FlightSearch;
     }
 }

@@ -4,14 +4,14 @@ import com.calsatec.ipay.entity.response.ResponseEntity;
 
 import java.util.List;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class HistoryTraiPhieuChuyenNhuongResponseEntity extends ResponseEntity {
 
-    @FieldName(value = "lstBondTranfHist")
+    @SerializedName(value = "lstBondTranfHist")
     private List<LstBondTranfHist> lstBondTranfHist;
 
-    @FieldName(value = "lstBondIntHist")
+    @SerializedName(value = "lstBondIntHist")
     private List<LstBondTranfHist> lstBondTranIntHist;
 
     public List<LstBondTranfHist> getLstBondTranfHist() {

@@ -2,12 +2,12 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class InterestRateEntity extends BaseEntity {
     /**
      * The list holds interestEntity elements and starts null.
      */
-    @FieldName(value = "interest")
+    @SerializedName(value = "interest")
     public ArrayList<interestEntity> interest;
 }

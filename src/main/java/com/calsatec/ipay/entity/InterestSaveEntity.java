@@ -1,11 +1,11 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single field, and interestRate stays "" until it is set.
  */
 public class InterestSaveEntity extends BaseEntity {
-    @FieldName(value = "interestRate")
+    @SerializedName(value = "interestRate")
     public String interestRate = "";
 }

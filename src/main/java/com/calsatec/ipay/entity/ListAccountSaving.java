@@ -4,12 +4,12 @@ import com.calsatec.ipay.models.SavingAccountModel;
 
 import java.util.ArrayList;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ListAccountSaving extends BaseEntity{
     /**
      * The key and the field are both the capitalised AccountList. The list starts null.
      */
-    @FieldName(value = "AccountList")
+    @SerializedName(value = "AccountList")
     public ArrayList<SavingAccountModel> AccountList;
 }

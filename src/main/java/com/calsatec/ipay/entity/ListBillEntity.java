@@ -1,20 +1,20 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The keys are capitalised. Price and Total are text and start null.
  */
 public class ListBillEntity {
-    @FieldName(value = "Name")
+    @SerializedName(value = "Name")
     public String Name;
-    @FieldName(value = "Number")
+    @SerializedName(value = "Number")
     public String Number;
-    @FieldName(value = "Price")
+    @SerializedName(value = "Price")
     public String Price;
-    @FieldName(value = "BillId")
+    @SerializedName(value = "BillId")
     public String BillId;
-    @FieldName(value = "Total")
+    @SerializedName(value = "Total")
     public String Total;
 
 }

@@ -2,16 +2,16 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is not a BaseEntity. All three fields start null, including lotteries.
  */
 public class ListMaDTEntity {
-    @FieldName(value = "referenceCode")
+    @SerializedName(value = "referenceCode")
     public String referenceCode;
-    @FieldName(value = "lotteryTerm")
+    @SerializedName(value = "lotteryTerm")
     public String lotteryTerm;
-    @FieldName(value = "lotteries")
+    @SerializedName(value = "lotteries")
     public ArrayList<lotteriesEntity> lotteries;
 }

@@ -5,35 +5,35 @@ import com.google.android.gms.maps.model.LatLng;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import common.StringUtils2;
-import common.ReflectionLoader;
-import common.FieldName;
+import o.StringUtils2;
+import o.ReflectionLoader;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a list of locations. Each entry's getDistance measures from a point read at run time to
  * that entry's own coordinates.
  */
 public class LocationEntity {
-    @FieldName(value = "locations")
+    @SerializedName(value = "locations")
     public ArrayList<locationsEntity> locations;
 
     /**
      * This is a non-static inner class, so every instance is tied to an enclosing LocationEntity.
      */
     public class locationsEntity {
-        @FieldName(value = "distance")
+        @SerializedName(value = "distance")
         public String distance = "";
-        @FieldName(value = "latitude")
+        @SerializedName(value = "latitude")
         public String latitude = "";
-        @FieldName(value = "longtitude")
+        @SerializedName(value = "longtitude")
         public String longtitude = "";
-        @FieldName(value = "type")
+        @SerializedName(value = "type")
         public String type = "";
-        @FieldName(value = "address")
+        @SerializedName(value = "address")
         public String address = "";
-        @FieldName(value = "district")
+        @SerializedName(value = "district")
         public String district = "";
-        @FieldName(value = "city")
+        @SerializedName(value = "city")
         public String city = "";
 
         /**

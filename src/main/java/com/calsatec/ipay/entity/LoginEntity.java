@@ -2,34 +2,34 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * String fields default to "", but deniedServices starts null, so check it before iterating.
  * isReactive and touch are text, not booleans.
  */
 public class LoginEntity extends BaseEntity {
-    @FieldName(value = "transactionCode")
+    @SerializedName(value = "transactionCode")
     public String transactionCode = "";
-    @FieldName(value = "sessionId")
+    @SerializedName(value = "sessionId")
     public String sessionId = "";
-    @FieldName(value = "premium")
+    @SerializedName(value = "premium")
     public String premium = "";
-    @FieldName(value = "newVersionCode")
+    @SerializedName(value = "newVersionCode")
     public String newVersionCode = "";
-    @FieldName(value = "newVersionContent")
+    @SerializedName(value = "newVersionContent")
     public String newVersionContent = "";
-    @FieldName(value = "authenticationActionCode")
+    @SerializedName(value = "authenticationActionCode")
     public String authenticationActionCode = "";
 
-    @FieldName(value = "isReactive")
+    @SerializedName(value = "isReactive")
     public String isReactive = "";
-    @FieldName(value = "lotteryTerm")
+    @SerializedName(value = "lotteryTerm")
     public String lotteryTerm = "";
-    @FieldName(value = "referenceCode")
+    @SerializedName(value = "referenceCode")
     public String referenceCode = "";
-    @FieldName(value = "deniedServices")
+    @SerializedName(value = "deniedServices")
     public ArrayList<DeniedServicesEntity> deniedServices;
-    @FieldName(value = "touch")
+    @SerializedName(value = "touch")
     public String touch = "";
 }

@@ -11,14 +11,14 @@ import android.view.ViewConfiguration;
 import com.calsatec.ipay.R;
 
 import common.CharCipher;
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class LstCapDaoTao {
 
-    @FieldName(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @FieldName(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
 

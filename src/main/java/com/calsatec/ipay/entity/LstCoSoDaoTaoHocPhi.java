@@ -4,23 +4,23 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import common.Base64Cipher;
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class LstCoSoDaoTaoHocPhi {
 
-    @FieldName(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @FieldName(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @FieldName(value = "gatewayLogicalName")
+    @SerializedName(value = "gatewayLogicalName")
     private String gatewayLogicalName;
 
-    @FieldName(value = "spName")
+    @SerializedName(value = "spName")
     private String spName;
 
-    @FieldName(value = "partialPayment")
+    @SerializedName(value = "partialPayment")
     private String partialPayment;
 
     public LstCoSoDaoTaoHocPhi(String id, String name) {

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity;
 
 import android.text.TextUtils;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class LstQuanHuyenHocPhi {
 	
-	@FieldName(value = "id")
+	@SerializedName(value = "id")
 	private String id;
 	
-	@FieldName(value = "name")
+	@SerializedName(value = "name")
 	private String name;
 	
 	public LstQuanHuyenHocPhi(String id, String name) {

@@ -1,25 +1,25 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * quantity and amount are text, and every field starts null. name and nameEn are separate keys.
  */
 public class LuggageEntity {
-    @FieldName(value = "luggageId")
+    @SerializedName(value = "luggageId")
     public String luggageId;
-    @FieldName(value = "airlineCode")
+    @SerializedName(value = "airlineCode")
     public String airlineCode;
-    @FieldName(value = "airlineName")
+    @SerializedName(value = "airlineName")
     public String airlineName;
-    @FieldName(value = "quantity")
+    @SerializedName(value = "quantity")
     public String quantity;
-    @FieldName(value = "amount")
+    @SerializedName(value = "amount")
     public String amount;
-    @FieldName(value = "name")
+    @SerializedName(value = "name")
     public String name;
-    @FieldName(value = "nameEn")
+    @SerializedName(value = "nameEn")
     public String nameEn;
-    @FieldName(value = "code")
+    @SerializedName(value = "code")
     public String code;
 }

@@ -1,19 +1,19 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class MakeSavingEntity extends BaseEntity{
     /**
      * The key feesTax fills the field fees, the same as in EntityResultInit.
      */
-    @FieldName(value = "feesTax")
+    @SerializedName(value = "feesTax")
     public String fees = "";
-    @FieldName(value = "transactionReference")
+    @SerializedName(value = "transactionReference")
     public String transactionReference = "";
-    @FieldName(value = "transferredAmountInWords")
+    @SerializedName(value = "transferredAmountInWords")
     public String transferredAmountInWords = "";
-    @FieldName(value = "transactionCode")
+    @SerializedName(value = "transactionCode")
     public String transactionCode = "";
-    @FieldName(value = "authenticationActionCode")
+    @SerializedName(value = "authenticationActionCode")
     public String authenticationActionCode = "";
 }

@@ -1,34 +1,34 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ObjectFlightEntity {
     /**
      * The key is flighId, which is not the flightId key used in FlighSearchEntity.
      */
-    @FieldName(value = "flighId")
+    @SerializedName(value = "flighId")
     public String flighId;
     /**
      * The amounts, fees and totals for each passenger type are text and start null.
      */
-    @FieldName(value = "amountAdult")
+    @SerializedName(value = "amountAdult")
     public String amountAdult;
-    @FieldName(value = "amountChild")
+    @SerializedName(value = "amountChild")
     public String amountChild;
-    @FieldName(value = "amountInfant")
+    @SerializedName(value = "amountInfant")
     public String amountInfant;
-    @FieldName(value = "feeAdult")
+    @SerializedName(value = "feeAdult")
     public String feeAdult;
-    @FieldName(value = "feeChild")
+    @SerializedName(value = "feeChild")
     public String feeChild;
-    @FieldName(value = "feeInfant")
+    @SerializedName(value = "feeInfant")
     public String feeInfant;
-    @FieldName(value = "totalAdult")
+    @SerializedName(value = "totalAdult")
     public String totalAdult;
-    @FieldName(value = "totalChild")
+    @SerializedName(value = "totalChild")
     public String totalChild;
-    @FieldName(value = "totalInfant")
+    @SerializedName(value = "totalInfant")
     public String totalInfant;
-    @FieldName(value = "dkv")
+    @SerializedName(value = "dkv")
     public String dkv;
 }

@@ -2,24 +2,24 @@ package com.calsatec.ipay.entity;
 
 import android.text.TextUtils;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 import common.PriceFormatter;
 
 public class ObjectTopup implements Comparable<ObjectTopup> {
 
-	@FieldName(value = "code")
+	@SerializedName(value = "code")
 	public String code = "";
 
-	@FieldName(value = "value")
+	@SerializedName(value = "value")
 	public String value;
 
-	@FieldName(value = "valueType")
+	@SerializedName(value = "valueType")
 	public String valueType;
 
-	@FieldName(value = "order")
+	@SerializedName(value = "order")
 	public String order;
 	
-	@FieldName(value = "value2")
+	@SerializedName(value = "value2")
 	public String value2;
 	
 	private String priceShow;

@@ -1,27 +1,27 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only code starts as "". Every other field starts null.
  */
 public class ObjectbillInfo {
-    @FieldName(value = "vehicleNo")
+    @SerializedName(value = "vehicleNo")
     public String vehicleNo;
-    @FieldName(value = "billId")
+    @SerializedName(value = "billId")
     public String billId;
-    @FieldName(value = "name")
+    @SerializedName(value = "name")
     public String name;
-    @FieldName(value = "code")
+    @SerializedName(value = "code")
     public String code = "";
-    @FieldName(value = "destination")
+    @SerializedName(value = "destination")
     public String destination;
-    @FieldName(value = "date")
+    @SerializedName(value = "date")
     public String date;
-    @FieldName(value = "amount")
+    @SerializedName(value = "amount")
     public String amount;
-    @FieldName(value = "amountToPay")
+    @SerializedName(value = "amountToPay")
     public String amountToPay;
-    @FieldName(value = "currency")
+    @SerializedName(value = "currency")
     public String currency;
 }

@@ -1,21 +1,21 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class Objectcontent  {
 
-    @FieldName(value = "amount")
+    @SerializedName(value = "amount")
     public String amount;
 
     /**
      * The key and the field are both spelled mechant.
      */
-    @FieldName(value = "mechant")
+    @SerializedName(value = "mechant")
     public String mechant;
 
-    @FieldName(value = "msgCode")
+    @SerializedName(value = "msgCode")
     public String msgCode;
 
-    @FieldName(value = "msgContent")
+    @SerializedName(value = "msgContent")
     public String msgContent;
 }

@@ -2,19 +2,19 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * tETAG, luggage, airport and airline all start null.
  */
 public class ObjectdataAirlineLuggage {
-    @FieldName(value = "tETAG")
+    @SerializedName(value = "tETAG")
     public String tETAG;
 
-    @FieldName(value = "luggage")
+    @SerializedName(value = "luggage")
     public ArrayList<LuggageEntity> luggage;
 
-    @FieldName(value = "airport")
+    @SerializedName(value = "airport")
     public ArrayList<airportEntity> airport;
 
     /**
@@ -22,22 +22,22 @@ public class ObjectdataAirlineLuggage {
      * enclosing instance.
      */
     public class airportEntity {
-        @FieldName(value = "code")
+        @SerializedName(value = "code")
         public String code;
-        @FieldName(value = "cityName")
+        @SerializedName(value = "cityName")
         public String cityName;
-        @FieldName(value = "cityNameEn")
+        @SerializedName(value = "cityNameEn")
         public String cityNameEn;
     }
 
-    @FieldName(value = "airline")
+    @SerializedName(value = "airline")
     public ArrayList<airlineEntity> airline;
 
 
     public class airlineEntity {
-        @FieldName(value = "name")
+        @SerializedName(value = "name")
         public String name;
-        @FieldName(value = "code")
+        @SerializedName(value = "code")
         public String code;
     }
 }

@@ -1,16 +1,16 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both balances are text that defaults to "", so they are not null until set otherwise.
  */
 public class ObjectfromAccountState  {
 
-    @FieldName(value = "balance")
+    @SerializedName(value = "balance")
     public String balance = "";
 
-    @FieldName(value = "availableBalance")
+    @SerializedName(value = "availableBalance")
     public String availableBalance = "";
 
 }

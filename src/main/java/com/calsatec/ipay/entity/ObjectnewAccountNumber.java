@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start null. Here availableBalance starts as null, unlike ObjectfromAccountState,
@@ -8,18 +8,18 @@ import common.FieldName;
  */
 public class ObjectnewAccountNumber {
 
-    @FieldName(value = "number")
+    @SerializedName(value = "number")
     public String number;
 
-    @FieldName(value = "availableBalance")
+    @SerializedName(value = "availableBalance")
     public String availableBalance;
 
-    @FieldName(value = "currencyCode")
+    @SerializedName(value = "currencyCode")
     public String currencyCode;
 
-    @FieldName(value = "productId")
+    @SerializedName(value = "productId")
     public String productId;
 
-    @FieldName(value = "type")
+    @SerializedName(value = "type")
     public String type;
 }

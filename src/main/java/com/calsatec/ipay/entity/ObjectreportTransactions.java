@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is text and starts null, including creditAmount and both balances.
@@ -8,56 +8,56 @@ import common.FieldName;
 public class ObjectreportTransactions {
 
 
-    @FieldName(value = "transactionId")
+    @SerializedName(value = "transactionId")
     public String transactionId;
 
 
-    @FieldName(value = "fromAccountName")
+    @SerializedName(value = "fromAccountName")
     public String fromAccountName;
 
-    @FieldName(value = "fromAccountNumber")
+    @SerializedName(value = "fromAccountNumber")
     public String fromAccountNumber;
 
-    @FieldName(value = "creditAmount")
+    @SerializedName(value = "creditAmount")
     public String creditAmount;
 
     /**
      * The key and the field are both spelled currentcy, which differs from the currencyCode key
      * used elsewhere.
      */
-    @FieldName(value = "currentcy")
+    @SerializedName(value = "currentcy")
     public String currentcy;
 
 
-    @FieldName(value = "toAccountName")
+    @SerializedName(value = "toAccountName")
     public String toAccountName;
 
-    @FieldName(value = "toAccountNumber")
+    @SerializedName(value = "toAccountNumber")
     public String toAccountNumber;
 
-    @FieldName(value = "transactionContent")
+    @SerializedName(value = "transactionContent")
     public String transactionContent;
 
-    @FieldName(value = "tranDate")
+    @SerializedName(value = "tranDate")
     public String tranDate;
 
 
-    @FieldName(value = "documentNo")
+    @SerializedName(value = "documentNo")
     public String documentNo;
 
 
-    @FieldName(value = "reference")
+    @SerializedName(value = "reference")
     public String reference;
 
-    @FieldName(value = "customerInfo")
+    @SerializedName(value = "customerInfo")
     public String customerInfo;
 
-    @FieldName(value = "startDateAccountBalance")
+    @SerializedName(value = "startDateAccountBalance")
     public String startDateAccountBalance;
 
-    @FieldName(value = "endDateAccountBalance")
+    @SerializedName(value = "endDateAccountBalance")
     public String endDateAccountBalance;
 
-    @FieldName(value = "status")
+    @SerializedName(value = "status")
     public String status;
 }

@@ -1,14 +1,14 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * term and termUnit are both text and start null.
  */
 public class ObjecttermDuration  {
 
-    @FieldName(value = "term")
+    @SerializedName(value = "term")
     public String term;
-    @FieldName(value = "termUnit")
+    @SerializedName(value = "termUnit")
     public String termUnit;
 }

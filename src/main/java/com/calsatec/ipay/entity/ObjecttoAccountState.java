@@ -1,15 +1,15 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as ObjectfromAccountState. Both balances default to "".
  */
 public class ObjecttoAccountState  {
 
-    @FieldName(value = "balance")
+    @SerializedName(value = "balance")
     public String balance = "";
 
-    @FieldName(value = "availableBalance")
+    @SerializedName(value = "availableBalance")
     public String availableBalance = "";
 }

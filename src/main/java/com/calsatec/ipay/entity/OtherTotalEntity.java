@@ -1,15 +1,15 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * total is text, and both total and ccy start null.
  */
 public class OtherTotalEntity {
 
-    @FieldName(value = "total")
+    @SerializedName(value = "total")
     public String total;
 
-    @FieldName(value = "ccy")
+    @SerializedName(value = "ccy")
     public String ccy;
 }

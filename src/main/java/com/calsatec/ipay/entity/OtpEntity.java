@@ -1,20 +1,20 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class OtpEntity extends BaseEntity {
-    @FieldName(value = "sessionId")
+    @SerializedName(value = "sessionId")
     public String sessionId = "";
-    @FieldName(value = "state")
+    @SerializedName(value = "state")
     public String state = "";
-    @FieldName(value = "description")
+    @SerializedName(value = "description")
     public String description = "";
-    @FieldName(value = "commonKey")
+    @SerializedName(value = "commonKey")
     public String commonKey = "";
     /**
      * The key is number, while the field is numberPhone.
      */
-    @FieldName(value = "number")
+    @SerializedName(value = "number")
     public String numberPhone = "";
 
 }

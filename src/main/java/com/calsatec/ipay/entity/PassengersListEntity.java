@@ -1,21 +1,21 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start null. birthday is kept as text, and no format is enforced here.
  */
 public class PassengersListEntity {
-    @FieldName(value = "passengerId")
+    @SerializedName(value = "passengerId")
     public String passengerId;
-    @FieldName(value = "title")
+    @SerializedName(value = "title")
     public String title;
-    @FieldName(value = "surName")
+    @SerializedName(value = "surName")
     public String surName;
-    @FieldName(value = "birthday")
+    @SerializedName(value = "birthday")
     public String birthday;
-    @FieldName(value = "type")
+    @SerializedName(value = "type")
     public String type;
-    @FieldName(value = "lastName")
+    @SerializedName(value = "lastName")
     public String lastName;
 }

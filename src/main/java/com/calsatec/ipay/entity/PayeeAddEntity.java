@@ -1,11 +1,11 @@
 package com.calsatec.ipay.entity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to adding a payee; carries only the payee identifier.
  */
 public class PayeeAddEntity extends BaseEntity {
-    @JsonField(value = "payeeId")
+    @SerializedName(value = "payeeId")
     public String payeeId;               // Mã người thụ hưởng
 }

@@ -3,7 +3,7 @@ package com.calsatec.ipay.entity;
 import com.calsatec.ipay.models.IModel;
 import com.calsatec.ipay.models.SavingOnlineModel;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payee record shared by payee screens. Fields tagged with JsonField map to response keys;
@@ -15,59 +15,59 @@ public class PayeesObject implements IModel {
      * No JsonField tag and no initializer, so it stays null until a caller assigns it.
      */
     public SavingOnlineModel savingOnlineModel;
-    @JsonField(value = "payeeCurrency")
+    @SerializedName(value = "payeeCurrency")
     public String payeeCurrency = ""; // payeeCurrency
-    @JsonField(value = "payeeId")
+    @SerializedName(value = "payeeId")
     public String payeeId = "";
-    @JsonField(value = "payeeType")
+    @SerializedName(value = "payeeType")
     public String payeeType = "";
-    @JsonField(value = "avatar")
+    @SerializedName(value = "avatar")
     public String avatar = "";
-    @JsonField(value = "accountNumber")
+    @SerializedName(value = "accountNumber")
     public String accountNumber = "";
-    @JsonField(value = "nickname")
+    @SerializedName(value = "nickname")
     public String nickname = "";
-    @JsonField(value = "description")
+    @SerializedName(value = "description")
     public String description = "";
-    @JsonField(value = "favorite")
+    @SerializedName(value = "favorite")
     public String favorite = "";
-    @JsonField(value = "phoneNumber")
+    @SerializedName(value = "phoneNumber")
     public String phoneNumber = "";
-    @JsonField(value = "accountName")
+    @SerializedName(value = "accountName")
     public String accountName = "";
     /**
      * The Java name bankCode is read from the key bankCodeFlight, not bankCode.
      */
-    @JsonField(value = "bankCodeFlight")
+    @SerializedName(value = "bankCodeFlight")
     public String bankCode = "";
-    @JsonField(value = "bankName")
+    @SerializedName(value = "bankName")
     public String bankName = "";
-    @JsonField(value = "locationCode")
+    @SerializedName(value = "locationCode")
     public String locationCode = "";
-    @JsonField(value = "branchCode")
+    @SerializedName(value = "branchCode")
     public String branchCode = "";
-    @JsonField(value = "branchName")
+    @SerializedName(value = "branchName")
     public String branchName = "";
-    @JsonField(value = "cardType")
+    @SerializedName(value = "cardType")
     public String cardType = "";
-    @JsonField(value = "billServiceId")
+    @SerializedName(value = "billServiceId")
     public String billServiceId = "";
     public boolean isCungChu = false;
-    @JsonField(value = "entityNumber")
+    @SerializedName(value = "entityNumber")
     public String entityNumber = "";
-    @JsonField(value = "bfReferenceNumber")
+    @SerializedName(value = "bfReferenceNumber")
     public String bfReferenceNumber = "";
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     public String type = "";
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     public String name = "";
-    @JsonField(value = "customerNumber")
+    @SerializedName(value = "customerNumber")
     public String customerNumber = "";
-    @JsonField(value = "account")
+    @SerializedName(value = "account")
     public String account = "";
-    @JsonField(value = "payeeCustomerNumber")
+    @SerializedName(value = "payeeCustomerNumber")
     public String payeeCustomerNumber = "";
-    @JsonField(value = "billMerchantId")
+    @SerializedName(value = "billMerchantId")
     public String billMerchantId = "";
     /**
      * These untagged fields start as empty strings or false, so readers need no null check unless

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account detail response: a total plus one entry per account. listDetails has no initializer, so
@@ -10,9 +10,9 @@ import o.JsonField;
  */
 public class PostDetailAccountEntity extends BaseEntity {
 
-    @JsonField(value = "totalAmount")
+    @SerializedName(value = "totalAmount")
     public String totalAmount = "";              // Tổng tiền
-    @JsonField(value = "listDetails")
+    @SerializedName(value = "listDetails")
     public ArrayList<listDetailsEntity> listDetails;
 
     /**
@@ -20,27 +20,27 @@ public class PostDetailAccountEntity extends BaseEntity {
      * PostDetailAccountEntity. Amounts, rates and dates are kept as strings.
      */
     public class listDetailsEntity {
-        @JsonField(value = "balance")
+        @SerializedName(value = "balance")
         public String balance = "";
-        @JsonField(value = "availableBalance")
+        @SerializedName(value = "availableBalance")
         public String availableBalance = "";
-        @JsonField(value = "branchName")
+        @SerializedName(value = "branchName")
         public String branchName = "";
-        @JsonField(value = "interestRate")
+        @SerializedName(value = "interestRate")
         public String interestRate = "";
-        @JsonField(value = "accstatus")
+        @SerializedName(value = "accstatus")
         public String accstatus = "";
-        @JsonField(value = "number")
+        @SerializedName(value = "number")
         public String number = "";
-        @JsonField(value = "accumulativeInterest")
+        @SerializedName(value = "accumulativeInterest")
         public String accumulativeInterest = "";
-        @JsonField(value = "maturityDate")
+        @SerializedName(value = "maturityDate")
         public String maturityDate = "";
-        @JsonField(value = "startDate")
+        @SerializedName(value = "startDate")
         public String startDate = "";
-        @JsonField(value = "term")
+        @SerializedName(value = "term")
         public String term = "";
-        @JsonField(value = "holdAmt")
+        @SerializedName(value = "holdAmt")
         public String holdAmt = "";
     }
 }

@@ -1,10 +1,10 @@
 package com.calsatec.ipay.entity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PrincipalPaymentMethodEntity {
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     public String name;
     /**
      * Has no JsonField tag, unlike name; starts empty while name starts null.

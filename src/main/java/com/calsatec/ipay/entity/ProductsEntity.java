@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Savings product description. No field has an initializer, so unfilled ones stay null; term
@@ -8,24 +8,24 @@ import o.JsonField;
  */
 public class ProductsEntity {
 
-    @JsonField(value = "interestPaymentFrequency")
+    @SerializedName(value = "interestPaymentFrequency")
     public String interestPaymentFrequency;
-    @JsonField(value = "maxTerm")
+    @SerializedName(value = "maxTerm")
     public String maxTerm;
-    @JsonField(value = "interestPaymentMethod")
+    @SerializedName(value = "interestPaymentMethod")
     public String interestPaymentMethod;
-    @JsonField(value = "minTerm")
+    @SerializedName(value = "minTerm")
     public String minTerm;
-    @JsonField(value = "principalPaymentMethod")
+    @SerializedName(value = "principalPaymentMethod")
     public String principalPaymentMethod;
-    @JsonField(value = "productCode")
+    @SerializedName(value = "productCode")
     public String productCode;
-    @JsonField(value = "productGroup")
+    @SerializedName(value = "productGroup")
     public String productGroup;
-    @JsonField(value = "productName")
+    @SerializedName(value = "productName")
     public String productName;
-    @JsonField(value = "productType")
+    @SerializedName(value = "productType")
     public String productType;
-    @JsonField(value = "scheduleCDProductFlag")
+    @SerializedName(value = "scheduleCDProductFlag")
     public String scheduleCDProductFlag;
 }

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User profile; every field starts as an empty string, so an unfilled one reads as empty rather
@@ -8,18 +8,18 @@ import o.JsonField;
  */
 public class ProfileEntity {
 
-    @JsonField(value = "title")
+    @SerializedName(value = "title")
     public String title = "";
-    @JsonField(value = "emailAddress")
+    @SerializedName(value = "emailAddress")
     public String emailAddress = "";
-    @JsonField(value = "number")
+    @SerializedName(value = "number")
     public String number = "";
-    @JsonField(value = "mobileNumber")
+    @SerializedName(value = "mobileNumber")
     public String mobileNumber = "";
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     public String type = "";
-    @JsonField(value = "qrAccount")
+    @SerializedName(value = "qrAccount")
     public String qrAccount = "";
-    @JsonField(value = "registrationId")
+    @SerializedName(value = "registrationId")
     public String registrationId = "";
 }

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity;
 
 import java.lang.reflect.Field;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 import o.ReflectionLoader;
 
 public class Promotion {
@@ -10,19 +10,19 @@ public class Promotion {
     private static final short[] ENCODED_STRINGS = {117, -21, -8, -71, -10026, 10026};
     private static int decodeSeed = 217;
 
-    @JsonField(value = "contentType")
+    @SerializedName(value = "contentType")
     public String contentType = "";
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     public String id = "";
-    @JsonField(value = "urlImage")
+    @SerializedName(value = "urlImage")
     public String urlImage = "";
-    @JsonField(value = "titleEn")
+    @SerializedName(value = "titleEn")
     public String titleEn = "";
-    @JsonField(value = "titleVi")
+    @SerializedName(value = "titleVi")
     public String titleVi = "";
-    @JsonField(value = "url")
+    @SerializedName(value = "url")
     public String url = "";
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     public String type = "";
     /**
      * Untagged; getTitle does not read it and picks between titleEn and titleVi instead.

@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PromotionDashBoard {
 
     /**
      * Read from key promotion; null until filled.
      */
-    @JsonField(value = "promotion")
+    @SerializedName(value = "promotion")
     public List<Promotion> listPromotion;
 }

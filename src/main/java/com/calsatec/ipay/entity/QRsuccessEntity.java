@@ -1,20 +1,20 @@
 package com.calsatec.ipay.entity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class QRsuccessEntity {
-    @JsonField(value = "aps")
+    @SerializedName(value = "aps")
     public Objectaps aps;
 
     /**
      * Non-static inner class, so each instance needs an enclosing QRsuccessEntity.
      */
     public class Objectaps {
-        @JsonField(value = "content")
+        @SerializedName(value = "content")
         public Objectcontent content;
-        @JsonField(value = "sound")
+        @SerializedName(value = "sound")
         public String sound;
-        @JsonField(value = "type")
+        @SerializedName(value = "type")
         public String type;
     }
 }

@@ -2,32 +2,32 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * QR payment details; string fields start empty while methods stays null until filled.
  */
 public class QrCodePay {
 
-    @JsonField(value = "merchantDescription")
+    @SerializedName(value = "merchantDescription")
     public String merchantDescription = "";
-    @JsonField(value = "merchantName")
+    @SerializedName(value = "merchantName")
     public String merchantName = "";
-    @JsonField(value = "validationTime")
+    @SerializedName(value = "validationTime")
     public String validationTime = "";
-    @JsonField(value = "statusCode")
+    @SerializedName(value = "statusCode")
     public String statusCode = "";
-    @JsonField(value = "accountNumber")
+    @SerializedName(value = "accountNumber")
     public String accountNumber = "";              // số tài khoản
-    @JsonField(value = "toAccountNumber")
+    @SerializedName(value = "toAccountNumber")
     public String toAccountNumber = "";
     /**
      * Authentication methods reuse AuthenEntity.AuthenObject.
      */
-    @JsonField(value = "methods")
+    @SerializedName(value = "methods")
     public ArrayList<AuthenEntity.AuthenObject> methods;
-    @JsonField(value = "referenceNumber")
+    @SerializedName(value = "referenceNumber")
     public String referenceNumber = "";
-    @JsonField(value = "transactionCode")
+    @SerializedName(value = "transactionCode")
     public String transactionCode = "";
 }

@@ -4,11 +4,11 @@ import com.calsatec.ipay.entity.response.ResponseEntity;
 
 import java.util.List;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class QuanHuyenHocPhiResponseEntity extends ResponseEntity {
 
-    @FieldName(value = "districtLst")
+    @SerializedName(value = "districtLst")
     private List<LstQuanHuyenHocPhi> districtLst;
 
     public List<LstQuanHuyenHocPhi> getDistrictLst() {

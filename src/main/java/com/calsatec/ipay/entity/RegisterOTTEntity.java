@@ -1,16 +1,16 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterOTTEntity {
 
-	@FieldName(value = "encryptKey")
+	@SerializedName(value = "encryptKey")
 	private String encryptKey;
 
-	@FieldName(value = "encryptType")
+	@SerializedName(value = "encryptType")
 	private String encryptType;
 	
-	@FieldName(value = "errorMessage")
+	@SerializedName(value = "errorMessage")
 	private String errorMessage;
 	
 	public String getEncryptKey() {

@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 import o.StringUtils2;
 import o.ReflectionLoader;
 import o.UserConstants;
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Crash report body sent under key data in ReportMainEntity. bankCode and appName are fixed by the
@@ -16,13 +16,13 @@ public class ReportDataEntity {
     private static final byte[] ENCODED_STRINGS = {0, -128, 65, 9, 2, 43, -42, -40};
     private static int decodeSeed = 186;
 
-    @JsonField(value = "bankCode")
+    @SerializedName(value = "bankCode")
     private String bankCode;                   // Mã ngân hàng
-    @JsonField(value = "appName")
+    @SerializedName(value = "appName")
     private String appName;              // Tên app
-    @JsonField(value = "phone")
+    @SerializedName(value = "phone")
     private String phone;                   // Số điện thoại người dùng
-    @JsonField(value = "content")
+    @SerializedName(value = "content")
     private String content;                   // Nội dung
 
     public String getPhone() {

@@ -2,15 +2,15 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Report response: record count as a string plus a transaction list that is null until filled.
  */
 public class ReportEntity extends BaseEntity{
 
-    @JsonField(value = "numberRecord")
+    @SerializedName(value = "numberRecord")
     public String numberRecord = "";              // Số bản ghi
-    @JsonField(value = "organizationTransactions")
+    @SerializedName(value = "organizationTransactions")
     public ArrayList<organizationTransactionsEntity> organizationTransactions;
 }

@@ -24,7 +24,7 @@ import o.CryptoUtils;
 import o.EmptyPayload;
 import o.FormRequest;
 import o.JsonConverter;
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 import o.ReflectionLoader;
 
 /**
@@ -36,29 +36,29 @@ public class ReportMainEntity {
     private static final byte[] ENCODED_STRINGS = {50, 84, 32, 49, -52, 43, 51};
     private static int decodeSeed = 42;
 
-    @JsonField(value = "deviceType")
+    @SerializedName(value = "deviceType")
     private String deviceType;           // thiết bị Android
-    @JsonField(value = "lang")
+    @SerializedName(value = "lang")
     private String lang;                 // Ngôn ngữ
-    @JsonField(value = "imei")
+    @SerializedName(value = "imei")
     private String imei;                 // IMEI
-    @JsonField(value = "isRoot")
+    @SerializedName(value = "isRoot")
     private String isRoot;              // Xác định thiết bị có bị root
-    @JsonField(value = "version")
+    @SerializedName(value = "version")
     private String version;              // Phiên bản app
-    @JsonField(value = "deviceModel")
+    @SerializedName(value = "deviceModel")
     private String deviceModel;                 // Tên điện thoại ( SAMSUNG SM-XXX )
-    @JsonField(value = "screenSize")
+    @SerializedName(value = "screenSize")
     private String screenSize;
-    @JsonField(value = "mid")
+    @SerializedName(value = "mid")
     private String mid;
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     private ReportDataEntity crashData;
-    @JsonField(value = "requestTime")
+    @SerializedName(value = "requestTime")
     private long requestTime;
-    @JsonField(value = "nonce")
+    @SerializedName(value = "nonce")
     private long nonce;
-    @JsonField(value = "sdkVersion")
+    @SerializedName(value = "sdkVersion")
     private int sdkVersion;
     /**
      * transient keeps these keys out of Java serialization and out of JSON from converters that

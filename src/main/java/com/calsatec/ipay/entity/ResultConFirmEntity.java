@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a confirmed transaction. No field has an initializer, so unfilled ones stay null; the
@@ -8,20 +8,20 @@ import o.JsonField;
  */
 public class ResultConFirmEntity extends BaseEntity {
 
-    @JsonField(value = "newAccountNumber")
+    @SerializedName(value = "newAccountNumber")
     public ObjectnewAccountNumber newAccountNumber;   //  số tài khoản mới
-    @JsonField(value = "transactionResult")
+    @SerializedName(value = "transactionResult")
     public String transactionResult;
-    @JsonField(value = "transactionReference")
+    @SerializedName(value = "transactionReference")
     public String transactionReference;
-    @JsonField(value = "totalAmount")
+    @SerializedName(value = "totalAmount")
     public String totalAmount;
-    @JsonField(value = "toAccountState")
+    @SerializedName(value = "toAccountState")
     public ObjecttoAccountState toAccountState;
-    @JsonField(value = "fromAccountState")
+    @SerializedName(value = "fromAccountState")
     public ObjectfromAccountState fromAccountState;
-    @JsonField(value = "paycode2")
+    @SerializedName(value = "paycode2")
     public String paycode2;
-    @JsonField(value = "expireDate")
+    @SerializedName(value = "expireDate")
     public String expireDate;
 }

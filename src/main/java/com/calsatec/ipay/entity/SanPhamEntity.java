@@ -2,30 +2,30 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SanPhamEntity extends BaseEntity {
 
-    @JsonField(value = "interestPaymentFrequency")
+    @SerializedName(value = "interestPaymentFrequency")
     public String interestPaymentFrequency;
     /**
      * Java name Obproduct differs from the key product.
      */
-    @JsonField(value = "product")
+    @SerializedName(value = "product")
     public Objectproduct Obproduct;
-    @JsonField(value = "termlist")
+    @SerializedName(value = "termlist")
     public ArrayList<TermlistEntity> termlist;
-    @JsonField(value = "incrementalamount")
+    @SerializedName(value = "incrementalamount")
     public String incrementalamount;
     /**
      * Key principalPaymentMethod is a list here, while ProductsEntity holds the same key as a
      * plain String.
      */
-    @JsonField(value = "principalPaymentMethod")
+    @SerializedName(value = "principalPaymentMethod")
     public ArrayList<PrincipalPaymentMethodEntity> principalPaymentMethodlist;
-    @JsonField(value = "minamount")
+    @SerializedName(value = "minamount")
     public String minamount;
-    @JsonField(value = "interestPaymentMethod")
+    @SerializedName(value = "interestPaymentMethod")
     public String interestPaymentMethod;
 
     /**
@@ -34,11 +34,11 @@ public class SanPhamEntity extends BaseEntity {
     public class Objectproduct {
 
 
-        @JsonField(value = "packageId")
+        @SerializedName(value = "packageId")
         public String packageId;
-        @JsonField(value = "packageDescription")
+        @SerializedName(value = "packageDescription")
         public String packageDescription;
-        @JsonField(value = "products")
+        @SerializedName(value = "products")
         public ArrayList<ProductsEntity> products;
     }
 

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shop bill response; field names match the capitalised keys. ShopBill and its ListBill are null
@@ -10,26 +10,26 @@ import o.JsonField;
  */
 public class ShopEntity extends BaseEntity {
 
-    @JsonField(value = "ResponseID")
+    @SerializedName(value = "ResponseID")
     public String ResponseID;
-    @JsonField(value = "ResCode")
+    @SerializedName(value = "ResCode")
     public String ResCode;
-    @JsonField(value = "ShopBill")
+    @SerializedName(value = "ShopBill")
     public ObjectShopBill ShopBill;
 
     public class ObjectShopBill {
 
-        @JsonField(value = "BillCode")
+        @SerializedName(value = "BillCode")
         public String BillCode;
-        @JsonField(value = "ErrorCode")
+        @SerializedName(value = "ErrorCode")
         public String ErrorCode;
-        @JsonField(value = "ErrorMsg")
+        @SerializedName(value = "ErrorMsg")
         public String ErrorMsg;
-        @JsonField(value = "TotalAmount")
+        @SerializedName(value = "TotalAmount")
         public String TotalAmount;
-        @JsonField(value = "Fee")
+        @SerializedName(value = "Fee")
         public String Fee;
-        @JsonField(value = "ListBill")
+        @SerializedName(value = "ListBill")
         public ArrayList<ListBillEntity> ListBill;
     }
 }

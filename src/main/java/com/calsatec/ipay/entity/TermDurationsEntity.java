@@ -1,14 +1,14 @@
 package com.calsatec.ipay.entity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Term length and its unit, both strings; null until filled.
  */
 public class TermDurationsEntity {
 
-    @JsonField(value = "term")
+    @SerializedName(value = "term")
     public String term;
-    @JsonField(value = "termUnit")
+    @SerializedName(value = "termUnit")
     public String termUnit;
 }

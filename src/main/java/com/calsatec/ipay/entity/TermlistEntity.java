@@ -1,22 +1,22 @@
 package com.calsatec.ipay.entity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 import o.ReflectionLoader;
 
 public class TermlistEntity {
 	private static final short[] KEY_CHARS = {58, -114, -36, -83, -10026, 10026};
 	private static int keySeed = 49;
 
-	@JsonField(value = "termCode")
+	@SerializedName(value = "termCode")
 	public String termCode;
 	
-	@JsonField(value = "termName_vi")
+	@SerializedName(value = "termName_vi")
 	public String termName_vi;
 	
-	@JsonField(value = "termName_en")
+	@SerializedName(value = "termName_en")
 	public String termName_en;
 	
-	@JsonField(value = "termCurrency")
+	@SerializedName(value = "termCurrency")
 	public String termCurrency;
 	
 	/**

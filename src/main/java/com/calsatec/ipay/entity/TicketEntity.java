@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TicketEntity extends BaseEntity {
 	
@@ -8,26 +8,26 @@ public class TicketEntity extends BaseEntity {
 	 * This is a non-static inner class, so each instance is tied to an enclosing TicketEntity.
 	 */
 	public class ObjectTicket {
-		@JsonField(value = "content")
+		@SerializedName(value = "content")
 		public String content;
 
-		@JsonField(value = "currentDebit")
+		@SerializedName(value = "currentDebit")
 		public String currentDebit;
 		
-		@JsonField(value = "resCode")
+		@SerializedName(value = "resCode")
 		public String resCode;
 		
-		@JsonField(value = "status")
+		@SerializedName(value = "status")
 		public String status;
 	}
 	
-	@JsonField(value = "ResCode")
+	@SerializedName(value = "ResCode")
 	public String	ResCode;
 	
-	@JsonField(value = "ResponseID")
+	@SerializedName(value = "ResponseID")
 	public String ResponseID;
 	
-	@JsonField(value = "Ticket")
+	@SerializedName(value = "Ticket")
 	public ObjectTicket Ticket;
 	
 }

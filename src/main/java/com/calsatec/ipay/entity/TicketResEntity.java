@@ -1,16 +1,16 @@
 package com.calsatec.ipay.entity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class holds only the two response keys "e" and "m".
  */
 public class TicketResEntity {
 	
-	@JsonField(value = "e")
+	@SerializedName(value = "e")
 	public String	e;
 	
-	@JsonField(value = "m")
+	@SerializedName(value = "m")
 	public String m;
 	
 }

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TopupInfo extends BaseEntity {
 	
 	/**
 	 * The JSON key "codeMapping" fills topupList; the field name differs from the key.
 	 */
-	@JsonField(value = "codeMapping")
+	@SerializedName(value = "codeMapping")
 	public ArrayList<ObjectTopup> topupList;
 	
 }

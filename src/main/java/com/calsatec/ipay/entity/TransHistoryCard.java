@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class adds the card transaction list to the fields inherited from BaseEntity.
  */
 public class TransHistoryCard extends BaseEntity {
 	
-	@JsonField(value = "tranListItems")
+	@SerializedName(value = "tranListItems")
 	public ArrayList<tranListItemsCardEntity> tranListItems;
 	
 }

@@ -1,32 +1,32 @@
 package com.calsatec.ipay.entity;
 
-import common.FieldName;
-import common.Sensitive;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionTypeEntity {
 
-	@FieldName(value = "code")
-	@Sensitive
+	@SerializedName(value = "code")
+	@Expose
 	private String code;
 
-	@FieldName(value = "value")
-	@Sensitive
+	@SerializedName(value = "value")
+	@Expose
 	private String value;
 
-	@FieldName(value = "description")
-	@Sensitive
+	@SerializedName(value = "description")
+	@Expose
 	private String description;
 
-	@FieldName(value = "weight")
-	@Sensitive
+	@SerializedName(value = "weight")
+	@Expose
 	private String weight;
 
-	@FieldName(value = "version")
-	@Sensitive
+	@SerializedName(value = "version")
+	@Expose
 	private Integer version;
 
-	@FieldName(value = "language")
-	@Sensitive
+	@SerializedName(value = "language")
+	@Expose
 	private String language;
 	
 	private boolean isChecked = false;

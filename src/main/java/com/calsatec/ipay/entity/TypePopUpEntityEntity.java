@@ -1,13 +1,13 @@
 package com.calsatec.ipay.entity;
 
-import annotation.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class TypePopUpEntityEntity {
 
-    @ApiField(value = "typePopup")
+    @SerializedName(value = "typePopup")
     private int typePopup;
 
-    @ApiField(value = "countPopup1")
+    @SerializedName(value = "countPopup1")
     private int countPopup1 ;
 
     /**
@@ -47,19 +47,19 @@ public class TypePopUpEntityEntity {
     /**
      * This annotation belongs to countPopup2 below; the blank line does not detach it.
      */
-    @ApiField(value = "countPopup2")
+    @SerializedName(value = "countPopup2")
 
     private int countPopup2 ;
 
 
 
-    @ApiField(value = "countPopup3")
+    @SerializedName(value = "countPopup3")
     private int countPopup3 ;
 
     /**
      * The key string stays as spelled here, apart from the field name.
      */
-    @ApiField(value = "cancePopup")
+    @SerializedName(value = "cancePopup")
     private boolean cancePopup;
 
     public boolean isCancePopup() {

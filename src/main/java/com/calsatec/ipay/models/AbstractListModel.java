@@ -1,12 +1,12 @@
 package com.calsatec.ipay.models;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class AbstractListModel implements IModel {
 	/**
 	 * This field starts as an empty string, not null, until a value is parsed.
 	 */
-	@JsonField(value = "updatedDate")
+	@SerializedName(value = "updatedDate")
 	public String updatedDate = "";
 	
 	

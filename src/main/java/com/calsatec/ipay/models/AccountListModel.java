@@ -7,28 +7,28 @@ import com.calsatec.ipay.entity.crdItemsEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountListModel implements IModel {
 	/**
 	 * Credit cards arrive under "creditCards" but are held in masterCardList.
 	 */
-	@JsonField(value = "creditCards")
+	@SerializedName(value = "creditCards")
 	public List<CreditCardModel> masterCardList;
 
-	@JsonField(value = "savingsAccount")
+	@SerializedName(value = "savingsAccount")
 	public List<SavingAccountModel> savingAccountList;
 
-	@JsonField(value = "currentAccount")
+	@SerializedName(value = "currentAccount")
 	public List<CurrentAccountModel> currentAccountList;
 
-	@JsonField(value = "loanAccount")
+	@SerializedName(value = "loanAccount")
 	public List<LoanAccountModel> loanAccountList;
 
-	@JsonField(value = "totalAmount")
+	@SerializedName(value = "totalAmount")
 	public String totalAmount = "";
 
-	@JsonField(value = "accountHistory")
+	@SerializedName(value = "accountHistory")
 	public List<ChartItemModel> history;
 
 	/**
@@ -37,10 +37,10 @@ public class AccountListModel implements IModel {
 	public boolean isCard = false;
 	
 
-	@JsonField(value = "otherTotal")
+	@SerializedName(value = "otherTotal")
 	public ArrayList<OtherTotalEntity> otherTotal;
 	
-	@JsonField(value = "profileEntity")
+	@SerializedName(value = "profileEntity")
 	public ProfileEntity profileEntity;
 	
 	/**

@@ -2,7 +2,7 @@ package com.calsatec.ipay.models;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class uses the same "savingsAccount" and "currentAccount" keys as AccountListModel, plus
@@ -10,13 +10,13 @@ import o.JsonField;
  */
 public class AccountListModelATM implements IModel {
 
-	@JsonField(value = "atm")
+	@SerializedName(value = "atm")
 	public String atm = "";
 
-	@JsonField(value = "savingsAccount")
+	@SerializedName(value = "savingsAccount")
 	public List<SavingAccountModel> savingAccountList;
 
-	@JsonField(value = "currentAccount")
+	@SerializedName(value = "currentAccount")
 	public List<CurrentAccountModel> currentAccountList;
 
 }

@@ -1,16 +1,16 @@
 package com.calsatec.ipay.models;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountSummaryModel implements IModel {
 
-	@JsonField(value = "totalCurrency")
+	@SerializedName(value = "totalCurrency")
 	public String totalCurrency = "";
 
 	/**
 	 * The total is held as a double, unlike the string amounts elsewhere, and starts at 0.
 	 */
-	@JsonField(value = "totalBalance")
+	@SerializedName(value = "totalBalance")
 	public double totalBalance = 0;
 
 }

@@ -1,25 +1,25 @@
 package com.calsatec.ipay.models;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountTransactionModel extends BaseAccountModel {
-	@JsonField(value = "name")
+	@SerializedName(value = "name")
 	public String name = "";
 	/**
 	 * JSON "description" goes into content and "originalCurrency" into currency; the field names
 	 * differ from the keys.
 	 */
-	@JsonField(value = "description")
+	@SerializedName(value = "description")
 	public String content = "";
-	@JsonField(value = "value")
+	@SerializedName(value = "value")
 	public String value = "";
-	@JsonField(value = "originalAmount")
+	@SerializedName(value = "originalAmount")
 	public String originalAmount = "";
-	@JsonField(value = "originalCurrency")
+	@SerializedName(value = "originalCurrency")
 	public String currency = "";
-	@JsonField(value = "date")
+	@SerializedName(value = "date")
 	public String date = "";
 
-	@JsonField(value = "debitAccount")
+	@SerializedName(value = "debitAccount")
 	public String debitAccount = "";
 }

@@ -2,16 +2,16 @@ package com.calsatec.ipay.models;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BankBranchModel implements IModel {
 
-	@JsonField(value = "bankName")
+	@SerializedName(value = "bankName")
 	public String bankName;
 	/**
 	 * Branches come under JSON "listBranch", and each one holds only a branch name.
 	 */
-	@JsonField(value = "listBranch")
+	@SerializedName(value = "listBranch")
 	public List<BranchModel> listBranchModel;
 
 }

@@ -4,14 +4,14 @@ import com.calsatec.ipay.entity.BaseEntity;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BankModel extends BaseEntity {
 	
 	/**
 	 * This class adds the bank list to the fields inherited from BaseEntity.
 	 */
-	@JsonField(value = "banks")
+	@SerializedName(value = "banks")
 	public ArrayList<BanksEntity> banks;
 	
 }

@@ -1,20 +1,20 @@
 package com.calsatec.ipay.models;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BankTransferActionModel implements IModel {
 
-	@JsonField(value = "label")
+	@SerializedName(value = "label")
 	public String label = "";
 
-	@JsonField(value = "icon")
+	@SerializedName(value = "icon")
 	public String icon = "";
 
 	/**
 	 * The TYPE_ constants below are the string values to compare with action. Nothing here checks
 	 * that action matches one of them.
 	 */
-	@JsonField(value = "action")
+	@SerializedName(value = "action")
 	public String action = "";
 
 	public static final String TYPE_PHONE_TRANSFER = "PHONE_TRANSFER";

@@ -4,16 +4,16 @@ import com.calsatec.ipay.entity.PayeesObject;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BankTransferListModel implements IModel {
 
 	/**
 	 * The JSON keys are singular, while the list fields are named in the plural.
 	 */
-	@JsonField(value = "favoritePayee")
+	@SerializedName(value = "favoritePayee")
 	public List<PayeesObject> favoritePayees;
 
-	@JsonField(value = "transferAction")
+	@SerializedName(value = "transferAction")
 	public List<BankTransferActionModel> transferActions;
 }

@@ -1,16 +1,16 @@
 package com.calsatec.ipay.models;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start as empty strings, not null, before parsing.
  */
 public class BanksEntity {
 	
-	@JsonField(value = "bankCode")
+	@SerializedName(value = "bankCode")
 	public String bankCode = "";
 	
-	@JsonField(value = "bankName")
+	@SerializedName(value = "bankName")
 	public String bankName = "";
 	
 }

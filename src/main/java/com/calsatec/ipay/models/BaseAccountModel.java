@@ -1,13 +1,13 @@
 package com.calsatec.ipay.models;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseAccountModel implements IModel {
 
-	@JsonField(value = "number")
+	@SerializedName(value = "number")
 	public String accountNumber = "";
 
-	@JsonField(value = "accountName")
+	@SerializedName(value = "accountName")
 	public String accountName = "";
 
 	/**
@@ -15,13 +15,13 @@ public class BaseAccountModel implements IModel {
 	 */
 	public String accNameChange = "";
 
-	@JsonField(value = "currencyCode")
+	@SerializedName(value = "currencyCode")
 	public String currencyCode = "";
 
-	@JsonField(value = "type")
+	@SerializedName(value = "type")
 	public String type = "";
 
-	@JsonField(value = "status")
+	@SerializedName(value = "status")
 	public String status = "";
 
 }

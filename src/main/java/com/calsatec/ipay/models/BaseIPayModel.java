@@ -1,15 +1,15 @@
 package com.calsatec.ipay.models;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This abstract base adds the "mid" and "code" keys for its subclasses.
  */
 public abstract class BaseIPayModel implements IModel {
 
-	@JsonField(value = "mid")
+	@SerializedName(value = "mid")
 	public String mid = "";
 
-	@JsonField(value = "code")
+	@SerializedName(value = "code")
 	public String code = "";
 }

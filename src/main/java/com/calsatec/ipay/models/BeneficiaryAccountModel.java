@@ -1,16 +1,16 @@
 package com.calsatec.ipay.models;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BeneficiaryAccountModel extends BaseAccountModel {
 	public static final int TYPE_NORMAL_ACCOUNT = 1;
 	public static final int TYPE_LOAN_ACCOUNT = 2;
 	public static final int TYPE_MASTER_ACCOUNT = 3;
 
-	@JsonField(value = "bankName")
+	@SerializedName(value = "bankName")
 	public String bankName = "";
 
-	@JsonField(value = "branchAddress")
+	@SerializedName(value = "branchAddress")
 	public String branchAddress = "";
 
 	/**

@@ -1,16 +1,16 @@
 package com.calsatec.ipay.models;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both the code and the name start as empty strings before parsing.
  */
 public class BranchEntity {
 	
-	@JsonField(value = "branchCode")
+	@SerializedName(value = "branchCode")
 	public String branchCode = "";
 	
-	@JsonField(value = "branchName")
+	@SerializedName(value = "branchName")
 	public String branchName = "";
 	
 }

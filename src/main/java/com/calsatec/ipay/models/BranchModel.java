@@ -1,11 +1,11 @@
 package com.calsatec.ipay.models;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only branchName is mapped here, unlike BranchEntity, which also has branchCode.
  */
 public class BranchModel {
-	@JsonField(value = "branchName")
+	@SerializedName(value = "branchName")
 	public String branchName = "";
 }

@@ -4,14 +4,14 @@ import com.calsatec.ipay.entity.BaseEntity;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BranchModel1 extends BaseEntity {
 	
 	/**
 	 * This class adds the branch list under "branches" to the fields inherited from BaseEntity.
 	 */
-	@JsonField(value = "branches")
+	@SerializedName(value = "branches")
 	public ArrayList<BranchEntity> branches;
 	
 }

@@ -4,15 +4,15 @@ import com.calsatec.ipay.entity.tranListItemsCardEntity;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CardAccountDetailModel implements IModel {
 	/**
 	 * Card basics arrive under "basicInfo" and are held as a CreditCardModel.
 	 */
-	@JsonField(value = "basicInfo")
+	@SerializedName(value = "basicInfo")
 	public CreditCardModel basicInfoModel;
 
-	@JsonField(value = "tranListItems")
+	@SerializedName(value = "tranListItems")
 	public List<tranListItemsCardEntity> transactionHistory;
 }

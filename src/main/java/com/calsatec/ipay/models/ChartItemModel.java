@@ -4,14 +4,14 @@ import java.math.BigDecimal;
 
 import o.AmountFormatter2;
 import o.StringUtils2;
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ChartItemModel implements IModel {
 
-	@JsonField(value="dateTime")
+	@SerializedName(value="dateTime")
 	public String dateTime = "";
 
-	@JsonField(value="value")
+	@SerializedName(value="value")
 	public String value = "";
 
 	/**

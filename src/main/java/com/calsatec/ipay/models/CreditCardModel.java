@@ -4,7 +4,7 @@ import com.calsatec.ipay.entity.crdItemsEntity;
 
 import java.util.ArrayList;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Credit card account as delivered by the server; each mapped field defaults to an empty string
@@ -18,53 +18,53 @@ public class CreditCardModel  extends BaseAccountModel {
     public static final String STATE_ACTIVE = "ACTIVE";
     public static final String STATE_BLOCKED = "BLOCKED";
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     public String id = "";
-    @JsonKey(value = "ending")
+    @SerializedName(value = "ending")
     public String endingNumber = "";
-    @JsonKey(value = "balance")
+    @SerializedName(value = "balance")
     public String currentBalance = "";
-    @JsonKey(value = "outStanding")
+    @SerializedName(value = "outStanding")
     public String outStanding = "";
-    @JsonKey(value = "creditLimit")
+    @SerializedName(value = "creditLimit")
     public String creditLimit = "";
-    @JsonKey(value = "availableBalance")
+    @SerializedName(value = "availableBalance")
     public String availableBalance = "";
-    @JsonKey(value = "holdAmt")
+    @SerializedName(value = "holdAmt")
     public String holdAmt = "";
 
-    @JsonKey(value = "start")
+    @SerializedName(value = "start")
     public String start = "";
-    @JsonKey(value = "end")
+    @SerializedName(value = "end")
     public String end = "";
 
-    @JsonKey(value = "fullName")
+    @SerializedName(value = "fullName")
     public String fullName = "";
-    @JsonKey(value = "state")
+    @SerializedName(value = "state")
     public String state = "";
-    @JsonKey(value = "thumb")
+    @SerializedName(value = "thumb")
     public String thumb = "";
     /**
      * Has no JsonKey, so the mapping never fills it; it stays false until code sets it.
      */
     public boolean blocked = false;
-    @JsonKey(value = "branchName")
+    @SerializedName(value = "branchName")
     public String branchName = "";
-    @JsonKey(value = "branch")
+    @SerializedName(value = "branch")
     public String branch = "";
-    @JsonKey(value = "nameOnCard")
+    @SerializedName(value = "nameOnCard")
     public String nameOnCard = "";
 
-    @JsonKey(value = "currency")
+    @SerializedName(value = "currency")
     public String currency = "";
 
-    @JsonKey(value = "userCustomerNumber")
+    @SerializedName(value = "userCustomerNumber")
     public String userCustomerNumber = "";
 
-    @JsonKey(value = "cardGroup")
+    @SerializedName(value = "cardGroup")
     public String cardGroup = "";
 
-    @JsonKey(value = "account")
+    @SerializedName(value = "account")
     public String account = "";
 
     /**

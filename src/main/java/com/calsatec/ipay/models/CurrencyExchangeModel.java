@@ -1,30 +1,30 @@
 package com.calsatec.ipay.models;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One exchange-rate row; rates are kept as strings.
  */
 public class CurrencyExchangeModel implements IModel {
 
-    @JsonKey(value = "ccy")
+    @SerializedName(value = "ccy")
     public String ccy = "";
 
-    @JsonKey(value = "buyRate")
+    @SerializedName(value = "buyRate")
     public String buyRate = "";
 
-    @JsonKey(value = "saleRate")
+    @SerializedName(value = "saleRate")
     public String saleRate = "";
 
     /**
      * Defaults to "1", unlike the other fields here, which default to "".
      */
-    @JsonKey(value = "percentChanged")
+    @SerializedName(value = "percentChanged")
     public String percentChanged = "1";
 
-    @JsonKey(value = "icon")
+    @SerializedName(value = "icon")
     public String icon = "";
 
-    @JsonKey(value = "createdDate")
+    @SerializedName(value = "createdDate")
     public String createdDate = "";
 }

@@ -2,7 +2,7 @@ package com.calsatec.ipay.models;
 
 import java.util.List;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Also inherits the single-rate fields.
@@ -12,6 +12,6 @@ public class CurrencyRateListModel extends CurrencyExchangeModel{
     /**
      * Null when the response has no "currencyRates" key.
      */
-    @JsonKey(value = "currencyRates")
+    @SerializedName(value = "currencyRates")
     public List<CurrencyExchangeModel> currencyRates;
 }

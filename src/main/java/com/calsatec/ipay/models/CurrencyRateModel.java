@@ -1,22 +1,22 @@
 package com.calsatec.ipay.models;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a currency pair and a float base value.
  */
 public class CurrencyRateModel implements IModel {
 
-    @JsonKey(value = "fromCurrency")
+    @SerializedName(value = "fromCurrency")
     public String fromCurrency = "";
 
-    @JsonKey(value = "toCurrency")
+    @SerializedName(value = "toCurrency")
     public String toCurrency = "";
 
     /**
      * Stays 0 when the key is absent.
      */
-    @JsonKey(value = "baseValue")
+    @SerializedName(value = "baseValue")
     public float baseValue = 0;
 
 }

@@ -2,20 +2,20 @@ package com.calsatec.ipay.models;
 
 import java.util.List;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account basic info together with its transaction list.
  */
 public class CurrentAccountDetailModel implements IModel {
 
-    @JsonKey(value = "basicInfo")
+    @SerializedName(value = "basicInfo")
     public CurrentAccountModel basicInfoModel;
 
     /**
      * Filled from "tranListItems"; null if absent.
      */
-    @JsonKey(value = "tranListItems")
+    @SerializedName(value = "tranListItems")
     public List<AccountTransactionModel> transactionHistory;
 
 }

@@ -4,32 +4,32 @@ import com.calsatec.ipay.entity.AccountLimitsEntity;
 
 import java.util.ArrayList;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Current account row.
  */
 public class CurrentAccountModel extends BaseAccountModel {
 
-    @JsonKey(value = "balance")
+    @SerializedName(value = "balance")
     public String balance = "";
 
-    @JsonKey(value = "availableBalance")
+    @SerializedName(value = "availableBalance")
     public String availableBalance = "";
 
-    @JsonKey(value = "serviceLimit")
+    @SerializedName(value = "serviceLimit")
     public String serviceLimit = "";
 
-    @JsonKey(value = "branchName")
+    @SerializedName(value = "branchName")
     public String branchName = "";
 
-    @JsonKey(value = "branch")
+    @SerializedName(value = "branch")
     public String branch = "";
 
     /**
      * No initialiser, so it is null when the key is missing.
      */
-    @JsonKey(value = "accountLimits")
+    @SerializedName(value = "accountLimits")
     public ArrayList<AccountLimitsEntity> accountLimits;
 
     /**

@@ -2,7 +2,7 @@ package com.calsatec.ipay.models;
 
 import java.util.List;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dashboard widget lists, each null when its key is missing.
@@ -12,24 +12,24 @@ public class DashBoardWidgetsModel implements IModel {
     /**
      * The JSON key differs from the field name.
      */
-    @JsonKey(value = "lstMarket")
+    @SerializedName(value = "lstMarket")
     public List<MarketModel> stockWatchList;
 
-    @JsonKey(value = "stockMarket")
+    @SerializedName(value = "stockMarket")
     public List<MarketModel> stockMarketList;
 
-    @JsonKey(value = "exchangeRates")
+    @SerializedName(value = "exchangeRates")
     public List<CurrencyExchangeModel> exchangeRates;
 
     /**
      * Gold prices reuse the exchange-rate row shape.
      */
-    @JsonKey(value = "goldExchangeSell")
+    @SerializedName(value = "goldExchangeSell")
     public List<CurrencyExchangeModel> goldPriceList;
 
-    @JsonKey(value = "stockNews")
+    @SerializedName(value = "stockNews")
     public List<StockNewModel> stockNewList;
 
-    @JsonKey(value = "featuredNews")
+    @SerializedName(value = "featuredNews")
     public List<PromotionModel> listFeatureModel;
 }

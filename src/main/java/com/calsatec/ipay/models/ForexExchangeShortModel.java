@@ -2,13 +2,13 @@ package com.calsatec.ipay.models;
 
 import java.util.List;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not implement IModel; the list is package-private and null until set.
  */
 public class ForexExchangeShortModel {
 
-    @JsonKey(value = "")
+    @SerializedName(value = "")
     List<CurrencyExchangeModel> listCurrencyExchange;
 }

@@ -1,17 +1,17 @@
 package com.calsatec.ipay.models;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These fields have no defaults, so missing keys leave them null.
  */
 public class FunctionModel implements IModel {
-    @JsonKey(value = "icon")
+    @SerializedName(value = "icon")
     public String icon;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     public String id;
 
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     public String type;
 }

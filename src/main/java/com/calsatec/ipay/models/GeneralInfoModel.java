@@ -1,13 +1,13 @@
 package com.calsatec.ipay.models;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one "info" string, defaulting to empty.
  */
 public class GeneralInfoModel implements IModel{
 
-    @JsonKey(value = "info")
+    @SerializedName(value = "info")
     String generalInformation = "";
 
     public String getGeneralInformation() {

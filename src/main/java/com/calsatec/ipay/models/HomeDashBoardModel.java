@@ -4,28 +4,28 @@ import com.calsatec.ipay.entity.PayeesObject;
 
 import java.util.List;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home screen payload.
  */
 public class HomeDashBoardModel extends BaseIPayModel {
 
-    @JsonKey(value = "currentAccount")
+    @SerializedName(value = "currentAccount")
     public List<CurrentAccountModel> currentAccounts;
 
-    @JsonKey(value = "accInfo")
+    @SerializedName(value = "accInfo")
     public AccountSummaryModel accInfo;
 
-    @JsonKey(value = "upcomingPayment")
+    @SerializedName(value = "upcomingPayment")
     public List<PaymentModel> upcomingPayments;
 
     /**
      * Favorite functions come as plain strings under "ffs".
      */
-    @JsonKey(value = "ffs")
+    @SerializedName(value = "ffs")
     public List<String> favoriteFunctions;
 
-    @JsonKey(value = "payees")
+    @SerializedName(value = "payees")
     public List<PayeesObject> favoritePayees;
 }

@@ -1,13 +1,13 @@
 package com.calsatec.ipay.models;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the card account detail from the "cardAccountDetail" key.
  */
 public class IPayCardAccountDetailModel extends BaseIPayModel{
 
-    @JsonKey(value = "cardAccountDetail")
+    @SerializedName(value = "cardAccountDetail")
     public CardAccountDetailModel cardAccountDetail;
 
 

@@ -1,26 +1,26 @@
 package com.calsatec.ipay.models;
 
-import o.u3bb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The string fields start as "". The data field stays null when no value is given.
  */
 public class PayeeModel implements IModel {
-    @u3bb(ˎ = "id")
+    @SerializedName(value = "id")
     public String id = "";
 
-    @u3bb(ˎ = "avatar")
+    @SerializedName(value = "avatar")
     public String avatar = "";
 
-    @u3bb(ˎ = "name")
+    @SerializedName(value = "name")
     public String name = "";
 
-    @u3bb(ˎ = "type")
+    @SerializedName(value = "type")
     public String type = "";
 
-    @u3bb(ˎ = "subType")
+    @SerializedName(value = "subType")
     public String subType = "";
 
-    @u3bb(ˎ = "data")
+    @SerializedName(value = "data")
     public BeneficiaryAccountModel data;
 }

@@ -2,34 +2,34 @@ package com.calsatec.ipay.models;
 
 import java.util.List;
 
-import o.u3bb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The string fields start as "". params stays null when absent. data here is a String, unlike
  * PayeeModel's object.
  */
 public class PaymentModel implements IModel {
-    @u3bb(ˎ = "params")
+    @SerializedName(value = "params")
     public List<ParamModel> params;
-    @u3bb(ˎ = "id")
+    @SerializedName(value = "id")
     public String id = "";
 
-    @u3bb(ˎ = "name")
+    @SerializedName(value = "name")
     public String name  = "";
 
-    @u3bb(ˎ = "icon")
+    @SerializedName(value = "icon")
     public String icon  = "";
 
-    @u3bb(ˎ = "date")
+    @SerializedName(value = "date")
     public String date  = "";
 
-    @u3bb(ˎ = "type")
+    @SerializedName(value = "type")
     public String type  = "";
 
-    @u3bb(ˎ = "subType")
+    @SerializedName(value = "subType")
     public String subType  = "";
 
-    @u3bb(ˎ = "data")
+    @SerializedName(value = "data")
     public String data  = "";
 
     /**

@@ -1,28 +1,28 @@
 package com.calsatec.ipay.models;
 
-import o.u3bb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts as "", so a missing key leaves an empty string rather than null.
  */
 public class PromotionModel implements IModel {
 
-    @u3bb(ˎ = "title")
+    @SerializedName(value = "title")
     public String title = "";
 
-    @u3bb(ˎ = "des")
+    @SerializedName(value = "des")
     public String description = "";
 
-    @u3bb(ˎ = "updatedDate")
+    @SerializedName(value = "updatedDate")
     public String updateDate = "";
 
-    @u3bb(ˎ = "imageLink")
+    @SerializedName(value = "imageLink")
     public String imageLink = "";
 
-    @u3bb(ˎ = "url")
+    @SerializedName(value = "url")
     public String link = "";
 
-    @u3bb(ˎ = "type")
+    @SerializedName(value = "type")
     public String type = "";
 
 }

@@ -1,16 +1,16 @@
 package com.calsatec.ipay.models;
 
-import o.u3bb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields default to "", never null.
  */
 public class ProvinceEntity {
 
-    @u3bb(ˎ = "provinceCode")
+    @SerializedName(value = "provinceCode")
     public String provinceCode = "";
 
-    @u3bb(ˎ = "provinceName")
+    @SerializedName(value = "provinceName")
     public String provinceName = "";
 
 }

@@ -4,14 +4,14 @@ import com.calsatec.ipay.entity.BaseEntity;
 
 import java.util.ArrayList;
 
-import o.u3bb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * provinces stays null, not empty, when the key is absent, so check for null before iterating.
  */
 public class ProvinceModel extends BaseEntity {
 
-    @u3bb(ˎ = "provinces")
+    @SerializedName(value = "provinces")
     public ArrayList<ProvinceEntity> provinces;
 
 }

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.models;
 
-import o.u3bb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only billPayment, paymentCode, mImageUrl and date start as "". amount, qrCodeString and
@@ -12,7 +12,7 @@ public class QRCodePaymentModel implements IModel {
     String paymentCode;
     AuthenticationModel authenticationMethod;
     String date;
-    @u3bb(ˎ = "bill_payment")
+    @SerializedName(value = "bill_payment")
     String billPayment = "";
     String mImageUrl;
 

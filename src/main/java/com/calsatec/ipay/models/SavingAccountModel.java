@@ -6,85 +6,85 @@ import com.calsatec.ipay.entity.TermDurationsEntity;
 
 import java.util.ArrayList;
 
-import o.u3bb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts, rates and dates are all held as strings, and every annotated string starts as "" except
  * closeDate.
  */
 public class SavingAccountModel extends BaseAccountModel {
-    @u3bb(ˎ = "maturityDate")
+    @SerializedName(value = "maturityDate")
     public String maturityDate = "";
 
-    @u3bb(ˎ = "balance")
+    @SerializedName(value = "balance")
     public String balance = "";
-    @u3bb(ˎ = "finalBalance")
+    @SerializedName(value = "finalBalance")
     public String finalBalance = "";
 
-    @u3bb(ˎ = "currentBalance")
+    @SerializedName(value = "currentBalance")
     public String currentBalance = "";
-    @u3bb(ˎ = "bookNo")
+    @SerializedName(value = "bookNo")
     public String bookNo = "";
 
-    @u3bb(ˎ = "depositDate")
+    @SerializedName(value = "depositDate")
     public String depositDate = "";
 
-    @u3bb(ˎ = "period")
+    @SerializedName(value = "period")
     public String period = "";
 
     /**
      * The key is "interRate", which differs from the field name. Renaming the key would change
      * which value fills this field.
      */
-    @u3bb(ˎ = "interRate")
+    @SerializedName(value = "interRate")
     public String interestRate = "";
 
-    @u3bb(ˎ = "branch")
+    @SerializedName(value = "branch")
     public String branch = "";
 
-    @u3bb(ˎ = "branchName")
+    @SerializedName(value = "branchName")
     public String branchName = "";
 
-    @u3bb(ˎ = "openDate")
+    @SerializedName(value = "openDate")
     public String openDate = "";
 
-    @u3bb(ˎ = "startDate")
+    @SerializedName(value = "startDate")
     public String startDate = "";
 
-    @u3bb(ˎ = "term")
+    @SerializedName(value = "term")
     public String term = "";
 
-    @u3bb(ˎ = "rate")
+    @SerializedName(value = "rate")
     public String rate = "";
 
-    @u3bb(ˎ = "termCode")
+    @SerializedName(value = "termCode")
     public String termCode = "";
 
-    @u3bb(ˎ = "settlementAmount")
+    @SerializedName(value = "settlementAmount")
     public String settlementAmount = "";
 
-    @u3bb(ˎ = "interestActualAmount")
+    @SerializedName(value = "interestActualAmount")
     public String interestActualAmount = "";
 
-    @u3bb(ˎ = "interestAmount")
+    @SerializedName(value = "interestAmount")
     public String interestAmount = "";
 
-    @u3bb(ˎ = "openingChannelId")
+    @SerializedName(value = "openingChannelId")
     public String openingChannelId = "";
 
-    @u3bb(ˎ = "accInter")
+    @SerializedName(value = "accInter")
     public String accInter = "";
 
-    @u3bb(ˎ = "isATM")
+    @SerializedName(value = "isATM")
     public boolean isATM = false;
 
-    @u3bb(ˎ = "serviceLimit")
+    @SerializedName(value = "serviceLimit")
     public String serviceLimit = "";
 
     /**
      * Unlike its sibling fields this has no default, so it is null when absent.
      */
-    @u3bb(ˎ = "closeDate")
+    @SerializedName(value = "closeDate")
     public String closeDate;
 
     /**

@@ -1,16 +1,16 @@
 package com.calsatec.ipay.models;
 
-import o.u3bb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields default to "".
  */
 public class StockItemModel implements IModel {
 
-    @u3bb(ˎ = "symbol")
+    @SerializedName(value = "symbol")
     public String symbol = "";
 
-    @u3bb(ˎ = "companyName")
+    @SerializedName(value = "companyName")
     public String companyName = "";
 
 }

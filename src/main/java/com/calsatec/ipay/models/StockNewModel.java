@@ -1,19 +1,19 @@
 package com.calsatec.ipay.models;
 
-import o.u3bb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts as "", never null.
  */
 public class StockNewModel implements IModel {
 
-    @u3bb(ˎ = "title")
+    @SerializedName(value = "title")
     public String title = "";
 
-    @u3bb(ˎ = "imageLink")
+    @SerializedName(value = "imageLink")
     public String imageLink = "";
 
-    @u3bb(ˎ = "updatedDate")
+    @SerializedName(value = "updatedDate")
     public String updateDate = "";
 
 }

@@ -2,12 +2,12 @@ package com.calsatec.ipay.models;
 
 import java.util.ArrayList;
 
-import o.u3bb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * shares stays null when absent. This class does not implement IModel.
  */
 public class StockSearchModel {
-    @u3bb(ˎ = "shares")
+    @SerializedName(value = "shares")
     public ArrayList<StockItemModel> shares;
 }

@@ -1,29 +1,29 @@
 package com.calsatec.ipay.models;
 
-import support.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class TicketModel implements IModel {
 
     /**
      * Price and tax are held apart, and nothing in this class adds them together.
      */
-    @JsonName(name = "ticketPrice")
+    @SerializedName(value = "ticketPrice")
     double price;
     /**
      * String fields start as "", so getters return "" rather than null until set. Setters store
      * whatever they are given, null included.
      */
-    @JsonName(name = "currencyCode")
+    @SerializedName(value = "currencyCode")
     String currency = "";
-    @JsonName(name = "airlineBranchUrl")
+    @SerializedName(value = "airlineBranchUrl")
     String airlineBranchImageURL = "";
-    @JsonName(name = "timeFrom")
+    @SerializedName(value = "timeFrom")
     String timeFrom = "";
-    @JsonName(name = "timeTo")
+    @SerializedName(value = "timeTo")
     String timeTo = "";
-    @JsonName(name = "flightNumber")
+    @SerializedName(value = "flightNumber")
     String flightNumber = "";
-    @JsonName(name = "taxAndFee")
+    @SerializedName(value = "taxAndFee")
     double taxAndFee;
 
     /**

@@ -9,7 +9,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import support.ReflectionLoader;
+import o.ReflectionLoader;
 
 /**
  * Transfer data plus the spelled-out text of an amount, written in Vietnamese or English as

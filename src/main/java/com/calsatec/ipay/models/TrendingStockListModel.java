@@ -2,14 +2,14 @@ package com.calsatec.ipay.models;
 
 import java.util.List;
 
-import support.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class TrendingStockListModel extends AbstractListModel {
 
     /**
      * Filled from the JSON key "trendingList"; the list is null until assigned.
      */
-    @JsonName(name = "trendingList")
+    @SerializedName(value = "trendingList")
     public List<MarketModel> trendingStock;
 
 }

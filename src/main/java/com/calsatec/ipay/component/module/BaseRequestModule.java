@@ -3,7 +3,6 @@ package com.calsatec.ipay.component.module;
 import dagger.Provides;
 
 import o.AppConfig;
-import o.RequestConfig;
 
 public class BaseRequestModule {
 

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.common;
 
-import annotation.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor fills only number, balance and currency. branchCode and customerName have no
@@ -8,25 +8,25 @@ import annotation.ApiField;
  */
 public class AccountEntity {
 
-	@ApiField(value = "accountNo")
+	@SerializedName(value = "accountNo")
 	private String accountNo;
 
 	/**
 	 * The balance is kept as received text and is never parsed here.
 	 */
-	@ApiField(value = "availBalance")
+	@SerializedName(value = "availBalance")
 	private String availBalance;
 
-	@ApiField(value = "branchCode")
+	@SerializedName(value = "branchCode")
 	private String branchCode;
 
-	@ApiField(value = "branchName")
+	@SerializedName(value = "branchName")
 	private String branchName;
 
-	@ApiField(value = "customerName")
+	@SerializedName(value = "customerName")
 	private String customerName;
 	
-	@ApiField(value = "accountCurr")
+	@SerializedName(value = "accountCurr")
 	private String accountCurr;
 
 	private boolean selected;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import annotation.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class FilterEntity {
 
@@ -22,47 +22,47 @@ public class FilterEntity {
 	/**
 	 * Entities built in code start at 1; an incoming counter key replaces it.
 	 */
-	@ApiField(value = "counter")
+	@SerializedName(value = "counter")
 	private int counter = 1;
 
 	/**
 	 * The key differs from the field name: "phone" is stored in descript, "name" in title and
 	 * "avatar" in image.
 	 */
-	@ApiField(value = "phone")
+	@SerializedName(value = "phone")
 	private String descript;
 
-	@ApiField(value = "name")
+	@SerializedName(value = "name")
 	private String title;
 
-	@ApiField(value = "extra")
+	@SerializedName(value = "extra")
 	private String extra;
 
-	@ApiField(value = "avatar")
+	@SerializedName(value = "avatar")
 	private String image;
 
 	/**
 	 * Nested entries of this same type. A non-null list changes what getTitle returns.
 	 */
-	@ApiField(value = "lstContact")
+	@SerializedName(value = "lstContact")
 	private List<FilterEntity> groups;
 
-	@ApiField(value = "amount")
+	@SerializedName(value = "amount")
 	private double amount;
 
-	@ApiField(value = "origAmount")
+	@SerializedName(value = "origAmount")
 	private double origAmount;
 
-	@ApiField(value = "groupName")
+	@SerializedName(value = "groupName")
 	private String groupName;
 
-	@ApiField(value = "nameBank")
+	@SerializedName(value = "nameBank")
 	private String nameBank;
 
-	@ApiField(value = "diff")
+	@SerializedName(value = "diff")
 	private int diff;
 
-	@ApiField(value = "statusFromServer")
+	@SerializedName(value = "statusFromServer")
 	private int statusFromServer;
 
 	public FilterEntity(String title, String descript) {
@@ -72,10 +72,10 @@ public class FilterEntity {
 
 	private boolean selected;
 
-	@ApiField(value = "fee")
+	@SerializedName(value = "fee")
 	private String fee;
 
-	@ApiField(value = "object")
+	@SerializedName(value = "object")
 	private Object object;
 
 	private String exchangeAmount;

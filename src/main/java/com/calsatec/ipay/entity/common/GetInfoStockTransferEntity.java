@@ -1,35 +1,35 @@
 package com.calsatec.ipay.entity.common;
 
-import annotation.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class GetInfoStockTransferEntity  extends RequestEntity {
 
-    @ApiField(value = "fullName")
+    @SerializedName(value = "fullName")
     private String fullName;
 
-    @ApiField(value = "stockNumber")
+    @SerializedName(value = "stockNumber")
     private String stockNumber;
 
-    @ApiField(value = "transactionId")
+    @SerializedName(value = "transactionId")
     private String transactionId;
 
-    @ApiField(value = "senderCode")
+    @SerializedName(value = "senderCode")
     private String senderCode;
 
-    @ApiField(value = "providerName")
+    @SerializedName(value = "providerName")
     private String providerName;
 
-    @ApiField(value = "serviceType")
+    @SerializedName(value = "serviceType")
     private String serviceType;
 
     /**
      * This key is gwLogicalName, while PaymentProviderEntity uses gatewayLogicalName. Copy values
      * across by hand.
      */
-    @ApiField(value = "gwLogicalName")
+    @SerializedName(value = "gwLogicalName")
     private String gwLogicalName;
 
-    @ApiField(value = "providerId")
+    @SerializedName(value = "providerId")
     private String providerId;
 
 

@@ -1,43 +1,43 @@
 package com.calsatec.ipay.entity.common;
 
-import annotation.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentProviderEntity {
 
-	@ApiField(value = "merchantId")
+	@SerializedName(value = "merchantId")
 	private String merchantId;
 
-	@ApiField(value = "spName")
+	@SerializedName(value = "spName")
 	private String spName;
 
-	@ApiField(value = "merchantName")
+	@SerializedName(value = "merchantName")
 	private String merchantName;
 
 	/**
 	 * The flags below are kept as text, not booleans. Compare their string values, since any
 	 * non-null value is not the same as true.
 	 */
-	@ApiField(value = "gatewayLogicalName")
+	@SerializedName(value = "gatewayLogicalName")
 	private String gatewayLogicalName;
 
 	//Cho phép thanh toán từng phần
-	@ApiField(value = "allowPartialPayment")
+	@SerializedName(value = "allowPartialPayment")
 	private String allowPartialPayment;
 
 	//Ẩn thông tin bill
-	@ApiField(value = "hideBillDetails")
+	@SerializedName(value = "hideBillDetails")
 	private String hideBillDetails;
 
 	/**
 	 * Has a getter but no setter, so it stays false unless filled through its key.
 	 */
-	@ApiField(value = "autoBillAllowed")
+	@SerializedName(value = "autoBillAllowed")
 	private boolean autoBillAllowed;
 
 	/**
 	 * Unlike in AccountEntity, selected here is mapped to an API key.
 	 */
-	@ApiField(value = "selected")
+	@SerializedName(value = "selected")
 	private boolean selected;
 
 	public String getMerchantId() {

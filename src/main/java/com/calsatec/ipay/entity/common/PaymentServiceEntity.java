@@ -21,35 +21,35 @@ import java.util.ArrayList;
 
 import o.DataAccessGuard;
 import o.DataManager;
-import o.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentServiceEntity {
 	
-	@JsonFieldName(value = "description")
+	@SerializedName(value = "description")
 	public String description = "";
 	
-	@JsonFieldName(value = "displayed")
+	@SerializedName(value = "displayed")
 	private int displayed;
 	
 	private boolean isSelected;
 	private boolean isHighline = true;
 
-	@JsonFieldName(value = "autoBillAllowed")
+	@SerializedName(value = "autoBillAllowed")
 	private int autoBill;
 	
-	@JsonFieldName(value = "processingCode")
+	@SerializedName(value = "processingCode")
 	public String processingCode = "";
 	
-	@JsonFieldName(value = "serviceName")
+	@SerializedName(value = "serviceName")
 	public String serviceName = "";
 	
-	@JsonFieldName(value = "serviceShortName")
+	@SerializedName(value = "serviceShortName")
 	private String serviceShortName;
 	
-	@JsonFieldName(value = "providers")
+	@SerializedName(value = "providers")
     public ArrayList<PaymentProviderEntity> providers;
     
-    @JsonFieldName(value = "saveBillAllowed")
+    @SerializedName(value = "saveBillAllowed")
 	private int saveBillAllowed;
 
 	/**

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.common;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Phone transfer entity.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.List;
 
 import o.CharCipher;
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import o.StringCipher;
 
 /**

@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import shared.JsonField;
+import com.google.gson.annotations.SerializedName;
 import shared.AppConfig;
 import shared.GsonHolder;
 import shared.CharDecoder;
@@ -622,11 +622,11 @@ public class QRMerchantEntity implements IConditionQR {
 
 	public static class QRItem {
 
-		@JsonField(value = "quantity")
+		@SerializedName(value = "quantity")
 		private int quantity = 1;// số lượng được thanh toán
-		@JsonField(value = "note")
+		@SerializedName(value = "note")
 		private String note;// tên đơn hàng thanh toán
-		@JsonField(value = "qrInfor")
+		@SerializedName(value = "qrInfor")
 		private String qrInfor;
 
 

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.common;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class SetAccountRequestEntity extends RequestEntity {
     @SerializedName("accountNumber") private String accountNumber;

@@ -1,60 +1,60 @@
 package com.calsatec.ipay.entity.common;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only holder. No constructor or setter assigns these fields here, and every getter returns
  * the stored value unchanged, including null.
  */
 public class UserInfoEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "username")
+    @SerializedName(value = "username")
     private String username;
     /**
      * mobileId and clientId are primitive longs, so an unassigned value reads as 0, not null. Test
      * for 0 rather than null.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "mobileId")
+    @SerializedName(value = "mobileId")
     private long mobileId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "clientId")
+    @SerializedName(value = "clientId")
     private long clientId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "mobileNo")
+    @SerializedName(value = "mobileNo")
     private String mobileNo;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cif")
+    @SerializedName(value = "cif")
     private String cif;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cusName")
+    @SerializedName(value = "cusName")
     private String cusName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cusId")
+    @SerializedName(value = "cusId")
     private String cusId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "imei")
+    @SerializedName(value = "imei")
     private String imei;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "packageCode")
+    @SerializedName(value = "packageCode")
     private String packageCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "otpMethod")
+    @SerializedName(value = "otpMethod")
     private String otpMethod;
     /**
      * The annotation value here and the one on branchName start with defaultAccount and do not
      * match the field names. Renaming a field does not change them.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "defaultAccountBranchCode")
+    @SerializedName(value = "defaultAccountBranchCode")
     private String branchCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "defaultAccountBranchName")
+    @SerializedName(value = "defaultAccountBranchName")
     private String branchName;
     /**
      * numConfirmOtp is kept as a String, so callers needing a count must parse it.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "numConfirmOtp")
+    @SerializedName(value = "numConfirmOtp")
     private String numConfirmOtp;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "posCode")
+    @SerializedName(value = "posCode")
     private String posCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "receiverOTP")
+    @SerializedName(value = "receiverOTP")
     private String receiverOTP;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "defaultAccount")
+    @SerializedName(value = "defaultAccount")
     private String defaultAccount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "status")
+    @SerializedName(value = "status")
     private String status;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "avaUrl")
+    @SerializedName(value = "avaUrl")
     private String avaUrl;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "defaultAccountCcy")
+    @SerializedName(value = "defaultAccountCcy")
     private String defaultAccountCcy;
 
     public String getDefaultAccountCcy() {

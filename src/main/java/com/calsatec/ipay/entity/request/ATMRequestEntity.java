@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with an id passed to RequestEntity and values set through chained setters, each
@@ -10,17 +10,17 @@ import o.FieldName;
  */
 public class ATMRequestEntity extends RequestEntity {
 
-    @FieldName("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * lat and lng are primitive doubles, so a request built without setLat or setLng carries 0.0
      * rather than null.
      */
-    @FieldName("lat")
+    @SerializedName("lat")
     private double lat;
 
-    @FieldName("lng")
+    @SerializedName("lng")
     private double lng;
 
     public ATMRequestEntity(int id) {
@@ -46,7 +46,7 @@ public class ATMRequestEntity extends RequestEntity {
      * keyword is declared after the setters but is a field like the others. It stays null unless
      * setKeyword is called.
      */
-    @FieldName("keyword")
+    @SerializedName("keyword")
     private String keyword;
 
     public ATMRequestEntity setKeyword(String keyword) {

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.request;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nested value object with no id and no RequestEntity base.
@@ -10,10 +10,10 @@ public class AccountAlias {
     /**
      * Both fields start as empty strings, not null. A setter call can still put null back.
      */
-    @FieldName("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber = "";
 
-    @FieldName("accountName")
+    @SerializedName("accountName")
     private String accountName = "";
 
 

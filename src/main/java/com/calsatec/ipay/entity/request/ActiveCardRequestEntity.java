@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with an id and chained setters. None of the four strings is checked, and any left unset
@@ -14,16 +14,16 @@ public class ActiveCardRequestEntity extends RequestEntity {
 	 * The key is spelled "cardID" with capital ID, unlike the "cardId" key in
 	 * CardItemDefaultRequest.
 	 */
-	@FieldName("cardID")
+	@SerializedName("cardID")
 	private String cardID;
 
-	@FieldName("creditAccount")
+	@SerializedName("creditAccount")
 	private String creditAccount;
 
-	@FieldName("newStatus")
+	@SerializedName("newStatus")
 	private String newStatus;
 
-	@FieldName("oldStatus")
+	@SerializedName("oldStatus")
 	private String oldStatus;
 
 	public ActiveCardRequestEntity(int id) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with an id whose action and type are passed as string codes rather than enums.
@@ -26,16 +26,16 @@ public class AddBeneRequestEntity extends RequestEntity {
         super(id);
     }
 
-    @FieldName("payeeDetails")
+    @SerializedName("payeeDetails")
     private PayeeDetails payeeDetails;
 
     /**
      * Despite its name, this field holds a whole BillPayeeDetails object rather than an id string.
      */
-    @FieldName("billRequirementId")
+    @SerializedName("billRequirementId")
     private BillPayeeDetails billRequirementId;
     
-    @FieldName("action")
+    @SerializedName("action")
     private String action;
 
     public PayeeDetails getPayeeDetails() {
@@ -46,7 +46,7 @@ public class AddBeneRequestEntity extends RequestEntity {
      * 0 : chuyen khoan
      * 1 : thanh toan hoa don
      */
-    @FieldName("type")
+    @SerializedName("type")
     private String type;
 
 

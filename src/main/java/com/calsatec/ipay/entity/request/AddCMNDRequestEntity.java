@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with an id and two string fields set by chained setters. Neither value is checked, and
@@ -10,10 +10,10 @@ import o.FieldName;
  */
 public class AddCMNDRequestEntity extends RequestEntity {
 
-	@FieldName("accessCode")
+	@SerializedName("accessCode")
 	private String accessCode;
 
-	@FieldName("idNumber")
+	@SerializedName("idNumber")
 	private String idNumber;
 
 	public AddCMNDRequestEntity(int id) {

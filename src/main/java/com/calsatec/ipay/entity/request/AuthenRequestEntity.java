@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with an id and three string fields set by chained setters. None is validated, and any
@@ -10,13 +10,13 @@ import o.FieldName;
  */
 public class AuthenRequestEntity extends RequestEntity {
 
-    @FieldName("businessUserSignon")
+    @SerializedName("businessUserSignon")
     private String businessUserSignon;
 
-    @FieldName("customerType")
+    @SerializedName("customerType")
     private String customerType;
 
-    @FieldName("formType")
+    @SerializedName("formType")
     private String formType;
 
     public AuthenRequestEntity(int id) {

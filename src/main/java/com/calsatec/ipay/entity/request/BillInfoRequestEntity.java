@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with an id and nine string fields, all set by chained setters with no checks between
@@ -11,39 +11,39 @@ import o.FieldName;
  */
 public class BillInfoRequestEntity extends RequestEntity {
 
-    @FieldName("spName")
+    @SerializedName("spName")
     private String spName;
 
-    @FieldName("serviceType")
+    @SerializedName("serviceType")
     private String serviceType;
 
-    @FieldName("billProvider")
+    @SerializedName("billProvider")
     private String billProvider;
 
     /**
      * The gatewayLogicalName and requirementId keys also appear in BillPayeeDetails with the same
      * spelling.
      */
-    @FieldName("gatewayLogicalName")
+    @SerializedName("gatewayLogicalName")
     private String gatewayLogicalName;
 
-    @FieldName("requirementId")
+    @SerializedName("requirementId")
     private String requirementId;
 
-    @FieldName("purpose")
+    @SerializedName("purpose")
     private String purpose;
 
     /**
      * fromAccount, fromCardId and fromBranchId each have their own setter. Nothing here requires
      * one to be set or stops all three being set.
      */
-    @FieldName("fromAccount")
+    @SerializedName("fromAccount")
     private String fromAccount;
 
-    @FieldName("fromCardId")
+    @SerializedName("fromCardId")
     private String fromCardId;
 
-    @FieldName("fromBranchId")
+    @SerializedName("fromBranchId")
     private String fromBranchId;
 
     public BillInfoRequestEntity(int id) {

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.request;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nested value object with no id and no getters, attached to AddBeneRequestEntity through
@@ -8,31 +8,31 @@ import o.FieldName;
  */
 public class BillPayeeDetails {
     
-	@FieldName("billProviderCode")
+	@SerializedName("billProviderCode")
     private String billProviderCode;
     
-    @FieldName("billProviderName")
+    @SerializedName("billProviderName")
     private String billProviderName;
     
-    @FieldName("customerName")
+    @SerializedName("customerName")
     private String customerName;
     
-    @FieldName("districtId")
+    @SerializedName("districtId")
     private String districtId;
     
-    @FieldName("districtName")
+    @SerializedName("districtName")
     private String districtName;
     
-    @FieldName("educationLevel")
+    @SerializedName("educationLevel")
     private String educationLevel;
     
-    @FieldName("educationName")
+    @SerializedName("educationName")
     private String educationName;
     
-    @FieldName("gatewayLogicalName")
+    @SerializedName("gatewayLogicalName")
     private String gatewayLogicalName;
     
-    @FieldName("payeeId")
+    @SerializedName("payeeId")
     private String payeeId;
     
     /**
@@ -40,16 +40,16 @@ public class BillPayeeDetails {
      * provinceName, districtId with districtName, or billProviderCode with billProviderName, so
      * callers must set both sides of each pair together.
      */
-    @FieldName("provinceId")
+    @SerializedName("provinceId")
     private String provinceId;
     
-    @FieldName("provinceName")
+    @SerializedName("provinceName")
     private String provinceName;
     
-    @FieldName("requirementId")
+    @SerializedName("requirementId")
     private String requirementId;
     
-    @FieldName("serviceTypeCode")
+    @SerializedName("serviceTypeCode")
     private String serviceTypeCode;
 
     /**

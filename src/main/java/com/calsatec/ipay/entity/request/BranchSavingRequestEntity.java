@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with an id and a single provinceId string, null if unset.
  */
 public class BranchSavingRequestEntity extends RequestEntity {
 
-	@FieldName("provinceId")
+	@SerializedName("provinceId")
 	private String provinceId;
 
 	public BranchSavingRequestEntity(int id) {

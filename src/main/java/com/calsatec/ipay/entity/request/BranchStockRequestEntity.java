@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with an id and a single providerId string, null if unset.
  */
 public class BranchStockRequestEntity extends RequestEntity {
 
-	@FieldName("providerId")
+	@SerializedName("providerId")
 	private String providerId;
 
 	public BranchStockRequestEntity(int id) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with an id and two string fields. Either stays null if its setter is never called.
@@ -12,10 +12,10 @@ public class CancelMaChuyenTienRequestEntity extends RequestEntity {
 	/**
 	 * The value is sent under the key "ezTransId" exactly as spelled.
 	 */
-	@FieldName("ezTransId")
+	@SerializedName("ezTransId")
 	private String ezTransId;
 
-	@FieldName("fromAccount")
+	@SerializedName("fromAccount")
 	private String fromAccount;
 
 	public CancelMaChuyenTienRequestEntity(int id) {

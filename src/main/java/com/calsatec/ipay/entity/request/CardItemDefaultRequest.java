@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.request;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nested value object with no id and no RequestEntity base. Its fields start as null.
@@ -11,13 +11,13 @@ public class CardItemDefaultRequest {
      * The key is "cardId" in lower camel case, unlike the "cardID" key used by
      * ActiveCardRequestEntity and ChangePinCardRequestEntity.
      */
-    @FieldName("cardId")
+    @SerializedName("cardId")
     private String cardId;
 
-    @FieldName("cardType")
+    @SerializedName("cardType")
     private String cardType;
 
-    @FieldName("cardGroup")
+    @SerializedName("cardGroup")
     private String cardGroup;
 
 

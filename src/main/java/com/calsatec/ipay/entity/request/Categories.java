@@ -4,16 +4,16 @@ import com.calsatec.ipay.entity.response.Category;
 
 import java.util.List;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only holder with getters but no setters. Both lists stay null until something in this
  * package assigns them, so callers must handle null as well as empty.
  */
 public class Categories {
-    @FieldName("categoryList")
+    @SerializedName("categoryList")
     List<Category> categoryList;
-    @FieldName("otherCategoryList")
+    @SerializedName("otherCategoryList")
     List<Category> otherCategoryList;
 
     public List<Category> getCategoryList() {

@@ -2,26 +2,26 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fields are public and also have chained setters, so they can be written either way.
  */
 public class CategoryGiftLoyaltyRequestEntity extends RequestEntity {
 
-    @FieldName("categoriesRequired")
+    @SerializedName("categoriesRequired")
     public String categoriesRequired;
-    @FieldName("sortingKey")
+    @SerializedName("sortingKey")
     public String sortingKey;
-    @FieldName("sortingOrder")
+    @SerializedName("sortingOrder")
     public String sortingOrder;
     /**
      * noOfRecords and pageNo are strings, so the caller formats the numbers itself, for example
      * "20" and "1".
      */
-    @FieldName("noOfRecords")
+    @SerializedName("noOfRecords")
     public String noOfRecords;
-    @FieldName("pageNo")
+    @SerializedName("pageNo")
     public String pageNo;
 
     public CategoryGiftLoyaltyRequestEntity(int id) {

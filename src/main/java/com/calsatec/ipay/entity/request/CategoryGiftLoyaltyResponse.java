@@ -1,12 +1,12 @@
 package com.calsatec.ipay.entity.request;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder with a getter only. getData returns null until data is assigned.
  */
 public class CategoryGiftLoyaltyResponse {
-    @FieldName("data")
+    @SerializedName("data")
     private DataGiftCategoryLoyalty data;
 
     public DataGiftCategoryLoyalty getData() {

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The new default account is fixed at construction. There is no setter or getter.
  */
 public class ChangeAccountDefaultRequestEntity extends RequestEntity {
 
-    @FieldName("newDefaultAccount")
+    @SerializedName("newDefaultAccount")
     private String newDefaultAccount;
 
     public ChangeAccountDefaultRequestEntity(int id, String newDefaultAccount) {

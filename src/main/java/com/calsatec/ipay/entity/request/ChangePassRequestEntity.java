@@ -2,15 +2,15 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ChangePassRequestEntity extends RequestEntity {
 
-	@FieldName("newPassword")
+	@SerializedName("newPassword")
 	private String newPassword;
 
 
-	@FieldName("oldPassword")
+	@SerializedName("oldPassword")
 	private String oldPassword;
 
 

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the same two keys as ChangePassRequestEntity, but here they are set through chained
@@ -10,10 +10,10 @@ import o.FieldName;
  */
 public class ChangePasswordInAppRequestEntity extends RequestEntity {
 
-	@FieldName("newPassword")
+	@SerializedName("newPassword")
 	private String newPassword;
 
-	@FieldName("oldPassword")
+	@SerializedName("oldPassword")
 	private String oldPassword;
 
 	public ChangePasswordInAppRequestEntity(int id) {

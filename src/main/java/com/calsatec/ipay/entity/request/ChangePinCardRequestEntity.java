@@ -2,17 +2,17 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with an id. cardID uses the capital "cardID" key, and newPIN is held as a plain string.
  */
 public class ChangePinCardRequestEntity extends RequestEntity {
 
-	@FieldName("cardID")
+	@SerializedName("cardID")
 	private String cardID;
 
-	@FieldName("newPIN")
+	@SerializedName("newPIN")
 	private String newPIN;
 
 	public ChangePinCardRequestEntity(int id) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with an id and seven string fields set by chained setters. None is validated, and any
@@ -10,32 +10,32 @@ import o.FieldName;
  */
 public class CharityInitRequestEntity extends RequestEntity {
 
-	@FieldName("debitAccountNo")
+	@SerializedName("debitAccountNo")
 	private String debitAccountNo;
 
-	@FieldName("debitAccountAddr")
+	@SerializedName("debitAccountAddr")
 	private String debitAccountAddr;
 
-	@FieldName("code")
+	@SerializedName("code")
 	private String code;
 
-	@FieldName("content")
+	@SerializedName("content")
 	private String content;
 
 	/**
 	 * amount is a String, so the caller does the number formatting. Nothing here parses or
 	 * range-checks it.
 	 */
-	@FieldName("amount")
+	@SerializedName("amount")
 	private String amount;
 
 	/**
 	 * activeTouch is set only through its own setter, independently of the other fields.
 	 */
-	@FieldName("activeTouch")
+	@SerializedName("activeTouch")
 	private String activeTouch;
 
-	@FieldName("debitAccountName")
+	@SerializedName("debitAccountName")
 	private String debitAccountName;
 
 	public CharityInitRequestEntity(int id) {

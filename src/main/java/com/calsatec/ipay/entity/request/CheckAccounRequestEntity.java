@@ -2,20 +2,20 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckAccounRequestEntity extends RequestEntity {
 
-	@FieldName("type")
+	@SerializedName("type")
 	private String type;
 
-	@FieldName("fromAccount")
+	@SerializedName("fromAccount")
 	private String fromAccount;
 
-	@FieldName("beneficiaryAccount")
+	@SerializedName("beneficiaryAccount")
 	private String beneficiaryAccount;
 
-	@FieldName("beneficiaryBin")
+	@SerializedName("beneficiaryBin")
 	private String beneficiaryBin;
 
 	/**

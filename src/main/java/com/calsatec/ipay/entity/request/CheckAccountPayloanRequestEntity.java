@@ -2,17 +2,17 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with two account keys. The field ccAccount is sent under the key "toAccount".
  */
 public class CheckAccountPayloanRequestEntity extends RequestEntity {
 
-	@PayloadField(value = "toAccount")
+	@SerializedName(value = "toAccount")
 	private String ccAccount = "";
 
-	@PayloadField(value = "fromAccount")
+	@SerializedName(value = "fromAccount")
 	private String fromAccount = "";
 
 	public CheckAccountPayloanRequestEntity(int version) {

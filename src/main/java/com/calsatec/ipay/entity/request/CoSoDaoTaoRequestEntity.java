@@ -4,23 +4,23 @@ import android.text.TextUtils;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each setter turns an empty string into null, so every field is either null or non-empty.
  */
 public class CoSoDaoTaoRequestEntity extends RequestEntity {
 
-	@PayloadField(value = "districtId")
+	@SerializedName(value = "districtId")
 	private String districtId;
 
-	@PayloadField(value = "educationLevel")
+	@SerializedName(value = "educationLevel")
 	private String educationLevel;
 
-	@PayloadField(value = "provinceId")
+	@SerializedName(value = "provinceId")
 	private String provinceId;
 
-	@PayloadField(value = "providerId")
+	@SerializedName(value = "providerId")
 	private String providerId;
 
 	public CoSoDaoTaoRequestEntity(int version) {

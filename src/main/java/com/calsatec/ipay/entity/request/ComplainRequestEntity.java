@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Complaint payload. Every value, including amounts and dates, is a string passed through as
@@ -10,45 +10,45 @@ import annotation.PayloadField;
  */
 public class ComplainRequestEntity extends RequestEntity
 {
-	@PayloadField(value = "reasonCode")
+	@SerializedName(value = "reasonCode")
 	private String reasonCode;
-	@PayloadField(value = "reasonDesc")
+	@SerializedName(value = "reasonDesc")
 	private String reasonDesc;
-	@PayloadField(value = "transactionDate")
+	@SerializedName(value = "transactionDate")
 	private String transactionDate;
 	/**
 	 * The key here is "fromAcct", not the "fromAccount" used by the other entities in this
 	 * package.
 	 */
-	@PayloadField(value = "fromAcct")
+	@SerializedName(value = "fromAcct")
 	private String fromAcct;
 	/**
 	 * actualAmount/actualCurrency, amount/currency, feeAmount and correctAmount go out under
 	 * separate keys. No relation between them is computed or enforced here.
 	 */
-	@PayloadField(value = "actualAmount")
+	@SerializedName(value = "actualAmount")
 	private String actualAmount;
-	@PayloadField(value = "actualCurrency")
+	@SerializedName(value = "actualCurrency")
 	private String actualCurrency;
-	@PayloadField(value = "amount")
+	@SerializedName(value = "amount")
 	private String amount;
-	@PayloadField(value = "currency")
+	@SerializedName(value = "currency")
 	private String currency;
-	@PayloadField(value = "payId")
+	@SerializedName(value = "payId")
 	private String payId;
-	@PayloadField(value = "mobile")
+	@SerializedName(value = "mobile")
 	private String mobile;
-	@PayloadField(value = "customerName")
+	@SerializedName(value = "customerName")
 	private String customerName;
-	@PayloadField(value = "idNumber")
+	@SerializedName(value = "idNumber")
 	private String idNumber;
-	@PayloadField(value = "comments")
+	@SerializedName(value = "comments")
 	private String comments;
-	@PayloadField(value = "cardNumber")
+	@SerializedName(value = "cardNumber")
 	private String cardNumber;
-	@PayloadField(value = "feeAmount")
+	@SerializedName(value = "feeAmount")
 	private String feeAmount;
-	@PayloadField(value = "correctAmount")
+	@SerializedName(value = "correctAmount")
 	private String correctAmount;
 	
 	public ComplainRequestEntity(int version)

@@ -2,17 +2,17 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor sets type and password once and nothing changes them afterwards.
  */
 public class ConfigFingerRequestEntity extends RequestEntity {
 
-	@PayloadField(value = "type")
+	@SerializedName(value = "type")
 	private int type;
 
-	@PayloadField(value = "password")
+	@SerializedName(value = "password")
 	private String password;
 
 	/**

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one configCode, set once in the constructor.
  */
 public class ConfigSystemRequestEntity extends RequestEntity {
 
-	@PayloadField(value = "configCode")
+	@SerializedName(value = "configCode")
 	private String configCode;
 
 	public ConfigSystemRequestEntity(int mid, String configCode) {

@@ -2,20 +2,20 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The otpType, data and authenticationActionCode fields stay null until their setters are called.
  */
 public class ConfimActiveSoftRequestEntity extends RequestEntity {
 
-	@PayloadField(value = "otpType")
+	@SerializedName(value = "otpType")
 	private String otpType;
 
-	@PayloadField(value = "data")
+	@SerializedName(value = "data")
 	private String data;
 
-	@PayloadField(value = "authenticationActionCode")
+	@SerializedName(value = "authenticationActionCode")
 	private String authenticationActionCode;
 
 	/**

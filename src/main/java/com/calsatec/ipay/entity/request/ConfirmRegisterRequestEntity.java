@@ -2,17 +2,17 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfirmRegisterRequestEntity extends RequestEntity {
 
-	@PayloadField(value = "otp")
+	@SerializedName(value = "otp")
 	private String otp;
 
-	@PayloadField(value = "tranId")
+	@SerializedName(value = "tranId")
 	private String tranId;
 
-	@PayloadField(value = "batchId")
+	@SerializedName(value = "batchId")
 	private String batchId;
 
 	/**

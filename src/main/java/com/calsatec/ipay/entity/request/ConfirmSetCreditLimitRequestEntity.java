@@ -1,13 +1,13 @@
 package com.calsatec.ipay.entity.request;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Declares its own private cardId under the same "cardId" key as the inherited public field.
  */
 public class ConfirmSetCreditLimitRequestEntity extends ConfirmTransactionRequestEntity {
 
-    @PayloadField(value = "cardId")
+    @SerializedName(value = "cardId")
     private String cardId;
 
     public ConfirmSetCreditLimitRequestEntity(int version) {

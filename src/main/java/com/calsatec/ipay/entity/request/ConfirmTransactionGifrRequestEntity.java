@@ -2,19 +2,19 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are public and set once in the constructor. midConfirm is passed to RequestEntity.
  */
 public class ConfirmTransactionGifrRequestEntity extends RequestEntity {
-    @PayloadField(value = "otpValue")
+    @SerializedName(value = "otpValue")
     public String otpValue;
 
-    @PayloadField(value = "otpType")
+    @SerializedName(value = "otpType")
     public String otpType;
 
-    @PayloadField(value = "authenticationActionCode")
+    @SerializedName(value = "authenticationActionCode")
     public String authenticationActionCode;
 
     public ConfirmTransactionGifrRequestEntity(int midConfirm, String otpValue, String otpType, String authenticationActionCode) {

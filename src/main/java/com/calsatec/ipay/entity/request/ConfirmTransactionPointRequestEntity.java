@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as ConfirmTransactionGifrRequestEntity: three public fields set in the constructor,
@@ -10,13 +10,13 @@ import annotation.PayloadField;
  */
 public class ConfirmTransactionPointRequestEntity extends RequestEntity {
 
-    @PayloadField(value = "otpValue")
+    @SerializedName(value = "otpValue")
     public String otpValue;
 
-    @PayloadField(value = "otpType")
+    @SerializedName(value = "otpType")
     public String otpType;
 
-    @PayloadField(value = "authenticationActionCode")
+    @SerializedName(value = "authenticationActionCode")
     public String authenticationActionCode;
 
     public ConfirmTransactionPointRequestEntity(int midConfirm, String otpValue, String otpType, String authenticationActionCode) {

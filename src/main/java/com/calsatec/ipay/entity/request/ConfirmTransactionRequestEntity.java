@@ -5,7 +5,7 @@ import com.calsatec.ipay.entity.response.ResultSMS;
 
 import java.util.List;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Confirmation payload shared by many flows. Each caller sets only the fields it needs and the
@@ -13,92 +13,92 @@ import annotation.PayloadField;
  */
 public class ConfirmTransactionRequestEntity extends RequestEntity {
 
-	@PayloadField(value = "type")
+	@SerializedName(value = "type")
 	private String type;
-	@PayloadField(value = "accountNumber")
+	@SerializedName(value = "accountNumber")
 	private String accountNumber;
 
 	/**
 	 * cardId, toAccount, fromAccount and tranxId are public and can be written directly as well as
 	 * through their setters.
 	 */
-	@PayloadField(value = "cardId")
+	@SerializedName(value = "cardId")
 	public String cardId;
 
-	@PayloadField(value = "toAccount")
+	@SerializedName(value = "toAccount")
 	public String toAccount;
 
-	@PayloadField(value = "donate")
+	@SerializedName(value = "donate")
 	private String donate;
 
-	@PayloadField(value = "topup")
+	@SerializedName(value = "topup")
 	private String topup;
 
 	/**
 	 * This key string is used exactly as written, trailing space included.
 	 */
-	@PayloadField(value = "creditAccount ")
+	@SerializedName(value = "creditAccount ")
 	private String creditAccount;
 
-	@PayloadField(value = "fromCardId")
+	@SerializedName(value = "fromCardId")
 	private String fromCardId;
 
 	/**
 	 * Held as dataSoft but sent under the key "data".
 	 */
-	@PayloadField(value = "data")
+	@SerializedName(value = "data")
 	private String dataSoft;
 
-	@PayloadField(value = "billId")
+	@SerializedName(value = "billId")
 	private String billId;
 
-	@PayloadField(value = "toAccountNumber")
+	@SerializedName(value = "toAccountNumber")
 	private String toAccountNumber;
 
-	@PayloadField(value = "ffId")
+	@SerializedName(value = "ffId")
 	private String ffId;
 
-	@PayloadField(value = "fromAccount")
+	@SerializedName(value = "fromAccount")
 	public String fromAccount;
 
-	@PayloadField(value = "formType")
+	@SerializedName(value = "formType")
 	private String formType;
 
-	@PayloadField(value = "otpType")
+	@SerializedName(value = "otpType")
 	private String otpType;
 
 	/**
 	 * Separate from cardId: setCardId and setCardID write different fields under the keys "cardId"
 	 * and "cardID".
 	 */
-	@PayloadField(value = "cardID")
+	@SerializedName(value = "cardID")
 	private String cardID;
 
-	@PayloadField(value = "otpValue")
+	@SerializedName(value = "otpValue")
 	private String otpValue;
 
-	@PayloadField(value = "tranxId")
+	@SerializedName(value = "tranxId")
 	public String tranxId;
 
-	@PayloadField(value = "authenticationActionCode")
+	@SerializedName(value = "authenticationActionCode")
 	private String authenticationActionCode;
 
-	@PayloadField(value = "records")
+	@SerializedName(value = "records")
 	private List<ResultSMS> records;
 
-	@PayloadField(value = "mobileNumber")
+	@SerializedName(value = "mobileNumber")
 	private String mobileNumber;
 
-	@PayloadField(value = "fromAccountType")
+	@SerializedName(value = "fromAccountType")
 	private String fromAccountType;
 
-	@PayloadField(value = "mobileNo")
+	@SerializedName(value = "mobileNo")
 	private String mobileNo;
 
-	@PayloadField(value = "providerForBillPay")
+	@SerializedName(value = "providerForBillPay")
 	private String providerForBillPay;
 
-	@PayloadField(value = "tuitionProviderId")
+	@SerializedName(value = "tuitionProviderId")
 	//MA HOCPHI
 	private String tuitionProviderId;
 

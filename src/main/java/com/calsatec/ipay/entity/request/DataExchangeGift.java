@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.response.ItemList;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setter and no constructor argument, so getitemList returns null unless itemList is filled
  * by other means.
  */
 public class DataExchangeGift {
-	@PayloadField(value = "itemList")
+	@SerializedName(value = "itemList")
 	private ItemList itemList;
 
 	public DataExchangeGift() {

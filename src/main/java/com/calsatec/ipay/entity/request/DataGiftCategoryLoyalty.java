@@ -1,13 +1,13 @@
 package com.calsatec.ipay.entity.request;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setter and no constructor argument, so getCategories returns null unless categories is
  * filled by other means.
  */
 public class DataGiftCategoryLoyalty {
-	@PayloadField(value = "categories")
+	@SerializedName(value = "categories")
 	private Categories categories;
 
 	public DataGiftCategoryLoyalty() {

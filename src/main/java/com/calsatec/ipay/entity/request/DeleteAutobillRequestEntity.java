@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifies the auto-bill entry by custCode, pmtServiceType and providerId. Any field whose
@@ -10,13 +10,13 @@ import annotation.PayloadField;
  */
 public class DeleteAutobillRequestEntity extends RequestEntity {
 
-	@PayloadField(value = "custCode")
+	@SerializedName(value = "custCode")
 	private String custCode;
 
-	@PayloadField(value = "pmtServiceType")
+	@SerializedName(value = "pmtServiceType")
 	private String pmtServiceType;
 
-	@PayloadField(value = "providerId")
+	@SerializedName(value = "providerId")
 	private String providerId;
 
 

@@ -1,13 +1,13 @@
 package com.calsatec.ipay.entity.request;
 
-import annotation.PayloadField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not extend RequestEntity, so it carries no version or mid, only groupId.
  */
 public class DeleteGroupFriendRequestEntity {
 
-	@PayloadField(value = "groupId")
+	@SerializedName(value = "groupId")
 	private String groupId;
 
 	public DeleteGroupFriendRequestEntity(String groupId) {

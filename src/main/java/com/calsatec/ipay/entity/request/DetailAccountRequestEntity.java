@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for account details. Every setter returns this, so calls can be chained after
@@ -10,34 +10,34 @@ import o.createPayloadsIfNeeded;
  */
 public class DetailAccountRequestEntity extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "accountNumber")
+    @SerializedName(value = "accountNumber")
     private String accountNumber;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "bondOwnerCode")
+    @SerializedName(value = "bondOwnerCode")
     private String bondOwnerCode;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fromAccount")
+    @SerializedName(value = "fromAccount")
     private String fromAccount;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fromAccountType")
+    @SerializedName(value = "fromAccountType")
     private String fromAccountType;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "toAccount")
+    @SerializedName(value = "toAccount")
     private String toAccount;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "toAccountType")
+    @SerializedName(value = "toAccountType")
     private String toAccountType;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "isAccumulatedCd")
+    @SerializedName(value = "isAccumulatedCd")
     private boolean isAccumulatedCd;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "todo")
+    @SerializedName(value = "todo")
     private String todo;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "accountType")
+    @SerializedName(value = "accountType")
     private String accountType;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "formType")
+    @SerializedName(value = "formType")
     private String formType;
 
     public DetailAccountRequestEntity(int command) {

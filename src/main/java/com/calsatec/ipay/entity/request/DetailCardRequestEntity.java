@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * cardID stays null until setCardID is called; the setter returns this for chaining.
  */
 public class DetailCardRequestEntity extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardID")
+    @SerializedName(value = "cardID")
     private String cardID;
 
     public DetailCardRequestEntity(int command) {

@@ -5,8 +5,8 @@ import com.calsatec.ipay.entity.common.RequestEntity;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The recipient fields are public and also have chaining setters, so they can be written either
@@ -14,42 +14,42 @@ import o.registerAdapterDataObserver;
  */
 public class ExchangeGiftRequest extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "nameRecv")
-    @registerAdapterDataObserver
+    @SerializedName(value = "nameRecv")
+    @Expose
     public String nameRecv;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "mobileRecv")
-    @registerAdapterDataObserver
+    @SerializedName(value = "mobileRecv")
+    @Expose
     public String mobileRecv;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "addressRecv")
-    @registerAdapterDataObserver
+    @SerializedName(value = "addressRecv")
+    @Expose
     public String addressRecv;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "emailRecv")
-    @registerAdapterDataObserver
+    @SerializedName(value = "emailRecv")
+    @Expose
     public String emailRecv;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "companyRecv")
-    @registerAdapterDataObserver
+    @SerializedName(value = "companyRecv")
+    @Expose
     public String companyRecv;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "commentRecv")
-    @registerAdapterDataObserver
+    @SerializedName(value = "commentRecv")
+    @Expose
     public String commentRecv;
 
     /**
      * This starts as null rather than an empty list, so a request built without setRedeemItemLst
      * carries no list.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "redeemItemLst")
-    @registerAdapterDataObserver
+    @SerializedName(value = "redeemItemLst")
+    @Expose
     public List<RedeemItemLst> redeemItemLst = null;
 
     /**
      * Unlike the recipient fields, this field has no registerAdapterDataObserver annotation.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "toAccount")
+    @SerializedName(value = "toAccount")
     private String toAccount;
 
     public ExchangeGiftRequest(int command) {

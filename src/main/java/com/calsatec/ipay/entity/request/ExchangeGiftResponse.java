@@ -1,10 +1,10 @@
 package com.calsatec.ipay.entity.request;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ExchangeGiftResponse {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
+    @SerializedName(value = "data")
     private DataExchangeGift data;
 
     /**

@@ -2,8 +2,8 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as ExchangeGiftRequest: public annotated fields with chaining setters, plus a private
@@ -11,26 +11,26 @@ import o.registerAdapterDataObserver;
  */
 public class ExchangePointRequest extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "toAccount")
+    @SerializedName(value = "toAccount")
     private String toAccount;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "accountNumber")
-    @registerAdapterDataObserver
+    @SerializedName(value = "accountNumber")
+    @Expose
     public String accountNumber;
 
     /**
      * Points are carried as a String, so any number formatting is left to the caller.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "pointToTransfer")
-    @registerAdapterDataObserver
+    @SerializedName(value = "pointToTransfer")
+    @Expose
     public String pointToTransfer;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "poolId")
-    @registerAdapterDataObserver
+    @SerializedName(value = "poolId")
+    @Expose
     public String poolId;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "description")
-    @registerAdapterDataObserver
+    @SerializedName(value = "description")
+    @Expose
     public String description;
 
     public ExchangePointRequest(int command) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are private and have no getters. They are written only through the chaining setters
@@ -10,32 +10,32 @@ import o.createPayloadsIfNeeded;
  */
 public class FastTransferRequestEntity extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "debitAccountNo")
+    @SerializedName(value = "debitAccountNo")
     private String debitAccountNo;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "creditAccountNo")
+    @SerializedName(value = "creditAccountNo")
     private String creditAccountNo;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "creditBankCode")
+    @SerializedName(value = "creditBankCode")
     private String creditBankCode;
 
     /**
      * The amount is a String, so no numeric check or rounding happens here. The caller supplies it
      * already formatted.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "amount")
+    @SerializedName(value = "amount")
     private String amount;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "feeType")
+    @SerializedName(value = "feeType")
     private String feeType;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "content")
+    @SerializedName(value = "content")
     private String content;
 
     /**
      * activeTouch is also a String, not a boolean, and it is passed through unchanged.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "activeTouch")
+    @SerializedName(value = "activeTouch")
     private String activeTouch;
 
     public FastTransferRequestEntity(int command) {

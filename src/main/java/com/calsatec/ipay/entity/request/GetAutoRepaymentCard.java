@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class GetAutoRepaymentCard extends RequestEntity {
 
@@ -10,9 +10,9 @@ public class GetAutoRepaymentCard extends RequestEntity {
      * Both ids default to an empty string rather than null. Passing null to a setter replaces that
      * default.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardId")
+    @SerializedName(value = "cardId")
     private String cardId = "";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "creditAcctId")
+    @SerializedName(value = "creditAcctId")
     private String creditAcctId = "";
 
     public GetAutoRepaymentCard(int command) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class GetBeneficiaryRequestEntity extends RequestEntity {
 
@@ -12,16 +12,16 @@ public class GetBeneficiaryRequestEntity extends RequestEntity {
     public static final String getAll = "0";
     public static final String getBill = "1";
     public static final String getEx = "2";
-    @createPayloadsIfNeeded(IconCompatParcelizer = "type")
+    @SerializedName(value = "type")
     private String type;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tEtag")
+    @SerializedName(value = "tEtag")
     public String tEtag;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerType")
+    @SerializedName(value = "customerType")
     public String customerType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "payeeType")
+    @SerializedName(value = "payeeType")
     public String payeeType;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "businessUserSignon")
+    @SerializedName(value = "businessUserSignon")
     public String businessUserSignon;
 
     /**

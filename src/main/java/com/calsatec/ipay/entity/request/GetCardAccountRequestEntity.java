@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class GetCardAccountRequestEntity extends RequestEntity {
 
     /**
      * Stays null until setCifNo is called; the setter returns this.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cifNo")
+    @SerializedName(value = "cifNo")
     private String cifNo;
 
     public GetCardAccountRequestEntity(int command) {

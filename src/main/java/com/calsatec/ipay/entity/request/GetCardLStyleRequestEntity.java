@@ -2,26 +2,26 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class GetCardLStyleRequestEntity extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "page")
+    @SerializedName(value = "page")
     private String page;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "pageSize")
+    @SerializedName(value = "pageSize")
     private String pageSize;
 
     /**
      * No setter assigns domain in this class, so it is always null here.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "domain")
+    @SerializedName(value = "domain")
     private String domain;
 
     /**
      * customerType is a primitive int, so when it is unset it reads 0 rather than null.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerType")
+    @SerializedName(value = "customerType")
     private int customerType;
 
     public GetCardLStyleRequestEntity(int command) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like GetCardLStyleRequestEntity with promotionId added. page and pageSize are strings, not
@@ -10,26 +10,26 @@ import o.createPayloadsIfNeeded;
  */
 public class GetCardUudaiLStyleRequestEntity extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "promotionId")
+    @SerializedName(value = "promotionId")
     private String promotionId;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "page")
+    @SerializedName(value = "page")
     private String page;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "pageSize")
+    @SerializedName(value = "pageSize")
     private String pageSize;
 
     /**
      * Nothing in this class assigns domain, so it stays null.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "domain")
+    @SerializedName(value = "domain")
     private String domain;
 
     /**
      * customerType is a primitive int, so if setCustomerType is skipped the value is 0, never
      * null.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerType")
+    @SerializedName(value = "customerType")
     private int customerType;
 
     public GetCardUudaiLStyleRequestEntity(int command) {

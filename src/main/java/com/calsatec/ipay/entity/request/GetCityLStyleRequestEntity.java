@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and setters as GetCardUudaiLStyleRequestEntity, with page and pageSize held as
@@ -10,25 +10,25 @@ import o.createPayloadsIfNeeded;
  */
 public class GetCityLStyleRequestEntity  extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "promotionId")
+    @SerializedName(value = "promotionId")
     private String promotionId;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "page")
+    @SerializedName(value = "page")
     private String page;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "pageSize")
+    @SerializedName(value = "pageSize")
     private String pageSize;
 
     /**
      * No setter exists for domain, so it is left null.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "domain")
+    @SerializedName(value = "domain")
     private String domain;
 
     /**
      * Defaults to 0 when setCustomerType is not called.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerType")
+    @SerializedName(value = "customerType")
     private int customerType;
 
     public GetCityLStyleRequestEntity(int command) {

@@ -2,18 +2,18 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class GetCommentRequestEntity extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "promotionId")
+    @SerializedName(value = "promotionId")
     private String promotionId;
 
     /**
      * customerType is a primitive int, so it is 0 until setCustomerType is called. promotionId
      * stays null until it is set.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerType")
+    @SerializedName(value = "customerType")
     private int customerType;
 
     public GetCommentRequestEntity(int command) {

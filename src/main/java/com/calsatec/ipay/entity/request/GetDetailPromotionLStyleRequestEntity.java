@@ -4,14 +4,14 @@ import com.calsatec.ipay.entity.common.RequestEntity;
 
 import o.AppSettings;
 import o.UserProfile;
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class GetDetailPromotionLStyleRequestEntity extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "phoneNumber")
+    @SerializedName(value = "phoneNumber")
     private String phoneNumber;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "id")
+    @SerializedName(value = "id")
     private String id;
 
     public GetDetailPromotionLStyleRequestEntity(int command) {

@@ -5,47 +5,47 @@ import com.calsatec.ipay.entity.common.RequestEntity;
 import o.AppSettings;
 import o.CardBinsProvider;
 import o.UserProfile;
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * page starts at 1, not 0. forMe and highlight default to false.
  */
 public class GetFilterDealRequestEntity extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "domain")
+    @SerializedName(value = "domain")
     private String domain;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "pageSize")
+    @SerializedName(value = "pageSize")
     private String pageSize;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "page")
+    @SerializedName(value = "page")
     private int page = 1;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "provinceIds")
+    @SerializedName(value = "provinceIds")
     private String provinceIds;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "latitude")
+    @SerializedName(value = "latitude")
     private String latitude;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "longitude")
+    @SerializedName(value = "longitude")
     private String longitude;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tEtag")
+    @SerializedName(value = "tEtag")
     private String tEtag;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardBins")
+    @SerializedName(value = "cardBins")
     private String cardBins;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "forMe")
+    @SerializedName(value = "forMe")
     private boolean forMe;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "highlight")
+    @SerializedName(value = "highlight")
     private boolean highlight;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "phoneNumber")
+    @SerializedName(value = "phoneNumber")
     private String phoneNumber;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "criteria")
+    @SerializedName(value = "criteria")
     private String criteria;
 
 

@@ -5,7 +5,7 @@ import com.calsatec.ipay.entity.common.RequestEntity;
 import o.AppSettings;
 import o.CardBinsProvider;
 import o.UserProfile;
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A reduced form of GetFilterDealRequestEntity with no domain, provinceIds, forMe or highlight
@@ -13,28 +13,28 @@ import o.createPayloadsIfNeeded;
  */
 public class GetFilterDealRequestEntityHome extends RequestEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "pageSize")
+    @SerializedName(value = "pageSize")
     private String pageSize;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "page")
+    @SerializedName(value = "page")
     private int page = 1;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "latitude")
+    @SerializedName(value = "latitude")
     private String latitude;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "longitude")
+    @SerializedName(value = "longitude")
     private String longitude;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tEtag")
+    @SerializedName(value = "tEtag")
     private String tEtag;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardBins")
+    @SerializedName(value = "cardBins")
     private String cardBins;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "phoneNumber")
+    @SerializedName(value = "phoneNumber")
     private String phoneNumber;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "criteria")
+    @SerializedName(value = "criteria")
     private String criteria;
 
 

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Five optional string fields, each null until its setter runs. Nothing here checks that the fee
@@ -10,15 +10,15 @@ import o.JsonField;
  */
 public class GetInfoContractOpenRequestEntity extends RequestEntity {
 
-    @JsonField("fromAccount")
+    @SerializedName("fromAccount")
     private String fromAccount;
-    @JsonField("luckyNumAcct")
+    @SerializedName("luckyNumAcct")
     private String luckyNumAcct;
-    @JsonField("openFee")
+    @SerializedName("openFee")
     private String openFee;
-    @JsonField("vatOpenFee")
+    @SerializedName("vatOpenFee")
     private String vatOpenFee;
-    @JsonField("feeCode")
+    @SerializedName("feeCode")
     private String feeCode;
 
     public GetInfoContractOpenRequestEntity(int dbVersion) {

@@ -2,26 +2,26 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Seven independent string fields, all null until set. Nothing here checks which of them a given
  * provider needs or how they combine.
  */
 public class GetInfoHocPhiRequestEntity extends RequestEntity {
-    @JsonField("providerId")
+    @SerializedName("providerId")
     private String providerId;
-    @JsonField("studentCode")
+    @SerializedName("studentCode")
     private String studentCode;
-    @JsonField("fromAccount")
+    @SerializedName("fromAccount")
     private String fromAccount;
-    @JsonField("gatewayLogicalName")
+    @SerializedName("gatewayLogicalName")
     private String gatewayLogicalName;
-    @JsonField("spName")
+    @SerializedName("spName")
     private String spName;
-    @JsonField("providerForBillPay")
+    @SerializedName("providerForBillPay")
     private String providerForBillPay;
-    @JsonField("serviceType")
+    @SerializedName("serviceType")
     private String serviceType;
 
     /**

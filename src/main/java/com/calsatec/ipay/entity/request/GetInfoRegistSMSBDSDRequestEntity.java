@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only field is mobileNumber, and it stays null unless setMobileNumber is called.
  */
 public class GetInfoRegistSMSBDSDRequestEntity extends RequestEntity {
-    @JsonField("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
     public GetInfoRegistSMSBDSDRequestEntity(int dbVersion) {

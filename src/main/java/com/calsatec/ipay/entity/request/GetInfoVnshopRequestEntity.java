@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields start null. For example, new
@@ -10,11 +10,11 @@ import o.JsonField;
  * expression.
  */
 public class GetInfoVnshopRequestEntity extends RequestEntity {
-    @JsonField("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @JsonField("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @JsonField("cusName")
+    @SerializedName("cusName")
     private String cusName;
 
     public GetInfoVnshopRequestEntity(int dbVersion) {

@@ -2,20 +2,20 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other request entities here, every field starts as an empty string, so an unset field
  * holds "" rather than null.
  */
 public class GetInterestOpenSavingRequestEntity extends RequestEntity {
-    @JsonField("frequency")
+    @SerializedName("frequency")
     private String frequency = "";
-    @JsonField("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode = "";
-    @JsonField("productCode")
+    @SerializedName("productCode")
     private String productCode = "";
-    @JsonField("minamount")
+    @SerializedName("minamount")
     private String minamount = "";
 
     public GetInterestOpenSavingRequestEntity(int dbVersion) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * luckyType, predefineNum and serviceType are independent strings, each null until its setter
@@ -10,11 +10,11 @@ import o.JsonField;
  */
 public class GetListAccountOpenRequestEntity extends RequestEntity {
 
-    @JsonField("luckyType")
+    @SerializedName("luckyType")
     private String luckyType;
-    @JsonField("predefineNum")
+    @SerializedName("predefineNum")
     private String predefineNum;
-    @JsonField("serviceType")
+    @SerializedName("serviceType")
     private String serviceType;
 
     public GetListAccountOpenRequestEntity(int dbVersion) {

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one accountNo string, null until setAccountNo is called. No format check is made here.
  */
 public class GetListCardPhuRequestEntity extends RequestEntity {
 
-    @JsonField("accountNo")
+    @SerializedName("accountNo")
     private String accountNo;
 
     public GetListCardPhuRequestEntity(int dbVersion) {

@@ -2,16 +2,16 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * cardId and creditAcctId are set separately and both start null. The class requires neither one,
  * and not both together.
  */
 public class GetListCardinListCardRequestEntity extends RequestEntity {
-    @JsonField("cardId")
+    @SerializedName("cardId")
     private String cardId;
-    @JsonField("creditAcctId")
+    @SerializedName("creditAcctId")
     private String creditAcctId;
     public GetListCardinListCardRequestEntity(int dbVersion) {
         super(dbVersion);

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The single context string is stored as given. It stays null if setContext is never called.
  */
 public class GetListCountryCreditRequestEntity extends RequestEntity {
 
-    @JsonField("context")
+    @SerializedName("context")
     private String context;
 
     public GetListCountryCreditRequestEntity(int dbVersion) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The eight string fields start null. noOfRecords and pageNo are ints and start at 0, so an unset
@@ -10,29 +10,29 @@ import o.JsonField;
  */
 public class GetListGiftLoyaltyRequestEntity extends RequestEntity {
 
-    @JsonField("itemsRequired")
+    @SerializedName("itemsRequired")
     private String itemsRequired;
-    @JsonField("catalogueCode")
+    @SerializedName("catalogueCode")
     private String catalogueCode;
-    @JsonField("poolId")
+    @SerializedName("poolId")
     private String poolId;
-    @JsonField("sortingKey")
+    @SerializedName("sortingKey")
     private String sortingKey;
-    @JsonField("sortingOrder")
+    @SerializedName("sortingOrder")
     private String sortingOrder;
     /**
      * This is an int here, whereas GetLoyaltyHistoryRequestEntity holds its paging values as
      * strings, so the two cannot be filled from the same variables without conversion.
      */
-    @JsonField("noOfRecords")
+    @SerializedName("noOfRecords")
     private int noOfRecords;
-    @JsonField("pageNo")
+    @SerializedName("pageNo")
     private int pageNo;
-    @JsonField("categoryCode")
+    @SerializedName("categoryCode")
     private String categoryCode;
-    @JsonField("itemType")
+    @SerializedName("itemType")
     private String itemType;
-    @JsonField("itemCode")
+    @SerializedName("itemCode")
     private String itemCode;
 
     public GetListGiftLoyaltyRequestEntity(int dbVersion) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the only request entity here with getters as well as chained setters.
@@ -13,11 +13,11 @@ public class GetListMaChuyenTienRequestEntity  extends RequestEntity {
      * fromDate and toDate are plain strings. Nothing here checks their format or that fromDate
      * comes before toDate.
      */
-    @JsonField("fromDate")
+    @SerializedName("fromDate")
     private String fromDate;
-    @JsonField("toDate")
+    @SerializedName("toDate")
     private String toDate;
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
 
     public GetListMaChuyenTienRequestEntity(int dbVersion) {

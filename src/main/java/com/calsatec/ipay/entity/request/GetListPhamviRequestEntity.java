@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one cardId string, null until setCardId is called.
  */
 public class GetListPhamviRequestEntity extends RequestEntity {
-    @JsonField("cardId")
+    @SerializedName("cardId")
     private String cardId;
     public GetListPhamviRequestEntity(int dbVersion) {
         super(dbVersion);

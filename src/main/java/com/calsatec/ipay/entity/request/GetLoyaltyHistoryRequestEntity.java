@@ -2,32 +2,32 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.FieldFlag;
-import o.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetLoyaltyHistoryRequestEntity extends RequestEntity {
 
-    @JsonField("transactionRequired")
-    @FieldFlag
+    @SerializedName("transactionRequired")
+    @Expose
     private String transactionRequired;
-    @JsonField("startDate")
-    @FieldFlag
+    @SerializedName("startDate")
+    @Expose
     private String startDate;
-    @JsonField("endDate")
-    @FieldFlag
+    @SerializedName("endDate")
+    @Expose
     private String endDate;
-    @JsonField("transactionType")
-    @FieldFlag
+    @SerializedName("transactionType")
+    @Expose
     private String transactionType;
     /**
      * The paging values are strings here, e.g. "10" and "1", not ints as in
      * GetListGiftLoyaltyRequestEntity. No numeric check is made.
      */
-    @JsonField("noOfRecord")
-    @FieldFlag
+    @SerializedName("noOfRecord")
+    @Expose
     private String noOfRecord;
-    @JsonField("pageNo")
-    @FieldFlag
+    @SerializedName("pageNo")
+    @Expose
     private String pageNo;
 
     public GetLoyaltyHistoryRequestEntity(int dbVersion) {

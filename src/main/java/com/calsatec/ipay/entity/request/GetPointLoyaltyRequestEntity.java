@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four independent string fields, each null until set. The values a caller passes are stored as
@@ -10,13 +10,13 @@ import o.JsonField;
  */
 public class GetPointLoyaltyRequestEntity extends RequestEntity {
 
-    @JsonField("balanceRequired")
+    @SerializedName("balanceRequired")
     private String balanceRequired;
-    @JsonField("profileRequired")
+    @SerializedName("profileRequired")
     private String profileRequired;
-    @JsonField("customerStatisticsRequired")
+    @SerializedName("customerStatisticsRequired")
     private String customerStatisticsRequired;
-    @JsonField("totalBalanceRequired")
+    @SerializedName("totalBalanceRequired")
     private String totalBalanceRequired;
 
     public GetPointLoyaltyRequestEntity(int dbVersion) {

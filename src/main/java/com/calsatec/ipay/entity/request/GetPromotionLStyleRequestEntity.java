@@ -3,7 +3,7 @@ package com.calsatec.ipay.entity.request;
 import com.calsatec.ipay.entity.common.RequestEntity;
 
 import o.FeatureFlags;
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 import o.UserSession;
 
 /**
@@ -11,27 +11,27 @@ import o.UserSession;
  * their setters run.
  */
 public class GetPromotionLStyleRequestEntity extends RequestEntity {
-    @JsonField("customerType")
+    @SerializedName("customerType")
     private int customerType;
-    @JsonField("page")
+    @SerializedName("page")
     private int page = 1;
-    @JsonField("pageSize")
+    @SerializedName("pageSize")
     private String pageSize;
-    @JsonField("action")
+    @SerializedName("action")
     private String action;
-    @JsonField("tEtag")
+    @SerializedName("tEtag")
     private String tEtag;
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @JsonField("domain")
+    @SerializedName("domain")
     private String domain;
-    @JsonField("keyword")
+    @SerializedName("keyword")
     private String keyword;
-    @JsonField("provinceIds")
+    @SerializedName("provinceIds")
     private String provinceIds;
-    @JsonField("phoneNumber")
+    @SerializedName("phoneNumber")
     private String phoneNumber;
 
 

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike GetPromotionLStyleRequestEntity, page is a String here, and phoneNumber is not taken from
@@ -10,15 +10,15 @@ import o.JsonField;
  */
 public class GetVoucherListLStyleRequestEntity extends RequestEntity {
 
-    @JsonField("customerType")
+    @SerializedName("customerType")
     private int customerType;
-    @JsonField("promotionId")
+    @SerializedName("promotionId")
     private String promotionId;
-    @JsonField("pageSize")
+    @SerializedName("pageSize")
     private String pageSize;
-    @JsonField("page")
+    @SerializedName("page")
     private String page;
-    @JsonField("phoneNumber")
+    @SerializedName("phoneNumber")
     private String phoneNumber;
     public GetVoucherListLStyleRequestEntity(int dbVersion) {
         super(dbVersion);

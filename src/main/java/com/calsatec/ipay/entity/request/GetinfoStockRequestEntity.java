@@ -2,22 +2,22 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for stock info. Every setter returns this, so the fields can be filled in one chained
  * expression. Any field left unset stays null.
  */
 public class GetinfoStockRequestEntity extends RequestEntity {
-    @JsonName("serviceType")
+    @SerializedName("serviceType")
     private String serviceType;
-    @JsonName("stockNumber")
+    @SerializedName("stockNumber")
     private String stockNumber;
-    @JsonName("providerName")
+    @SerializedName("providerName")
     private String providerName;
-    @JsonName("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
-    @JsonName("providerId")
+    @SerializedName("providerId")
     private String providerId;
 
 

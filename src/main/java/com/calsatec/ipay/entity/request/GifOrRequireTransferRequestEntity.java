@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.request;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds gift fields to the internal transfer request. These setters return void, so unlike most
@@ -8,11 +8,11 @@ import o.JsonName;
  */
 public class GifOrRequireTransferRequestEntity extends TransferInternalRequestEntity {
 
-    @JsonName("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
-    @JsonName("giftCode")
+    @SerializedName("giftCode")
     private String giftCode;
-    @JsonName("splitType")
+    @SerializedName("splitType")
     private int splitType;
 
     public GifOrRequireTransferRequestEntity(int requestId) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account history query. Setters return this for chaining, and dates and paging values are passed
@@ -10,31 +10,31 @@ import o.JsonName;
  */
 public class HistoryAccountRequestEntity extends RequestEntity {
 
-    @JsonName("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
-    @JsonName("accountType")
+    @SerializedName("accountType")
     private String accountType;
-    @JsonName("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @JsonName("endDate")
+    @SerializedName("endDate")
     private String endDate;
-    @JsonName("creditAccount")
+    @SerializedName("creditAccount")
     private String creditAccount;
-    @JsonName("idType")
+    @SerializedName("idType")
     private String idType;
     /**
      * pageSize and pageIndex are Strings, so an unset value stays null rather than 0. The caller
      * supplies them already as text.
      */
-    @JsonName("pageSize")
+    @SerializedName("pageSize")
     private String pageSize;
-    @JsonName("pageIndex")
+    @SerializedName("pageIndex")
     private String pageIndex;
 
     /**
      * cardID is declared apart from the other fields, but setCardID chains the same way.
      */
-    @JsonName("cardID")
+    @SerializedName("cardID")
     private String cardID;
 
     public HistoryAccountRequestEntity setCardID(String cardID) {

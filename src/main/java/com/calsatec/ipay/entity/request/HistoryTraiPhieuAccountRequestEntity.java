@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the bond owner code on top of the request id. The setter returns this for chaining.
  */
 public class HistoryTraiPhieuAccountRequestEntity extends RequestEntity {
 
-    @JsonName("bondOwnerCode")
+    @SerializedName("bondOwnerCode")
     private String bondOwnerCode;
 
     public HistoryTraiPhieuAccountRequestEntity(int requestId) {

@@ -2,33 +2,33 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift history query. Setters return this for chaining, and the dates stay strings.
  */
 public class HistotyGiftRequestEntity extends RequestEntity {
 
-    @JsonName("filler")
+    @SerializedName("filler")
     private String filler;
-    @JsonName("fromDate")
+    @SerializedName("fromDate")
     private String fromDate;
-    @JsonName("toDate")
+    @SerializedName("toDate")
     private String toDate;
     /**
      * The Java field is mobileNo but it is tagged "fromMobile", and setMobileNo fills that key.
      */
-    @JsonName("fromMobile")
+    @SerializedName("fromMobile")
     private String mobileNo;
-    @JsonName("giftType")
+    @SerializedName("giftType")
     private String giftType;
     /**
      * lengthInPage and pageIndex are ints, so if never set they hold 0, not null. Set both when
      * paging.
      */
-    @JsonName("lengthInPage")
+    @SerializedName("lengthInPage")
     private int lengthInPage;
-    @JsonName("pageIndex")
+    @SerializedName("pageIndex")
     private int pageIndex;
 
     public HistotyGiftRequestEntity(int requestId) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request to start opening an account. Setters return this for chaining.
@@ -10,9 +10,9 @@ import o.JsonName;
 public class InitAccountOpenRequestEntity extends RequestEntity {
 
 
-    @JsonName("fromAccount")
+    @SerializedName("fromAccount")
     private String fromAccount;
-    @JsonName("luckyNumAcct")
+    @SerializedName("luckyNumAcct")
     private String luckyNumAcct;
 
 
@@ -20,11 +20,11 @@ public class InitAccountOpenRequestEntity extends RequestEntity {
      * openFee and vatOpenFee are text, not numbers. No arithmetic or checks happen on them here,
      * so the caller passes them already formatted.
      */
-    @JsonName("openFee")
+    @SerializedName("openFee")
     private String openFee;
-    @JsonName("vatOpenFee")
+    @SerializedName("vatOpenFee")
     private String vatOpenFee;
-    @JsonName("feeCode")
+    @SerializedName("feeCode")
     private String feeCode;
 
     public InitAccountOpenRequestEntity(int requestId) {

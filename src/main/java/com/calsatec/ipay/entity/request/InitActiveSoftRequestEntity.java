@@ -3,15 +3,15 @@ package com.calsatec.ipay.entity.request;
 import com.calsatec.ipay.entity.common.RequestEntity;
 
 import o.AppConfig;
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 import o.PhoneFormatter;
 import o.UserSession;
 
 public class InitActiveSoftRequestEntity extends RequestEntity {
-    @JsonName("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
 
-    @JsonName("cifNo")
+    @SerializedName("cifNo")
     private String cifNo = UserSession.getInstance().cifNumber;;
 
     public InitActiveSoftRequestEntity(int requestId) {

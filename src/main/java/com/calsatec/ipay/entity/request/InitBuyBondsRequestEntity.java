@@ -2,31 +2,31 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.EncryptedField;
-import o.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bond purchase request. Setters return this for chaining.
  */
 public class InitBuyBondsRequestEntity extends RequestEntity {
 
-    @EncryptedField
-    @JsonName("branchId")
+    @Expose
+    @SerializedName("branchId")
     private String branchId;
-    @EncryptedField
-    @JsonName("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
-    @EncryptedField
-    @JsonName("fromAccount")
+    @Expose
+    @SerializedName("fromAccount")
     private String fromAccount;
-    @EncryptedField
-    @JsonName("toAccount")
+    @Expose
+    @SerializedName("toAccount")
     private String toAccount;
-    @EncryptedField
-    @JsonName("bondCode")
+    @Expose
+    @SerializedName("bondCode")
     private String bondCode;
-    @EncryptedField
-    @JsonName("fullName")
+    @Expose
+    @SerializedName("fullName")
     private String fullName;
 
     public InitBuyBondsRequestEntity(int requestId) {

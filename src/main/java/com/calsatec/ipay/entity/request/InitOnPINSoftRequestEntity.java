@@ -3,16 +3,16 @@ package com.calsatec.ipay.entity.request;
 import com.calsatec.ipay.entity.common.RequestEntity;
 
 import o.AppConfig;
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 import o.PhoneFormatter;
 import o.UserSession;
 
 public class InitOnPINSoftRequestEntity extends RequestEntity {
 
-    @JsonName("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
 
-    @JsonName("cifNo")
+    @SerializedName("cifNo")
     private String cifNo = UserSession.getInstance().cifNumber;;
     public InitOnPINSoftRequestEntity(int requestId) {
         super(requestId);

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Starts payment of a cinema order identified by orderCode and debited from debitAccountNo.
@@ -10,13 +10,13 @@ import o.JsonName;
  */
 public class InitRequestPaymentCinemaEntity extends RequestEntity {
 
-    @JsonName("activeTouch")
+    @SerializedName("activeTouch")
     private String activeTouch;
 
-    @JsonName("orderCode")
+    @SerializedName("orderCode")
     private String orderCode;
 
-    @JsonName("debitAccountNo")
+    @SerializedName("debitAccountNo")
     private String debitAccountNo;
 
     public InitRequestPaymentCinemaEntity(int requestId) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Starts a flight payment keyed by customerCode rather than an order code, debited from
@@ -10,13 +10,13 @@ import o.JsonName;
  */
 public class InitRequestPaymentFlightEntity extends RequestEntity {
 
-    @JsonName("activeTouch")
+    @SerializedName("activeTouch")
     private String activeTouch;
 
-    @JsonName("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
 
-    @JsonName("debitAccountNo")
+    @SerializedName("debitAccountNo")
     private String debitAccountNo;
 
     public InitRequestPaymentFlightEntity(int requestId) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Starts a transfer request keyed by customerCode, tranId and tranDate. Setters return this for
@@ -10,20 +10,20 @@ import o.JsonName;
  */
 public class InitRequestTransferFriendEntity extends RequestEntity {
 
-    @JsonName("customerCode")
+    @SerializedName("customerCode")
     private String customerCode;
-    @JsonName("tranId")
+    @SerializedName("tranId")
     private String tranId;
     /**
      * tranDate and type are plain strings. No format or allowed values are enforced here, so
      * callers must send what the service expects.
      */
-    @JsonName("tranDate")
+    @SerializedName("tranDate")
     private String tranDate;
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonName("activeTouch")
+    @SerializedName("activeTouch")
     private String activeTouch;
 
     public InitRequestTransferFriendEntity(int requestId) {

@@ -4,7 +4,7 @@ import com.calsatec.ipay.entity.common.RequestEntity;
 
 import java.util.List;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tuition payment request. Setters return this for chaining, and amount is a String stored as
@@ -12,28 +12,28 @@ import o.JsonName;
  */
 public class InitRequestTuitionFeeEntity extends RequestEntity {
 
-    @JsonName("fromAccount")
+    @SerializedName("fromAccount")
     private String fromAccount;
-    @JsonName("studentCode")
+    @SerializedName("studentCode")
     private String studentCode;
-    @JsonName("studentName")
+    @SerializedName("studentName")
     private String studentName;
-    @JsonName("tuitionProviderId")
+    @SerializedName("tuitionProviderId")
     private String tuitionProviderId;
-    @JsonName("amount")
+    @SerializedName("amount")
     private String amount;
     /**
      * providerForBillPay is separate from tuitionProviderId. Each has its own setter, and neither
      * is derived from the other.
      */
-    @JsonName("providerForBillPay")
+    @SerializedName("providerForBillPay")
     private String providerForBillPay;
 
     /**
      * The field is paymentItem but its key is "paymentItems". setPaymentItem keeps the caller's
      * list reference, so later changes to that list change this request.
      */
-    @JsonName("paymentItems")
+    @SerializedName("paymentItems")
     private List<PaymentItem> paymentItem;
 
 

@@ -4,20 +4,20 @@ import com.calsatec.ipay.entity.common.RequestEntity;
 
 import java.util.List;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request to set a card's credit limit. Setters return this for chaining.
  */
 public class InitSetCreditLimitRequestEntity extends RequestEntity {
 
-    @JsonName("cardId")
+    @SerializedName("cardId")
     private String cardId;
 
-    @JsonName("limitAmount")
+    @SerializedName("limitAmount")
     private String limitAmount;
 
-    @JsonName("toAccount")
+    @SerializedName("toAccount")
     private String toAccount;
 
     /**
@@ -25,9 +25,9 @@ public class InitSetCreditLimitRequestEntity extends RequestEntity {
      * getListCountry returns that same list, so edits made through either side appear in the
      * request.
      */
-    @JsonName("acceptedCountries")
+    @SerializedName("acceptedCountries")
     private List<ItemSetCreditLimitRequestEntity> listCountry;
-    @JsonName("lstRegisCountry")
+    @SerializedName("lstRegisCountry")
     private List<String> lstRegisCountry;
 
     public InitSetCreditLimitRequestEntity(int requestId) {

@@ -1,16 +1,16 @@
 package com.calsatec.ipay.entity.request;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One element of acceptedCountries. It has no request id and does not extend RequestEntity. Its
  * setters chain.
  */
 public class ItemSetCreditLimitRequestEntity {
-    @JsonName("country")
+    @SerializedName("country")
     private String country;
 
-    @JsonName("reverseInfo")
+    @SerializedName("reverseInfo")
     private String reverseInfo;
 
     public ItemSetCreditLimitRequestEntity setCountry(String country) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends intPaymentFrq and term as strings, with no validation here. Setters return this for
@@ -10,10 +10,10 @@ import o.JsonName;
  */
 public class LaiSuatTichLuyRequestEntity extends RequestEntity {
 
-    @JsonName("intPaymentFrq")
+    @SerializedName("intPaymentFrq")
     private String intPaymentFrq;
 
-    @JsonName("term")
+    @SerializedName("term")
     private String term;
 
 

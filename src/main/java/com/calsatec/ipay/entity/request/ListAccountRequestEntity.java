@@ -2,27 +2,27 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each setter returns this, so a request can be built by chaining calls.
  */
 public class ListAccountRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "businessUserSignon")
+    @SerializedName(value = "businessUserSignon")
     private String businessUserSignon;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerType")
+    @SerializedName(value = "customerType")
     private String customerType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "filterTypes")
+    @SerializedName(value = "filterTypes")
     private String filterTypes;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tEtag")
+    @SerializedName(value = "tEtag")
     private String tEtag;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "accountType")
+    @SerializedName(value = "accountType")
     private String accountType;
     /**
      * action is transient, so Java serialization skips it. It is the only field here with a
      * getter, and it stays null until setAction is called.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "action")
+    @SerializedName(value = "action")
     private transient String action;
 
     public ListAccountRequestEntity(int requestType) {

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only provinceCode besides the requestType passed to RequestEntity. It is null until
  * setProvinceCode runs.
  */
 public class ListBankRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "provinceCode")
+    @SerializedName(value = "provinceCode")
     private String provinceCode;
 
     public ListBankRequestEntity(int requestType) {

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ListBillProviderRequestEntity extends RequestEntity {
     /**
      * The annotation value here is "code", not the field name provinceCode as in the other request
      * classes.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "code")
+    @SerializedName(value = "code")
     private String provinceCode;
 
     public ListBillProviderRequestEntity(int requestType) {

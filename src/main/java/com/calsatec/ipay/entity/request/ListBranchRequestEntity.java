@@ -2,16 +2,16 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * provinceCode and bankCode both start as null. Each setter sets one of them and returns this, so
  * either can be left unset.
  */
 public class ListBranchRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "provinceCode")
+    @SerializedName(value = "provinceCode")
     private String provinceCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "bankCode")
+    @SerializedName(value = "bankCode")
     private String bankCode;
 
     public ListBranchRequestEntity(int requestType) {

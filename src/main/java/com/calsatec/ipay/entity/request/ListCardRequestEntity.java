@@ -2,16 +2,16 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * searchType and searchValue are set independently. Nothing here checks that one is given whenever
  * the other is.
  */
 public class ListCardRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "searchType")
+    @SerializedName(value = "searchType")
     private String searchType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "searchValue")
+    @SerializedName(value = "searchValue")
     private String searchValue;
 
     public ListCardRequestEntity(int requestType) {

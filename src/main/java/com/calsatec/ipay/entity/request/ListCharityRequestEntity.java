@@ -2,17 +2,17 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The setters come before the constructor here. customerType and accountNumber stay null until
  * set, and each setter returns this.
  */
 public class ListCharityRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerType")
+    @SerializedName(value = "customerType")
     private String customerType;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "accountNumber")
+    @SerializedName(value = "accountNumber")
     private String accountNumber;
 
     public ListCharityRequestEntity setCustomerType(String customerType) {

@@ -5,12 +5,12 @@ import com.calsatec.ipay.entity.response.ResultSMS;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ListRegistSMSBDSDRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "mobileNumber")
+    @SerializedName(value = "mobileNumber")
     private String mobileNumber;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "records")
+    @SerializedName(value = "records")
     private List<ResultSMS> records;
 
     public ListRegistSMSBDSDRequestEntity(int requestType) {

@@ -2,10 +2,10 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class LoadDefaultAccountEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "accountNo")
+    @SerializedName(value = "accountNo")
     private String accountNo;
 
     /**

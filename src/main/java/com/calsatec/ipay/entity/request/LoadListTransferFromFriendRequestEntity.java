@@ -2,16 +2,16 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * pageIndex and lengthInPage are ints, so they hold 0 unless their setters are called. No range is
  * checked.
  */
 public class LoadListTransferFromFriendRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "pageIndex")
+    @SerializedName(value = "pageIndex")
     private int pageIndex;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "lengthInPage")
+    @SerializedName(value = "lengthInPage")
     private int lengthInPage;
 
     public LoadListTransferFromFriendRequestEntity(int requestType) {

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class LoaiSPRequestEntity extends RequestEntity {
     /**
      * formType starts as an empty string rather than null, but setFormType(null) still stores
      * null.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "formType")
+    @SerializedName(value = "formType")
     private String formType = "";
 
     public LoaiSPRequestEntity(int requestType) {

@@ -2,39 +2,39 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The first five fields start as empty strings. clientPublicKey, isRegisterSoft, data and
  * softOtpRegis start as null. Any setter may still store null over an empty default.
  */
 public class LoginActiveRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "transactionCode")
+    @SerializedName(value = "transactionCode")
     private String transactionCode = "";
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "authenticationActionCode")
+    @SerializedName(value = "authenticationActionCode")
     private String authenticationActionCode = "";
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "regTouchId")
+    @SerializedName(value = "regTouchId")
     private String regTouchId = "";
 
     /**
      * The field otp carries the annotation value "enteredAuthCode", not its own name. setOtp is
      * the only method that writes it.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "enteredAuthCode")
+    @SerializedName(value = "enteredAuthCode")
     private String otp = "";
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "otpType")
+    @SerializedName(value = "otpType")
     private String otpType = "";
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "clientPublicKey")
+    @SerializedName(value = "clientPublicKey")
     private String clientPublicKey;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "isRegisterSoft")
+    @SerializedName(value = "isRegisterSoft")
     private String isRegisterSoft;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
+    @SerializedName(value = "data")
     private String data;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "softOtpRegis")
+    @SerializedName(value = "softOtpRegis")
     private String softOtpRegis;
 
     public LoginActiveRequestEntity(int requestType) {

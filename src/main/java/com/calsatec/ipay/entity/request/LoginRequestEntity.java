@@ -2,42 +2,42 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All eleven fields are Strings and stay null until their setters run. Each setter returns this,
  * so a login request is built by chaining.
  */
 public class LoginRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "gcm")
+    @SerializedName(value = "gcm")
     private String gcm;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "accessCode")
+    @SerializedName(value = "accessCode")
     private String accessCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "businessUserSignon")
+    @SerializedName(value = "businessUserSignon")
     private String businessUserSignon;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerType")
+    @SerializedName(value = "customerType")
     private String customerType;
     /**
      * getActive is a field, set through setGetActive. The class has no getter for it despite its
      * name.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "getActive")
+    @SerializedName(value = "getActive")
     private String getActive;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "sessionType")
+    @SerializedName(value = "sessionType")
     private String sessionType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "pushUri")
+    @SerializedName(value = "pushUri")
     private String pushUri;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tEtag")
+    @SerializedName(value = "tEtag")
     private String tEtag;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "touch")
+    @SerializedName(value = "touch")
     private String touch;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "regTouchId")
+    @SerializedName(value = "regTouchId")
     private String regTouchId;
     /**
      * newPassword is held in the same request as accessCode, and both are stored as plain Strings
      * exactly as passed.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "newPassword")
+    @SerializedName(value = "newPassword")
     private String newPassword;
 
 

@@ -2,25 +2,25 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The string fields stay null until set, and each setter returns this for chaining.
  */
 public class MakeAutoRepaymentRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "debitAcctId")
+    @SerializedName(value = "debitAcctId")
     private String debitAcctId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "creditAcctId")
+    @SerializedName(value = "creditAcctId")
     private String creditAcctId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "repaymentType")
+    @SerializedName(value = "repaymentType")
     private String repaymentType;
     /**
      * updateFlag is an int, so it is 0 unless setUpdateFlag is called. No range of values is
      * checked.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "updateFlag")
+    @SerializedName(value = "updateFlag")
     private int updateFlag;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "toAccount")
+    @SerializedName(value = "toAccount")
     private String toAccount;
 
     public MakeAutoRepaymentRequestEntity(int requestType) {

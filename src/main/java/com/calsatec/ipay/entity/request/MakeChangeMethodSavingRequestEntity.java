@@ -2,26 +2,26 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields are Strings and stay null until their setters run. Each setter returns this.
  */
 public class MakeChangeMethodSavingRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "depAcctId")
+    @SerializedName(value = "depAcctId")
     private String depAcctId;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "transAcctId")
+    @SerializedName(value = "transAcctId")
     private String transAcctId;
 
     /**
      * The spelling pricipalPaymentMethod is identical in the field, the annotation value and the
      * setter name.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "pricipalPaymentMethod")
+    @SerializedName(value = "pricipalPaymentMethod")
     private String pricipalPaymentMethod;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "interestPaymentMethod")
+    @SerializedName(value = "interestPaymentMethod")
     private String interestPaymentMethod;
 
     public MakeChangeMethodSavingRequestEntity(int requestType) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All six fields are Strings and stay null until set. Each setter returns this for chaining.
@@ -12,20 +12,20 @@ public class MakeCloseSavingRequestEntity extends RequestEntity {
      * fromAccount and toAccount each pair with their own type field. Setting an account does not
      * set its type.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fromAccount")
+    @SerializedName(value = "fromAccount")
     private String fromAccount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fromAccountType")
+    @SerializedName(value = "fromAccountType")
     private String fromAccountType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "toAccount")
+    @SerializedName(value = "toAccount")
     private String toAccount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "toAccountType")
+    @SerializedName(value = "toAccountType")
     private String toAccountType;
     /**
      * amount is kept as a String exactly as passed, with no parsing or format check.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "amount")
+    @SerializedName(value = "amount")
     private String amount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "closeDepositAccountType")
+    @SerializedName(value = "closeDepositAccountType")
     private String closeDepositAccountType;
 
     public MakeCloseSavingRequestEntity(int requestType) {

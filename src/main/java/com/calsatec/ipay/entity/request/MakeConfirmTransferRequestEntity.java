@@ -2,22 +2,22 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class MakeConfirmTransferRequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "otpType")
+    @SerializedName(value = "otpType")
     private String otpType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "authenticationActionCode")
+    @SerializedName(value = "authenticationActionCode")
     private String authenticationActionCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "otpValue")
+    @SerializedName(value = "otpValue")
     private String otpValue;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "accountNumber")
+    @SerializedName(value = "accountNumber")
     private String accountNumber;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fromAccount")
+    @SerializedName(value = "fromAccount")
     private String fromAccount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "formType")
+    @SerializedName(value = "formType")
     private String formType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "ffId")
+    @SerializedName(value = "ffId")
     private String ffId;
 
     /**

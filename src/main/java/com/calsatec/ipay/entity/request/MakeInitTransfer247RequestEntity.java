@@ -2,27 +2,27 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class MakeInitTransfer247RequestEntity extends RequestEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "type")
+    @SerializedName(value = "type")
     private String type;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fromAccount")
+    @SerializedName(value = "fromAccount")
     private String fromAccount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "beneficiaryAccount")
+    @SerializedName(value = "beneficiaryAccount")
     private String beneficiaryAccount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "beneficiaryBin")
+    @SerializedName(value = "beneficiaryBin")
     private String beneficiaryBin;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "beneficiaryName")
+    @SerializedName(value = "beneficiaryName")
     private String beneficiaryName;
     /**
      * amount is a String and is stored as given, without parsing.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "amount")
+    @SerializedName(value = "amount")
     private String amount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "reference")
+    @SerializedName(value = "reference")
     private String reference;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "otpType")
+    @SerializedName(value = "otpType")
     private String otpType;
 
     /**

@@ -5,7 +5,7 @@ import com.calsatec.ipay.entity.response.ObjectbillInfo;
 
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for starting a transfer or payment. Each field is sent under the JSON key in its
@@ -14,183 +14,183 @@ import serialization.JsonField;
  * passes them, and any field never set stays null.
  */
 public class MakeInitTransferRequestEntity extends RequestEntity {
-    @JsonField(value = "amount")
+    @SerializedName(value = "amount")
     private String amount;
-    @JsonField(value = "reference")
+    @SerializedName(value = "reference")
     private String reference;
-    @JsonField(value = "otpType")
+    @SerializedName(value = "otpType")
     private String otpType;
-    @JsonField(value = "accountType")
+    @SerializedName(value = "accountType")
     private String accountType;
-    @JsonField(value = "toAccountNumber")
+    @SerializedName(value = "toAccountNumber")
     private String toAccountNumber;
     /**
      * accountNumber, fromAccount, fromAcct, fromAccountNo and fromCardId are separate keys.
      * Setting one never fills another, so each flow must set the exact key it relies on.
      */
-    @JsonField(value = "accountNumber")
+    @SerializedName(value = "accountNumber")
     private String accountNumber;
-    @JsonField(value = "formType")
+    @SerializedName(value = "formType")
     private String formType;
-    @JsonField(value = "todo")
+    @SerializedName(value = "todo")
     private String todo;
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     private String type;
-    @JsonField(value = "fromAccount")
+    @SerializedName(value = "fromAccount")
     private String fromAccount;
-    @JsonField(value = "beneficiaryAccount")
+    @SerializedName(value = "beneficiaryAccount")
     private String beneficiaryAccount;
-    @JsonField(value = "beneficiaryBin")
+    @SerializedName(value = "beneficiaryBin")
     private String beneficiaryBin;
-    @JsonField(value = "beneficiaryName")
+    @SerializedName(value = "beneficiaryName")
     private String beneficiaryName;
-    @JsonField(value = "toAccountName")
+    @SerializedName(value = "toAccountName")
     private String toAccountName;
-    @JsonField(value = "toAccountBsb")
+    @SerializedName(value = "toAccountBsb")
     private String toAccountBsb;
-    @JsonField(value = "toBankCode")
+    @SerializedName(value = "toBankCode")
     private String toBankCode;
-    @JsonField(value = "toBranchName")
+    @SerializedName(value = "toBranchName")
     private String toBranchName;
-    @JsonField(value = "accountName")
+    @SerializedName(value = "accountName")
     private String accountName;
-    @JsonField(value = "billId")
+    @SerializedName(value = "billId")
     private String billId;
-    @JsonField(value = "billProvider")
+    @SerializedName(value = "billProvider")
     private String billProvider;
-    @JsonField(value = "serviceType")
+    @SerializedName(value = "serviceType")
     private String serviceType;
-    @JsonField(value = "purpose")
+    @SerializedName(value = "purpose")
     private String purpose;
-    @JsonField(value = "topup")
+    @SerializedName(value = "topup")
     private String topup;
-    @JsonField(value = "toMobile")
+    @SerializedName(value = "toMobile")
     private String toMobile;
-    @JsonField(value = "toName")
+    @SerializedName(value = "toName")
     private String toName;
-    @JsonField(value = "fromBranchId")
+    @SerializedName(value = "fromBranchId")
     private String fromBranchId;
-    @JsonField(value = "toBranchId")
+    @SerializedName(value = "toBranchId")
     private String toBranchId;
-    @JsonField(value = "currency")
+    @SerializedName(value = "currency")
     private String currency;
-    @JsonField(value = "requirementId")
+    @SerializedName(value = "requirementId")
     private String requirementId;
     /**
      * The Java name differs from the wire name: this list is sent as "billsToPay", not
      * "listObjectBillInfo".
      */
-    @JsonField(value = "billsToPay")
+    @SerializedName(value = "billsToPay")
     private List<ObjectbillInfo> listObjectBillInfo;
-    @JsonField(value = "fromCardId")
+    @SerializedName(value = "fromCardId")
     private String fromCardId;
-    @JsonField(value = "custCode")
+    @SerializedName(value = "custCode")
     private String custCode;
-    @JsonField(value = "providerId")
+    @SerializedName(value = "providerId")
     private String providerId;
-    @JsonField(value = "expDt")
+    @SerializedName(value = "expDt")
     private String expDt;
-    @JsonField(value = "startDt")
+    @SerializedName(value = "startDt")
     private String startDt;
-    @JsonField(value = "pmtServiceType")
+    @SerializedName(value = "pmtServiceType")
     private String pmtServiceType;
-    @JsonField(value = "freq")
+    @SerializedName(value = "freq")
     private String freq;
-    @JsonField(value = "providerName")
+    @SerializedName(value = "providerName")
     private String providerName;
-    @JsonField(value = "stockNumber")
+    @SerializedName(value = "stockNumber")
     private String stockNumber;
-    @JsonField(value = "province")
+    @SerializedName(value = "province")
     private String province;
-    @JsonField(value = "toAcctBranch")
+    @SerializedName(value = "toAcctBranch")
     private String toAcctBranch;
-    @JsonField(value = "tranType")
+    @SerializedName(value = "tranType")
     private String tranType;
     /**
      * fromAcct, fromAcctType and fromAcctBranch form their own group, apart from fromAccount,
      * accountType and fromBranchId. Filling one group leaves the other null.
      */
-    @JsonField(value = "fromAcct")
+    @SerializedName(value = "fromAcct")
     private String fromAcct;
-    @JsonField(value = "fromAcctType")
+    @SerializedName(value = "fromAcctType")
     private String fromAcctType;
 
-    @JsonField(value = "fromAcctBranch")
+    @SerializedName(value = "fromAcctBranch")
     private String fromAcctBranch;
-    @JsonField(value = "payAmount")
+    @SerializedName(value = "payAmount")
     private String payAmount;
-    @JsonField(value = "merchantId")
+    @SerializedName(value = "merchantId")
     private String merchantId;
-    @JsonField(value = "toAccount")
+    @SerializedName(value = "toAccount")
     private String toAccount;
-    @JsonField(value = "content")
+    @SerializedName(value = "content")
     private String content;
     /**
      * startDate, endDate and frequency sit beside startDt, expDt, freq and frequencyCode as
      * independent keys. Nothing here copies or reconciles values between them.
      */
-    @JsonField(value = "startDate")
+    @SerializedName(value = "startDate")
     private String startDate;
-    @JsonField(value = "endDate")
+    @SerializedName(value = "endDate")
     private String endDate;
-    @JsonField(value = "frequency")
+    @SerializedName(value = "frequency")
     private String frequency;
-    @JsonField(value = "gwLogicalName")
+    @SerializedName(value = "gwLogicalName")
     private String gwLogicalName;
-    @JsonField(value = "senderCode")
+    @SerializedName(value = "senderCode")
     private String senderCode;
-    @JsonField(value = "transactionId")
+    @SerializedName(value = "transactionId")
     private String transactionId;
-    @JsonField(value = "toAccountCurrency")
+    @SerializedName(value = "toAccountCurrency")
     private String toAccountCurrency;
-    @JsonField(value = "servicingBranch")
+    @SerializedName(value = "servicingBranch")
     private String servicingBranch;
-    @JsonField(value = "paymentType")
+    @SerializedName(value = "paymentType")
     private String paymentType;
     /**
      * Being a primitive boolean, validateOnly is false until set and can never be null. The object
      * therefore cannot express "not given" for this key.
      */
-    @JsonField(value = "validateOnly")
+    @SerializedName(value = "validateOnly")
     private boolean validateOnly;
-    @JsonField(value = "cardType")
+    @SerializedName(value = "cardType")
     private String cardType;
-    @JsonField(value = "fromAccountCurrency")
+    @SerializedName(value = "fromAccountCurrency")
     private String fromAccountCurrency;
-    @JsonField(value = "frequencyCode")
+    @SerializedName(value = "frequencyCode")
     private String frequencyCode;
     /**
      * Like validateOnly, this defaults to false and cannot be null. Its setter is named
      * setIsModification to match the field.
      */
-    @JsonField(value = "isModification")
+    @SerializedName(value = "isModification")
     private boolean isModification;
-    @JsonField(value = "paymentMethod")
+    @SerializedName(value = "paymentMethod")
     private String paymentMethod;
-    @JsonField(value = "cardID")
+    @SerializedName(value = "cardID")
     private String cardID;
-    @JsonField(value = "serviceProviderName")
+    @SerializedName(value = "serviceProviderName")
     private String serviceProviderName;
-    @JsonField(value = "fullName")
+    @SerializedName(value = "fullName")
     private String fullName;
-    @JsonField(value = "fromAccountNo")
+    @SerializedName(value = "fromAccountNo")
     private String fromAccountNo;
-    @JsonField(value = "pathImage")
+    @SerializedName(value = "pathImage")
     private String pathImage;
     /**
      * fromCurrency, toCurrency, convertedAmount, exchangeRate and originalAmount are stored as
      * given. Nothing checks that convertedAmount agrees with originalAmount and exchangeRate.
      * These are the only fields with getters.
      */
-    @JsonField(value = "fromCurrency")
+    @SerializedName(value = "fromCurrency")
     private String fromCurrency;
-    @JsonField(value = "toCurrency")
+    @SerializedName(value = "toCurrency")
     private String toCurrency;
-    @JsonField(value = "convertedAmount")
+    @SerializedName(value = "convertedAmount")
     private String convertedAmount;
-    @JsonField(value = "exchangeRate")
+    @SerializedName(value = "exchangeRate")
     private String exchangeRate;
-    @JsonField(value = "originalAmount")
+    @SerializedName(value = "originalAmount")
     private String originalAmount;
 
     /**

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a loan payment: five string fields, each sent under the JSON key in its
@@ -10,15 +10,15 @@ import serialization.JsonField;
  * gives.
  */
 public class MakePayLoanRequestEntity extends RequestEntity {
-    @JsonField(value = "fromAccount")
+    @SerializedName(value = "fromAccount")
     private String fromAccount;
-    @JsonField(value = "toAccount")
+    @SerializedName(value = "toAccount")
     private String toAccount;
-    @JsonField(value = "amount")
+    @SerializedName(value = "amount")
     private String amount;
-    @JsonField(value = "reference")
+    @SerializedName(value = "reference")
     private String reference;
-    @JsonField(value = "otpType")
+    @SerializedName(value = "otpType")
     private String otpType;
 
     public MakePayLoanRequestEntity(int method) {

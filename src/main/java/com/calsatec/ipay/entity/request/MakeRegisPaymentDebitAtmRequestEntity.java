@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three string fields sent under their annotated keys. Setters chain, and only formType can be
@@ -10,11 +10,11 @@ import serialization.JsonField;
  */
 public class MakeRegisPaymentDebitAtmRequestEntity extends RequestEntity {
 
-    @JsonField(value = "debitAcctId")
+    @SerializedName(value = "debitAcctId")
     private String debitAcctId;
-    @JsonField(value = "regId")
+    @SerializedName(value = "regId")
     private String regId;
-    @JsonField(value = "formType")
+    @SerializedName(value = "formType")
     private String formType;
 
     public MakeRegisPaymentDebitAtmRequestEntity(int method) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five values, including the three 3DS settings, are plain strings sent as given. Nothing here
@@ -10,15 +10,15 @@ import serialization.JsonField;
  */
 public class MakeRegisPaymentRequestEntity extends RequestEntity {
 
-    @JsonField(value = "cardID")
+    @SerializedName(value = "cardID")
     private String cardID;
-    @JsonField(value = "internetAllowance")
+    @SerializedName(value = "internetAllowance")
     private String internetAllowance;
-    @JsonField(value = "usage3DS")
+    @SerializedName(value = "usage3DS")
     private String usage3DS;
-    @JsonField(value = "channelType3DS")
+    @SerializedName(value = "channelType3DS")
     private String channelType3DS;
-    @JsonField(value = "address3DS")
+    @SerializedName(value = "address3DS")
     private String address3DS;
 
     public MakeRegisPaymentRequestEntity(int method) {

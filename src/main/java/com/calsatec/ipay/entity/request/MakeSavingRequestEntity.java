@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.request;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MakeSavingRequestEntity extends ConfirmTransactionRequestEntity {
 
@@ -15,39 +15,39 @@ public class MakeSavingRequestEntity extends ConfirmTransactionRequestEntity {
 		MakeSavingRequestEntity.offset = 0;
 	}
 
-	@JsonKey(value="branchId")
+	@SerializedName(value="branchId")
 	private String branchId;
-	@JsonKey(value="branchName")
+	@SerializedName(value="branchName")
 	private String branchName;
-	@JsonKey(value="currencyCode")
+	@SerializedName(value="currencyCode")
 	private String currencyCode;
-	@JsonKey(value="depositAmount")
+	@SerializedName(value="depositAmount")
     private String depositAmount;
-	@JsonKey(value="depositCurrency")
+	@SerializedName(value="depositCurrency")
     private String depositCurrency;
-	@JsonKey(value="endDate")
+	@SerializedName(value="endDate")
 	private String endDate;
-	@JsonKey(value="interestAccountNo")
+	@SerializedName(value="interestAccountNo")
     private String interestAccountNo;
-	@JsonKey(value="interestPaymentFrequency")
+	@SerializedName(value="interestPaymentFrequency")
     private String interestPaymentFrequency;
-	@JsonKey(value="interestPaymentMethod")
+	@SerializedName(value="interestPaymentMethod")
     private String interestPaymentMethod;
-	@JsonKey(value="isScheduleTrans")
+	@SerializedName(value="isScheduleTrans")
     private String isScheduleTrans;
-	@JsonKey(value="packageId")
+	@SerializedName(value="packageId")
     private String packageId;
-	@JsonKey(value="principalPaymentMethod")
+	@SerializedName(value="principalPaymentMethod")
     private String principalPaymentMethod;
-	@JsonKey(value="productGroup")
+	@SerializedName(value="productGroup")
     private String productGroup;
-	@JsonKey(value="scheduleAmtSaving")
+	@SerializedName(value="scheduleAmtSaving")
     private String scheduleAmtSaving;
-    @JsonKey(value="startDate")
+    @SerializedName(value="startDate")
     private String startDate;
-    @JsonKey(value="termCode")
+    @SerializedName(value="termCode")
     private String termCode;
-    @JsonKey(value="todo")
+    @SerializedName(value="todo")
     private String todo;
 	
 	public MakeSavingRequestEntity(final int tokenType) {

@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class MessGiftRequestEntity extends RequestEntity {
-    @JsonField(value = "content")
+    @SerializedName(value = "content")
     private String content;
 
-    @JsonField(value = "mobileNo")
+    @SerializedName(value = "mobileNo")
     private String mobileNo;
 
     public MessGiftRequestEntity(int method) {

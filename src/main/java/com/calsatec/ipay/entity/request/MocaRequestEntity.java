@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class MocaRequestEntity extends RequestEntity {
     /**
      * lstAccount is a single String, stored whole by the setter without splitting or checking.
      */
-    @JsonField(value = "lstAccount")
+    @SerializedName(value = "lstAccount")
     private String lstAccount;
 
     public MocaRequestEntity(int method) {

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.request;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder that does not extend RequestEntity. All five values are fixed at construction, and

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three fields start as empty strings, but accessToken stays null until setAccessToken is called.

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * amount is held as a String, so this class checks no numeric range or format. All three fields

@@ -4,8 +4,8 @@ import android.graphics.Color;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.Expose;
-import o.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * formAction is filled when each instance is created, by running a fixed byte array through

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.request;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no constructor arguments and no getters. Every one of the twenty fields is null until

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.request;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One line item. amount and paymentFee are strings, so nothing here checks that they are numeric

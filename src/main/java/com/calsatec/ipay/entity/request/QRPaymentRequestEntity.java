@@ -5,7 +5,7 @@ import com.calsatec.ipay.entity.common.QRMerchantEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class QRPaymentRequestEntity extends ConfirmTransactionRequestEntity
 {
@@ -121,85 +121,85 @@ public class QRPaymentRequestEntity extends ConfirmTransactionRequestEntity
         return entity;
     }
 
-    @FieldName(value = "accountNo")
+    @SerializedName(value = "accountNo")
     private String accountNo;
-    @FieldName(value = "fromAccountNo")
+    @SerializedName(value = "fromAccountNo")
     private String fromAccountNo;
-    @FieldName(value = "cardAccountNo")
+    @SerializedName(value = "cardAccountNo")
     private String cardAccountNo;
-    @FieldName(value = "amount")
+    @SerializedName(value = "amount")
     private String amount;
-    @FieldName(value = "currency")
+    @SerializedName(value = "currency")
     private String currency;
-    @FieldName(value = "accountType")
+    @SerializedName(value = "accountType")
     private String accountType;
-    @FieldName(value = "merchantCode")
+    @SerializedName(value = "merchantCode")
     private String merchantCode;
-    @FieldName(value = "qrType")
+    @SerializedName(value = "qrType")
     private String qrType;
-    @FieldName(value = "orderId")
+    @SerializedName(value = "orderId")
     private String orderId;
-    @FieldName(value = "mobile")
+    @SerializedName(value = "mobile")
     private String mobile;
-    @FieldName(value = "qrVersion")
+    @SerializedName(value = "qrVersion")
     private String qrVersion;
-    @FieldName(value = "quantity")
+    @SerializedName(value = "quantity")
     private String quantity;
-    @FieldName(value = "masterMerchant")
+    @SerializedName(value = "masterMerchant")
     private String masterMerchant;
-    @FieldName(value = "addtionalData")
+    @SerializedName(value = "addtionalData")
     private String addtionalData;
-    @FieldName(value = "voucherCode")
+    @SerializedName(value = "voucherCode")
     private String voucherCode;
-    @FieldName(value = "tokenId")
+    @SerializedName(value = "tokenId")
     private String tokenId;
-    @FieldName(value = "tranxDetailId")
+    @SerializedName(value = "tranxDetailId")
     private String tranxDetailId;
-    @FieldName(value = "bankId")
+    @SerializedName(value = "bankId")
     private String bankId;
-    @FieldName(value = "branchId")
+    @SerializedName(value = "branchId")
     private String branchId;
-    @FieldName(value = "atmId")
+    @SerializedName(value = "atmId")
     private String atmId;
-    @FieldName(value = "merchantId")
+    @SerializedName(value = "merchantId")
     private String merchantId;
-    @FieldName(value = "isMms")
+    @SerializedName(value = "isMms")
     private String isMms;
-    @FieldName(value = "terminalId")
+    @SerializedName(value = "terminalId")
     private String terminalId;
-    @FieldName(value = "reference")
+    @SerializedName(value = "reference")
     private String reference;
-    @FieldName(value = "merchantName")
+    @SerializedName(value = "merchantName")
     private String merchantName;
-    @FieldName(value = "orderCode")
+    @SerializedName(value = "orderCode")
     private String orderCode;
-    @FieldName(value = "serviceName")
+    @SerializedName(value = "serviceName")
     private String serviceName;
-    @FieldName(value = "item")
+    @SerializedName(value = "item")
     private List<QRMerchantEntity.QRItem> item;
-    @FieldName(value = "senderAccountNumber")
+    @SerializedName(value = "senderAccountNumber")
     private String senderAccountNumber;
-    @FieldName(value = "senderName")
+    @SerializedName(value = "senderName")
     private String senderName;
-    @FieldName(value = "invoiceNo")
+    @SerializedName(value = "invoiceNo")
     private String invoiceNo;
-    @FieldName(value = "terminalName")
+    @SerializedName(value = "terminalName")
     private String terminalName;
-    @FieldName(value = "providerName")
+    @SerializedName(value = "providerName")
     private String providerName;
-    @FieldName(value = "promotionValue")
+    @SerializedName(value = "promotionValue")
     private String promotionValue;
-    @FieldName(value = "customerFeeAmount")
+    @SerializedName(value = "customerFeeAmount")
     private String customerFeeAmount;
-    @FieldName(value = "customerTipAmount")
+    @SerializedName(value = "customerTipAmount")
     private String customerTipAmount;
-    @FieldName(value = "activeTouch")
+    @SerializedName(value = "activeTouch")
     private String activeTouch;
-    @FieldName(value = "cusCode")
+    @SerializedName(value = "cusCode")
     private String cusCode;
-    @FieldName(value = "debitAmount")
+    @SerializedName(value = "debitAmount")
     private long debitAmount;
-    @FieldName(value = "todo")
+    @SerializedName(value = "todo")
     private String todo = decodeString(new char[]{})
             .intern();
 

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The mobile number is stored as given, with no format check, and null is accepted.

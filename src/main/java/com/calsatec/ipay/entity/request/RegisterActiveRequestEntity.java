@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * type is an int, so it reads 0 rather than null when setType is never called. The four string

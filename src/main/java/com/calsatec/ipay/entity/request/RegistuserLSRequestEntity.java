@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * gender, mobile and name are plain strings with no validation. Each stays null until its setter

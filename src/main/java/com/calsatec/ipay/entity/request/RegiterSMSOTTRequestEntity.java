@@ -2,23 +2,23 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card id plus three mobile slots; setters return this so calls can be chained.
  */
 public class RegiterSMSOTTRequestEntity extends RequestEntity {
-	@PayloadKey(value = "cardId")
+	@SerializedName(value = "cardId")
 	private String cardId;
 	/**
 	 * Slots left unset stay null; nothing here checks that they are filled in order or are
 	 * distinct.
 	 */
-	@PayloadKey(value = "mobile01")
+	@SerializedName(value = "mobile01")
 	private String mobile01;
-	@PayloadKey(value = "mobile02")
+	@SerializedName(value = "mobile02")
 	private String mobile02;
-	@PayloadKey(value = "mobile03")
+	@SerializedName(value = "mobile03")
 	private String mobile03;
 	public String getCardId() {
 		return cardId;

@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only ezTransId, which stays null until setEzTransId is called.
  */
 public class ResendMaChuyenTienRequestEntity extends RequestEntity {
-	@PayloadKey(value = "ezTransId")
+	@SerializedName(value = "ezTransId")
 	private String ezTransId;
 	public ResendMaChuyenTienRequestEntity(int requestId) {
 		super(requestId);

@@ -2,22 +2,22 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleRequestEntity extends RequestEntity {
-	@PayloadKey(value = "refNo")
+	@SerializedName(value = "refNo")
 	private String refNo;
 	/**
 	 * cdList is a primitive boolean, so it holds false unless set and cannot be null.
 	 */
-	@PayloadKey(value = "cdList")
+	@SerializedName(value = "cdList")
 	private boolean cdList;
-	@PayloadKey(value = "fromAccount")
+	@SerializedName(value = "fromAccount")
 	private String fromAccount;
 	/**
 	 * internalList is a String, not a list type; the caller passes it already as text.
 	 */
-	@PayloadKey(value = "internalList")
+	@SerializedName(value = "internalList")
 	private String internalList;
 
 	public ScheduleRequestEntity(int requestId) {

@@ -2,17 +2,17 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Default account plus one debit and one credit card item; unset parts stay null.
  */
 public class SetAccountCardRequestEntity extends RequestEntity {
-	@PayloadKey(value = "defaultDDAAccount")
+	@SerializedName(value = "defaultDDAAccount")
 	private String defaultDDAAccount;
-	@PayloadKey(value = "debitCard")
+	@SerializedName(value = "debitCard")
 	private CardItemDefaultRequest debitCard;
-	@PayloadKey(value = "creditCard")
+	@SerializedName(value = "creditCard")
 	private CardItemDefaultRequest creditCard;
 	public SetAccountCardRequestEntity(int requestId) {
 		super(requestId);

@@ -2,25 +2,25 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start as empty strings, so unset ones hold "" rather than null.
  */
 public class SettingAccountDefaultActiveRequestEntity extends RequestEntity {
-	@PayloadKey(value = "transactionCode")
+	@SerializedName(value = "transactionCode")
 	private String transactionCode = "";
-	@PayloadKey(value = "authenticationActionCode")
+	@SerializedName(value = "authenticationActionCode")
 	private String authenticationActionCode = "";
-	@PayloadKey(value = "regTouchId")
+	@SerializedName(value = "regTouchId")
 	private String regTouchId = "";
 	/**
 	 * The PayloadKey is otpValue, not the field name otp; renaming the field leaves the key as it
 	 * is.
 	 */
-	@PayloadKey(value = "otpValue")
+	@SerializedName(value = "otpValue")
 	private String otp = "";
-	@PayloadKey(value = "otpType")
+	@SerializedName(value = "otpType")
 	private String otpType = "";
 
 	public SettingAccountDefaultActiveRequestEntity(int requestId) {

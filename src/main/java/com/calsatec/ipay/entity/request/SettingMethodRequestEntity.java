@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SettingMethodRequestEntity extends RequestEntity {
 	/**
 	 * data defaults to an empty string, so an unset request holds "" rather than null.
 	 */
-	@PayloadKey(value = "data")
+	@SerializedName(value = "data")
 	private String data = "";
 
 	public SettingMethodRequestEntity(int requestId) {

@@ -2,10 +2,10 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SettingTransferRequestEntity extends RequestEntity {
-	@PayloadKey(value = "receiveType")
+	@SerializedName(value = "receiveType")
 	private String receiveType;
 
 	/**

@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries just a type string, null until setType is called.
  */
 public class SimpleRequestEntity extends RequestEntity {
-	@PayloadKey(value = "type")
+	@SerializedName(value = "type")
 	private String type;
 
 	public SimpleRequestEntity(int requestId) {

@@ -2,10 +2,10 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 public class StatementRequestEntity extends RequestEntity {
-	@PayloadKey(value = "ccAccount")
+	@SerializedName(value = "ccAccount")
 	private String ccAccount;
 
 	/**

@@ -2,24 +2,24 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Setters return this for chaining; String fields stay null until set.
  */
 public class TopupRequestEntity extends RequestEntity {
 
-	@PayloadKey(value = "mobileNo")
+	@SerializedName(value = "mobileNo")
 	private String mobileNo;
-	@PayloadKey(value = "debitAccountNo")
+	@SerializedName(value = "debitAccountNo")
 	private String debitAccountNo;
-	@PayloadKey(value = "activeTouch")
+	@SerializedName(value = "activeTouch")
 	private String activeTouch;
 	/**
 	 * amount is an int, so fractional values cannot be held; zero or negative values are not
 	 * rejected here.
 	 */
-	@PayloadKey(value = "amount")
+	@SerializedName(value = "amount")
 	private int amount;
 	public TopupRequestEntity(int requestId) {
 		super(requestId);

@@ -2,17 +2,17 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three string fields, all null until set; setters return this and can be chained in any order.
  */
 public class TopupValueRequestEntity extends RequestEntity {
-	@PayloadKey(value = "context")
+	@SerializedName(value = "context")
 	private String context;
-	@PayloadKey(value = "topup")
+	@SerializedName(value = "topup")
 	private String topup;
-	@PayloadKey(value = "value")
+	@SerializedName(value = "value")
 	private String value;
 	public TopupValueRequestEntity(int requestId) {
 		super(requestId);

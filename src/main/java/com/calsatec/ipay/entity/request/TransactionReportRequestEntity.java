@@ -2,43 +2,43 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Query for a transaction report; setters chain and may be called in any order.
  */
 public class TransactionReportRequestEntity extends RequestEntity {
 
-	@PayloadKey(value = "filler")
+	@SerializedName(value = "filler")
 	private String filler;
 
-	@PayloadKey(value = "fromDate")
+	@SerializedName(value = "fromDate")
 	private String fromDate;
 
 	/**
 	 * Dates are plain strings; neither their format nor that fromDate comes before toDate is
 	 * checked here.
 	 */
-	@PayloadKey(value = "toDate")
+	@SerializedName(value = "toDate")
 	private String toDate;
 
 	/**
 	 * pageIndex and lengthInPage are ints that hold 0 when unset; no range is enforced, so 0 or
 	 * negatives pass through.
 	 */
-	@PayloadKey(value = "pageIndex")
+	@SerializedName(value = "pageIndex")
 	private int pageIndex;
 
-	@PayloadKey(value = "lengthInPage")
+	@SerializedName(value = "lengthInPage")
 	private int lengthInPage;
 
-	@PayloadKey(value = "tranType")
+	@SerializedName(value = "tranType")
 	private String tranType;
 
-	@PayloadKey(value = "accountNo")
+	@SerializedName(value = "accountNo")
 	private String accountNo;
 
-	@PayloadKey(value = "cusCode")
+	@SerializedName(value = "cusCode")
 	private String cusCode;
 
 	public TransactionReportRequestEntity(int requestId) {

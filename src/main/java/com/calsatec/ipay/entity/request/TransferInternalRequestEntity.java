@@ -6,15 +6,15 @@ import com.calsatec.ipay.entity.common.RequestEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 public class TransferInternalRequestEntity extends RequestEntity {
 
-	@PayloadKey(value = "transferInfos")
+	@SerializedName(value = "transferInfos")
 	private List<PhoneTransferEntity> list;
-	@PayloadKey(value = "content")
+	@SerializedName(value = "content")
 	private String content;
-	@PayloadKey(value = "activeTouch")
+	@SerializedName(value = "activeTouch")
 	private String activeTouch;
 
 	public TransferInternalRequestEntity(int requestId) {

@@ -2,15 +2,15 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Currency pair as plain strings; neither value is validated here and both stay null until set.
  */
 public class TygiaBanNgoaiteRequestEntity extends RequestEntity {
-	@PayloadKey(value = "fromCurrency")
+	@SerializedName(value = "fromCurrency")
 	private String fromCurrency;
-	@PayloadKey(value = "toCurrency")
+	@SerializedName(value = "toCurrency")
 	private String toCurrency;
 
 	public TygiaBanNgoaiteRequestEntity(int requestId) {

@@ -2,11 +2,11 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateAliasRequestEntity extends RequestEntity {
 
-	@PayloadKey(value = "accountAlias")
+	@SerializedName(value = "accountAlias")
 	private AccountAlias accountAlias;
 
 	public UpdateAliasRequestEntity(int requestId) {

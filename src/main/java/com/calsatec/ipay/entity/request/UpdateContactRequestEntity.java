@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contact fields for an update; each setter returns this, and unset strings remain null.
@@ -12,32 +12,32 @@ public class UpdateContactRequestEntity extends RequestEntity {
 	/**
 	 * type is an int, so it holds 0 rather than null when unset.
 	 */
-	@PayloadKey(value = "type")
+	@SerializedName(value = "type")
 	private int type;
 
-	@PayloadKey(value = "contactId")
+	@SerializedName(value = "contactId")
 	private String contactId;
 
-	@PayloadKey(value = "creditAccountName")
+	@SerializedName(value = "creditAccountName")
 	private String creditAccountName;
 
-	@PayloadKey(value = "tranId")
+	@SerializedName(value = "tranId")
 	private String tranId;
 
-	@PayloadKey(value = "cusName")
+	@SerializedName(value = "cusName")
 	private String cusName;
 
 	/**
 	 * creditAccountNo and creditBankCode are set independently; nothing here keeps them
 	 * consistent.
 	 */
-	@PayloadKey(value = "creditAccountNo")
+	@SerializedName(value = "creditAccountNo")
 	private String creditAccountNo;
 
-	@PayloadKey(value = "creditBankCode")
+	@SerializedName(value = "creditBankCode")
 	private String creditBankCode;
 
-	@PayloadKey(value = "serviceCode")
+	@SerializedName(value = "serviceCode")
 	private String serviceCode;
 
 	public UpdateContactRequestEntity(int requestId) {

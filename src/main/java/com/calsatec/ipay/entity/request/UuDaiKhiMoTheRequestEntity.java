@@ -2,33 +2,33 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 public class UuDaiKhiMoTheRequestEntity extends RequestEntity {
 
 	/**
 	 * discountType is an int and holds 0 when unset.
 	 */
-	@PayloadKey(value = "discountType")
+	@SerializedName(value = "discountType")
 	private int discountType;
 
-	@PayloadKey(value = "cardBins")
+	@SerializedName(value = "cardBins")
 	private String cardBins;
 
 	/**
 	 * page and pageSize are strings while discountType is an int, so callers pass page values as
 	 * text.
 	 */
-	@PayloadKey(value = "page")
+	@SerializedName(value = "page")
 	private String page;
 
-	@PayloadKey(value = "pageSize")
+	@SerializedName(value = "pageSize")
 	private String pageSize;
 
-	@PayloadKey(value = "phoneNumber")
+	@SerializedName(value = "phoneNumber")
 	private String phoneNumber;
 
-	@PayloadKey(value = "tEtag")
+	@SerializedName(value = "tEtag")
 	private String tEtag;
 
 	public UuDaiKhiMoTheRequestEntity(int requestId) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ValidateGiftRequestEntity extends RequestEntity {
 	
@@ -12,7 +12,7 @@ public class ValidateGiftRequestEntity extends RequestEntity {
 	/**
 	 * Single string field, null until setToAccountOrPhoneNumber is called.
 	 */
-	@PayloadKey(value = "toAccountOrPhoneNumber")
+	@SerializedName(value = "toAccountOrPhoneNumber")
 	private String toAccountOrPhoneNumber;
 	
 	public ValidateGiftRequestEntity setToAccountOrPhoneNumber(String toAccountOrPhoneNumber) {

@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only a category string, null until setCategory is called.
  */
 public class WebRequestEntity extends RequestEntity {
-	@PayloadKey(value = "category")
+	@SerializedName(value = "category")
 	private String category;
 
 	public WebRequestEntity(int requestId) {

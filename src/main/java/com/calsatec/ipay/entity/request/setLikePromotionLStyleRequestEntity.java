@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import annotation.PayloadKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class name starts with a lowercase letter; refer to it exactly as written.
@@ -12,22 +12,22 @@ public class setLikePromotionLStyleRequestEntity extends RequestEntity {
 	/**
 	 * customerType is an int and holds 0 when unset; the string fields stay null.
 	 */
-	@PayloadKey(value = "customerType")
+	@SerializedName(value = "customerType")
 	private int customerType;
 	
-	@PayloadKey(value = "mobileNo")
+	@SerializedName(value = "mobileNo")
 	private String mobileNo;
 
-	@PayloadKey(value = "page")
+	@SerializedName(value = "page")
 	private String page;
 
-	@PayloadKey(value = "pageSize")
+	@SerializedName(value = "pageSize")
 	private String pageSize;
 
-	@PayloadKey(value = "phoneNumber")
+	@SerializedName(value = "phoneNumber")
 	private String phoneNumber;
 
-	@PayloadKey(value = "promotionId")
+	@SerializedName(value = "promotionId")
 	private String promotionId;
 
 	public setLikePromotionLStyleRequestEntity(int requestId) {

@@ -1,15 +1,15 @@
 package com.calsatec.ipay.entity.response;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AccDef {
-    @JsonKey(value = "acc")
+    @SerializedName(value = "acc")
     private String account = "";
 
-    @JsonKey(value = "accCard")
+    @SerializedName(value = "accCard")
     private String accCard;
 
-    @JsonKey(value = "tokenId")
+    @SerializedName(value = "tokenId")
     private String tokenId = "";
 
 

@@ -1,9 +1,9 @@
 package com.calsatec.ipay.entity.response;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AccDefaultQREntity extends ResponseEntity {
-    @JsonKey(value = "tokenId")
+    @SerializedName(value = "tokenId")
     private String tokenId;
 
     public String getTokenId() {

@@ -1,10 +1,10 @@
 package com.calsatec.ipay.entity.response;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountLimitsResponseEntity {
-    @JsonKey(value = "m")
+    @SerializedName(value = "m")
     public String m;
-    @JsonKey(value = "c")
+    @SerializedName(value = "c")
     public String c;
 }

@@ -2,10 +2,10 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.ArrayList;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountListCardResponseEntity {
-    @JsonKey(value = "cardList")
+    @SerializedName(value = "cardList")
     private ArrayList<AccountCardQrEntity> cardList;
 
     public ArrayList<AccountCardQrEntity> getCardList() {

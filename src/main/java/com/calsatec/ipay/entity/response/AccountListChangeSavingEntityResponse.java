@@ -2,20 +2,20 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountListChangeSavingEntityResponse extends ResponseEntity{
-    @JsonKey(value = "ddaAccounts")
+    @SerializedName(value = "ddaAccounts")
     public List<CurrentAccountResponseEntity> currentAccountList;
-    @JsonKey(value = "cdAccounts")
+    @SerializedName(value = "cdAccounts")
     public List<SavingAccountResponseEntity> savingAccountList;
-    @JsonKey(value = "interestPaymentMethods")
+    @SerializedName(value = "interestPaymentMethods")
     private List<String> interestPaymentMethod;
     public List<String> getInterestPaymentMethod() {
         return interestPaymentMethod;
     }
 
-    @JsonKey(value = "principalPaymentMethods")
+    @SerializedName(value = "principalPaymentMethods")
     private List<String> principalPaymentMethod;
     public List<String> getPrincipalPaymentMethod() {
         return principalPaymentMethod;

@@ -3,18 +3,18 @@ package com.calsatec.ipay.entity.response;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountListEntityResponse extends ResponseEntity {
-	@JsonKey(value = "totalAmount")
+	@SerializedName(value = "totalAmount")
 	private String totalAmount;
-	@JsonKey(value = "tEtag")
+	@SerializedName(value = "tEtag")
 	private String tEtag;
 
-	@JsonKey(value = "profileEntity")
+	@SerializedName(value = "profileEntity")
 	public ProfileEntity profileEntity;
 
-	@JsonKey(value = "acclist")
+	@SerializedName(value = "acclist")
 	public Objectacclist acclist;
 
 	public String getTotalAmount() {
@@ -27,28 +27,28 @@ public class AccountListEntityResponse extends ResponseEntity {
 
 	public class Objectacclist {
 
-		@JsonKey(value = "currentAccount")
+		@SerializedName(value = "currentAccount")
 		public List<CurrentAccountResponseEntity> currentAccountList;
 
-		@JsonKey(value = "loanAccount")
+		@SerializedName(value = "loanAccount")
 		public List<LoanAccountResponseEntity> loanAccountList;
 
-		@JsonKey(value = "savingsAccount")
+		@SerializedName(value = "savingsAccount")
 		public List<SavingAccountResponseEntity> savingAccountList;
 
-		@JsonKey(value = "creditCards")
+		@SerializedName(value = "creditCards")
 		public List<CreditCardEntity> masterCardList;
 
-		@JsonKey(value = "totalCurrent")
+		@SerializedName(value = "totalCurrent")
 		public ArrayList<CurrentcyEntity> totalCurrent;
 
-		@JsonKey(value = "totalSaving")
+		@SerializedName(value = "totalSaving")
 		public ArrayList<CurrentcyEntity> totalSaving;
 
-		@JsonKey(value = "totalLoan")
+		@SerializedName(value = "totalLoan")
 		public ArrayList<CurrentcyEntity> totalLoan;
 
-		@JsonKey(value = "totalCard")
+		@SerializedName(value = "totalCard")
 		public ArrayList<CurrentcyEntity> totalCard;
 
 	}

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import common.CharPairCipher;
 import common.FormatUtils;
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountResponseEntity extends BaseAccountResponseEnity {
 
@@ -19,18 +19,18 @@ public class AccountResponseEntity extends BaseAccountResponseEnity {
     private static int stateB = 0;
 
 
-    @JsonKey(value = "openDate")
+    @SerializedName(value = "openDate")
     private String openDate;
 
-    @JsonKey(value = "holdAmt")
+    @SerializedName(value = "holdAmt")
     private String holdAmt;
 
-    @JsonKey(value = "bsb")
+    @SerializedName(value = "bsb")
     private String bsb;
 
-    @JsonKey(value = "title")
+    @SerializedName(value = "title")
     private String title;
-    @JsonKey(value = "accountState")
+    @SerializedName(value = "accountState")
     private AccountState accountState;
 
     @Override

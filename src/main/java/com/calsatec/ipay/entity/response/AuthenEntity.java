@@ -2,21 +2,21 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.ArrayList;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AuthenEntity extends ResponseEntity {
-	@JsonKey(value = "method")
+	@SerializedName(value = "method")
 	private AuthenObject method;
-	@JsonKey(value = "methods")
+	@SerializedName(value = "methods")
 	public ArrayList<AuthenObject> methods;
 
-	@JsonKey(value = "closureItem")
+	@SerializedName(value = "closureItem")
 	public ObjectclosureItem closureItem;
 
-	@JsonKey(value = "bills")
+	@SerializedName(value = "bills")
 	public ArrayList<Bill> bills;
 
-	@JsonKey(value = "billInfo")
+	@SerializedName(value = "billInfo")
 	public ObjectbillInfo billInfo;
 
 	public void setMethods(ArrayList<AuthenObject> methods) {
@@ -28,31 +28,31 @@ public class AuthenEntity extends ResponseEntity {
 	}
 
 	public class Bill {
-		@JsonKey(value = "code")
+		@SerializedName(value = "code")
 		public String code = "";
 
-		@JsonKey(value = "date")
+		@SerializedName(value = "date")
 		public String date = "";
 
-		@JsonKey(value = "amount")
+		@SerializedName(value = "amount")
 		public String amount = "";
 
 	}
 
 	public class ObjectclosureItem {
-		@JsonKey(value = "settlementAmount")
+		@SerializedName(value = "settlementAmount")
 		public String settlementAmount = "";
 
-		@JsonKey(value = "matureDate")
+		@SerializedName(value = "matureDate")
 		public String matureDate = "";
 
-		@JsonKey(value = "interestAmount")
+		@SerializedName(value = "interestAmount")
 		public String interestAmount = "";
 
-		@JsonKey(value = "interestActualAmount")
+		@SerializedName(value = "interestActualAmount")
 		public String interestActualAmount = "";
 
-		@JsonKey(value = "openDate")
+		@SerializedName(value = "openDate")
 		public String openDate = "";
 
 	}

@@ -2,16 +2,16 @@ package com.calsatec.ipay.entity.response;
 
 import android.text.TextUtils;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AuthenObject {
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private String id = "";
 
-    @JsonKey(value = "number")
+    @SerializedName(value = "number")
     public String number = "";
 
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     private String type = "";
 
     // Parity counters; several accessors deliberately fault on an odd or even count.

@@ -1,9 +1,9 @@
 package com.calsatec.ipay.entity.response;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AutoLoginResponseEntity extends ResponseEntity {
-	@JsonKey(value = "loginToken")
+	@SerializedName(value = "loginToken")
 	protected String loginToken;
 
 	public String getLoginToken() {

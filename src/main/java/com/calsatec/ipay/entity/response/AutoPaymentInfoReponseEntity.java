@@ -2,12 +2,12 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import common.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class AutoPaymentInfoReponseEntity extends ResponseEntity {
-    @ApiField(value = "cardInfoLst")
+    @SerializedName(value = "cardInfoLst")
     private List<Object> cardInfoLst = null;
-    @ApiField(value = "autoRepaymentInfoLst")
+    @SerializedName(value = "autoRepaymentInfoLst")
     private List<AutoRepaymentInfoLst> autoRepaymentInfoLst = null;
 
     public AutoPaymentInfoReponseEntity() {

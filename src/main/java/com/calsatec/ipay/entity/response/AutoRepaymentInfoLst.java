@@ -2,16 +2,16 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import common.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class AutoRepaymentInfoLst {
-    @ApiField(value = "relatedCardId")
+    @SerializedName(value = "relatedCardId")
     private List<String> relatedCardId = null;
-    @ApiField(value = "creditAcctId")
+    @SerializedName(value = "creditAcctId")
     private String creditAcctId;
-    @ApiField(value = "paymentProfile")
+    @SerializedName(value = "paymentProfile")
     private String paymentProfile;
-    @ApiField(value = "debitAcctId")
+    @SerializedName(value = "debitAcctId")
     private String debitAcctId;
 
 

@@ -1,10 +1,10 @@
 package com.calsatec.ipay.entity.response;
 
-import common.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class AutoRepaymentResponseEntity extends ResponseEntity {
 
 
-    @ApiField(value = "autoRepaymentInfoLst")
+    @SerializedName(value = "autoRepaymentInfoLst")
     private CreditCardDetailInfo creditCardDetail;
 }

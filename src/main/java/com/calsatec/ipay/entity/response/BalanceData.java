@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import common.ApiField;
-import common.ApiMarker;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BalanceData {
 
-    @ApiField(value = "pools")
-    @ApiMarker
+    @SerializedName(value = "pools")
+    @Expose
     private List<Pool> pools = null;
 
     public List<Pool> getPools() {

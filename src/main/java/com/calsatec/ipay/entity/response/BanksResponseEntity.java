@@ -2,24 +2,24 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import common.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class BanksResponseEntity extends ResponseEntity {
 
-        @ApiField(value = "banks")
+        @SerializedName(value = "banks")
         private List<Bank> banks;
         public List<Bank> getBanks() {
             return banks;
         }
         public class Bank
         {
-            @ApiField(value = "bankCode")
+            @SerializedName(value = "bankCode")
             private String bankCode;
 
-            @ApiField(value = "bankName")
+            @SerializedName(value = "bankName")
             private String bankName;
 
-            @ApiField(value = "bankNameEN")
+            @SerializedName(value = "bankNameEN")
             private String bankNameEN;
 
             public String getBankCode() {

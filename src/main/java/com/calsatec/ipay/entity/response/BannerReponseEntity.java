@@ -4,10 +4,10 @@ import com.calsatec.ipay.entity.Banner;
 
 import java.util.List;
 
-import common.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class BannerReponseEntity extends ResponseEntity {
-    @ApiField(value = "banners")
+    @SerializedName(value = "banners")
     private List<Banner> banners;
 
     public BannerReponseEntity() {

@@ -3,7 +3,7 @@ package com.calsatec.ipay.entity.response;
 import android.content.Context;
 import android.text.TextUtils;
 
-import common.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base thông tin ACC
@@ -14,29 +14,29 @@ public class BaseAccountResponseEnity {
     private static int oddCounter = 1;
     private static int evenCounter = 0;
     private static long cipherKey = -66624555646793826L;
-    @ApiField(value = "accountName")
+    @SerializedName(value = "accountName")
     private String accountName;
-    @ApiField(value = "number")
+    @SerializedName(value = "number")
     private String accountNumber;
-    @ApiField(value = "currencyCode")
+    @SerializedName(value = "currencyCode")
     private String currencyCode;
-    @ApiField(value = "type")
+    @SerializedName(value = "type")
     private String type;
-    @ApiField(value = "status")
+    @SerializedName(value = "status")
     private String status;
-    @ApiField(value = "relationshipType")
+    @SerializedName(value = "relationshipType")
     private String relationshipType;
-    @ApiField(value = "textButton")
+    @SerializedName(value = "textButton")
     public String textButton;
-    @ApiField(value = "showAddNew")
+    @SerializedName(value = "showAddNew")
     public boolean showAddNew;
-    @ApiField(value = "isAccountCard")
+    @SerializedName(value = "isAccountCard")
     private boolean isAccountCard;
-    @ApiField(value = "isNofunction")
+    @SerializedName(value = "isNofunction")
     public boolean isNofunction;
-    @ApiField(value = "accNameChange")
+    @SerializedName(value = "accNameChange")
     private String accNameChange;
-    @ApiField(value = "nameGroup")
+    @SerializedName(value = "nameGroup")
     public String nameGroup;
 
     public BaseAccountResponseEnity() {

@@ -1,23 +1,23 @@
 package com.calsatec.ipay.entity.response;
 
-import common.ApiField;
-import common.ApiMarker;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseCurrency {
-    @ApiField(value = "totalPoolValue")
-    @ApiMarker
+    @SerializedName(value = "totalPoolValue")
+    @Expose
     private String totalPoolValue;
-    @ApiField(value = "earliestExpiringPoolValue")
-    @ApiMarker
+    @SerializedName(value = "earliestExpiringPoolValue")
+    @Expose
     private String earliestExpiringPoolValue;
-    @ApiField(value = "expiryExpiringPoolValue")
-    @ApiMarker
+    @SerializedName(value = "expiryExpiringPoolValue")
+    @Expose
     private String expiryExpiringPoolValue;
-    @ApiField(value = "unitValue")
-    @ApiMarker
+    @SerializedName(value = "unitValue")
+    @Expose
     private String unitValue;
-    @ApiField(value = "redeemablePoolValue")
-    @ApiMarker
+    @SerializedName(value = "redeemablePoolValue")
+    @Expose
     private String redeemablePoolValue;
 
 

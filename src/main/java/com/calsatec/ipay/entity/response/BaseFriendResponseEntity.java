@@ -1,9 +1,9 @@
 package com.calsatec.ipay.entity.response;
 
-import common.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseFriendResponseEntity {
-    @ApiField(value = "data")
+    @SerializedName(value = "data")
     private String data;
 
     public String getData() {

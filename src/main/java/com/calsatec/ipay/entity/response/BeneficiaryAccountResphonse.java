@@ -5,41 +5,41 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 
 import common.CharCipher;
-import common.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BeneficiaryAccountResphonse extends ResponseEntity {
 	
 	// Also the key used to decode the obfuscated strings of this class.
 	private static long serialVersionUID = -5171972232889325449L;
     
-	@JsonField(value = "tEtag")
+	@SerializedName(value = "tEtag")
 	private String tEtag;
 	
-	@JsonField(value = "internalPayees")
+	@SerializedName(value = "internalPayees")
 	public ArrayList<PayeesObject> internalPayees;
 	
-	@JsonField(value = "externalPayees")
+	@SerializedName(value = "externalPayees")
 	public ArrayList<PayeesObject> externalPayees;
 	
-	@JsonField(value = "fastAccountPayees")
+	@SerializedName(value = "fastAccountPayees")
 	public ArrayList<PayeesObject> FastAccountPayees;
 	
-	@JsonField(value = "fastCardPayees")
+	@SerializedName(value = "fastCardPayees")
 	public ArrayList<PayeesObject> FastCardPayees;
 	
-	@JsonField(value = "idNumberPayees")
+	@SerializedName(value = "idNumberPayees")
 	public ArrayList<PayeesObject> Idpayees;
 	
-	@JsonField(value = "fxPayees")
+	@SerializedName(value = "fxPayees")
 	public ArrayList<PayeesObject> Fxpayees;
 	
-	@JsonField(value = "loanPayees")
+	@SerializedName(value = "loanPayees")
 	public ArrayList<PayeesObject> Loanpayees;
 	
-	@JsonField(value = "creditPayees")
+	@SerializedName(value = "creditPayees")
 	public ArrayList<PayeesObject> Creditpayees;
 	
-	@JsonField(value = "billPayees")
+	@SerializedName(value = "billPayees")
 	public ArrayList<PayeesObject> BillPayees;
 	
 	public BeneficiaryAccountResphonse() {

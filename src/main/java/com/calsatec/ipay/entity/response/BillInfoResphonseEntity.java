@@ -2,11 +2,11 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.ArrayList;
 
-import util.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BillInfoResphonseEntity extends ResponseEntity {
 
-    @JsonField(value = "billOwnerPhone")
+    @SerializedName(value = "billOwnerPhone")
     private String billOwnerPhone;
 
     public String getBillOwnerPhone() {
@@ -29,18 +29,18 @@ public class BillInfoResphonseEntity extends ResponseEntity {
         return providerId;
     }
 
-    @JsonField(value = "billOwnerAddress")
+    @SerializedName(value = "billOwnerAddress")
     private String billOwnerAddress;
-    @JsonField(value = "billOwnerName")
+    @SerializedName(value = "billOwnerName")
     private String billOwnerName;
-    @JsonField(value = "bills")
+    @SerializedName(value = "bills")
     public ArrayList<ObjectbillInfo> bills;
 
 
 
-    @JsonField(value = "providerName")
+    @SerializedName(value = "providerName")
     private String providerName;
 
-    @JsonField(value = "providerId")
+    @SerializedName(value = "providerId")
     private String providerId;
 }

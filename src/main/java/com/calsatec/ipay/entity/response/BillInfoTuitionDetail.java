@@ -1,15 +1,15 @@
 package com.calsatec.ipay.entity.response;
 
-import util.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BillInfoTuitionDetail {
-    @JsonField(value = "paymentStatus")
+    @SerializedName(value = "paymentStatus")
     private String paymentStatus;
 
-    @JsonField(value = "content")
+    @SerializedName(value = "content")
     private String content;
 
-    @JsonField(value = "amount")
+    @SerializedName(value = "amount")
     private String amount;
 
     private transient boolean selected;
@@ -23,7 +23,7 @@ public class BillInfoTuitionDetail {
         return this;
     }
 
-    @JsonField(value = "paymentFee")
+    @SerializedName(value = "paymentFee")
     private String paymentFee;
     public String getStudentName() {
         return studentName;
@@ -49,13 +49,13 @@ public class BillInfoTuitionDetail {
         return studentClass;
     }
 
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private String id;
     public String getId() {
         return id;
     }
 
-    @JsonField(value = "billCycling")
+    @SerializedName(value = "billCycling")
     private String billCycling;
 
     public String getBillCycling() {
@@ -66,10 +66,10 @@ public class BillInfoTuitionDetail {
         return paymentFee;
     }
 
-    @JsonField(value = "studentCode")
+    @SerializedName(value = "studentCode")
     private String studentCode;
-    @JsonField(value = "studentClass")
+    @SerializedName(value = "studentClass")
     private String studentClass;
-    @JsonField(value = "studentName")
+    @SerializedName(value = "studentName")
     private String studentName;
 }

@@ -2,19 +2,19 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import util.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BillInfoTuitionFeeEntity {
-    @JsonField(value = "tuitionBill")
+    @SerializedName(value = "tuitionBill")
     private List<BillInfoTuitionDetail> tuitionBill;
 
     public List<BillInfoTuitionDetail> getTuitionBill() {
         return tuitionBill;
     }
 
-    @JsonField(value = "studentName")
+    @SerializedName(value = "studentName")
     private String studentName;
-@JsonField(value = "studentClass")
+@SerializedName(value = "studentClass")
     private String studentClass;
 
     public String getStudentName() {

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import com.calsatec.ipay.R;
 
 import util.AmountFormatter;
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 import util.StringCipher;
 
 public class BillPaymentLst {
@@ -29,25 +29,25 @@ public class BillPaymentLst {
 	private static byte[] byteTable = {};
 	private static int lengthOffset = 29;
 	private static int charOffset = 1299974694;
-	@JsonName(value = "serviceType")
+	@SerializedName(value = "serviceType")
 	private String serviceType;
-	@JsonName(value = "requirementId")
+	@SerializedName(value = "requirementId")
 	private String requirementId;
-	@JsonName(value = "billProvider")
+	@SerializedName(value = "billProvider")
 	private String billProvider;
-	@JsonName(value = "serviceShortName")
+	@SerializedName(value = "serviceShortName")
 	private String serviceShortName;
-	@JsonName(value = "billCycle")
+	@SerializedName(value = "billCycle")
 	private String billCycle;
-	@JsonName(value = "serviceName")
+	@SerializedName(value = "serviceName")
 	private String serviceName;
-	@JsonName(value = "billProviderName")
+	@SerializedName(value = "billProviderName")
 	private String billProviderName;
-	@JsonName(value = "amountToPay")
+	@SerializedName(value = "amountToPay")
 	private String amountToPay;
-	@JsonName(value = "customerNumber")
+	@SerializedName(value = "customerNumber")
 	private String customerNumber;
-	@JsonName(value = "billCustomerName")
+	@SerializedName(value = "billCustomerName")
 	private String billCustomerName;
 	
 	public String getAmountToPay(){

@@ -4,13 +4,13 @@ import com.calsatec.ipay.entity.common.PaymentProviderEntity;
 
 import java.util.ArrayList;
 
-import util.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BillProviderResphoneEntity extends ResponseEntity {
 
-    @JsonField(value = "billProviderLst")
+    @SerializedName(value = "billProviderLst")
     public ArrayList<PaymentProviderEntity> billProvider;
-    @JsonField(value = "tEtag")
+    @SerializedName(value = "tEtag")
     private String tEtag;
 
     public String gettEtag() {

@@ -2,8 +2,8 @@ package com.calsatec.ipay.entity.response;
 
 import android.text.TextUtils;
 
-import util.JsonField;
-import util.Required;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import util.StringDecoder;
 
 public class BondLst {
@@ -12,8 +12,8 @@ public class BondLst {
     private static int sequence = 1;
     private static long key = -5067719705948425353L;
     private static int offset;
-    @Required
-    @JsonField(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     private String id;
 
     public String getId() {
@@ -42,8 +42,8 @@ public class BondLst {
         }
     }
 
-    @Required
-    @JsonField(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String name;
 
     public String getName() {
@@ -75,8 +75,8 @@ public class BondLst {
         sequence = nextStep % 128;
     }
 
-    @Required
-    @JsonField(value = "period")
+    @Expose
+    @SerializedName(value = "period")
     private String period;
 
     public String getPeriod() {
@@ -105,8 +105,8 @@ public class BondLst {
         }
     }
 
-    @Required
-    @JsonField(value = "interestRateRange")
+    @Expose
+    @SerializedName(value = "interestRateRange")
     private String interestRateRange;
 
     public String getInterestRateRange() {
@@ -132,7 +132,7 @@ public class BondLst {
         offset = nextStep % 128;
     }
 
-    @JsonField(value = "denom")
+    @SerializedName(value = "denom")
     private String denom;
 
     public String getDenom() {
@@ -205,7 +205,7 @@ public class BondLst {
         sequence = nextStep % 128;
     }
 
-    @JsonField(value = "issueDate")
+    @SerializedName(value = "issueDate")
     private String issueDate;
 
     public String getIssueDate() {
@@ -222,7 +222,7 @@ public class BondLst {
         return value;
     }
 
-    @JsonField(value = "stepAmt")
+    @SerializedName(value = "stepAmt")
     private String stepAmt;
 
     public String getStepAmt() {
@@ -239,7 +239,7 @@ public class BondLst {
         return value;
     }
 
-    @JsonField(value = "dueDate")
+    @SerializedName(value = "dueDate")
     private String dueDate;
 
     public String getDueDate() {

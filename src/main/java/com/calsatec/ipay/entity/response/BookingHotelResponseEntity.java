@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import common.MoneyFormatter;
 
 public class BookingHotelResponseEntity {
@@ -18,27 +18,27 @@ public class BookingHotelResponseEntity {
     private static int keyShift;
     private static int keyBase;
 
-    @JsonKey(value = "fullName")
+    @SerializedName(value = "fullName")
     private String fullName;
-    @JsonKey(value = "priceOneNight")
+    @SerializedName(value = "priceOneNight")
     private String priceOneNight;
-    @JsonKey(value = "paymentCode")
+    @SerializedName(value = "paymentCode")
     private String paymentCode;
-    @JsonKey(value = "email")
+    @SerializedName(value = "email")
     private String email;
-    @JsonKey(value = "totalGuest")
+    @SerializedName(value = "totalGuest")
     private String totalGuest;
-    @JsonKey(value = "totalNight")
+    @SerializedName(value = "totalNight")
     private String totalNight;
-    @JsonKey(value = "hotelName")
+    @SerializedName(value = "hotelName")
     private String hotelName;
-    @JsonKey(value = "totalPrice")
+    @SerializedName(value = "totalPrice")
     private String totalPrice;
-    @JsonKey(value = "phone")
+    @SerializedName(value = "phone")
     private String phone;
-    @JsonKey(value = "roomName")
+    @SerializedName(value = "roomName")
     private String roomName;
-    @JsonKey(value = "totalRoom")
+    @SerializedName(value = "totalRoom")
     private int totalRoom;
 
     /**

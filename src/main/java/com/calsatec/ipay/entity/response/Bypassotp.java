@@ -3,7 +3,7 @@ package com.calsatec.ipay.entity.response;
 import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import common.KeyStream;
 
 public class Bypassotp {
@@ -14,22 +14,22 @@ public class Bypassotp {
     private static int keyOffset;
     private static char keyChar;
 
-    @JsonKey(value = "code")
+    @SerializedName(value = "code")
     private String code;
 
-    @JsonKey(value = "order")
+    @SerializedName(value = "order")
     private String order;
-    @JsonKey(value = "lang")
+    @SerializedName(value = "lang")
     private String lang;
-    @JsonKey(value = "context")
+    @SerializedName(value = "context")
     private String context;
-    @JsonKey(value = "formType")
+    @SerializedName(value = "formType")
     private String formType;
-    @JsonKey(value = "valueType")
+    @SerializedName(value = "valueType")
     private String valueType;
-    @JsonKey(value = "value")
+    @SerializedName(value = "value")
     private String value;
-    @JsonKey(value = "value2")
+    @SerializedName(value = "value2")
     private String value2;
 
     public String getCode() {

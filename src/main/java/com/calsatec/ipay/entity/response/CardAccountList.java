@@ -8,7 +8,7 @@ import com.calsatec.ipay.R;
 import java.math.BigDecimal;
 
 import common.CharCipher;
-import common.JsonField;
+import com.google.gson.annotations.SerializedName;
 import common.MobileChecker;
 
 public class CardAccountList extends BaseAccountResponseEnity {
@@ -17,73 +17,73 @@ public class CardAccountList extends BaseAccountResponseEnity {
     private static char cipherKey2 = '\u1bfe';
     private static char cipherKey0 = '\ufa94';
     private static char cipherKey3 = '\u199f';
-    @JsonField(value = "accountTypeName")
+    @SerializedName(value = "accountTypeName")
     private String accountTypeName;
-    @JsonField(value = "acctType")
+    @SerializedName(value = "acctType")
     private String acctType;
-    @JsonField(value = "accountHolderName")
+    @SerializedName(value = "accountHolderName")
     private String accountHolderName;
-    @JsonField(value = "accountNo")
+    @SerializedName(value = "accountNo")
     private String acctId;
-    @JsonField(value = "availableLimit")
+    @SerializedName(value = "availableLimit")
     private String availableLimit;
-    @JsonField(value = "currency")
+    @SerializedName(value = "currency")
     private String acctCur;
-    @JsonField(value = "creditTypeName")
+    @SerializedName(value = "creditTypeName")
     private String creditTypeName;
-    @JsonField(value = "creditLimitBal")
+    @SerializedName(value = "creditLimitBal")
     private String creditLimitBal;
-    @JsonField(value = "creditHoldAmount")
+    @SerializedName(value = "creditHoldAmount")
     private String creditHoldAmount;
-    @JsonField(value = "statementDate")
+    @SerializedName(value = "statementDate")
     private String statementDate = "";
-    @JsonField(value = "acctStatusCode")
+    @SerializedName(value = "acctStatusCode")
     private String acctStatusCode;
-    @JsonField(value = "creditLimitAmount")
+    @SerializedName(value = "creditLimitAmount")
     private String creditLimitAmount;
-    @JsonField(value = "debitHoldAmount")
+    @SerializedName(value = "debitHoldAmount")
     private String debitHoldAmount;
-    @JsonField(value = "customerNumber")
+    @SerializedName(value = "customerNumber")
     private String customerNumber;
-    @JsonField(value = "availableBalance")
+    @SerializedName(value = "availableBalance")
     private String avaiableBalance;
-    @JsonField(value = "currentBalance")
+    @SerializedName(value = "currentBalance")
     private String currentBalance;
-    @JsonField(value = "closingBalOfLastStatement")
+    @SerializedName(value = "closingBalOfLastStatement")
     private String closingBalOfLastStatement;
-    @JsonField(value = "minimumAmount")
+    @SerializedName(value = "minimumAmount")
     private String minimumAmount;
-    @JsonField(value = "paidAmount")
+    @SerializedName(value = "paidAmount")
     private String paidAmount;
-    @JsonField(value = "resultCode")
+    @SerializedName(value = "resultCode")
     private String resultCode;
-    @JsonField(value = "paymentDueDate")
+    @SerializedName(value = "paymentDueDate")
     private String paymentDueDate;
-    @JsonField(value = "minPayAmount")
+    @SerializedName(value = "minPayAmount")
     private String minPayAmount;
-    @JsonField(value = "fullPayAmount")
+    @SerializedName(value = "fullPayAmount")
     private String fullPayAmount;
-    @JsonField(value = "currentPrincipal")
+    @SerializedName(value = "currentPrincipal")
     private String currentPrincipal;
-    @JsonField(value = "duePrincipal")
+    @SerializedName(value = "duePrincipal")
     private String duePrincipal;
-    @JsonField(value = "interest")
+    @SerializedName(value = "interest")
     private String interest;
-    @JsonField(value = "dueInterest")
+    @SerializedName(value = "dueInterest")
     private String dueInterest;
-    @JsonField(value = "currentFee")
+    @SerializedName(value = "currentFee")
     private String currentFee;
-    @JsonField(value = "dueFee")
+    @SerializedName(value = "dueFee")
     private String dueFee;
-    @JsonField(value = "lateChargeFee")
+    @SerializedName(value = "lateChargeFee")
     private String lateChargeFee;
-    @JsonField(value = "dueLateChargeFee")
+    @SerializedName(value = "dueLateChargeFee")
     private String dueLateChargeFee;
-    @JsonField(value = "customerName")
+    @SerializedName(value = "customerName")
     private String customerName;
-    @JsonField(value = "acctBranchId")
+    @SerializedName(value = "acctBranchId")
     private String acctBranchId;
-    @JsonField(value = "interestRate")
+    @SerializedName(value = "interestRate")
     private String interestRate;
 
     public String getStatementDate() {

@@ -3,12 +3,12 @@ package com.calsatec.ipay.entity.response;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class CardAccountListResponse extends ResponseEntity {
-    @JsonKey(value = "cardAccountList")
+    @SerializedName(value = "cardAccountList")
     private List<CardAccountList> cardAccountList;
-    @JsonKey(value = "totalCard")
+    @SerializedName(value = "totalCard")
     private ArrayList<CurrentcyEntity> totalCard;
 
     /**

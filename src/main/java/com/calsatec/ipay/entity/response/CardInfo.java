@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import o.AmountFormatter;
-import o.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response entity whose fields are filled from the JSON keys named in SerializedField. Limits,
@@ -42,45 +42,45 @@ public class CardInfo {
      * Field names must match the response keys exactly; renaming a Java field is harmless, but
      * changing the name attribute breaks mapping.
      */
-    @SerializedField(name = "internetBankingInd")
+    @SerializedName(value = "internetBankingInd")
     private String internetBankingInd;
-    @SerializedField(name = "ecommerceInd")
+    @SerializedName(value = "ecommerceInd")
 
     private String ecommerceInd;
-    @SerializedField(name = "cardGrp")
+    @SerializedName(value = "cardGrp")
 
     private String cardGrp;
-    @SerializedField(name = "cardId")
+    @SerializedName(value = "cardId")
 
     private String cardId;
-    @SerializedField(name = "cardEmbossNum")
+    @SerializedName(value = "cardEmbossNum")
 
     private String cardEmbossNum;
-    @SerializedField(name = "issuedDt")
+    @SerializedName(value = "issuedDt")
 
     private String issuedDt;
-    @SerializedField(name = "cardStatusCode")
+    @SerializedName(value = "cardStatusCode")
 
     private String cardStatusCode;
-    @SerializedField(name = "fullName")
+    @SerializedName(value = "fullName")
 
     private String fullName;
-    @SerializedField(name = "cardType")
+    @SerializedName(value = "cardType")
 
     private String cardType;
-    @SerializedField(name = "cardTypeName")
+    @SerializedName(value = "cardTypeName")
 
     private String cardTypeName;
-    @SerializedField(name = "creditLimit")
+    @SerializedName(value = "creditLimit")
 
     private String creditLimit;
-    @SerializedField(name = "availLimit")
+    @SerializedName(value = "availLimit")
 
     private String availLimit;
-    @SerializedField(name = "branchId")
+    @SerializedName(value = "branchId")
 
     private String branchId;
-    @SerializedField(name = "curCode")
+    @SerializedName(value = "curCode")
 
     private String curCode;
 

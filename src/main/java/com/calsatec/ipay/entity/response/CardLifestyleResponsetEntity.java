@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged card list response. total is kept as the raw string from the server and is not checked
@@ -10,10 +10,10 @@ import o.SerializedField;
  */
 public class CardLifestyleResponsetEntity extends ResponseEntity {
 
-    @SerializedField(name = "total")
+    @SerializedName(value = "total")
     private String total;
 
-    @SerializedField(name = "data")
+    @SerializedName(value = "data")
     private List<DatumCard> data;
 
     /**

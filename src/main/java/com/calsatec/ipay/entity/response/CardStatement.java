@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.response;
 
 import android.text.TextUtils;
 
-import shared.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON response model for one card statement entry. Each field is filled from the key named in its
@@ -10,28 +10,28 @@ import shared.JsonName;
  */
 public class CardStatement {
 
-    @JsonName(key = "object_type")
+    @SerializedName(value = "object_type")
     private String objectType;
 
-    @JsonName(key = "r_creation_date")
+    @SerializedName(value = "r_creation_date")
     private String rCreationDate;
 
-    @JsonName(key = "r_object_id")
+    @SerializedName(value = "r_object_id")
     private String rObjectId;
 
-    @JsonName(key = "cif")
+    @SerializedName(value = "cif")
     private String cif;
 
-    @JsonName(key = "account_number")
+    @SerializedName(value = "account_number")
     private String accountNumber;
 
-    @JsonName(key = "download_url")
+    @SerializedName(value = "download_url")
     private String downloadUrl;
 
-    @JsonName(key = "contract_number")
+    @SerializedName(value = "contract_number")
     private String contractNumber;
 
-    @JsonName(key = "transaction_date")
+    @SerializedName(value = "transaction_date")
     private String transactionDate;
 
     public String getObjectType() {

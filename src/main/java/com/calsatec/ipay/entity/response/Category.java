@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import shared.JsonName;
+import com.google.gson.annotations.SerializedName;
 import shared.Resolver;
 
 /**
@@ -15,10 +15,10 @@ import shared.Resolver;
  */
 public class Category {
 
-    @JsonName(key = "categoryDescription")
+    @SerializedName(value = "categoryDescription")
     String categoryDescription;
 
-    @JsonName(key = "categoryCode")
+    @SerializedName(value = "categoryCode")
     String categoryCode;
 
     public Category(String categoryCode, String categoryDescription) {

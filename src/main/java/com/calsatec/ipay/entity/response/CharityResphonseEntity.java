@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.ArrayList;
 
-import shared.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entry fields start as empty strings, not null. DonationAccsEntity is an inner class, so it needs
@@ -10,17 +10,17 @@ import shared.JsonName;
  */
 public class CharityResphonseEntity extends ResponseEntity {
 
-    @JsonName(key = "donationAccs")
+    @SerializedName(value = "donationAccs")
     public ArrayList<DonationAccsEntity> donationAccs;
 
     public class DonationAccsEntity {
-        @JsonName(key = "organization")
+        @SerializedName(value = "organization")
         public String organization = "";
 
-        @JsonName(key = "acctNo")
+        @SerializedName(value = "acctNo")
         public String acctNo = "";
 
-        @JsonName(key = "url")
+        @SerializedName(value = "url")
         public String url = "";
 
     }

@@ -1,13 +1,13 @@
 package com.calsatec.ipay.entity.response;
 
-import shared.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckPhoneResponseEntity extends ResponseEntity {
 
     /**
      * This is a primitive long, so it reads 0 when never set.
      */
-    @JsonName(key = "mobileId")
+    @SerializedName(value = "mobileId")
     protected long mobileId;
 
     public long getMobileId() {

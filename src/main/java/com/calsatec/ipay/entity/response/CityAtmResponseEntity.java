@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 
 import shared.ConfigValues;
-import shared.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CityAtmResponseEntity {
 
-    @JsonName(key = "cityatm")
+    @SerializedName(value = "cityatm")
     public ArrayList<CityAtmEntity> cityatm;
 
     /**
@@ -19,13 +19,13 @@ public class CityAtmResponseEntity {
      */
     public class CityAtmEntity {
 
-        @JsonName(key = "provinceCode")
+        @SerializedName(value = "provinceCode")
         public String provinceCode;
 
-        @JsonName(key = "provinceName")
+        @SerializedName(value = "provinceName")
         public String provinceName;
 
-        @JsonName(key = "provinceValue")
+        @SerializedName(value = "provinceValue")
         public String provinceValue;
         /**
          * Returns provinceValue when the decoded string equals ConfigValues.expectedProvince(),

@@ -2,17 +2,17 @@ package com.calsatec.ipay.entity.response;
 
 import android.text.TextUtils;
 
-import shared.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfigFingerResponseEntity extends ResponseEntity {
 
-    @JsonName(key = "touchId")
+    @SerializedName(value = "touchId")
     private String touchId;
 
-    @JsonName(key = "touchTransId")
+    @SerializedName(value = "touchTransId")
     private String touchTransId;
 
-    @JsonName(key = "numOtpObl")
+    @SerializedName(value = "numOtpObl")
     private String numOtpObl;
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import com.calsatec.ipay.R;
 
 import support.BlockCipher;
-import support.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entity represent for data from config
@@ -21,21 +21,21 @@ public class ConfigItem {
     private static long charKey = 5178491252414498609L;
     private static int[] blockKey = {};
 
-    @JsonField(value = "category")
+    @SerializedName(value = "category")
     private String category;
-    @JsonField(value = "code")
+    @SerializedName(value = "code")
     private String code;
-    @JsonField(value = "value")
+    @SerializedName(value = "value")
     private String value;
-    @JsonField(value = "description")
+    @SerializedName(value = "description")
     private String description;
-    @JsonField(value = "seq")
+    @SerializedName(value = "seq")
     private String seq;
-    @JsonField(value = "lang")
+    @SerializedName(value = "lang")
     private String lang;
-    @JsonField(value = "encodeKey")
+    @SerializedName(value = "encodeKey")
     private String encodeKey;
-    @JsonField(value = "jsonData")
+    @SerializedName(value = "jsonData")
     private String jsonData;
 
     public String getCategory() {

@@ -1,9 +1,9 @@
 package com.calsatec.ipay.entity.response;
 
-import support.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfigRepostEntity {
-    @JsonField(value = "value")
+    @SerializedName(value = "value")
     private String value;
 
     public String getValue() {

@@ -2,35 +2,35 @@ package com.calsatec.ipay.entity.response;
 
 import com.calsatec.ipay.entity.common.UserInfoEntity;
 
-import support.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfirmRegisterResponseEntity extends ResponseEntity{
 
-    @JsonField(value = "clientId")
+    @SerializedName(value = "clientId")
     private String clientId;
 
-    @JsonField(value = "mobileId")
+    @SerializedName(value = "mobileId")
     private long mobileId;
 
-    @JsonField(value = "sessionId")
+    @SerializedName(value = "sessionId")
     private String sessionId;
 
-    @JsonField(value = "commonKey")
+    @SerializedName(value = "commonKey")
     private String commonKey;
 
-    @JsonField(value = "accessKey")
+    @SerializedName(value = "accessKey")
     private String accessKey;
 
-    @JsonField(value ="userInfo")
+    @SerializedName(value ="userInfo")
     private UserInfoEntity userInfo;
 
-    @JsonField(value ="newVersionCode")
+    @SerializedName(value ="newVersionCode")
     private String newVersionCode;
 
-    @JsonField(value ="newVersionContent")
+    @SerializedName(value ="newVersionContent")
     private String newVersionContent;
 
-    @JsonField(value = "useFakeId")
+    @SerializedName(value = "useFakeId")
     private String useFakeId;
 
     public String getClientId() {

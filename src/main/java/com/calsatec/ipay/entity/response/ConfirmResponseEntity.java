@@ -2,31 +2,31 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for a confirm step. Amounts and fees arrive as strings and are returned unparsed.
  */
 public class ConfirmResponseEntity  extends ResponseEntity{
-    @JsonField("totalHoldAmount")
+    @SerializedName("totalHoldAmount")
     private String totalHoldAmount;
-    @JsonField("totalHoldExchangeAmount")
+    @SerializedName("totalHoldExchangeAmount")
     private String totalHoldExchangeAmount;
-    @JsonField("totalHoldFee")
+    @SerializedName("totalHoldFee")
     private String totalHoldFee;
-    @JsonField("totalHoldExchangeFee")
+    @SerializedName("totalHoldExchangeFee")
     private String totalHoldExchangeFee;
-    @JsonField("otpPhoneNumber")
+    @SerializedName("otpPhoneNumber")
     private String otpPhoneNumber;
-    @JsonField("isSaveContact")
+    @SerializedName("isSaveContact")
     private String isSaveContact;
-    @JsonField("orderCode")
+    @SerializedName("orderCode")
     private String orderCode;
     /**
      * The JSON key is singular "transfersResult" while the field name is plural, so keep the
      * annotation key when renaming the field.
      */
-    @JsonField("transfersResult")
+    @SerializedName("transfersResult")
     private List<TransferMultiResultEntity> transfersResults;
 
     /**
@@ -45,11 +45,11 @@ public class ConfirmResponseEntity  extends ResponseEntity{
             return desc;
         }
 
-        @JsonField("tranId")
+        @SerializedName("tranId")
         private String tranId;
-        @JsonField("errorCode")
+        @SerializedName("errorCode")
         private String errorCode;
-        @JsonField("desc")
+        @SerializedName("desc")
         private String desc;
     }
 

@@ -1,16 +1,16 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfirmSoftOTPResponseEntity extends ResponseEntity {
     /**
      * Boolean and int here, whereas ConfirmTransferResponseEntity holds the same keys as strings.
      */
-    @JsonField("enableSoft")
+    @SerializedName("enableSoft")
     private boolean enableSoft;
-    @JsonField("softOtpCnt")
+    @SerializedName("softOtpCnt")
     private int softOtpCnt;
-    @JsonField("data")
+    @SerializedName("data")
     private String data;
 
     public boolean isEnableSoft() {

@@ -2,42 +2,42 @@ package com.calsatec.ipay.entity.response;
 
 import android.text.TextUtils;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfirmTransferResponseEntity extends ResponseEntity {
     /**
      * Public fields default to "", so reading them without a response value gives an empty string
      * rather than null. The nested state objects have no default and stay null.
      */
-    @JsonField("totalAmount")
+    @SerializedName("totalAmount")
     public String totalAmount = "";
-    @JsonField("transactionReference")
+    @SerializedName("transactionReference")
     public String transactionReference = "";
-    @JsonField("fromAccountState")
+    @SerializedName("fromAccountState")
     public FromAccountState fromAccountState;
-    @JsonField("toAccountState")
+    @SerializedName("toAccountState")
     public ToAccountState toAccountState;
-    @JsonField("hostDate")
+    @SerializedName("hostDate")
     public String hostDate = "";
-    @JsonField("depositAccount")
+    @SerializedName("depositAccount")
     public DepositAccount depositAccount;
-    @JsonField("paymentId")
+    @SerializedName("paymentId")
     public String paymentId = "";
 
     /**
      * Kept as strings, unlike the boolean and int in ConfirmSoftOTPResponseEntity.
      */
-    @JsonField("enableSoft")
+    @SerializedName("enableSoft")
     private String enableSoft;
-    @JsonField("softOtpCnt")
+    @SerializedName("softOtpCnt")
     private String softOtpCnt;
-    @JsonField("encryptKey")
+    @SerializedName("encryptKey")
     private String encryptKey;
-    @JsonField("ePin")
+    @SerializedName("ePin")
     private String ePin;
-    @JsonField("codeNo1")
+    @SerializedName("codeNo1")
     private String codeNo1 = "";
-    @JsonField("codeExpDate")
+    @SerializedName("codeExpDate")
     private String codeExpDate = "";
 
     public String getCodeNo1() {
@@ -49,27 +49,27 @@ public class ConfirmTransferResponseEntity extends ResponseEntity {
     }
 
     public class FromAccountState {
-        @JsonField("balance")
+        @SerializedName("balance")
         public String balance = "";
-        @JsonField("availableBalance")
+        @SerializedName("availableBalance")
         public String availableBalance = "";
     }
 
     public class ToAccountState {
-        @JsonField("balance")
+        @SerializedName("balance")
         public String balance = "";
-        @JsonField("availableBalance")
+        @SerializedName("availableBalance")
         public String availableBalance = "";
     }
 
     public class DepositAccount {
-        @JsonField("accountNo")
+        @SerializedName("accountNo")
         public String accountNo;
-        @JsonField("accountType")
+        @SerializedName("accountType")
         public String accountType;
-        @JsonField("createdDate")
+        @SerializedName("createdDate")
         public String createdDate;
-        @JsonField("maturityDate")
+        @SerializedName("maturityDate")
         public String maturityDate;
     }
 

@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CongtyChungKhoanResponsetEntity extends ResponseEntity {
     /**
      * Explicitly null until assigned, so callers must check before iterating.
      */
-    @JsonField("stockCompanyLst")
+    @SerializedName("stockCompanyLst")
     private List<StockCompanyLst> stockCompanyLst = null;
 
     public List<StockCompanyLst> getStockCompanyLst() {

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other responses here, this class does not extend ResponseEntity.
  */
 public class ContactsResponse {
 
-    @JsonField("contacts")
+    @SerializedName("contacts")
     private List<Contact> contacts;
 
     public List<Contact> getContacts() {
@@ -20,28 +20,28 @@ public class ContactsResponse {
      * Non-static inner class, so every instance is tied to an enclosing ContactsResponse.
      */
     public class Contact {
-        @JsonField("contactId")
+        @SerializedName("contactId")
         private String contactId;
-        @JsonField("username")
+        @SerializedName("username")
         private String username;
-        @JsonField("creditAccountNo")
+        @SerializedName("creditAccountNo")
         private String creditAccountNo;
-        @JsonField("creditAccountName")
+        @SerializedName("creditAccountName")
         private String creditAccountName;
-        @JsonField("creditBankCode")
+        @SerializedName("creditBankCode")
         private String creditBankCode;
-        @JsonField("creditBankName")
+        @SerializedName("creditBankName")
         private String creditBankName;
-        @JsonField("creditBankNameEN")
+        @SerializedName("creditBankNameEN")
         private String creditBankNameEN;
-        @JsonField("creditBankLevel")
+        @SerializedName("creditBankLevel")
         private String creditBankLevel;
-        @JsonField("tranType")
+        @SerializedName("tranType")
         private String tranType;
         /**
          * Held as a string, not a boolean.
          */
-        @JsonField("isReceive")
+        @SerializedName("isReceive")
         private String isReceive;
         /**
          * Has no JSON key. It is a client-side flag that starts false and changes only through

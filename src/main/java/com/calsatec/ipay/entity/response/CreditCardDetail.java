@@ -1,13 +1,13 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as CreditCardDetailResponseEntity: it wraps one CreditCardDetailInfo under the
  * "creditCardDetail" key.
  */
 public class CreditCardDetail extends ResponseEntity {
-    @JsonField("creditCardDetail")
+    @SerializedName("creditCardDetail")
     private CreditCardDetailInfo creditCardDetail;
 
     public CreditCardDetailInfo getCreditCardDetail() {

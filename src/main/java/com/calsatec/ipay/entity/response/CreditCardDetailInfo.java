@@ -2,21 +2,21 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is null until assigned, and depAcctIdList is set to null explicitly.
  */
 public class CreditCardDetailInfo {
-    @JsonField("cardInfo")
+    @SerializedName("cardInfo")
     private CardInfo cardInfo;
-    @JsonField("smsInfoList")
+    @SerializedName("smsInfoList")
     private List<SmsInfo> smsInfoList;
-    @JsonField("depAcctIdList")
+    @SerializedName("depAcctIdList")
     private List<DepAcctIdList> depAcctIdList = null;
-    @JsonField("fullName")
+    @SerializedName("fullName")
     private String fullName;
-    @JsonField("ecommerceInd")
+    @SerializedName("ecommerceInd")
     private String ecommerceInd;
 
     public CardInfo getCardInfo() {

@@ -1,12 +1,12 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as CreditCardDetail. Both map "creditCardDetail" to a CreditCardDetailInfo.
  */
 public class CreditCardDetailResponseEntity extends ResponseEntity {
-    @JsonField("creditCardDetail")
+    @SerializedName("creditCardDetail")
     private CreditCardDetailInfo creditCardDetail;
 
     public CreditCardDetailInfo getCreditCardDetail() {

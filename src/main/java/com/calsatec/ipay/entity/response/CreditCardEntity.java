@@ -13,47 +13,47 @@ import com.calsatec.ipay.R;
 
 import java.util.ArrayList;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Credit card entry from a response. Each mapped field starts as an empty string, so a field
  * absent from the payload reads as empty rather than null.
  */
 public class CreditCardEntity extends BaseAccountResponseEnity {
-    @FieldName(value = "id")
+    @SerializedName(value = "id")
     private String id = "";
 
-    @FieldName(value = "ending")
+    @SerializedName(value = "ending")
     private String endingNumber = "";
 
-    @FieldName(value = "balance")
+    @SerializedName(value = "balance")
     private String currentBalance = "";
 
-    @FieldName(value = "outStanding")
+    @SerializedName(value = "outStanding")
     private String outStanding = "";
 
-    @FieldName(value = "creditLimit")
+    @SerializedName(value = "creditLimit")
     private String creditLimit = "";
 
-    @FieldName(value = "availableBalance")
+    @SerializedName(value = "availableBalance")
     private String availableBalance = "";
 
-    @FieldName(value = "holdAmt")
+    @SerializedName(value = "holdAmt")
     private String holdAmt = "";
 
-    @FieldName(value = "start")
+    @SerializedName(value = "start")
     private String start = "";
 
-    @FieldName(value = "end")
+    @SerializedName(value = "end")
     private String end = "";
 
-    @FieldName(value = "fullName")
+    @SerializedName(value = "fullName")
     private String fullName = "";
 
-    @FieldName(value = "state")
+    @SerializedName(value = "state")
     private String state = "";
 
-    @FieldName(value = "thumb")
+    @SerializedName(value = "thumb")
     private String thumb = "";
 
     /**
@@ -61,28 +61,28 @@ public class CreditCardEntity extends BaseAccountResponseEnity {
      */
     private boolean blocked = false;
 
-    @FieldName(value = "branchName")
+    @SerializedName(value = "branchName")
     private String branchName = "";
 
-    @FieldName(value = "branch")
+    @SerializedName(value = "branch")
     private String branch = "";
 
-    @FieldName(value = "nameOnCard")
+    @SerializedName(value = "nameOnCard")
     private String nameOnCard = "";
 
-    @FieldName(value = "currency")
+    @SerializedName(value = "currency")
     private String currency = "";
 
-    @FieldName(value = "userCustomerNumber")
+    @SerializedName(value = "userCustomerNumber")
     private String userCustomerNumber = "";
 
-    @FieldName(value = "cardGroup")
+    @SerializedName(value = "cardGroup")
     private String cardGroup = "";
 
-    @FieldName(value = "account")
+    @SerializedName(value = "account")
     private String account = "";
 
-    @FieldName(value = "title")
+    @SerializedName(value = "title")
     private String title = "";
 
     public String getId() {

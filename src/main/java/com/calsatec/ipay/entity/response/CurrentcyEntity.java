@@ -3,14 +3,14 @@ package com.calsatec.ipay.entity.response;
 import android.text.TextUtils;
 import android.view.Gravity;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CurrentcyEntity {
     private static char[] ENCODED_CHARS = {'\u0018'};
 
-    @JsonField("ccy")
+    @SerializedName("ccy")
     private String ccy ;
-    @JsonField("totalBalance")
+    @SerializedName("totalBalance")
     private String totalBalance ;
 
     public String getCcy() {

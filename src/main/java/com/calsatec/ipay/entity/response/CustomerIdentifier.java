@@ -1,17 +1,17 @@
 package com.calsatec.ipay.entity.response;
 
-import o.Exposed;
-import o.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are public and also reachable through getters. They are null until assigned.
  */
 public class CustomerIdentifier {
-    @JsonField("id")
-    @Exposed
+    @SerializedName("id")
+    @Expose
     public String id;
-    @JsonField("idType")
-    @Exposed
+    @SerializedName("idType")
+    @Expose
     public String idType;
 
     public String getId() {

@@ -5,7 +5,7 @@ import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerInfo {
     // Counters that drive the opaque branch conditions in the accessors.
@@ -15,89 +15,89 @@ public class CustomerInfo {
     private static boolean byteMode = true;
     private static boolean charMode = true;
     private static int charOffset = 272;
-    @JsonField(value = "customerNumber")
+    @SerializedName(value = "customerNumber")
     private String customerNumber;
-    @JsonField(value = "fullname")
+    @SerializedName(value = "fullname")
     private String fullname;
-    @JsonField(value = "firstName")
+    @SerializedName(value = "firstName")
     private String firstName;
-    @JsonField(value = "middleName")
+    @SerializedName(value = "middleName")
     private String middleName;
-    @JsonField(value = "lastName")
+    @SerializedName(value = "lastName")
     private String lastName;
-    @JsonField(value = "email")
+    @SerializedName(value = "email")
     private String email;
-    @JsonField(value = "fax")
+    @SerializedName(value = "fax")
     private String fax;
-    @JsonField(value = "phone")
+    @SerializedName(value = "phone")
     private String phone;
-    @JsonField(value = "subType")
+    @SerializedName(value = "subType")
     private String subType;
-    @JsonField(value = "subTypeName")
+    @SerializedName(value = "subTypeName")
     private String subTypeName;
-    @JsonField(value = "address")
+    @SerializedName(value = "address")
     private String address;
-    @JsonField(value = "taxId")
+    @SerializedName(value = "taxId")
     private String taxId;
-    @JsonField(value = "title")
+    @SerializedName(value = "title")
     private String title;
-    @JsonField(value = "cifno")
+    @SerializedName(value = "cifno")
     private String cifno;
-    @JsonField(value = "customerSegment")
+    @SerializedName(value = "customerSegment")
     private String customerSegment;
-    @JsonField(value = "customerSegmentName")
+    @SerializedName(value = "customerSegmentName")
     private String customerSegmentName;
-    @JsonField(value = "gender")
+    @SerializedName(value = "gender")
     private String gender;
-    @JsonField(value = "dateOfBirth")
+    @SerializedName(value = "dateOfBirth")
     private String dateOfBirth;
-    @JsonField(value = "nation")
+    @SerializedName(value = "nation")
     private String nation;
-    @JsonField(value = "issueLocation")
+    @SerializedName(value = "issueLocation")
     private String issueLocation;
-    @JsonField(value = "issueDate")
+    @SerializedName(value = "issueDate")
     private String issueDate;
-    @JsonField(value = "idNumber")
+    @SerializedName(value = "idNumber")
     private String idNumber;
-    @JsonField(value = "idType")
+    @SerializedName(value = "idType")
     private String idType;
-    @JsonField(value = "idExpDate")
+    @SerializedName(value = "idExpDate")
     private String idExpDate;
-    @JsonField(value = "ocupation")
+    @SerializedName(value = "ocupation")
     private String ocupation;
-    @JsonField(value = "segment")
+    @SerializedName(value = "segment")
     private int segment;
-    @JsonField(value = "branchId")
+    @SerializedName(value = "branchId")
     private String branchId;
-    @JsonField(value = "branchName")
+    @SerializedName(value = "branchName")
     private String branchName;
-    @JsonField(value = "address1")
+    @SerializedName(value = "address1")
     private String address1;
-    @JsonField(value = "address2")
+    @SerializedName(value = "address2")
     private String address2;
-    @JsonField(value = "birthPlace")
+    @SerializedName(value = "birthPlace")
     private String birthPlace;
-    @JsonField(value = "jobTitle")
+    @SerializedName(value = "jobTitle")
     private String jobTitle;
-    @JsonField(value = "idTypeDesc")
+    @SerializedName(value = "idTypeDesc")
     private String idTypeDesc;
-    @JsonField(value = "identificationNo")
+    @SerializedName(value = "identificationNo")
     private String identificationNo;
-    @JsonField(value = "custType")
+    @SerializedName(value = "custType")
     private String custType;
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @JsonField(value = "serviceType")
+    @SerializedName(value = "serviceType")
     private String serviceType;
-    @JsonField(value = "evnCode")
+    @SerializedName(value = "evnCode")
     private String evnCode;
-    @JsonField(value = "blackList")
+    @SerializedName(value = "blackList")
     private Boolean blackList;
-    @JsonField(value = "isInternational")
+    @SerializedName(value = "isInternational")
     private int isInternational;
-    @JsonField(value = "district")
+    @SerializedName(value = "district")
     private String district;
-    @JsonField(value = "extraDetails")
+    @SerializedName(value = "extraDetails")
     private String extraDetails;
 
     public String getAddress() {

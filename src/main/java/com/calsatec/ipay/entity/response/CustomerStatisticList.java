@@ -1,27 +1,27 @@
 package com.calsatec.ipay.entity.response;
 
-import o.Exposed;
-import o.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Despite the name, this is a single entry, and CustomerStatistics holds a list of these. Values
  * and dates are kept as strings.
  */
 public class CustomerStatisticList {
-    @JsonField("statisticsValue")
-    @Exposed
+    @SerializedName("statisticsValue")
+    @Expose
     public String statisticsValue;
-    @JsonField("statisticsStartDate")
-    @Exposed
+    @SerializedName("statisticsStartDate")
+    @Expose
     public String statisticsStartDate;
-    @JsonField("statisticsId")
-    @Exposed
+    @SerializedName("statisticsId")
+    @Expose
     public String statisticsId;
-    @JsonField("statisticsName")
-    @Exposed
+    @SerializedName("statisticsName")
+    @Expose
     public String statisticsName;
-    @JsonField("statisticsEndDate")
-    @Exposed
+    @SerializedName("statisticsEndDate")
+    @Expose
     public String statisticsEndDate;
 
     public String getStatisticsValue() {

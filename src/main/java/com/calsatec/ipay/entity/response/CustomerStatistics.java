@@ -2,15 +2,15 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.Exposed;
-import o.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerStatistics {
     /**
      * Explicitly null until assigned. There is no getter, so read the public field.
      */
-    @JsonField("customerStatisticList")
-    @Exposed
+    @SerializedName("customerStatisticList")
+    @Expose
     public List<CustomerStatisticList> customerStatisticList = null;
 
 }

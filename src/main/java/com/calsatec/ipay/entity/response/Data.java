@@ -2,35 +2,35 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds reqDate and requestDate as separate keys, and setting one does not change the other.
  */
 public class Data {
-    @JsonField("reqDate")
+    @SerializedName("reqDate")
     private String reqDate;
-    @JsonField("requestDate")
+    @SerializedName("requestDate")
     private String requestDate;
-    @JsonField("bookCode")
+    @SerializedName("bookCode")
     private String bookCode;
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
     /**
      * Amounts stay strings, so parse them where arithmetic is needed.
      */
-    @JsonField("amount")
+    @SerializedName("amount")
     private String amount;
-    @JsonField("promotionStatus")
+    @SerializedName("promotionStatus")
     private String promotionStatus;
-    @JsonField("promotionAmount")
+    @SerializedName("promotionAmount")
     private String promotionAmount;
     /**
      * Both lists start null, not empty, so check before iterating.
      */
-    @JsonField("lstPersons")
+    @SerializedName("lstPersons")
     private List<LstPerson> lstPersons = null;
-    @JsonField("lstFlights")
+    @SerializedName("lstFlights")
     private List<LstFlight> lstFlights = null;
 
     public String getReqDate() {

@@ -2,60 +2,60 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.ArrayList;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds booking details as plain public fields. Amounts and durations are Strings, and each is
  * paired with a separate display variant.
  */
 public class DataBookingEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.QUERY_ID)
+    @SerializedName(value = SERIALIZED_NAME.QUERY_ID)
     public String queryId;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.IS_EXPORT_BILL)
+    @SerializedName(value = SERIALIZED_NAME.IS_EXPORT_BILL)
     public String isExportBill;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.PAYMENT_CODE)
+    @SerializedName(value = SERIALIZED_NAME.PAYMENT_CODE)
     public String paymentCode;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.CUSTOMER_EMAIL)
+    @SerializedName(value = SERIALIZED_NAME.CUSTOMER_EMAIL)
     public String customerEmail;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.CUSTOMER_NAME)
+    @SerializedName(value = SERIALIZED_NAME.CUSTOMER_NAME)
     public String customerName;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.CUSTOMER_PHONE)
+    @SerializedName(value = SERIALIZED_NAME.CUSTOMER_PHONE)
     public String customerPhone;
 
     /**
      * This is the only field with an initializer. A new instance starts with an empty seat list,
      * while every other field stays null until assigned.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.FILM_SEATS)
+    @SerializedName(value = SERIALIZED_NAME.FILM_SEATS)
     public ArrayList<SeatEntity> filmSeats = new ArrayList<>();
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.FILM_DURATION)
+    @SerializedName(value = SERIALIZED_NAME.FILM_DURATION)
     public String filmDuration;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.FILM_DURATION_DISPLAY)
+    @SerializedName(value = SERIALIZED_NAME.FILM_DURATION_DISPLAY)
     public String filmDurationDisplay;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.FILM_CINEMA_NAME)
+    @SerializedName(value = SERIALIZED_NAME.FILM_CINEMA_NAME)
     public String filmCinemaName;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.FILM_CINEMA_ADDRESS)
+    @SerializedName(value = SERIALIZED_NAME.FILM_CINEMA_ADDRESS)
     public String filmCinemaAddress;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.FILM_MONEY_DISPLAY)
+    @SerializedName(value = SERIALIZED_NAME.FILM_MONEY_DISPLAY)
     public String filmMoneyDisplay;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.FILM_MONEY)
+    @SerializedName(value = SERIALIZED_NAME.FILM_MONEY)
     public String filmMoney;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.FILM_NAME)
+    @SerializedName(value = SERIALIZED_NAME.FILM_NAME)
     public String filmName;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = SERIALIZED_NAME.FILM_DATE_TIME)
+    @SerializedName(value = SERIALIZED_NAME.FILM_DATE_TIME)
     public String filmDateTime;
 
     /**

@@ -1,27 +1,27 @@
 package com.calsatec.ipay.entity.response;
 
-import o.createPayloadsIfNeeded;
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are public with getters only. Each annotation string repeats its field name.
  */
 public class DataExchangeGift {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "responseHeader")
-    @registerAdapterDataObserver
+    @SerializedName(value = "responseHeader")
+    @Expose
     public ResponseHeader responseHeader;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerIdentifier")
-    @registerAdapterDataObserver
+    @SerializedName(value = "customerIdentifier")
+    @Expose
     public Object customerIdentifier;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "itemList")
-    @registerAdapterDataObserver
+    @SerializedName(value = "itemList")
+    @Expose
     public ItemList itemList;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "language")
-    @registerAdapterDataObserver
+    @SerializedName(value = "language")
+    @Expose
     public String language;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "currency")
-    @registerAdapterDataObserver
+    @SerializedName(value = "currency")
+    @Expose
     public String currency;
 
     public String getLanguage() {

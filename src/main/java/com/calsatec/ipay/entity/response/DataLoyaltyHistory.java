@@ -1,7 +1,7 @@
 package com.calsatec.ipay.entity.response;
 
-import o.createPayloadsIfNeeded;
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no getters, so callers read the public fields directly. Each annotation string matches
@@ -9,20 +9,20 @@ import o.registerAdapterDataObserver;
  */
 public class DataLoyaltyHistory {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "responseHeader")
-    @registerAdapterDataObserver
+    @SerializedName(value = "responseHeader")
+    @Expose
     public ResponseHeader responseHeader;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "currency")
-    @registerAdapterDataObserver
+    @SerializedName(value = "currency")
+    @Expose
     public String currency;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "transactionEnquiryDetails")
-    @registerAdapterDataObserver
+    @SerializedName(value = "transactionEnquiryDetails")
+    @Expose
     public TransactionEnquiryDetails transactionEnquiryDetails;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "language")
-    @registerAdapterDataObserver
+    @SerializedName(value = "language")
+    @Expose
     public String language;
 
 }

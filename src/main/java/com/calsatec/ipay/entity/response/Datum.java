@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A response item carrying deal, card and merchant fields. Each annotated field is filled under
@@ -44,117 +44,117 @@ public class Datum {
      * The name in each annotation matches the field's own name. Renaming a field without its
      * annotation, or the other way round, changes which key fills it.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "active")
+    @SerializedName(value = "active")
     private String active;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "approvedBy")
+    @SerializedName(value = "approvedBy")
     private String approvedBy;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "baseUrl")
+    @SerializedName(value = "baseUrl")
     private String baseUrl;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardTitle")
+    @SerializedName(value = "cardTitle")
     private String cardTitle;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardTitleEn")
+    @SerializedName(value = "cardTitleEn")
     private String cardTitleEn;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardTypeBINs")
+    @SerializedName(value = "cardTypeBINs")
     private String cardTypeBINs;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardTypeNames")
+    @SerializedName(value = "cardTypeNames")
     private String cardTypeNames;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "code")
+    @SerializedName(value = "code")
     private String code;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "conditional")
+    @SerializedName(value = "conditional")
     private String conditional;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "conditionalEn")
+    @SerializedName(value = "conditionalEn")
     private String conditionalEn;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "coordinate")
+    @SerializedName(value = "coordinate")
     private String coordinate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "createdAt")
+    @SerializedName(value = "createdAt")
     private String createdAt;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "creator")
+    @SerializedName(value = "creator")
     private String creator;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerTypeNames")
+    @SerializedName(value = "customerTypeNames")
     private String customerTypeNames;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "discountMoney")
+    @SerializedName(value = "discountMoney")
     private String discountMoney;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "discountPercent")
+    @SerializedName(value = "discountPercent")
     private String discountPercent;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "discountType")
+    @SerializedName(value = "discountType")
     private String discountType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "discountValue")
+    @SerializedName(value = "discountValue")
     private String discountValue;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "displayDate")
+    @SerializedName(value = "displayDate")
     private String displayDate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "distance")
+    @SerializedName(value = "distance")
     private String distance;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "endDate")
+    @SerializedName(value = "endDate")
     private String endDate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "favorited")
+    @SerializedName(value = "favorited")
     private boolean favorited;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "highlight")
+    @SerializedName(value = "highlight")
     private String highlight;
     /**
      * This boolean is separate from the annotated String field highlight above and carries no
      * mapping annotation. In this class it is written through setHilight.
      */
     private boolean hilight;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "id")
+    @SerializedName(value = "id")
     private String id;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "imageUri")
+    @SerializedName(value = "imageUri")
     private String imageUri;
     /**
      * Not annotated, and never derived from coordinate here. getLatitude and getLongitude parse
      * coordinate directly, so this value can disagree with them until setLatLng is called.
      */
     private LatLng latLng;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "merchantId")
+    @SerializedName(value = "merchantId")
     private String merchantId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "merchantShortName")
+    @SerializedName(value = "merchantShortName")
     private String merchantShortName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "merchantShortNameEn")
+    @SerializedName(value = "merchantShortNameEn")
     private String merchantShortNameEn;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "name")
+    @SerializedName(value = "name")
     private String name;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "nameEn")
+    @SerializedName(value = "nameEn")
     private String nameEn;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "objectType")
+    @SerializedName(value = "objectType")
     private String objectType;
     /**
      * Not annotated. Reads 0 until setPosition stores a value.
      */
     private int position;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "shareURL")
+    @SerializedName(value = "shareURL")
     private String shareURL;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "shortDescription")
+    @SerializedName(value = "shortDescription")
     private String shortDescription;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "shortDescriptionEn")
+    @SerializedName(value = "shortDescriptionEn")
     private String shortDescriptionEn;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "sourceType")
+    @SerializedName(value = "sourceType")
     private String sourceType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "sourceTypeName")
+    @SerializedName(value = "sourceTypeName")
     private String sourceTypeName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "startDate")
+    @SerializedName(value = "startDate")
     private String startDate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "status")
+    @SerializedName(value = "status")
     private String status;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "statusName")
+    @SerializedName(value = "statusName")
     private String statusName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "support")
+    @SerializedName(value = "support")
     private String support;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "supportEn")
+    @SerializedName(value = "supportEn")
     private String supportEn;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tagDeal")
+    @SerializedName(value = "tagDeal")
     private String tagDeal;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "terminalCount")
+    @SerializedName(value = "terminalCount")
     private String terminalCount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "typeLayout")
+    @SerializedName(value = "typeLayout")
     private int typeLayout;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "updatedAt")
+    @SerializedName(value = "updatedAt")
     private String updatedAt;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerTypeIds")
+    @SerializedName(value = "customerTypeIds")
     private List<String> customerTypeIds = null;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "terminalIds")
+    @SerializedName(value = "terminalIds")
     private List<String> terminalIds = null;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "images")
+    @SerializedName(value = "images")
     private List<String> images = null;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardTypeIds")
+    @SerializedName(value = "cardTypeIds")
     private List<String> cardTypeIds = null;
 
     /**

@@ -6,42 +6,42 @@ import android.widget.ExpandableListView;
 import java.util.List;
 
 import util.Helper;
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DatumCard {
 
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @JsonName(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @JsonName(value = "nameENG")
+    @SerializedName(value = "nameENG")
     private String nameENG;
-    @JsonName(value = "benefit")
+    @SerializedName(value = "benefit")
     private String benefit;
-    @JsonName(value = "imageUri")
+    @SerializedName(value = "imageUri")
     private String imageUri;
-    @JsonName(value = "bin")
+    @SerializedName(value = "bin")
     private String bin;
-    @JsonName(value = "tagDeal")
+    @SerializedName(value = "tagDeal")
     private String tagDeal;
-    @JsonName(value = "baseUrl")
+    @SerializedName(value = "baseUrl")
     private String baseUrl;
-    @JsonName(value = "cardType")
+    @SerializedName(value = "cardType")
     private int cardType;
-    @JsonName(value = "description")
+    @SerializedName(value = "description")
     private String description;
-    @JsonName(value = "createdAt")
+    @SerializedName(value = "createdAt")
     private String createdAt;
-    @JsonName(value = "updatedAt")
+    @SerializedName(value = "updatedAt")
     private String updatedAt;
-    @JsonName(value = "active")
+    @SerializedName(value = "active")
     private String active;
-    @JsonName(value = "customerTypeNames")
+    @SerializedName(value = "customerTypeNames")
     private String customerTypeNames;
 
-    @JsonName(value = "customerTypeIds")
+    @SerializedName(value = "customerTypeIds")
     private List<String> customerTypeIds = null;
-    @JsonName(value = "cardGroups")
+    @SerializedName(value = "cardGroups")
     private List<DatumCard> cardGroups;
 
     public List<DatumCard> getCardGroups() {

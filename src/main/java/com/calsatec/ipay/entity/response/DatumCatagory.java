@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import common.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Item of a response payload. Each FieldAlias gives the key a field is read from. nameDisplay has
@@ -27,39 +27,39 @@ public class DatumCatagory {
 
     }
 
-    @FieldAlias("active")
+    @SerializedName("active")
     private String active;
-    @FieldAlias("baseUrl")
+    @SerializedName("baseUrl")
     private String baseUrl;
-    @FieldAlias("categoryIds")
+    @SerializedName("categoryIds")
     private List<String> categoryIds;
-    @FieldAlias("categoryNames")
+    @SerializedName("categoryNames")
     private String categoryNames;
-    @FieldAlias("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @FieldAlias("creator")
+    @SerializedName("creator")
     private String creator;
-    @FieldAlias("customerTypeIds")
+    @SerializedName("customerTypeIds")
     private List<String> customerTypeIds;
-    @FieldAlias("customerTypeNames")
+    @SerializedName("customerTypeNames")
     private String customerTypeNames;
-    @FieldAlias("formSize")
+    @SerializedName("formSize")
     private String formSize;
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
-    @FieldAlias("nameENG")
+    @SerializedName("nameENG")
     private String nameENG;
-    @FieldAlias("priority")
+    @SerializedName("priority")
     private String priority;
-    @FieldAlias("removed")
+    @SerializedName("removed")
     private String removed;
-    @FieldAlias("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
-    @FieldAlias("typeLayout")
+    @SerializedName("typeLayout")
     private int typeLayout;
-    @FieldAlias("imageUri")
+    @SerializedName("imageUri")
     private String imageUri;
     private int nameDisplay;
 

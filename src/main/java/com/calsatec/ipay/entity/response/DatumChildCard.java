@@ -2,37 +2,37 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DatumChildCard {
 
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @JsonName(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @JsonName(value = "nameENG")
+    @SerializedName(value = "nameENG")
     private String nameENG;
-    @JsonName(value = "benefit")
+    @SerializedName(value = "benefit")
     private String benefit;
-    @JsonName(value = "imageUri")
+    @SerializedName(value = "imageUri")
     private String imageUri;
-    @JsonName(value = "tagDeal")
+    @SerializedName(value = "tagDeal")
     private String tagDeal;
-    @JsonName(value = "baseUrl")
+    @SerializedName(value = "baseUrl")
     private String baseUrl;
-    @JsonName(value = "cardType")
+    @SerializedName(value = "cardType")
     private String cardType;
-    @JsonName(value = "description")
+    @SerializedName(value = "description")
     private String description;
-    @JsonName(value = "createdAt")
+    @SerializedName(value = "createdAt")
     private String createdAt;
-    @JsonName(value = "updatedAt")
+    @SerializedName(value = "updatedAt")
     private String updatedAt;
-    @JsonName(value = "active")
+    @SerializedName(value = "active")
     private String active;
-    @JsonName(value = "customerTypeNames")
+    @SerializedName(value = "customerTypeNames")
     private String customerTypeNames;
-    @JsonName(value = "customerTypeIds")
+    @SerializedName(value = "customerTypeIds")
     private List<String> customerTypeIds = null;
 
     private int typeLayout;

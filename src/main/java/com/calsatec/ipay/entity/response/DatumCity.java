@@ -1,15 +1,15 @@
 package com.calsatec.ipay.entity.response;
 
-import common.FieldName;
-import common.Exposed;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import common.StringCipher;
 
 public class DatumCity {
-    @FieldName("id")
-    @Exposed
+    @SerializedName("id")
+    @Expose
     private String id;
-    @FieldName("name")
-    @Exposed
+    @SerializedName("name")
+    @Expose
     private String name;
 
     private static long key = -5673122220764464803L;

@@ -6,74 +6,74 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import common.FieldName;
-import common.Exposed;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DatumTerminal {
-    @FieldName("active")
-    @Exposed
+    @SerializedName("active")
+    @Expose
     private Boolean active;
-    @FieldName("removed")
-    @Exposed
+    @SerializedName("removed")
+    @Expose
     private Boolean removed;
-    @FieldName("createdAt")
-    @Exposed
+    @SerializedName("createdAt")
+    @Expose
     private String createdAt;
-    @FieldName("creator")
-    @Exposed
+    @SerializedName("creator")
+    @Expose
     private String creator;
-    @FieldName("formSize")
-    @Exposed
+    @SerializedName("formSize")
+    @Expose
     private String formSize;
-    @FieldName("id")
-    @Exposed
+    @SerializedName("id")
+    @Expose
     private Double id;
-    @FieldName("code")
-    @Exposed
+    @SerializedName("code")
+    @Expose
     private String code;
-    @FieldName("images")
-    @Exposed
+    @SerializedName("images")
+    @Expose
     private List<String> images = null;
-    @FieldName("terminalName")
-    @Exposed
+    @SerializedName("terminalName")
+    @Expose
     private String terminalName;
-    @FieldName("merchantId")
-    @Exposed
+    @SerializedName("merchantId")
+    @Expose
     private Double merchantId;
-    @FieldName("provinceId")
-    @Exposed
+    @SerializedName("provinceId")
+    @Expose
     private Double provinceId;
-    @FieldName("address")
-    @Exposed
+    @SerializedName("address")
+    @Expose
     private String address;
-    @FieldName("coordinate")
-    @Exposed
+    @SerializedName("coordinate")
+    @Expose
     private String coordinate;
-    @FieldName("latitude")
-    @Exposed
+    @SerializedName("latitude")
+    @Expose
     private Double latitude;
-    @FieldName("longitude")
-    @Exposed
+    @SerializedName("longitude")
+    @Expose
     private Double longitude;
-    @FieldName("abbreviation")
-    @Exposed
+    @SerializedName("abbreviation")
+    @Expose
     private String abbreviation;
-    @FieldName("baseUrl")
-    @Exposed
+    @SerializedName("baseUrl")
+    @Expose
     private String baseUrl;
-    @FieldName("sourceType")
-    @Exposed
+    @SerializedName("sourceType")
+    @Expose
     private Double sourceType;
-    @FieldName("merchantName")
-    @Exposed
+    @SerializedName("merchantName")
+    @Expose
     private String merchantName;
-    @FieldName("providerId")
-    @Exposed
+    @SerializedName("providerId")
+    @Expose
     private Double providerId;
-    @FieldName("imageUri")
+    @SerializedName("imageUri")
     private String imageUri;
-    @FieldName("categoryGroupName")
-    @Exposed
+    @SerializedName("categoryGroupName")
+    @Expose
     private String categoryGroupName;
     private boolean hilight;
 

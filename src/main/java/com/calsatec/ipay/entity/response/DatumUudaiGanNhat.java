@@ -2,102 +2,102 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class DatumUudaiGanNhat{
-    @FieldName("sourceTypeName")
+    @SerializedName("sourceTypeName")
     private String sourceTypeName;
-    @FieldName("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @FieldName("merchantShortName")
+    @SerializedName("merchantShortName")
     private String merchantShortName;
-    @FieldName("endDate")
+    @SerializedName("endDate")
     private String endDate;
-    @FieldName("approvedBy")
+    @SerializedName("approvedBy")
     private String approvedBy;
-    @FieldName("highlight")
+    @SerializedName("highlight")
     private String highlight;
 
-    @FieldName("creator")
+    @SerializedName("creator")
     private String creator;
 
-    @FieldName("terminalCount")
+    @SerializedName("terminalCount")
     private String terminalCount;
 
-    @FieldName("id")
+    @SerializedName("id")
     private String id;
 
-    @FieldName("conditionalEn")
+    @SerializedName("conditionalEn")
     private String conditionalEn;
 
-    @FieldName("discountType")
+    @SerializedName("discountType")
     private String discountType;
-    @FieldName("cardTitle")
+    @SerializedName("cardTitle")
     private String cardTitle;
 
-    @FieldName("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @FieldName("name")
+    @SerializedName("name")
     private String name;
 
-    @FieldName("merchantId")
+    @SerializedName("merchantId")
     private String merchantId;
 
-    @FieldName("sourceType")
+    @SerializedName("sourceType")
     private String sourceType;
 
-    @FieldName("displayDate")
+    @SerializedName("displayDate")
     private String displayDate;
 
-    @FieldName("support")
+    @SerializedName("support")
     private String support;
 
-    @FieldName("status")
+    @SerializedName("status")
     private String status;
-    @FieldName("statusName")
+    @SerializedName("statusName")
     private String statusName;
 
-    @FieldName("nameEn")
+    @SerializedName("nameEn")
     private String nameEn;
 
-    @FieldName("cardTitleEn")
+    @SerializedName("cardTitleEn")
     private String cardTitleEn;
 
-    @FieldName("code")
+    @SerializedName("code")
     private String code;
 
-    @FieldName("supportEn")
+    @SerializedName("supportEn")
     private String supportEn;
 
-    @FieldName("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
-    @FieldName("baseUrl")
+    @SerializedName("baseUrl")
     private String baseUrl;
 
-    @FieldName("cardTypeNames")
+    @SerializedName("cardTypeNames")
     private String cardTypeNames;
 
-    @FieldName("terminalIds")
+    @SerializedName("terminalIds")
     private List<String> terminalIds = null;
-    @FieldName("images")
+    @SerializedName("images")
     private List<String> images = null;
 
-    @FieldName("conditional")
+    @SerializedName("conditional")
     private String conditional;
 
-    @FieldName("active")
+    @SerializedName("active")
     private String active;
 
-    @FieldName("cardTypeIds")
+    @SerializedName("cardTypeIds")
     private List<String> cardTypeIds = null;
 
-    @FieldName("objectType")
+    @SerializedName("objectType")
     private String objectType;
 
-    @FieldName("customerTypeNames")
+    @SerializedName("customerTypeNames")
     private String customerTypeNames;
-    @FieldName("imageUri")
+    @SerializedName("imageUri")
     private String imageUri;
 
     public String getSourceTypeName() {
@@ -372,7 +372,7 @@ public class DatumUudaiGanNhat{
         this.imageUri = imageUri;
     }
 
-    @FieldName("typeLayout")
+    @SerializedName("typeLayout")
     private int typeLayout;
 
     public DatumUudaiGanNhat setTypeLayout(int typeLayout) {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Used for parsing the response data of DeleteFriend API
@@ -10,7 +10,7 @@ import common.FieldName;
 
 public class DeleteFriendResponseEntity {
 
-    @FieldName("data")
+    @SerializedName("data")
     private List<String> arrPhone;
 
     public List<String> getArrPhone() {

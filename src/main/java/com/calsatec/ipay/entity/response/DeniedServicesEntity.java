@@ -1,12 +1,12 @@
 package com.calsatec.ipay.entity.response;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class DeniedServicesEntity {
 
-    @FieldName("type")
+    @SerializedName("type")
     public String type;
-    @FieldName("msg")
+    @SerializedName("msg")
     public String msg;
 
 }

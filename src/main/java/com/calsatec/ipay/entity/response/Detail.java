@@ -1,14 +1,14 @@
 package com.calsatec.ipay.entity.response;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class Detail {
 
-    @FieldName("alertMethod")
+    @SerializedName("alertMethod")
     private String alertMethod;
-    @FieldName("alertType")
+    @SerializedName("alertType")
     private String alertType;
-    @FieldName("isRegisted")
+    @SerializedName("isRegisted")
     private String isRegisted;
 
     public String getAlertMethod() {

@@ -1,15 +1,15 @@
 package com.calsatec.ipay.entity.response;
 
-import common.FieldName;
-import common.Exposed;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DetailImage {
 
-    @FieldName("imageName")
-    @Exposed
+    @SerializedName("imageName")
+    @Expose
     public String imageName;
-    @FieldName("imageType")
-    @Exposed
+    @SerializedName("imageType")
+    @Expose
     public String imageType;
 
     public String getImageName() {

@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import common.FieldName;
-import common.Exposed;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DetailImages {
 
-    @FieldName("detailImages")
-    @Exposed
+    @SerializedName("detailImages")
+    @Expose
     public List<DetailImage> detailImages = null;
 
     public List<DetailImage> getDetailImages() {

@@ -1,15 +1,15 @@
 package com.calsatec.ipay.entity.response;
 
-import common.FieldName;
-import common.Exposed;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DetectAccountLoanResponse extends ResponseEntity {
-    @FieldName("payForSelf")
+    @SerializedName("payForSelf")
     private boolean payForSelf;
-    @FieldName("toLoanAccount")
+    @SerializedName("toLoanAccount")
     private ToLoanAccount toLoanAccount;
-    @FieldName("fees")
-    @Exposed
+    @SerializedName("fees")
+    @Expose
     private Fees fees;
 
     public boolean getPayForSelf() {

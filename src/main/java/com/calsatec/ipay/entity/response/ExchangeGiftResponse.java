@@ -1,31 +1,31 @@
 package com.calsatec.ipay.entity.response;
 
-import common.FieldName;
-import common.Exposed;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ExchangeGiftResponse {
-    @FieldName("requestId")
-    @Exposed
+    @SerializedName("requestId")
+    @Expose
     public String requestId;
 
     public String getRequestId() {
         return requestId;
     }
 
-    @FieldName("sessionId")
-    @Exposed
+    @SerializedName("sessionId")
+    @Expose
     public String sessionId;
-    @FieldName("error")
-    @Exposed
+    @SerializedName("error")
+    @Expose
     public Boolean error;
-    @FieldName("reqId")
-    @Exposed
+    @SerializedName("reqId")
+    @Expose
     public Integer reqId;
-    @FieldName("time")
-    @Exposed
+    @SerializedName("time")
+    @Expose
     public Integer time;
-    @FieldName("data")
-    @Exposed
+    @SerializedName("data")
+    @Expose
     public DataExchangeGift data;
 
     public String getSessionId() {

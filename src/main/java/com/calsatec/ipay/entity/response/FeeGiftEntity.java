@@ -1,29 +1,29 @@
 package com.calsatec.ipay.entity.response;
 
-import shared.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class FeeGiftEntity {
-	@JsonKey(value="methodOTP")
+	@SerializedName(value="methodOTP")
 	private String methodOTP;
-	@JsonKey(value="methodFee")
+	@SerializedName(value="methodFee")
 	private String methodFee;
-	@JsonKey(value="exchangeMethodFee")
+	@SerializedName(value="exchangeMethodFee")
 	private String exchangeMethodFee;
-	@JsonKey(value="feeAmount")
+	@SerializedName(value="feeAmount")
 	private String feeAmount;
-	@JsonKey(value="totalFee")
+	@SerializedName(value="totalFee")
 	private String totalFee;
-	@JsonKey(value="totalFeeAll")
+	@SerializedName(value="totalFeeAll")
 	private String totalFeeAll;
-	@JsonKey(value="feeVat")
+	@SerializedName(value="feeVat")
 	private String feeVat;
-	@JsonKey(value="exchangeFeeAmount")
+	@SerializedName(value="exchangeFeeAmount")
 	private String exchangeFeeAmount;
-	@JsonKey(value="")
+	@SerializedName(value="")
 	private String exchangeFeeVat;
-	@JsonKey(value="exchangeTotalFee")
+	@SerializedName(value="exchangeTotalFee")
 	private String exchangeTotalFee;
-	@JsonKey(value="exchangeTotalFeeAll")
+	@SerializedName(value="exchangeTotalFeeAll")
 	private String exchangeTotalFeeAll;
 	
 	public FeeGiftEntity() {

@@ -3,25 +3,25 @@ package com.calsatec.ipay.entity.response;
 import android.text.TextUtils;
 
 import shared.FormatUtils;
-import shared.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class FeeOTT {
     private static long key = 5218428467245812782L;
     private static int opaqueCounter = 1;
     private static int opaqueState = 0;
-    @JsonKey(value = "startDate")
+    @SerializedName(value = "startDate")
     private String startDate;
-    @JsonKey(value = "alertType")
+    @SerializedName(value = "alertType")
     private String alertType;
-    @JsonKey(value = "alertMethod")
+    @SerializedName(value = "alertMethod")
     private String alertMethod;
-    @JsonKey(value = "feeAmount")
+    @SerializedName(value = "feeAmount")
     private String feeAmount;
-    @JsonKey(value = "feeType")
+    @SerializedName(value = "feeType")
     private String feeType;
-    @JsonKey(value = "feeAccountNumber")
+    @SerializedName(value = "feeAccountNumber")
     private String feeAccountNumber;
-    @JsonKey(value = "number")
+    @SerializedName(value = "number")
     private String accountNumber = "";
 
     public String getAlertType() {

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import shared.JsonExposed;
-import shared.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetInfoStockResponsetEntity extends ResponseEntity {
-	@JsonKey(value="stockBranchLst")
+	@SerializedName(value="stockBranchLst")
 	private List<StockBranchLst> stockBranchLst = null;
-	@JsonKey(value="stockPaymentModel")
-	@JsonExposed
+	@SerializedName(value="stockPaymentModel")
+	@Expose
 	private StockPaymentModel stockPaymentModel;
 
 	public List<StockBranchLst> getStockBranchLst() {

@@ -2,20 +2,20 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.ArrayList;
 
-import shared.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response cho gift lixi
  */
 
 public class GiftEntityResponse{
-	@JsonKey(value = "totalAmount")
+	@SerializedName(value = "totalAmount")
 	private String totalAmount; // tong so tien
 	
-	@JsonKey(value = "numTrans")
+	@SerializedName(value = "numTrans")
 	private int numTrans; // so loi li xi
 	
-	@JsonKey(value = "transactions")
+	@SerializedName(value = "transactions")
 	public ArrayList<TransactionGiftEntity> transactions; // danh sach li xi
 
 	public GiftEntityResponse() {

@@ -2,19 +2,19 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import shared.JsonExposed;
-import shared.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Danh sach lich su li xi
  */
 
 public class GiftListLixiHistoryResponseEntity extends ResponseEntity {
-	@JsonKey(value = "lstReceived")
-	@JsonExposed
+	@SerializedName(value = "lstReceived")
+	@Expose
 	private List<ItemGiftEntity> lstReceived; // danh sach du lieu lixi nhan
-	@JsonKey(value = "lstSent")
-	@JsonExposed
+	@SerializedName(value = "lstSent")
+	@Expose
 	private List<ItemGiftEntity> lstSent; // danh sach lixi da gui di
 	
 	public GiftListLixiHistoryResponseEntity() {

@@ -2,22 +2,22 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import shared.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Greeting {
-	@JsonKey(value = "code")
+	@SerializedName(value = "code")
 	private String code;
-	@JsonKey(value = "value")
+	@SerializedName(value = "value")
 	private String value;
 
-	@JsonKey(value = "type")
+	@SerializedName(value = "type")
 	private String type;
-	@JsonKey(value = "lstCardModel")
+	@SerializedName(value = "lstCardModel")
 	private List<GreetingOb> pathImage;
 
-	@JsonKey(value = "lstWish")
+	@SerializedName(value = "lstWish")
 	private List<GreetingOb> listWish;
-	@JsonKey(value = "lstDenomination")
+	@SerializedName(value = "lstDenomination")
 	private List<GreetingOb> listDenomination;
 
 	public String getCode() {

@@ -1,23 +1,23 @@
 package com.calsatec.ipay.entity.response;
 
-import shared.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class HomeNotificationResponseEntity {
-	@JsonKey(value="numGiftTransfer")
+	@SerializedName(value="numGiftTransfer")
 	private int numGiftTransfer;
-	@JsonKey(value="numRequestTransfer")
+	@SerializedName(value="numRequestTransfer")
 	private int numRequestTransfer;
-	@JsonKey(value="giftPhone")
+	@SerializedName(value="giftPhone")
 	private String giftPhone;
-	@JsonKey(value="giftTime")
+	@SerializedName(value="giftTime")
 	private String giftTime;
-	@JsonKey(value="requestPhone")
+	@SerializedName(value="requestPhone")
 	private String requestPhone;
-	@JsonKey(value="requestTime")
+	@SerializedName(value="requestTime")
 	private String requestTime;
-	@JsonKey(value="giftName")
+	@SerializedName(value="giftName")
 	private String giftName;
-	@JsonKey(value="requestName")
+	@SerializedName(value="requestName")
 	private String requestName;
 
 	public HomeNotificationResponseEntity() {

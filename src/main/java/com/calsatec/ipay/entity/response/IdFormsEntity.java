@@ -2,24 +2,24 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import shared.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class IdFormsEntity {
 	
-	@JsonKey(value="idType")
+	@SerializedName(value="idType")
 	private String idType;
-	@JsonKey(value="isPrimary")
+	@SerializedName(value="isPrimary")
 	private String isPrimary;
-	@JsonKey(value="issueDate")
+	@SerializedName(value="issueDate")
 	private String issueDate;
-	@JsonKey(value="issuedBy")
+	@SerializedName(value="issuedBy")
 	private String issuedBy;
-	@JsonKey(value="number")
+	@SerializedName(value="number")
 	private String number;
-	@JsonKey(value="validTill")
+	@SerializedName(value="validTill")
 	private String validTill;
 	
-	@JsonKey(value = "issuePlace")
+	@SerializedName(value = "issuePlace")
 	private List<String> arrIssuePlace;
 	
 	public IdFormsEntity() {

@@ -1,11 +1,11 @@
 package com.calsatec.ipay.entity.response;
 
-import shared.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Image {
-	@JsonKey(value = "imageName")
+	@SerializedName(value = "imageName")
 	private String imageName;
-	@JsonKey(value = "imageType")
+	@SerializedName(value = "imageType")
 	private String imageType;
 
 	public String getImageName() {

@@ -1,19 +1,19 @@
 package com.calsatec.ipay.entity.response;
 
-import shared.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class InfoAccountResponseEntity {
-	@JsonKey(value = "bankCode")
+	@SerializedName(value = "bankCode")
 	private String bankCode = "";
 
-	@JsonKey(value = "accountNo")
+	@SerializedName(value = "accountNo")
 	private String accountNo = "";
 
-	@JsonKey(value = "beneficiaryBank")
+	@SerializedName(value = "beneficiaryBank")
 	private String beneficiaryBank = "";
 
 	/** Nhận họ tên chủ tài khoản */
-	@JsonKey(value = "beneficiaryName")
+	@SerializedName(value = "beneficiaryName")
 	private String beneficiaryName = "";
 
 	public String getBankCode() {

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.response;
 
 import android.text.TextUtils;
 
-import lib.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fee, lucky number and branch name getters turn null or empty into "", but openDate and
@@ -10,22 +10,22 @@ import lib.JsonField;
  */
 public class InfoContractResponsetEntity extends ResponseEntity {
 
-	@JsonField(value = "openDate")
+	@SerializedName(value = "openDate")
 	private String openDate;
 
-	@JsonField(value = "customerInfo")
+	@SerializedName(value = "customerInfo")
 	private CustomerInfo customerInfo;
 
-	@JsonField(value = "totalOpenFee")
+	@SerializedName(value = "totalOpenFee")
 	private String totalOpenFee;
 
-	@JsonField(value = "luckyNumAcct")
+	@SerializedName(value = "luckyNumAcct")
 	private String luckyNumAcct;
 
-	@JsonField(value = "branchId")
+	@SerializedName(value = "branchId")
 	private String branchId;
 
-	@JsonField(value = "branchName")
+	@SerializedName(value = "branchName")
 	private String branchName;
 
 	public String getOpenDate() {

@@ -1,25 +1,25 @@
 package com.calsatec.ipay.entity.response;
 
-import lib.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike most responses here, this does not extend ResponseEntity. Each field is bound to the JSON
  * key named in its annotation, and the getters return the stored value as is.
  */
 public class InfoNhanUudai {
-    @JsonField(value = "merchantShortName")
+    @SerializedName(value = "merchantShortName")
     private String merchantShortName;
 
-    @JsonField(value = "endDate")
+    @SerializedName(value = "endDate")
     private String endDate;
 
-    @JsonField(value = "shortDescription")
+    @SerializedName(value = "shortDescription")
     private String shortDescription;
 
-    @JsonField(value = "qr")
+    @SerializedName(value = "qr")
     private String qr;
 
-    @JsonField(value = "code")
+    @SerializedName(value = "code")
     private String code;
 
     public String getMerchantShortName() {

@@ -1,16 +1,16 @@
 package com.calsatec.ipay.entity.response;
 
-import lib.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values stay null when the response omits their keys, and the getters pass them through
  * unchanged.
  */
 public class InitActiveSoftResponse extends ResponseEntity {
-    @JsonField(value = "authenticationActionCode")
+    @SerializedName(value = "authenticationActionCode")
     private String authenticationActionCode;
 
-    @JsonField(value = "otpId")
+    @SerializedName(value = "otpId")
     private String otpId;
 
     public String getOtpId() {

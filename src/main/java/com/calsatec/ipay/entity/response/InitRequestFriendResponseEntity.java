@@ -4,7 +4,7 @@ import com.calsatec.ipay.entity.common.qr.FeeEntity;
 
 import java.util.ArrayList;
 
-import lib.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The transaction details, the save-contact flag and the receive flag are separate top-level keys.
@@ -30,87 +30,87 @@ public class InitRequestFriendResponseEntity extends ResponseEntity {
 		 * The two OTP method fields are int, so a field left unset reads as 0 and cannot be told
 		 * apart from an explicit 0.
 		 */
-		@JsonField(value = "backupOtpMethod")
+		@SerializedName(value = "backupOtpMethod")
 		private int backupOtpMethod;
 
-		@JsonField(value = "debitAccountNo")
+		@SerializedName(value = "debitAccountNo")
 		private String debitAccountNo;
 
 		/**
 		 * The key is spelled CCy here but Ccy on the debit side. Each annotation must match its
 		 * JSON key exactly, so keep both spellings.
 		 */
-		@JsonField(value = "creditAccountCCy")
+		@SerializedName(value = "creditAccountCCy")
 		private String creditAccountCCy;
 
-		@JsonField(value = "exchangeMethodFee")
+		@SerializedName(value = "exchangeMethodFee")
 		private String exchangeMethodFee;
 
-		@JsonField(value = "debitBranchCode")
+		@SerializedName(value = "debitBranchCode")
 		private String debitBranchCode;
 
 		/**
 		 * Amounts, fees, VAT and the rate are kept as the strings received, and nothing here
 		 * parses or adds them.
 		 */
-		@JsonField(value = "feeAmount")
+		@SerializedName(value = "feeAmount")
 		private String feeAmount;
 
-		@JsonField(value = "exchangeFeeAmount")
+		@SerializedName(value = "exchangeFeeAmount")
 		private String exchangeFeeAmount;
 
-		@JsonField(value = "feeType")
+		@SerializedName(value = "feeType")
 		private String feeType;
 
-		@JsonField(value = "cusName")
+		@SerializedName(value = "cusName")
 		private String cusName;
 
-		@JsonField(value = "amount")
+		@SerializedName(value = "amount")
 		private String amount;
 
-		@JsonField(value = "tranId")
+		@SerializedName(value = "tranId")
 		private String tranId;
 
-		@JsonField(value = "fees")
+		@SerializedName(value = "fees")
 		private ArrayList<FeeEntity> fees;
 
-		@JsonField(value = "exchangeFeeVat")
+		@SerializedName(value = "exchangeFeeVat")
 		private String exchangeFeeVat;
 
-		@JsonField(value = "debitAccountCcy")
+		@SerializedName(value = "debitAccountCcy")
 		private String debitAccountCcy;
 
-		@JsonField(value = "exchangeRate")
+		@SerializedName(value = "exchangeRate")
 		private String exchangeRate;
 
-		@JsonField(value = "creditAccountName")
+		@SerializedName(value = "creditAccountName")
 		private String creditAccountName;
 
-		@JsonField(value = "content")
+		@SerializedName(value = "content")
 		private String content;
 
-		@JsonField(value = "feeVat")
+		@SerializedName(value = "feeVat")
 		private String feeVat;
 
-		@JsonField(value = "remark")
+		@SerializedName(value = "remark")
 		private String remark;
 
-		@JsonField(value = "otpMethod")
+		@SerializedName(value = "otpMethod")
 		private int otpMethod;
 
-		@JsonField(value = "totalFee")
+		@SerializedName(value = "totalFee")
 		private String totalFee;
 
-		@JsonField(value = "creditAccountNo")
+		@SerializedName(value = "creditAccountNo")
 		private String creditAccountNo;
 
-		@JsonField(value = "exchangeTotalFee")
+		@SerializedName(value = "exchangeTotalFee")
 		private String exchangeTotalFee;
 
-		@JsonField(value = "exchangeAmount")
+		@SerializedName(value = "exchangeAmount")
 		private String exchangeAmount;
 
-		@JsonField(value = "creditBranchCode")
+		@SerializedName(value = "creditBranchCode")
 		private String creditBranchCode;
 
 		/**
@@ -294,12 +294,12 @@ public class InitRequestFriendResponseEntity extends ResponseEntity {
 	/**
 	 * This is public as well as returned by getTransaction, and both read the same field.
 	 */
-	@JsonField(value = "transaction")
+	@SerializedName(value = "transaction")
 	public Objecttransaction transaction;
-	@JsonField(value = "isSaveContact")
+	@SerializedName(value = "isSaveContact")
 	public String isSaveContact;
 
-	@JsonField(value = "isReceive")
+	@SerializedName(value = "isReceive")
 	public String isReceive;
 
 }

@@ -2,32 +2,32 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import lib.Exposed;
-import lib.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InitializeGiftResponse {
-    @Exposed
-    @JsonField(value = "paymentId")
+    @Expose
+    @SerializedName(value = "paymentId")
     public String paymentId;
-    @Exposed
-    @JsonField(value = "methods")
+    @Expose
+    @SerializedName(value = "methods")
     public List<Method> methods = null;
-    @Exposed
-    @JsonField(value = "smsOtpTemplate")
+    @Expose
+    @SerializedName(value = "smsOtpTemplate")
     public String smsOtpTemplate;
     /**
      * This and time are boxed Integers and stay null when unset, so unboxing either into an int
      * throws NullPointerException.
      */
-    @Exposed
-    @JsonField(value = "reqId")
+    @Expose
+    @SerializedName(value = "reqId")
     public Integer reqId;
-    @Exposed
-    @JsonField(value = "time")
+    @Expose
+    @SerializedName(value = "time")
     public Integer time;
 
-    @Exposed
-    @JsonField(value = "authenticationActionCode")
+    @Expose
+    @SerializedName(value = "authenticationActionCode")
     public String authenticationActionCode;
 
     public void setPaymentId(String paymentId) {

@@ -1,35 +1,35 @@
 package com.calsatec.ipay.entity.response;
 
-import lib.Exposed;
-import lib.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InitializePointResponse {
     /**
      * The JSON key is the singular method and holds one Method object, though the field and getter
      * are plural. In the gift response, methods is a list instead.
      */
-    @Exposed
-    @JsonField(value = "method")
+    @Expose
+    @SerializedName(value = "method")
     public Method methods = null;
-    @Exposed
-    @JsonField(value = "paymentId")
+    @Expose
+    @SerializedName(value = "paymentId")
     public String paymentId;
-    @Exposed
-    @JsonField(value = "smsOtpTemplate")
+    @Expose
+    @SerializedName(value = "smsOtpTemplate")
     public String smsOtpTemplate;
     /**
      * This and time are boxed and stay null when unset, so unboxing either into an int throws
      * NullPointerException.
      */
-    @Exposed
-    @JsonField(value = "reqId")
+    @Expose
+    @SerializedName(value = "reqId")
     public Integer reqId;
-    @Exposed
-    @JsonField(value = "time")
+    @Expose
+    @SerializedName(value = "time")
     public Integer time;
 
-    @Exposed
-    @JsonField(value = "authenticationActionCode")
+    @Expose
+    @SerializedName(value = "authenticationActionCode")
     public String authenticationActionCode;
 
     public void setPaymentId(String paymentId) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.WindowManager;
 import android.widget.ExpandableListView;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 import common.LanguageSettings;
 
 /**
@@ -14,19 +14,19 @@ import common.LanguageSettings;
 public class Interest {
     // Rolling counters stepped by every accessor; some parities deliberately fault.
     private static int phase = 1, counter, key;
-    @FieldName(value = "intCode")
+    @SerializedName(value = "intCode")
     private String intCode;
-    @FieldName(value = "intCorp")
+    @SerializedName(value = "intCorp")
     private String intCorp;
-    @FieldName(value = "intCur")
+    @SerializedName(value = "intCur")
     private String intCur;
-    @FieldName(value = "intNameEn")
+    @SerializedName(value = "intNameEn")
     private String intNameEn;
-    @FieldName(value = "intNameVi")
+    @SerializedName(value = "intNameVi")
     private String intNameVi;
-    @FieldName(value = "intRetail")
+    @SerializedName(value = "intRetail")
     private String intRetail;
-    @FieldName(value = "__hashCodeCalc")
+    @SerializedName(value = "__hashCodeCalc")
     private Boolean hashCodeCalc;
 
     public String getIntCode() {

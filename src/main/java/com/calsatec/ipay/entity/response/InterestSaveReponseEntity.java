@@ -1,12 +1,12 @@
 package com.calsatec.ipay.entity.response;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lop InterestSaveReponseEntity ke thua toi ResponseEntity
  */
 public class InterestSaveReponseEntity extends ResponseEntity {
-    @FieldName(value = "interestRate")
+    @SerializedName(value = "interestRate")
     public String interestRate;
 
     public InterestSaveReponseEntity() {

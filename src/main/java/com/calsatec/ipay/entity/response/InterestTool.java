@@ -10,7 +10,7 @@ import android.webkit.URLUtil;
 import com.calsatec.ipay.R;
 
 import o.ContextHolder;
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response entity for one interest-rate row. The JSON keys are bound through JsonName, and every
@@ -29,27 +29,27 @@ public class InterestTool {
      */
     private static int index = 1;
     private static int offset;
-    @JsonName(value = "frequency")
+    @SerializedName(value = "frequency")
     private String frequency;
-    @JsonName(value = "highAmount")
+    @SerializedName(value = "highAmount")
     private String highAmount;
-    @JsonName(value = "interestApy")
+    @SerializedName(value = "interestApy")
     private String interestApy;
-    @JsonName(value = "interestRate")
+    @SerializedName(value = "interestRate")
     private String interestRate;
-    @JsonName(value = "lastUpdate")
+    @SerializedName(value = "lastUpdate")
     private String lastUpdate;
-    @JsonName(value = "lowAmount")
+    @SerializedName(value = "lowAmount")
     private String lowAmount;
-    @JsonName(value = "productType")
+    @SerializedName(value = "productType")
     private String productType;
-    @JsonName(value = "rateType")
+    @SerializedName(value = "rateType")
     private String rateType;
-    @JsonName(value = "termCode")
+    @SerializedName(value = "termCode")
     private String termCode;
-    @JsonName(value = "termCount")
+    @SerializedName(value = "termCount")
     private int termCount;
-    @JsonName(value = "termUnit")
+    @SerializedName(value = "termUnit")
     private String termUnit;
 
     public String getInterestApy() {

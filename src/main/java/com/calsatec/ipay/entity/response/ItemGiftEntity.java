@@ -4,42 +4,42 @@ import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 
 import shared.BlockCipher;
-import shared.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemGiftEntity {
     // Counters stepped by the accessors; their parity picks which branch runs
     private static int primaryCounter;
     private static int secondaryCounter = 1;
     private static int[] cipherKey = {};
-    @JsonName("createdDate")
+    @SerializedName("createdDate")
     private String createdDate;
-    @JsonName("sendDate")
+    @SerializedName("sendDate")
     private String sendDate;
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
-    @JsonName("status")
+    @SerializedName("status")
     private Integer status;
-    @JsonName("wish")
+    @SerializedName("wish")
     private String wish;
-    @JsonName("pathImage")
+    @SerializedName("pathImage")
     private String pathImage;
-    @JsonName("sendAccountNumber")
+    @SerializedName("sendAccountNumber")
     private String sendAccountNumber;
-    @JsonName("sendUserName")
+    @SerializedName("sendUserName")
     private String sendUserName;
-    @JsonName("senderFullName")
+    @SerializedName("senderFullName")
     private String senderFullName;
-    @JsonName("receiveAccountNumber")
+    @SerializedName("receiveAccountNumber")
     private String receiveAccountNumber;
-    @JsonName("receiveUserName")
+    @SerializedName("receiveUserName")
     private String receiveUserName;
-    @JsonName("receiveMobile")
+    @SerializedName("receiveMobile")
     private String receiveMobile;
-    @JsonName("amount")
+    @SerializedName("amount")
     private String amount;
-    @JsonName("receiverFullName")
+    @SerializedName("receiverFullName")
     private String receiverFullName;
-    @JsonName("CurrencyType")
+    @SerializedName("CurrencyType")
     private String CurrencyType;
 
     public Integer getId() {

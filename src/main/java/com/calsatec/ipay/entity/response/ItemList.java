@@ -2,12 +2,12 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import shared.JsonExpose;
-import shared.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemList {
-    @JsonName("itemListDetail")
-    @JsonExpose
+    @SerializedName("itemListDetail")
+    @Expose
     public List<ItemListDetail> itemListDetail = null;
 
     public List<ItemListDetail> getItemListDetail() {

@@ -2,40 +2,40 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import json.Exposed;
-import json.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemListDetail {
-    @Exposed
-    @FieldName(value = "itemVoucherCode")
+    @Expose
+    @SerializedName(value = "itemVoucherCode")
     public String itemVoucherCode;
 
-    @Exposed
-    @FieldName(value = "itemVoucherDesc")
+    @Expose
+    @SerializedName(value = "itemVoucherDesc")
     public String itemVoucherDesc;
 
-    @Exposed
-    @FieldName(value = "fullfilmentId")
+    @Expose
+    @SerializedName(value = "fullfilmentId")
     public String fullfilmentId;
 
-    @Exposed
-    @FieldName(value = "fullfilmentDescription")
+    @Expose
+    @SerializedName(value = "fullfilmentDescription")
     public String fullfilmentDescription;
 
     /**
      * A primitive boolean, so it is false until set and an unset value cannot be told apart from
      * false.
      */
-    @Exposed
-    @FieldName(value = "customerInfoRequired")
+    @Expose
+    @SerializedName(value = "customerInfoRequired")
     public boolean customerInfoRequired;
 
     /**
      * Starts as null and getVouchers returns the field as it is, so callers must null-check before
      * iterating.
      */
-    @Exposed
-    @FieldName(value = "vouchers")
+    @Expose
+    @SerializedName(value = "vouchers")
     public List<Voucher> vouchers = null;
 
     private String poolId;
@@ -65,8 +65,8 @@ public class ItemListDetail {
         this.count = count;
     }
 
-    @Exposed
-    @FieldName(value="itemCode")
+    @Expose
+    @SerializedName(value="itemCode")
     public String itemCode;
 
     public String getItemCode() {
@@ -77,118 +77,118 @@ public class ItemListDetail {
      * Held as a String, not a number, so callers must parse it and handle null or non-numeric
      * text.
      */
-    @Exposed
-    @FieldName(value="quantity")
+    @Expose
+    @SerializedName(value="quantity")
     public String quantity;
 
     public String getQuantity() {
         return quantity;
     }
 
-    @Exposed
-    @FieldName(value="itemNew")
+    @Expose
+    @SerializedName(value="itemNew")
     public String itemNew;
 
     public String getItemNew() {
         return itemNew;
     }
 
-    @Exposed
-    @FieldName(value="itemHot")
+    @Expose
+    @SerializedName(value="itemHot")
     public String itemHot;
 
     public String getItemHot() {
         return itemHot;
     }
 
-    @Exposed
-    @FieldName(value="itemType")
+    @Expose
+    @SerializedName(value="itemType")
     public String itemType;
 
     public String getItemType() {
         return itemType;
     }
 
-    @Exposed
-    @FieldName(value="itemDescription")
+    @Expose
+    @SerializedName(value="itemDescription")
     public String itemDescription;
 
     public String getItemDescription() {
         return itemDescription;
     }
 
-    @Exposed
-    @FieldName(value="itemEndDate")
+    @Expose
+    @SerializedName(value="itemEndDate")
     public String itemEndDate;
 
     public String getItemEndDate() {
         return itemEndDate;
     }
 
-    @Exposed
-    @FieldName(value="itemStartDate")
+    @Expose
+    @SerializedName(value="itemStartDate")
     public String itemStartDate;
 
     public String getItemStartDate() {
         return itemStartDate;
     }
 
-    @Exposed
-    @FieldName(value = "itemContent")
+    @Expose
+    @SerializedName(value = "itemContent")
     public String itemContent;
 
     public String getItemContent() {
         return itemContent;
     }
 
-    @Exposed
-    @FieldName(value = "termsAndConditionsContent")
+    @Expose
+    @SerializedName(value = "termsAndConditionsContent")
     public String termsAndConditionsContent;
 
     public String getTermsAndConditionsContent() {
         return termsAndConditionsContent;
     }
 
-    @Exposed
-    @FieldName(value = "redemptionContent")
+    @Expose
+    @SerializedName(value = "redemptionContent")
     public String redemptionContent;
 
     public String getRedemptionContent() {
         return redemptionContent;
     }
 
-    @Exposed
-    @FieldName(value = "catalogueCode")
+    @Expose
+    @SerializedName(value = "catalogueCode")
     public String catalogueCode;
 
     public String getCatalogueCode() {
         return catalogueCode;
     }
 
-    @Exposed
-    @FieldName(value = "catalogueDescription")
+    @Expose
+    @SerializedName(value = "catalogueDescription")
     public String catalogueDescription;
 
     public String getCatalogueDescription() {
         return catalogueDescription;
     }
 
-    @Exposed
-    @FieldName(value="itemPrices")
+    @Expose
+    @SerializedName(value="itemPrices")
     public ItemPrices itemPrices;
 
     public ItemPrices getItemPrices(){return this.itemPrices;}
 
-    @Exposed
-    @FieldName(value="outlets")
+    @Expose
+    @SerializedName(value="outlets")
     public Outlets outlets;
 
     public Outlets getOutlets() {
         return this.outlets;
     }
 
-    @Exposed
-    @FieldName(value="listingImages")
+    @Expose
+    @SerializedName(value="listingImages")
     public ListingImages listingImages;
 
     public ListingImages getListingImages() {
@@ -198,8 +198,8 @@ public class ItemListDetail {
     /**
      * Private, unlike its neighbours, so it can be read only through getDetailImages.
      */
-    @Exposed
-    @FieldName(value="detailImages")
+    @Expose
+    @SerializedName(value="detailImages")
     private DetailImages detailImages;
 
     public DetailImages getDetailImages() {
@@ -209,8 +209,8 @@ public class ItemListDetail {
     /**
      * Has no getter, so read the public field directly.
      */
-    @Exposed
-    @FieldName(value = "categoryList")
+    @Expose
+    @SerializedName(value = "categoryList")
     public List<Category> categoryList;
 
     public String getItemVoucherCode() {

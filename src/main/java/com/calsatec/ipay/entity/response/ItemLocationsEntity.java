@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import support.CharCipher;
-import support.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import support.LocationCache;
 
 public class ItemLocationsEntity {
@@ -27,21 +27,21 @@ public class ItemLocationsEntity {
     // Encoded character table and its key.
     private static char[] encodedTable = {};
     private static long tableKey = 5006544713152129821L;
-    @JsonKey(value = "distance")
+    @SerializedName(value = "distance")
     public String distance = "";
-    @JsonKey(value = "latLng")
+    @SerializedName(value = "latLng")
     private LatLng latLng;
-    @JsonKey(value = "latitude")
+    @SerializedName(value = "latitude")
     private String latitude = "";
-    @JsonKey(value = "longtitude")
+    @SerializedName(value = "longtitude")
     private String longtitude = "";
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     private String type = "";
-    @JsonKey(value = "address")
+    @SerializedName(value = "address")
     private String address = "";
-    @JsonKey(value = "district")
+    @SerializedName(value = "district")
     private String district = "";
-    @JsonKey(value = "locationName")
+    @SerializedName(value = "locationName")
     private String locationName = "";
 
     public String getDistance() {

@@ -2,26 +2,26 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import support.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemOpenSavingResponseEntity extends ResponseEntity {
-    @JsonKey(value = "incrementalamount")
+    @SerializedName(value = "incrementalamount")
     private String incrementalamount;
-    @JsonKey(value = "interestPaymentFrequency")
+    @SerializedName(value = "interestPaymentFrequency")
     private String interestPaymentFrequency;
-    @JsonKey(value = "interestPaymentMethod")
+    @SerializedName(value = "interestPaymentMethod")
     private String interestPaymentMethod;
-    @JsonKey(value = "minamount")
+    @SerializedName(value = "minamount")
     private String minamount;
-    @JsonKey(value = "packageId")
+    @SerializedName(value = "packageId")
     private String packageId;
-    @JsonKey(value = "productId")
+    @SerializedName(value = "productId")
     private String productId;
-    @JsonKey(value = "productName")
+    @SerializedName(value = "productName")
     private String productName;
-    @JsonKey(value = "principalPaymentMethod")
+    @SerializedName(value = "principalPaymentMethod")
     private List<String> principalPaymentMethod = null;
-    @JsonKey(value = "termLst")
+    @SerializedName(value = "termLst")
     private List<TermLst> termLst = null;
 
     public String getMinamount() {

@@ -2,24 +2,24 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import support.JsonExpose;
-import support.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemPriceList {
-    @JsonKey(value = "partialCashRequired")
-    @JsonExpose
+    @SerializedName(value = "partialCashRequired")
+    @Expose
     public String partialCashRequired;
-    @JsonKey(value = "partialPointsRequired")
-    @JsonExpose
+    @SerializedName(value = "partialPointsRequired")
+    @Expose
     public String partialPointsRequired;
-    @JsonKey(value = "pools")
-    @JsonExpose
+    @SerializedName(value = "pools")
+    @Expose
     public List<Pool> pools = null;
-    @JsonKey(value = "unitCashPrice")
-    @JsonExpose
+    @SerializedName(value = "unitCashPrice")
+    @Expose
     public long unitCashPrice;
-    @JsonKey(value = "unitPointPrice")
-    @JsonExpose
+    @SerializedName(value = "unitPointPrice")
+    @Expose
     public long unitPointPrice;
 
     public List<Pool> getPools() {

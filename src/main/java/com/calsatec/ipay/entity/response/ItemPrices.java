@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemPrices {
 
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "itemPriceList")
+    @Expose
+    @SerializedName(value = "itemPriceList")
     public List<ItemPriceList> itemPriceList = null;
 
     public List<ItemPriceList> getItemPriceList() {

@@ -7,7 +7,7 @@ import android.webkit.URLUtil;
 
 import java.util.ArrayList;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 import util.AmountFormatter;
 
 /**
@@ -32,112 +32,112 @@ public class ItemRepostEntity {
      * The annotation carries the key string, not the field name. Renaming a field leaves its key
      * as written here.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "orderNumber")
+    @SerializedName(value = "orderNumber")
     private String orderNumber;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tranTime")
+    @SerializedName(value = "tranTime")
     private String tranTime;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "receiveTime")
+    @SerializedName(value = "receiveTime")
     private String receiveTime;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tranId")
+    @SerializedName(value = "tranId")
     private String tranId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tranType")
+    @SerializedName(value = "tranType")
     private String tranType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "content")
+    @SerializedName(value = "content")
     private String content;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "serviceName")
+    @SerializedName(value = "serviceName")
     private String serviceName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "listTrans")
+    @SerializedName(value = "listTrans")
     public ArrayList<ItemTransEntity> listTrans;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "amount")
+    @SerializedName(value = "amount")
     private String amount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "ccy")
+    @SerializedName(value = "ccy")
     private String ccy;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cd")
+    @SerializedName(value = "cd")
     private String cd;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "createTime")
+    @SerializedName(value = "createTime")
     private String createTime;
     /**
      * The key here is "creditCcy" while the field is creditAccountCCy; the two must not be assumed
      * equal.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "creditCcy")
+    @SerializedName(value = "creditCcy")
     private String creditAccountCCy;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "creditAccountName")
+    @SerializedName(value = "creditAccountName")
     private String creditAccountName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "creditAccountNameEN")
+    @SerializedName(value = "creditAccountNameEN")
     private String creditAccountNameEN;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "creditAccountNo")
+    @SerializedName(value = "creditAccountNo")
     private String creditAccountNo;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cusCode")
+    @SerializedName(value = "cusCode")
     private String cusCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cusName")
+    @SerializedName(value = "cusName")
     private String cusName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "debitAccountAddr")
+    @SerializedName(value = "debitAccountAddr")
     private String debitAccountAddr;
     /**
      * The key here is "debitCcy" while the field is debitAccountCcy.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "debitCcy")
+    @SerializedName(value = "debitCcy")
     private String debitAccountCcy;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "debitAccountName")
+    @SerializedName(value = "debitAccountName")
     private String debitAccountName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "debitAccountNo")
+    @SerializedName(value = "debitAccountNo")
     private String debitAccountNo;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "debitBranchCode")
+    @SerializedName(value = "debitBranchCode")
     private String debitBranchCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "exchangeAmount")
+    @SerializedName(value = "exchangeAmount")
     private String exchangeAmount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "exchangeRate")
+    @SerializedName(value = "exchangeRate")
     private String exchangeRate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "exchangeTotalFee")
+    @SerializedName(value = "exchangeTotalFee")
     private String exchangeTotalFee;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "feeAmount")
+    @SerializedName(value = "feeAmount")
     private String feeAmount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "feeType")
+    @SerializedName(value = "feeType")
     private String feeType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "feeVat")
+    @SerializedName(value = "feeVat")
     private String feeVat;
     /**
      * The key here is "fee" while the field is fees.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fee")
+    @SerializedName(value = "fee")
     private String fees;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "imageUrl")
+    @SerializedName(value = "imageUrl")
     private String imageUrl;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "invoiceNo")
+    @SerializedName(value = "invoiceNo")
     private String invoiceNo;
     /**
      * The key here is "beneBankName" while the field is mBankName.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "beneBankName")
+    @SerializedName(value = "beneBankName")
     private String mBankName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "merchantCode")
+    @SerializedName(value = "merchantCode")
     private String merchantCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "merchantName")
+    @SerializedName(value = "merchantName")
     private String merchantName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "methodFee")
+    @SerializedName(value = "methodFee")
     private String methodFee;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "mobileNo")
+    @SerializedName(value = "mobileNo")
     private String mobileNo;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "orderCode")
+    @SerializedName(value = "orderCode")
     private String orderCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "otpMethod")
+    @SerializedName(value = "otpMethod")
     private int otpMethod;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "providerName")
+    @SerializedName(value = "providerName")
     private String providerName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "remark")
+    @SerializedName(value = "remark")
     private String remark;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "status")
+    @SerializedName(value = "status")
     private String status;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tellerId")
+    @SerializedName(value = "tellerId")
     private String tellerId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "terminalName")
+    @SerializedName(value = "terminalName")
     private String terminalName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "totalFee")
+    @SerializedName(value = "totalFee")
     private String totalFee;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tranxStatus")
+    @SerializedName(value = "tranxStatus")
     private String tranxStatus;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "username")
+    @SerializedName(value = "username")
     private String username;
 
     /**

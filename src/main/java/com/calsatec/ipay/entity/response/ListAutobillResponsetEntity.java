@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ListAutobillResponsetEntity extends ResponseEntity{
 
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "lsAutoBillRegInfoType")
+    @Expose
+    @SerializedName(value = "lsAutoBillRegInfoType")
     private List<LsAutoBillRegInfoType> lsAutoBillRegInfoType = null;
 
     public List<LsAutoBillRegInfoType> getLsAutoBillRegInfoType() {

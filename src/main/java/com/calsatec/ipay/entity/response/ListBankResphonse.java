@@ -8,11 +8,11 @@ import android.view.ViewConfiguration;
 import java.util.ArrayList;
 
 import cipher.CharGrid;
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ListBankResphonse extends ResponseEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "banks")
+    @SerializedName(value = "banks")
     public ArrayList<BanksEntity> banks;
 
     public class BanksEntity {
@@ -22,10 +22,10 @@ public class ListBankResphonse extends ResponseEntity {
 		private static char[] symbols = {40, 41, 42, 43};
 		private static char separator = (char) 2;
     	
-        @createPayloadsIfNeeded(IconCompatParcelizer = "bankCode")
+        @SerializedName(value = "bankCode")
         public String bankCode = "";
     	
-        @createPayloadsIfNeeded(IconCompatParcelizer = "bankName")
+        @SerializedName(value = "bankName")
         public String bankName = "";
         public String getBankNameVietTat() {
         	scratch = (counter + 125) % 128;
@@ -70,10 +70,10 @@ public class ListBankResphonse extends ResponseEntity {
 			scratch = (counter + 65) % 128;
         }
         
-        @createPayloadsIfNeeded(IconCompatParcelizer = "bankNameVietTat")
+        @SerializedName(value = "bankNameVietTat")
         public String bankNameVietTat = "";
         
-    	@createPayloadsIfNeeded(IconCompatParcelizer = "bankNameBoVietTat")
+    	@SerializedName(value = "bankNameBoVietTat")
         public String bankNameBoVietTat = "";
 
 

@@ -1,17 +1,17 @@
 package com.calsatec.ipay.entity.response;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ListBillEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "BillId")
+    @SerializedName(value = "BillId")
     public String BillId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "Name")
+    @SerializedName(value = "Name")
     public String Name;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "Number")
+    @SerializedName(value = "Number")
     public String Number;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "Price")
+    @SerializedName(value = "Price")
     public String Price;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "Total")
+    @SerializedName(value = "Total")
     public String Total;
 }

@@ -2,17 +2,17 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.ArrayList;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ListBranchResphonse extends ResponseEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "branches")
+    @SerializedName(value = "branches")
     public ArrayList<BranchEntity> branches;
 
     public class BranchEntity {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "branchCode")
+        @SerializedName(value = "branchCode")
         public String branchCode = "";
-        @createPayloadsIfNeeded(IconCompatParcelizer = "branchName")
+        @SerializedName(value = "branchName")
         public String branchName = "";
     }
 }

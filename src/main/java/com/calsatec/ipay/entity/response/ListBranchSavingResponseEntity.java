@@ -2,10 +2,10 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ListBranchSavingResponseEntity extends ResponseEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "branchList")
+    @SerializedName(value = "branchList")
     private List<BranchLstSaving> branchLst;
 
     public List<BranchLstSaving> getBranchLst() {

@@ -2,11 +2,11 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ListCharityOrgResponseEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "listAcc")
+    @SerializedName(value = "listAcc")
     private List<CharityOrg> list;
 
     public List<CharityOrg> getList() {
@@ -15,11 +15,11 @@ public class ListCharityOrgResponseEntity {
 
     public class CharityOrg {
 
-        @createPayloadsIfNeeded(IconCompatParcelizer = "code")
+        @SerializedName(value = "code")
         private String code;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "name")
+        @SerializedName(value = "name")
         private String name;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "nameEN")
+        @SerializedName(value = "nameEN")
         private String nameEN;
 
         public String getCode() {

@@ -2,12 +2,12 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ListCityLifeStyleResponseEntity extends ResponseEntity{
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "data")
+    @Expose
+    @SerializedName(value = "data")
     private List<DatumCity> data = null;
 
     public List<DatumCity> getData() {

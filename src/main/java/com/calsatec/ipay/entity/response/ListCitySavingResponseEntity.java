@@ -2,10 +2,10 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ListCitySavingResponseEntity extends ResponseEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "provinceLst")
+    @SerializedName(value = "provinceLst")
     private List<ProvinceLstSaving> provinceLst;
 
     public List<ProvinceLstSaving> getProvinceLst() {

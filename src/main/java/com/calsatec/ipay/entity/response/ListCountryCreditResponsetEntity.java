@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ListCountryCreditResponsetEntity extends ResponseEntity {
 
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "codeMapping")
+    @Expose
+    @SerializedName(value = "codeMapping")
     private List<CodeMappingCountry> codeMappingCountry;
 
     public List<CodeMappingCountry> getCodeMappingCountry() {

@@ -2,10 +2,10 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ListFrequencyResphonseEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "frequencyLst")
+    @SerializedName(value = "frequencyLst")
     private List<Frequency> frequencyLst = null;
 
     public List<Frequency> getFrequencyLst() {
@@ -14,15 +14,15 @@ public class ListFrequencyResphonseEntity {
 
 
     public class Frequency {
-        @createPayloadsIfNeeded(IconCompatParcelizer = "code")
+        @SerializedName(value = "code")
         private String code;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "xvalue")
+        @SerializedName(value = "xvalue")
         private String xvalue;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "value2")
+        @SerializedName(value = "value2")
         private String value2;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "context")
+        @SerializedName(value = "context")
         private String context;
-        @createPayloadsIfNeeded(IconCompatParcelizer = "lang")
+        @SerializedName(value = "lang")
         private String lang;
 
         public String getCode() {

@@ -2,11 +2,11 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ListGiftResponseEntity extends ResponseEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "lstGreeting")
+    @SerializedName(value = "lstGreeting")
     private List<Greeting> lstTrueGiftCategory;
 
 

@@ -2,11 +2,11 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 public class ListHoaDonDenHanResponsetEntity extends ResponseEntity {
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "billPaymentLst")
+    @SerializedName(value = "billPaymentLst")
     private List<BillPaymentLst> billPaymentLst = null;
 
     public List<BillPaymentLst> getBillPaymentLst() {

@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
-import o.registerAdapterDataObserver;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ListMaChuyenTienrResponseEntity extends ResponseEntity{
 
-    @registerAdapterDataObserver
-    @createPayloadsIfNeeded(IconCompatParcelizer = "listTrx")
+    @Expose
+    @SerializedName(value = "listTrx")
     private List<ItemTrx> listTrx = null;
 
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.List;
 
 import common.CharCipher;
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ListOTTStatusOTTResponseEntity extends ResponseEntity {
 	private static char keyOne = '\u08db';
@@ -15,10 +15,10 @@ public class ListOTTStatusOTTResponseEntity extends ResponseEntity {
 	private static int readState;
 	private static char keyFour = '\u998e';
 
-	@JsonName(name = "isRegistedOtt")
+	@SerializedName(value = "isRegistedOtt")
 	private boolean isRegistedOtt;
 
-	@JsonName(name = "details")
+	@SerializedName(value = "details")
 	private List<Detail> details = null;
 
 	public List<Detail> getDetails() {

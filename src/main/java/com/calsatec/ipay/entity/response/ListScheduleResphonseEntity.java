@@ -4,7 +4,7 @@ import com.calsatec.ipay.R;
 
 import java.util.List;
 
-import o.ApiField;
+import com.google.gson.annotations.SerializedName;
 import o.AppHolder;
 import o.Crypto;
 import o.XorUtil;
@@ -16,75 +16,75 @@ public class ListScheduleResphonseEntity {
         return scheduleLst;
     }
 
-    @ApiField("scheduleLst")
+    @SerializedName("scheduleLst")
     private List<ScheduleEntity> scheduleLst = null;
 
     public class ScheduleEntity {
         private static long decodeKey = 5071463507266391001L;
 
-        @ApiField("amount")
+        @SerializedName("amount")
         private String amount;
 
         public String getFromCustName() {
             return fromCustName;
         }
 
-        @ApiField("fromCustName")
+        @SerializedName("fromCustName")
         private String fromCustName;
 
-        @ApiField("fromAcctType")
+        @SerializedName("fromAcctType")
         private String fromAcctType;
 
         public String getToCustName() {
             return toCustName;
         }
 
-        @ApiField("toCustName")
+        @SerializedName("toCustName")
         private String toCustName;
 
-        @ApiField("remark")
+        @SerializedName("remark")
         private String remark;
 
-        @ApiField("statusDesc")
+        @SerializedName("statusDesc")
         private String statusDesc;
 
-        @ApiField("frequency")
+        @SerializedName("frequency")
         private String frequency;
 
-        @ApiField("bankName")
+        @SerializedName("bankName")
         private String bankName;
 
-        @ApiField("toAccountNo")
+        @SerializedName("toAccountNo")
         private String toAccountNo;
 
-        @ApiField("fromAccountNo")
+        @SerializedName("fromAccountNo")
         private String fromAccountNo;
 
-        @ApiField("endDate")
+        @SerializedName("endDate")
         private String endDate;
 
-        @ApiField("content")
+        @SerializedName("content")
         private String content;
 
-        @ApiField("statusCode")
+        @SerializedName("statusCode")
         private String statusCode;
 
-        @ApiField("startDate")
+        @SerializedName("startDate")
         private String startDate;
 
-        @ApiField("channelRefNum")
+        @SerializedName("channelRefNum")
         private String channelRefNum;
 
-        @ApiField("postingDate")
+        @SerializedName("postingDate")
         private String postingDate;
 
-        @ApiField("nextDate")
+        @SerializedName("nextDate")
         private String nextDate;
 
-        @ApiField("currency")
+        @SerializedName("currency")
         private String currency;
 
-        @ApiField("hostRefNum")
+        @SerializedName("hostRefNum")
         private String hostRefNum;
 
         public String getCurrency() {

@@ -2,11 +2,11 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ListSelectOpenAccountResponseEntity extends ResponseEntity {
 
-    @ApiField("luckyAcctLst")
+    @SerializedName("luckyAcctLst")
 	private List<LuckyAcctLst> luckyAcctLst = null;
 
 	public List<LuckyAcctLst> getLuckyAcctLst() {

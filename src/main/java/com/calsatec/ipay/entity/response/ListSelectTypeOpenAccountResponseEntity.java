@@ -2,20 +2,20 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ListSelectTypeOpenAccountResponseEntity extends ResponseEntity {
 
-    @ApiField("luckNumPkgInfoLst")
+    @SerializedName("luckNumPkgInfoLst")
 	private List<LuckNumPkgInfoLst> luckNumPkgInfoLst;
 
-	@ApiField("properties")
+	@SerializedName("properties")
 	private List<Property> properties;
 
-    @ApiField("branchId")
+    @SerializedName("branchId")
     private String branchId;
 
-	@ApiField("branchName")
+	@SerializedName("branchName")
 	private String branchName;
 
 	public List<Property> getProperties() {

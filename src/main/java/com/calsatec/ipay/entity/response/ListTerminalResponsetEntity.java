@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.ApiField;
-import o.Validated;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ListTerminalResponsetEntity extends ResponseEntity {
 
 
-	@ApiField("data")
-	@Validated
+	@SerializedName("data")
+	@Expose
 	private List<DatumTerminal> data = null;
 
 	public List<DatumTerminal> getData() {

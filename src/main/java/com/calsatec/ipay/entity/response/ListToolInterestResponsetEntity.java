@@ -2,11 +2,11 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ListToolInterestResponsetEntity extends ResponseEntity {
 
-	@ApiField("interests")
+	@SerializedName("interests")
 	private List<InterestTool> interests = null;
 
 	public List<InterestTool> getInterests() {

@@ -2,11 +2,11 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ListTraiPhieuResponseEntity extends ResponseEntity {
 
-    @ApiField("bondTransList")
+    @SerializedName("bondTransList")
     private List<BondTransItem> bondTransList = null;
 
     public List<BondTransItem> getBondTransList() {

@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class ListVoucherResponsetEntity extends ResponseEntity {
 
-    @ApiField("aggregates")
+    @SerializedName("aggregates")
     private Object aggregates;
-    @ApiField("message")
+    @SerializedName("message")
     private String message;
     public List<DatumVoucher> getData() {
         return data;
@@ -18,7 +18,7 @@ public class ListVoucherResponsetEntity extends ResponseEntity {
         this.data = data;
     }
 
-    @ApiField("data")
+    @SerializedName("data")
     private List<DatumVoucher> data = null;
 
     public Object getAggregates() {

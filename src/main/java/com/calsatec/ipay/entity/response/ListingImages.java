@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.ApiField;
-import o.Validated;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ListingImages {
 
-    @ApiField("images")
-    @Validated
+    @SerializedName("images")
+    @Expose
 	public List<Image> images = null;
 
 	public List<Image> getImages() {

@@ -1,12 +1,12 @@
 package com.calsatec.ipay.entity.response;
 
-import o.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class LoadDefaultAccountResponseEntity extends ResponseEntity {
 
-    @ApiField("availableBalance")
+    @SerializedName("availableBalance")
     private String availableBalance;
-    @ApiField("ccy")
+    @SerializedName("ccy")
     private String ccy;
 
     public String getAvailableBalance() {

@@ -2,10 +2,10 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.ArrayList;
 
-import o.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public class LocationResponseEntity extends ResponseEntity {
 
-	@ApiField("locations")
+	@SerializedName("locations")
     public ArrayList<ItemLocationsEntity> locations;
 }

@@ -6,7 +6,7 @@ import com.calsatec.ipay.entity.common.PaymentServiceEntity;
 
 import java.util.ArrayList;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login reply. Most String fields start as "" so their getters give "" rather than null when the
@@ -14,71 +14,71 @@ import o.JsonKey;
  * null.
  */
 public class LoginResponseEntity extends ResponseEntity {
-    @JsonKey(value = "transactionCode")
+    @SerializedName(value = "transactionCode")
     private String                      transactionCode     = "";
-    @JsonKey(value = "sessionId")
+    @SerializedName(value = "sessionId")
     private String                      sessionId           = "";
-    @JsonKey(value = "premium")
+    @SerializedName(value = "premium")
     private String                      premium             = "";
-    @JsonKey(value = "newVersionCode")
+    @SerializedName(value = "newVersionCode")
     private String                      newVersionCode      = "";
-    @JsonKey(value = "newVersionContent")
+    @SerializedName(value = "newVersionContent")
     private String                      newVersionContent   = "";
-    @JsonKey(value = "isReactive")
+    @SerializedName(value = "isReactive")
     private String                      isReactive          = "";
-    @JsonKey(value = "lotteryTerm")
+    @SerializedName(value = "lotteryTerm")
     private String                      lotteryTerm         = "";
-    @JsonKey(value = "referenceCode")
+    @SerializedName(value = "referenceCode")
     private String                      referenceCode       = "";
-    @JsonKey(value = "touch")
+    @SerializedName(value = "touch")
     private String                      touch               = "";
-    @JsonKey(value = "touchQr")
+    @SerializedName(value = "touchQr")
     private String                      touchQr             = "";
-    @JsonKey(value = "regTouchId")
+    @SerializedName(value = "regTouchId")
     private String                      regTouchId          = "";
-    @JsonKey(value = "loginToken")
+    @SerializedName(value = "loginToken")
     private String                      loginToken          = "";
-    @JsonKey(value = "authenticationActionCode")
+    @SerializedName(value = "authenticationActionCode")
     private String                      authenticationActionCode = "";
 
     /**
      * This is the only public field here, and it has no getter, so callers read it directly.
      */
-    @JsonKey(value = "billServices")
+    @SerializedName(value = "billServices")
     public ArrayList<PaymentServiceEntity> billServices;
 
-    @JsonKey(value = "deniedServices")
+    @SerializedName(value = "deniedServices")
     private ArrayList<DeniedServicesEntity>    deniedServices;
 
-    @JsonKey(value = "bankTok")
+    @SerializedName(value = "bankTok")
     private String                      bankTok             = "";
-    @JsonKey(value = "tEtag")
+    @SerializedName(value = "tEtag")
     private String                      tEtag               = "";
-    @JsonKey(value = "customerNumber")
+    @SerializedName(value = "customerNumber")
     private String                      customerNumber      = "";
 
-    @JsonKey(value = "webMerchants")
+    @SerializedName(value = "webMerchants")
     private ArrayList<WebMerchants>    webMerchants;
 
-    @JsonKey(value = "bypassOtp")
+    @SerializedName(value = "bypassOtp")
     private ArrayList<Bypassotp>          bypassOtp;
-    @JsonKey(value = "userDetail")
+    @SerializedName(value = "userDetail")
     private UserDetail                  mUserDetail;
-    @JsonKey(value = "method")
+    @SerializedName(value = "method")
     private AuthenObject                method;
 
     /**
      * These primitives read false or 0 when the payload does not set them.
      */
-    @JsonKey(value = "enableSoft")
+    @SerializedName(value = "enableSoft")
     private boolean                     enableSoft;
-    @JsonKey(value = "softOtpSms")
+    @SerializedName(value = "softOtpSms")
     private int                         softOtpSms;
-    @JsonKey(value = "softOtpCnt")
+    @SerializedName(value = "softOtpCnt")
     private int                         softOtpCnt;
-    @JsonKey(value = "rootJailBreak")
+    @SerializedName(value = "rootJailBreak")
     private int                         rootJailBreak;
-    @JsonKey(value = "regOttKey")
+    @SerializedName(value = "regOttKey")
     private String                      regOttKey;
 
     public String getTouchQr() {

@@ -1,10 +1,10 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class LoyaltyHistoryResponsetEntity extends ResponseEntity {
 
-	@JsonKey(value = "data")
+	@SerializedName(value = "data")
 	private DataLoyaltyHistory 				data;
 
 	/**

@@ -1,7 +1,7 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonKey;
-import o.JsonMarker;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every getter may return null. totalBalance is kept as the String sent, so parse it before any
@@ -9,20 +9,20 @@ import o.JsonMarker;
  */
 public class LoyaltyPointData {
 	
-	@JsonKey(value = "customerStatistics")
-	@JsonMarker
+	@SerializedName(value = "customerStatistics")
+	@Expose
 	private CustomerStatistics customerStatistics;
 	
-	@JsonKey(value = "balanceData")
-	@JsonMarker
+	@SerializedName(value = "balanceData")
+	@Expose
 	private BalanceData balanceData;
 	
-	@JsonKey(value = "customerIdentifier")
-	@JsonMarker
+	@SerializedName(value = "customerIdentifier")
+	@Expose
 	private CustomerIdentifier customerIdentifier;
 	
-	@JsonKey(value = "totalBalance")
-	@JsonMarker
+	@SerializedName(value = "totalBalance")
+	@Expose
 	private String totalBalance;
 	
 	public CustomerStatistics getCustomerStatistics() {

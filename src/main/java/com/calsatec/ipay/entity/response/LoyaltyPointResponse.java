@@ -1,10 +1,10 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class LoyaltyPointResponse extends ResponseEntity {
 	
-	@JsonKey(value = "data")
+	@SerializedName(value = "data")
 	private LoyaltyPointData data;
 
 	

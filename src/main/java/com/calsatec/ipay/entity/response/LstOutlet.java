@@ -1,14 +1,14 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonKey;
-import o.JsonMarker;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LstOutlet {
 	/**
 	 * The field is public and also has a getter, and both read the same value.
 	 */
-	@JsonKey(value = "storeName")
-	@JsonMarker
+	@SerializedName(value = "storeName")
+	@Expose
 	public String storeName;
 
 	public String getStoreName() {

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One package offer. Fees and the transaction limit are kept as the Strings received, with no
@@ -8,23 +8,23 @@ import o.JsonKey;
  * nothing in this class changes them after parsing.
  */
 public class LuckNumPkgInfoLst {
-    @JsonKey(value = "pkgCode")
+    @SerializedName(value = "pkgCode")
     private String pkgCode;
-    @JsonKey(value = "pkgName")
+    @SerializedName(value = "pkgName")
     private String pkgName;
-    @JsonKey(value = "acctMaintainceFee")
+    @SerializedName(value = "acctMaintainceFee")
     private String acctMaintainceFee;
-    @JsonKey(value = "ipayMaintainceFee")
+    @SerializedName(value = "ipayMaintainceFee")
     private String ipayMaintainceFee;
-    @JsonKey(value = "ibTransferFee")
+    @SerializedName(value = "ibTransferFee")
     private String ibTransferFee;
-    @JsonKey(value = "ottFee")
+    @SerializedName(value = "ottFee")
     private String ottFee;
-    @JsonKey(value = "ipayTransLimit")
+    @SerializedName(value = "ipayTransLimit")
     private String ipayTransLimit;
-    @JsonKey(value = "pkgFee")
+    @SerializedName(value = "pkgFee")
     private String pkgFee;
-    @JsonKey(value = "pkgDesc")
+    @SerializedName(value = "pkgDesc")
     private String pkgDesc;
 
     public String getPkgCode() {

@@ -1,22 +1,22 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * select starts false. The fee and VAT values stay Strings and are not checked here.
  */
 public class LuckyAcctLst {
-    @JsonKey(value = "select")
+    @SerializedName(value = "select")
     private boolean select;
-    @JsonKey(value = "acctId")
+    @SerializedName(value = "acctId")
     private String acctId;
-    @JsonKey(value = "feeCode")
+    @SerializedName(value = "feeCode")
     private String feeCode;
-    @JsonKey(value = "stdFee")
+    @SerializedName(value = "stdFee")
     private String stdFee;
-    @JsonKey(value = "actFee")
+    @SerializedName(value = "actFee")
     private String actFee;
-    @JsonKey(value = "vat")
+    @SerializedName(value = "vat")
     private String vat;
 
     public boolean isSelect() {

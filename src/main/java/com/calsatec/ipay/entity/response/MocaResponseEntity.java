@@ -1,7 +1,7 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonKey;
-import o.JsonMarker;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Link status reply. All three fields may be null, and the setters overwrite the parsed values in
@@ -9,16 +9,16 @@ import o.JsonMarker;
  */
 public class MocaResponseEntity extends ResponseEntity {
 	
-	@JsonKey(value = "linkStatus")
-	@JsonMarker
+	@SerializedName(value = "linkStatus")
+	@Expose
 	private String linkStatus;
 	
-	@JsonKey(value = "linkDesc")
-	@JsonMarker
+	@SerializedName(value = "linkDesc")
+	@Expose
 	private String linkDesc;
 	
-	@JsonKey(value = "accountNo")
-	@JsonMarker
+	@SerializedName(value = "accountNo")
+	@Expose
 	private String accountNo;
 
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import o.AmountFormatter;
 import o.CharTransform;
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ObjectbillInfo
 {

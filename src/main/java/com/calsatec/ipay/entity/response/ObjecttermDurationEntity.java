@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.response;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ObjecttermDurationEntity
 {

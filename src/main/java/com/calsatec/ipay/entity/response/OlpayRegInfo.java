@@ -1,7 +1,7 @@
 package com.calsatec.ipay.entity.response;
 
-import o.Expose;
-import o.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OlpayRegInfo
 {

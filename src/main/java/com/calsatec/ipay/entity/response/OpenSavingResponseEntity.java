@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class OpenSavingResponseEntity extends ResponseEntity
 {

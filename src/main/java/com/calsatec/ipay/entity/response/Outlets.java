@@ -2,8 +2,8 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.Expose;
-import o.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Outlets {
 

@@ -1,7 +1,7 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.FieldMarker;
-import annotation.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the branch details and computed overdraft terms for one overdraft response. Every value,
@@ -13,62 +13,62 @@ public class OverDraftCalcInfo {
 	 * Each FieldName value repeats its field name exactly; renaming a Java field does not change
 	 * its FieldName value, which has to be edited separately.
 	 */
-	@FieldName(value = "branchId")
-	@FieldMarker
+	@SerializedName(value = "branchId")
+	@Expose
 	private String branchId;
-	@FieldName(value = "branchName")
-	@FieldMarker
+	@SerializedName(value = "branchName")
+	@Expose
 	private String branchName;
-	@FieldName(value = "branchEIN")
-	@FieldMarker
+	@SerializedName(value = "branchEIN")
+	@Expose
 	private String branchEIN;
-	@FieldName(value = "branchAddress1")
-	@FieldMarker
+	@SerializedName(value = "branchAddress1")
+	@Expose
 	private String branchAddress1;
-	@FieldName(value = "branchAddress2")
-	@FieldMarker
+	@SerializedName(value = "branchAddress2")
+	@Expose
 	private String branchAddress2;
-	@FieldName(value = "branchAddress3")
-	@FieldMarker
+	@SerializedName(value = "branchAddress3")
+	@Expose
 	private String branchAddress3;
-	@FieldName(value = "phone")
-	@FieldMarker
+	@SerializedName(value = "phone")
+	@Expose
 	private String phone;
 	/**
 	 * The Calc fields hold already computed values as text; nothing here checks that maturity
 	 * follows opening or that the amounts are numeric.
 	 */
-	@FieldName(value = "openingDateCalc")
-	@FieldMarker
+	@SerializedName(value = "openingDateCalc")
+	@Expose
 	private String openingDateCalc;
-	@FieldName(value = "maturityDateCalc")
-	@FieldMarker
+	@SerializedName(value = "maturityDateCalc")
+	@Expose
 	private String maturityDateCalc;
-	@FieldName(value = "termCalc")
-	@FieldMarker
+	@SerializedName(value = "termCalc")
+	@Expose
 	private String termCalc;
-	@FieldName(value = "limitCalc")
-	@FieldMarker
+	@SerializedName(value = "limitCalc")
+	@Expose
 	private String limitCalc;
-	@FieldName(value = "marginCalc")
-	@FieldMarker
+	@SerializedName(value = "marginCalc")
+	@Expose
 	private String marginCalc;
-	@FieldName(value = "interestCalc")
-	@FieldMarker
+	@SerializedName(value = "interestCalc")
+	@Expose
 	private String interestCalc;
-	@FieldName(value = "ledgerBalance")
-	@FieldMarker
+	@SerializedName(value = "ledgerBalance")
+	@Expose
 	private String ledgerBalance;
-	@FieldName(value = "principalMaturity")
-	@FieldMarker
+	@SerializedName(value = "principalMaturity")
+	@Expose
 	private String principalMaturity;
 	/**
 	 * minimumBalance and dateAccountOpened carry FieldName but not FieldMarker, unlike every field
 	 * above them; keep that difference in mind when adding fields.
 	 */
-	@FieldName(value = "minimumBalance")
+	@SerializedName(value = "minimumBalance")
 	private String minimumBalance;
-	@FieldName(value = "dateAccountOpened")
+	@SerializedName(value = "dateAccountOpened")
 	private String dateAccountOpened;
 
 	/**

@@ -1,42 +1,42 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.FieldMarker;
-import annotation.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds up to ten contract URLs in fixed, one-based slots urlContract1 to urlContract10. Any slot
  * may be null when it was not set.
  */
 public class OverDraftContractUrl {
-	@FieldName(value = "urlContract1")
-	@FieldMarker
+	@SerializedName(value = "urlContract1")
+	@Expose
 	private String urlContract1;
-	@FieldName(value = "urlContract2")
-	@FieldMarker
+	@SerializedName(value = "urlContract2")
+	@Expose
 	private String urlContract2;
-	@FieldName(value = "urlContract3")
-	@FieldMarker
+	@SerializedName(value = "urlContract3")
+	@Expose
 	private String urlContract3;
-	@FieldName(value = "urlContract4")
-	@FieldMarker
+	@SerializedName(value = "urlContract4")
+	@Expose
 	private String urlContract4;
-	@FieldName(value = "urlContract5")
-	@FieldMarker
+	@SerializedName(value = "urlContract5")
+	@Expose
 	private String urlContract5;
-	@FieldName(value = "urlContract6")
-	@FieldMarker
+	@SerializedName(value = "urlContract6")
+	@Expose
 	private String urlContract6;
-	@FieldName(value = "urlContract7")
-	@FieldMarker
+	@SerializedName(value = "urlContract7")
+	@Expose
 	private String urlContract7;
-	@FieldName(value = "urlContract8")
-	@FieldMarker
+	@SerializedName(value = "urlContract8")
+	@Expose
 	private String urlContract8;
-	@FieldName(value = "urlContract9")
-	@FieldMarker
+	@SerializedName(value = "urlContract9")
+	@Expose
 	private String urlContract9;
-	@FieldName(value = "urlContract10")
-	@FieldMarker
+	@SerializedName(value = "urlContract10")
+	@Expose
 	private String urlContract10;
 
 	/**

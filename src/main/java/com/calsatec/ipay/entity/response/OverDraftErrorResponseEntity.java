@@ -2,16 +2,16 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds an overdraft validation error code and error list to the base response; unlike the other
  * overdraft entities, neither field carries FieldMarker.
  */
 public class OverDraftErrorResponseEntity extends ResponseEntity {
-	@FieldName(value = "overDraftValidErrCode")
+	@SerializedName(value = "overDraftValidErrCode")
 	private String overDraftValidErrCode;
-	@FieldName(value = "overDraftValidErrLst")
+	@SerializedName(value = "overDraftValidErrLst")
 	private List<String> overDraftValidErrLst;
 
 	/**

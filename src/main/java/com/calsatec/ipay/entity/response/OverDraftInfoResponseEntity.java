@@ -1,15 +1,15 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.FieldMarker;
-import annotation.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base response plus one nested OverDraftCalcInfo; its getter returns null until that object has
  * been set.
  */
 public class OverDraftInfoResponseEntity extends ResponseEntity {
-	@FieldName(value = "overDraftCalcInfo")
-	@FieldMarker
+	@SerializedName(value = "overDraftCalcInfo")
+	@Expose
 	private OverDraftCalcInfo overDraftCalcInfo;
 
 	/**

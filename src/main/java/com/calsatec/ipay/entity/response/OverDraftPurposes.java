@@ -1,23 +1,23 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.FieldMarker;
-import annotation.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only: there are no setters, so an unpopulated instance reports a null name, status 0 and
  * isDefault false.
  */
 public class OverDraftPurposes {
-    @FieldName(value = "name")
-    @FieldMarker
+    @SerializedName(value = "name")
+    @Expose
     private String name;
 
-    @FieldName(value = "status")
-    @FieldMarker
+    @SerializedName(value = "status")
+    @Expose
     private int status;
 
-    @FieldName(value = "isDefault")
-    @FieldMarker
+    @SerializedName(value = "isDefault")
+    @Expose
     private boolean isDefault;
 
     public String getName() {

@@ -1,7 +1,7 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.FieldMarker;
-import annotation.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kiểm tra quyền đăng ký thấu chi
@@ -12,20 +12,20 @@ public class OverDraftRuleResponseEntity extends ResponseEntity {
 	 * Any of these three nested objects may be null until its setter runs; check each one before
 	 * reading from it.
 	 */
-	@FieldName(value = "overDraftValidInfo")
-	@FieldMarker
+	@SerializedName(value = "overDraftValidInfo")
+	@Expose
 	private OverDraftValidInfo overDraftValidInfo;
 
-	@FieldName(value = "authorityOverDraft")
-	@FieldMarker
+	@SerializedName(value = "authorityOverDraft")
+	@Expose
 	private AuthorityOverDraft authorityOverDraft;
 
 	/**
 	 * Links in this object can be read by zero-based position through its getContractByPosition,
 	 * which returns an empty string for positions outside 0 to 9.
 	 */
-	@FieldName(value = "overDraftContractUrl")
-	@FieldMarker
+	@SerializedName(value = "overDraftContractUrl")
+	@Expose
 	private OverDraftContractUrl overDraftContractUrl;
 
 	/**

@@ -1,9 +1,9 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class PointLoyaltyResponseEntity {
-    @FieldName(value = "data")
+    @SerializedName(value = "data")
     private PointLoyalty data;
 
     public PointLoyalty getData(){
@@ -15,7 +15,7 @@ public class PointLoyaltyResponseEntity {
      * instance to exist.
      */
     public class PointLoyalty {
-        @FieldName(value = "totalBalance")
+        @SerializedName(value = "totalBalance")
         private String totalBalance;
 
         public String getTotalBalance(){

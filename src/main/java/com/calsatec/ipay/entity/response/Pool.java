@@ -1,21 +1,21 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class Pool {
-	@FieldName(value = "poolDescription") private String poolDescription;
-	@FieldName(value = "poolId") private String poolId;
+	@SerializedName(value = "poolDescription") private String poolDescription;
+	@SerializedName(value = "poolId") private String poolId;
 	/**
 	 * isChecked has no FieldName, unlike the other fields; it is set through the constructor and
 	 * setChecked.
 	 */
 	private boolean isChecked;
-	@FieldName(value = "totalPoolUnits") private String totalPoolUnits;
-	@FieldName(value = "earliestExpiryDate") private String earliestExpiryDate;
-	@FieldName(value = "earliestExpiryPoolUnits") private String earliestExpiryPoolUnits;
-	@FieldName(value = "poolType") private String poolType;
-	@FieldName(value = "redeemablePoolUnits") private String redeemablePoolUnits;
-	@FieldName(value = "baseCurrency") private BaseCurrency baseCurrency;
+	@SerializedName(value = "totalPoolUnits") private String totalPoolUnits;
+	@SerializedName(value = "earliestExpiryDate") private String earliestExpiryDate;
+	@SerializedName(value = "earliestExpiryPoolUnits") private String earliestExpiryPoolUnits;
+	@SerializedName(value = "poolType") private String poolType;
+	@SerializedName(value = "redeemablePoolUnits") private String redeemablePoolUnits;
+	@SerializedName(value = "baseCurrency") private BaseCurrency baseCurrency;
 	
 	/**
 	 * Sets only description, id and checked state; the other fields stay null. Declaring this

@@ -2,51 +2,51 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product definition as received; terms and rate are Strings, so parse them before comparing
  * minTerm with maxTerm or calculating with baseRate.
  */
 public class Product {
-	@FieldName(value = "productGroup")
+	@SerializedName(value = "productGroup")
 	private String productGroup;
 	/**
 	 * Explicitly null, the same as the default; getCurrencies returns null, not an empty list,
 	 * when no currencies were set.
 	 */
-	@FieldName(value = "currencies")
+	@SerializedName(value = "currencies")
 	private List<String> currencies = null;
-	@FieldName(value = "productCode")
+	@SerializedName(value = "productCode")
 	private String productCode;
-	@FieldName(value = "productName")
+	@SerializedName(value = "productName")
 	private String productName;
 	/**
 	 * These four fields are typed Object, so they accept any value shape; check the runtime type
 	 * before casting what their getters return.
 	 */
-	@FieldName(value = "productDescription")
+	@SerializedName(value = "productDescription")
 	private Object productDescription;
-	@FieldName(value = "scheduleCDProductFlag")
+	@SerializedName(value = "scheduleCDProductFlag")
 	private Object scheduleCDProductFlag;
-	@FieldName(value = "productCurrency")
+	@SerializedName(value = "productCurrency")
 	private Object productCurrency;
-	@FieldName(value = "productType")
+	@SerializedName(value = "productType")
 	private Object productType;
-	@FieldName(value = "maxTerm")
+	@SerializedName(value = "maxTerm")
 	private String maxTerm;
 	/**
 	 * minTerm and maxTerm are not checked against each other anywhere in this class.
 	 */
-	@FieldName(value = "minTerm")
+	@SerializedName(value = "minTerm")
 	private String minTerm;
-	@FieldName(value = "baseRate")
+	@SerializedName(value = "baseRate")
 	private String baseRate;
-	@FieldName(value = "interestPaymentFrequency")
+	@SerializedName(value = "interestPaymentFrequency")
 	private String interestPaymentFrequency;
-	@FieldName(value = "principalPaymentMethod")
+	@SerializedName(value = "principalPaymentMethod")
 	private String principalPaymentMethod;
-	@FieldName(value = "interestPaymentMethod")
+	@SerializedName(value = "interestPaymentMethod")
 	private String interestPaymentMethod;
 
 	public String getProductGroup() {

@@ -1,30 +1,30 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileEntity{
 
-	@FieldName(value = "title")
+	@SerializedName(value = "title")
 	private String title;
-	@FieldName(value = "emailAddress")
+	@SerializedName(value = "emailAddress")
 	private String emailAddress;
-	@FieldName(value = "number")
+	@SerializedName(value = "number")
 	private String number;
-	@FieldName(value = "mobileNumber")
+	@SerializedName(value = "mobileNumber")
 	private String mobileNumber;
-	@FieldName(value = "type")
+	@SerializedName(value = "type")
 	private String type;
-	@FieldName(value = "preventCA")
+	@SerializedName(value = "preventCA")
 	private String preventCA;
 	/**
 	 * The Java name differs from its FieldName: the value under defaultAccount is read back
 	 * through getAccountNumberDefault.
 	 */
-	@FieldName(value = "defaultAccount")
+	@SerializedName(value = "defaultAccount")
 	private String accountNumberDefault;
-	@FieldName(value = "segmentId")
+	@SerializedName(value = "segmentId")
 	private String segmentId;
-	@FieldName(value = "premium")
+	@SerializedName(value = "premium")
 	private String premium;
 
 

@@ -1,20 +1,20 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class Property {
-	@FieldName(value = "code") private String code;
-	@FieldName(value = "name") private String name;
-	@FieldName(value = "predefineNum") private String predefineNum;
-	@FieldName(value = "note") private String note;
-	@FieldName(value = "serviceType") private String serviceType;
-	@FieldName(value = "luckyType") private String luckyType;
+	@SerializedName(value = "code") private String code;
+	@SerializedName(value = "name") private String name;
+	@SerializedName(value = "predefineNum") private String predefineNum;
+	@SerializedName(value = "note") private String note;
+	@SerializedName(value = "serviceType") private String serviceType;
+	@SerializedName(value = "luckyType") private String luckyType;
 	/**
 	 * isSelect is a primitive boolean, so it is false until set; its getter is named getSelect,
 	 * not isSelect.
 	 */
-	@FieldName(value = "isSelect") private boolean isSelect;
-	@FieldName(value = "textSelect") private String textSelect;
+	@SerializedName(value = "isSelect") private boolean isSelect;
+	@SerializedName(value = "textSelect") private String textSelect;
 
     public String getCode() {
         return code;

@@ -1,19 +1,19 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One recently used service as parsed from JSON. serviceCode is a primitive int, so it reads 0
  * when no value was set.
  */
 public class RecentServiceUsedEntity {
-    @JsonField("serviceCode")
+    @SerializedName("serviceCode")
     private int serviceCode;
-    @JsonField("lastUsed")
+    @SerializedName("lastUsed")
     private String lastUsed;
-    @JsonField("m")
+    @SerializedName("m")
     private String m;
-    @JsonField("serviceName")
+    @SerializedName("serviceName")
     private String serviceName;
 
     public int getServiceCode() {

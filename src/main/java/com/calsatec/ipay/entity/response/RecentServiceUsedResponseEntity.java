@@ -2,12 +2,12 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.ArrayList;
 
-import annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list is public and stays null until something assigns it.
  */
 public class RecentServiceUsedResponseEntity extends ResponseEntity {
-    @JsonField("recentServiceUsed")
+    @SerializedName("recentServiceUsed")
     public ArrayList<RecentServiceUsedEntity> recentServiceUsed;
 }

@@ -2,52 +2,52 @@ package com.calsatec.ipay.entity.response;
 
 import android.text.TextUtils;
 
-import annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Most String fields start as "", so their getters give "" rather than null until overwritten.
  * accessToken, method and mUserDetail start as null.
  */
 public class RegistLstyleResponseEntity extends ResponseEntity {
-    @JsonField("authenticationActionCode")
+    @SerializedName("authenticationActionCode")
     private String authenticationActionCode = "";
-    @JsonField("isReactive")
+    @SerializedName("isReactive")
     private String isReactive = "";
-    @JsonField("lotteryTerm")
+    @SerializedName("lotteryTerm")
     private String lotteryTerm = "";
-    @JsonField("referenceCode")
+    @SerializedName("referenceCode")
     private String referenceCode = "";
-    @JsonField("touch")
+    @SerializedName("touch")
     private String touch = "";
-    @JsonField("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
-    @JsonField("bankTok")
+    @SerializedName("bankTok")
     private String bankTok = "";
-    @JsonField("method")
+    @SerializedName("method")
     private AuthenObject method;
-    @JsonField("customerCif")
+    @SerializedName("customerCif")
     private String customerCif = "";
-    @JsonField("customerNumber")
+    @SerializedName("customerNumber")
     private String customerNumber = "";
-    @JsonField("customerName")
+    @SerializedName("customerName")
     private String customerName = "";
-    @JsonField("customerGender")
+    @SerializedName("customerGender")
     private String customerGender = "";
-    @JsonField("regStatus")
+    @SerializedName("regStatus")
     private String regStatus = "";
-    @JsonField("regSource")
+    @SerializedName("regSource")
     private String regSource = "";
-    @JsonField("phone")
+    @SerializedName("phone")
     private String phone = "";
-    @JsonField("userDetail")
+    @SerializedName("userDetail")
     private UserDetail mUserDetail;
-    @JsonField("touchQr")
+    @SerializedName("touchQr")
     private String touchQr = "";
-    @JsonField("loginToken")
+    @SerializedName("loginToken")
     private String loginToken = "";
-    @JsonField("regTouchId")
+    @SerializedName("regTouchId")
     private String regTouchId = "";
-    @JsonField("tEtag")
+    @SerializedName("tEtag")
     private String tEtag = "";
 
     public String getTouchQr() {

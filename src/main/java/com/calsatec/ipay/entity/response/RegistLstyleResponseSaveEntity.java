@@ -1,24 +1,24 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts as "", so each getter returns "" unless a value replaces it.
  */
 public class RegistLstyleResponseSaveEntity extends ResponseEntity {
-    @JsonField("customerCif")
+    @SerializedName("customerCif")
     private String customerCif = "";
-    @JsonField("customerName")
+    @SerializedName("customerName")
     private String customerName = "";
-    @JsonField("customerGender")
+    @SerializedName("customerGender")
     private String customerGender = "";
-    @JsonField("regStatus")
+    @SerializedName("regStatus")
     private String regStatus = "";
-    @JsonField("regSource")
+    @SerializedName("regSource")
     private String regSource = "";
-    @JsonField("accessToken")
+    @SerializedName("accessToken")
     private String accessToken = "";
-    @JsonField("phone")
+    @SerializedName("phone")
     private String phone="";
 
     public String getRegStatus() {

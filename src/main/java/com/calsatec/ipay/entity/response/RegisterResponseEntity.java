@@ -2,16 +2,16 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists are null until set. The getters hand back the stored list itself, not a copy.
  */
 public class RegisterResponseEntity extends ResponseEntity {
 	
-	@JsonField("phoneNumbers")
+	@SerializedName("phoneNumbers")
 	private List<String> phoneNumbers;
-	@JsonField("accounts")
+	@SerializedName("accounts")
 	private List<String> accounts;
 	
 	public List<String> getPhoneNumbers()

@@ -1,12 +1,12 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The action code defaults to "", not null.
  */
 public class ResendOtpResponseEntity extends ResponseEntity {
-    @JsonField("authenticationActionCode")
+    @SerializedName("authenticationActionCode")
     private String authenticationActionCode = "";
 
     public String getAuthenticationActionCode() {

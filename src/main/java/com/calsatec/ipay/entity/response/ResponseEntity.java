@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for every response here. The JSON keys errorCode and errorMessage fill code and des. mid is
@@ -8,17 +8,17 @@ import annotation.JsonField;
  */
 public class ResponseEntity {
 
-    @JsonField("mid")
+    @SerializedName("mid")
     private int mid;
-    @JsonField("tracingId")
+    @SerializedName("tracingId")
     private String tracingId;
-    @JsonField("errorCode")
+    @SerializedName("errorCode")
     private String code;
-    @JsonField("errorMessage")
+    @SerializedName("errorMessage")
     private String des;
-    @JsonField("uploadUrlImage")
+    @SerializedName("uploadUrlImage")
     private String uploadUrlImage;
-    @JsonField("systemDate")
+    @SerializedName("systemDate")
     private String systemDate;
 
     public int getMid() {

@@ -3,8 +3,8 @@ package com.calsatec.ipay.entity.response;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
-import annotation.HeaderField;
-import annotation.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseHeader {
     // Key and character table used by decode()
@@ -19,29 +19,29 @@ public class ResponseHeader {
      */
     private static int sendRequest;
     private static char[] data = {'\u51e8'};
-    @JsonField("channelId")
-    @HeaderField
+    @SerializedName("channelId")
+    @Expose
     public String channelId;
-    @JsonField("terminalId")
-    @HeaderField
+    @SerializedName("terminalId")
+    @Expose
     public String terminalId;
-    @JsonField("messageType")
-    @HeaderField
+    @SerializedName("messageType")
+    @Expose
     public String messageType;
-    @JsonField("versionNo")
-    @HeaderField
+    @SerializedName("versionNo")
+    @Expose
     public String versionNo;
-    @JsonField("merchantId")
-    @HeaderField
+    @SerializedName("merchantId")
+    @Expose
     public String merchantId;
-    @JsonField("date")
-    @HeaderField
+    @SerializedName("date")
+    @Expose
     public String date;
-    @JsonField("timezone")
-    @HeaderField
+    @SerializedName("timezone")
+    @Expose
     public String timezone;
-    @JsonField("time")
-    @HeaderField
+    @SerializedName("time")
+    @Expose
     public String time;
     /**
      * This initializer runs for each instance. The static key and data are set during class
@@ -50,17 +50,17 @@ public class ResponseHeader {
      * therefore asks for length 1 at offset 0, which stays within data's single entry. intern()
      * makes all instances share one String.
      */
-    @JsonField("totalPages")
-    @HeaderField
+    @SerializedName("totalPages")
+    @Expose
     public String totalPages = decode(1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), Gravity.getAbsoluteGravity(0, 0), (char) ((ViewConfiguration.getTapTimeout() >> 16) + 20952)).intern();
-    @JsonField("accessToken")
-    @HeaderField
+    @SerializedName("accessToken")
+    @Expose
     public String accessToken;
-    @JsonField("appVersion")
-    @HeaderField
+    @SerializedName("appVersion")
+    @Expose
     public String appVersion;
-    @JsonField("responseCode")
-    @HeaderField
+    @SerializedName("responseCode")
+    @Expose
     public String responseCode;
 
     /**

@@ -1,11 +1,11 @@
 package com.calsatec.ipay.entity.response;
 
-import annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseRequireChangePassEntity extends ResponseEntity {
-    @JsonField("passwordPolicy")
+    @SerializedName("passwordPolicy")
     private String passwordPolicy = "";
-    @JsonField("idNumber")
+    @SerializedName("idNumber")
     private String idNumber ;
 
     public String getPasswordPolicy() {

@@ -3,7 +3,7 @@ package com.calsatec.ipay.entity.response;
 import android.text.TextUtils;
 
 import o.AmountFormatter;
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 import o.StringCipher;
 
 public class Result {
@@ -11,31 +11,31 @@ public class Result {
     private static long key = 8161216646947930686L;
 
 
-    @JsonField(value = "customerNumber")
+    @SerializedName(value = "customerNumber")
     private String customerNumber;
 
-    @JsonField(value = "accountNumber")
+    @SerializedName(value = "accountNumber")
     private String accountNumber;
 
-    @JsonField(value = "alertAddr")
+    @SerializedName(value = "alertAddr")
     private String alertAddr;
 
-    @JsonField(value = "alertType")
+    @SerializedName(value = "alertType")
     private String alertType;
 
-    @JsonField(value = "alertMethod")
+    @SerializedName(value = "alertMethod")
     private String alertMethod;
 
-    @JsonField(value = "feeAmount")
+    @SerializedName(value = "feeAmount")
     private String feeAmount;
 
-    @JsonField(value = "feeAccountNumber")
+    @SerializedName(value = "feeAccountNumber")
     private String feeAccountNumber;
 
-    @JsonField(value = "feeType")
+    @SerializedName(value = "feeType")
     private String feeType;
 
-    @JsonField(value = "startDate")
+    @SerializedName(value = "startDate")
     private String startDate;
 
     public String getCustomerNumber() {

@@ -2,17 +2,17 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.HashMap;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultExchangeForeignResponse extends ResponseEntity {
 
-    @JsonField(value = "currencyFormats")
+    @SerializedName(value = "currencyFormats")
     private HashMap<String, String> currencyFormats;
 
-    @JsonField(value = "exchangeRate")
+    @SerializedName(value = "exchangeRate")
     private String exchangeRate;
 
-    @JsonField(value = "applyDate")
+    @SerializedName(value = "applyDate")
     private String applyDate;
 
     public HashMap<String, String> getCurrencyFormats() {

@@ -1,10 +1,10 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultGiftEntityResponse {
 
-    @JsonField(value = "contentOtt")
+    @SerializedName(value = "contentOtt")
     private String contentOtt;
 
     public String getContentOTT() {

@@ -1,31 +1,31 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultSMS {
 
-    @JsonField(value = "customerNumber")
+    @SerializedName(value = "customerNumber")
     private String customerNumber;
 
-    @JsonField(value = "accountNumber")
+    @SerializedName(value = "accountNumber")
     private String accountNumber;
 
-    @JsonField(value = "alertAddr")
+    @SerializedName(value = "alertAddr")
     private String alertAddr;
 
-    @JsonField(value = "alertType")
+    @SerializedName(value = "alertType")
     private String alertType;
 
-    @JsonField(value = "alertMethod")
+    @SerializedName(value = "alertMethod")
     private String alertMethod;
 
-    @JsonField(value = "feeAmount")
+    @SerializedName(value = "feeAmount")
     private String feeAmount;
 
-    @JsonField(value = "feeAccountNumber")
+    @SerializedName(value = "feeAccountNumber")
     private String feeAccountNumber;
 
-    @JsonField(value = "action")
+    @SerializedName(value = "action")
     private String action;
 
     public String getCustomerNumber() {

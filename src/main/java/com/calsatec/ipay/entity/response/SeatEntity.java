@@ -1,13 +1,13 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SeatEntity {
 
-    @JsonField(value = "seatId")
+    @SerializedName(value = "seatId")
     public String seatId;
 
-    @JsonField(value = "code")
+    @SerializedName(value = "code")
     public String code;
 
     public SeatEntity(String seatId, String code) {

@@ -1,24 +1,24 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
-import o.Masked;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 class ServiceLimit {
 
-    @JsonField(value = "service")
-    @Masked
+    @SerializedName(value = "service")
+    @Expose
     private String service ;
 
-    @JsonField(value = "transactionLimit")
-    @Masked
+    @SerializedName(value = "transactionLimit")
+    @Expose
     private String transactionLimit;
 
-    @JsonField(value = "dailyLimit")
-    @Masked
+    @SerializedName(value = "dailyLimit")
+    @Expose
     private String dailyLimit;
 
-    @JsonField(value = "dailyLimitUsed")
-    @Masked
+    @SerializedName(value = "dailyLimitUsed")
+    @Expose
     private Integer dailyLimitUsed;
 
     public String getTransactionLimit() {

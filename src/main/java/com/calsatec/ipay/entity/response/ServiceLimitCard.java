@@ -1,19 +1,19 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An entity class to store service limit information.
  */
 public class ServiceLimitCard {
 
-    @JsonField(value = "c")
+    @SerializedName(value = "c")
     private String c;
 
-    @JsonField(value = "m")
+    @SerializedName(value = "m")
     private String m;
 
-    @JsonField(value = "d")
+    @SerializedName(value = "d")
     private String d;
 
     public String getC() {

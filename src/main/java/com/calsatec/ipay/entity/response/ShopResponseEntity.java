@@ -1,9 +1,9 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ShopResponseEntity extends ResponseEntity {
 
-    @JsonField(value = "Des")
+    @SerializedName(value = "Des")
     public String Des;
 }

@@ -1,25 +1,25 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An entity class to store information of SmsInfo.
  */
 public class SmsInfo {
 
-    @JsonField(value = "useForTran")
+    @SerializedName(value = "useForTran")
     private String useForTran;
 
-    @JsonField(value = "")
+    @SerializedName(value = "")
     private String useFor3dSecure;
 
-    @JsonField(value = "endDt")
+    @SerializedName(value = "endDt")
     private String endDt;
 
-    @JsonField(value = "startDt")
+    @SerializedName(value = "startDt")
     private String startDt;
 
-    @JsonField(value = "smsphone")
+    @SerializedName(value = "smsphone")
     private String smsphone;
 
     public String getUseFor3dSecure() {

@@ -2,11 +2,11 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class StockBranchResponsetEntity extends ResponseEntity {
 
-    @JsonField("stockBranchLst")
+    @SerializedName("stockBranchLst")
     private List<StockBranchLst> stockBranchLst = null;
 
     public List<StockBranchLst> getStockBranchLst() {

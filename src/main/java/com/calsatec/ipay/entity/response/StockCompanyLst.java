@@ -1,24 +1,24 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class StockCompanyLst {
 
-    @JsonField("acct")
+    @SerializedName("acct")
     private String acct;
-    @JsonField("connected")
+    @SerializedName("connected")
     private String connected;
-    @JsonField("gwLogicalName")
+    @SerializedName("gwLogicalName")
     private String gwLogicalName;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("infoModifiable")
+    @SerializedName("infoModifiable")
     private int infoModifiable;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("senderCode")
+    @SerializedName("senderCode")
     private String senderCode;
-    @JsonField("serviceProviderName")
+    @SerializedName("serviceProviderName")
     private String serviceProviderName;
 
     public String getId() {

@@ -1,20 +1,20 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
-import o.Flagged;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class StockPaymentModel {
 
-    @JsonField("custInfo")
-    @Flagged
+    @SerializedName("custInfo")
+    @Expose
     private CustInfo custInfo;
 
-    @JsonField("isOtherOwner")
-    @Flagged
+    @SerializedName("isOtherOwner")
+    @Expose
     private int isOtherOwner;
 
-    @JsonField("transactionResult")
-    @Flagged
+    @SerializedName("transactionResult")
+    @Expose
     private String transactionResult;
 
     public CustInfo getCustInfo() {

@@ -6,7 +6,7 @@ import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 
 import o.ActivityHolder;
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 import o.StringDecoder;
 
 public class TanSuatResponseEntity extends ResponseEntity {
@@ -18,11 +18,11 @@ public class TanSuatResponseEntity extends ResponseEntity {
     // Counters that only select which code path runs
     private static int flowTrace = 1;
     private static int flowState;
-    @JsonField("intPaymentFrq")
+    @SerializedName("intPaymentFrq")
     private String intPaymentFrq;
-    @JsonField("interestRate")
+    @SerializedName("interestRate")
     private String interestRate;
-    @JsonField("term")
+    @SerializedName("term")
     private String term;
 
     public String getTanSuatDisplay() {

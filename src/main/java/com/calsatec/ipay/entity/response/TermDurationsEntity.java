@@ -1,12 +1,12 @@
 package com.calsatec.ipay.entity.response;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TermDurationsEntity {
 
-    @JsonField("term")
+    @SerializedName("term")
     private String term;
-    @JsonField("termUnit")
+    @SerializedName("termUnit")
     private String termUnit;
 
     public String getTerm() {

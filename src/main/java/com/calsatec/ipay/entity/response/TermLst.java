@@ -3,7 +3,7 @@ package com.calsatec.ipay.entity.response;
 import android.view.KeyEvent;
 
 import o.AppConfig;
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TermLst {
     // Counters that only select which code path runs
@@ -14,15 +14,15 @@ public class TermLst {
     private static boolean useByteSource = true;
     private static boolean useCharSource = true;
     private static int decodeOffset = 254;
-    @JsonField("interestRate")
+    @SerializedName("interestRate")
     private String interestRate;
-    @JsonField("termCode")
+    @SerializedName("termCode")
     private String termCode;
-    @JsonField("termCurrency")
+    @SerializedName("termCurrency")
     private String termCurrency;
-    @JsonField("termName_en")
+    @SerializedName("termName_en")
     private String termNameEn;
-    @JsonField("termName_vi")
+    @SerializedName("termName_vi")
     private String termNameVi;
 
     public String getTermCode() {

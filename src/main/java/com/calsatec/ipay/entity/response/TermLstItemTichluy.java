@@ -4,7 +4,7 @@ import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 
 import common.ActivityTracker;
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import common.LanguageHelper;
 
 public class TermLstItemTichluy {
@@ -13,15 +13,15 @@ public class TermLstItemTichluy {
 	// Counters advanced on every accessor call; their parity picks the branch taken
 	private static int counter = 0;
 	private static int index = 1;
-    @JsonKey("interestRate")
+    @SerializedName("interestRate")
     private String interestRate;
-    @JsonKey("code")
+    @SerializedName("code")
     private String termCode;
-    @JsonKey("termCurrency")
+    @SerializedName("termCurrency")
     private String termCurrency;
-    @JsonKey("nameVi")
+    @SerializedName("nameVi")
     private String nameVi;
-    @JsonKey("nameEn")
+    @SerializedName("nameEn")
     private String nameEn;
     
 	/**

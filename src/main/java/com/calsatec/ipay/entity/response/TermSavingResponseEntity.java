@@ -2,20 +2,20 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import common.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class TermSavingResponseEntity extends ResponseEntity {
-	@JsonKey("branchId")
+	@SerializedName("branchId")
     private String branchId;
-    @JsonKey("branchName")
+    @SerializedName("branchName")
     private String branchName;
-    @JsonKey("minamount")
+    @SerializedName("minamount")
     private String minamount;
-    @JsonKey("termLst")
+    @SerializedName("termLst")
     private List<TermLstItemTichluy> termLst;
-    @JsonKey("frqLst")
+    @SerializedName("frqLst")
     private List<TermLstItemTichluy> tansuatLst;
-    @JsonKey("eligiblePackage")
+    @SerializedName("eligiblePackage")
     private EligiblePackage eligiblePackage;
     
     public List<TermLstItemTichluy> getTermLst() {

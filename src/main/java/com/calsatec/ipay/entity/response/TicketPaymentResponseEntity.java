@@ -7,17 +7,17 @@ import com.calsatec.ipay.entity.common.qr.FeeEntity;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TicketPaymentResponseEntity extends ResponseEntity {
 
-	@JsonField("isReceive")
+	@SerializedName("isReceive")
 	private String isReceive;
 
-	@JsonField("isSaveContact")
+	@SerializedName("isSaveContact")
 	private String isSaveContact;
 
-	@JsonField("transaction")
+	@SerializedName("transaction")
 	private Objecttransaction transaction;
 
 
@@ -37,64 +37,64 @@ public class TicketPaymentResponseEntity extends ResponseEntity {
 		private static boolean useCharInput = true;
 		private static int charShift = 214;
 
-		@JsonField("tranId")
+		@SerializedName("tranId")
 		private String tranId;
 
-		@JsonField("debitAccountNo")
+		@SerializedName("debitAccountNo")
 		private String debitAccountNo;
 
-		@JsonField("debitAccountCcy")
+		@SerializedName("debitAccountCcy")
 		private String debitAccountCcy;
 		
-		@JsonField("creditAccountNo")
+		@SerializedName("creditAccountNo")
 		private String creditAccountNo;
 
-		@JsonField("debitBranchCode")
+		@SerializedName("debitBranchCode")
 		private String debitBranchCode;
 
-		@JsonField("amount")
+		@SerializedName("amount")
 		private String amount;
 
-		@JsonField("content")
+		@SerializedName("content")
 		private String content;
 
-		@JsonField("exchangeRate")
+		@SerializedName("exchangeRate")
 		private String exchangeRate;
 
-		@JsonField("remark")
+		@SerializedName("remark")
 		private String remark;
 
-		@JsonField("invoiceNo")
+		@SerializedName("invoiceNo")
 		private String invoiceNo;
 
-		@JsonField("username")
+		@SerializedName("username")
 		private String username;
 
-		@JsonField("cusName")
+		@SerializedName("cusName")
 		private String cusName;
 
-		@JsonField("otpMethod")
+		@SerializedName("otpMethod")
 		private int otpMethod;
 
-		@JsonField("backupOtpMethod")
+		@SerializedName("backupOtpMethod")
 		private int backupOtpMethod;
 
-		@JsonField("fees")
+		@SerializedName("fees")
 		private ArrayList<FeeEntity> fees;
 
-		@JsonField("totalFee")
+		@SerializedName("totalFee")
 		private String totalFee;
 
-		@JsonField("feeAmount")
+		@SerializedName("feeAmount")
 		private String feeAmount;
 
-		@JsonField("feeType")
+		@SerializedName("feeType")
 		private String feeType;
 
-		@JsonField("feeVat")
+		@SerializedName("feeVat")
 		private String feeVat;
 
-		@JsonField("ticket")
+		@SerializedName("ticket")
 		private Objectticket ticket;
 
 		/**
@@ -284,13 +284,13 @@ public class TicketPaymentResponseEntity extends ResponseEntity {
 
 		public class Objectticket {
 
-			@JsonField("ccy")
+			@SerializedName("ccy")
 			private String ccy;
 
-			@JsonField("bookerPhoneNumber")
+			@SerializedName("bookerPhoneNumber")
 			private String bookerPhoneNumber;
 
-			@JsonField("methodFee")
+			@SerializedName("methodFee")
 			private String methodFee;
 
 			/**

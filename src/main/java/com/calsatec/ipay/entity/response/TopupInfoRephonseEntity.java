@@ -4,11 +4,11 @@ import com.calsatec.ipay.entity.ObjectTopup;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TopupInfoRephonseEntity extends ResponseEntity {
 	
-	@JsonField("codeMapping")
+	@SerializedName("codeMapping")
 	public ArrayList<ObjectTopup> topupList;
 	
 	public TopupInfoRephonseEntity(){}

@@ -2,8 +2,8 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.Expose;
-import o.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of a transaction enquiry. Every field is public and also has a getter, so values can
@@ -11,39 +11,39 @@ import o.FieldName;
  */
 public class TransactionEnquiryDetail {
 
-    @FieldName(value = "transactionDate")
+    @SerializedName(value = "transactionDate")
     @Expose
     public String transactionDate;
 
-    @FieldName(value = "transactionType")
+    @SerializedName(value = "transactionType")
     @Expose
     public String transactionType;
 
-    @FieldName(value = "invoiceNo")
+    @SerializedName(value = "invoiceNo")
     @Expose
     public String invoiceNo;
 
-    @FieldName(value = "transactionDesc")
+    @SerializedName(value = "transactionDesc")
     @Expose
     public String transactionDesc;
 
-    @FieldName(value = "points")
+    @SerializedName(value = "points")
     @Expose
     public String points;
 
-    @FieldName(value = "productAccountNo")
+    @SerializedName(value = "productAccountNo")
     @Expose
     public String productAccountNo;
 
-    @FieldName(value = "location")
+    @SerializedName(value = "location")
     @Expose
     public String location;
 
-    @FieldName(value = "poolId")
+    @SerializedName(value = "poolId")
     @Expose
     public String poolId;
 
-    @FieldName(value = "poolDescription")
+    @SerializedName(value = "poolDescription")
     @Expose
     public String poolDescription;
 
@@ -51,7 +51,7 @@ public class TransactionEnquiryDetail {
      * Set to null explicitly, not to an empty list. getVouchers() returns null when no list was
      * filled, so check before iterating.
      */
-    @FieldName(value = "vouchers")
+    @SerializedName(value = "vouchers")
     @Expose
     public List<Voucher> vouchers = null;
 

@@ -2,14 +2,14 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.List;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionEnquiryDetails {
 
     /**
      * This field has no initializer, so the getter returns null until the list is filled.
      */
-    @FieldName(value = "transactionEnquiryDetails")
+    @SerializedName(value = "transactionEnquiryDetails")
     private List<TransactionEnquiryDetail> transactionEnquiryDetails;
 
     public List<TransactionEnquiryDetail> getTransactionEnquiryDetails() {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift transaction record. Fields are private and read through getters. Only sourceGift and
@@ -14,89 +14,89 @@ public class TransactionGiftEntity {
 
     public TransactionGiftEntity() {}
 
-    @FieldName(value = "haveGiftCode")
+    @SerializedName(value = "haveGiftCode")
     private String haveGiftCode;
 
-    @FieldName(value = "tranId")
+    @SerializedName(value = "tranId")
     private String tranId;
 
-    @FieldName(value = "content")
+    @SerializedName(value = "content")
     private String content;
 
-    @FieldName(value = "contentOtt")
+    @SerializedName(value = "contentOtt")
     private String contentOtt;
 
-    @FieldName(value = "imageUrl")
+    @SerializedName(value = "imageUrl")
     private String imageUrl;
 
-    @FieldName(value = "avartarUrl")
+    @SerializedName(value = "avartarUrl")
     private String avartarUrl;
 
     /**
      * The Java name is filler but the key is "status". Read it with getFiller(). It is an int, so
      * an unfilled value reads as 0.
      */
-    @FieldName(value = "status")
+    @SerializedName(value = "status")
     private int filler;
 
-    @FieldName(value = "nextIndex")
+    @SerializedName(value = "nextIndex")
     private String nextIndex;
 
-    @FieldName(value = "exchangeAmount")
+    @SerializedName(value = "exchangeAmount")
     private String exchangeAmount;
 
-    @FieldName(value = "creditAccountNo")
+    @SerializedName(value = "creditAccountNo")
     private String creditAccountNo;
 
-    @FieldName(value = "creditAccountCCy")
+    @SerializedName(value = "creditAccountCCy")
     private String creditAccountCCy;
 
-    @FieldName(value = "creditAccountName")
+    @SerializedName(value = "creditAccountName")
     private String creditAccountName;
 
-    @FieldName(value = "creditCifNo")
+    @SerializedName(value = "creditCifNo")
     private String creditCifNo;
 
-    @FieldName(value = "amount")
+    @SerializedName(value = "amount")
     private String amount;
 
-    @FieldName(value = "creditBranchCode")
+    @SerializedName(value = "creditBranchCode")
     private String creditBranchCode;
 
-    @FieldName(value = "cusCode")
+    @SerializedName(value = "cusCode")
     private String cusCode;
 
-    @FieldName(value = "methodFee")
+    @SerializedName(value = "methodFee")
     private String methodFee;
 
-    @FieldName(value = "feeAmount")
+    @SerializedName(value = "feeAmount")
     private String feeAmount;
 
-    @FieldName(value = "feeVat")
+    @SerializedName(value = "feeVat")
     private String feeVat;
 
-    @FieldName(value = "exchangeFeeAmount")
+    @SerializedName(value = "exchangeFeeAmount")
     private String exchangeFeeAmount;
 
-    @FieldName(value = "exchangeFeeVat")
+    @SerializedName(value = "exchangeFeeVat")
     private String exchangeFeeVat;
 
-    @FieldName(value = "exchangeMethodFee")
+    @SerializedName(value = "exchangeMethodFee")
     private String exchangeMethodFee;
 
-    @FieldName(value = "createTime")
+    @SerializedName(value = "createTime")
     private String createTime;
 
     /**
      * The key is "updateTime". getReceiveTime() and getUpdateTime() both return this same value.
      */
-    @FieldName(value = "updateTime")
+    @SerializedName(value = "updateTime")
     private String receiveTime;
 
-    @FieldName(value = "debitAccountName")
+    @SerializedName(value = "debitAccountName")
     private String debitAccountName;
 
-    @FieldName(value = "debitAccountNo")
+    @SerializedName(value = "debitAccountNo")
     private String debitAccountNo;
 
     /**
@@ -107,17 +107,17 @@ public class TransactionGiftEntity {
         return TextUtils.isEmpty(mobileNo)?"":mobileNo;
     }
 
-    @FieldName(value = "mobileNo")
+    @SerializedName(value = "mobileNo")
     private String mobileNo;
 
-    @FieldName(value = "sourceGift")
+    @SerializedName(value = "sourceGift")
     private String sourceGift;
 
     /**
      * The key is "fees". getListFee() hands out this list itself, so changes made by callers show
      * here.
      */
-    @FieldName(value = "fees")
+    @SerializedName(value = "fees")
     private ArrayList<FeeGiftEntity> listFee;
 
     /**

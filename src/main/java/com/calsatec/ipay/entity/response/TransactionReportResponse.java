@@ -2,13 +2,13 @@ package com.calsatec.ipay.entity.response;
 
 import java.util.ArrayList;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The report list is a public field with no getter. It is null until filled.
  */
 public class TransactionReportResponse {
 
-    @FieldName(value = "listReport")
+    @SerializedName(value = "listReport")
     public ArrayList<ItemRepostEntity> listReport;
 }

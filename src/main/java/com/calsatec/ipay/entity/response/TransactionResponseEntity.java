@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.response;
 
 import com.calsatec.ipay.entity.common.qr.TransactionEntity;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the transaction and two flags to the ResponseEntity fields. isSaveContact and isReceive are
@@ -10,13 +10,13 @@ import o.FieldName;
  */
 public class TransactionResponseEntity extends ResponseEntity {
 
-    @FieldName(value = "transaction")
+    @SerializedName(value = "transaction")
     private TransactionEntity transaction;
 
-    @FieldName(value = "isSaveContact")
+    @SerializedName(value = "isSaveContact")
     private String isSaveContact;
 
-    @FieldName(value = "isReceive")
+    @SerializedName(value = "isReceive")
     private String isReceive;
 
     public TransactionEntity getTransaction() {

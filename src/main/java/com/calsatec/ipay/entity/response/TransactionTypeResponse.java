@@ -4,7 +4,7 @@ import com.calsatec.ipay.entity.TransactionTypeEntity;
 
 import java.util.List;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionTypeResponse {
 
@@ -12,7 +12,7 @@ public class TransactionTypeResponse {
      * The key is "loyTransactionLst". Read it through getmLoyTransactionLst(), which returns null
      * when the list is not filled.
      */
-    @FieldName(value = "loyTransactionLst")
+    @SerializedName(value = "loyTransactionLst")
     private List<TransactionTypeEntity> mLoyTransactionLst;
 
     public List<TransactionTypeEntity> getmLoyTransactionLst() {

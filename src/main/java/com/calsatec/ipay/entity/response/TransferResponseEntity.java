@@ -5,7 +5,7 @@ import com.calsatec.ipay.entity.common.qr.FeeEntity;
 
 import java.util.List;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 import o.ValueDecoder;
 
 /**
@@ -14,30 +14,30 @@ import o.ValueDecoder;
  */
 public class TransferResponseEntity {
 
-    @FieldName(value = "batchTransfer")
+    @SerializedName(value = "batchTransfer")
     private Transfer transfer;
 
-    @FieldName(value = "transfersResult")
+    @SerializedName(value = "transfersResult")
     private List<PhoneTransferEntity> list;
 
-    @FieldName(value = "minAmount")
+    @SerializedName(value = "minAmount")
     private String minAmount;
 
-    @FieldName(value = "maxAmount")
+    @SerializedName(value = "maxAmount")
     private String maxAmount;
 
     /**
      * Also read by Transfer.getTotalExchangeAmount(). Transfer is an inner class and sees this
      * outer field.
      */
-    @FieldName(value = "totalExchangeAmount")
+    @SerializedName(value = "totalExchangeAmount")
     private String totalExchangeAmount;
 
     /**
      * Returned raw here. Transfer.getExchangeRate() decodes its own exchangeRate field instead.
      * These are two separate keys at different levels.
      */
-    @FieldName(value = "exchangeRate")
+    @SerializedName(value = "exchangeRate")
     private String exchangeRate;
 
     public String getMinAmount() {
@@ -69,49 +69,49 @@ public class TransferResponseEntity {
      * getTotalExchangeAmount() reads from that outer object.
      */
     public class Transfer {
-        @FieldName(value = "debitAccountNo")
+        @SerializedName(value = "debitAccountNo")
         private String debitAccountNo;
 
-        @FieldName(value = "debitAccountName")
+        @SerializedName(value = "debitAccountName")
         private String debitAccountName;
 
-        @FieldName(value = "debitAccountCif")
+        @SerializedName(value = "debitAccountCif")
         private String debitAccountCif;
 
-        @FieldName(value = "totalAmount")
+        @SerializedName(value = "totalAmount")
         private String totalAmount;
 
-        @FieldName(value = "totalFee")
+        @SerializedName(value = "totalFee")
         private String totalFee;
 
-        @FieldName(value = "totalVat")
+        @SerializedName(value = "totalVat")
         private String totalVat;
 
-        @FieldName(value = "batchType")
+        @SerializedName(value = "batchType")
         private String batchType;
 
-        @FieldName(value = "exchangeRate")
+        @SerializedName(value = "exchangeRate")
         private String exchangeRate;
 
         /**
          * otpMethod and backupOtpMethod are ints, so an unfilled value reads as 0.
          */
-        @FieldName(value = "otpMethod")
+        @SerializedName(value = "otpMethod")
         private int otpMethod;
 
-        @FieldName(value = "backupOtpMethod")
+        @SerializedName(value = "backupOtpMethod")
         private int backupOtpMethod;
 
-        @FieldName(value = "batchId")
+        @SerializedName(value = "batchId")
         private String batchId;
 
-        @FieldName(value = "feeMethod")
+        @SerializedName(value = "feeMethod")
         private String feeMethod;
-        @FieldName(value = "content")
+        @SerializedName(value = "content")
         private String content;
 
 
-        @FieldName(value = "listTrans")
+        @SerializedName(value = "listTrans")
         private List<DetailTransaction> listTrans;
 
         /**
@@ -192,52 +192,52 @@ public class TransferResponseEntity {
      * single fields and in the fees list.
      */
     public class DetailTransaction {
-        @FieldName(value = "cusCode")
+        @SerializedName(value = "cusCode")
         private String cusCode;
 
-        @FieldName(value = "creditAccountNo")
+        @SerializedName(value = "creditAccountNo")
         private String creditAccountNo;
 
-        @FieldName(value = "creditAccountCCy")
+        @SerializedName(value = "creditAccountCCy")
         private String creditAccountCCy;
 
-        @FieldName(value = "creditAccountName")
+        @SerializedName(value = "creditAccountName")
         private String creditAccountName;
 
-        @FieldName(value = "creditCifNo")
+        @SerializedName(value = "creditCifNo")
         private String creditCifNo;
 
-        @FieldName(value = "amount")
+        @SerializedName(value = "amount")
         private String amount;
 
-        @FieldName(value = "fees")
+        @SerializedName(value = "fees")
         private List<FeeEntity> fees;
 
-        @FieldName(value = "exchangeAmount")
+        @SerializedName(value = "exchangeAmount")
         private String exchangeAmount;
 
-        @FieldName(value = "creditBranchCode")
+        @SerializedName(value = "creditBranchCode")
         private String creditBranchCode;
 
-        @FieldName(value = "methodFee")
+        @SerializedName(value = "methodFee")
         private String methodFee;
 
-        @FieldName(value = "feeAmount")
+        @SerializedName(value = "feeAmount")
         private String feeAmount;
 
-        @FieldName(value = "feeVat")
+        @SerializedName(value = "feeVat")
         private String feeVat;
 
-        @FieldName(value = "exchangeFeeAmount")
+        @SerializedName(value = "exchangeFeeAmount")
         private String exchangeFeeAmount;
 
-        @FieldName(value = "exchangeFeeVat")
+        @SerializedName(value = "exchangeFeeVat")
         private String exchangeFeeVat;
 
-        @FieldName(value = "exchangeMethodFee")
+        @SerializedName(value = "exchangeMethodFee")
         private String exchangeMethodFee;
 
-        @FieldName(value = "tranId")
+        @SerializedName(value = "tranId")
         private String tranId;
 
         public String getCusCode() {

@@ -1,13 +1,13 @@
 package com.calsatec.ipay.entity.response;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps only customerInfo. The empty constructor leaves it null until filled.
  */
 public class UserDetail {
 
-    @FieldName(value = "customerInfo")
+    @SerializedName(value = "customerInfo")
     private CustomerInfo customerInfo;
 
     public UserDetail() {

@@ -1,14 +1,14 @@
 package com.calsatec.ipay.entity.response;
 
-import o.Expose;
-import o.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds olpayRegInfo to the ResponseEntity fields. It is null when not filled.
  */
 public class ValidateATMResponseEntity extends ResponseEntity {
 
-    @FieldName(value = "olpayRegInfo")
+    @SerializedName(value = "olpayRegInfo")
     @Expose
     private OlpayRegInfo olpayRegInfo;
 

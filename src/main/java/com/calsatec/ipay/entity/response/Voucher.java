@@ -1,7 +1,7 @@
 package com.calsatec.ipay.entity.response;
 
-import o.Expose;
-import o.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One voucher in TransactionEnquiryDetail.vouchers. Fields are public as well as behind getters.
@@ -9,27 +9,27 @@ import o.FieldName;
  */
 public class Voucher {
 
-    @FieldName(value = "voucherNo")
+    @SerializedName(value = "voucherNo")
     @Expose
     public String voucherNo;
 
-    @FieldName(value = "voucherExpiryDate")
+    @SerializedName(value = "voucherExpiryDate")
     @Expose
     public String voucherExpiryDate;
 
-    @FieldName(value = "fulfillmentDateTime")
+    @SerializedName(value = "fulfillmentDateTime")
     @Expose
     public String fulfillmentDateTime;
 
-    @FieldName(value = "fulfillmentStatus")
+    @SerializedName(value = "fulfillmentStatus")
     @Expose
     public String fulfillmentStatus;
 
-    @FieldName(value = "redeemPoint")
+    @SerializedName(value = "redeemPoint")
     @Expose
     public String redeemPoint;
 
-    @FieldName(value = "itemName")
+    @SerializedName(value = "itemName")
     @Expose
     public String itemName;
 

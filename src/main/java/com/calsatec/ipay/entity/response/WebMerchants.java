@@ -1,24 +1,24 @@
 package com.calsatec.ipay.entity.response;
 
-import o.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields only, with no getters. All values are strings as received.
  */
 public class WebMerchants {
 
-    @FieldName(value = "merchantUrl")
+    @SerializedName(value = "merchantUrl")
     public String merchantUrl;
 
-    @FieldName(value = "merchantCode")
+    @SerializedName(value = "merchantCode")
     public String merchantCode;
 
-    @FieldName(value = "merchantName")
+    @SerializedName(value = "merchantName")
     public String merchantName;
 
-    @FieldName(value = "key")
+    @SerializedName(value = "key")
     public String key;
 
-    @FieldName(value = "icon")
+    @SerializedName(value = "icon")
     public String icon;
 }

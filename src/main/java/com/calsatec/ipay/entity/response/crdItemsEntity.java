@@ -1,6 +1,6 @@
 package com.calsatec.ipay.entity.response;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one card item; it does no validation, parsing or formatting. Every value,
@@ -13,7 +13,7 @@ public class crdItemsEntity {
      * This field and those down to cardStatus start as "", so their getters return "" until a
      * setter runs. A setter given null stores null, since no setter checks its argument.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "givenDate") private String givenDate = "";
+    @SerializedName(value = "givenDate") private String givenDate = "";
     public String getGivenDate() {
         return givenDate;
     }
@@ -21,7 +21,7 @@ public class crdItemsEntity {
         this.givenDate = givenDate;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "closeDate") private String closeDate = "";
+    @SerializedName(value = "closeDate") private String closeDate = "";
     public String getCloseDate() {
         return closeDate;
     }
@@ -29,7 +29,7 @@ public class crdItemsEntity {
         this.closeDate = closeDate;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardID") private String cardID = "";
+    @SerializedName(value = "cardID") private String cardID = "";
     public String getCardID() {
         return cardID;
     }
@@ -37,7 +37,7 @@ public class crdItemsEntity {
         this.cardID = cardID;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "statusName") private String statusName = "";
+    @SerializedName(value = "statusName") private String statusName = "";
     public String getStatusName() {
         return statusName;
     }
@@ -45,7 +45,7 @@ public class crdItemsEntity {
         this.statusName = statusName;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "branchpart") private String branchpart = "";
+    @SerializedName(value = "branchpart") private String branchpart = "";
     public String getBranchpart() {
         return branchpart;
     }
@@ -53,7 +53,7 @@ public class crdItemsEntity {
         this.branchpart = branchpart;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "issueDate") private String issueDate = "";
+    @SerializedName(value = "issueDate") private String issueDate = "";
     public String getIssueDate() {
         return issueDate;
     }
@@ -65,7 +65,7 @@ public class crdItemsEntity {
      * The field name starts with a capital letter, unlike the others. The annotation value and the
      * getter and setter names follow it, so keep all three in step if it is renamed.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "IdClient") private String IdClient = "";
+    @SerializedName(value = "IdClient") private String IdClient = "";
     public String getIdClient() {
         return IdClient;
     }
@@ -76,7 +76,7 @@ public class crdItemsEntity {
         IdClient = idClient;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "pan") private String pan = "";
+    @SerializedName(value = "pan") private String pan = "";
     public String getPan() {
         return pan;
     }
@@ -84,7 +84,7 @@ public class crdItemsEntity {
         this.pan = pan;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardHolder") private String cardHolder = "";
+    @SerializedName(value = "cardHolder") private String cardHolder = "";
     public String getCardHolder() {
         return cardHolder;
     }
@@ -96,7 +96,7 @@ public class crdItemsEntity {
      * isSubCard and isOBUCard hold Strings, not booleans, so "" means no value was set, distinct
      * from any explicit flag value.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "isSubCard") private String isSubCard = "";
+    @SerializedName(value = "isSubCard") private String isSubCard = "";
     public String getIsSubCard() {
         return isSubCard;
     }
@@ -104,7 +104,7 @@ public class crdItemsEntity {
         this.isSubCard = isSubCard;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "accIdentityNo") private String accIdentityNo = "";
+    @SerializedName(value = "accIdentityNo") private String accIdentityNo = "";
     public String getAccIdentityNo() {
         return accIdentityNo;
     }
@@ -112,7 +112,7 @@ public class crdItemsEntity {
         this.accIdentityNo = accIdentityNo;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "closingBalanceOfLastStatement") private String closingBalanceOfLastStatement = "";
+    @SerializedName(value = "closingBalanceOfLastStatement") private String closingBalanceOfLastStatement = "";
     public String getClosingBalanceOfLastStatement() {
         return closingBalanceOfLastStatement;
     }
@@ -120,7 +120,7 @@ public class crdItemsEntity {
         this.closingBalanceOfLastStatement = closingBalanceOfLastStatement;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "statementDate") private String statementDate = "";
+    @SerializedName(value = "statementDate") private String statementDate = "";
     public String getStatementDate() {
         return statementDate;
     }
@@ -128,7 +128,7 @@ public class crdItemsEntity {
         this.statementDate = statementDate;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "type") private String type = "";
+    @SerializedName(value = "type") private String type = "";
     public String getType() {
         return type;
     }
@@ -136,7 +136,7 @@ public class crdItemsEntity {
         this.type = type;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "paymentReceived") private String paymentReceived = "";
+    @SerializedName(value = "paymentReceived") private String paymentReceived = "";
     public String getPaymentReceived() {
         return paymentReceived;
     }
@@ -144,7 +144,7 @@ public class crdItemsEntity {
         this.paymentReceived = paymentReceived;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "number") private String number = "";
+    @SerializedName(value = "number") private String number = "";
     public String getNumber() {
         return number;
     }
@@ -152,7 +152,7 @@ public class crdItemsEntity {
         this.number = number;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "limit") private String limit = "";
+    @SerializedName(value = "limit") private String limit = "";
     public String getLimit() {
         return limit;
     }
@@ -160,7 +160,7 @@ public class crdItemsEntity {
         this.limit = limit;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "isOBUCard") private String isOBUCard = "";
+    @SerializedName(value = "isOBUCard") private String isOBUCard = "";
     public String getIsOBUCard() {
         return isOBUCard;
     }
@@ -168,7 +168,7 @@ public class crdItemsEntity {
         this.isOBUCard = isOBUCard;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "outstandingBalance") private String outstandingBalance = "";
+    @SerializedName(value = "outstandingBalance") private String outstandingBalance = "";
     public String getOutstandingBalance() {
         return outstandingBalance;
     }
@@ -176,7 +176,7 @@ public class crdItemsEntity {
         this.outstandingBalance = outstandingBalance;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "branchId") private String branchId = "";
+    @SerializedName(value = "branchId") private String branchId = "";
     public String getBranchId() {
         return branchId;
     }
@@ -184,7 +184,7 @@ public class crdItemsEntity {
         this.branchId = branchId;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "displayGroup") private String displayGroup = "";
+    @SerializedName(value = "displayGroup") private String displayGroup = "";
     public String getDisplayGroup() {
         return displayGroup;
     }
@@ -192,7 +192,7 @@ public class crdItemsEntity {
         this.displayGroup = displayGroup;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "priority") private String priority = "";
+    @SerializedName(value = "priority") private String priority = "";
     public String getPriority() {
         return priority;
     }
@@ -200,7 +200,7 @@ public class crdItemsEntity {
         this.priority = priority;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "paymentDueDate") private String paymentDueDate = "";
+    @SerializedName(value = "paymentDueDate") private String paymentDueDate = "";
     public String getPaymentDueDate() {
         return paymentDueDate;
     }
@@ -208,7 +208,7 @@ public class crdItemsEntity {
         this.paymentDueDate = paymentDueDate;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "name") private String name = "";
+    @SerializedName(value = "name") private String name = "";
     public String getName() {
         return name;
     }
@@ -216,7 +216,7 @@ public class crdItemsEntity {
         this.name = name;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "ownerCustomerNumber") private String ownerCustomerNumber = "";
+    @SerializedName(value = "ownerCustomerNumber") private String ownerCustomerNumber = "";
     public String getOwnerCustomerNumber() {
         return ownerCustomerNumber;
     }
@@ -229,7 +229,7 @@ public class crdItemsEntity {
      * whose annotation value differs from its own name, so renaming the field or its accessors
      * does not change the annotation value.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "status") private String cardStatus = "";
+    @SerializedName(value = "status") private String cardStatus = "";
     public String getCardStatus() {
         return cardStatus;
     }
@@ -242,7 +242,7 @@ public class crdItemsEntity {
      * "" defaults above. Callers must null-check these getters before calling String methods on
      * the result.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "accountName") private String accountName;
+    @SerializedName(value = "accountName") private String accountName;
     public String getAccountName() {
         return accountName;
     }
@@ -250,7 +250,7 @@ public class crdItemsEntity {
         this.accountName = accountName;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "nameOnCard") private String nameOnCard;
+    @SerializedName(value = "nameOnCard") private String nameOnCard;
     public String getNameOnCard() {
         return nameOnCard;
     }
@@ -258,7 +258,7 @@ public class crdItemsEntity {
         this.nameOnCard = nameOnCard;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "currency") private String currency;
+    @SerializedName(value = "currency") private String currency;
     public String getCurrency() {
         return currency;
     }
@@ -266,7 +266,7 @@ public class crdItemsEntity {
         this.currency = currency;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "userCustomerNumber") private String userCustomerNumber;
+    @SerializedName(value = "userCustomerNumber") private String userCustomerNumber;
     public String getUserCustomerNumber() {
         return userCustomerNumber;
     }
@@ -274,7 +274,7 @@ public class crdItemsEntity {
         this.userCustomerNumber = userCustomerNumber;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cardGroup") private String cardGroup;
+    @SerializedName(value = "cardGroup") private String cardGroup;
     public String getCardGroup() {
         return cardGroup;
     }
@@ -282,7 +282,7 @@ public class crdItemsEntity {
         this.cardGroup = cardGroup;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "interestRate") private String interestRate;
+    @SerializedName(value = "interestRate") private String interestRate;
     public String getInterestRate() {
         return interestRate;
     }
@@ -290,7 +290,7 @@ public class crdItemsEntity {
         this.interestRate = interestRate;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "availableLimit") private String availableLimit;
+    @SerializedName(value = "availableLimit") private String availableLimit;
     public String getAvailableLimit() {
         return availableLimit;
     }
@@ -298,7 +298,7 @@ public class crdItemsEntity {
         this.availableLimit = availableLimit;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "account") private String account;
+    @SerializedName(value = "account") private String account;
     public String getAccount() {
         return account;
     }
@@ -306,7 +306,7 @@ public class crdItemsEntity {
         this.account = account;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "totalAmtDue") private String totalAmtDue;
+    @SerializedName(value = "totalAmtDue") private String totalAmtDue;
     public String getTotalAmtDue() {
         return totalAmtDue;
     }
@@ -318,7 +318,7 @@ public class crdItemsEntity {
      * The "" default resumes here, so fullPayAmt and minAmtDue behave like the fields at the top,
      * even though the amount field totalAmtDue just above starts as null.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fullPayAmt") private String fullPayAmt = "";
+    @SerializedName(value = "fullPayAmt") private String fullPayAmt = "";
     public String getFullPayAmt() {
         return fullPayAmt;
     }
@@ -326,7 +326,7 @@ public class crdItemsEntity {
         this.fullPayAmt = fullPayAmt;
     }
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "minAmtDue") private String minAmtDue = "";
+    @SerializedName(value = "minAmtDue") private String minAmtDue = "";
     public String getMinAmtDue() {
         return minAmtDue;
     }

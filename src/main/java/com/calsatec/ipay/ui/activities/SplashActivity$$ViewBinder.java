@@ -13,7 +13,7 @@ import o.ViewInjector;
  * Binds mLnLogo and mProgressBar from the layout. findRequiredView fails, naming the field, if the
  * layout lacks lnLogo or progressBar.
  */
-public class SplashActivity$$ViewBinder<T extends SplashActivity> implements ViewInjector.ViewBinder<T> {
+public class SplashActivity$$ViewBinder<T extends SplashActivity> implements ViewInjector.ViewBinder<Object> {
   @Override
   public final void bind(final ViewInjector.ViewFinder finder, final Object target, KeyEvent.Callback source) {
     SplashActivity activity = (SplashActivity) target;

@@ -17,7 +17,7 @@ import o.AppConfig;
 import o.AppConstants;
 import o.AppLog;
 import o.BaseActivity;
-import o.BoundView;
+import o.BindView;
 import o.ByteCodec;
 import o.ChatActivity;
 import o.ChatModels;
@@ -37,7 +37,7 @@ import o.SplashUiTask;
 import o.StartupTask;
 import o.SystemInfo;
 import o.SystemRoomActivity;
-import o.TextUtil;
+import o.StringUtils2;
 import o.UserSession;
 
 /**
@@ -46,9 +46,9 @@ import o.UserSession;
  * cannot leave this screen early.
  */
 public class SplashActivity extends BaseActivity {
-  @BoundView
+  @BindView
   public LinearLayout mLnLogo;
-  @BoundView
+  @BindView
   public ProgressBar mProgressBar;
   public SplashFragment splashFragment;
   private String roomId;
@@ -94,14 +94,14 @@ public class SplashActivity extends BaseActivity {
     String keyID = sharedPreferencesUtils.prefs.getString("keyid", "");
     String rsaPrivate = sharedPreferencesUtils.prefs.getString("rsa_private", "");
     // move the old plain entries to data1 / data2
-    if (!TextUtil.isEmpty(keyID)) {
+    if (!StringUtils2.isEmpty(keyID)) {
       // data1 is written and committed before keyid is removed. A stop between these steps leaves
       // the value under both keys rather than under neither.
       sharedPreferencesUtils.editor.putString("data1", keyID);
       sharedPreferencesUtils.editor.commit();
       sharedPreferencesUtils.prefs.edit().remove("keyid").apply();
     }
-    if (!TextUtil.isEmpty(keyID)) {
+    if (!StringUtils2.isEmpty(keyID)) {
       sharedPreferencesUtils.editor.putString("data2", rsaPrivate);
       sharedPreferencesUtils.editor.commit();
       sharedPreferencesUtils.prefs.edit().remove("rsa_private").apply();
@@ -120,7 +120,7 @@ public class SplashActivity extends BaseActivity {
     }
     ClassLookup.find(decodeString((short) 8, (byte) 0, (short) 0)).getField("phone").set(null, userName);
     // The init request is only built when a session key was stored.
-    if (TextUtil.isEmpty(demoPass) != true) {
+    if (StringUtils2.isEmpty(demoPass) != true) {
       int connectionStatus;
       try {
         // Each reflective call unwraps the exception so the invoked method's own exception reaches
@@ -326,7 +326,7 @@ public class SplashActivity extends BaseActivity {
       String language = sharedPreferencesUtils.prefs.getString(key2, "");
       ClassLookup.find(decodeString((short) 5, (byte) 1, (short) 0)).getField("LANG").set(null, language);
       // The stored language is set first, then replaced with "VN" when it is empty.
-      if (TextUtil.isEmpty(language)) {
+      if (StringUtils2.isEmpty(language)) {
         ClassLookup.find(decodeString((short) 5, (byte) 1, (short) 0)).getField("LANG").set(null, "VN");
       }
 
@@ -369,7 +369,7 @@ public class SplashActivity extends BaseActivity {
         roomId = extras.getString("ROOM_ID");
         AppLog.debug();
         // Extras without ROOM_ID are treated as a normal launch.
-        if (TextUtil.isEmpty(roomId) == true) {
+        if (StringUtils2.isEmpty(roomId) == true) {
           initScreen(false);
         } else {
           roomType = extras.getInt("ROOM_TYPE");

@@ -9,7 +9,7 @@ import o.ViewInjector;
  * attached in the dialog's onCreate, not here.
  */
 public class AddPhoneNumberDialog$$ViewBinder<T extends AddPhoneNumberDialog>
-        implements ViewInjector.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
 
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {

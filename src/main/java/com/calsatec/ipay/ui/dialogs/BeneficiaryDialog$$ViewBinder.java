@@ -12,7 +12,7 @@ import o.ViewInjector;
  * view named for onCancelClicked.
  */
 public class BeneficiaryDialog$$ViewBinder<T extends BeneficiaryDialog>
-        implements ViewInjector.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
 
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {

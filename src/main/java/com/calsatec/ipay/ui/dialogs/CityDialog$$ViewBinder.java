@@ -11,7 +11,7 @@ import o.ViewInjector;
  * Same ids as the beneficiary binder. The add row and cancel view get city-specific listeners.
  */
 public class CityDialog$$ViewBinder<T extends CityDialog>
-        implements ViewInjector.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
 
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {

@@ -11,7 +11,7 @@ import o.ViewInjector;
  * listener.
  */
 public class ListDialog$$ViewBinder<T extends ListDialog>
-        implements ViewInjector.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
 
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {

@@ -7,11 +7,11 @@ import com.calsatec.ipay.R;
 
 import o.ListWithAddButtonDialogCancelListener;
 import o.ListWithAddButtonDialogAddListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class ListWithAddButtonDialog$$ViewBinder<T extends ListWithAddButtonDialog> implements ViewFinder.ViewBinder<T> {
+public class ListWithAddButtonDialog$$ViewBinder<T extends ListWithAddButtonDialog> implements ViewInjector.ViewBinder<Object> {
   @Override
-  public final void bind(final ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     ListWithAddButtonDialog dialog = (ListWithAddButtonDialog) target;
     View view;
     // Every id here is looked up as required, so the layout must define all five of them.

@@ -6,11 +6,11 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 import o.LoginDialogCancelListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class LoginDialog$$ViewBinder<T extends LoginDialog> implements ViewFinder.ViewBinder<T> {
+public class LoginDialog$$ViewBinder<T extends LoginDialog> implements ViewInjector.ViewBinder<Object> {
   @Override
-  public final void bind(final ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     LoginDialog dialog = (LoginDialog) target;
     View view;
     // The title and cancel ids are the same ones the list dialog's layout uses.

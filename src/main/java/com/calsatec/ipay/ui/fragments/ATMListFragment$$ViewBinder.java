@@ -13,14 +13,14 @@ import o.AppTextView;
 import o.ClickCityListener;
 import o.HideFilterClickListener;
 import o.SelectAllClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Wires each field of ATMListFragment to its view id and connects the click handlers.
  */
-public class ATMListFragment$$ViewBinder<T extends ATMListFragment> implements ViewFinder.ViewBinder<T> {
+public class ATMListFragment$$ViewBinder<T extends ATMListFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         ATMListFragment fragment = (ATMListFragment) target;
         fragment.mLvAtm = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.lv_atm, "field 'mLvAtm'"), R.id.lv_atm, "field 'mLvAtm'");
         fragment.mLvAtmSuggest = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.atm_suggest, "field 'mLvAtmSuggest'"), R.id.atm_suggest, "field 'mLvAtmSuggest'");

@@ -65,7 +65,7 @@ import o.DistanceComparator;
 import o.FilterAdapter;
 import o.FilterItemClickListener;
 import o.GroupClickListener;
-import o.Gson;
+import com.google.gson.Gson;
 import o.GsonBuilder;
 import o.MapHandler;
 import o.MarkerClickListener;

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.fragments;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,19 +12,19 @@ import com.calsatec.ipay.ui.widgets.accountwidget.CurrentAccountWidget;
 import com.calsatec.ipay.ui.widgets.accountwidget.LoanAccountWidget;
 import com.calsatec.ipay.ui.widgets.accountwidget.SavingAccountWidget;
 
-import core.AppTextView;
+import o.AppTextView;
 import core.ChartView;
 import core.ClickReportListener;
-import core.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Wires AccountFragment's fields to views in the root view. Every field except view_report is
  * looked up with findOptionalView. view_report uses findRequiredView and also gets the click
  * listener.
  */
-public class AccountFragment$$ViewBinder<T extends AccountFragment> implements ViewFinder.ViewBinder<T> {
+public class AccountFragment$$ViewBinder<T extends AccountFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         AccountFragment accountFragment = (AccountFragment) target;
         accountFragment.mCurrentAccountWidget = (CurrentAccountWidget) finder.castView((View) finder.findOptionalView(source, R.id.vAccountCurrent, null), R.id.vAccountCurrent, "field 'mCurrentAccountWidget'");
         accountFragment.mCurrentAccountWidgetATM = (CurrentAccountWidget) finder.castView((View) finder.findOptionalView(source, R.id.vAccountCurrentATM, null), R.id.vAccountCurrentATM, "field 'mCurrentAccountWidgetATM'");

@@ -2,7 +2,7 @@ package com.calsatec.ipay.ui.fragments;
 
 import android.content.Context;
 import android.os.Handler;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,22 +29,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import core.AccountWidgetsUpdater;
-import core.AppTextView;
+import o.AppTextView;
 import core.AtmWidgetsUpdater;
 import core.BaseFragment;
-import core.BindView;
+import o.BindView;
 import core.ChartView;
 import core.EventDispatcher;
 import core.GsonBuilder;
-import core.JsonParser;
+import com.google.gson.Gson;
 import core.LoginActivity;
 import core.NotificationCountEvent;
-import core.OnClick;
+import o.OnClick;
 import core.OtherTotalTypeToken;
 import core.PromotionAdapter;
 import core.SessionHolder;
 import core.SpacingItemDecoration;
-import core.StringUtils2;
+import o.StringUtils2;
 import core.TabHolder;
 import core.UserSession;
 
@@ -232,7 +232,7 @@ public class AccountFragment extends BaseFragment {
     public final void handleResponse(int requestID, String responseText) {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.escapeHtml = false;
-        JsonParser jsonParser = gsonBuilder.create();
+        Gson jsonParser = gsonBuilder.create();
         if (getActivity() == null) {
             return;
         }

@@ -1,21 +1,21 @@
 package com.calsatec.ipay.ui.fragments;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import core.AppTextView;
-import core.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
 /**
  * Both views use findRequiredView. mRecyclerView is resolved by a raw numeric id instead of an
  * R.id constant.
  */
-public class BeneficiaryContactsFragment$$ViewBinder<T extends BeneficiaryContactsFragment> implements ViewFinder.ViewBinder<T> {
+public class BeneficiaryContactsFragment$$ViewBinder<T extends BeneficiaryContactsFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         BeneficiaryContactsFragment beneficiaryContactsFragment = (BeneficiaryContactsFragment) target;
         beneficiaryContactsFragment.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, 2131559311, "field 'mRecyclerView'"), 2131559311, "field 'mRecyclerView'");
         beneficiaryContactsFragment.tvEmtyList = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvEmtyList, "field 'tvEmtyList'"), R.id.tvEmtyList, "field 'tvEmtyList'");

@@ -1,7 +1,7 @@
 package com.calsatec.ipay.ui.fragments;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,14 +12,14 @@ import com.calsatec.ipay.ui.activities.Favorite.BeneficiaryContactsActivity;
 import java.util.ArrayList;
 
 import core.AppLogger;
-import core.AppTextView;
+import o.AppTextView;
 import core.BaseFragment;
-import core.BindView;
+import o.BindView;
 import core.GsonBuilder;
 import core.PayeeActionListener;
 import core.PayeeAdapter;
 import core.PayeeItemListener;
-import core.ReflectionLoader;
+import o.ReflectionLoader;
 import core.UserSession;
 
 /**

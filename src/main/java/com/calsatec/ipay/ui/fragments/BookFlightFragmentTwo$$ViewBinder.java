@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import o.AppButton;
 import o.AppTextView;
-import o.ButterKnife;
+import o.ViewInjector;
 import o.OriginFromClickListener;
 import o.OriginToClickListener;
 import o.DepartDateClickListener;
@@ -22,9 +22,9 @@ import o.InfantIncrementListener;
 /**
  * Binds each view by resource ID. findRequiredView throws if an ID is missing from the layout.
  */
-public class BookFlightFragmentTwo$$ViewBinder<T extends BookFlightFragmentTwo> implements ButterKnife.ViewBinder<T> {
+public class BookFlightFragmentTwo$$ViewBinder<T extends BookFlightFragmentTwo> implements ViewInjector.ViewBinder<T> {
     @Override
-    public final void ˏ(final ButterKnife.Finder finder, final T t, final KeyEvent.Callback o) {
+    public final void bind(final ViewInjector.ViewFinder finder, final T t, final KeyEvent.Callback o) {
         t.lnReturnDate = (LinearLayout)finder.castView((View)finder.findRequiredView(o, 2131559315, "field 'lnReturnDate'"), 2131559315, "field 'lnReturnDate'");
         // Clickable fields reuse the found View for both the field and its click listener.
         final View view = (View)finder.findRequiredView(o, 2131559312, "field 'tvOriginFrom' and method 'onClicked'");

@@ -20,7 +20,7 @@ import o.AppButton;
 import o.AppTextView;
 import o.BaseActivity;
 import o.BaseFragment;
-import o.Bind;
+import o.BindView;
 import o.ConfirmDialog2;
 import o.DialogFactory;
 import o.OnClick;
@@ -44,23 +44,23 @@ public class BookFlightFragmentTwo extends BaseFragment {
      */
     public static FlightModel flightModel;
 
-    @Bind
+    @BindView
     public AppTextView tvOriginFrom;
-    @Bind
+    @BindView
     public AppTextView tvOriginTo;
-    @Bind
+    @BindView
     public AppTextView tvDepartDate;
-    @Bind
+    @BindView
     public AppTextView tvReturnDate;
-    @Bind
+    @BindView
     public AppButton btnSearch;
-    @Bind
+    @BindView
     LinearLayout lnReturnDate;
-    @Bind
+    @BindView
     AppTextView tvAdultNumberTicket;
-    @Bind
+    @BindView
     AppTextView tvChildrenNumberTicket;
-    @Bind
+    @BindView
     AppTextView tvInfantNumberTicket;
 
 
@@ -200,7 +200,7 @@ public class BookFlightFragmentTwo extends BaseFragment {
                 getString(com.calsatec.ipay.R.string.payment_open_app_btn_back), null, new ConnectionErrorListener(this));
     }
 
-    @OnClick({R.id.tv_book_flight_origin_from, R.id.tv_book_flight_origin_to,
+    @OnClick(id = {R.id.tv_book_flight_origin_from, R.id.tv_book_flight_origin_to,
             R.id.tv_book_flight_depart_date, R.id.tv_book_flight_return_date,
             R.id.tv_flight_adult_increase, R.id.tv_flight_adult_decrease, R.id.tv_flight_children_decrease
             , R.id.tv_flight_children_increase, R.id.tv_flight_infant_decrease, R.id.tv_flight_infant_increase})
@@ -417,7 +417,7 @@ public class BookFlightFragmentTwo extends BaseFragment {
     //endregion
 
     //region searchFlights
-    @OnClick({R.id.btnSearchFlight})
+    @OnClick(id = {R.id.btnSearchFlight})
     public void onSearchClicked() {
         try {
             if (tripType == TripType.ONE_WAY) {

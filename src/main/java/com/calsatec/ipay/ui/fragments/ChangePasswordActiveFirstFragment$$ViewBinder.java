@@ -6,16 +6,16 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 import o.ActiveFirstClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the fragment's views by id. A binding throws if its view is missing from the layout.
  */
 public class ChangePasswordActiveFirstFragment$$ViewBinder<T extends ChangePasswordActiveFirstFragment>
-		implements ViewFinder.FieldBinder<T> {
+		implements ViewInjector.ViewBinder<Object> {
 
 	@Override
-	public final void bindViews(ViewFinder.ViewLookup finder, Object object, KeyEvent.Callback source) {
+	public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
 		ChangePasswordActiveFirstFragment target = (ChangePasswordActiveFirstFragment) object;
 		View view;
 		// One view serves two roles. It is the btnChangePassword field and also the click source

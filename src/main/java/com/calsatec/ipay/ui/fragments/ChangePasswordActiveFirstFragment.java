@@ -13,11 +13,11 @@ import o.AppButton;
 import o.AppEditText;
 import o.BaseActivity;
 import o.BaseFragment;
-import o.BoundView;
+import o.BindView;
 import o.ConfirmDialog2;
-import o.OnViewClick;
+import o.OnClick;
 import o.ReflectionLoader;
-import o.TextUtil;
+import o.StringUtils2;
 import o.TextCheck;
 import o.JsonConfig;
 import o.JsonConverter;
@@ -37,13 +37,13 @@ public class ChangePasswordActiveFirstFragment extends BaseFragment {
 	// Encoded data from which decodeName builds the names of reflectively loaded classes
 	private static final byte[] ENCODED_NAMES = {93, -87, -75, -93, -58, 27, 25, -58, 58, 15};
 	private static int decodeSeed = 182;
-	@BoundView
+	@BindView
 	public AppButton btnChangePassword;
-	@BoundView
+	@BindView
 	AppEditText edtNewPass;
-	@BoundView
+	@BindView
 	AppEditText edtConfirmNewPass;
-	@BoundView
+	@BindView
 	AppEditText edtCMND;
 	public ConfirmDialog2 dialog;
 	private String savedPassword = "", loginFlag = "", registrationId = "",
@@ -66,7 +66,7 @@ public class ChangePasswordActiveFirstFragment extends BaseFragment {
 		try {
 			// This throws if the launching intent has no extras. The exception is rethrown
 			// unchecked by the catch at the end of the method.
-			savedPassword = TextUtil.normalize(getActivity().getIntent()
+			savedPassword = StringUtils2.normalize(getActivity().getIntent()
 					.getExtras().getString("pass"));
 			// getInt returns 0 when "isLogin" is absent, so loginFlag then becomes "0".
 			loginFlag = getActivity().getIntent().getExtras().getInt("isLogin") + "";
@@ -92,7 +92,7 @@ public class ChangePasswordActiveFirstFragment extends BaseFragment {
 		}
 	}
 
-	@OnViewClick
+	@OnClick
 	public void onBtnChangePasswordClicked() {
 		// The checks run in this order and only the first failing one shows a dialog. No request
 		// is sent unless all four pass.

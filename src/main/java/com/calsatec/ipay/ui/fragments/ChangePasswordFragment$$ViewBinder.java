@@ -6,16 +6,16 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 import o.ChangePasswordClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the change-password views by id. A binding throws if its view is missing from the layout.
  */
 public class ChangePasswordFragment$$ViewBinder<T extends ChangePasswordFragment>
-		implements ViewFinder.FieldBinder<T> {
+		implements ViewInjector.ViewBinder<Object> {
 
 	@Override
-	public final void bindViews(ViewFinder.ViewLookup finder, Object object, KeyEvent.Callback source) {
+	public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
 		ChangePasswordFragment target = (ChangePasswordFragment) object;
 		View view;
 		// One view fills the button field and is also the click source for

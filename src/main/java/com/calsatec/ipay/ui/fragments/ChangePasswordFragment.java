@@ -8,11 +8,11 @@ import o.AppButton;
 import o.AppEditText;
 import o.BaseActivity;
 import o.BaseFragment;
-import o.BoundView;
+import o.BindView;
 import o.ChangePasswordTextWatcher;
 import o.ConfirmDialog2;
 import o.EmptyCurrentPasswordListener;
-import o.OnViewClick;
+import o.OnClick;
 import o.PasswordMismatchListener;
 import o.ReflectionLoader;
 import o.UserSession;
@@ -25,13 +25,13 @@ public class ChangePasswordFragment extends BaseFragment {
 	// Encoded data from which decodeName builds the names of reflectively loaded classes
 	private static final byte[] ENCODED_NAMES = {73, 40, -110, 38, 58, -27, -25, 58, -58, -15};
 	private static int decodeSeed = 147;
-	@BoundView
+	@BindView
 	public AppButton btnChangePassword;
-	@BoundView
+	@BindView
 	AppEditText edtCurrentPass;
-	@BoundView
+	@BindView
 	AppEditText edtNewPass;
-	@BoundView
+	@BindView
 	AppEditText edtConfirmNewPass;
 	public ConfirmDialog2 dialog;
 	private ChangePasswordTextWatcher textWatcher;
@@ -62,7 +62,7 @@ public class ChangePasswordFragment extends BaseFragment {
 		}
 	}
 
-	@OnViewClick
+	@OnClick
 	public void onBtnChangePasswordClicked() {
 		try {
 			if (!isInputFilled()) {

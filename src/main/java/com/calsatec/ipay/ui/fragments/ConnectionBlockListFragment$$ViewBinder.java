@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the list and the search field by id. Either missing view makes binding throw.
  */
 public class ConnectionBlockListFragment$$ViewBinder<T extends ConnectionBlockListFragment>
-		implements ViewFinder.FieldBinder<T> {
+		implements ViewInjector.ViewBinder<Object> {
 
 	@Override
-	public final void bindViews(ViewFinder.ViewLookup finder, Object object, KeyEvent.Callback source) {
+	public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
 		ConnectionBlockListFragment target = (ConnectionBlockListFragment) object;
 		target.mLvBlockList = finder.castView((View) finder.findRequiredView(source,
 				R.id.lv_block_list_connection_bl, "field 'mLvBlockList'"),

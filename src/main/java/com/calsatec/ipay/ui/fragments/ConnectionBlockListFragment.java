@@ -11,7 +11,7 @@ import java.util.List;
 
 import o.AppEditText;
 import o.BaseFragment;
-import o.BoundView;
+import o.BindView;
 import o.ContactAdapter;
 import o.GiftSource;
 import o.NameComparator;
@@ -21,9 +21,9 @@ import o.SearchTextWatcher;
  * Lists contacts sorted by name, with a search field above the list.
  */
 public class ConnectionBlockListFragment extends BaseFragment {
-	@BoundView
+	@BindView
 	ListView mLvBlockList;
-	@BoundView
+	@BindView
 	AppEditText mEdSearch;
 	public List<ContactInformation> contacts;
 	public ContactAdapter adapter;

@@ -6,17 +6,17 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 import o.SaveClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the three edit fields by id. The save view is looked up only to attach its click listener
  * and is not stored in a field.
  */
 public class ConnectionEditProfileFragment$$ViewBinder<T extends ConnectionEditProfileFragment>
-		implements ViewFinder.FieldBinder<T> {
+		implements ViewInjector.ViewBinder<Object> {
 
 	@Override
-	public final void bindViews(ViewFinder.ViewLookup finder, Object object, KeyEvent.Callback source) {
+	public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
 		ConnectionEditProfileFragment target = (ConnectionEditProfileFragment) object;
 		target.mEdFirstName = finder.castView((View) finder.findRequiredView(source,
 				R.id.ed_first_name_connection_ep, "field 'mEdFirstName'"),

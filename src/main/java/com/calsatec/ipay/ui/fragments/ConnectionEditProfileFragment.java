@@ -8,21 +8,21 @@ import com.calsatec.ipay.models.ContactInformation;
 
 import o.AppEditText;
 import o.BaseFragment;
-import o.BoundView;
+import o.BindView;
 import o.IntentExtras;
 import o.JsonConverter;
-import o.OnViewClick;
+import o.OnClick;
 
 /**
  * Shows a contact's first name, last name and number, read from JSON passed in the launching
  * intent.
  */
 public class ConnectionEditProfileFragment extends BaseFragment {
-	@BoundView
+	@BindView
 	AppEditText mEdFirstName;
-	@BoundView
+	@BindView
 	AppEditText mEdLastName;
-	@BoundView
+	@BindView
 	AppEditText mEdContactNumber;
 
 	private ContactInformation contact;
@@ -48,7 +48,7 @@ public class ConnectionEditProfileFragment extends BaseFragment {
 		mEdContactNumber.setText(contact.getPhoneNumber());
 	}
 
-	@OnViewClick
+	@OnClick
 	public void onSaveChangeClick() {
 		// Only RESULT_OK is set. No intent data goes back to the caller.
 		getActivity().setResult(Activity.RESULT_OK);

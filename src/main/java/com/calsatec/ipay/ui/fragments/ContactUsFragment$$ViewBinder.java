@@ -7,16 +7,16 @@ import com.calsatec.ipay.R;
 
 import o.MailBinderClickListener;
 import o.PhoneBinderClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the phone text view and attaches click handlers to the phone and mail views.
  */
 public class ContactUsFragment$$ViewBinder<T extends ContactUsFragment>
-		implements ViewFinder.FieldBinder<T> {
+		implements ViewInjector.ViewBinder<Object> {
 
 	@Override
-	public final void bindViews(ViewFinder.ViewLookup finder, Object object, KeyEvent.Callback source) {
+	public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
 		ContactUsFragment target = (ContactUsFragment) object;
 		View view;
 		// The phone view is both the mTv_phone field and the click source for clickPhone.

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.calsatec.ipay.R;
 
 import o.BaseFragment;
-import o.BoundView;
+import o.BindView;
 import o.MailClickListener;
-import o.OnViewClick;
+import o.OnClick;
 import o.PhoneClickListener;
 
 /**
@@ -18,7 +18,7 @@ import o.PhoneClickListener;
  */
 public class ContactUsFragment extends BaseFragment {
 
-	@BoundView
+	@BindView
 	protected TextView mTv_phone;
 
 	@Override
@@ -31,7 +31,7 @@ public class ContactUsFragment extends BaseFragment {
 		return R.layout.contact_us_fragment;
 	}
 
-	@OnViewClick
+	@OnClick
 	public void clickPhone(View v) {
 		getActivity();
 		String uri = "tel:" + "1900 555010";
@@ -41,7 +41,7 @@ public class ContactUsFragment extends BaseFragment {
 		startActivity(callIntent);
 	}
 
-	@OnViewClick
+	@OnClick
 	public void sendMail(View v) {
 		Intent i = new Intent(Intent.ACTION_SEND);
 		// The message/rfc822 type limits the chooser to email-capable apps.

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.fragments;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -10,19 +10,19 @@ import android.widget.RelativeLayout;
 
 import com.calsatec.ipay.R;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.ForgotPasswordListener;
 import common.LoginClickListener;
 import common.MenuTouchListener;
 import common.RegisterAccountListener;
 import common.TvMenuClickListener;
-import common.ViewBindings.ViewBinder;
-import common.ViewBindings.ViewFinder;
+import o.ViewInjector.ViewBinder;
+import o.ViewInjector.ViewFinder;
 
 /**
  * Binds the layout views to fields and wires click and touch handlers to the named methods.
  */
-public class LoginFragment$$ViewBinder<T extends LoginFragment> implements ViewBinder<T> {
+public class LoginFragment$$ViewBinder<T extends LoginFragment> implements ViewBinder<Object> {
     @Override
     public final void bind(ViewFinder viewFinder, Object target, KeyEvent.Callback obj) {
         LoginFragment t = (LoginFragment) target;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,11 +44,11 @@ import common.AccountWidgetAction;
 import common.AlertHelper;
 import common.AppEventBus;
 import common.AppLogger;
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseActivity;
 import common.BaseFragment;
-import common.BoundView;
-import common.ClickHandler;
+import o.BindView;
+import o.OnClick;
 import common.CommonUtils;
 import common.ConfirmDialog;
 import common.DashboardPagerAdapter;
@@ -72,15 +72,14 @@ import common.NewVersionListener;
 import common.NotificationEvent;
 import common.PreferenceStore;
 import common.PromotionTask;
-import common.ReflectionHelper;
+import o.ReflectionLoader;
 import common.RefreshEvent;
 import common.RemoteImageLoader;
 import common.RequestFactory;
 import common.RetryDialogListener;
 import common.SessionHolder;
-import common.StringUtils2;
+import o.StringUtils2;
 import common.TabHolder;
-import common.TouchHandler;
 import common.UpdateCancelListener;
 import common.UpdateConfirmListener;
 import common.UserData;
@@ -116,21 +115,21 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
      * True only from onLogin until the next onResume, which resets it.
      */
     public Boolean dkPrintEnabled = false;
-    @BoundView
+    @BindView
     protected ViewPager mViewPager;
-    @BoundView
+    @BindView
     protected EditText mEdtUsername;
-    @BoundView
+    @BindView
     public EditText mEdtPassword;
-    @BoundView
+    @BindView
     protected Button mBtnLogin;
-    @BoundView
+    @BindView
     View mLogindivider;
-    @BoundView
+    @BindView
     RelativeLayout mRlFingerPrint;
-    @BoundView
+    @BindView
     AppTextView tvSumNoti;
-    @BoundView
+    @BindView
     LinearLayout reMenu;
     private CirclePageIndicator pageIndicator;
     private LoginDialog loginDialog;
@@ -211,9 +210,9 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                 userModel.fullName = "";
                 // Empty when the user info field is null or its avatarUrl is empty. Otherwise it
                 // is that URL.
-                userModel.avatar = ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null) == null ? ""
-                        : TextUtils.isEmpty(((UserData.UserInfo) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null)).avatarUrl)
-                        ? "" : ((UserData.UserInfo) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null)).avatarUrl;
+                userModel.avatar = ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null) == null ? ""
+                        : TextUtils.isEmpty(((UserData.UserInfo) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null)).avatarUrl)
+                        ? "" : ((UserData.UserInfo) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null)).avatarUrl;
                 userModel.lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.getDefault()).format(new Date(System.currentTimeMillis()));
 
                 // Only the exact stored string "1" marks premier. A missing key reads as "" and
@@ -225,12 +224,12 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                 }
 
                 // The stored session becomes the access key before the request is built.
-                ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("_mAccessKey").set(null, decrypt2);
+                ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("_mAccessKey").set(null, decrypt2);
                 if (!StringUtils2.isEmpty(decrypt3))
                 {
                     try
                     {
-                        ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 6)).getMethod("\u02bb", String.class).invoke(null, new Object[]{decrypt3});
+                        ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 6)).getMethod("\u02bb", String.class).invoke(null, new Object[]{decrypt3});
                     }
                     catch (Throwable t)
                     {
@@ -247,8 +246,8 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                 SessionHolder.instance.userModel = userModel;
                 Object regId = "";
                 // regId stays "" unless the static regid is non-empty.
-                if (!StringUtils2.isEmpty((String) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("regid").get(null))) {
-                    regId = ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("regid").get(null);
+                if (!StringUtils2.isEmpty((String) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("regid").get(null))) {
+                    regId = ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("regid").get(null);
                 }
                 String touch = "";
                 // touch is decrypted only when the key exists, otherwise it is sent as "".
@@ -261,7 +260,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                 final String request;
                 try
                 {
-                    request = (String) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 3))
+                    request = (String) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 3))
                             .getMethod("\u0971", String.class, String.class, String.class, String.class, String.class,
                                     String.class, String.class, String.class)
                             .invoke(null, new Object[]{userName, "", "", "P", flag, "LONG", regId, touch});
@@ -299,7 +298,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
         return loginFragment.prefs;
     }
 
-    @ClickHandler
+    @OnClick
     public void onForgotPassword(final View view)
     {
         try
@@ -310,7 +309,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                 // decodeSeed is 233 and is never written in this class, so seed is 233 & 7 = 1 and
                 // seed - 1 is 0.
                 byte seed = (byte) (decodeSeed & 7);
-                url = (String) ReflectionHelper.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getMethod("\u141d", null).invoke(null, null);
+                url = (String) ReflectionLoader.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getMethod("\u141d", null).invoke(null, null);
             }
             catch (Throwable t)
             {
@@ -324,7 +323,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
         }
     }
 
-    @ClickHandler
+    @OnClick
     public void onRegisterAccount(final View view)
     {
         try
@@ -333,7 +332,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
             try
             {
                 byte seed = (byte) (decodeSeed & 7);
-                url = (String) ReflectionHelper.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getMethod("\u02bc", null).invoke(null, null);
+                url = (String) ReflectionLoader.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getMethod("\u02bc", null).invoke(null, null);
             }
             catch (Throwable t)
             {
@@ -384,7 +383,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
         // tvSumNoti is.
         if (this.tvSumNoti != null)
         {
-            final int sumNoti = ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u02ce\u02cf").getInt(null);
+            final int sumNoti = ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u02ce\u02cf").getInt(null);
             this.tvSumNoti.setText(String.valueOf(sumNoti));
             // A positive count shows the badge and notification background. Zero or negative hides
             // it.
@@ -457,7 +456,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
             }
             catch (NoSuchFieldException | IllegalAccessException | IllegalArgumentException e)
             {
-                ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 0)).getField("Log_d").get(null);
+                ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 0)).getField("Log_d").get(null);
                 AppLogger.flush();
             }
             final String stringExtra = this.getActivity().getIntent().getStringExtra(IntentExtras.EXTRA_DATA);
@@ -478,15 +477,15 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
             this.prefs = new PreferenceStore(this.getActivity(), "CLIENT_IDN");
             final String language = this.prefs.sharedPrefs.getString(IntentExtras.KEY_LANGUAGE, "");
             final byte seed = (byte) (decodeSeed & 7);
-            ReflectionHelper.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getField("LANG").set(null, language);
+            ReflectionLoader.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getField("LANG").set(null, language);
             // An empty stored language falls back to "VN" before it is applied.
             if (StringUtils2.isEmpty(language)) {
-                ReflectionHelper.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getField("LANG").set(null, "VN");
+                ReflectionLoader.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getField("LANG").set(null, "VN");
             }
-            final Object lang = ReflectionHelper.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getField("LANG").get(null);
+            final Object lang = ReflectionLoader.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getField("LANG").get(null);
             try
             {
-                ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 6)).getMethod("\u02cb", String.class, Context.class).invoke(null, new Object[]{lang, this.getActivity()});
+                ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 6)).getMethod("\u02cb", String.class, Context.class).invoke(null, new Object[]{lang, this.getActivity()});
             }
             catch (Throwable t2)
             {
@@ -568,7 +567,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                     final String request;
                     try
                     {
-                        request = (String) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 3))
+                        request = (String) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 3))
                                 .getMethod("\u02ce", String.class, String.class).invoke(null, new Object[]{"2", userName});
                     }
                     catch (Throwable t)
@@ -583,7 +582,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                     final String request;
                     try
                     {
-                        request = (String) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 3)).getMethod("\u02ca", null).invoke(null, null);
+                        request = (String) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 3)).getMethod("\u02ca", null).invoke(null, null);
                     }
                     catch (Throwable t2)
                     {
@@ -601,7 +600,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                     final String request = RequestFactory.build(176);
                     try
                     {
-                        ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getMethod("\u02cb", String.class).invoke(null, new Object[]{request});
+                        ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getMethod("\u02cb", String.class).invoke(null, new Object[]{request});
                         break;
                     }
                     catch (Throwable t2)
@@ -614,7 +613,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                     final String request = RequestFactory.buildDefault();
                     try
                     {
-                        ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getMethod("\u02cb", String.class).invoke(null, new Object[]{request});
+                        ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getMethod("\u02cb", String.class).invoke(null, new Object[]{request});
                         return;
                     }
                     catch (Throwable t2)
@@ -627,7 +626,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                     final String request;
                     try
                     {
-                        request = (String) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 3)).getMethod("\u02ce", null).invoke(null, null);
+                        request = (String) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 3)).getMethod("\u02ce", null).invoke(null, null);
                     }
                     catch (Throwable t2)
                     {
@@ -646,7 +645,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
         }
     }
 
-    @ClickHandler
+    @OnClick
     public void onLoginClicked(final View view)
     {
         try
@@ -661,9 +660,9 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
             // of 1 gives 0.
             this.loginFlag = 1 - this.prefs.sharedPrefs.getInt("IS_LOGIN", 0);
             Object regId = "";
-            if (!StringUtils2.isEmpty((String) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("regid").get(null)))
+            if (!StringUtils2.isEmpty((String) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("regid").get(null)))
             {
-                regId = ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("regid").get(null);
+                regId = ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("regid").get(null);
             }
             // Only the first failing check alerts. The username is checked before the password,
             // and neither is trimmed.
@@ -684,13 +683,13 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                 // After a fingerprint attempt, the request carries an extra trailing "1".
                 if (this.fingerLogin)
                 {
-                    final BaseActivity baseActivity = (BaseActivity) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u037a\u0971").get(null);
+                    final BaseActivity baseActivity = (BaseActivity) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u037a\u0971").get(null);
                     final String username = this.lastUsername;
                     final String flag = "" + this.loginFlag;
                     final String request;
                     try
                     {
-                        request = (String) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 3))
+                        request = (String) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 3))
                                 .getMethod("\u02cb", String.class, String.class, String.class, String.class,
                                         String.class, String.class, String.class, String.class)
                                 .invoke(null, new Object[]{username, string, "", "P", flag, "LONG", regId, "1"});
@@ -702,13 +701,13 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                     baseActivity.sendRequest(request);
                     return;
                 }
-                final BaseActivity baseActivity = (BaseActivity) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u037a\u0971").get(null);
+                final BaseActivity baseActivity = (BaseActivity) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u037a\u0971").get(null);
                 final String username = this.lastUsername;
                 final String flag = "" + this.loginFlag;
                 final String request;
                 try
                 {
-                    request = (String) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 3))
+                    request = (String) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 3))
                             .getMethod("\u02ce", String.class, String.class, String.class, String.class, String.class,
                                     String.class, String.class)
                             .invoke(null, new Object[]{username, string, "", "P", flag, "", regId});
@@ -768,8 +767,8 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                 UserSession.billServices = parser.fromJson(s, BillServiceEntity.class);
                 UserSession.sessionId = this.loginEntity.sessionId;
                 final String sessionId = this.loginEntity.sessionId;
-                ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("_mAccessKey").set(null, sessionId);
-                final BaseActivity baseActivity = (BaseActivity) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u037a\u0971").get(null);
+                ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("_mAccessKey").set(null, sessionId);
+                final BaseActivity baseActivity = (BaseActivity) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u037a\u0971").get(null);
                 AppLogger.reset();
                 // Any pending task on the activity is cancelled before leaving the screen.
                 if (baseActivity.pendingTask != null) {
@@ -929,9 +928,9 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
             final UserModel userModel = new UserModel();
             userModel.userName = UserSession.userName;
             userModel.fullName = "";
-            userModel.avatar = ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null) == null ? ""
-                    : TextUtils.isEmpty(((UserData.UserInfo) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null)).avatarUrl)
-                    ? "" : ((UserData.UserInfo) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null)).avatarUrl;
+            userModel.avatar = ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null) == null ? ""
+                    : TextUtils.isEmpty(((UserData.UserInfo) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null)).avatarUrl)
+                    ? "" : ((UserData.UserInfo) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u0640").get(null)).avatarUrl;
             userModel.lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.getDefault()).format(new Date(System.currentTimeMillis()));
             userModel.lotteryTerm = this.loginEntity.lotteryTerm;
             userModel.referenceCode = this.loginEntity.referenceCode;
@@ -939,7 +938,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
             if (!StringUtils2.isEmpty(decrypt)) {
                 try
                 {
-                    ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 6)).getMethod("\u02bb", String.class).invoke(null, new Object[]{decrypt});
+                    ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 6)).getMethod("\u02bb", String.class).invoke(null, new Object[]{decrypt});
                 } catch (Throwable t2) {
                     throw t2.getCause();
                 }
@@ -956,7 +955,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
             final String key;
             try
             {
-                key = (String) ReflectionHelper.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getMethod("\u02bf", null).invoke(null, null);
+                key = (String) ReflectionLoader.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getMethod("\u02bf", null).invoke(null, null);
             } catch (Throwable t2) {
                 throw t2.getCause();
             }
@@ -966,7 +965,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                 final String storedKey;
                 try
                 {
-                    storedKey = (String) ReflectionHelper.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getMethod("\u02bf", null).invoke(null, null);
+                    storedKey = (String) ReflectionLoader.loadClass(decodeString(seed, (byte) (seed - 1), (byte) ENCODED_DATA[2])).getMethod("\u02bf", null).invoke(null, null);
                 } catch (Throwable t2) {
                     throw t2.getCause();
                 }
@@ -988,7 +987,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
         }
     }
 
-    @TouchHandler
+    @OnClick
     public boolean onMenuTouch(final View view, final MotionEvent motionEvent)
     {
         AppEventBus.getInstance().post(new RefreshEvent(false));
@@ -997,7 +996,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
         return false;
     }
 
-    @ClickHandler
+    @OnClick
     public void onTvMenuClick()
     {
         AppEventBus.getInstance().post(new RefreshEvent(false));
@@ -1022,14 +1021,14 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
     {
         try
         {
-            final BaseActivity baseActivity = (BaseActivity) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u037a\u0971").get(null);
+            final BaseActivity baseActivity = (BaseActivity) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("\u037a\u0971").get(null);
             final String flag = "" + this.loginFlag;
             // Unlike the other paths, regid is passed through even when empty.
-            final Object regId = ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 11)).getField("regid").get(null);
+            final Object regId = ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("regid").get(null);
             final String request;
             try
             {
-                request = (String) ReflectionHelper.loadClass(decodeString((short) 0, 0, (short) 3))
+                request = (String) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 3))
                         .getMethod("\u02cb", String.class, String.class, String.class, String.class, String.class,
                                 String.class, String.class, String.class)
                         .invoke(null, new Object[]{s, s2, "", "P", flag, "LONG", regId, "1"});

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 import o.ForexClickListener;
 import o.GoldPriceClickListener;
 import o.StockClickListener;
@@ -22,12 +22,12 @@ import o.MoreRateListener;
  * Binds views and click handlers. Required lookups carry a description naming the method or field
  * for when the view is missing. Optional lookups pass null.
  */
-public class MarketFragment$$ViewBinder<T extends MarketFragment> implements ViewFinder.ViewBinder<T> {
+public class MarketFragment$$ViewBinder<T extends MarketFragment> implements ViewInjector.ViewBinder<Object> {
     public MarketFragment$$ViewBinder() {
     }
 
     @Override
-    public final void bind(ViewFinder.Finder finder, Object targetObject, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object targetObject, KeyEvent.Callback source) {
         MarketFragment target = (MarketFragment) targetObject;
         View view;
         // The same view is both the field and the click target, so tapping the forex section calls

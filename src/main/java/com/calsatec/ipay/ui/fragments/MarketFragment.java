@@ -24,7 +24,7 @@ import o.AppLogger;
 import o.AmountFormatter2;
 import o.AppTextView;
 import o.BaseFragment;
-import o.Bind;
+import o.BindView;
 import o.BundleUtils;
 import o.ColorResolver;
 import o.ConfirmDialog2;
@@ -33,7 +33,7 @@ import o.ExchangeRatesUpdate;
 import o.DialogClickListener;
 import o.ForexActivity;
 import o.GoldPriceActivity;
-import o.Gson;
+import com.google.gson.Gson;
 import o.GsonBuilder;
 import o.InterestRateSection;
 import o.OnClick;
@@ -50,35 +50,35 @@ import o.StringUtils;
  * responses arrive.
  */
 public class MarketFragment extends BaseFragment  {
-    @Bind
+    @BindView
     ImageButton more_button;
     private ExchangeRateSection exchangeRateSection;
-    @Bind
+    @BindView
     View mGoldPriceItem;
-    @Bind
+    @BindView
     View mStockMarketItem;
-    @Bind
+    @BindView
     View mForeignExchangeItem;
-    @Bind
+    @BindView
     View mInterestRateItem;
 
-    @Bind
+    @BindView
     ScrollView svMain;
     public ConfirmDialog2 dialog ;
     private DashBoardWidgetsModel exchangeWidgetsModel;
     private DashBoardWidgetsModel stockWidgetsModel;
 
-    @Bind
+    @BindView
     AppTextView tvVND;
-    @Bind
+    @BindView
     AppTextView tvUSD;
-    @Bind
+    @BindView
     AppTextView tvEUR;
-    @Bind
+    @BindView
     public View viewProcessStock;
-    @Bind
+    @BindView
     public View viewProcessExchange;
-    @Bind
+    @BindView
     public View viewProcessInterRate;
 
     private StockMarketSection stockMarketSection;
@@ -90,7 +90,7 @@ public class MarketFragment extends BaseFragment  {
     private static final byte[] ENCODED_KEYS = {(byte) 73, (byte) 50, (byte) 123, (byte) 109, (byte) 204, (byte) 33, (byte) 31, (byte) 204, (byte) 43, (byte) 51};
     private static int decodeSeed = 236;
 
-    @Bind
+    @BindView
     ImageView imHeader;
 
     /**

@@ -5,18 +5,18 @@ import android.view.View;
 
 import com.calsatec.ipay.ui.widgets.CirclePageIndicator;
 
-import o.ViewFinder;
+import o.ViewInjector;
 import o.CustomViewPager;
 
 /**
  * Both views use findRequiredView, whose description names the field that is missing.
  */
-public class MenuBillDebt$$ViewBinder<T extends MenuBillDebt> implements ViewFinder.ViewBinder<T> {
+public class MenuBillDebt$$ViewBinder<T extends MenuBillDebt> implements ViewInjector.ViewBinder<Object> {
     public MenuBillDebt$$ViewBinder() {
     }
 
     @Override
-    public final void bind(ViewFinder.Finder finder, Object targetObject, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object targetObject, KeyEvent.Callback source) {
         MenuBillDebt target = (MenuBillDebt) targetObject;
         View view = (View)finder.findRequiredView(source, 2131559364, "field \'viewpager\'");
         target.viewpager = (CustomViewPager)finder.castView(view, 2131559364, "field \'viewpager\'");

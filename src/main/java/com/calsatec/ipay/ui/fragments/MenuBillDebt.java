@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import o.MenuPagerAdapter;
 import o.BaseFragment;
-import o.Bind;
+import o.BindView;
 import o.ColorResolver;
 import o.MenuItemClickListener;
 import o.CustomViewPager;
@@ -18,9 +18,9 @@ import o.CustomViewPager;
  * Pager menu with two fixed actions.
  */
 public class MenuBillDebt extends BaseFragment {
-    @Bind
+    @BindView
     CustomViewPager viewpager;
-    @Bind
+    @BindView
     CirclePageIndicator indicator;
     private MenuPagerAdapter pagerAdapter;
     private ArrayList menuItems;

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.fragments;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -8,7 +8,7 @@ import com.calsatec.ipay.R;
 
 import o.ViewInjector;
 
-public class OfferCategoryFragment$$ViewBinder<T extends OfferCategoryFragment> implements ViewInjector.ViewBinder<T> {
+public class OfferCategoryFragment$$ViewBinder<T extends OfferCategoryFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         ((OfferCategoryFragment) target).recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");

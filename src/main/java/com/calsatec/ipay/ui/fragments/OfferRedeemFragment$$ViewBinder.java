@@ -12,7 +12,7 @@ import o.GiftClickListener2;
 import o.RedeemClickListener;
 import o.ViewInjector;
 
-public class OfferRedeemFragment$$ViewBinder<T extends OfferRedeemFragment> implements ViewInjector.ViewBinder<T> {
+public class OfferRedeemFragment$$ViewBinder<T extends OfferRedeemFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         OfferRedeemFragment fragment = (OfferRedeemFragment) target;

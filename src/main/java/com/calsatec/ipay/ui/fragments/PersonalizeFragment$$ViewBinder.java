@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.fragments;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import o.CheckBoxListener5;
 import o.ProfileClickListener;
 import o.ViewInjector;
 
-public class PersonalizeFragment$$ViewBinder<T extends PersonalizeFragment> implements ViewInjector.ViewBinder<T> {
+public class PersonalizeFragment$$ViewBinder<T extends PersonalizeFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         PersonalizeFragment fragment = (PersonalizeFragment) target;

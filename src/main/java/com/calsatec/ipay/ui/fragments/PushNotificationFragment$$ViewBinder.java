@@ -9,15 +9,15 @@ import o.SwitchBiometricClickListener;
 import o.SwitchFundClickListener;
 import o.SwitchInterestClickListener;
 import o.SwitchServiceClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Four switch ids get separate listener classes, but the description text names
  * onSwitchButtonClicked as the handler for each.
  */
-public class PushNotificationFragment$$ViewBinder<T extends PushNotificationFragment> implements ViewFinder.ViewBinder<T> {
+public class PushNotificationFragment$$ViewBinder<T extends PushNotificationFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // The target is cast once; every listener holds this binder and the fragment.
         PushNotificationFragment fragment = (PushNotificationFragment) target;
         ((View) finder.findRequiredView(source, (int) R.id.switchBiometric, "method 'onSwitchButtonClicked'")).setOnClickListener(new SwitchBiometricClickListener(this, fragment));

@@ -12,14 +12,14 @@ import o.AppButton;
 import o.AppTextView;
 import o.QrDoneClickListener;
 import o.QrSendClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Every field initViews touches is assigned here, so binding must run before initViews.
  */
-public class QRCodeCreateCompletePaymentFragment$$ViewBinder<T extends QRCodeCreateCompletePaymentFragment> implements ViewFinder.ViewBinder<T> {
+public class QRCodeCreateCompletePaymentFragment$$ViewBinder<T extends QRCodeCreateCompletePaymentFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         QRCodeCreateCompletePaymentFragment fragment = (QRCodeCreateCompletePaymentFragment) target;
         // castView takes the id and description again, so a type mismatch can name the field.
         fragment.mQrCodeImage = (ImageView) finder.castView((View) finder.findRequiredView(source, (int) R.id.mQrCodeImage, "field 'mQrCodeImage'"), (int) R.id.mQrCodeImage, "field 'mQrCodeImage'");

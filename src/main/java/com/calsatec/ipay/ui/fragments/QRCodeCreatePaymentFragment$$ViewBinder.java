@@ -6,18 +6,18 @@ import android.widget.ImageView;
 
 import com.calsatec.ipay.R;
 
-import common.AppButton;
-import common.AppEditText;
-import common.AppTextView;
+import o.AppButton;
+import o.AppEditText;
+import o.AppTextView;
 import common.CreateClickListener;
 import common.FromAccountClickListener3;
-import common.ViewInjector;
+import o.ViewInjector;
 
 /**
  * Binds each view by id. findRequiredView fails when the layout lacks an id, so every field here
  * must exist in the layout.
  */
-public class QRCodeCreatePaymentFragment$$ViewBinder<T extends QRCodeCreatePaymentFragment> implements ViewInjector.ViewBinder<T> {
+public class QRCodeCreatePaymentFragment$$ViewBinder<T extends QRCodeCreatePaymentFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
     public final void bind(ViewInjector.ViewFinder viewFinder, Object target, KeyEvent.Callback obj) {
         QRCodeCreatePaymentFragment t = (QRCodeCreatePaymentFragment) target;

@@ -16,21 +16,21 @@ import common.AccountListAdapter;
 import common.AccountSelectListener;
 import common.AccountTextWatcher;
 import common.AmountTextWatcher3;
-import common.AppButton;
-import common.AppEditText;
-import common.AppTextView;
+import o.AppButton;
+import o.AppEditText;
+import o.AppTextView;
 import common.BaseFragment;
-import common.BindView;
+import o.BindView;
 import common.BundleUtils;
 import common.ConfirmDialog2;
 import common.ConfirmDialogListener2;
 import common.HostActivity;
 import common.IntentExtras;
 import common.NoAccountDialogListener;
-import common.OnClick;
-import common.ReflectionLoader;
+import o.OnClick;
+import o.ReflectionLoader;
 import common.SessionHolder;
-import common.StringUtils2;
+import o.StringUtils2;
 import common.UserSession;
 
 /**

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 
 import com.calsatec.ipay.R;
 
-import common.AppButton;
-import common.AppEditText;
-import common.AppTextView;
+import o.AppButton;
+import o.AppEditText;
+import o.AppTextView;
 import common.DetailCreateClickListener;
-import common.ViewInjector;
+import o.ViewInjector;
 
 /**
  * Binds the detail views by id. Every id must exist in the layout, or findRequiredView fails.
  */
-public class QRCodeDetailFragment$$ViewBinder<T extends QRCodeDetailFragment> implements ViewInjector.ViewBinder<T> {
+public class QRCodeDetailFragment$$ViewBinder<T extends QRCodeDetailFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
     public final void bind(ViewInjector.ViewFinder viewFinder, Object target, KeyEvent.Callback obj) {
         QRCodeDetailFragment t = (QRCodeDetailFragment) target;

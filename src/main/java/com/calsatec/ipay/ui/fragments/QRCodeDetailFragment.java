@@ -10,19 +10,19 @@ import com.calsatec.ipay.models.QRCodePaymentModel;
 import java.io.File;
 
 import common.AmountFormatter2;
-import common.AppButton;
-import common.AppEditText;
-import common.AppTextView;
+import o.AppButton;
+import o.AppEditText;
+import o.AppTextView;
 import common.BaseFragment;
-import common.BindView;
+import o.BindView;
 import common.DisplayImageOptions;
 import common.ImageLoader;
 import common.ImageViewAware;
 import common.IntentExtras;
 import common.JsonParser;
-import common.OnClick;
+import o.OnClick;
 import common.SimpleBitmapDisplayer;
-import common.StringUtils2;
+import o.StringUtils2;
 
 /**
  * Read-only view of a saved QR payment, with a button that shares its image.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import common.ScannerView;
-import common.ViewBinding;
+import o.ViewInjector;
 import common.FlashClickListener;
 import common.CreateClickListener;
 import common.ChooseClickListener;
@@ -14,9 +14,9 @@ import common.ChooseClickListener;
 /**
  * Binds fields and click handlers by resource ID; findRequiredView fails when a view is missing.
  */
-public class QRCodePaymentFragment$$ViewBinder <T extends QRCodePaymentFragment> implements ViewBinding.ViewBinder<T> {
+public class QRCodePaymentFragment$$ViewBinder <T extends QRCodePaymentFragment> implements ViewInjector.ViewBinder<T> {
     @Override
-    public final void bind(final ViewBinding.ViewFinder finder, final T target, KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
         View view;
         view = (View)finder.findRequiredView(source, 2131559465, "field \'mydecoderview\'");
         target.mydecoderview = (ScannerView)finder.castView(view, 2131559465, "field \'mydecoderview\'");

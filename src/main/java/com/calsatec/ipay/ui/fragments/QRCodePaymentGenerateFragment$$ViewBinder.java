@@ -12,16 +12,16 @@ import o.AmountSelectClickListener;
 import o.AppTextView;
 import o.AuthMethodClickListener;
 import o.PayClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds each view field of the fragment by resource id and attaches click listeners for the pay
  * button, the authentication-method row and the amount-select row.
  */
-public class QRCodePaymentGenerateFragment$$ViewBinder<T extends QRCodePaymentGenerateFragment> implements ViewFinder.ViewBinder<T>
+public class QRCodePaymentGenerateFragment$$ViewBinder<T extends QRCodePaymentGenerateFragment> implements ViewInjector.ViewBinder<Object>
 {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object target, final KeyEvent.Callback o) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object target, final KeyEvent.Callback o) {
         final QRCodePaymentGenerateFragment t = (QRCodePaymentGenerateFragment) target;
         t.mQrCodeImage = (ImageView)finder.castView((View)finder.findRequiredView(o, 2131559369, "field 'mQrCodeImage'"), 2131559369, "field 'mQrCodeImage'");
         t.mTvBillPaymnet = (AppTextView)finder.castView((View)finder.findRequiredView(o, 2131559462, "field 'mTvBillPaymnet'"), 2131559462, "field 'mTvBillPaymnet'");

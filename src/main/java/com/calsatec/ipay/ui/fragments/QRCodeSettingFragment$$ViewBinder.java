@@ -1,22 +1,22 @@
 package com.calsatec.ipay.ui.fragments;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import o.AppTextView;
 import o.FromClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the settings fragment's views by resource id. Clicks on lay_from go through
  * FromClickListener to onLayFromClicked.
  */
-public class QRCodeSettingFragment$$ViewBinder<T extends QRCodeSettingFragment> implements ViewFinder.ViewBinder<T>
+public class QRCodeSettingFragment$$ViewBinder<T extends QRCodeSettingFragment> implements ViewInjector.ViewBinder<Object>
 {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object target, final KeyEvent.Callback o) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object target, final KeyEvent.Callback o) {
         final QRCodeSettingFragment t = (QRCodeSettingFragment) target;
         t.tv_info_label = (AppTextView)finder.castView((View)finder.findRequiredView(o, 2131559470, "field 'tv_info_label'"), 2131559470, "field 'tv_info_label'");
         t.mTvFrom = (AppTextView)finder.castView((View)finder.findRequiredView(o, 2131559472, "field 'mTvFrom'"), 2131559472, "field 'mTvFrom'");

@@ -5,15 +5,15 @@ import android.view.View;
 
 import o.AppTextView;
 import o.ConfirmClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Assigns views directly to the fragment's fields, so those fields must stay non-private and keep
  * these names.
  */
-public class RegisterConfirmationFragment$$ViewBinder<T extends RegisterConfirmationFragment> implements ViewFinder.ViewBinder<T> {
+public class RegisterConfirmationFragment$$ViewBinder<T extends RegisterConfirmationFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         RegisterConfirmationFragment fragment = (RegisterConfirmationFragment) target;
         // Each view id is paired with the name of the field it fills, and that name is used if the
         // view is missing.

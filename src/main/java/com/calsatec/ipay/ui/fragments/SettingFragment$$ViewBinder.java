@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.AvatarClickListener;
-import o.ButterKnife;
+import o.ViewInjector;
 import o.ChangePasswordClickListener;
 import o.FeedbackClickListener;
 import o.FingerClickListener;
@@ -17,10 +17,10 @@ import o.ShareClickListener;
  * Binds views by id and wires clicks. findRequiredView fails when an id is missing from the
  * layout.
  */
-public class SettingFragment$$ViewBinder<T extends SettingFragment> implements ButterKnife.ViewBinder<T> {
+public class SettingFragment$$ViewBinder<T extends SettingFragment> implements ViewInjector.ViewBinder<T> {
 
     @Override
-    public final void bind(ButterKnife.Finder finder, T target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
         target.tvAppVersion = finder.castView((View) finder.findRequiredView(source, 2131559513, "field 'tvAppVersion'"), 2131559513, "field 'tvAppVersion'");
         target.tvAppLanguage = finder.castView((View) finder.findRequiredView(source, 2131559507, "field 'tvAppLanguage'"), 2131559507, "field 'tvAppLanguage'");
         // The finger button's clicks go to onFinger through FingerClickListener.

@@ -33,7 +33,7 @@ import o.AlertHelper;
 import o.AppTextView;
 import o.BaseActivity;
 import o.BaseFragment;
-import o.Bind;
+import o.BindView;
 import o.ConfirmDialog;
 import o.ConfirmDialog2;
 import o.CoreActivity;
@@ -43,7 +43,7 @@ import o.FingerprintErrorListener;
 import o.FingerprintHelper;
 import o.FingerprintLoginCallback;
 import o.FingerprintSetupListener;
-import o.Gson;
+import com.google.gson.Gson;
 import o.GsonBuilder;
 import o.HomeActivity;
 import o.LanguageSelectListener;
@@ -55,7 +55,7 @@ import o.RemoveFingerprintListener;
 import o.ReprintAuthListener;
 import o.SecureCodec;
 import o.SecurityCheck;
-import o.StringUtil;
+import o.StringUtils2;
 import o.TouchPromptListener;
 import o.UserConstants;
 import o.UserSession;
@@ -70,19 +70,19 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
     private static final short[] ENCODED_NAMES = {16, -103, -83, -40, -10026, -9941, -9943, -10026, 10026, -10026, -9910, -9953,
             -10026, -9942, -9905};
     private static int nameSeed = 226;
-    @Bind
+    @BindView
     AppTextView tvAppVersion;
-    @Bind
+    @BindView
     public AppTextView tvAppLanguage;
     public ListDialog languageDialog;
     public ConfirmDialog2 messageDialog;
-    @Bind
+    @BindView
     ImageButton imFinger;
-    @Bind
+    @BindView
     AppTextView tvSettingFinger;
-    @Bind
+    @BindView
     LinearLayout reVanTay;
-    @Bind
+    @BindView
     LinearLayout liChangePass;
     private PrefsStore printPrefs;
     private PrefsStore clientPrefs;
@@ -133,7 +133,7 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
             // missing key reads as the empty default.
             String accessKey = SecureCodec.decrypt(printPrefs.prefs.getString("secsionbank", ""));
 
-            if (StringUtil.isEmpty(userName) || StringUtil.isEmpty(accessKey)) {
+            if (StringUtils2.isEmpty(userName) || StringUtils2.isEmpty(accessKey)) {
                 imFinger.setSelected(false);
             } else {
                 imFinger.setSelected(true);
@@ -405,7 +405,7 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
 
             // A stored UID is passed to the reflected method only when it decrypts to non-empty.
             String uid = SecureCodec.decrypt(new PrefsStore(getActivity(), "CLIENT_IDN").prefs.getString("UID", ""));
-            if (!StringUtil.isEmpty(uid)) {
+            if (!StringUtils2.isEmpty(uid)) {
                 try {
                     ReflectionLoader.loadClass(decodeName((short) 0, (short) 0, (byte) 0)).getMethod("\u02bb", String.class).invoke(null, uid);
                 } catch (Throwable e) {

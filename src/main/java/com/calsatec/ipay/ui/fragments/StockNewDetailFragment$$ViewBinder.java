@@ -3,15 +3,15 @@ package com.calsatec.ipay.ui.fragments;
 import android.view.KeyEvent;
 import android.view.View;
 
-import o.ButterKnife;
+import o.ViewInjector;
 
 /**
  * Every id must exist in this fragment's layout, or findRequiredView fails while binding.
  */
-public class StockNewDetailFragment$$ViewBinder<T extends StockNewDetailFragment> implements ButterKnife.ViewBinder<T> {
+public class StockNewDetailFragment$$ViewBinder<T extends StockNewDetailFragment> implements ViewInjector.ViewBinder<T> {
 
     @Override
-    public final void bind(ButterKnife.Finder finder, T target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
         target.imStockNew = finder.castView((View) finder.findRequiredView(source, 2131559583, "field 'imStockNew'"), 2131559583, "field 'imStockNew'");
         target.tvStockName = finder.castView((View) finder.findRequiredView(source, 2131559584, "field 'tvStockName'"), 2131559584, "field 'tvStockName'");
         target.tvUpdateDate = finder.castView((View) finder.findRequiredView(source, 2131558789, "field 'tvUpdateDate'"), 2131558789, "field 'tvUpdateDate'");

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.fragments;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import com.calsatec.ipay.ui.widgets.LinearLayoutManager;
 import o.GiftSource;
 import o.StockNewsAdapter;
 import o.BaseFragment;
-import o.Bind;
+import o.BindView;
 import o.ImageViewAware;
 import o.DateFormatter;
 import o.ImageLoader;
@@ -24,15 +24,15 @@ import o.SpacingItemDecoration;
  * Shows one stock news item from GiftSource, with HTML content and a list of related items.
  */
 public class StockNewDetailFragment extends BaseFragment {
-    @Bind
+    @BindView
     ImageView imStockNew;
-    @Bind
+    @BindView
     AppTextView tvStockName;
-    @Bind
+    @BindView
     AppTextView tvUpdateDate;
-    @Bind
+    @BindView
     AppTextView tvContent;
-    @Bind
+    @BindView
     RecyclerView rvRelatedNew;
     private StockNewsAdapter newsAdapter;
     private DisplayImageOptions displayOptions;

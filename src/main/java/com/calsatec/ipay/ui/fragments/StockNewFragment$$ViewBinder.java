@@ -3,15 +3,15 @@ package com.calsatec.ipay.ui.fragments;
 import android.view.KeyEvent;
 import android.view.View;
 
-import o.ButterKnife;
+import o.ViewInjector;
 
 /**
  * rvStockNews must exist in the layout, or binding fails.
  */
-public class StockNewFragment$$ViewBinder<T extends StockNewFragment> implements ButterKnife.ViewBinder<T> {
+public class StockNewFragment$$ViewBinder<T extends StockNewFragment> implements ViewInjector.ViewBinder<T> {
 
     @Override
-    public final void bind(ButterKnife.Finder finder, T target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
         target.rvStockNews = finder.castView((View) finder.findRequiredView(source, 2131558871, "field 'rvStockNews'"), 2131558871, "field 'rvStockNews'");
     }
 }

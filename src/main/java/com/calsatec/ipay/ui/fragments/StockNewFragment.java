@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.fragments;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.calsatec.ipay.ui.widgets.LinearLayoutManager;
@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.widgets.LinearLayoutManager;
 import o.GiftSource;
 import o.StockNewsAdapter;
 import o.BaseFragment;
-import o.Bind;
+import o.BindView;
 import o.StockNewClickListener;
 import o.SpacingItemDecoration;
 
@@ -16,7 +16,7 @@ import o.SpacingItemDecoration;
  * Full stock news list with item clicks.
  */
 public class StockNewFragment extends BaseFragment {
-    @Bind
+    @BindView
     RecyclerView rvStockNews;
     public StockNewsAdapter newsAdapter;
 

@@ -1,14 +1,14 @@
 package com.calsatec.ipay.ui.fragments;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.calsatec.ipay.models.TrendingStockListModel;
 import com.calsatec.ipay.ui.widgets.LinearLayoutManager;
 
-import core.AppTextView;
+import o.AppTextView;
 import core.BaseFragment;
-import core.BindView;
+import o.BindView;
 import core.DateFormatter;
 import core.GiftSource;
 import core.TrendingStockAdapter;

@@ -2,7 +2,7 @@ package com.calsatec.ipay.ui.widgets;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import java.lang.reflect.Field;
@@ -13,7 +13,7 @@ import o.ViewCompatUtils;
  * Wraps its items instead of filling the parent when either dimension of the measure spec is not
  * EXACTLY, and caps the result at any AT_MOST limit.
  */
-public class LinearLayoutManager extends android.support.v7.widget.LinearLayoutManager
+public class LinearLayoutManager extends androidx.recyclerview.widget.LinearLayoutManager
 {
 
     /**

@@ -14,7 +14,7 @@ import o.ViewInjector;
  * Finds each view by id and assigns it to the matching field of the target.
  */
 public class PassengerConfirmView$$ViewBinder<T extends PassengerConfirmView>
-    implements ViewInjector.ViewBinder<T>
+    implements ViewInjector.ViewBinder<Object>
 {
 
     public PassengerConfirmView$$ViewBinder()

@@ -1,5 +1,6 @@
 package com.calsatec.ipay.ui.widgets;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -14,15 +15,15 @@ import o.BirthDateClickListener;
 import o.DepartClickListener;
 import o.PassengerDetailClickListener;
 import o.ReturnClickListener;
-import o.u1504;
+import o.ViewInjector;
 
-public class PassengerInputView$$ViewBinder<T extends PassengerInputView> implements u1504.if_<T> {
+public class PassengerInputView$$ViewBinder<T extends PassengerInputView> implements ViewInjector.ViewBinder<T> {
     /**
      * Return-leg packages open from ivReturnOnExtraPackage2, not from liReturn. Passenger details
      * open from layPassengerDetail. Neither of those views is stored in a field.
      */
     @Override
-    public final void ˏ(u1504.iF finder, T target, Object source) {
+    public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
         View view = (View) finder.findRequiredView(source, R.id.tvPassengerLabel, "field 'tvPassengerLabel'");
         target.tvPassengerLabel = (AppTextView) finder.castView(view, R.id.tvPassengerLabel, "field 'tvPassengerLabel'");
         view = (View) finder.findRequiredView(source, R.id.edtFirstName, "field 'edtFirstName'");

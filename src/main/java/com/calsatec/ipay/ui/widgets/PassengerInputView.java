@@ -38,41 +38,41 @@ import o.PassengerDialogListener;
 import o.PassengerItemBindListener;
 import o.PassengerItemClickListener;
 import o.ReturnItemClickListener;
-import o.u13d0;
-import o.u1595;
+import o.BindView;
+import o.OnClick;
 
 public abstract class PassengerInputView extends BaseView {
-    @u13d0
+    @BindView
     public AppEditText edtFirstName;
-    @u13d0
+    @BindView
     public AppEditText edtLastName;
-    @u13d0
+    @BindView
     public AppTextView tvGender;
-    @u13d0
+    @BindView
     public LinearLayout LiDepart;
-    @u13d0
+    @BindView
     public AppTextView tvDepartOnExtraPackage;
-    @u13d0
+    @BindView
     public FrameLayout layDepartOnExtraPackage;
-    @u13d0
+    @BindView
     public ImageView ivDepartOnExtraPackage;
-    @u13d0
+    @BindView
     public LinearLayout lnNameSection;
-    @u13d0
+    @BindView
     public AppTextView tvReturnOnExtraPackage;
-    @u13d0
+    @BindView
     public ImageView ivReturnOnExtraPackage;
-    @u13d0
+    @BindView
     public LinearLayout liReturn;
-    @u13d0
+    @BindView
     public AppTextView tvtBirthDate;
-    @u13d0
+    @BindView
     FrameLayout FrameFavorite;
-    @u13d0
+    @BindView
     ImageButton btnSwitchGender;
-    @u13d0
+    @BindView
     public LinearLayout liNgaySinh;
-    @u13d0
+    @BindView
     AppTextView tvPassengerLabel;
 
     public PassengerAdapter passengerAdapter;
@@ -146,7 +146,7 @@ public abstract class PassengerInputView extends BaseView {
         super(context); this.fareType = ticketType;
     }
 
-    @u1595
+    @OnClick
     public void onDepartOnExtraPackage() {
         // A new dialog is built on every click from the lists stored by setTicketModel. Those
         // lists stay null until that call, and the previous dialog reference is overwritten.
@@ -155,7 +155,7 @@ public abstract class PassengerInputView extends BaseView {
         extraPackageDialog.show();
     }
 
-    @u1595
+    @OnClick
     public void onReturnOnExtraPackage() {
         extraPackageDialog = DialogFactory.createPackageDialog(viewContext, returnWeights, returnPrices, returnLuggageIds,
                 new ReturnItemClickListener(this));
@@ -338,7 +338,7 @@ public abstract class PassengerInputView extends BaseView {
         super.onFinishInflate();
     }
 
-    @u1595
+    @OnClick
     public void onPassengerDetailClicked() {
         // The dialog and its adapter are built once and then reused. setData runs only here, so a
         // list passed to setPassengerLabel later is not given to an adapter that already exists.
@@ -362,7 +362,7 @@ public abstract class PassengerInputView extends BaseView {
         passengerDetailDialog.show();
     }
 
-    @u1595
+    @OnClick
     public void onBirthDateClicked() {
         birthDatePicker.show();
     }

@@ -1,19 +1,20 @@
 package com.calsatec.ipay.ui.widgets;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.calsatec.ipay.R;
 
 import o.AppTextView;
-import o.u1504;
+import o.ViewInjector;
 
 /**
  * Binds tvTitle and viewptxt. viewptxt is kept as a plain View, so any view type works for that
  * id.
  */
-public class PhuongThucXacThucWidget$$ViewBinder<T extends PhuongThucXacThucWidget> implements u1504.if_<T> {
+public class PhuongThucXacThucWidget$$ViewBinder<T extends PhuongThucXacThucWidget> implements ViewInjector.ViewBinder<T> {
     @Override
-    public final void ˏ(u1504.iF finder, T target, Object source) {
+    public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
         View view = (View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
         target.tvTitle = (AppTextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
         view = (View) finder.findRequiredView(source, R.id.viewptxt, "field 'viewptxt'");

@@ -1,7 +1,7 @@
 package com.calsatec.ipay.ui.widgets;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -14,15 +14,15 @@ import o.AccountAdapter;
 import o.AccountItemClickListener;
 import o.AppTextView;
 import o.BaseAccountWidget;
-import o.u13d0;
+import o.BindView;
 
 /**
  * Shows AuthenObject items in a horizontal list under a title.
  */
 public class PhuongThucXacThucWidget extends BaseAccountWidget<AuthenEntity.AuthenObject> {
-    @u13d0
+    @BindView
     public AppTextView tvTitle;
-    @u13d0
+    @BindView
     public View viewptxt;
     public AccountSelectListener accountSelectListener;
     private AccountAdapter accountAdapter;

@@ -1,19 +1,19 @@
 package com.calsatec.ipay.ui.widgets;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 
-import core.AppTextView;
-import core.ViewBinding;
+import o.AppTextView;
+import o.ViewInjector;
 
 /**
  * Binds views by resource id. tvTitle must exist in the inflated layout, while the pager uses the
  * optional lookup.
  */
-public class PromotionDashboardWidget$$ViewBinder<T extends PromotionDashboardWidget> implements ViewBinding.ViewBinder<T> {
+public class PromotionDashboardWidget$$ViewBinder<T extends PromotionDashboardWidget> implements ViewInjector.ViewBinder<T> {
     @Override
-    public final void bind(ViewBinding.ViewFinder finder, T target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
 
         View view;
         // The text names the field for lookup errors.

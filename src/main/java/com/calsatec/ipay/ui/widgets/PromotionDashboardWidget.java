@@ -2,7 +2,7 @@ package com.calsatec.ipay.ui.widgets;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.animation.DecelerateInterpolator;
 
@@ -13,14 +13,14 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import core.AppLogger;
-import core.AppTextView;
+import o.AppTextView;
 import core.BaseListWidget;
-import core.BindView;
+import o.BindView;
 import core.DecelerateScroller;
 import core.PageChangeListener;
 import core.PromotionClickListener;
 import core.PromotionPagerAdapter;
-import core.ReflectionLoader;
+import o.ReflectionLoader;
 
 /**
  * Shows promotions as pages of a ViewPager with a circle indicator under a title. Data arrives

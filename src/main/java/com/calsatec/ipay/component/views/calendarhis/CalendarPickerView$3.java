@@ -3,7 +3,7 @@ package com.calsatec.ipay.component.views.calendarhis;
 import android.graphics.Color;
 import android.view.View;
 
-import cipher.GridCipher;
+import o.GridCipher;
 
 final class CalendarPickerView$3 implements Runnable {
     private static int counter = 1;

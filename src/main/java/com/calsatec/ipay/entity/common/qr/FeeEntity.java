@@ -1,35 +1,35 @@
 package com.calsatec.ipay.entity.common.qr;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fee amounts are kept as the strings received, with no parsing or formatting here. methodOTP is
  * the only int and reads 0 when unassigned.
  */
 public class FeeEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "methodOTP")
+    @SerializedName(value = "methodOTP")
     private int methodOTP;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "methodFee")
+    @SerializedName(value = "methodFee")
     private String methodFee;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "feeAmount")
+    @SerializedName(value = "feeAmount")
     private String feeAmount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "totalFee")
+    @SerializedName(value = "totalFee")
     private String totalFee;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "totalFeeAll")
+    @SerializedName(value = "totalFeeAll")
     private String totalFeeAll;
     /**
      * The exchange fields parallel feeAmount, feeVat, totalFee and totalFeeAll as separate values.
      * None of them is derived from the others here.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "exchangeFeeAmount")
+    @SerializedName(value = "exchangeFeeAmount")
     private String exchangeFeeAmount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "exchangeFeeVat")
+    @SerializedName(value = "exchangeFeeVat")
     private String exchangeFeeVat;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "exchangeTotalFee")
+    @SerializedName(value = "exchangeTotalFee")
     private String exchangeTotalFee;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "exchangeTotalFeeAll")
+    @SerializedName(value = "exchangeTotalFeeAll")
     private String exchangeTotalFeeAll;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "feeVat")
+    @SerializedName(value = "feeVat")
     private String feeVat;
 
     public int getMethodOTP() {

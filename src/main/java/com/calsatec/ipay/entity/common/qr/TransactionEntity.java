@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.common.qr;
 
 import java.util.List;
 
-import o.createPayloadsIfNeeded;
+import com.google.gson.annotations.SerializedName;
 import util.AmountFormat;
 
 /**
@@ -10,109 +10,109 @@ import util.AmountFormat;
  * before returning it.
  */
 public class TransactionEntity {
-    @createPayloadsIfNeeded(IconCompatParcelizer = "tranId")
+    @SerializedName(value = "tranId")
     private String tranId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "debitAccountNo")
+    @SerializedName(value = "debitAccountNo")
     private String debitAccountNo;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "debitAccountName")
+    @SerializedName(value = "debitAccountName")
     private String debitAccountName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "debitAccountCcy")
+    @SerializedName(value = "debitAccountCcy")
     private String debitAccountCcy;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "debitBranchCode")
+    @SerializedName(value = "debitBranchCode")
     private String debitBranchCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "creditAccountNo")
+    @SerializedName(value = "creditAccountNo")
     private String creditAccountNo;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "creditAccountName")
+    @SerializedName(value = "creditAccountName")
     private String creditAccountName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "amount")
+    @SerializedName(value = "amount")
     private String amount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "feeType")
+    @SerializedName(value = "feeType")
     private String feeType;
     /**
      * otpMethod and backupOtpMethod are primitive ints, so an unassigned value reads 0 and cannot
      * be told apart from a real 0.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "otpMethod")
+    @SerializedName(value = "otpMethod")
     private int otpMethod;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "backupOtpMethod")
+    @SerializedName(value = "backupOtpMethod")
     private int backupOtpMethod;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "remark")
+    @SerializedName(value = "remark")
     private String remark;
     /**
      * Fee details also exist as top-level fields below (feeAmount, totalFee, feeVat, methodFee).
      * This class does not keep those and the list in step.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "fees")
+    @SerializedName(value = "fees")
     private List<FeeEntity> fees;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "providerName")
+    @SerializedName(value = "providerName")
     private String providerName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "serviceName")
+    @SerializedName(value = "serviceName")
     private String serviceName;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "invoiceNo")
+    @SerializedName(value = "invoiceNo")
     private String invoiceNo;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "username")
+    @SerializedName(value = "username")
     private String username;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "qrVersion")
+    @SerializedName(value = "qrVersion")
     private String qrVersion;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "merchantCode")
+    @SerializedName(value = "merchantCode")
     private String merchantCode;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "merchantName")
+    @SerializedName(value = "merchantName")
     private String merchantName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "content")
+    @SerializedName(value = "content")
     private String content;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "customerName")
+    @SerializedName(value = "customerName")
     private String customerName;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "payType")
+    @SerializedName(value = "payType")
     private String payType;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "exchangeRate")
+    @SerializedName(value = "exchangeRate")
     private String exchangeRate;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "oriAmount")
+    @SerializedName(value = "oriAmount")
     private String oriAmount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "promotionValue")
+    @SerializedName(value = "promotionValue")
     private String promotionValue;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "orderId")
+    @SerializedName(value = "orderId")
     private String orderId;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "quantity")
+    @SerializedName(value = "quantity")
     private String quantity;
     /**
      * The annotation value uses the same spelling as the field, addtionalData. Changing one
      * without the other makes them differ.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "addtionalData")
+    @SerializedName(value = "addtionalData")
     private String addtionalData;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "isMms")
+    @SerializedName(value = "isMms")
     private String isMms;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "qrType")
+    @SerializedName(value = "qrType")
     private String qrType;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "masterMerchant")
+    @SerializedName(value = "masterMerchant")
     private String masterMerchant;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "totalAmount")
+    @SerializedName(value = "totalAmount")
     private String totalAmount;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "orderCode")
+    @SerializedName(value = "orderCode")
     private String orderCode;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "exchangeAmount")
+    @SerializedName(value = "exchangeAmount")
     private String exchangeAmount;
 
-    @createPayloadsIfNeeded(IconCompatParcelizer = "feeAmount")
+    @SerializedName(value = "feeAmount")
     private String feeAmount;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "totalFee")
+    @SerializedName(value = "totalFee")
     private String totalFee;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "feeVat")
+    @SerializedName(value = "feeVat")
     private String feeVat;
-    @createPayloadsIfNeeded(IconCompatParcelizer = "methodFee")
+    @SerializedName(value = "methodFee")
     private String methodFee;
     /**
      * cusName and customerName are separate fields under separate annotation values. getCusName
      * and getCustomerName each return only their own field.
      */
-    @createPayloadsIfNeeded(IconCompatParcelizer = "cusName")
+    @SerializedName(value = "cusName")
     private String cusName;
 
     public String getPromotionValue() {

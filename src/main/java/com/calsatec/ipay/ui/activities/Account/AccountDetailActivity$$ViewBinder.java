@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.activities.Account;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,11 +11,11 @@ import core.AccountDetailMoneyTransferClickListener;
 import core.AccountDetailPayLoanClickListener;
 import core.AccountDetailPopupBackgroundClickListener;
 import core.AccountDetailTitleClickListener;
-import core.AppButton;
-import core.ViewFinder;
+import o.AppButton;
+import o.ViewInjector;
 
-public class AccountDetailActivity$$ViewBinder<T extends AccountDetailActivity> implements ViewFinder.ViewBinder<T> {
-  @Override public final void bind(ViewFinder.Finder finder, Object object, KeyEvent.Callback source) {
+public class AccountDetailActivity$$ViewBinder<T extends AccountDetailActivity> implements ViewInjector.ViewBinder<Object> {
+  @Override public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
     AccountDetailActivity target = (AccountDetailActivity) object;
     View view;
     view = (View) finder.findRequiredView(source, 2131558555, "field 'btTitle' and method 'onTitleClicked'");

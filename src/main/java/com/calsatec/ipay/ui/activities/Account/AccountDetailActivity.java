@@ -2,8 +2,8 @@ package com.calsatec.ipay.ui.activities.Account;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -27,15 +27,15 @@ import core.AccountListAdapter;
 import core.ActionEvent;
 import core.BaseActivity;
 import core.BaseFragment2;
-import core.BindView;
+import o.BindView;
 import core.CardListAdapter;
 import core.ColorResolver;
 import core.BundleUtils;
-import core.AppButton;
+import o.AppButton;
 import core.EmptyPayload;
 import core.FragmentTransactionWrapper;
-import core.JsonConverter;
-import core.OnClick;
+import com.google.gson.Gson;
+import o.OnClick;
 import core.SessionHolder;
 import core.UserSession;
 
@@ -371,13 +371,13 @@ public class AccountDetailActivity extends BaseActivity implements AccountListAd
                 // Index 1 is read, so the string array must hold at least two entries.
                 String[] titles = getResources().getStringArray(2131230724);
                 new PayDebtModel().setIcon(2130838127L).setTitle(titles[1]).setType("pay_loan");
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 AccountActions.instance.startPayLoan(context, selectedAccount == null ? converter.toJson(EmptyPayload.EMPTY) : converter.toJson(selectedAccount, selectedAccount.getClass()));
                 break;
             }
 
             case 2131558571: {
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 AccountActions.instance.startAction(context, selectedAccount == null ? converter.toJson(EmptyPayload.EMPTY) : converter.toJson(selectedAccount, selectedAccount.getClass()));
                 break;
             }

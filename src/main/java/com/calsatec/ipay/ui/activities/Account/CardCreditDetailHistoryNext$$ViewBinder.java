@@ -1,19 +1,19 @@
 package com.calsatec.ipay.ui.activities.Account;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
-import core.AppTextView;
+import o.AppTextView;
 import core.CardHistoryCloseClickListener;
-import core.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the title and list. The close button shares id 2131558554 with the other screens' close or
  * back action and goes to onCloseButtonClicked.
  */
-public class CardCreditDetailHistoryNext$$ViewBinder<T extends CardCreditDetailHistoryNext> implements ViewFinder.ViewBinder<T> {
-  @Override public final void bind(ViewFinder.Finder finder, Object object, KeyEvent.Callback source) {
+public class CardCreditDetailHistoryNext$$ViewBinder<T extends CardCreditDetailHistoryNext> implements ViewInjector.ViewBinder<Object> {
+  @Override public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
     CardCreditDetailHistoryNext target = (CardCreditDetailHistoryNext) object;
     View view;
     target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, 2131558598, "field 'mRecyclerView'"), 2131558598, "field 'mRecyclerView'");

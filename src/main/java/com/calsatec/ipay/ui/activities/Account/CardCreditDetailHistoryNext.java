@@ -1,7 +1,7 @@
 package com.calsatec.ipay.ui.activities.Account;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.calsatec.ipay.entity.CardHisttory;
@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import core.AmountFormatter2;
 import core.BaseActivity;
 import core.CardHistoryAdapter;
-import core.BindView;
-import core.OnClick;
+import o.BindView;
+import o.OnClick;
 import core.DateFormatter;
 import core.BundleUtils;
-import core.AppTextView;
+import o.AppTextView;
 import core.SpacingItemDecoration;
 
 /**

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import core.ChangePasswordActiveFirstCloseClickListener;
-import core.ViewFinder;
-import core.AppTextView;
+import o.ViewInjector;
+import o.AppTextView;
 
 /**
  * close_button is stored as a field so onCreate can hide it, while its click is still routed to
  * onCloseButtonClicked.
  */
-public class ChangePasswordActiveFirstActivity$$ViewBinder<T extends ChangePasswordActiveFirstActivity> implements ViewFinder.ViewBinder<T> {
-  @Override public final void bind(ViewFinder.Finder finder, Object object, KeyEvent.Callback source) {
+public class ChangePasswordActiveFirstActivity$$ViewBinder<T extends ChangePasswordActiveFirstActivity> implements ViewInjector.ViewBinder<Object> {
+  @Override public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
     ChangePasswordActiveFirstActivity target = (ChangePasswordActiveFirstActivity) object;
     View view;
     target.tvTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'");

@@ -10,10 +10,10 @@ import com.calsatec.ipay.ui.fragments.ChangePasswordActiveFirstFragment;
 import core.ActiveFirstExitDialogListener;
 import core.BaseActivity;
 import core.ConfirmDialog2;
-import core.BindView;
-import core.OnClick;
+import o.BindView;
+import o.OnClick;
 import core.JsonBuilder;
-import core.AppTextView;
+import o.AppTextView;
 
 /**
  * Password change on first activation. The close button is hidden and back opens a confirm dialog,

@@ -7,10 +7,10 @@ import com.calsatec.ipay.ui.fragments.ChangePasswordFragment;
 import core.BaseActivity;
 import core.ChangePasswordDialogListener;
 import core.ConfirmDialog2;
-import core.BindView;
-import core.OnClick;
+import o.BindView;
+import o.OnClick;
 import core.JsonBuilder;
-import core.AppTextView;
+import o.AppTextView;
 
 /**
  * Hosts ChangePasswordFragment in the same layout as the first-activation screen, but back and

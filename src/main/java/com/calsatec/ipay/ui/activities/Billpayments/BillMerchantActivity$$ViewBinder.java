@@ -22,7 +22,7 @@ import o.PhoneContactListener;
 import o.ProviderClickListener;
 import o.ViewInjector;
 
-public class BillMerchantActivity$$ViewBinder<T extends BillMerchantActivity> implements ViewInjector.ViewBinder<T> {
+public class BillMerchantActivity$$ViewBinder<T extends BillMerchantActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
     public final void bind(final ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
         BillMerchantActivity target = (BillMerchantActivity) object;

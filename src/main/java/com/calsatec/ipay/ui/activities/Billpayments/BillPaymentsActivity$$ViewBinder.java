@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import core.BillPaymentsCloseListener;
-import core.ViewInjector;
-import core.AppTextView;
+import o.ViewInjector;
+import o.AppTextView;
 import core.IconListView;
 
 /**
@@ -13,7 +13,7 @@ import core.IconListView;
  * must hold all three ids. Clicks on 2131558554 go to onCloseButtonClicked.
  */
 public class BillPaymentsActivity$$ViewBinder<T extends BillPaymentsActivity>
-  implements ViewInjector.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)

@@ -17,20 +17,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.BaseActivity;
-import core.BindView;
+import o.BindView;
 import core.IntentExtras;
 import core.IconItemClickListener;
 import core.IconListView;
-import core.JsonParser;
-import core.OnClick;
+import com.google.gson.Gson;
+import o.OnClick;
 import core.PayeeSelectListener;
 import core.PayeeDashboardAdapter;
 import core.AddNewListener;
 import core.DashboardItemAdapter;
-import core.ReflectionLoader;
+import o.ReflectionLoader;
 import core.UserSession;
 import core.JsonParserBuilder;
-import core.AppTextView;
+import o.AppTextView;
 
 /**
  * Bill payment screen: a grid of bill services plus a payee dashboard. The service list is cached
@@ -79,7 +79,7 @@ public class BillPaymentsActivity extends BaseActivity
             if (getIntent().hasExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER))
             {
                 String s = getIntent().getStringExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER);
-                transferAccount = new JsonParser().fromJson(s, CurrentAccountModel.class);
+                transferAccount = new Gson().fromJson(s, CurrentAccountModel.class);
             }
             showDashboard(dashboardView);
             mListView.setOnItemClickListener(new IconItemClickListener(this));
@@ -205,7 +205,7 @@ public class BillPaymentsActivity extends BaseActivity
     {
         JsonParserBuilder builder = new JsonParserBuilder();
         builder.serializeNulls = false;
-        JsonParser localGson = builder.create();
+        Gson localGson = builder.create();
         switch (paramInt)
         {
         default:

@@ -12,11 +12,11 @@ import common.FavoriteClickListener;
 import common.FromAccountClickListener;
 import common.PayClickListener;
 import common.PhoneClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 
-public class PostPaidAirTicketActivity$$ViewBinder<T extends PostPaidAirTicketActivity> implements ViewFinder.ViewBinder<T> {
+public class PostPaidAirTicketActivity$$ViewBinder<T extends PostPaidAirTicketActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object object, Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object object, Callback source) {
         PostPaidAirTicketActivity target = (PostPaidAirTicketActivity) object;
         View view;
         target.tvTitleHeader = finder.castView(finder.findRequiredView(source, R.id.header_title, "field 'tvTitleHeader'"), R.id.header_title, "field 'tvTitleHeader'");

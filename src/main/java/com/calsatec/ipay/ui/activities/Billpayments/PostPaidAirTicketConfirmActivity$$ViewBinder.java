@@ -14,16 +14,16 @@ import o.AppTextView;
 import o.CloseClickListener2;
 import o.ConfirmClickListener;
 import o.OtpInputWidget;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds every view field of the activity by id and wires the two click handlers. Every lookup is
  * required, so a layout missing any id fails binding with the field name in the message. Fields
  * stay null until this runs, and onCreate uses them all.
  */
-public class PostPaidAirTicketConfirmActivity$$ViewBinder<T extends PostPaidAirTicketConfirmActivity> implements ViewFinder.ViewBinder<T> {
+public class PostPaidAirTicketConfirmActivity$$ViewBinder<T extends PostPaidAirTicketConfirmActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder viewFinder, Object target, KeyEvent.Callback obj) {
+    public final void bind(ViewInjector.ViewFinder viewFinder, Object target, KeyEvent.Callback obj) {
         PostPaidAirTicketConfirmActivity t = (PostPaidAirTicketConfirmActivity) target;
         // Several field names differ from their ids (tvTitleHeader to tv_title_brand,
         // mTvCreditAccount to tv_von, mTvBookingNumber to tv_bit_number, mTvFlightNumber to

@@ -1,14 +1,14 @@
 package com.calsatec.ipay.ui.activities.Detail;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import core.DetailCardCloseListener;
-import core.ViewInjector;
-import core.AppTextView;
+import o.ViewInjector;
+import o.AppTextView;
 
 /**
  * Binds six required views and the close click by numeric id. A missing id makes findRequiredView
@@ -16,7 +16,7 @@ import core.AppTextView;
  * binders use, so the layouts share these header ids.
  */
 public class DetailCardListNextActivity$$ViewBinder<T extends DetailCardListNextActivity>
-  implements ViewInjector.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)

@@ -2,7 +2,7 @@ package com.calsatec.ipay.ui.activities.Detail;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -16,16 +16,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.AmountFormatter2;
-import core.StringUtils2;
+import o.StringUtils2;
 import core.BaseActivity;
 import core.CardListAdapter;
 import core.CardListCallbacks;
 import core.TransferClickListener;
-import core.BindView;
-import core.OnClick;
+import o.BindView;
+import o.OnClick;
 import core.UserSession;
 import core.BundleUtils;
-import core.AppTextView;
+import o.AppTextView;
 import core.SpacingItemDecoration;
 
 /**

@@ -4,15 +4,15 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import core.DetailDieuKienCloseListener;
-import core.ViewInjector;
-import core.AppTextView;
+import o.ViewInjector;
+import o.AppTextView;
 
 /**
  * viewProcessDetail is bound as a plain View, so no cast is done. Both fields and the close click
  * use required lookups by numeric id.
  */
 public class DetailDieuKienActivity$$ViewBinder<T extends DetailDieuKienActivity>
-  implements ViewInjector.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)

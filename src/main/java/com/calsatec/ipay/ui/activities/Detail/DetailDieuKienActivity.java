@@ -8,9 +8,9 @@ import android.widget.ImageButton;
 import com.calsatec.ipay.R;
 
 import core.BaseActivity;
-import core.BindView;
-import core.OnClick;
-import core.AppTextView;
+import o.BindView;
+import o.OnClick;
+import o.AppTextView;
 
 /**
  * Trang hiển thị nội dung Điều Khoản

@@ -9,7 +9,7 @@ import o.AppTextView;
 import o.CloseTouchListener;
 import o.ViewInjector;
 
-public class DetailFeatureNewActivity$$ViewBinder<T extends DetailFeatureNewActivity> implements ViewInjector.ViewBinder<T> {
+public class DetailFeatureNewActivity$$ViewBinder<T extends DetailFeatureNewActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
     public final void bind(ViewInjector.ViewFinder viewFinder, Object obj, KeyEvent.Callback source) {
         DetailFeatureNewActivity t = (DetailFeatureNewActivity) obj;

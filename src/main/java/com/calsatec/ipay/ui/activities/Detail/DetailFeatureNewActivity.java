@@ -23,7 +23,7 @@ import o.AppLogger;
 import o.AppTextView;
 import o.BaseActivity;
 import o.BindView;
-import o.OnTouch;
+import o.OnClick;
 import o.ReflectionLoader;
 import o.StringUtils2;
 import o.ZoomRunnable;
@@ -41,7 +41,7 @@ public class DetailFeatureNewActivity extends BaseActivity {
     private String url = "";
     private String title = "";
 
-    @OnTouch
+    @OnClick
     public boolean onCloseButtonClicked(View view, MotionEvent motionEvent) {
         finish();
         return false;

@@ -11,7 +11,7 @@ import o.AppTextView;
 import o.CloseClickListener4;
 import o.ViewInjector;
 
-public class DetailReportActivity$$ViewBinder<T extends DetailReportActivity> implements ViewInjector.ViewBinder<T> {
+public class DetailReportActivity$$ViewBinder<T extends DetailReportActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
     public final void bind(ViewInjector.ViewFinder viewFinder, Object obj, KeyEvent.Callback source) {
         DetailReportActivity t = (DetailReportActivity) obj;

@@ -8,19 +8,19 @@ import android.widget.LinearLayout;
 import com.calsatec.ipay.R;
 
 import common.AddClickListener;
-import common.AppEditText;
-import common.AppTextView;
+import o.AppEditText;
+import o.AppTextView;
 import common.BankBranchClickListener;
 import common.CloseClickListener3;
-import o.u1504;
+import o.ViewInjector;
 
 /**
  * Binds the activity's fields and click handlers from the inflated layout. Each lookup is given
  * the field or method name, which is used in the message if the view is missing.
  */
-public class AddBeneficiaryContactActivity$$ViewBinder<T extends AddBeneficiaryContactActivity> implements u1504.if_<T> {
+public class AddBeneficiaryContactActivity$$ViewBinder<T extends AddBeneficiaryContactActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void ˏ(u1504.iF finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         AddBeneficiaryContactActivity activity = (AddBeneficiaryContactActivity) target;
         activity.tvTitleHeader = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTitleHeader, "field 'tvTitleHeader'"), R.id.tvTitleHeader, "field 'tvTitleHeader'");
         activity.mTvBankBranch = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvBankBranch, "field 'mTvBankBranch'"), R.id.tvBankBranch, "field 'mTvBankBranch'");

@@ -20,8 +20,8 @@ import com.calsatec.ipay.models.ProvinceModel;
 import com.calsatec.ipay.ui.dialogs.BankBranchDialog;
 
 import common.AccountTypeWatcher;
-import common.AppEditText;
-import common.AppTextView;
+import o.AppEditText;
+import o.AppTextView;
 import common.BankSelectListener;
 import common.BaseActivity;
 import common.BeneficiaryNumberWatcher;
@@ -33,14 +33,14 @@ import common.EditorActionListener;
 import common.NameTextWatcher;
 import common.NumberFocusListener;
 import common.ProvinceSelectListener;
-import common.ReflectionLoader;
+import o.ReflectionLoader;
 import common.SelectionAdapter;
 import common.ShowSuccessRunnable;
 import common.ShowUpdateRunnable;
-import common.StringUtils2;
+import o.StringUtils2;
 import common.UserSession;
-import o.u13d0;
-import o.u1595;
+import o.BindView;
+import o.OnClick;
 import o.u5dc;
 
 /**
@@ -50,23 +50,23 @@ import o.u5dc;
 public class AddBeneficiaryContactActivity extends BaseActivity {
     private final static byte[] DECODE_TABLE = new byte[]{23, -84, 101, 103, 61, -55, -12, 61, -23, -60};
     private static int decodeSeed = 198;
-    @u13d0
+    @BindView
     public Button bt_add;
-    @u13d0
+    @BindView
     LinearLayout lay_beneficiary_name;
-    @u13d0
+    @BindView
     public LinearLayout liName;
-    @u13d0
+    @BindView
     AppEditText mEditTextBeneficiaryName;
-    @u13d0
+    @BindView
     public AppEditText mEditTextBeneficiaryNumber;
-    @u13d0
+    @BindView
     public AppTextView mTvBankBranch;
-    @u13d0
+    @BindView
     AppTextView tvBeneficiaryName;
-    @u13d0
+    @BindView
     AppTextView tvTitleHeader;
-    @u13d0
+    @BindView
     AppTextView tvUpdate;
     private ProvinceEntity selectedProvince;
     private BranchEntity selectedBranch;
@@ -171,7 +171,7 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
         }
     }
 
-    @u1595
+    @OnClick
     public void onCloseButtonClicked(View view) {
         onBackPressed();
     }
@@ -183,7 +183,7 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
         this.shouldCheckAccount = false;
     }
 
-    @u1595
+    @OnClick
     public void onBankBranchClicked() {
         try {
             // The dialog is only built by the code 20 response. Until then a click sends a request
@@ -208,7 +208,7 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
         }
     }
 
-    @u1595
+    @OnClick
     public void onAddButtonClicked(View view) {
         try {
             boolean valid;

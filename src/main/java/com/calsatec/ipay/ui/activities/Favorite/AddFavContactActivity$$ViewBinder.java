@@ -4,20 +4,20 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.ContactAddClickListener;
 import common.ContactCloseClickListener;
 import common.ContactRemoveClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Assigns each bound field of the activity from its layout and attaches the three click handlers.
  * Every lookup passes text naming the field or method it serves.
  */
-public class AddFavContactActivity$$ViewBinder<T extends AddFavContactActivity> implements ViewFinder.ViewBinder<T>
+public class AddFavContactActivity$$ViewBinder<T extends AddFavContactActivity> implements ViewInjector.ViewBinder<Object>
 {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object target, final KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object target, final KeyEvent.Callback source) {
         final AddFavContactActivity activity = (AddFavContactActivity) target;
         activity.tvTitleHeader = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'tvTitleHeader'"), 2131558555, "field 'tvTitleHeader'");
         activity.tvUpdate = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558573, "field 'tvUpdate'"), 2131558573, "field 'tvUpdate'");

@@ -6,13 +6,13 @@ import android.widget.Button;
 
 import com.calsatec.ipay.entity.PayeesObject;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseActivity;
-import common.BindView;
+import o.BindView;
 import common.BundleUtils;
 import common.MessageDialog;
-import common.OnClick;
-import common.ReflectionLoader;
+import o.OnClick;
+import o.ReflectionLoader;
 import common.UserSession;
 
 /**

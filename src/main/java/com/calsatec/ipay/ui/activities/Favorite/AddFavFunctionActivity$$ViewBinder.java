@@ -1,23 +1,23 @@
 package com.calsatec.ipay.ui.activities.Favorite;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.DraggableGridView;
 import common.FunctionCloseClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Assigns the seven bound fields of the activity from its layout and attaches only the close
  * handler here; the other listeners are set by the activity itself.
  */
-public class AddFavFunctionActivity$$ViewBinder<T extends AddFavFunctionActivity> implements ViewFinder.ViewBinder<T>
+public class AddFavFunctionActivity$$ViewBinder<T extends AddFavFunctionActivity> implements ViewInjector.ViewBinder<Object>
 {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object target, final KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object target, final KeyEvent.Callback source) {
         final AddFavFunctionActivity activity = (AddFavFunctionActivity) target;
         activity.gridviewFunction = (DraggableGridView) finder.castView((View) finder.findRequiredView(source, 2131558588, "field 'gridviewFunction'"), 2131558588, "field 'gridviewFunction'");
         // Lookup and cast repeat the same id and description text, so both report the same field

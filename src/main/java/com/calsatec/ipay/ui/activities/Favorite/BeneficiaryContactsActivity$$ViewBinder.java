@@ -7,20 +7,20 @@ import android.widget.ImageView;
 import com.calsatec.ipay.R;
 
 import common.AddContactClickListener;
-import common.AppTextView;
+import o.AppTextView;
 import common.BeneficiaryCloseClickListener;
 import common.ExternalTabClickListener;
 import common.InternalTabClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the activity's fields by view id and wires the click handlers. findRequiredView fails when
  * an id is absent from the layout, and the string names the field in that error.
  */
-public class BeneficiaryContactsActivity$$ViewBinder<T extends BeneficiaryContactsActivity> implements ViewFinder.ViewBinder<T> {
+public class BeneficiaryContactsActivity$$ViewBinder<T extends BeneficiaryContactsActivity> implements ViewInjector.ViewBinder<Object> {
 
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
 
         // Unchecked cast: target must be the activity type this binder was created for.
         T t = (T) target;

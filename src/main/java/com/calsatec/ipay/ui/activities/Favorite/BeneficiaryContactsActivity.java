@@ -11,12 +11,12 @@ import com.brarador.vntalk.Intent.IntentApp;
 
 import common.AddContactRequest;
 import common.AppLogger;
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseActivity;
 import common.BeneficiaryPagerAdapter;
-import common.BindView;
-import common.OnClick;
-import common.ReflectionLoader;
+import o.BindView;
+import o.OnClick;
+import o.ReflectionLoader;
 import common.TabPageChangeListener;
 import common.TabViewPager;
 import common.UserSession;

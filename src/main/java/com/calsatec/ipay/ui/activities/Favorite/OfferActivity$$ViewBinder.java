@@ -6,16 +6,16 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 import common.OfferCloseClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the title field and the close click. The close button is not stored here, which is why
  * OfferActivity finds it itself.
  */
-public class OfferActivity$$ViewBinder<T extends OfferActivity> implements ViewFinder.ViewBinder<T> {
+public class OfferActivity$$ViewBinder<T extends OfferActivity> implements ViewInjector.ViewBinder<Object> {
 
 	@Override 
-	public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+	public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
 		
 		T t = (T)target;
 		

@@ -9,12 +9,12 @@ import com.calsatec.ipay.R;
 import com.calsatec.ipay.ui.fragments.home.OfferFragment;
 
 import common.AppLogger;
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseActivity;
-import common.BindView;
+import o.BindView;
 import common.OfferListRequest;
-import common.OnClick;
-import common.ReflectionLoader;
+import o.OnClick;
+import o.ReflectionLoader;
 import common.TabHolder;
 import common.UserSession;
 

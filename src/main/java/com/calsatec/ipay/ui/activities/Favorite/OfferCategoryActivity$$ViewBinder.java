@@ -6,16 +6,16 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 import common.OfferCategoryCloseClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 
 /**
  * The tvTitle field is bound to the shared tvTitleHeader id, so the layout must contain that id
  * and close_button.
  */
-public class OfferCategoryActivity$$ViewBinder<T extends OfferCategoryActivity> implements ViewFinder.ViewBinder<T> {
+public class OfferCategoryActivity$$ViewBinder<T extends OfferCategoryActivity> implements ViewInjector.ViewBinder<Object> {
 
 	@Override
-	public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+	public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
 		
 		T t = (T)target;
 		

@@ -6,12 +6,12 @@ import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.Promotion;
 import com.calsatec.ipay.ui.fragments.OfferCategoryFragment;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseActivity;
-import common.BindView;
+import o.BindView;
 import common.IntentExtras;
 import common.JsonParser;
-import common.OnClick;
+import o.OnClick;
 
 /**
  * Shows the offers of one promotion category. The title comes from the Promotion passed in the

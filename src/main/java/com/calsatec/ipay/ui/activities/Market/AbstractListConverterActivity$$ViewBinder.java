@@ -1,20 +1,20 @@
 package com.calsatec.ipay.ui.activities.Market;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.ListConverterCloseListener;
 import common.TabConverterClickListener;
 import common.TabRateClickListener;
-import common.ViewInjector;
+import o.ViewInjector;
 
 /**
  * Looks up each view by resource id, stores it in the matching activity field and attaches the
  * click listeners. Each lookup carries a description naming the field or method it serves.
  */
-public class AbstractListConverterActivity$$ViewBinder<T extends AbstractListConverterActivity> implements ViewInjector.Binder<T> {
+public class AbstractListConverterActivity$$ViewBinder<T extends AbstractListConverterActivity> implements ViewInjector.ViewBinder<Object> {
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     AbstractListConverterActivity activity = (AbstractListConverterActivity) target;

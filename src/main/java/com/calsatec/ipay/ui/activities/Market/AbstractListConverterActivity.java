@@ -2,18 +2,18 @@ package com.calsatec.ipay.ui.activities.Market;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.LinearLayout;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseActivity;
-import common.BindView;
+import o.BindView;
 import common.DateFormatter;
-import common.OnClick;
+import o.OnClick;
 import common.PageChangeListener;
 import common.RateCache;
 import common.RateConverterPagerAdapter;
-import common.ReflectionLoader;
+import o.ReflectionLoader;
 
 /**
  * Base screen for a two-page pager: page 0 is the rate list and page 1 the converter. Subclasses

@@ -1,21 +1,21 @@
 package com.calsatec.ipay.ui.activities.Market;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.FilterEurClickListener;
 import common.FilterUsdClickListener;
 import common.FilterVndClickListener;
 import common.InterestRateCloseListener;
-import common.ViewInjector;
+import o.ViewInjector;
 
 /**
  * Binds the title, the rate list and the three currency filters. Each filter view is both a field
  * and a click target. The close view calls onClickClose, which goes through onBackPressed.
  */
-public class InterestRateActivity$$ViewBinder<T extends InterestRateActivity> implements ViewInjector.Binder<T> {
+public class InterestRateActivity$$ViewBinder<T extends InterestRateActivity> implements ViewInjector.ViewBinder<Object> {
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     InterestRateActivity activity = (InterestRateActivity) target;

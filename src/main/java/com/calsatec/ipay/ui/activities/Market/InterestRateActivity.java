@@ -3,7 +3,7 @@ package com.calsatec.ipay.ui.activities.Market;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.calsatec.ipay.entity.InterestRateEntity;
@@ -12,13 +12,13 @@ import com.calsatec.ipay.ui.widgets.LinearLayoutManager;
 
 import java.util.ArrayList;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseActivity;
-import common.BindView;
+import o.BindView;
 import common.BundleUtils;
 import common.ColorResolver;
 import common.InterestRateAdapter;
-import common.OnClick;
+import o.OnClick;
 import common.SpacingItemDecoration;
 
 /**

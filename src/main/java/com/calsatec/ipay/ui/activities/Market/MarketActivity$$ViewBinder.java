@@ -4,15 +4,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.MarketCloseListener;
-import common.ViewInjector;
+import o.ViewInjector;
 
 /**
  * Binds the title header and the fragment container. The close view is wired to
  * onCloseButtonClicked through MarketCloseListener.
  */
-public class MarketActivity$$ViewBinder<T extends MarketActivity> implements ViewInjector.Binder<T> {
+public class MarketActivity$$ViewBinder<T extends MarketActivity> implements ViewInjector.ViewBinder<Object> {
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     MarketActivity activity = (MarketActivity) target;

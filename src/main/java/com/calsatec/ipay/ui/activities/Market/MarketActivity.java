@@ -10,14 +10,14 @@ import com.calsatec.ipay.R;
 import com.calsatec.ipay.ui.fragments.MarketFragment;
 
 import common.AppLogger;
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseActivity;
-import common.BindView;
+import o.BindView;
 import common.ConverterUpdateRunnable;
 import common.ExchangeUpdateRunnable;
-import common.OnClick;
+import o.OnClick;
 import common.RateUpdateRunnable;
-import common.ReflectionLoader;
+import o.ReflectionLoader;
 import common.ServiceRequest;
 import common.SignatureBuilder;
 import common.SplitUtils;

@@ -6,18 +6,18 @@ import android.widget.LinearLayout;
 
 import com.calsatec.ipay.R;
 
-import common.AppButton;
-import common.AppEditText;
-import common.AppTextView;
+import o.AppButton;
+import o.AppEditText;
+import o.AppTextView;
 import common.CloseButtonClickListener;
 import common.OpenAppClickListener;
 import common.OtpContainerClickListener;
-import common.ViewBinding;
+import o.ViewInjector;
 
-public class OTPActivity$$ViewBinder<T extends OTPActivity> implements ViewBinding.Binder<T> {
+public class OTPActivity$$ViewBinder<T extends OTPActivity> implements ViewInjector.ViewBinder<Object> {
 
     @Override
-    public final void bind(ViewBinding.Finder finder, Object targetObject, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object targetObject, KeyEvent.Callback source) {
         OTPActivity target = (OTPActivity) targetObject;
 
         target.tvTitleHeader = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_header, "field 'tvTitleHeader'"),

@@ -10,11 +10,11 @@ import o.AppTextView;
 import o.CloseClickListener;
 import o.OpenAppClickListener;
 import o.OtpClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class OTPActivityLogin$$ViewBinder<T extends OTPActivityLogin> implements ViewFinder.Binder<T> {
+public class OTPActivityLogin$$ViewBinder<T extends OTPActivityLogin> implements ViewInjector.ViewBinder<Object> {
 
-    @Override public final void bind(ViewFinder.Locator finder, Object targetObject, KeyEvent.Callback source) {
+    @Override public final void bind(ViewInjector.ViewFinder finder, Object targetObject, KeyEvent.Callback source) {
         OTPActivityLogin target = (OTPActivityLogin) targetObject;
         View view;
         view = (View) finder.findRequiredView(source, 2131558555, "field 'tvTitleHeader'");

@@ -8,11 +8,11 @@ import o.AppEditText;
 import o.AppTextView;
 import o.NumberCloseClickListener;
 import o.NumberOtpClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class OTPNumberActivity$$ViewBinder<T extends OTPNumberActivity> implements ViewFinder.Binder<T> {
+public class OTPNumberActivity$$ViewBinder<T extends OTPNumberActivity> implements ViewInjector.ViewBinder<Object> {
 
-    @Override public final void bind(ViewFinder.Locator finder, Object targetObject, KeyEvent.Callback source) {
+    @Override public final void bind(ViewInjector.ViewFinder finder, Object targetObject, KeyEvent.Callback source) {
         OTPNumberActivity target = (OTPNumberActivity) targetObject;
         View view;
         view = (View) finder.findRequiredView(source, 2131558555, "field 'tvTitleHeader'");

@@ -10,15 +10,15 @@ import o.AppTextView;
 import o.CloseClickListener;
 import o.OpenAppClickListener;
 import o.OtpContainerClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds each view by id to the activity's fields and wires click listeners to its handlers. The
  * description strings name the field or method each lookup serves.
  */
-public class OTPSavingActivity$$ViewBinder<T extends OTPSavingActivity> implements ViewFinder.ViewBinder<T> {
+public class OTPSavingActivity$$ViewBinder<T extends OTPSavingActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         OTPSavingActivity t = (OTPSavingActivity) target;
         View view = (View) finder.findRequiredView(source, 2131558555, "field 'tvTitleHeader'");
         t.tvTitleHeader = (AppTextView) finder.castView(view, 2131558555, "field 'tvTitleHeader'");

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.AuthenticateMethodClickListener;
-import o.ButterKnife;
+import o.ViewInjector;
 import o.CloseButtonClickListener;
 import o.FavoriteSwitchClickListener;
 import o.FromAccountClickListener;
@@ -17,8 +17,8 @@ import o.ToAccountClickListener;
  * view here is required, so a layout without one of these ids fails at bind time instead of
  * leaving a null field.
  */
-public class PayCreditCardActivity$$ViewBinder<T extends PayCreditCardActivity> implements ButterKnife.ViewBinder<T> {
-  @Override public final void bind(final ButterKnife.Finder finder, Object targetObject, KeyEvent.Callback source) {
+public class PayCreditCardActivity$$ViewBinder<T extends PayCreditCardActivity> implements ViewInjector.ViewBinder<Object> {
+  @Override public final void bind(final ViewInjector.ViewFinder finder, Object targetObject, KeyEvent.Callback source) {
     final PayCreditCardActivity target = (PayCreditCardActivity) targetObject;
     View view;
     view = finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'");

@@ -2,8 +2,8 @@ package com.calsatec.ipay.ui.activities.Paydebt;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,7 +46,7 @@ import o.AuthMethodSelectListener;
 import o.AuthenticationRequester;
 import o.BaseActivity;
 import o.BeneficiaryAdapter;
-import o.Bind;
+import o.BindView;
 import o.ColorResolver;
 import o.ConfirmDialog2;
 import o.CreditCardInfoRequester;
@@ -55,10 +55,10 @@ import o.DescriptionTextWatcher;
 import o.DialogFactory;
 import o.FavoriteNameTextWatcher;
 import o.FromAccountSelectListener2;
-import o.Gson;
+import com.google.gson.Gson;
 import o.GsonBuilder;
 import o.IntentExtras;
-import o.JsonNull;
+import com.google.gson.JsonNull;
 import o.OnClick;
 import o.PayConfirmListener2;
 import o.PayeeItemListener;
@@ -79,35 +79,35 @@ public class PayCreditCardActivity extends BaseActivity implements PhuongThucXac
     private static final byte[] ENCODED_BYTES = {43, -50, -10, -108, -61, 23, 60, -61, 55, 12};
     private static int decodeState = 100;
 
-    @Bind
+    @BindView
     public Button mBtPay;
-    @Bind
+    @BindView
     public RecyclerView mRecyclerView;
-    @Bind
+    @BindView
     public LinearLayout lay_add_beneficiary, lay_item_favorite, liInfomation, liInfoNext, liMoney;
-    @Bind
+    @BindView
     LinearLayout liTobeni;
-    @Bind
+    @BindView
     RelativeLayout lay_favorite;
-    @Bind
+    @BindView
     public AppTextView tv_customer, mTvAuthenticateMethod;
-    @Bind
+    @BindView
     public AppEditText mTxtTo;
-    @Bind
+    @BindView
     AppEditText mEdFavoriteName, mEdDescription, mEdDueAmount;
-    @Bind
+    @BindView
     AppTextView mTvTitleHeader, mTvFrom, lbl_to, mTvDueAmountUnit, mTvTitleSwitchButton;
-    @Bind
+    @BindView
     ImageButton mBtSwitchFav, sw_save_beneficiary;
-    @Bind
+    @BindView
     RelativeLayout lay_authenticate_method;
-    @Bind
+    @BindView
     RelativeLayout mLayFavoriteName;
-    @Bind
+    @BindView
     FrameLayout mLaySwitchSaveBeneficiary;
-    @Bind
+    @BindView
     ImageView ic_tv_authenticate_method_dropdown;
-    @Bind
+    @BindView
     PhuongThucXacThucWidget phuongThucXacThucWidget;
 
     private PayDebtModel payDebtModel;

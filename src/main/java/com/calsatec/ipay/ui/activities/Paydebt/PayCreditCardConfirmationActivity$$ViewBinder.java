@@ -6,15 +6,15 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 import common.ConfirmClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 
 public class PayCreditCardConfirmationActivity$$ViewBinder<T extends PayCreditCardConfirmationActivity>
-        implements ViewFinder.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
     /**
      * Each view is required. If an id is missing from the inflated layout, binding fails with the
      * quoted field or method name instead of leaving a null field.
      */
-    @Override public final void bind(ViewFinder.Finder ViewFinder, Object targetObject, KeyEvent.Callback source) {
+    @Override public final void bind(ViewInjector.ViewFinder ViewFinder, Object targetObject, KeyEvent.Callback source) {
         PayCreditCardConfirmationActivity target = (PayCreditCardConfirmationActivity) targetObject;
         target.mTvTitleHeader = ViewFinder
                 .castView((View) ViewFinder.findRequiredView(source, R.id.tv_title_header,

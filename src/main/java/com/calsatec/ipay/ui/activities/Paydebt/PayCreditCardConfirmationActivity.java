@@ -21,23 +21,23 @@ import java.math.BigDecimal;
 import common.AccountActions;
 import common.AmountFormatter2;
 import common.AppLogger;
-import common.AppTextView;
+import o.AppTextView;
 import common.BackDialogCancelListener;
 import common.BackDialogConfirmListener;
 import common.BaseActivity;
-import common.BindView;
+import o.BindView;
 import common.CloseButtonListener;
 import common.ColorResolver;
 import common.ConfirmDialog;
 import common.ContentLayoutListener;
 import common.IntentExtras;
 import common.JsonParser;
-import common.OnClick;
+import o.OnClick;
 import common.OtpInputWidget;
-import common.ReflectionLoader;
+import o.ReflectionLoader;
 import common.ScrollRunnable;
 import common.SessionHolder;
-import common.StringUtils2;
+import o.StringUtils2;
 import common.TextRightClickListener;
 
 /**

@@ -6,16 +6,16 @@ import android.view.View;
 import o.AppTextView;
 import o.IconListView;
 import o.PayDebtCloseListener;
-import o.ViewBindings;
+import o.ViewInjector;
 
 /**
  * Each view is looked up as required by its id, with the field or method name passed for the error
  * text. The close view is wired to onCloseButtonClicked.
  */
-public class PayDebtActivity$$ViewBinder<T extends PayDebtActivity> implements ViewBindings.ViewBinder<T>
+public class PayDebtActivity$$ViewBinder<T extends PayDebtActivity> implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewBindings.ViewFinder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     PayDebtActivity activity = (PayDebtActivity) target;
     activity.mTvTitleHeader = ((AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555,

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.activities.Paydebt;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -23,16 +23,16 @@ import o.LayToClickListener;
 import o.PayClickListener;
 import o.SaveBeneficiaryClickListener;
 import o.TransferDateClickListener;
-import o.ViewBinding;
+import o.ViewInjector;
 
 /**
  * Connects layout ids to the activity's bound fields and click handlers. Several ids do not match
  * their field names (lay_from is mTvFrom, ll_value is mTvTransferDate, img_add_phone is
  * mBtSwitchFav), so ids and fields must be changed together with the layout.
  */
-public class PayLoanActivity$$ViewBinder<T extends PayLoanActivity> implements ViewBinding.Binder<T> {
+public class PayLoanActivity$$ViewBinder<T extends PayLoanActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewBinding.ViewFinder findListener, Object targetObject, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder findListener, Object targetObject, KeyEvent.Callback source) {
         PayLoanActivity target = (PayLoanActivity) targetObject;
         View view;
         view = (View) findListener.findRequiredView(source, R.id.lay_header_title, "field 'mTvTitleHeader'");

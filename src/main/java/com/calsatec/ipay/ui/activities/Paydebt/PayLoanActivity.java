@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -59,7 +59,7 @@ import o.BaseActivity;
 import o.BeneficiaryAdapter;
 import o.BeneficiaryNameWatcher;
 import o.BeneficiarySelectListener;
-import o.BoundView;
+import o.BindView;
 import o.ColorResolver;
 import o.ConfirmAdapter;
 import o.ConfirmDialog2;
@@ -75,7 +75,7 @@ import o.IncompleteFormListener;
 import o.IntentExtras;
 import o.JsonConverter;
 import o.JsonConverterBuilder;
-import o.OnViewClick;
+import o.OnClick;
 import o.PayFailedListener;
 import o.PayeeSelectListener;
 import o.PreferenceStore;
@@ -94,59 +94,59 @@ import o.UserSession;
  */
 public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWidget.AccountSelectListener {
 
-    @BoundView
+    @BindView
     public LinearLayout lay_customer;
-    @BoundView
+    @BindView
     AppTextView mTvTitleHeader;
-    @BoundView
+    @BindView
     public AppTextView mTvTransferDate;
-    @BoundView
+    @BindView
     AppTextView mTvFrom;
-    @BoundView
+    @BindView
     public AppEditText mTxtTo;
-    @BoundView
+    @BindView
     ImageButton mBtSwitchFav;
-    @BoundView
+    @BindView
     AppEditText mEdBeneficiaryName;
-    @BoundView
+    @BindView
     AppEditText mEdFavoriteName;
-    @BoundView
+    @BindView
     public AppEditText mEdDelinquentInterestPayment;
-    @BoundView
+    @BindView
     public LinearLayout mLayDelinquentInterest;
-    @BoundView
+    @BindView
     AppEditText mEdDescription;
-    @BoundView
+    @BindView
     public Button mBtPay;
-    @BoundView
+    @BindView
     ImageButton sw_save_beneficiary;
-    @BoundView
+    @BindView
     public FrameLayout mLaySwitchSaveBeneficiary;
-    @BoundView
+    @BindView
     RelativeLayout lay_favorite;
-    @BoundView
+    @BindView
     RelativeLayout mLayFavoriteName;
-    @BoundView
+    @BindView
     public LinearLayout lay_item_favorite;
-    @BoundView
+    @BindView
     LinearLayout mLayBeneficiaryName;
-    @BoundView
+    @BindView
     public AppTextView mTvAuthenticateMethod;
-    @BoundView
+    @BindView
     public RecyclerView recyclerViewConfirm;
-    @BoundView
+    @BindView
     RelativeLayout lay_authenticate_method;
-    @BoundView
+    @BindView
     public LinearLayout lay_to_my_loan;
-    @BoundView
+    @BindView
     PhuongThucXacThucWidget phuongThucXacThucWidget;
-    @BoundView
+    @BindView
     ImageView ic_tv_authenticate_method_dropdown;
-    @BoundView
+    @BindView
     AppTextView tv_customer;
-    @BoundView
+    @BindView
     LinearLayout liTobeni;
-    @BoundView
+    @BindView
     AppTextView mTvTitleSwitchButton;
     public CurrentAccountModel currentAccount;
     public BeneficiaryDialog beneficiaryDialog;
@@ -196,12 +196,12 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
         return new int[0];
     }
 
-    @OnViewClick
+    @OnClick
     public void onCloseButtonClicked(View view) {
         finish();
     }
 
-    @OnViewClick
+    @OnClick
     public void onDateTransferDateClicked(View view) {
         // The state parses the date currently shown. The callback is given that state and its text
         // before the dialog is built, because the dialog opens on the parsed year, month and day.
@@ -213,7 +213,7 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
         state.dialog.show();
     }
 
-    @OnViewClick
+    @OnClick
     public void onLayFromClicked(View view) {
         // The dialog and its list are rebuilt on every click, so account changes in the session
         // show up without caching. The list is filtered by "D" and "5".
@@ -221,7 +221,7 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
         fromAccountDialog.show();
     }
 
-    @OnViewClick
+    @OnClick
     public void onLayToClicked(View view) {
         // A source account must exist first. Without it only an alert is shown and no payee dialog
         // opens.
@@ -245,7 +245,7 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
         beneficiaryDialog.show();
     }
 
-    @OnViewClick
+    @OnClick
     public void onFavoriteClicked(View view) {
         // The view's selected state is the toggle itself. Request 29 later reads
         // mBtSwitchFav.isSelected() to decide whether to send the favorite name.
@@ -267,7 +267,7 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
         }
     }
 
-    @OnViewClick
+    @OnClick
     public void onSaveBeneficiaryClicked(View view) {
         view.setSelected(!view.isSelected());
         if (view.isSelected()) {
@@ -288,7 +288,7 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
         }
     }
 
-    @OnViewClick
+    @OnClick
     public void onPayClicked(View view) {
         try {
             // Both the account detail and the authentication methods must have arrived. Otherwise
@@ -578,7 +578,7 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
         }
     }
 
-    @OnViewClick
+    @OnClick
     public void onLayAuthenticateClicked(View view) {
         // Nothing happens until the methods are loaded. The dialog and adapter are created once
         // and reused.

@@ -12,17 +12,17 @@ import o.AppTextView;
 import o.ConfirmClickListener;
 import o.OtpInputWidget;
 import o.PayLoanCloseListener;
-import o.ViewBindings;
+import o.ViewInjector;
 
 /**
  * Binds every detail view, the OTP widget, the scroll and the parent layout by R.id. The close and
  * confirm views get listeners that call onCloseButtonClicked and onConfirmClicked. The confirm
  * view is not kept as a field.
  */
-public class PayLoanConfirmationActivity$$ViewBinder<T extends PayLoanConfirmationActivity> implements ViewBindings.ViewBinder<T>
+public class PayLoanConfirmationActivity$$ViewBinder<T extends PayLoanConfirmationActivity> implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewBindings.ViewFinder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     PayLoanConfirmationActivity activity = (PayLoanConfirmationActivity) target;
     // Each lookup is required. The string names the field for error text, and castView checks the

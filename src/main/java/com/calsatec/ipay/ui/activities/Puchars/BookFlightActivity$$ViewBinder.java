@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.CloseClickListener;
 import common.TabOneWayClickListener;
 import common.TabRoundTripClickListener;
-import o.u1504;
+import o.ViewInjector;
 
 /**
  * Map view
  */
-public class BookFlightActivity$$ViewBinder<T extends BookFlightActivity> implements u1504.if_<T> {
+public class BookFlightActivity$$ViewBinder<T extends BookFlightActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void ˏ(u1504.iF finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // The fields are protected, so this binder must stay in the activity's package.
         BookFlightActivity activity = (BookFlightActivity) target;
         View v;

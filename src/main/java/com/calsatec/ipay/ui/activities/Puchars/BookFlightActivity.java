@@ -16,18 +16,18 @@ import com.brarador.vntalk.Intent.IntentApp;
 import java.util.ArrayList;
 
 import common.AppLogger;
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseActivity;
 import common.BundleUtils;
 import common.FlightPaymentClickListener;
 import common.IntentExtras;
 import common.PreferenceStore;
-import common.ReflectionLoader;
+import o.ReflectionLoader;
 import common.RightButtonClickListener;
 import common.StringUtils;
 import o.u13a5;
-import o.u13d0;
-import o.u1595;
+import o.BindView;
+import o.OnClick;
 import o.u5dc;
 
 /**
@@ -35,22 +35,22 @@ import o.u5dc;
  */
 public class BookFlightActivity extends BaseActivity {
 
-    @u13d0
+    @BindView
     protected AppTextView tvTabOneWay;
 
-    @u13d0
+    @BindView
     protected AppTextView tvTabRoundTrip;
 
-    @u13d0
+    @BindView
     protected AppTextView tvTabDescription;
 
-    @u13d0
+    @BindView
     protected LinearLayout liThanhToanVeMayBay;
 
-    @u13d0
+    @BindView
     protected ImageButton right_button;
 
-    @u13d0
+    @BindView
     protected AppTextView tvTitle;
 
     private BookFlightFragmentTwo fragment;
@@ -85,7 +85,7 @@ public class BookFlightActivity extends BaseActivity {
     /**
      * Xử lý nút close
      */
-    @u1595
+    @OnClick
     public void onClickClose() {
         finish();
     }
@@ -93,7 +93,7 @@ public class BookFlightActivity extends BaseActivity {
     /**
      * Xử lý sự kiện click 1 chiều
      */
-    @u1595
+    @OnClick
     public void onTabRateClick() {
         resetTabStyles();
         // The tab styles change before the fragment is told the new trip type. The same order is
@@ -104,7 +104,7 @@ public class BookFlightActivity extends BaseActivity {
     /**
      * Xử lý sự kiện click khứ hồi
      */
-    @u1595
+    @OnClick
     public void onTabConverter() {
         // These are the inverse of resetTabStyles: the selected tab gets white text (-1), and the
         // other tab gets the shared accent color.

@@ -11,15 +11,15 @@ import o.AppTextView;
 import o.CloseClickListener;
 import o.ContinueClickListener;
 import o.SelectPhoneClickListener;
-import o.ViewBinding;
+import o.ViewInjector;
 
 /**
  * Binds the activity's package-private fields and click handlers by resource id. findRequiredView
  * fails when the layout lacks an id.
  */
-public class CustomerInformationActivity$$ViewBinder<T extends CustomerInformationActivity> implements ViewBinding.TargetBinder<T> {
+public class CustomerInformationActivity$$ViewBinder<T extends CustomerInformationActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewBinding.ViewFinder finder, Object object, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
         // A cast to the concrete class is needed because the fields are declared there, not on T.
         CustomerInformationActivity target = (CustomerInformationActivity) object;
         target.tvTitleHeader = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'tvTitleHeader'"), 2131558555, "field 'tvTitleHeader'");

@@ -32,7 +32,7 @@ import o.AppEditText;
 import o.AppLogger;
 import o.AppTextView;
 import o.BaseActivity;
-import o.BoundView;
+import o.BindView;
 import o.BundleUtils;
 import o.ChildInputView;
 import o.ConfirmDialog2;
@@ -50,7 +50,7 @@ import o.JsonConverter;
 import o.JsonConverterBuilder;
 import o.LuggagePackage;
 import o.NoteTextWatcher;
-import o.OnViewClick;
+import o.OnClick;
 import o.PayeeListRequest;
 import o.PayeeResponseRunnable;
 import o.ReflectionLoader;
@@ -84,16 +84,16 @@ public class CustomerInformationActivity extends BaseActivity
      */
     private static int encodingSeed = 11;
 
-    @BoundView public AppButton btnContinue;
+    @BindView public AppButton btnContinue;
 
-    @BoundView AppEditText edtContactAddress;
-    @BoundView AppEditText edtContactEmail;
-    @BoundView AppEditText edtContactFullName;
-    @BoundView AppEditText edtContactNote;
-    @BoundView AppEditText edtContactPhone;
-    @BoundView LinearLayout lnPassengerDetail;
-    @BoundView protected ImageButton right_button;
-    @BoundView AppTextView tvTitleHeader;
+    @BindView AppEditText edtContactAddress;
+    @BindView AppEditText edtContactEmail;
+    @BindView AppEditText edtContactFullName;
+    @BindView AppEditText edtContactNote;
+    @BindView AppEditText edtContactPhone;
+    @BindView LinearLayout lnPassengerDetail;
+    @BindView protected ImageButton right_button;
+    @BindView AppTextView tvTitleHeader;
     public ArrayList adults;
     public String bookingJson;
     public ArrayList children;
@@ -330,13 +330,13 @@ public class CustomerInformationActivity extends BaseActivity
         }
     }
 
-    @OnViewClick
+    @OnClick
     public void onSelectPhone(View view) {
         // The picked contact comes back to onActivityResult under request code 900.
         startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 900);
     }
 
-    @OnViewClick
+    @OnClick
     public void onClickClose() {
         onBackPressed();
     }
@@ -387,7 +387,7 @@ public class CustomerInformationActivity extends BaseActivity
         return true;
     }
 
-    @OnViewClick
+    @OnClick
     public void onContinueButtonClicked() {
         try {
             if (!this.edtContactEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {

@@ -6,24 +6,24 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.CloseClickListener;
 import common.ConfirmClickListener;
 import common.DepartTermsListener;
 import common.LuggageListView;
 import common.ReturnTermsListener;
 import common.TotalAmountClickListener;
-import o.u1504;
+import o.ViewInjector;
 
 /**
  * Assigns the activity's view fields by resource id and wires the click handlers. The description
  * string names the field or method each id serves.
  */
 public class FlightConfirmationActivity$$ViewBinder<T extends FlightConfirmationActivity>
-  implements u1504.if_<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bindViews(u1504.ViewFinder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     // The target must be a FlightConfirmationActivity; every field below is assigned on it.
     FlightConfirmationActivity activity = (FlightConfirmationActivity)target;

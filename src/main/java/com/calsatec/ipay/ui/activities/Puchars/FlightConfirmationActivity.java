@@ -23,7 +23,7 @@ import java.util.List;
 import common.AccountActions;
 import common.AmountFormatter2;
 import common.AppLogger;
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseActivity;
 import common.BundleUtils;
 import common.ConfirmBookingTask;
@@ -37,13 +37,13 @@ import common.JsonListReader;
 import common.LuggageAdapter;
 import common.LuggageItem;
 import common.LuggageListView;
-import common.ReflectionLoader;
+import o.ReflectionLoader;
 import common.ReturnLuggageReader;
 import common.RightButtonListener;
 import common.StringHelper;
-import common.StringUtils2;
-import o.u13d0;
-import o.u1595;
+import o.StringUtils2;
+import o.BindView;
+import o.OnClick;
 import o.u5dc;
 import o.ufea3;
 
@@ -66,53 +66,53 @@ public class FlightConfirmationActivity
    * 158 & 3 is 2, so the reflective calls below pass methodSeed 2 and seedOffset 0.
    */
   private static int decodeSeed = 158;
-  @u13d0
+  @BindView
   protected ImageView imFlightType;
-  @u13d0
+  @BindView
   protected LinearLayout liDepart;
-  @u13d0
+  @BindView
   protected LinearLayout liReturn;
-  @u13d0
+  @BindView
   protected LinearLayout lnPassengerDetail;
-  @u13d0
+  @BindView
   protected LinearLayout lnReturnOnInformation;
-  @u13d0
+  @BindView
   protected LuggageListView lvFlightHanhLyDepart;
-  @u13d0
+  @BindView
   protected LuggageListView lvFlightHanhLyReturn;
-  @u13d0
+  @BindView
   protected ImageButton right_button;
-  @u13d0
+  @BindView
   protected AppTextView tvCityFrom;
-  @u13d0
+  @BindView
   protected AppTextView tvCityFromCode;
-  @u13d0
+  @BindView
   protected AppTextView tvCityTo;
-  @u13d0
+  @BindView
   protected AppTextView tvCityToCode;
-  @u13d0
+  @BindView
   protected AppTextView tvDepartOnAmount;
-  @u13d0
+  @BindView
   protected AppTextView tvDepartOnDateValue;
-  @u13d0
+  @BindView
   protected AppTextView tvDepartOnExtraPackage;
-  @u13d0
+  @BindView
   protected AppTextView tvDepartOnFlightNumber;
-  @u13d0
+  @BindView
   protected AppTextView tvDepartOnFlightTime;
-  @u13d0
+  @BindView
   protected AppTextView tvReturnOnAmount;
-  @u13d0
+  @BindView
   protected AppTextView tvReturnOnDateValue;
-  @u13d0
+  @BindView
   protected AppTextView tvReturnOnExtraPackage;
-  @u13d0
+  @BindView
   protected AppTextView tvReturnOnFlightNumber;
-  @u13d0
+  @BindView
   protected AppTextView tvReturnOnFlightTime;
-  @u13d0
+  @BindView
   protected AppTextView tvTitle;
-  @u13d0
+  @BindView
   protected AppTextView tvTotalAmount;
   private ArrayList extraItems;
   private FlightModel flightModel;
@@ -253,7 +253,7 @@ public class FlightConfirmationActivity
     this.tvTotalAmount.setText(AmountFormatter2.format(totalValue, 0) + " " + totalParts[1]);
   }
   
-  @u1595
+  @OnClick
   public void onTotalAmountClicked()
   {
     ufea3 gson = new ufea3();
@@ -264,20 +264,20 @@ public class FlightConfirmationActivity
     }
   }
   
-  @u1595
+  @OnClick
   public void clickTer()
   {
     // Requires a return ticket; a one-way flight has none.
     AccountActions.TermsViewer.show(this, this.flightModel.getDepartOnTicket().getDieuKienVe());
   }
   
-  @u1595
+  @OnClick
   public void clickTerRe()
   {
     AccountActions.TermsViewer.show(this, this.flightModel.getReturnOnTicket().getDieuKienVe());
   }
   
-  @u1595
+  @OnClick
   public void onClickClose()
   {
     onBackPressed();
@@ -294,7 +294,7 @@ public class FlightConfirmationActivity
     finish();
   }
   
-  @u1595
+  @OnClick
   public void onConfirmButtonCLicked()
   {
     try

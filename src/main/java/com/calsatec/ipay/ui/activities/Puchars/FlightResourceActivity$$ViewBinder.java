@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.activities.Puchars;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
@@ -22,7 +22,7 @@ import o.ViewInjector;
  * Binds every view of FlightResourceActivity by id and wires its click handlers. Each lookup is
  * required, so the layout must contain all these ids.
  */
-public class FlightResourceActivity$$ViewBinder<T extends FlightResourceActivity> implements ViewInjector.Binder<T> {
+public class FlightResourceActivity$$ViewBinder<T extends FlightResourceActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object targetObject, KeyEvent.Callback source) {
         FlightResourceActivity target = (FlightResourceActivity) targetObject;

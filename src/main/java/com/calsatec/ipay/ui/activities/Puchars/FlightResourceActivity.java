@@ -2,7 +2,7 @@ package com.calsatec.ipay.ui.activities.Puchars;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -31,13 +31,13 @@ import o.CustomTextView;
 import o.DepartTicketListener;
 import o.DialogFactory;
 import o.FlightListItem;
-import o.InjectedView;
+import o.BindView;
 import o.IntentDataHelper;
 import o.JsonConverter;
 import o.JsonConverterBuilder;
 import o.JsonNullValue;
 import o.LineItemDecoration;
-import o.OnViewClick;
+import o.OnClick;
 import o.ReturnTicketListener;
 import o.RightButtonClickListener;
 import o.SortOptionListener;
@@ -52,37 +52,37 @@ import org.json.JSONObject;
  * CustomerInformationActivity.
  */
 public class FlightResourceActivity extends BaseActivity {
-    @InjectedView
+    @BindView
     public CustomTextView tvSort;
-    @InjectedView
+    @BindView
     protected CustomTextView tvTitle;
-    @InjectedView
+    @BindView
     protected RecyclerView rcDepartOnTicket;
-    @InjectedView
+    @BindView
     protected RecyclerView rcReturnOnTicket;
-    @InjectedView
+    @BindView
     protected ImageView imFlightType;
-    @InjectedView
+    @BindView
     protected LinearLayout lnReturnOn;
-    @InjectedView
+    @BindView
     protected CustomButton btnContinue;
-    @InjectedView
+    @BindView
     protected CustomTextView tvCityFrom;
-    @InjectedView
+    @BindView
     protected CustomTextView tvDepartOnDate;
-    @InjectedView
+    @BindView
     protected CustomTextView tvCityTo;
-    @InjectedView
+    @BindView
     protected CustomTextView tvReturnOnDate;
-    @InjectedView
+    @BindView
     protected CustomTextView tvSeeAllReturnOn;
-    @InjectedView
+    @BindView
     protected CustomTextView tvSeeAllDepartOn;
-    @InjectedView
+    @BindView
     protected CustomTextView tvCityFromCode;
-    @InjectedView
+    @BindView
     protected CustomTextView tvCityToCode;
-    @InjectedView
+    @BindView
     protected ImageButton right_button;
     public FlightModel flightModel;
     public ArrayList departTickets;
@@ -234,7 +234,7 @@ public class FlightResourceActivity extends BaseActivity {
         rcReturnOnTicket.setNestedScrollingEnabled(false);
     }
 
-    @OnViewClick
+    @OnClick
     public void onSortClicked() {
         // The dialog is built on first use and reused, so the sort names are read from resources
         // only once.
@@ -245,7 +245,7 @@ public class FlightResourceActivity extends BaseActivity {
         sortDialog.show();
     }
 
-    @OnViewClick
+    @OnClick
     public void onClickClose() {
         onBackPressed();
     }
@@ -260,7 +260,7 @@ public class FlightResourceActivity extends BaseActivity {
         finish();
     }
 
-    @OnViewClick
+    @OnClick
     public void onDepartSeeAllClicked() {
         departExpanded = !departExpanded;
         if (departExpanded) {
@@ -275,7 +275,7 @@ public class FlightResourceActivity extends BaseActivity {
         departAdapter.ˊ.ˊ();
     }
 
-    @OnViewClick
+    @OnClick
     public void onReturnSeeAllClicked() {
         returnExpanded = !returnExpanded;
         if (returnExpanded) {
@@ -373,7 +373,7 @@ public class FlightResourceActivity extends BaseActivity {
         return false;
     }
 
-    @OnViewClick
+    @OnClick
     public void onContinueClicked() {
         try {
             flightModel.setDepartOnTicket(departAdapter.getSelectedTicket());

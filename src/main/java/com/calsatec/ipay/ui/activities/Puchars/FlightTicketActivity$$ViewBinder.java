@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.activities.Puchars;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
@@ -9,16 +9,16 @@ import o.AppButton;
 import o.AppTextView;
 import o.ChooseButtonClickListener;
 import o.FlightCloseListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Wires FlightTicketActivity's views by fixed ids; the layout must hold a view under each id.
  */
 public class FlightTicketActivity$$ViewBinder<T extends FlightTicketActivity>
-  implements ViewFinder.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     FlightTicketActivity activity = (FlightTicketActivity)target;
     activity.tvTitle = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'"));

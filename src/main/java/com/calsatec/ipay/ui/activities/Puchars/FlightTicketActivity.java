@@ -2,7 +2,7 @@ package com.calsatec.ipay.ui.activities.Puchars;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -19,10 +19,10 @@ import o.BaseActivity;
 import o.BindView;
 import o.FlightRightListener;
 import o.IntentExtras;
-import o.Gson;
+import com.google.gson.Gson;
 import o.OnClick;
 import o.BundleUtils;
-import o.JsonNull;
+import com.google.gson.JsonNull;
 import o.SpacingItemDecoration;
 import o.TicketAdapter;
 import o.TicketSelectListener;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import common.CloseClickListener;
-import common.ViewInjector;
+import o.ViewInjector;
 
 /**
  * Binds the activity's view fields to layout views by id. Every lookup uses findRequiredView, so

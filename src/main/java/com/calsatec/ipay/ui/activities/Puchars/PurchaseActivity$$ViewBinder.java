@@ -6,17 +6,17 @@ import android.view.View;
 import o.AppTextView;
 import o.IconListView;
 import o.PurchaseCloseListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds lvOptions and tvScreenTitle by fixed ids and sends clicks on the close view to
  * onClickClose.
  */
 public class PurchaseActivity$$ViewBinder<T extends PurchaseActivity>
-  implements ViewFinder.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     PurchaseActivity activity = (PurchaseActivity)target;
     activity.lvOptions = ((IconListView)finder.castView((View)finder.findRequiredView(source, 2131558798, "field 'lvOptions'"), 2131558798, "field 'lvOptions'"));

@@ -5,17 +5,17 @@ import android.view.View;
 
 import o.AppTextView;
 import o.PushCloseListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds tvTitle and routes clicks on the close view to onCloseButtonClicked through
  * PushCloseListener.
  */
 public class PushNotificationActivity$$ViewBinder<T extends PushNotificationActivity>
-  implements ViewFinder.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     PushNotificationActivity activity = (PushNotificationActivity)target;
     activity.tvTitle = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'"));

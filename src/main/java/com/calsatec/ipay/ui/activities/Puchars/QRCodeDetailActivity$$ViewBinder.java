@@ -7,17 +7,17 @@ import android.widget.ImageButton;
 import o.AppTextView;
 import o.DetailCloseListener;
 import o.DetailRightListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the title and right button by fixed ids; right-button clicks go to onRightButtonClicked
  * and close-view clicks go to onCloseButtonClicked.
  */
 public class QRCodeDetailActivity$$ViewBinder<T extends QRCodeDetailActivity>
-  implements ViewFinder.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     QRCodeDetailActivity activity = (QRCodeDetailActivity)target;
     activity.mTvTitleHeader = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));

@@ -18,7 +18,7 @@ import o.BindView;
 import o.ConfirmDialog2;
 import o.ConfirmListener;
 import o.CancelErrorListener;
-import o.Gson;
+import com.google.gson.Gson;
 import o.GsonBuilder;
 import o.OnClick;
 import o.ReflectionLoader;

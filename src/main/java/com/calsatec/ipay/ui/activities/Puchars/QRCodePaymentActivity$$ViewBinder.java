@@ -9,16 +9,16 @@ import com.calsatec.ipay.R;
 import o.AppTextView;
 import o.PaymentCloseClickListener;
 import o.RightButtonClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the title header and the right button, then wires click handlers for the right button and
  * the close button. The close button gets only a handler, no field.
  */
 public class QRCodePaymentActivity$$ViewBinder<T extends QRCodePaymentActivity>
-        implements ViewFinder.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<T> {
     @Override
-    public final void bind(ViewFinder.Finder finder, T target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
         View view = (View) finder.findRequiredView(source, R.id.text_header, "field 'mTvTitleHeader'");
         target.mTvTitleHeader = ((AppTextView) finder.castView(view, R.id.text_header, "field 'mTvTitleHeader'"));
         // One lookup serves both the field and the click listener, so right_button must be an

@@ -7,16 +7,16 @@ import com.calsatec.ipay.R;
 
 import o.AppTextView;
 import o.SettingCloseClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds only the title field and the close handler. This screen has no right button.
  */
 public class QRCodeSettingActivity$$ViewBinder<T extends QRCodeSettingActivity>
-        implements ViewFinder.ViewBinder<T>
+        implements ViewInjector.ViewBinder<T>
 {
     @Override
-    public final void bind(ViewFinder.Finder finder, T target, KeyEvent.Callback source)
+    public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source)
     {
         View view = (View)finder.findRequiredView(source, R.id.text_header, "field 'mTvTitleHeader'");
         target.mTvTitleHeader = ((AppTextView)finder.castView(view, R.id.text_header, "field 'mTvTitleHeader'"));

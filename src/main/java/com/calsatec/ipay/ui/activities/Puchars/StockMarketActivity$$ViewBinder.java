@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.activities.Puchars;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -9,17 +9,17 @@ import com.calsatec.ipay.R;
 import o.AppTextView;
 import o.MarketCloseClickListener;
 import o.RefreshClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the recycler and the title, and wires the close and refresh buttons. tvTitle is bound to
  * R.id.text_header.
  */
 public class StockMarketActivity$$ViewBinder<T extends StockMarketActivity>
-        implements ViewFinder.ViewBinder<T>
+        implements ViewInjector.ViewBinder<T>
 {
     @Override
-    public final void bind(ViewFinder.Finder finder, T target, KeyEvent.Callback source)
+    public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source)
     {
         View view = (View)finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
         target.mRecyclerView = ((RecyclerView)finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'"));

@@ -7,16 +7,16 @@ import com.calsatec.ipay.R;
 
 import o.AppTextView;
 import o.NewDetailCloseClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the header title and wires the close button to onCloseButtonClicked.
  */
 public class StockNewDetailActivity$$ViewBinder<T extends StockNewDetailActivity>
-        implements ViewFinder.ViewBinder<T>
+        implements ViewInjector.ViewBinder<T>
 {
     @Override
-    public final void bind(ViewFinder.Finder finder, T target, KeyEvent.Callback source)
+    public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source)
     {
         View view = (View)finder.findRequiredView(source, R.id.text_header, "field 'tvTitle'");
         target.tvTitle = ((AppTextView)finder.castView(view, R.id.text_header, "field 'tvTitle'"));

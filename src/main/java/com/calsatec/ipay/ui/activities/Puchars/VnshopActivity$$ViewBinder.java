@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class VnshopActivity$$ViewBinder<T extends VnshopActivity> implements ViewFinder.ViewBinder<T> {
+public class VnshopActivity$$ViewBinder<T extends VnshopActivity> implements ViewInjector.ViewBinder<T> {
     @Override
-    public final void bind(ViewFinder.Finder finder, T target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
         // Bound as a plain View. Only its visibility is changed.
         target.viewProcessDetail = ((View) finder.findRequiredView(source, R.id.view_process_detail, "field 'viewProcessDetail'"));
     }

@@ -10,9 +10,9 @@ import o.AppTextView;
 import o.CloseButtonListener;
 import o.ConfirmButtonListener;
 import o.OtpInputWidget;
-import o.ViewBinding;
+import o.ViewInjector;
 
-public class VnshopConfirmation$$ViewBinder<T extends VnshopConfirmation> implements ViewBinding.ViewBinder<T> {
+public class VnshopConfirmation$$ViewBinder<T extends VnshopConfirmation> implements ViewInjector.ViewBinder<Object> {
 
     /**
      * target arrives as Object and is cast on each line. The text passed with each id names the
@@ -20,7 +20,7 @@ public class VnshopConfirmation$$ViewBinder<T extends VnshopConfirmation> implem
      * listener, and no field holds it.
      */
     @Override
-    public final void bind(ViewBinding.ViewFinder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         ((VnshopConfirmation)target).tvTitleHeader = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field \'tvTitleHeader\'"), 2131558555, "field \'tvTitleHeader\'");
         ((VnshopConfirmation)target).tvFromAccountNumber = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558680, "field \'tvFromAccountNumber\'"), 2131558680, "field \'tvFromAccountNumber\'");
         ((VnshopConfirmation)target).tvToBeneficiaryBankBrand = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559115, "field \'tvToBeneficiaryBankBrand\'"), 2131559115, "field \'tvToBeneficiaryBankBrand\'");

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.activities.Puchars;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
@@ -10,21 +10,21 @@ import android.widget.RelativeLayout;
 
 import com.calsatec.ipay.ui.widgets.PhuongThucXacThucWidget;
 
-import common.AppButton;
-import common.AppTextView;
+import o.AppButton;
+import o.AppTextView;
 import common.AuthMethodClickListener;
 import common.CloseClickListener;
 import common.FromAccountClickListener;
 import common.MoreClickListener;
 import common.TransferClickListener;
-import common.ViewInjector;
+import o.ViewInjector;
 
 /**
  * Binds each view the activity uses by resource id and wires the click handlers. target is cast to
  * VnshopPayment without a check. btTransfer, btFrom, btnAuthentication and close_button each get
  * their listener right after their field is assigned.
  */
-public class VnshopPayment$$ViewBinder<T extends VnshopPayment> implements ViewInjector.ViewBinder<T> {
+public class VnshopPayment$$ViewBinder<T extends VnshopPayment> implements ViewInjector.ViewBinder<Object> {
        @Override
        public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
               VnshopPayment payment = (VnshopPayment) target;

@@ -6,22 +6,22 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.CloseSavingCloseClickListener;
 import common.CloseSavingConfirmClickListener;
 import common.OtpInputWidget;
-import common.ViewInjector;
+import o.ViewInjector;
 
 /**
  * Assigns each bound field of the activity by view id and attaches the two click handlers. The ids
  * are int literals rather than R constants, so they have to be kept in step with the generated
  * resource ids.
  */
-public class CloseSavingOnlineConfirmActivity$$ViewBinder<T extends CloseSavingOnlineConfirmActivity> implements ViewInjector.Injector<T>
+public class CloseSavingOnlineConfirmActivity$$ViewBinder<T extends CloseSavingOnlineConfirmActivity> implements ViewInjector.ViewBinder<Object>
 {
 
   @Override
-  public final void inject(final ViewInjector.ViewFinder finder, Object targetObject, KeyEvent.Callback source)
+  public final void bind(final ViewInjector.ViewFinder finder, Object targetObject, KeyEvent.Callback source)
   {
       // The finder is given source, while fields and listeners go onto target.
       CloseSavingOnlineConfirmActivity target = (CloseSavingOnlineConfirmActivity) targetObject;

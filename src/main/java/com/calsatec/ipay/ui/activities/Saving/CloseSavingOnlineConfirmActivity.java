@@ -19,9 +19,9 @@ import java.text.DecimalFormat;
 
 import common.AmountFormatter2;
 import common.AppLogger;
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseActivity;
-import common.BoundView;
+import o.BindView;
 import common.CloseSavingLayoutListener;
 import common.CloseSavingLeaveCancelListener;
 import common.CloseSavingLeaveContinueListener;
@@ -32,10 +32,10 @@ import common.ConfirmDialog;
 import common.IntentExtras;
 import common.JsonConverter;
 import common.Navigator;
-import common.OnViewClick;
+import o.OnClick;
 import common.OtpInputWidget;
-import common.ReflectionLoader;
-import common.StringUtils2;
+import o.ReflectionLoader;
+import o.StringUtils2;
 
 /**
  * Confirmation screen for closing a savings account. The transaction arrives as JSON in the
@@ -43,33 +43,33 @@ import common.StringUtils2;
  * to the caller as RESULT_OK.
  */
 public class CloseSavingOnlineConfirmActivity extends BaseActivity implements OtpInputWidget.OtpInputListener {
-	@BoundView
+	@BindView
 	LinearLayout liParent;
-	@BoundView
+	@BindView
 	ImageButton close_button;
-	@BoundView
+	@BindView
 	AppTextView mTvTitleHeader;
 
-	@BoundView
+	@BindView
 	AppTextView mTvFrom;
 
-	@BoundView
+	@BindView
 	AppTextView mTvPeriod;
 
-	@BoundView
+	@BindView
 	AppTextView mTvAuthenticate;
 
-	@BoundView
+	@BindView
 	AppTextView mTvTransacationFee;
 
-	@BoundView
+	@BindView
 	AppTextView tv_ngaydaohan, tv_dentaikhoan, tv_noidung, tv_laisuat, tv_MoneytaikhoanTietkiem;
 
-	@BoundView
+	@BindView
 	public ScrollView scroll;
-	@BoundView
+	@BindView
 	public OtpInputWidget widgetOTP;
-	@BoundView
+	@BindView
 	AppTextView text_right;
 	private PayeesObject payeesObject;
 
@@ -78,7 +78,7 @@ public class CloseSavingOnlineConfirmActivity extends BaseActivity implements Ot
 	private int otpLength = 0;
 	private String balanceText = "";
 
-	@OnViewClick
+	@OnClick
 	public void onCloseButtonClicked(View view) {
 		// While the keyboard is up, the form is hidden. The first press only brings the form back,
 		// and a press with the form showing goes through the leave dialog.
@@ -113,7 +113,7 @@ public class CloseSavingOnlineConfirmActivity extends BaseActivity implements Ot
 		return ob.otpLength;
 	}
 
-	@OnViewClick
+	@OnClick
 	public void onConfirmButtonClicked(View view) {
 		// Rebuilt here so the authentication request carries the current transaction fields.
 		// otpRequestCode is 101, the value onActivityResult accepts.

@@ -17,15 +17,15 @@ import o.CloseSavingCloseClickListener;
 import o.CloseSavingFromClickListener;
 import o.CloseSavingToClickListener;
 import o.CloseSavingTransferClickListener;
-import o.u1504;
+import o.ViewInjector;
 
 /**
  * Wires the activity's views and click handlers from the inflated layout. Each lookup is required
  * and named in its message, so a missing id fails with that field in the text.
  */
-public class CloseSavingOnlineNewActivity$$ViewBinder<T extends CloseSavingOnlineNewActivity> implements u1504.if_<T> {
+public class CloseSavingOnlineNewActivity$$ViewBinder<T extends CloseSavingOnlineNewActivity> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void ˏ(u1504.iF finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         CloseSavingOnlineNewActivity t = (CloseSavingOnlineNewActivity) target;
         t.mTvTitleHeader = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id._tv_titleheader, "field 'mTvTitleHeader'"), R.id._tv_titleheader, "field 'mTvTitleHeader'");
         t.mTvFrom = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_from, "field 'mTvFrom'"), R.id.tv_from, "field 'mTvFrom'");

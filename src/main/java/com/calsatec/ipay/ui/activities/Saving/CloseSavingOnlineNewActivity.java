@@ -60,8 +60,8 @@ import o.ReflectionLoader;
 import o.StringUtils;
 import o.StringUtils2;
 import o.UserSession;
-import o.u13d0;
-import o.u1595;
+import o.BindView;
+import o.OnClick;
 import o.u5dc;
 import o.ufea3;
 import o.uff9c;
@@ -78,33 +78,33 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
 
     private static final byte[] receiveChoices = new byte[]{53, -46, 113, 31, 61, -24, -22, 61, -55, -12, 61, -23, -60};
     private static int migrateFilter = 10;
-    @u13d0
+    @BindView
     AppTextView mTvTitleHeader;
-    @u13d0
+    @BindView
     AppTextView mTvFrom;
-    @u13d0
+    @BindView
     AppTextView mTvTo;
-    @u13d0
+    @BindView
     AppTextView tv_from_label;
-    @u13d0
+    @BindView
     public Button mBtTransfer;
-    @u13d0
+    @BindView
     public AppTextView mTvAuthenticateMethod;
-    @u13d0
+    @BindView
     AppTextView tv_kyhan;
-    @u13d0
+    @BindView
     AppTextView tv_Laisuat;
-    @u13d0
+    @BindView
     AppTextView tv_NgayDaoHan;
-    @u13d0
+    @BindView
     AppEditText edtDescription;
-    @u13d0
+    @BindView
     public LinearLayout liSelectedKyHan;
-    @u13d0
+    @BindView
     ImageView ic_tv_authenticate_method_dropdown;
-    @u13d0
+    @BindView
     RelativeLayout lay_authenticate_method;
-    @u13d0
+    @BindView
     PhuongThucXacThucWidget phuongThucXacThucWidget;
     public ConfirmDialog2 confirmDialog;
     private ArrayList toAccountList;
@@ -140,7 +140,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
         return otpType;
     }
 
-    @u1595
+    @OnClick
     public void onCloseButtonClicked(View view) {
         onBackPressed();
     }
@@ -162,7 +162,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
         super.onBackPressed();
     }
 
-    @u1595
+    @OnClick
     public void onLayFromClicked(View view) {
         // Re-read on every click, so the list follows the current session rather than a copy taken
         // in onCreate.
@@ -191,7 +191,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
 
     }
 
-    @u1595
+    @OnClick
     public void onLayToClicked(View view) {
         // toAccountList is null when onCreate returned before loading it.
         if (toAccountList == null || toAccountList.size() == 0) {
@@ -206,7 +206,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
         }
     }
 
-    @u1595
+    @OnClick
     public void onButtonTransferClicked(View view) {
         try {
             // Submitting is blocked until the method list has arrived, either from the session or
@@ -743,7 +743,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
         mTvAuthenticateMethod.setText(authenObject.type);
     }
 
-    @u1595
+    @OnClick
     public void onLayAuthenticateClicked(View view) {
         // Clicks are ignored until methods have loaded. If no dialog exists yet, the stored
         // request is sent again instead of opening one.

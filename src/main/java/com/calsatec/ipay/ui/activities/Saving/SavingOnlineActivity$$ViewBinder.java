@@ -19,9 +19,9 @@ import o.ViewInjector;
 /**
  * Binds each resource id to its field on the activity and attaches the click handlers.
  */
-public class SavingOnlineActivity$$ViewBinder<T extends SavingOnlineActivity> implements ViewInjector.Binder<T> {
+public class SavingOnlineActivity$$ViewBinder<T extends SavingOnlineActivity> implements ViewInjector.ViewBinder<Object> {
   @Override
-  public final void bind(final ViewInjector.Finder finder, Object boundObject, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, Object boundObject, KeyEvent.Callback source) {
     SavingOnlineActivity target = (SavingOnlineActivity) boundObject;
     View view;
     // The string argument names the field or handler that this id belongs to.

@@ -46,8 +46,8 @@ import o.AuthSendErrorRunnable;
 import o.AuthenMethodAdapter;
 import o.AuthenMethodSelectListener;
 import o.BaseActivity;
-import o.BoundClick;
-import o.BoundView;
+import o.OnClick;
+import o.BindView;
 import o.ConfirmDialog2;
 import o.DialogFactory;
 import o.EmptyPayload;
@@ -78,22 +78,22 @@ import org.json.JSONObject;
 public class SavingOnlineActivity extends BaseActivity {
     private static final byte[] ENCODED_CLASS_NAMES = {115, 18, -1, 84, -61, 24, 22, -61, 23, 60, -61, 55, 12};
     private static int nameSeed = 189;
-    @BoundView
+    @BindView
     AppTextView mTvTitleHeader;
-    @BoundView
+    @BindView
     AppTextView mTvFrom;
-    @BoundView
+    @BindView
     AppEditText mEdAmount;
-    @BoundView
+    @BindView
     public Button mBtTransfer;
-    @BoundView
+    @BindView
     public AppTextView mTvAuthenticateMethod;
-    @BoundView
+    @BindView
     public AppTextView mTvPeriod;
-    @BoundView
+    @BindView
     public CheckBox mCbCheck;
 
-    @BoundView
+    @BindView
     AppTextView mTvAgreement;
     private boolean isProcessing = false;
     private String currentAccountJson = "";
@@ -115,9 +115,9 @@ public class SavingOnlineActivity extends BaseActivity {
     private ArrayList authenMethods = new ArrayList();
     private ArrayList periodItems = new ArrayList();
 
-    @BoundView
+    @BindView
     ImageView ic_tv_authenticate_method_dropdown;
-    @BoundView
+    @BindView
     RelativeLayout lay_authenticate_method;
 
     private AuthenSavingEntity authenSavingEntity;
@@ -144,12 +144,12 @@ public class SavingOnlineActivity extends BaseActivity {
         return value;
     }
 
-    @BoundClick
+    @OnClick
     public void onCloseButtonClicked(View view) {
         finish();
     }
 
-    @BoundClick
+    @OnClick
     public void onLayFromClicked(View view) {
 
         // Only accounts of type "D" may fund a saving; with none, an explanatory dialog opens
@@ -166,7 +166,7 @@ public class SavingOnlineActivity extends BaseActivity {
         fromAccountDialog.show();
     }
 
-    @BoundClick
+    @OnClick
     public void onButtonTransferClicked(View view) {
         try {
             // Until the authentication data has arrived, only a notice is shown.
@@ -212,7 +212,7 @@ public class SavingOnlineActivity extends BaseActivity {
         }
     }
 
-    @BoundClick
+    @OnClick
     public void onLayAuthenticateClicked(View view) {
         if (!isLoaded) {
             return;
@@ -228,7 +228,7 @@ public class SavingOnlineActivity extends BaseActivity {
         authenticateDialog.show();
     }
 
-    @BoundClick
+    @OnClick
     public void onLayPeriodClicked(View view) {
         // periodDialog is created in every path that fills periodItems, so a non-empty list means
         // the dialog exists.

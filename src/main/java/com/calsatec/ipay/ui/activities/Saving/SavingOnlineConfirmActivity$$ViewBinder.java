@@ -6,14 +6,14 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.CloseButtonClickListener;
 import common.ConfirmButtonClickListener;
 import common.OtpInputWidget;
-import common.ViewInjector;
+import o.ViewInjector;
 
 public class SavingOnlineConfirmActivity$$ViewBinder<T extends SavingOnlineConfirmActivity>
-    implements ViewInjector.ViewBinder<T>
+    implements ViewInjector.ViewBinder<Object>
 {
 
     @Override

@@ -17,22 +17,22 @@ import com.calsatec.ipay.models.SavingOnlineModel;
 import common.AccountActions;
 import common.AmountFormatter2;
 import common.AppLogger;
-import common.AppTextView;
+import o.AppTextView;
 import common.BackDialogNegativeListener;
 import common.BackDialogPositiveListener;
 import common.BaseActivity;
-import common.BindView;
+import o.BindView;
 import common.ColorResolver;
 import common.ConfirmDialog;
 import common.ConfirmTextClickListener;
 import common.IntentExtras;
 import common.JsonParser;
-import common.OnClick;
+import o.OnClick;
 import common.OtpInputWidget;
-import common.ReflectionLoader;
+import o.ReflectionLoader;
 import common.RootLayoutListener;
 import common.ScrollTopRunnable;
-import common.StringUtils2;
+import o.StringUtils2;
 
 /**
  * Confirmation screen for an online savings deposit; it receives the deposit as JSON, shows its

@@ -11,22 +11,22 @@ import android.widget.RelativeLayout;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.ui.widgets.PhuongThucXacThucWidget;
 
-import common.AppEditText;
-import common.AppTextView;
+import o.AppEditText;
+import o.AppTextView;
 import common.AuthenClickListener;
 import common.CloseClickListener;
 import common.FromClickListener;
 import common.HinhThucClickListener;
 import common.PeriodClickListener;
 import common.TransferClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the activity's views and click handlers. Each description string names the field or method
  * the id feeds. The closeButton field is not bound here; onCreate looks up img_close itself.
  */
-public class SavingOnlineNewActivity$$ViewBinder<T extends SavingOnlineNewActivity> implements ViewFinder.ViewBinder<T> {
-    @Override public final void bind(final ViewFinder.Finder finder, Object target, KeyEvent.Callback o) {
+public class SavingOnlineNewActivity$$ViewBinder<T extends SavingOnlineNewActivity> implements ViewInjector.ViewBinder<Object> {
+    @Override public final void bind(final ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback o) {
         SavingOnlineNewActivity t = (SavingOnlineNewActivity) target;
 
         t.mTvTitleHeader = (AppTextView) finder.castView((View) finder.findRequiredView(o, R.id.tv_to_acc_title, "field 'mTvTitleHeader'"), R.id.tv_to_acc_title, "field 'mTvTitleHeader'");

@@ -1,18 +1,18 @@
 package com.calsatec.ipay.ui.activities.Transfer;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.BankTransferCloseClickListener;
-import common.ViewInjector;
+import o.ViewInjector;
 
 /**
  * Binds the header text, the list and the close-click handler onto a BankTransferActivity.
  */
 public class BankTransferActivity$$ViewBinder<T extends BankTransferActivity>
-    implements ViewInjector.ViewBinder<T>
+    implements ViewInjector.ViewBinder<Object>
 {
 
     public BankTransferActivity$$ViewBinder()

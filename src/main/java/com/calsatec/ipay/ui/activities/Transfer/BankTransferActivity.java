@@ -2,9 +2,9 @@ package com.calsatec.ipay.ui.activities.Transfer;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -18,13 +18,13 @@ import java.util.List;
 
 import common.ApiResponse;
 import common.BaseActivity;
-import common.BindView;
+import o.BindView;
 import common.DashboardItem;
 import common.FavoriteClickListener;
 import common.FavoriteDeleteListener;
 import common.FavoritePayeeItem;
-import common.OnClick;
-import common.AppTextView;
+import o.OnClick;
+import o.AppTextView;
 import common.TransferActionAdapter;
 import common.TransferDataLoader;
 import common.UserSession;

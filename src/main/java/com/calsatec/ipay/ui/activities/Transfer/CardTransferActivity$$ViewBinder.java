@@ -20,14 +20,14 @@ import common.AuthenticationClickListener;
 import common.CheckCardClickListener;
 import common.FavSwitchClickListener;
 import common.ChiuPhiClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 import common.ActionButton;
-import common.AppTextView;
-import common.AppEditText;
+import o.AppTextView;
+import o.AppEditText;
 
-public class CardTransferActivity$$ViewBinder <T extends CardTransferActivity> implements ViewFinder.ViewBinder<T> {
+public class CardTransferActivity$$ViewBinder <T extends CardTransferActivity> implements ViewInjector.ViewBinder<Object> {
   @Override
-  public final void bind(final ViewFinder.Finder finder, Object targetObject, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, Object targetObject, KeyEvent.Callback source) {
     // source is where views are searched; target is the activity whose fields are assigned.
     CardTransferActivity target = (CardTransferActivity) targetObject;
     View view;

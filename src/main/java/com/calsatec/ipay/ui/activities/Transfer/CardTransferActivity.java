@@ -45,7 +45,7 @@ import common.IntentExtras;
 import common.MessageDialog;
 import common.MoneyFormatter;
 import common.PreferenceStore;
-import common.TextHelper;
+import o.TextHelper;
 import common.BaseActivity;
 import common.ClassResolver;
 import common.TransferInputWatcher;
@@ -78,16 +78,16 @@ import common.PayeeAdapter;
 import common.ConfirmDialog;
 import common.AccountAdapter;
 import common.FeePayerAdapter;
-import common.BindView;
+import o.BindView;
 import common.Navigator;
-import common.OnClick;
+import o.OnClick;
 import common.Session;
 import common.JsonFactory;
 import common.JsonConverter;
 import common.JsonNullValue;
 import common.ActionButton;
-import common.AppTextView;
-import common.AppEditText;
+import o.AppTextView;
+import o.AppEditText;
 
 /**
  * Screen for sending a transfer to a card number. Network results come back through

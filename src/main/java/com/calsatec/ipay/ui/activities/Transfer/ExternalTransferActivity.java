@@ -59,7 +59,7 @@ import o.BeneficiaryAlertListener;
 import o.BeneficiaryClickListener;
 import o.BeneficiaryNameWatcher;
 import o.BeneficiaryNumberWatcher;
-import o.BoundView;
+import o.BindView;
 import o.BranchClickListener;
 import o.CharityAccountClickListener;
 import o.CharityNoteClickListener;
@@ -82,7 +82,7 @@ import o.JsonConverter;
 import o.JsonConverterBuilder;
 import o.JsonNullValue;
 import o.MissingAccountAlertListener;
-import o.OnViewClicked;
+import o.OnClick;
 import o.PreferenceStore;
 import o.ProvinceClickListener;
 import o.SameAccountAlertListener;
@@ -106,44 +106,44 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
     private static final byte[] NAME_DATA = {1, -8, -76, -37, 61, -23, -60, 61, -55, -12};
     private static int nameSeed = 114;
 
-    @BoundView public View viewFavorite;
-    @BoundView public View vBeneficiaryNameLine;
-    @BoundView public FrameLayout flFavoriteTransfer;
-    @BoundView public FrameLayout frFrameSaveBeni;
-    @BoundView public FrameLayout frFrameFavorite;
-    @BoundView public FrameLayout flBeneficiaryNameSection;
-    @BoundView public LinearLayout liFavoriteTransfer;
-    @BoundView public LinearLayout lnBeneficiaryInformation;
-    @BoundView public ImageButton imBeneficiaryFavoriteSwitch;
-    @BoundView public ImageButton fav_switch_button;
-    @BoundView public StateButton btTransfer;
-    @BoundView public CustomEditText tvAmount;
-    @BoundView ImageButton close_button;
-    @BoundView CustomTextView tvTitleDescription;
-    @BoundView CustomTextView tvTitleHeader;
-    @BoundView CustomTextView tvContentHead;
-    @BoundView CustomTextView tvFavoriteTransfer;
-    @BoundView CustomTextView btFrom;
-    @BoundView public CustomTextView btTransferDate;
-    @BoundView public CustomTextView btnAuthentication;
-    @BoundView public CustomTextView tvCurrencyCode;
-    @BoundView public CustomTextView btnChiuPhi;
-    @BoundView public CustomEditText edtBeneficiaryName;
-    @BoundView View viewAuthent;
-    @BoundView public CustomEditText edtBeneficiaryNumber;
-    @BoundView CustomEditText edtDescription;
-    @BoundView CustomTextView tvNote;
-    @BoundView public CustomTextView tvFavoriteBeneficiary;
-    @BoundView ImageView imgDrop;
-    @BoundView public CustomTextView btnBranch;
-    @BoundView LinearLayout lnBeneficiaryBankBranch;
-    @BoundView CustomEditText edtFavoriteTransfer;
-    @BoundView LinearLayout liFee;
-    @BoundView LinearLayout liTobeni;
-    @BoundView LinearLayout liTobeniParent;
-    @BoundView FrameLayout frameFee;
-    @BoundView View viewChiuPhi;
-    @BoundView PhuongThucXacThucWidget phuongThucXacThucWidget;
+    @BindView public View viewFavorite;
+    @BindView public View vBeneficiaryNameLine;
+    @BindView public FrameLayout flFavoriteTransfer;
+    @BindView public FrameLayout frFrameSaveBeni;
+    @BindView public FrameLayout frFrameFavorite;
+    @BindView public FrameLayout flBeneficiaryNameSection;
+    @BindView public LinearLayout liFavoriteTransfer;
+    @BindView public LinearLayout lnBeneficiaryInformation;
+    @BindView public ImageButton imBeneficiaryFavoriteSwitch;
+    @BindView public ImageButton fav_switch_button;
+    @BindView public StateButton btTransfer;
+    @BindView public CustomEditText tvAmount;
+    @BindView ImageButton close_button;
+    @BindView CustomTextView tvTitleDescription;
+    @BindView CustomTextView tvTitleHeader;
+    @BindView CustomTextView tvContentHead;
+    @BindView CustomTextView tvFavoriteTransfer;
+    @BindView CustomTextView btFrom;
+    @BindView public CustomTextView btTransferDate;
+    @BindView public CustomTextView btnAuthentication;
+    @BindView public CustomTextView tvCurrencyCode;
+    @BindView public CustomTextView btnChiuPhi;
+    @BindView public CustomEditText edtBeneficiaryName;
+    @BindView View viewAuthent;
+    @BindView public CustomEditText edtBeneficiaryNumber;
+    @BindView CustomEditText edtDescription;
+    @BindView CustomTextView tvNote;
+    @BindView public CustomTextView tvFavoriteBeneficiary;
+    @BindView ImageView imgDrop;
+    @BindView public CustomTextView btnBranch;
+    @BindView LinearLayout lnBeneficiaryBankBranch;
+    @BindView CustomEditText edtFavoriteTransfer;
+    @BindView LinearLayout liFee;
+    @BindView LinearLayout liTobeni;
+    @BindView LinearLayout liTobeniParent;
+    @BindView FrameLayout frameFee;
+    @BindView View viewChiuPhi;
+    @BindView PhuongThucXacThucWidget phuongThucXacThucWidget;
 
     /**
      * Request code passed to the confirm screen; onActivityResult acts only on results carrying
@@ -875,7 +875,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    @OnViewClicked
+    @OnClick
     public void onCloseButtonClicked(View view) {
         this.finish();
     }
@@ -884,7 +884,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
      * Branches on the state before the toggle at the end, so the selected branch turns the switch
      * off.
      */
-    @OnViewClicked
+    @OnClick
     public void onFavSwitchButtonClicked(View view) {
         if(view.isSelected()) {
             this.flFavoriteTransfer.setVisibility(8);
@@ -921,7 +921,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
      * Also branches on the state before the toggle. Turning it off resets favourite to "-1" and
      * hides the favourite-name block; turning it on sets "0".
      */
-    @OnViewClicked
+    @OnClick
     public void onFavBeneficiarySwitchButton(View view) {
         if(view.isSelected()) {
             this.tvFavoriteBeneficiary.setHintTextColor(-6840410);
@@ -947,7 +947,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         view.setSelected(!view.isSelected());
     }
 
-    @OnViewClicked
+    @OnClick
     public void onDobClick() {
         this.datePicker.show();
     }
@@ -957,7 +957,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
      * type, narrowed by the selected payee's account number when one is chosen. On first opening
      * the adapter is attached to rvList only if that list view already exists.
      */
-    @OnViewClicked
+    @OnClick
     public void onFromAccountClicked() {
         List accounts;
         if(this.fromAccountDialog == null) {
@@ -1035,7 +1035,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
      * Same flow as showBeneficiaryDialog, except that refiltering reads beneficiaryEntity.payees
      * directly instead of getAllpayees().
      */
-    @OnViewClicked
+    @OnClick
     public void onToAccountClicked() {
         try {
             if(this.fromAccount == null) {
@@ -1695,7 +1695,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
      * The first tap requests the bank list with the user name and "", and response 20 builds the
      * dialog. Later taps reopen that dialog at whatever level it was left.
      */
-    @OnViewClicked
+    @OnClick
     public void onBankBranchClicked() {
         try {
             if(this.bankBranchDialog == null) {
@@ -1866,7 +1866,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
      * Does nothing until authMethodsReady is true. setupDialogs normally creates
      * authenticationDialog, so the usual path simply shows it.
      */
-    @OnViewClicked
+    @OnClick
     public void onAuthenticationMethodClicked() {
         String pending;
         if(!this.authMethodsReady) {
@@ -1892,7 +1892,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
      * Builds the single-choice fee dialog over the feeActions list from onCreate on first use,
      * then reuses it.
      */
-    @OnViewClicked
+    @OnClick
     public void onChiuPhiClicked() {
         if(this.chiuPhiDialog == null) {
             this.chiuPhiDialog = new ListDialog(this.activity);
@@ -1917,7 +1917,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
      * enough, within account limits. Only after all pass are the favourite flags finalised and the
      * request for the transfer type sent. Any failed check shows a message and sends nothing.
      */
-    @OnViewClicked
+    @OnClick
     public void onTransferButtonClicked() {
         try {
             if(this.isFormValid()) {

@@ -10,16 +10,16 @@ import o.FromAccountClickListener;
 import o.IssueDateClickListener;
 import o.SelectPhoneClickListener;
 import o.TransferButtonClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the annotated fields of the activity by resource id and wires their click handlers. Views
  * fetched in onCreate with findViewById are not bound here.
  */
-public class ExternalTransferCMNDActivity$$ViewBinder<T extends ExternalTransferCMNDActivity> implements ViewFinder.if_<T> {
+public class ExternalTransferCMNDActivity$$ViewBinder<T extends ExternalTransferCMNDActivity> implements ViewInjector.ViewBinder<Object> {
 
     @Override
-    public final void ˏ(ViewFinder.ViewLookup finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // Each required lookup fails with the quoted description when the id is missing from the
         // layout.
         ExternalTransferCMNDActivity activity = (ExternalTransferCMNDActivity) target;

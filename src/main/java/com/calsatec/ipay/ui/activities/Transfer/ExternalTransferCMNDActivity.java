@@ -75,8 +75,8 @@ import o.StringUtils;
 import o.StringUtils2;
 import o.TransferDateSetListener;
 import o.UserSession;
-import o.u13d0;
-import o.u1595;
+import o.BindView;
+import o.OnClick;
 import o.u5dc;
 import o.ufea3;
 
@@ -97,46 +97,46 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
      */
     private static int          decodeSeed    = 130;
 
-    @u13d0
+    @BindView
     AppTextView                   tvTitleHeader;
 
-    @u13d0
+    @BindView
     public AppTextView            btTransferDate;
 
-    @u13d0
+    @BindView
     public AppButton              btTransfer;
 
-    @u13d0
+    @BindView
     AppTextView                   btFrom;
 
-    @u13d0
+    @BindView
     public AppTextView            btTo;
 
-    @u13d0
+    @BindView
     AppEditText                   edtDescription;
 
-    @u13d0
+    @BindView
     public AppEditText            tvAmount;
 
-    @u13d0
+    @BindView
     public AppTextView            btnAuthentication;
 
-    @u13d0
+    @BindView
     ImageView                     imgDrop;
 
-    @u13d0
+    @BindView
     View                          viewAuthent;
 
-    @u13d0
+    @BindView
     AppTextView                   tvTitleDescription;
 
-    @u13d0
+    @BindView
     public AppTextView            tvCurrencyCode;
 
-    @u13d0
+    @BindView
     AppTextView                   tvFavoriteTransfer;
 
-    @u13d0
+    @BindView
     AppTextView                   tvNote;
 
     public TransferTransaction    transaction;
@@ -174,21 +174,21 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
     public String                 serviceType         = "8";
     private String                reservedText        = "";
 
-    @u13d0
+    @BindView
     ImageButton                   close_button;
-    @u13d0
+    @BindView
     ImageView                     btnSelectPhone;
-    @u13d0
+    @BindView
     PhuongThucXacThucWidget       phuongThucXacThucWidget;
 
     // Thẻ CMND
-    @u13d0
+    @BindView
     AppTextView                   tvContentHead;
 
-    @u13d0
+    @BindView
     public AppEditText            edt_cmnd;
 
-    @u13d0
+    @BindView
     public AppTextView            tvLableCMND;
 
     private AppTextView           tvSubHeader;
@@ -199,10 +199,10 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
 
     private LinearLayout          layoutIssueDate;
 
-    @u13d0
+    @BindView
     AppEditText                   to_name_receive;
 
-    @u13d0
+    @BindView
     AppEditText                   edt_number_phone;
 
     private AppEditText           edtExtraInfo;
@@ -373,7 +373,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
      * cannot be chosen.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    @u1595
+    @OnClick
     public void NgayCap()
     {
         DatePickerDialog datePicker = null;
@@ -385,7 +385,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
         datePicker.show();
     }
 
-    @u1595
+    @OnClick
     public void liLoaiGiayTo()
     {
         // Built once from reportModels; later taps reuse the same dialog and list.
@@ -409,13 +409,13 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
         }
     }
 
-    @u1595
+    @OnClick
     public void onCloseButtonClicked(View v)
     {
         finish();
     }
 
-    @u1595
+    @OnClick
     public void onSelectPhone(View v)
     {
         // The picked contact arrives in onActivityResult under RQ_TRANSFER_CONFIRM.
@@ -426,7 +426,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
     public String requestPayload = "";
     public boolean accountDetailsLoaded = false;
 
-    @u1595
+    @OnClick
     public void onFromAccountClicked()
     {
         // The list is built once, so later changes to the session's accounts are not shown on
@@ -812,7 +812,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
             btTransfer.setBackgroundResource(R.mipmap.bg_btn_xamnhat);
     }
 
-    @u1595
+    @OnClick
     public void onAuthenticationMethodClicked()
     {
         // authenMethodDialog is always created by initTransferForm, so opening the existing dialog
@@ -857,7 +857,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
      * Checks in order: completeness, the reflected check on the phone text, same account, the
      * balance check, the limit check. Only then is the request built and sent.
      */
-    @u1595
+    @OnClick
     public void onTransferButtonClicked()
     {
         if (!isFormComplete())

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.activities.Transfer;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
@@ -14,12 +14,12 @@ import o.AppTextView;
 import o.CloseButtonClickListener;
 import o.ConfirmButtonClickListener;
 import o.OtpInputWidget;
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class ExternalTransferConfirmation$$ViewBinder<T extends ExternalTransferConfirmation> implements ViewFinder.ViewBinder<T> {
+public class ExternalTransferConfirmation$$ViewBinder<T extends ExternalTransferConfirmation> implements ViewInjector.ViewBinder<Object> {
 
     @Override
-    public final void bind(final ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // The target must be an ExternalTransferConfirmation, or this cast throws.
         ExternalTransferConfirmation external = (ExternalTransferConfirmation) target;
         // Each description string names the field it fills, for reporting when the view is

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import common.AppButton;
-import common.AppEditText;
-import common.AppTextView;
+import o.AppButton;
+import o.AppEditText;
+import o.AppTextView;
 import common.CloseClickListener;
 import common.FromAccountClickListener;
 import common.AuthenClickListener;
 import common.SelectPhoneClickListener;
 import common.TransferClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Assigns each bound field of the activity from its layout view and attaches click listeners. The
@@ -21,10 +21,10 @@ import common.ViewFinder;
  * with.
  */
 public class ExternalTransferNumberPhoneActivity$$ViewBinder<T extends ExternalTransferNumberPhoneActivity>
-  implements ViewFinder.Binder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewFinder.Source finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     ExternalTransferNumberPhoneActivity activity = (ExternalTransferNumberPhoneActivity) target;
     activity.tvTitleHeader = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'tvTitleHeader'"), 2131558555, "field 'tvTitleHeader'"));

@@ -35,17 +35,17 @@ import common.AccountListAdapter;
 import common.AmountFormatter2;
 import common.AmountWatcher;
 import common.AmountFieldWatcher;
-import common.AppButton;
-import common.AppEditText;
+import o.AppButton;
+import o.AppEditText;
 import common.AppLogger;
-import common.AppTextView;
+import o.AppTextView;
 import common.AuthCodeTask;
 import common.AuthMethodAdapter;
 import common.AuthMethodSelectListener;
 import common.AuthenRequiredListener;
 import common.BaseActivity;
-import common.BoundView;
-import common.ClickHandler;
+import o.BindView;
+import o.OnClick;
 import common.ConfirmDialog2;
 import common.ConfirmListener;
 import common.DatePickedListener;
@@ -58,12 +58,12 @@ import common.JsonMapper;
 import common.JsonMapperBuilder;
 import common.OtpTypeResponseTask;
 import common.PreferenceStore;
-import common.ReflectionLoader;
+import o.ReflectionLoader;
 import common.RecipientNameWatcher;
 import common.SelectedValueTask;
 import common.StatusResponseTask;
 import common.StringUtils;
-import common.StringUtils2;
+import o.StringUtils2;
 import common.TransactionResponseTask;
 import common.UserSession;
 
@@ -78,41 +78,41 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
     private static final byte[] ENCODED = {32, -28, -114, 37, -61, 55, 12, -61, 23, 60, -61, 34, 42};
     private static int SEED = 220;
 
-    @BoundView
+    @BindView
     AppTextView tvTitleHeader;
-    @BoundView
+    @BindView
     public AppTextView btTransferDate;
-    @BoundView
+    @BindView
     public AppButton btTransfer;
-    @BoundView
+    @BindView
     AppTextView btFrom;
-    @BoundView
+    @BindView
     AppEditText btTo;
-    @BoundView
+    @BindView
     public AppEditText tvAmount;
-    @BoundView
+    @BindView
     public AppTextView btnAuthentication;
-    @BoundView
+    @BindView
     AppEditText edtDescription;
-    @BoundView
+    @BindView
     public AppTextView tvCurrencyCode;
-    @BoundView
+    @BindView
     AppTextView tvFavoriteTransfer;
-    @BoundView
+    @BindView
     AppTextView tvContentHead;
-    @BoundView
+    @BindView
     View viewAuthent;
-    @BoundView
+    @BindView
     AppTextView tvTitleDescription;
-    @BoundView
+    @BindView
     AppTextView tvNote;
-    @BoundView
+    @BindView
     ImageButton close_button;
-    @BoundView
+    @BindView
     ImageView btnSelectPhone;
-    @BoundView
+    @BindView
     ImageView imgDrop;
-    @BoundView
+    @BindView
     AppEditText to_name_receive;
 
     /**
@@ -253,12 +253,12 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
         }
     }
 
-    @ClickHandler
+    @OnClick
     public void onCloseButtonClicked(View v) {
         finish();
     }
 
-    @ClickHandler
+    @OnClick
     public void onSelectPhone(View v) {
         startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI),
                 contactPickRequest);
@@ -268,7 +268,7 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
      * The dialog and its adapter are built on the first click only. Later clicks reuse the account
      * list captured then.
      */
-    @ClickHandler
+    @OnClick
     public void onFromAccountClicked() {
         if (fromAccountDialog == null) {
             fromAccountDialog = new ListDialog(this);
@@ -585,7 +585,7 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
         }
     }
 
-    @ClickHandler
+    @OnClick
     public void onAuthenticationMethodClicked() {
         // Clicks do nothing unless authenEnabled is set. The field is public, and this class only
         // clears it.
@@ -611,7 +611,7 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
      * Three outcomes: an authentication alert if not enabled or not ready, a fill-in alert if a
      * field is empty, otherwise the transaction is built and the request sent.
      */
-    @ClickHandler
+    @OnClick
     public void onTransferButtonClicked() {
         try {
             if (!authenEnabled || !ready) {

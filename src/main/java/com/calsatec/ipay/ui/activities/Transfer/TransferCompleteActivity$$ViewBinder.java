@@ -4,23 +4,23 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
 
-import core.AppButton;
-import core.AppTextView;
+import o.AppButton;
+import o.AppTextView;
 import core.DoneClickListener;
 import core.MakeAnotherTransactionClickListener;
-import core.ViewInjection;
+import o.ViewInjector;
 
 /**
  * Assigns the activity's bound views by id. Each view is required, so binding fails if the layout
  * lacks one.
  */
-public class TransferCompleteActivity$$ViewBinder<T extends TransferCompleteActivity> implements ViewInjection.Binder<T> {
+public class TransferCompleteActivity$$ViewBinder<T extends TransferCompleteActivity> implements ViewInjector.ViewBinder<Object> {
     public TransferCompleteActivity$$ViewBinder() {
         super();
     }
 
     @Override
-    public final void bind(ViewInjection.Locator finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         TransferCompleteActivity activity = (TransferCompleteActivity) target;
         activity.tvSuccessMessage = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559111, "field 'tvSuccessMessage'"), 2131559111, "field 'tvSuccessMessage'");
         activity.imClose = (ImageButton) finder.castView((View) finder.findRequiredView(source, 2131558554, "field 'imClose'"), 2131558554, "field 'imClose'");

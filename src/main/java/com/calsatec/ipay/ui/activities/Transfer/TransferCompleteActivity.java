@@ -14,11 +14,11 @@ import com.calsatec.ipay.ui.fragments.home.HomeTabFragment;
 
 import java.util.ArrayList;
 
-import core.AppButton;
-import core.AppTextView;
+import o.AppButton;
+import o.AppTextView;
 import core.BaseActivity;
-import core.BoundView;
-import core.ClickBinding;
+import o.BindView;
+import o.OnClick;
 import core.CloseClickListener;
 import core.CompletionRequest;
 import core.ConfirmDialog;
@@ -28,7 +28,7 @@ import core.JsonMapper;
 import core.JsonNullValue;
 import core.Navigator;
 import core.PreferenceStore;
-import core.ReflectionLoader;
+import o.ReflectionLoader;
 import core.RefreshTask;
 import core.RightButtonClickListener;
 import core.TabHolder;
@@ -50,22 +50,22 @@ public class TransferCompleteActivity extends BaseActivity {
     private static final short[] ENCODED_CHARS = {16, 17, -68, -61, 10026, 9941, 9943, 10026, -10026, 10026, 9910, 9953};
     private static int reservedValue = 93;
 
-    @BoundView
+    @BindView
     AppButton btnDone;
 
-    @BoundView
+    @BindView
     ImageButton imClose;
 
-    @BoundView
+    @BindView
     AppButton mBtMakeAnotherTransaction;
 
-    @BoundView
+    @BindView
     protected ImageButton right_button;
 
-    @BoundView
+    @BindView
     AppTextView tvSuccessMessage;
 
-    @BoundView
+    @BindView
     AppTextView tvTitle;
 
     /**
@@ -421,7 +421,7 @@ public class TransferCompleteActivity extends BaseActivity {
      * Bound to mBtMakeAnotherTransaction. Most screens just return RESULT_OK (-1) and close. Any
      * fromScreen not listed, including 15 and 0, does nothing and the screen stays.
      */
-    @ClickBinding
+    @OnClick
     public void onMakeOtherTransactionButtonClicked() {
         try {
             int[] icons = {2130838046, 2130838127};
@@ -662,7 +662,7 @@ public class TransferCompleteActivity extends BaseActivity {
         return -1;
     }
 
-    @ClickBinding
+    @OnClick
     public void onDoneButtonClicked() {
         this.finish();
     }

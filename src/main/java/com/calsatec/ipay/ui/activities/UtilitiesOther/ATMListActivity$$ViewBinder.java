@@ -7,15 +7,15 @@ import com.calsatec.ipay.R;
 
 import o.ATMCloseButtonListener;
 import o.ATMRightButtonListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Every id is required. Each description string names the field and handler that depend on that
  * id, for the failure message.
  */
-public class ATMListActivity$$ViewBinder<T extends ATMListActivity> implements ViewFinder.ViewBinder<T> {
+public class ATMListActivity$$ViewBinder<T extends ATMListActivity> implements ViewInjector.ViewBinder<T> {
   @Override
-  public final void bind(final ViewFinder.Finder finder, final T target, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_title_header, "field 'mTvTitleHeader'");
     target.mTvTitleHeader = finder.castView(view, R.id.tv_title_header, "field 'mTvTitleHeader'");

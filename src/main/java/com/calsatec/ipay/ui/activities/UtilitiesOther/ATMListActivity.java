@@ -18,13 +18,13 @@ import o.OnClick;
  */
 public class ATMListActivity extends BaseActivity {
 
-    @BindView(R.id.tv_title_header)
+    @BindView(id = R.id.tv_title_header)
     AppTextView mTvTitleHeader;
 
-    @BindView(R.id.right_button)
+    @BindView(id = R.id.right_button)
     ImageButton mRightButton;
 
-    @BindView(R.id.atm_View_title_bar_line)
+    @BindView(id = R.id.atm_View_title_bar_line)
     View mViewTitleBarLine;
 
     private ATMListFragment atmListFragment;
@@ -68,7 +68,7 @@ public class ATMListActivity extends BaseActivity {
         return new int[] {};
     }
 
-    @OnClick(R.id.close_button)
+    @OnClick(id = R.id.close_button)
     public void onCloseButtonClicked(View v){
         // Closing the search layout returns to the map instead of leaving the screen
         boolean isFinish;
@@ -84,7 +84,7 @@ public class ATMListActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.right_button)
+    @OnClick(id = R.id.right_button)
     public void onRightButtonClicked(View v){
         atmListFragment.toggleFilter();
     }

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the four drawer views, and each id must be present. mMainContent takes the view uncast
  * because the field is a plain View.
  */
-public class BaseDrawerActivity$$ViewBinder<T extends BaseDrawerActivity> implements ViewFinder.ViewBinder<T> {
+public class BaseDrawerActivity$$ViewBinder<T extends BaseDrawerActivity> implements ViewInjector.ViewBinder<T> {
   @Override
-  public final void bind(final ViewFinder.Finder finder, final T target, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
     View view;
     view = finder.findRequiredView(source, R.id.drawer_layout, "field 'mDrawer'");
     target.mDrawer = finder.castView(view, R.id.drawer_layout, "field 'mDrawer'");

@@ -2,7 +2,7 @@ package com.calsatec.ipay.ui.activities.UtilitiesOther;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.view.View;
 import android.widget.FrameLayout;
 

@@ -7,15 +7,15 @@ import com.calsatec.ipay.R;
 
 import o.ContactCloseButtonListener;
 import o.ContactRightButtonListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * right_button sets both the field and the listener. close_button gets only a listener, and the
  * activity looks that view up itself.
  */
-public class ContactUsActivity$$ViewBinder<T extends ContactUsActivity> implements ViewFinder.ViewBinder<T> {
+public class ContactUsActivity$$ViewBinder<T extends ContactUsActivity> implements ViewInjector.ViewBinder<T> {
   @Override
-  public final void bind(final ViewFinder.Finder finder, final T target, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_title_header, "field 'mTvTitleHeader'");
     target.mTvTitleHeader = finder.castView(view, R.id.tv_title_header, "field 'mTvTitleHeader'");

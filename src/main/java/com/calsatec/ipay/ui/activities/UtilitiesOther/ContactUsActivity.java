@@ -14,10 +14,10 @@ import o.BindView;
 import o.OnClick;
 
 public class ContactUsActivity extends BaseActivity {
-    @BindView(R.id.tv_title_header)
+    @BindView(id = R.id.tv_title_header)
     AppTextView mTvTitleHeader;
 
-    @BindView(R.id.right_button)
+    @BindView(id = R.id.right_button)
     ImageButton mRightButton;
     private ContactUsFragment contactFragment;
 
@@ -51,12 +51,12 @@ public class ContactUsActivity extends BaseActivity {
         contactFragment.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick(R.id.close_button)
+    @OnClick(id = R.id.close_button)
     public void onCloseButtonClicked(View v){
         finish();
     }
 
-    @OnClick(R.id.right_button)
+    @OnClick(id = R.id.right_button)
     public void onRightButtonClicked(View v){
 
     }

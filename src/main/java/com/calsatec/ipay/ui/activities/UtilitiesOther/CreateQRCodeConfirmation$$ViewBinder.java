@@ -7,16 +7,16 @@ import com.calsatec.ipay.R;
 
 import o.ConfirmButtonListener;
 import o.ConfirmCloseButtonListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds every label the confirmation screen fills, plus click listeners for close and confirm.
  * close_button and transfer_confirm_button get only a listener and no field. A missing id fails
  * the bind, and the description names the field or method affected.
  */
-public class CreateQRCodeConfirmation$$ViewBinder<T extends CreateQRCodeConfirmation> implements ViewFinder.ViewBinder<T> {
+public class CreateQRCodeConfirmation$$ViewBinder<T extends CreateQRCodeConfirmation> implements ViewInjector.ViewBinder<T> {
   @Override
-  public final void bind(final ViewFinder.Finder finder, final T target, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_title_header, "field 'tvTitleHeader'");
     target.tvTitleHeader = finder.castView(view, R.id.tv_title_header, "field 'tvTitleHeader'");

@@ -31,27 +31,27 @@ public class CreateQRCodeConfirmation extends BaseActivity {
     private static int keySeed = 23;
     private static int confirmRequestCode = 101;
 
-    @BindView(R.id.tv_title_header)
+    @BindView(id = R.id.tv_title_header)
     AppTextView tvTitleHeader;
-    @BindView(R.id.tv_from_account_number)
+    @BindView(id = R.id.tv_from_account_number)
     AppTextView tvFromAccountNumber;
-    @BindView(R.id.tv_to_beneficiary_name)
+    @BindView(id = R.id.tv_to_beneficiary_name)
     AppTextView tvToBeneficiaryName;
-    @BindView(R.id.tv_to_beneficiary_bank_brand)
+    @BindView(id = R.id.tv_to_beneficiary_bank_brand)
     AppTextView tvToBeneficiaryBankBrand;
-    @BindView(R.id.tv_amount)
+    @BindView(id = R.id.tv_amount)
     AppTextView tvAmount;
-    @BindView(R.id.tv_description)
+    @BindView(id = R.id.tv_description)
     AppTextView tvDescription;
-    @BindView(R.id.tv_date_transfer)
+    @BindView(id = R.id.tv_date_transfer)
     AppTextView tvDateTransfer;
-    @BindView(R.id.tv_authentication)
+    @BindView(id = R.id.tv_authentication)
     AppTextView tvAuthentication;
-    @BindView(R.id.tv_transaction_fee)
+    @BindView(id = R.id.tv_transaction_fee)
     AppTextView tvTransactionFee;
-    @BindView(R.id.tv_transaction_number)
+    @BindView(id = R.id.tv_transaction_number)
     AppTextView tvTransactionNumber;
-    @BindView(R.id.rl_transfer_favorite)
+    @BindView(id = R.id.rl_transfer_favorite)
     LinearLayout rlTransferFav;
 
     private TransferTransaction transaction;
@@ -102,7 +102,7 @@ public class CreateQRCodeConfirmation extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.close_button)
+    @OnClick(id = R.id.close_button)
     public void onCloseButtonClicked(View v) {
         onBackPressed();
     }
@@ -118,7 +118,7 @@ public class CreateQRCodeConfirmation extends BaseActivity {
                 new ConfirmNegativeListener(this, dialog));
     }
 
-    @OnClick(R.id.transfer_confirm_button)
+    @OnClick(id = R.id.transfer_confirm_button)
     public void onConfirmButtonClicked(){
         PayeesObject payeesObject = new PayeesObject();
         payeesObject.accountName = transaction.getTo().accountName;

@@ -6,14 +6,14 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 import o.FeedbackCloseButtonListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the title and the close listener. Both ids must be present in the bound view.
  */
-public class FeedbackActivity$$ViewBinder<T extends FeedbackActivity> implements ViewFinder.ViewBinder<T> {
+public class FeedbackActivity$$ViewBinder<T extends FeedbackActivity> implements ViewInjector.ViewBinder<T> {
   @Override
-  public final void bind(final ViewFinder.Finder finder, final T target, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_title_header, "field 'tvTitle'");
     target.tvTitle = finder.castView(view, R.id.tv_title_header, "field 'tvTitle'");

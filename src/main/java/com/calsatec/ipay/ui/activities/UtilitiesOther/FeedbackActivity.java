@@ -12,7 +12,7 @@ import o.BindView;
 import o.OnClick;
 
 public class FeedbackActivity extends BaseActivity {
-    @BindView(R.id.tv_title_header) AppTextView tvTitle;
+    @BindView(id = R.id.tv_title_header) AppTextView tvTitle;
     private FeedbackFragment feedbackFragment;
 
     protected final int[] getViewIds() {
@@ -29,7 +29,7 @@ public class FeedbackActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.feedback_container, feedbackFragment).commit();
     }
 
-    @OnClick(R.id.close_button)
+    @OnClick(id = R.id.close_button)
     public void onCloseButtonClicked() {
         finish();
     }

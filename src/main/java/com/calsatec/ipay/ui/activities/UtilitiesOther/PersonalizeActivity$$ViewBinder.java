@@ -3,16 +3,16 @@ package com.calsatec.ipay.ui.activities.UtilitiesOther;
 import android.view.KeyEvent;
 import android.view.View;
 
-import common.ButterKnife;
+import o.ViewInjector;
 import common.CloseButtonListener;
 
 // Generated code from Butter Knife. Do not modify!
-public class PersonalizeActivity$$ViewBinder<T extends PersonalizeActivity> implements ButterKnife.ViewBinder<T> {
+public class PersonalizeActivity$$ViewBinder<T extends PersonalizeActivity> implements ViewInjector.ViewBinder<Object> {
   /**
    * Both views are required, so bind fails if either id is missing from the layout. 2131558554 is
    * the view wired to onCloseButtonClicked.
    */
-  @Override public final void bind(final ButterKnife.Finder finder, final Object target, KeyEvent.Callback source) {
+  @Override public final void bind(final ViewInjector.ViewFinder finder, final Object target, KeyEvent.Callback source) {
     PersonalizeActivity activity = (PersonalizeActivity) target;
     View view;
     view = finder.findRequiredView(source, 2131558555, "field 'tvTitle'");

@@ -5,15 +5,15 @@ import android.view.View;
 
 import common.BackButtonListener;
 import common.BackClickListener;
-import common.ButterKnife;
+import o.ViewInjector;
 
 // Generated code from Butter Knife. Do not modify!
-public class ReportActivity$$ViewBinder<T extends ReportActivity> implements ButterKnife.ViewBinder<T> {
+public class ReportActivity$$ViewBinder<T extends ReportActivity> implements ViewInjector.ViewBinder<Object> {
   /**
    * Binds four views and two click listeners, and every id is required. The descriptions pair
    * Back_button with OnBack and 2131558554 with onBackClicked.
    */
-  @Override public final void bind(final ButterKnife.Finder finder, final Object target, KeyEvent.Callback source) {
+  @Override public final void bind(final ViewInjector.ViewFinder finder, final Object target, KeyEvent.Callback source) {
     ReportActivity activity = (ReportActivity) target;
     View view;
     view = finder.findRequiredView(source, 2131558555, "field 'btTitle'");

@@ -1,8 +1,8 @@
 package com.calsatec.ipay.ui.activities.UtilitiesOther;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -14,13 +14,13 @@ import com.calsatec.ipay.ui.fragments.accountdetail.ReportFragment;
 
 import java.util.ArrayList;
 
-import common.AppButton;
+import o.AppButton;
 import common.BaseActivity;
-import common.BindView;
+import o.BindView;
 import common.ConfirmDialog2;
 import common.FragmentTransaction;
 import common.GsonBuilder;
-import common.OnClick;
+import o.OnClick;
 import common.ReportAlertListener;
 import common.ReportTypeAdapter;
 

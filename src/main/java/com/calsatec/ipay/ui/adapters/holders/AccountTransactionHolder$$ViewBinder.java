@@ -4,15 +4,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class AccountTransactionHolder$$ViewBinder<T extends AccountTransactionHolder> implements ViewFinder.ViewBinder<T> {
+public class AccountTransactionHolder$$ViewBinder<T extends AccountTransactionHolder> implements ViewInjector.ViewBinder<Object> {
     /**
      * Each view must exist in the item layout under its id. vDiv is kept as a plain View with no
      * cast.
      */
-    @Override // o.ViewFinder.ViewBinder
-    public final void bindView(ViewFinder.Finder finder, Object obj, KeyEvent.Callback source) {
+    @Override // o.ViewInjector.ViewBinder
+    public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         AccountTransactionHolder t = (AccountTransactionHolder) obj;
         // Id 2131559688 is also read as tvName by the bank-transfer, basic-account, dashboard and
         // beneficiary-account holders.

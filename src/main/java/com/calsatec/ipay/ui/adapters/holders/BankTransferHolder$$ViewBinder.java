@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class BankTransferHolder$$ViewBinder<T extends BankTransferHolder> implements ViewFinder.ViewBinder<T> {
-    @Override // o.ViewFinder.ViewBinder
-    public final void bindView(ViewFinder.Finder finder, Object obj, KeyEvent.Callback source) {
+public class BankTransferHolder$$ViewBinder<T extends BankTransferHolder> implements ViewInjector.ViewBinder<Object> {
+    @Override // o.ViewInjector.ViewBinder
+    public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         BankTransferHolder t = (BankTransferHolder) obj;
         t.tvName = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
         t.ivIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, 2131559605, "field 'ivIcon'"), 2131559605, "field 'ivIcon'");

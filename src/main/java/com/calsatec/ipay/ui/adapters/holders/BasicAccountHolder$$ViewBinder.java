@@ -4,11 +4,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class BasicAccountHolder$$ViewBinder<T extends BasicAccountHolder> implements ViewFinder.ViewBinder<T> {
-    @Override // o.ViewFinder.ViewBinder
-    public final void bindView(ViewFinder.Finder finder, Object obj, KeyEvent.Callback source) {
+public class BasicAccountHolder$$ViewBinder<T extends BasicAccountHolder> implements ViewInjector.ViewBinder<Object> {
+    @Override // o.ViewInjector.ViewBinder
+    public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         // Only tvName and tvInfo are bound here. accountType and rootItemView come from the holder
         // constructor.
         BasicAccountHolder t = (BasicAccountHolder) obj;

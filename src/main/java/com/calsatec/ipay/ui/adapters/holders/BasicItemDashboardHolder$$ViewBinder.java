@@ -6,11 +6,11 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class BasicItemDashboardHolder$$ViewBinder<T extends BasicItemDashboardHolder> implements ViewFinder.ViewBinder<T> {
-    @Override // o.ViewFinder.ViewBinder
-    public final void bindView(ViewFinder.Finder finder, Object obj, KeyEvent.Callback source) {
+public class BasicItemDashboardHolder$$ViewBinder<T extends BasicItemDashboardHolder> implements ViewInjector.ViewBinder<Object> {
+    @Override // o.ViewInjector.ViewBinder
+    public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         BasicItemDashboardHolder t = (BasicItemDashboardHolder) obj;
         // imIcon uses id 2131559605, the same id that BankTransferHolder reads as ivIcon. Any
         // layout used with either holder needs that id.

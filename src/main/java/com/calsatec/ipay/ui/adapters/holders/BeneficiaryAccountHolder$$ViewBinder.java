@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
- * This extends the parent binder instead of implementing ViewFinder.ViewBinder directly, so the
+ * This extends the parent binder instead of implementing ViewInjector.ViewBinder directly, so the
  * parent's views are bound together with these.
  */
 public class BeneficiaryAccountHolder$$ViewBinder<T extends BeneficiaryAccountHolder> extends SwipeReItemHolder$$ViewBinder {
     // Binds the parent holder's views first, then this holder's own fields.
-    private void bindFields(ViewFinder.Finder finder, T t, Object obj) {
-        super.bindParent(finder, t, obj);
+    private void bindFields(ViewInjector.ViewFinder finder, T t, Object obj) {
+        super.bindItemViews(finder, t, obj);
         t.tvName = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
         t.tvBankAndBranch = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131559812, "field 'tvBankAndBranch'"), 2131559812, "field 'tvBankAndBranch'");
         t.tvAccountNumber = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131559711, "field 'tvAccountNumber'"), 2131559711, "field 'tvAccountNumber'");
@@ -22,11 +22,11 @@ public class BeneficiaryAccountHolder$$ViewBinder<T extends BeneficiaryAccountHo
     }
 
     /**
-     * Because bindParent is overridden, any call that binds the parent part through this binder
+     * Because bindItemViews is overridden, any call that binds the parent part through this binder
      * also fills this holder's own fields.
      */
     @Override // com.calsatec.ipay.ui.adapters.holders.SwipeReItemHolder$$ViewBinder
-    public final void bindParent(ViewFinder.Finder finder, SwipeReItemHolder swipeReItemHolder, Object obj) {
+    public final void bindItemViews(ViewInjector.ViewFinder finder, SwipeReItemHolder swipeReItemHolder, Object obj) {
         BeneficiaryAccountHolder beneficiaryAccountHolder = (BeneficiaryAccountHolder) swipeReItemHolder;
         bindFields(finder, (T) beneficiaryAccountHolder, obj);
     }
@@ -35,8 +35,8 @@ public class BeneficiaryAccountHolder$$ViewBinder<T extends BeneficiaryAccountHo
      * Here the third argument is the view source. bindFields passes it on to findRequiredView as
      * obj.
      */
-    @Override // com.calsatec.ipay.ui.adapters.holders.SwipeReItemHolder$$ViewBinder, o.ViewFinder.ViewBinder
-    public final void bindView(ViewFinder.Finder finder, Object obj, KeyEvent.Callback source) {
+    @Override // com.calsatec.ipay.ui.adapters.holders.SwipeReItemHolder$$ViewBinder, o.ViewInjector.ViewBinder
+    public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         bindFields(finder, (T) (BeneficiaryAccountHolder) obj, source);
     }
 }

@@ -4,11 +4,11 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class BeneficiaryContactHolder$$ViewBinder<T extends BeneficiaryContactHolder> implements ViewFinder.ViewBinder<T> {
-    @Override // o.ViewFinder.ViewBinder
-    public final void bindView(ViewFinder.Finder finder, Object obj, KeyEvent.Callback source) {
+public class BeneficiaryContactHolder$$ViewBinder<T extends BeneficiaryContactHolder> implements ViewInjector.ViewBinder<Object> {
+    @Override // o.ViewInjector.ViewBinder
+    public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         BeneficiaryContactHolder t = (BeneficiaryContactHolder) obj;
         t.tvInfo = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558915, "field 'tvInfo'"), 2131558915, "field 'tvInfo'");
         t.tvName = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559814, "field 'tvName'"), 2131559814, "field 'tvName'");

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class BillMenuHolder$$ViewBinder<T extends BillMenuHolder> implements ViewFinder.ViewBinder<T> {
-    @Override // o.ViewFinder.ViewBinder
-    public final void bindView(ViewFinder.Finder finder, Object obj, KeyEvent.Callback source) {
+public class BillMenuHolder$$ViewBinder<T extends BillMenuHolder> implements ViewInjector.ViewBinder<Object> {
+    @Override // o.ViewInjector.ViewBinder
+    public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         // Only the icon and the name label are set here. No click handler is attached for this
         // holder.
         BillMenuHolder t = (BillMenuHolder) obj;

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import com.google.android.gms.R;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class CardAccountHeaderBlockedHolder$$ViewBinder<T extends CardAccountHeaderBlockedHolder> implements ViewFinder.ViewBinder<T> {
+public class CardAccountHeaderBlockedHolder$$ViewBinder<T extends CardAccountHeaderBlockedHolder> implements ViewInjector.ViewBinder<Object> {
     /**
      * Every field the holder constructor touches after binding must be assigned here, or that
      * constructor fails on a null field.
      */
-    @Override // o.ViewFinder.ViewBinder
-    public final void bindView(ViewFinder.Finder finder, Object obj, KeyEvent.Callback source) {
+    @Override // o.ViewInjector.ViewBinder
+    public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         CardAccountHeaderBlockedHolder t = (CardAccountHeaderBlockedHolder) obj;
         t.tvCardNumber = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559610, "field 'tvCardNumber'"), 2131559610, "field 'tvCardNumber'");
         // tvStart and tvEnd take their ids from com.google.android.gms.R instead of numeric ids,

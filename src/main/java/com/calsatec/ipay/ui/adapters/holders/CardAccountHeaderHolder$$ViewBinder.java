@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.google.android.gms.R;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Assigns every annotated field of CardAccountHeaderHolder. Several ids here also appear in
  * CardDetailNextHolder$$ViewBinder: tvFullName, ivCard, tvCardNumber, transfer_button, btBlock,
  * imgActive and tvActive. Both layouts must therefore carry views with these same ids.
  */
-public class CardAccountHeaderHolder$$ViewBinder<T extends CardAccountHeaderHolder> implements ViewFinder.ViewBinder<T> {
+public class CardAccountHeaderHolder$$ViewBinder<T extends CardAccountHeaderHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // The generic T is not checked here, so this cast throws ClassCastException if target is
         // not a CardAccountHeaderHolder.
         CardAccountHeaderHolder target1 = (CardAccountHeaderHolder) target;

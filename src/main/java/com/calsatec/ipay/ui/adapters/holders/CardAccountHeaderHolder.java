@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import o.AppButton;
 import o.AppStatusView;
 import o.BindView;
-import o.ViewFinder;
+import o.ViewInjector.ViewFinder;
 
 /**
  * View holder whose fields are all assigned by ViewFinder.bind in the constructor. No field can be

@@ -1,11 +1,11 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import o.AppTextView;
 import o.BindView;
-import o.ViewFinder;
+import o.ViewInjector.ViewFinder;
 
 /**
  * Two-field row holder. tv_name and tvValue are both set by ViewFinder.bind before the constructor

@@ -3,15 +3,15 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.view.KeyEvent;
 import android.view.View;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Most ids here match CardAccountHeaderHolder$$ViewBinder, so changing any of them affects both
  * holders. tvAccountNumberEncode and the two state label images are bound only here.
  */
-public class CardDetailNextHolder$$ViewBinder<T extends CardDetailNextHolder> implements ViewFinder.ViewBinder<T> {
+public class CardDetailNextHolder$$ViewBinder<T extends CardDetailNextHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         CardDetailNextHolder target1 = (CardDetailNextHolder) target;
 
         // Each field is looked up by id and narrowed by castView to its declared type.

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import o.AppButton;
 import o.AppStatusView;
 import o.AppTextView;
 import o.BindView;
-import o.ViewFinder;
+import o.ViewInjector.ViewFinder;
 
 /**
  * All views are set by ViewFinder.bind in the constructor. Unlike CardAccountHeaderHolder, this

@@ -3,15 +3,15 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.view.KeyEvent;
 import android.view.View;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * tvName and ivIcon use the same ids as in the CheckPhuongThucHolder and
  * CheckDialogFavoriteFunctionHolder binders. vLine also shares its id with the latter.
  */
-public class CheckCreditHolder$$ViewBinder<T extends CheckCreditHolder> implements ViewFinder.ViewBinder<T> {
+public class CheckCreditHolder$$ViewBinder<T extends CheckCreditHolder> implements ViewInjector.ViewBinder<Object> {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     CheckCreditHolder target1 = (CheckCreditHolder) target;
 
     target1.tvName = finder.castView((View) finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");

@@ -3,15 +3,15 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.view.KeyEvent;
 import android.view.View;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Fills tvName, ivIcon, avatar_image and vLine. All four use findRequiredView, so the layout must
  * contain each id.
  */
-public class CheckDialogFavoriteFunctionHolder$$ViewBinder<T extends CheckDialogFavoriteFunctionHolder> implements ViewFinder.ViewBinder<T> {
+public class CheckDialogFavoriteFunctionHolder$$ViewBinder<T extends CheckDialogFavoriteFunctionHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         CheckDialogFavoriteFunctionHolder target1 = (CheckDialogFavoriteFunctionHolder) target;
 
         target1.tvName = finder.castView((View) finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");

@@ -1,12 +1,12 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import o.AppTextView;
 import o.BindView;
-import o.ViewFinder;
+import o.ViewInjector.ViewFinder;
 
 /**
  * Holds only tvName and ivIcon, both set by ViewFinder.bind before the constructor returns.

@@ -3,15 +3,15 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.view.KeyEvent;
 import android.view.View;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds both the left and the right group, all eight with findRequiredView. Any layout used with
  * this holder must therefore contain both sides.
  */
-public class ConnectionChatHolder$$ViewBinder<T extends ConnectionChatHolder> implements ViewFinder.ViewBinder<T> {
+public class ConnectionChatHolder$$ViewBinder<T extends ConnectionChatHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // ConnectionChatHolder extends only Object, so this cast is the only type check on target.
         ConnectionChatHolder target1 = (ConnectionChatHolder) target;
 

@@ -3,11 +3,11 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.view.KeyEvent;
 import android.view.View;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class ContactItemHolder$$ViewBinder<T extends ContactItemHolder> implements ViewFinder.ViewBinder<T> {
+public class ContactItemHolder$$ViewBinder<T extends ContactItemHolder> implements ViewInjector.ViewBinder<Object> {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     ContactItemHolder target1 = (ContactItemHolder) target;
 
     target1.mImgAvatar = finder.castView((View) finder.findRequiredView(source, 2131559822, "field 'mImgAvatar'"), 2131559822, "field 'mImgAvatar'");

@@ -4,16 +4,16 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Fills each CreditAccountHolder field by number with findRequiredView, then castView to the
  * field's type; the string names the field for the finder.
  */
 public class CreditAccountHolder$$ViewBinder<T extends CreditAccountHolder>
-        implements ViewFinder.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object targetObject, KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object targetObject, KeyEvent.Callback source) {
         // This cast throws ClassCastException if targetObject is not a CreditAccountHolder; the
         // type parameter T plays no part in it.
         CreditAccountHolder target = (CreditAccountHolder) targetObject;

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 public class CurrencyHolder$$ViewBinder<T extends CurrencyHolder>
-        implements ViewFinder.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object targetObject, KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object targetObject, KeyEvent.Callback source) {
         CurrencyHolder target = (CurrencyHolder) targetObject;
         View view;
         view = (View) finder.findRequiredView(source, 2131559843, "field 'imgvIcon'");

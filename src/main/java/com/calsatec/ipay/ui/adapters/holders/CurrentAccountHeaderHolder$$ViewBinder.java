@@ -9,16 +9,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import o.AppButton;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Every lookup is required. The order differs from the field declarations and has no effect, since
  * each field is assigned exactly once.
  */
 public class CurrentAccountHeaderHolder$$ViewBinder<T extends CurrentAccountHeaderHolder>
-        implements ViewFinder.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object targetObject, KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object targetObject, KeyEvent.Callback source) {
         CurrentAccountHeaderHolder target = (CurrentAccountHeaderHolder) targetObject;
         View view;
         // 2131559635 and 2131559619 are bound again in DBCurrentAccountHolder$$ViewBinder, cast

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import o.AppButton;
 import o.BindView;
-import o.ViewFinder;
+import o.ViewInjector.ViewFinder;
 
 /**
  * Header row of the current-account list, holding balances, the filter buttons, the date range and

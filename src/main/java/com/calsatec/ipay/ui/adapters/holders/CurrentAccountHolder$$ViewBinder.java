@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
 public class CurrentAccountHolder$$ViewBinder<T extends CurrentAccountHolder>
-        implements ViewFinder.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object targetObject, KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object targetObject, KeyEvent.Callback source) {
         CurrentAccountHolder target = (CurrentAccountHolder) targetObject;
         View view;
         // Unlike the other binders here, this one looks up every view with findOptionalView and a

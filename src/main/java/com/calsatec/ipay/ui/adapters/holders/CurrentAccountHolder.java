@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +8,7 @@ import o.AppLogger;
 import o.AppTextView;
 import o.BindView;
 import o.ReflectionLoader;
-import o.ViewFinder;
+import o.ViewInjector.ViewFinder;
 
 public class CurrentAccountHolder extends RecyclerView.ViewHolder {
     private static final byte[] ENCODED = { 14, -75, 126, -67, -52, 43, 51 };

@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 
 import o.AppButton;
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * All lookups use findOptionalView with a null description, as in
  * CurrentAccountHolder$$ViewBinder.
  */
 public class DBCurrentAccountHolder$$ViewBinder<T extends DBCurrentAccountHolder>
-        implements ViewFinder.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object targetObject, KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object targetObject, KeyEvent.Callback source) {
         DBCurrentAccountHolder target = (DBCurrentAccountHolder) targetObject;
         View view;
 

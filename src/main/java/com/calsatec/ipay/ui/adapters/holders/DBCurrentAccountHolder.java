@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import o.AppButton;
 import o.AppTextView;
 import o.BindView;
-import o.ViewFinder;
+import o.ViewInjector.ViewFinder;
 
 /**
  * Plain holder for a current-account row. Binding exceptions are not caught, and setTag runs only

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import o.AppButton;
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
 public class DanhSachMaHolder$$ViewBinder<T extends DanhSachMaHolder>
-        implements ViewFinder.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object targetObject, KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object targetObject, KeyEvent.Callback source) {
         // This cast throws ClassCastException if targetObject is not a DanhSachMaHolder.
         DanhSachMaHolder target = (DanhSachMaHolder) targetObject;
         View view;

@@ -4,15 +4,15 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Fills all four DonHangHolder fields through findRequiredView. Each id appears twice, in the
  * lookup and in the cast, so changing one means changing both.
  */
-public class DonHangHolder$$ViewBinder<T extends DonHangHolder> implements ViewFinder.ViewBinder<T> {
+public class DonHangHolder$$ViewBinder<T extends DonHangHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
         DonHangHolder target = (DonHangHolder) object;
         View view;
         view = (View)finder.findRequiredView(source, 2131559854, "field 'tvSanPham'");

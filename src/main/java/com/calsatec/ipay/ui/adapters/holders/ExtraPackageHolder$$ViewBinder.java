@@ -4,15 +4,15 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Both fields use findRequiredView. Each id is repeated in the lookup and the cast, so an id
  * change must update both calls together.
  */
-public class ExtraPackageHolder$$ViewBinder<T extends ExtraPackageHolder> implements ViewFinder.ViewBinder<T> {
+public class ExtraPackageHolder$$ViewBinder<T extends ExtraPackageHolder> implements ViewInjector.ViewBinder<Object> {
         @Override
-        public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+        public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 ExtraPackageHolder target = (ExtraPackageHolder) object;
                 View view;
                 view = (View)finder.findRequiredView(source, 2131559858, "field 'tvPackageType'");

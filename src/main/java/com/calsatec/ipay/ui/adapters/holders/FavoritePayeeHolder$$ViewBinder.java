@@ -6,15 +6,15 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * All three lookups use findOptionalView with no label, so a layout lacking an id may leave that
  * field null. Callers of imIcon, tvName and ibtDelete should check.
  */
-public class FavoritePayeeHolder$$ViewBinder<T extends FavoritePayeeHolder> implements ViewFinder.ViewBinder<T> {
+public class FavoritePayeeHolder$$ViewBinder<T extends FavoritePayeeHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+    public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
         FavoritePayeeHolder target = (FavoritePayeeHolder) object;
         View view;
         view = (View)finder.findOptionalView(source, 2131559605, null);

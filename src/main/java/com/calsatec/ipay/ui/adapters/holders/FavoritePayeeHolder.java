@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import o.AppLogger;
 import o.AppTextView;
 import o.BindView;
 import o.ReflectionLoader;
-import o.ViewFinder;
+import o.ViewInjector.ViewFinder;
 
 public class FavoritePayeeHolder extends RecyclerView.ViewHolder {
     private static final byte[] ENCODED_CHARS = {69, -25, -32, -72, -52, 43, 51};

@@ -4,15 +4,15 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * tvCityName and tvCityCode both use findRequiredView. Each id is repeated in the lookup and the
  * cast, so an id change must touch both.
  */
-public class FlightPositionHolder$$ViewBinder<T extends FlightPositionHolder> implements ViewFinder.ViewBinder<T> {
+public class FlightPositionHolder$$ViewBinder<T extends FlightPositionHolder> implements ViewInjector.ViewBinder<Object> {
         @Override
-        public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+        public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 FlightPositionHolder target = (FlightPositionHolder) object;
                 View view;
                 view = (View)finder.findRequiredView(source, 2131559864, "field 'tvCityName'");

@@ -4,15 +4,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Single required lookup. tvFooter is cast to plain TextView, so the layout may use any TextView
  * subclass for it.
  */
-public class ForExFooterHolder$$ViewBinder<T extends ForExFooterHolder> implements ViewFinder.ViewBinder<T> {
+public class ForExFooterHolder$$ViewBinder<T extends ForExFooterHolder> implements ViewInjector.ViewBinder<Object> {
         @Override
-        public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+        public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 ForExFooterHolder target = (ForExFooterHolder) object;
                 View view;
                 view = (View)finder.findRequiredView(source, 2131559280, "field 'tvFooter'");

@@ -1,11 +1,11 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import o.BindView;
-import o.ViewFinder;
+import o.ViewInjector.ViewFinder;
 
 public class ForExFooterHolder extends RecyclerView.ViewHolder {
 

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Lookup order differs from field declaration order and does not matter, since each assignment is
  * independent. All four use findRequiredView; imFlag is cast to ImageView, the rest to TextView.
  */
-public class ForExItemHolder$$ViewBinder<T extends ForExItemHolder> implements ViewFinder.ViewBinder<T> {
+public class ForExItemHolder$$ViewBinder<T extends ForExItemHolder> implements ViewInjector.ViewBinder<Object> {
         @Override
-        public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+        public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 ForExItemHolder target = (ForExItemHolder) object;
                 View view;
                 view = (View)finder.findRequiredView(source, 2131559361, "field 'txtvCurrency'");

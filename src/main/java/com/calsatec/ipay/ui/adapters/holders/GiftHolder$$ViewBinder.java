@@ -4,11 +4,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class GiftHolder$$ViewBinder<T extends GiftHolder> implements ViewFinder.ViewBinder<T> {
+public class GiftHolder$$ViewBinder<T extends GiftHolder> implements ViewInjector.ViewBinder<Object> {
         @Override
-        public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+        public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 GiftHolder target = (GiftHolder) object;
                 View view;
                 // This id is the one FavoritePayeeHolder uses for tvName. There it is optional and

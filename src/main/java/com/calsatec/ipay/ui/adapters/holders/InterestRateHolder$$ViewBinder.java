@@ -4,11 +4,11 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
-public class InterestRateHolder$$ViewBinder<T extends InterestRateHolder> implements ViewFinder.ViewBinder<T> {
+public class InterestRateHolder$$ViewBinder<T extends InterestRateHolder> implements ViewInjector.ViewBinder<Object> {
         @Override
-        public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+        public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 InterestRateHolder target = (InterestRateHolder) object;
                 View view;
                 view = (View)finder.findRequiredView(source, 2131559894, "field 'tvTerm'");

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import o.AppButton;
 import o.AppStatusView;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * All 28 fields use findRequiredView, unlike InterestRateHolder's divider lines; none is optional
  * here. Each id is written twice, in the lookup and the cast, and both copies must stay equal.
  * Lookup order does not follow declaration order and has no effect.
  */
-public class LoanAccountHeaderHolder$$ViewBinder<T extends LoanAccountHeaderHolder> implements ViewFinder.ViewBinder<T> {
+public class LoanAccountHeaderHolder$$ViewBinder<T extends LoanAccountHeaderHolder> implements ViewInjector.ViewBinder<Object> {
         @Override
-        public final void bind(final ViewFinder.Finder finder, final Object object, KeyEvent.Callback source) {
+        public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 LoanAccountHeaderHolder target = (LoanAccountHeaderHolder) object;
                 View view;
                 view = (View)finder.findRequiredView(source, 2131559635, "field 'tvAccount'");

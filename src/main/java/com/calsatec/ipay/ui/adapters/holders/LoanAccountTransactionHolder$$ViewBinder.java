@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.calsatec.ipay.R;
 
-import common.ViewFinder;
+import o.ViewInjector;
 
-public class LoanAccountTransactionHolder$$ViewBinder<T extends LoanAccountTransactionHolder> implements ViewFinder.ViewBinder<T> {
+public class LoanAccountTransactionHolder$$ViewBinder<T extends LoanAccountTransactionHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // target must be a LoanAccountTransactionHolder or the cast throws. Each field is looked
         // up by id in source and cast to its declared type; vDiv needs no cast beyond View.
         LoanAccountTransactionHolder holder = (LoanAccountTransactionHolder) target;

@@ -6,12 +6,12 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 import common.AppTextField;
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
-public class MaDtExHolder$$ViewBinder<T extends MaDtExHolder> implements ViewFinder.ViewBinder<T> {
+public class MaDtExHolder$$ViewBinder<T extends MaDtExHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         MaDtExHolder holder = (MaDtExHolder) target;
         // tvMa is cast to AppTextField while the other two are AppTextView, so the view with id
         // tv_ma must be an AppTextField or the cast fails.

@@ -1,10 +1,10 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.AppTextField;
-import common.BindView;
+import o.BindView;
 
 public class MaDtExHolder extends RecyclerView.ViewHolder {
     @BindView

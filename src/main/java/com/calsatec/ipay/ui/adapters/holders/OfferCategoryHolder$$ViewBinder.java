@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import com.calsatec.ipay.R;
 
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
-public class OfferCategoryHolder$$ViewBinder<T extends OfferCategoryHolder> implements ViewFinder.ViewBinder<T> {
+public class OfferCategoryHolder$$ViewBinder<T extends OfferCategoryHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // Binds the three fields by id from source. im_thumbnail is the same id read into
         // OfferSuggestionHolder's imOfferThumbnail, so both layouts use one thumbnail id.
         OfferCategoryHolder holder = (OfferCategoryHolder) target;

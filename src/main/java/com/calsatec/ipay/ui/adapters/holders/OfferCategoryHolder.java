@@ -3,9 +3,9 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.view.View;
 import android.widget.ImageView;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseViewHolder;
-import common.BindView;
+import o.BindView;
 
 public class OfferCategoryHolder extends BaseViewHolder {
     @BindView

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import com.calsatec.ipay.R;
 
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
-public class OfferSuggestionHolder$$ViewBinder<T extends OfferSuggestionHolder> implements ViewFinder.ViewBinder<T> {
+public class OfferSuggestionHolder$$ViewBinder<T extends OfferSuggestionHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         OfferSuggestionHolder holder = (OfferSuggestionHolder) target;
         // The field name and id differ: imOfferThumbnail is read from im_thumbnail, which must be
         // an ImageView or the cast fails.

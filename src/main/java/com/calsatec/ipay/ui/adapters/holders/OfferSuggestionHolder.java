@@ -2,9 +2,9 @@ package com.calsatec.ipay.ui.adapters.holders;
 
 import android.widget.ImageView;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseViewHolder;
-import common.BindView;
+import o.BindView;
 
 public class OfferSuggestionHolder extends BaseViewHolder {
     @BindView

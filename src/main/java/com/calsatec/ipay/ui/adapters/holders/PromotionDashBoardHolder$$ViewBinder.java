@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.calsatec.ipay.R;
 
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
-public class PromotionDashBoardHolder$$ViewBinder<T extends PromotionDashBoardHolder> implements ViewFinder.ViewBinder<T> {
+public class PromotionDashBoardHolder$$ViewBinder<T extends PromotionDashBoardHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // target must be a PromotionDashBoardHolder.
         PromotionDashBoardHolder holder = (PromotionDashBoardHolder) target;
         holder.ivEmpty = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_empty, "field 'ivEmpty'"), R.id.iv_empty, "field 'ivEmpty'");

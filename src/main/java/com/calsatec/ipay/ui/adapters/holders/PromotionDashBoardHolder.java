@@ -1,13 +1,13 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import common.AppTextView;
-import common.BindView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.BindView;
+import o.ViewInjector.ViewFinder;
 
 public class PromotionDashBoardHolder extends RecyclerView.ViewHolder {
     @BindView

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.calsatec.ipay.R;
 
-import common.ViewFinder;
+import o.ViewInjector;
 
-public class PromotionForeignExHolder$$ViewBinder<T extends PromotionForeignExHolder> implements ViewFinder.ViewBinder<T> {
+public class PromotionForeignExHolder$$ViewBinder<T extends PromotionForeignExHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // Assigns the five fields in declaration order, each from the id of the same name in snake
         // case; tvCurrency, tvBuy and tvPercent need TextViews, imRate and imFlag ImageViews, or
         // the casts fail.

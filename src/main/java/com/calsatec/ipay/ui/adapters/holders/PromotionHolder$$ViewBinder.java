@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import com.calsatec.ipay.R;
 
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
-public class PromotionHolder$$ViewBinder<T extends PromotionHolder> implements ViewFinder.ViewBinder<T> {
+public class PromotionHolder$$ViewBinder<T extends PromotionHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         PromotionHolder holder = (PromotionHolder) target;
         // imPromotion is set before tvPromotion, so if the second lookup throws, the holder keeps
         // its image while the text view stays null.

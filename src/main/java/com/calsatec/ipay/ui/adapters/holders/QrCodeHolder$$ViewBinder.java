@@ -7,24 +7,24 @@ import android.widget.TextView;
 
 import com.calsatec.ipay.R;
 
-import common.ViewFinder;
+import o.ViewInjector;
 
 public class QrCodeHolder$$ViewBinder<T extends QrCodeHolder> extends SwipeReItemHolder$$ViewBinder {
     // both entry points delegate to the typed binding below
     @Override
-    public final void bindHolder(ViewFinder.Finder finder, SwipeReItemHolder holder, Object source) {
+    public final void bindItemViews(ViewInjector.ViewFinder finder, SwipeReItemHolder holder, Object source) {
         bindViews(finder, (T) (QrCodeHolder) holder, source);
     }
 
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         bindViews(finder, (T) (QrCodeHolder) target, (Object) source);
     }
 
-    private void bindViews(ViewFinder.Finder finder, T qrCodeHolder, Object source) {
-        // Calls the parent's bindHolder directly rather than this class's override, which would
+    private void bindViews(ViewInjector.ViewFinder finder, T qrCodeHolder, Object source) {
+        // Calls the parent's bindItemViews directly rather than this class's override, which would
         // loop back into bindViews; base fields are bound first.
-        super.bindHolder(finder, qrCodeHolder, source);
+        super.bindItemViews(finder, qrCodeHolder, source);
         // mTvBillPayment is read from tv_billing_amount and mTvDate from tv_qr_code_date; the
         // names do not match the ids.
         qrCodeHolder.mTvBillPayment = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_billing_amount, "field 'mTvBillPayment'"), R.id.tv_billing_amount, "field 'mTvBillPayment'");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.BindView;
+import o.BindView;
 
 public class QrCodeHolder extends SwipeReItemHolder {
     @BindView

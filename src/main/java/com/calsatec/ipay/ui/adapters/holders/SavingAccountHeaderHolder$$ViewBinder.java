@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.calsatec.ipay.R;
 
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
-public class SavingAccountHeaderHolder$$ViewBinder<T extends SavingAccountHeaderHolder> implements ViewFinder.ViewBinder<T> {
+public class SavingAccountHeaderHolder$$ViewBinder<T extends SavingAccountHeaderHolder> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // Lookups run in a different order from the field declarations; order only matters if a
         // lookup throws, leaving earlier fields set and later ones null.
         SavingAccountHeaderHolder holder = (SavingAccountHeaderHolder) target;

@@ -1,14 +1,14 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.AppTextView;
-import common.BindView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.BindView;
+import o.ViewInjector.ViewFinder;
 
 public class SavingAccountHeaderHolder extends RecyclerView.ViewHolder {
     @BindView

@@ -4,18 +4,18 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import common.AppButton;
-import common.ViewFinder;
+import o.AppButton;
+import o.ViewInjector;
 
 /**
  * Fills each SearchReportHeaderHolder field from its view id, looking every one up with
  * findRequiredView.
  */
 public class SearchReportHeaderHolder$$ViewBinder<T extends SearchReportHeaderHolder>
-  implements ViewFinder.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     SearchReportHeaderHolder holder = (SearchReportHeaderHolder) target;
     holder.btAll = ((AppButton)finder.castView((View)finder.findRequiredView(source, 2131559632, "field 'btAll'"), 2131559632, "field 'btAll'"));

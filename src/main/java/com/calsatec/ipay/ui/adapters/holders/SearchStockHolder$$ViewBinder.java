@@ -4,18 +4,18 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
 
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
 /**
  * Binds title, address and ibtAdd. title is looked up by the same id as StockNewHolder.tvTitle, so
  * both layouts use one id for their title view.
  */
 public class SearchStockHolder$$ViewBinder<T extends SearchStockHolder>
-  implements ViewFinder.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     SearchStockHolder holder = (SearchStockHolder) target;
     holder.title = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559769, "field 'title'"), 2131559769, "field 'title'"));

@@ -1,10 +1,10 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageButton;
 
-import common.AppTextView;
-import common.BindView;
+import o.AppTextView;
+import o.BindView;
 
 public class SearchStockHolder extends RecyclerView.ViewHolder {
 

@@ -2,9 +2,9 @@ package com.calsatec.ipay.ui.adapters.holders;
 
 import android.view.View;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseItemHolder;
-import common.BindView;
+import o.BindView;
 
 /**
  * This constructor does not call ViewFinder.bind itself, unlike most holders here.

@@ -3,15 +3,15 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.view.KeyEvent;
 import android.view.View;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.ChartView;
-import common.ViewFinder;
+import o.ViewInjector;
 
 public class StockMarketHolder$$ViewBinder<T extends StockMarketHolder>
-  implements ViewFinder.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     // Binds all six StockMarketHolder fields. tvName, tvIndex, tvPercent, vDiv and rootView use
     // the same ids as StockMarketHolderOld's binder; chartView is the only extra lookup.

@@ -2,17 +2,17 @@ package com.calsatec.ipay.ui.adapters.holders;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.models.MarketModel;
 
 import common.AmountFormatter;
-import common.AppTextView;
-import common.BindView;
+import o.AppTextView;
+import o.BindView;
 import common.ChartView;
-import common.ViewFinder;
+import o.ViewInjector.ViewFinder;
 
 public class StockMarketHolder extends RecyclerView.ViewHolder {
 

@@ -3,14 +3,14 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.view.KeyEvent;
 import android.view.View;
 
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
 public class StockMarketHolderOld$$ViewBinder<T extends StockMarketHolderOld>
-  implements ViewFinder.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     // Shared fields use the same ids as StockMarketHolder's binder. tvPercent1 is the one extra
     // lookup, so the layout must also carry that view.

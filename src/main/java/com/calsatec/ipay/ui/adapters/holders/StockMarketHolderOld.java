@@ -1,11 +1,11 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import common.AppTextView;
-import common.BindView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.BindView;
+import o.ViewInjector.ViewFinder;
 
 /**
  * Variant of StockMarketHolder with no chart, an extra tvPercent1 field and no bindModel method.

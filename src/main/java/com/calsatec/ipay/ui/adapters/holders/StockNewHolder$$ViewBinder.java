@@ -4,14 +4,14 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
 public class StockNewHolder$$ViewBinder<T extends StockNewHolder>
-  implements ViewFinder.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     // Binds imThumbnail, tvTitle and tvUpdateDate. Each is cast to its field type, so the layout
     // must provide an ImageView and two AppTextViews.

@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
 /**
  * Extends the base binder so the shared swipe fields are bound before the message fields.
@@ -18,7 +18,7 @@ public class SwipeMessageItemHolder$$ViewBinder<T extends SwipeMessageItemHolder
    * fields too.
    */
   @Override
-  public final void bindItemViews(ViewFinder.Finder finder, SwipeReItemHolder holder, Object source)
+  public final void bindItemViews(ViewInjector.ViewFinder finder, SwipeReItemHolder holder, Object source)
   {
     bindMessageViews(finder, (T) (SwipeMessageItemHolder) holder, source);
   }
@@ -27,12 +27,12 @@ public class SwipeMessageItemHolder$$ViewBinder<T extends SwipeMessageItemHolder
    * Both entry points end in bindMessageViews, so binding is the same whichever one is called.
    */
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     bindMessageViews(finder, (T) (SwipeMessageItemHolder) target, (Object) source);
   }
 
-  private void bindMessageViews(ViewFinder.Finder finder, T holder, Object source)
+  private void bindMessageViews(ViewInjector.ViewFinder finder, T holder, Object source)
   {
     // The base fields come first; this super call binds the shared swipe views from the same
     // source.

@@ -2,8 +2,8 @@ package com.calsatec.ipay.ui.adapters.holders;
 
 import android.widget.ImageView;
 
-import common.AppTextView;
-import common.BindView;
+import o.AppTextView;
+import o.BindView;
 
 public class SwipeMessageItemHolder extends SwipeReItemHolder {
 

@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import common.ViewFinder;
+import o.ViewInjector;
 
 public class SwipeReItemHolder$$ViewBinder<T extends SwipeReItemHolder>
-  implements ViewFinder.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   /**
    * Not final, so subclass binders can override bind and bindItemViews to add their own fields.
    */
   @Override
-  public void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     bindItemViews(finder, (T) (SwipeReItemHolder) target, source);
   }
@@ -23,7 +23,7 @@ public class SwipeReItemHolder$$ViewBinder<T extends SwipeReItemHolder>
    * Binds only the six base fields. Subclass binders call this through super before their own
    * lookups, so it must not touch subclass fields.
    */
-  public void bindItemViews(ViewFinder.Finder finder, T holder, Object source)
+  public void bindItemViews(ViewInjector.ViewFinder finder, T holder, Object source)
   {
     holder.mLayoutContent = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131559840, "field 'mLayoutContent'"), 2131559840, "field 'mLayoutContent'"));
     holder.rootView = ((View)finder.findRequiredView(source, 2131558786, "field 'rootView'"));

@@ -1,12 +1,12 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import common.BindView;
-import common.ViewFinder;
+import o.BindView;
+import o.ViewInjector.ViewFinder;
 
 public class SwipeReItemHolder extends RecyclerView.ViewHolder {
 

@@ -3,9 +3,9 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.view.View;
 import android.widget.ImageView;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseItemHolder;
-import common.BindView;
+import o.BindView;
 
 /**
  * This constructor does not call ViewFinder.bind; it only passes itemView to BaseItemHolder.

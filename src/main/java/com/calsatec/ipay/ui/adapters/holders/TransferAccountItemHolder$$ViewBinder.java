@@ -4,13 +4,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import common.ViewFinder;
+import o.ViewInjector;
 
 public class TransferAccountItemHolder$$ViewBinder<T extends TransferAccountItemHolder>
-  implements ViewFinder.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     // Binds the name, amount and two availability views. tvName is looked up by the same id as
     // tvName in StockMarketHolder and StockMarketHolderOld.

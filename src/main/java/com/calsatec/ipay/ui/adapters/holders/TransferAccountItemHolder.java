@@ -1,11 +1,11 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import common.BindView;
-import common.ViewFinder;
+import o.BindView;
+import o.ViewInjector.ViewFinder;
 
 /**
  * Uses plain TextView fields instead of AppTextView; all four are bound in the constructor by

@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.ChartView;
-import common.ViewFinder;
+import o.ViewInjector;
 
 public class TrendingStockHolder$$ViewBinder<T extends TrendingStockHolder>
   extends SwipeReItemHolder$$ViewBinder
@@ -16,18 +16,18 @@ public class TrendingStockHolder$$ViewBinder<T extends TrendingStockHolder>
    * fields are filled as well.
    */
   @Override
-  public final void bindItemViews(ViewFinder.Finder finder, SwipeReItemHolder holder, Object source)
+  public final void bindItemViews(ViewInjector.ViewFinder finder, SwipeReItemHolder holder, Object source)
   {
     bindTrendingViews(finder, (T) (TrendingStockHolder) holder, source);
   }
 
   @Override
-  public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     bindTrendingViews(finder, (T) (TrendingStockHolder) target, source);
   }
 
-  private void bindTrendingViews(ViewFinder.Finder finder, T holder, Object source)
+  private void bindTrendingViews(ViewInjector.ViewFinder finder, T holder, Object source)
   {
     // The base swipe fields are bound before the trending ones.
     super.bindItemViews(finder, holder, source);

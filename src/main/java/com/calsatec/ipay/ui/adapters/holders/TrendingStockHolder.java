@@ -3,8 +3,8 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.view.View;
 import android.widget.ImageView;
 
-import common.AppTextView;
-import common.BindView;
+import o.AppTextView;
+import o.BindView;
 import common.ChartView;
 
 public class TrendingStockHolder extends SwipeReItemHolder {

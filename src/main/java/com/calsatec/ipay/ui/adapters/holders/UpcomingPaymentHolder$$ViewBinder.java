@@ -9,7 +9,7 @@ import o.ViewInjector;
  * field in the lookup and cast calls.
  */
 public class UpcomingPaymentHolder$$ViewBinder<T extends UpcomingPaymentHolder>
-        implements ViewInjector.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
 
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {

@@ -9,7 +9,7 @@ import o.ViewInjector;
  * cast throws.
  */
 public class WallPaperHolder$$ViewBinder<T extends WallPaperHolder>
-        implements ViewInjector.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
 
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {

@@ -1,20 +1,20 @@
 package com.calsatec.ipay.ui.fragments.accountdetail;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import core.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds rvList to the shared generic_recycler_rv id. The bind fails, naming the field, when the
  * layout lacks it.
  */
-public class CardDetailFragment$$ViewBinder<T extends CardDetailFragment> implements ViewFinder.ViewBinder<T> {
+public class CardDetailFragment$$ViewBinder<T extends CardDetailFragment> implements ViewInjector.ViewBinder<Object> {
   @Override
-  public final void bind(ViewFinder.Lookup finder, Object target, KeyEvent.Callback source) {
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     ((CardDetailFragment) target).rvList = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.generic_recycler_rv, "field 'rvList'"), R.id.generic_recycler_rv, "field 'rvList'");
   }
 }

@@ -1,8 +1,8 @@
 package com.calsatec.ipay.ui.fragments.accountdetail;
 
 import android.annotation.SuppressLint;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.calsatec.ipay.models.CardAccountDetailModel;
@@ -18,11 +18,11 @@ import core.AlertHelper;
 import core.AmountFormatter;
 import core.BaseActivity;
 import core.BaseFragment2;
-import core.BindView;
+import o.BindView;
 import core.CardScrollListener;
 import core.CardTransactionAdapter;
 import core.JsonBuilder;
-import core.ReflectionLoader;
+import o.ReflectionLoader;
 import core.UserSession;
 
 /**

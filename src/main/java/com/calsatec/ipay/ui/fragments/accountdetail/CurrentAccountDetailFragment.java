@@ -1,8 +1,8 @@
 package com.calsatec.ipay.ui.fragments.accountdetail;
 
 import android.app.Activity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -21,11 +21,11 @@ import core.AccountTransactionAdapter;
 import core.AlertHelper;
 import core.AmountFormatter;
 import core.BaseFragment2;
-import core.BindView;
+import o.BindView;
 import core.ConfirmDialog2;
 import core.HostActivity;
 import core.JsonBuilder;
-import core.ReflectionLoader;
+import o.ReflectionLoader;
 import core.UserSession;
 
 /**

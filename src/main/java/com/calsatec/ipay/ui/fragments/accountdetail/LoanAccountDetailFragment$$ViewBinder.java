@@ -1,20 +1,20 @@
 package com.calsatec.ipay.ui.fragments.accountdetail;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import o.u1504;
+import o.ViewInjector;
 
 /**
  * Assigns the RecyclerView found by R.id.rvList to the fragment's rvList field, the same id as
  * that field's annotation.
  */
-public class LoanAccountDetailFragment$$ViewBinder<T extends LoanAccountDetailFragment> implements u1504.if_<T> {
+public class LoanAccountDetailFragment$$ViewBinder<T extends LoanAccountDetailFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void ˏ(u1504.iF finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         ((LoanAccountDetailFragment) target).rvList = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvList, "field 'rvList'"), R.id.rvList, "field 'rvList'");
     }
 }

@@ -1,7 +1,7 @@
 package com.calsatec.ipay.ui.fragments.accountdetail;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,7 +24,7 @@ import o.LoadTask;
 import o.ReflectionLoader;
 import o.ScrollListener;
 import o.UserSession;
-import o.u13d0;
+import o.BindView;
 import o.u5dc;
 import o.ufea3;
 
@@ -44,7 +44,7 @@ public class LoanAccountDetailFragment extends BaseFragment2 implements HistoryA
     private LoanAccountDetailModel detailModel = new LoanAccountDetailModel();
     private boolean refreshBasicInfo = true;
     private HistoryAdapter adapter;
-    @u13d0(R.id.rvList)
+    @BindView(id = R.id.rvList)
     RecyclerView rvList;
     public int scrollPosition;
     public LinearLayoutManager layoutManager;

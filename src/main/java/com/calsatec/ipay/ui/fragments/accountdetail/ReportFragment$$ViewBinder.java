@@ -8,15 +8,15 @@ import com.calsatec.ipay.R;
 
 import o.AppButton;
 import o.AppTextView;
-import o.ButterKnife;
+import o.ViewInjector;
 import o.ClickReportListener;
 
 /**
  * Every view is required: a missing id fails the bind with the quoted field description.
  */
-public class ReportFragment$$ViewBinder<T extends ReportFragment> implements ButterKnife.ViewBinder<T> {
+public class ReportFragment$$ViewBinder<T extends ReportFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ButterKnife.Finder finder, Object t, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object t, KeyEvent.Callback source) {
         ReportFragment reportFragment = (ReportFragment) t;
         View view = (View) finder.findRequiredView(source, R.id.liDateFrom, "field 'liDateFrom'");
         reportFragment.liDateFrom = (LinearLayout) finder.castView(view, R.id.liDateFrom, "field 'liDateFrom'");

@@ -1,16 +1,16 @@
 package com.calsatec.ipay.ui.fragments.accountdetail;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import o.ButterKnife;
+import o.ViewInjector;
 
-public class SavingAccountDetailFragment$$ViewBinder<T extends SavingAccountDetailFragment> implements ButterKnife.ViewBinder<T> {
+public class SavingAccountDetailFragment$$ViewBinder<T extends SavingAccountDetailFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ButterKnife.Finder finder, Object t, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object t, KeyEvent.Callback source) {
         SavingAccountDetailFragment savingAccountDetailFragment = (SavingAccountDetailFragment) t;
         View view = (View) finder.findRequiredView(source, R.id.rvList, "field 'rvList'");
         savingAccountDetailFragment.rvList = (RecyclerView) finder.castView(view, R.id.rvList, "field 'rvList'");

@@ -1,7 +1,7 @@
 package com.calsatec.ipay.ui.fragments.accountdetail;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.calsatec.ipay.models.SavingAccountModel;
 import o.BaseFragment2;
 import o.BindView;
 import o.DetailResponseCallback;
-import o.Gson;
+import com.google.gson.Gson;
 import o.GsonBuilder;
 import o.ReflectionLoader;
 import o.SavingAccountAdapter;

@@ -8,15 +8,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import common.ConverterClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Fills the fragment's bound fields by view id. The string passed with each lookup labels the
  * field it is meant for.
  */
-public class ForExConverterFragment$$ViewBinder<T extends ForExConverterFragment> implements ViewFinder.ViewBinder<T> {
+public class ForExConverterFragment$$ViewBinder<T extends ForExConverterFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         ForExConverterFragment fragment = (ForExConverterFragment) target;
         // These ids match GoldPriceConverterFragment's binder, since both fragments use layout
         // 2130968732.

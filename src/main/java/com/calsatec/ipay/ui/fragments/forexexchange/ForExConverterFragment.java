@@ -15,13 +15,13 @@ import common.AccountActions;
 import common.AmountFormatter;
 import common.AmountTextWatcher;
 import common.BaseFragment;
-import common.BindView;
+import o.BindView;
 import common.CurrencyFormatter;
 import common.ForExRateLoader;
 import common.FromCurrencyAdapter;
 import common.FromSpinnerListener;
-import common.OnClick;
-import common.ReflectionLoader;
+import o.OnClick;
+import o.ReflectionLoader;
 import common.ToCurrencyAdapter;
 import common.ToSpinnerListener;
 

@@ -1,19 +1,19 @@
 package com.calsatec.ipay.ui.fragments.forexexchange;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
 /**
  * These ids match GoldPriceListFragment's binder, because both fragments inflate layout
  * 2130968733.
  */
-public class ForExListFragment$$ViewBinder<T extends ForExListFragment> implements ViewFinder.ViewBinder<T> {
+public class ForExListFragment$$ViewBinder<T extends ForExListFragment> implements ViewInjector.ViewBinder<Object> {
 	@Override
-	public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+	public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
 		ForExListFragment fragment = (ForExListFragment) target;
 		fragment.mRecyclerView = (RecyclerView) finder.castView(
 			(View) finder.findRequiredView(source, 2131558598, "field 'mRecyclerView'"),

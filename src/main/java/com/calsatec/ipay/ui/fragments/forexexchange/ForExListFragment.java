@@ -1,15 +1,15 @@
 package com.calsatec.ipay.ui.fragments.forexexchange;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import java.util.ArrayList;
 
 import common.AccountActions;
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseFragment;
-import common.BindView;
+import o.BindView;
 import common.ForExListLoader;
 import common.RateListAdapter;
 import common.SpacingItemDecoration;

@@ -8,15 +8,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import common.GoldConverterClickListener;
-import common.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Binds the gold converter's views by id. The ids match the currency converter binder because the
  * layout is shared.
  */
-public class GoldPriceConverterFragment$$ViewBinder<T extends GoldPriceConverterFragment> implements ViewFinder.ViewBinder<T> {
+public class GoldPriceConverterFragment$$ViewBinder<T extends GoldPriceConverterFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         GoldPriceConverterFragment fragment = (GoldPriceConverterFragment) target;
         fragment.spnFrom = (Spinner) finder.castView((View) finder.findRequiredView(source, 2131559375, "field 'spnFrom'"), 2131559375, "field 'spnFrom'");
         fragment.spnTo = (Spinner) finder.castView((View) finder.findRequiredView(source, 2131559377, "field 'spnTo'"), 2131559377, "field 'spnTo'");

@@ -12,10 +12,10 @@ import com.calsatec.ipay.models.ListGoldPriceRateListModel;
 
 import common.AmountFormatter;
 import common.BaseFragment;
-import common.BindView;
+import o.BindView;
 import common.GoldAmountTextWatcher;
 import common.GoldConverterLoader;
-import common.OnClick;
+import o.OnClick;
 
 /**
  * Gold converter sharing layout 2130968732 with the currency converter. The reversed flag decides

@@ -1,12 +1,12 @@
 package com.calsatec.ipay.ui.fragments.goldprice;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseFragment;
-import common.BindView;
+import o.BindView;
 import common.GoldListLoader;
 import common.RateListAdapter;
 import common.SpacingItemDecoration;

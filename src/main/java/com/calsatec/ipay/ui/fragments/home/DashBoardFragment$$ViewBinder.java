@@ -13,9 +13,9 @@ import o.ViewInjector;
  * exist because the expandNote click listener is attached to it.
  */
 public class DashBoardFragment$$ViewBinder<T extends DashBoardFragment>
-        implements ViewInjector.ViewBinder<T> {
+        implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bindViews(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         DashBoardFragment fragment = (DashBoardFragment) target;
         View view;
         view = finder.findOptionalView(source, R.id.tv_hello, null);

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.fragments.home;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.ui.widgets.CirclePageIndicator;
 
-import common.AppTextView;
+import o.AppTextView;
 import common.DismissClickListener;
 import common.GuideClickListener;
 import common.MenuTouchListener;
@@ -20,12 +20,12 @@ import common.MoreActionListener;
 import common.MoreActionListener2;
 import common.NotificationClickListener;
 import common.PopupBackgroundListener;
-import common.ViewInjector;
+import o.ViewInjector;
 
-public class HomeTabFragment$$ViewBinder<T extends HomeTabFragment> implements ViewInjector.ViewBinder<T> {
+public class HomeTabFragment$$ViewBinder<T extends HomeTabFragment> implements ViewInjector.ViewBinder<Object> {
 
     @Override
-    public final void bindViews(ViewInjector.ViewFinder paramViewFinder, Object target, KeyEvent.Callback paramObject) {
+    public final void bind(ViewInjector.ViewFinder paramViewFinder, Object target, KeyEvent.Callback paramObject) {
         final HomeTabFragment paramT = (HomeTabFragment) target;
         // Fields with no handler use findOptionalView. The fragment still dereferences most of
         // them unchecked, so the layout must provide them.

@@ -1,7 +1,7 @@
 package com.calsatec.ipay.ui.fragments.home;
 
 import android.graphics.Color;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -18,9 +18,9 @@ import com.calsatec.ipay.models.CurrentAccountModel;
 import com.calsatec.ipay.ui.widgets.CirclePageIndicator;
 
 import common.AppLogger;
-import common.AppTextView;
+import o.AppTextView;
 import common.BaseFragment;
-import common.BindView;
+import o.BindView;
 import common.CenterMenuAnimator;
 import common.ActionClickListener;
 import common.ActionClickListener2;
@@ -38,12 +38,11 @@ import common.MenuClickEvent;
 import common.MenuConfig;
 import common.Navigator;
 import common.NotificationEvent;
-import common.OnClick;
-import common.OnTouch;
+import o.OnClick;
 import common.PopupListener;
 import common.PreferenceStore;
 import common.QuickMenuAdapter;
-import common.ReflectionLoader;
+import o.ReflectionLoader;
 import common.RefreshEvent;
 import common.SessionHolder;
 import common.StringUtils;
@@ -486,7 +485,7 @@ public class HomeTabFragment extends BaseFragment implements ViewPager.OnPageCha
      * Both events are posted for every touch event delivered. Returning false leaves the touch
      * unconsumed.
      */
-    @OnTouch
+    @OnClick
     public boolean onMenuReClicked(View paramView, MotionEvent paramMotionEvent) {
         RefreshEvent event = new RefreshEvent(false);
         EventBus.getDefault().post(event);

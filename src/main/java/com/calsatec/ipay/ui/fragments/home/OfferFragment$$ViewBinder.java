@@ -1,20 +1,20 @@
 package com.calsatec.ipay.ui.fragments.home;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * rlMain, viewProcess and mRecyclerView use optional lookups, but imHeader is required, so a
  * layout without it fails at binding rather than leaving the field null.
  */
-public class OfferFragment$$ViewBinder<T extends OfferFragment> implements ViewFinder.Binder<T> {
+public class OfferFragment$$ViewBinder<T extends OfferFragment> implements ViewInjector.ViewBinder<T> {
   @Override
-  public final void bind(final ViewFinder.Locator finder, final T target, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
     View view;
     view = finder.castView(finder.findOptionalView(source, 2131559416, null), 2131559416, "field 'rlMain'");
     target.rlMain = (ScrollView)view;

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.ui.fragments.home;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BaseFragment;
-import o.BoundView;
+import o.BindView;
 import o.JsonConverter;
 import o.JsonConverterBuilder;
 import o.PromotionAdapter;
@@ -26,18 +26,18 @@ import o.SpacingItemDecoration;
  */
 public class OfferFragment extends BaseFragment {
 
-    @BoundView
+    @BindView
     ScrollView rlMain;
 
-    @BoundView
+    @BindView
     public View viewProcess;
 
-    @BoundView
+    @BindView
     RecyclerView mRecyclerView;
 
     public boolean showProgress = false;
 
-    @BoundView
+    @BindView
     ImageView imHeader;
 
     private SpacingItemDecoration carousel;

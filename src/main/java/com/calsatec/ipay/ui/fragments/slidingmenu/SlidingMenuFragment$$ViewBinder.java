@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import o.AppTextView;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * All seven views are required, so a layout missing any of them fails binding. vDiv1 and vDiv2
  * stay plain Views because the fragment only sets their background colour.
  */
-public class SlidingMenuFragment$$ViewBinder<T extends SlidingMenuFragment> implements ViewFinder.Binder<T> {
+public class SlidingMenuFragment$$ViewBinder<T extends SlidingMenuFragment> implements ViewInjector.ViewBinder<T> {
   @Override
-  public final void bind(final ViewFinder.Locator finder, final T target, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
     View view;
     view = finder.castView(finder.findRequiredView(source, 2131559530, "field 'tvGreeting'"), 2131559530, "field 'tvGreeting'");
     target.tvGreeting = (AppTextView)view;

@@ -9,7 +9,7 @@ import com.calsatec.ipay.R;
 
 import o.AppTextView;
 import o.BaseFragment;
-import o.BoundView;
+import o.BindView;
 import o.ColorResolver;
 import o.FragmentTransactionWrapper;
 import o.ImageDisplayOptions;
@@ -28,19 +28,19 @@ import o.UserSession;
  */
 public class SlidingMenuFragment extends BaseFragment {
 
-    @BoundView
+    @BindView
     ImageView ivAvatar;
 
-    @BoundView
+    @BindView
     AppTextView tvGreeting, tvLastLogin;
 
-    @BoundView
+    @BindView
     LinearLayout lnMain;
 
-    @BoundView
+    @BindView
     ImageView imLogo;
 
-    @BoundView
+    @BindView
     View vDiv1, vDiv2;
 
     public SlidingMenuHomeFragment homeFragment;

@@ -9,7 +9,7 @@ import com.calsatec.ipay.R;
 
 import o.AppButton;
 import o.AppTextView;
-import o.ViewBindings;
+import o.ViewInjector;
 import o.AboutClickListener;
 import o.AtmClickListener;
 import o.BtSettingClickListener;
@@ -30,9 +30,9 @@ import o.SupportClickListener;
  * a dedicated listener class. Every lookup goes through findRequiredView, so each id must exist in
  * the fragment's layout.
  */
-public class SlidingMenuHomeFragment$$ViewBinder<T extends SlidingMenuHomeFragment> implements ViewBindings.ViewBinder<T> {
+public class SlidingMenuHomeFragment$$ViewBinder<T extends SlidingMenuHomeFragment> implements ViewInjector.ViewBinder<T> {
     @Override
-    public final void bindViews(ViewBindings.ViewFinder finder, final T target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
         View view;
         // Fields are assigned in this order, and all of them are set before any listener can fire.
         target.tvNotificationCount = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvNotificationCount, "field 'tvNotificationCount'"), R.id.tvNotificationCount, "field 'tvNotificationCount'");

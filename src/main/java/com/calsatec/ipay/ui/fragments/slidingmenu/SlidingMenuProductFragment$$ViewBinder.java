@@ -6,15 +6,15 @@ import android.widget.ImageView;
 
 import o.AppTextView;
 import o.ProductBackClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * The back click is bound to its own view id, 2131559568, not to imIconBack, and the lookup is
  * labelled for onClickBack. The support page uses the same back ids.
  */
-public class SlidingMenuProductFragment$$ViewBinder<T extends SlidingMenuProductFragment> implements ViewFinder.Binder<T> {
+public class SlidingMenuProductFragment$$ViewBinder<T extends SlidingMenuProductFragment> implements ViewInjector.ViewBinder<T> {
   @Override
-  public final void bind(final ViewFinder.Locator finder, final T target, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
     View view;
     view = finder.castView(finder.findRequiredView(source, 2131559569, "field 'imIconBack'"), 2131559569, "field 'imIconBack'");
     target.imIconBack = (ImageView)view;

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import o.AppTextView;
 import o.BaseFragment;
-import o.BoundView;
+import o.BindView;
 import o.EventDispatcher;
 import o.NotificationEvent;
-import o.OnViewClick;
+import o.OnClick;
 import o.SessionHolder;
 
 /**
@@ -18,11 +18,11 @@ import o.SessionHolder;
  */
 public class SlidingMenuProductFragment extends BaseFragment {
 
-    @BoundView ImageView imIconBack;
+    @BindView ImageView imIconBack;
 
-    @BoundView ImageView imIconService;
+    @BindView ImageView imIconService;
 
-    @BoundView AppTextView tvProduct, tvServiceFee;
+    @BindView AppTextView tvProduct, tvServiceFee;
 
     @Override
     protected final int[] getViewIds() {
@@ -45,7 +45,7 @@ public class SlidingMenuProductFragment extends BaseFragment {
             tvServiceFee.setTextColor(Color.WHITE);
         }
     }
-    @OnViewClick
+    @OnClick
     public void onClickBack() {
         NotificationEvent notificationEvent = new NotificationEvent();
         EventDispatcher.getDefault().post(notificationEvent);

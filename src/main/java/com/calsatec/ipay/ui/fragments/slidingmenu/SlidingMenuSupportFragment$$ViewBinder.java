@@ -9,16 +9,16 @@ import o.ContactClickListener;
 import o.FaqClickListener;
 import o.GuideClickListener;
 import o.SupportBackClickListener;
-import o.ViewFinder;
+import o.ViewInjector;
 
 /**
  * Every view and click target is required. Back, FAQ, guide and contact each have their own click
  * id. The back click id and the imIconBack id match the product page's, so both layouts must keep
  * these ids in step. Each listener gets the binder and the target.
  */
-public class SlidingMenuSupportFragment$$ViewBinder<T extends SlidingMenuSupportFragment> implements ViewFinder.Binder<T> {
+public class SlidingMenuSupportFragment$$ViewBinder<T extends SlidingMenuSupportFragment> implements ViewInjector.ViewBinder<T> {
   @Override
-  public final void bind(final ViewFinder.Locator finder, final T target, KeyEvent.Callback source) {
+  public final void bind(final ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
     View view;
     view = finder.castView(finder.findRequiredView(source, 2131559575, "field 'imIconQA'"), 2131559575, "field 'imIconQA'");
     target.imIconQA = (ImageView)view;

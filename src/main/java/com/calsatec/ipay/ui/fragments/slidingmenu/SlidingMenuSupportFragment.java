@@ -11,12 +11,12 @@ import com.brarador.vntalk.Intent.IntentApp;
 import o.AccountActions;
 import o.AppTextView;
 import o.BaseFragment;
-import o.BoundView;
+import o.BindView;
 import o.ColorResolver;
 import o.EventDispatcher;
 import o.HostActivity;
 import o.NotificationEvent;
-import o.OnViewClick;
+import o.OnClick;
 import o.RefreshEvent;
 import o.ReflectionLoader;
 import o.SessionHolder;
@@ -33,18 +33,18 @@ public class SlidingMenuSupportFragment extends BaseFragment {
 	private static final short[] CLASS_NAME_DATA = {81, 21, -127, -73, -10026, 10026};
 	private static int decodeSeed = 189;
 
-	@BoundView ImageView imIconQA;
-	@BoundView AppTextView tvQA;
+	@BindView ImageView imIconQA;
+	@BindView AppTextView tvQA;
 	
-	@BoundView ImageView imIconContact;
-	@BoundView
+	@BindView ImageView imIconContact;
+	@BindView
     AppTextView tvContact;
 
-	@BoundView ImageView imIconBack;
-	@BoundView AppTextView tvSupport;
+	@BindView ImageView imIconBack;
+	@BindView AppTextView tvSupport;
 
-	@BoundView ImageView imIconguid;
-	@BoundView AppTextView tvGuid;
+	@BindView ImageView imIconguid;
+	@BindView AppTextView tvGuid;
 	
 	@Override
 	protected final int[] getViewIds() {
@@ -72,13 +72,13 @@ public class SlidingMenuSupportFragment extends BaseFragment {
 		}
 	}
 
-    @OnViewClick
+    @OnClick
     public void onClickBack() {
     	NotificationEvent notificationEvent = new NotificationEvent();
         EventDispatcher.getDefault().post(notificationEvent);
     }
 	
-	@OnViewClick
+	@OnClick
 	public void onClickFAQ(){
 		try {
 			String urlFaqs = getResources().getString(2131165834);
@@ -101,13 +101,13 @@ public class SlidingMenuSupportFragment extends BaseFragment {
 		}
 	}
 	
-	@OnViewClick
+	@OnClick
 	public void onClickGuide(){
 		
 		EventDispatcher.getDefault().post(new RefreshEvent(true));
 	}
 	
-	@OnViewClick
+	@OnClick
 	public void onClickContact(){
 		
 		Activity mHostActivity = getActivity();

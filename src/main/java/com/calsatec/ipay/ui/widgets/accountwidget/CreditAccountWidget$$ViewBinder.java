@@ -7,18 +7,18 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import core.AppTextView;
+import o.AppTextView;
 import core.EmptyItemClickListener;
 import core.SingleItemClickListener;
-import core.ViewBinding;
+import o.ViewInjector;
 
 /**
  * Every lookup is required, so each of these ids must exist in the credit account layout or
  * binding fails.
  */
-public class CreditAccountWidget$$ViewBinder<T extends CreditAccountWidget> implements ViewBinding.ViewBinder<T> {
+public class CreditAccountWidget$$ViewBinder<T extends CreditAccountWidget> implements ViewInjector.ViewBinder<T> {
   @Override
-  public final void bind(ViewBinding.ViewFinder finder, final T target, KeyEvent.Callback source) {
+  public final void bind(ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
     
     View view;
     // The text names the field, and the method where one is wired, for lookup errors.

@@ -18,13 +18,13 @@ import java.util.List;
 
 import core.BaseActivity;
 import core.BaseListWidget;
-import core.BindView;
+import o.BindView;
 import core.CreditAccountAdapter;
 import core.ImageLoader;
 import core.ImageViewAware;
-import core.OnClick;
-import core.ReflectionLoader;
-import core.AppTextView;
+import o.OnClick;
+import o.ReflectionLoader;
+import o.AppTextView;
 
 /**
  * Shows credit cards in one of three states: a list, a single card, or an empty layout with an

@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import core.AppTextView;
+import o.AppTextView;
 import core.CurrentSingleItemClickListener;
-import core.ViewBinding;
+import o.ViewInjector;
 
 /**
  * All lookups are required, so each id must exist in the current account layout or binding fails.
  */
-public class CurrentAccountWidget$$ViewBinder<T extends CurrentAccountWidget> implements ViewBinding.ViewBinder<T> {
+public class CurrentAccountWidget$$ViewBinder<T extends CurrentAccountWidget> implements ViewInjector.ViewBinder<T> {
   @Override
-  public final void bind(ViewBinding.ViewFinder finder, final T target, KeyEvent.Callback source) {
+  public final void bind(ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
     
     View view;
     // 2131560270 and 2131560271 are the same ids CreditAccountWidget uses for its multiple and

@@ -15,13 +15,13 @@ import java.util.List;
 
 import core.AmountFormatter2;
 import core.AccountActions;
-import core.AppTextView;
+import o.AppTextView;
 import core.BaseListWidget;
-import core.BindView;
+import o.BindView;
 import core.CurrentAccountAdapter;
-import core.OnClick;
-import core.ReflectionLoader;
-import core.StringUtils2;
+import o.OnClick;
+import o.ReflectionLoader;
+import o.StringUtils2;
 
 /**
  * Shows current accounts as a list with a count in the title and a summed balance; atmMode

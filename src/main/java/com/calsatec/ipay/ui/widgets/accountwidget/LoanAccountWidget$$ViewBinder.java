@@ -6,15 +6,15 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import o.AppTextView;
-import o.ButterKnife;
+import o.ViewInjector;
 import o.LoanEmptyClickListener;
 import o.LoanSingleClickListener;
 
 public class LoanAccountWidget$$ViewBinder<T extends LoanAccountWidget>
-  implements ButterKnife.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ButterKnife.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     LoanAccountWidget widget = (LoanAccountWidget)target;
     View emptyLayout = (View)finder.findRequiredView(source, 2131560272, "field 'mEmptyLayout' and method 'onEmptyItemClicked'");

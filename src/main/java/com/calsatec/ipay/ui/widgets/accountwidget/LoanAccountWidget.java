@@ -21,7 +21,7 @@ import o.AccountActions;
 import o.AccountLongClickListener;
 import o.AmountFormatter;
 import o.AppTextView;
-import o.Bind;
+import o.BindView;
 import o.DateFormatter;
 import o.ImageLoader;
 import o.ImageViewAware;
@@ -35,33 +35,33 @@ import o.StringUtils;
  */
 public class LoanAccountWidget extends AccountWidget<LoanAccountModel> {
 
-    @Bind
+    @BindView
     View mMultipleAccountLayout;
 
-    @Bind
+    @BindView
     View mSingleAccountLayout;
 
-    @Bind
+    @BindView
     View mEmptyLayout;
 
-    @Bind
+    @BindView
     AppTextView mTvRegisterMessage;
 
     // Single account data views
-    @Bind
+    @BindView
     AppTextView mTvAccountNumber;
 
-    @Bind
+    @BindView
     AppTextView mTvAccountValue;
 
-    @Bind
+    @BindView
     AppTextView mTvCurrencyCode;
 
-    @Bind
+    @BindView
     AppTextView mTvDate;
-    @Bind
+    @BindView
     ImageView ivEmpty;
-    @Bind
+    @BindView
     WebView webView;
 
     // Constructors

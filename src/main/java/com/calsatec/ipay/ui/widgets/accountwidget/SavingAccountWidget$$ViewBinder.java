@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import o.AppTextView;
-import o.ButterKnife;
+import o.ViewInjector;
 import o.SavingEmptyClickListener;
 import o.SavingSingleClickListener;
 
 public class SavingAccountWidget$$ViewBinder<T extends SavingAccountWidget>
-  implements ButterKnife.ViewBinder<T>
+  implements ViewInjector.ViewBinder<Object>
 {
   @Override
-  public final void bind(ButterKnife.Finder finder, Object target, KeyEvent.Callback source)
+  public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     SavingAccountWidget widget = (SavingAccountWidget)target;
     View emptyLayout = (View)finder.findRequiredView(source, 2131560272, "field 'mEmptyLayout' and method 'onEmptyItemClicked'");

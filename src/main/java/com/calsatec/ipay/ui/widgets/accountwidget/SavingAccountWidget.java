@@ -24,7 +24,7 @@ import o.AccountActions;
 import o.AmountFormatter;
 import o.AppContext;
 import o.AppTextView;
-import o.Bind;
+import o.BindView;
 import o.ImageLoader;
 import o.ImageViewAware;
 import o.MoreClickListener;
@@ -43,44 +43,44 @@ public class SavingAccountWidget
   private static int decryptKey = 224;
   private static final byte[] encryptedBytes = { 63, 11, -3, 34, 61, -24, -22, 61, -23, -60 };
   public SavingAccountAdapter accountAdapter;
-  @Bind
+  @BindView
   public ImageView imgMore;
-  @Bind
+  @BindView
   ImageView ivEmpty;
-  @Bind
+  @BindView
   protected LinearLayout liSummoney;
-  @Bind
+  @BindView
   View mEmptyLayout;
-  @Bind
+  @BindView
   View mMultipleAccountLayout;
-  @Bind
+  @BindView
   View mSingleAccountLayout;
-  @Bind
+  @BindView
   AppTextView mTvAccountLabel;
-  @Bind
+  @BindView
   AppTextView mTvAccountNumber;
-  @Bind
+  @BindView
   AppTextView mTvAccountValue;
-  @Bind
+  @BindView
   AppTextView mTvAccountValueLabel;
-  @Bind
+  @BindView
   AppTextView mTvCurrencyCode;
-  @Bind
+  @BindView
   AppTextView mTvDate;
-  @Bind
+  @BindView
   AppTextView mTvDateLabel;
-  @Bind
+  @BindView
   AppTextView mTvRegisterMessage;
-  @Bind
+  @BindView
   protected ImageButton more_button;
   private LinearLayout moreLayout;
-  @Bind
+  @BindView
   AppTextView tvCurrencyCodeBalance;
-  @Bind
+  @BindView
   public AppTextView tvMore;
-  @Bind
+  @BindView
   AppTextView tvSumbalence;
-  @Bind
+  @BindView
   WebView webView;
   private HashMap currencyTotals = new HashMap();
   public int visibleCount = 5;

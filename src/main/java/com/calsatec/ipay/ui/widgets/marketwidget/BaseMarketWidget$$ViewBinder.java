@@ -1,17 +1,17 @@
 package com.calsatec.ipay.ui.widgets.marketwidget;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import common.AppTextView;
-import common.ViewFinder;
+import o.AppTextView;
+import o.ViewInjector;
 
-public class BaseMarketWidget$$ViewBinder<T extends BaseMarketWidget> implements ViewFinder.ViewBinder<T> {
+public class BaseMarketWidget$$ViewBinder<T extends BaseMarketWidget> implements ViewInjector.ViewBinder<Object> {
     @Override
-    public final void bind(ViewFinder.Finder finder, Object target, KeyEvent.Callback source) {
+    public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         BaseMarketWidget widget = (BaseMarketWidget) target;
         // Each view is found by id and cast; a missing view or wrong type fails here, naming the
         // field in the message.

@@ -1,16 +1,16 @@
 package com.calsatec.ipay.ui.widgets.marketwidget;
 
 import android.os.Build;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.calsatec.ipay.ui.widgets.LinearLayoutManager;
 
-import common.AppTextView;
-import common.BindView;
+import o.AppTextView;
+import o.BindView;
 import common.HostActivity;
 import common.SpacingItemDecoration;
-import common.ViewFinder;
+import o.ViewInjector.ViewFinder;
 
 public abstract class BaseMarketWidget<T> {
     public HostActivity context;

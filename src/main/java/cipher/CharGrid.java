@@ -1,0 +1,27 @@
+package cipher;
+
+/**
+ * Cell arithmetic over a square grid of the given size, as the string tables' readers use it.
+ * It holds no table and restores no text.
+ */
+public final class CharGrid {
+
+    private CharGrid() {
+    }
+
+    public static int cellIndex(int row, int column, int size) {
+        return row * size + column;
+    }
+
+    public static int nextIndex(int position, int size) {
+        return (position + 1) % size;
+    }
+
+    public static int rowOf(int index, int size) {
+        return index / size;
+    }
+
+    public static int columnOf(int index, int size) {
+        return index % size;
+    }
+}

@@ -1,0 +1,19 @@
+package com.calsatec.ipay.base;
+
+/**
+ * Shows the message of a string resource. Posted through runOnUiThread.
+ */
+public final class MessageResRunnable implements Runnable {
+    private final BaseActivity activity;
+    private final int messageRes;
+
+    public MessageResRunnable(BaseActivity activity, int messageRes) {
+        this.activity = activity;
+        this.messageRes = messageRes;
+    }
+
+    @Override
+    public final void run() {
+        activity.showMessage(activity.getString(messageRes));
+    }
+}

@@ -1,0 +1,5 @@
+package com.calsatec.ipay.entity.common;
+
+
+public class ConfirmEntity {
+}

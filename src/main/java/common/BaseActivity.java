@@ -1,0 +1,5 @@
+package common;
+
+
+public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
+}

@@ -1,0 +1,5 @@
+package common;
+
+
+public class ConfirmDialog extends o.BaseDialog {
+}

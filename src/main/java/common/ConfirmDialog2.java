@@ -1,0 +1,5 @@
+package common;
+
+
+public class ConfirmDialog2 extends o.BaseDialog {
+}

@@ -1,0 +1,5 @@
+package common;
+
+
+public class MessageDialog extends o.BaseDialog {
+}

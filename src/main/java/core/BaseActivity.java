@@ -1,0 +1,5 @@
+package core;
+
+
+public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
+}

@@ -1,0 +1,6 @@
+package core;
+
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment2 extends Fragment {
+}

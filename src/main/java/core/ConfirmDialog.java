@@ -1,0 +1,5 @@
+package core;
+
+
+public class ConfirmDialog extends o.BaseDialog {
+}

@@ -1,0 +1,5 @@
+package core;
+
+
+public class ConfirmDialog2 extends o.BaseDialog {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The app's object graph, built at start from AppModule, NetModule and BaseRequestModule.
+ */
+public interface ApplicationComponent {
+}

@@ -1,0 +1,60 @@
+package o;
+
+/**
+ * Cell arithmetic over a square grid of the given size, as the string tables' readers use it.
+ * It holds no table and restores no text.
+ */
+public final class CharGrid {
+
+    private CharGrid() {
+    }
+
+    public static int next(int position, int size) {
+        return (position + 1) % size;
+    }
+
+    public static int cellIndex(int row, int column, int size) {
+        return row * size + column;
+    }
+
+    /** Callers pass the column first. */
+    public static int indexOf(int column, int row, int size) {
+        return row * size + column;
+    }
+
+    public static int index(int row, int column, int size) {
+        return row * size + column;
+    }
+
+    public static int rowOf(int index, int size) {
+        return index / size;
+    }
+
+    public static int columnOf(int index, int size) {
+        return index % size;
+    }
+
+    public static int shift(int position, int size) {
+        return (position + 1) % size;
+    }
+
+    public static int column(int index, int size) {
+        return index % size;
+    }
+
+    public static int row(int index, int size) {
+        return index / size;
+    }
+
+    public static int indexAt(int row, int column, int size) {
+        return row * size + column;
+    }
+
+    public static int cellAt(int row, int column, int size) {
+        return row * size + column;
+    }
+
+    public static int nextPosition(int position, int size) {
+        return (position + 1) % size;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+import android.content.Context;
+
+public class ConfirmDialog2 extends BaseDialog {
+}

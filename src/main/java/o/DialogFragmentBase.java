@@ -1,0 +1,6 @@
+package o;
+
+import androidx.fragment.app.DialogFragment;
+
+public class DialogFragmentBase extends DialogFragment {
+}

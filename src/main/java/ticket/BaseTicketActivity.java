@@ -1,0 +1,6 @@
+package ticket;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseTicketActivity extends AppCompatActivity {
+}

@@ -1,0 +1,5 @@
+package ticket;
+
+
+public class MessageDialog extends o.BaseDialog {
+}

@@ -1,0 +1,174 @@
+package com.calsatec.ipay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the app under Robolectric and prints the visible screen. Run by name (README):
+ * -Dlaunch=1 starts the launcher activity; -Dlaunch.activity=Class (full or simple name of a manifest
+ * activity) starts that one instead, with -Dlaunch.extras=key=value,key2=value2; -Dlaunch.steps=
+ * "click:idName;type:idName=text;..." clicks views and types into fields by id name, printing the
+ * screen after each step. When a screen starts another, the harness follows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchHarness {
+    private Activity current;
+
+    @Test
+    public void launch() {
+        String name = System.getProperty("launch.activity", "");
+        Assume.assumeTrue(System.getProperty("launch") != null || !name.isEmpty());
+        Intent intent = name.isEmpty() ? launcherIntent() : new Intent().setClassName(
+                RuntimeEnvironment.getApplication(), resolve(name));
+        for (String pair : System.getProperty("launch.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        start(intent);
+        for (String step : System.getProperty("launch.steps", "").split(";")) {
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("== " + step);
+            try {
+                if (step.startsWith("click:")) {
+                    find(step.substring(6)).performClick();
+                } else if (step.startsWith("type:")) {
+                    String arg = step.substring(5);
+                    int eq = arg.indexOf('=');
+                    ((EditText) find(arg.substring(0, eq))).setText(arg.substring(eq + 1));
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (Throwable e) {
+                System.out.println("!! " + e);
+            }
+            follow();
+            print();
+        }
+    }
+
+    private Intent launcherIntent() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ResolveInfo info = pm.resolveActivity(main, 0);
+        return main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+    }
+
+    private static String resolve(String name) {
+        if (name.contains(".")) {
+            return name;
+        }
+        try {
+            for (ActivityInfo info : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (info.name.endsWith("." + name)) {
+                    return info.name;
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalArgumentException("no activity named " + name + " in the manifest");
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        System.out.println("== start " + intent.getComponent().getClassName());
+        ActivityController<Activity> controller;
+        try {
+            controller = Robolectric.buildActivity(
+                    (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            System.out.println("!! " + e);
+            return;
+        }
+        current = controller.get();
+        try {
+            controller.setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (Throwable e) {
+            System.out.println("!! " + e);
+        }
+        print();
+        follow();
+    }
+
+    private void follow() {
+        if (current == null) {
+            return;
+        }
+        Intent next = shadowOf(current).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            start(next);
+        }
+    }
+
+    private View find(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View view = id == 0 ? null : current.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view with id " + idName);
+        }
+        return view;
+    }
+
+    private void print() {
+        if (current == null) {
+            return;
+        }
+        System.out.println("-- " + current.getClass().getName() + (current.isFinishing() ? " (finishing)" : ""));
+        print(current.getWindow().getDecorView(), "  ");
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                line.append(" \"").append(text.getText()).append('"');
+            }
+            if (text.getHint() != null) {
+                line.append(" hint=\"").append(text.getHint()).append('"');
+            }
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
