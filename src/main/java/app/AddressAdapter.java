@@ -21,6 +21,7 @@ import java.util.List;
 import o.BindView;
 import o.OnClick;
 import o.ViewInjector;
+import o.ConfirmDialog;
 
 public final class AddressAdapter extends RecyclerView.Adapter {
     // Counters that drive the guarded fault branches below.

@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import com.calsatec.ipay.base.BaseActivity;
+import o.ConfirmDialog;
 
 final class AddressDeleteListener implements View.OnClickListener {
     private AddressAdapter.AddressViewHolder holder;

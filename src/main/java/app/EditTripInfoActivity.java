@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import o.StringUtils2;
+import o.MessageDialog;
 
 public class EditTripInfoActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 

@@ -24,6 +24,7 @@ import java.util.List;
 import o.JobInfoSchedulerService;
 import o.SchedulerConfig$ConfigValue$Builder;
 import o.OnClick;
+import o.ConfirmDialog;
 
 public class ExchangeRateActivity extends BaseActivity {
     private static char[] encodedChars = {};

@@ -34,6 +34,7 @@ import java.util.List;
 
 import o.BindView;
 import o.OnClick;
+import o.ConfirmDialog;
 
 public class ManagerBeneBillActivity extends BaseActivity implements BillAdapter.Listener {
     private static long cipherKey = -5247143930760477132L;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.CompoundButton;
 import o.TextHelper;
+import o.MessageDialog;
 
 final class PassengerInfoActivity$12 implements CompoundButton.OnCheckedChangeListener {
     private PassengerInfoActivity host;

@@ -23,6 +23,7 @@ import java.util.List;
 
 import o.BindView;
 import o.OnClick;
+import o.MessageDialog;
 
 public class PaymentSearchQrActivity extends BaseActivity {
 

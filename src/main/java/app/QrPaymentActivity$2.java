@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import com.calsatec.ipay.base.BaseActivity;
+import o.MessageDialog;
 
 final class QrPaymentActivity$2 implements View.OnClickListener {
     private QrPaymentActivity activity;

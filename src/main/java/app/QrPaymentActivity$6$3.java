@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.URLUtil;
 
 import com.calsatec.ipay.base.BaseActivity;
+import o.MessageDialog;
 
 final class QrPaymentActivity$6$3 implements View.OnClickListener {
     private static int counter;

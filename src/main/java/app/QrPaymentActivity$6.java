@@ -2,6 +2,7 @@ package app;
 
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
+import o.MessageDialog;
 
 final class QrPaymentActivity$6 implements Runnable {
     private String message;

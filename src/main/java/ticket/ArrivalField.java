@@ -3,6 +3,7 @@ package ticket;
 import android.view.View;
 
 import com.calsatec.ipay.R;
+import o.MessageDialog;
 
 final class ArrivalField extends SelectorField {
   private FlightSearchTab owner;

@@ -24,6 +24,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 import o.StringUtils2;
+import o.MessageDialog;
 
 public class FlightSearchTab extends BaseTicketActivity implements View.OnClickListener {
 

@@ -2,7 +2,7 @@ package com.ralleza.base;
 
 import android.content.Context;
 
-import app.MessageDialog;
+import o.MessageDialog;
 
 final class VNPBaseActivity$10 extends MessageDialog {
 

@@ -3,7 +3,7 @@ package com.ralleza.base;
 import android.content.Context;
 import android.view.View;
 
-import app.MessageDialog;
+import o.MessageDialog;
 
 final class VNPBaseActivity$7 extends MessageDialog {
     private View.OnClickListener listener;

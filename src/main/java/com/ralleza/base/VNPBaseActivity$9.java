@@ -3,7 +3,7 @@ package com.ralleza.base;
 import android.content.Context;
 import android.view.View;
 
-import app.MessageDialog;
+import o.MessageDialog;
 
 public final class VNPBaseActivity$9 extends MessageDialog {
     private View.OnClickListener listener;

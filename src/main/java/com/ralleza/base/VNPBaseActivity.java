@@ -24,7 +24,7 @@ import app.ActivityTracker;
 import app.BaseActivity;
 import app.CipherTable;
 import app.DialogHelper;
-import app.MessageDialog;
+import o.MessageDialog;
 import app.SessionManager;
 import app.TwoButtonDialog;
 

@@ -22,7 +22,7 @@ import o.AppTextView;
 import common.BaseFragment;
 import o.BindView;
 import common.BundleUtils;
-import common.ConfirmDialog2;
+import o.ConfirmDialog2;
 import common.ConfirmDialogListener2;
 import common.HostActivity;
 import common.IntentExtras;

@@ -9,7 +9,7 @@ import com.calsatec.ipay.ui.fragments.ChangePasswordActiveFirstFragment;
 
 import core.ActiveFirstExitDialogListener;
 import core.BaseActivity;
-import core.ConfirmDialog2;
+import o.ConfirmDialog2;
 import o.BindView;
 import o.OnClick;
 import core.JsonBuilder;

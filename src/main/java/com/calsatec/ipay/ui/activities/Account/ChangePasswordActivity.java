@@ -6,7 +6,7 @@ import com.calsatec.ipay.ui.fragments.ChangePasswordFragment;
 
 import core.BaseActivity;
 import core.ChangePasswordDialogListener;
-import core.ConfirmDialog2;
+import o.ConfirmDialog2;
 import o.BindView;
 import o.OnClick;
 import core.JsonBuilder;

@@ -48,7 +48,7 @@ import common.BaseActivity;
 import common.BillInfoRequest;
 import o.BindView;
 import common.ColorResolver;
-import common.ConfirmDialog2;
+import o.ConfirmDialog2;
 import common.DialogFactory;
 import common.EmptyPayload;
 import common.FavoriteTextWatcher;

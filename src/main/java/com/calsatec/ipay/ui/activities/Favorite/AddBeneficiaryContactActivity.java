@@ -27,7 +27,7 @@ import common.BaseActivity;
 import common.BeneficiaryNumberWatcher;
 import common.BranchSelectListener;
 import common.BundleUtils;
-import common.ConfirmDialog2;
+import o.ConfirmDialog2;
 import common.ConfirmDialogListener;
 import common.EditorActionListener;
 import common.NameTextWatcher;

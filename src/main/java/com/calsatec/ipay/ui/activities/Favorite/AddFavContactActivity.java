@@ -10,7 +10,7 @@ import o.AppTextView;
 import common.BaseActivity;
 import o.BindView;
 import common.BundleUtils;
-import common.MessageDialog;
+import o.MessageDialog;
 import o.OnClick;
 import o.ReflectionLoader;
 import common.UserSession;

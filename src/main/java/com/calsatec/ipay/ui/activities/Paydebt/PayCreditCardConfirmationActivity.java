@@ -28,7 +28,7 @@ import common.BaseActivity;
 import o.BindView;
 import common.CloseButtonListener;
 import common.ColorResolver;
-import common.ConfirmDialog;
+import o.ConfirmDialog;
 import common.ContentLayoutListener;
 import common.IntentExtras;
 import common.JsonParser;

@@ -27,7 +27,7 @@ import o.AppTextView;
 import common.BaseActivity;
 import common.BundleUtils;
 import common.ConfirmBookingTask;
-import common.ConfirmDialog2;
+import o.ConfirmDialog2;
 import common.ConfirmDialogListener;
 import common.DepartLuggageReader;
 import common.EmptyPayload;

@@ -45,7 +45,7 @@ import common.BaseActivity;
 import common.BillAdapter;
 import o.BindView;
 import common.BundleUtils;
-import common.ConfirmDialog2;
+import o.ConfirmDialog2;
 import common.EmptyPayload;
 import common.FromAccountSelectListener;
 import common.GsonBuilder;

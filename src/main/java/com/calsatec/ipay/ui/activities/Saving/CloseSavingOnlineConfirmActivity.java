@@ -28,7 +28,7 @@ import common.CloseSavingLeaveContinueListener;
 import common.CloseSavingScrollRunnable;
 import common.CloseSavingTextRightClickListener;
 import common.ColorResolver;
-import common.ConfirmDialog;
+import o.ConfirmDialog;
 import common.IntentExtras;
 import common.JsonConverter;
 import common.Navigator;

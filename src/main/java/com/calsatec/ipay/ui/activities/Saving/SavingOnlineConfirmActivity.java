@@ -23,7 +23,7 @@ import common.BackDialogPositiveListener;
 import common.BaseActivity;
 import o.BindView;
 import common.ColorResolver;
-import common.ConfirmDialog;
+import o.ConfirmDialog;
 import common.ConfirmTextClickListener;
 import common.IntentExtras;
 import common.JsonParser;

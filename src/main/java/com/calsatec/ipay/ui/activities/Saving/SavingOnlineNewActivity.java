@@ -58,7 +58,7 @@ import common.AmountFormatter2;
 import common.BaseActivity;
 import o.BindView;
 import common.CheckChangeListener;
-import common.ConfirmDialog2;
+import o.ConfirmDialog2;
 import common.DialogFactory;
 import common.DismissListener;
 import common.EnableRunnable;

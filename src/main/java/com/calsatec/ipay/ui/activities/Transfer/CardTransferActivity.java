@@ -42,7 +42,7 @@ import java.util.Locale;
 
 import common.StateCodec;
 import common.IntentExtras;
-import common.MessageDialog;
+import o.MessageDialog;
 import common.MoneyFormatter;
 import common.PreferenceStore;
 import o.TextHelper;
@@ -75,7 +75,7 @@ import common.CardNumberTextWatcher;
 import common.PayeeItemListener;
 import common.AuthenMethodAdapter;
 import common.PayeeAdapter;
-import common.ConfirmDialog;
+import o.ConfirmDialog;
 import common.AccountAdapter;
 import common.FeePayerAdapter;
 import o.BindView;

@@ -46,7 +46,7 @@ import common.AuthenRequiredListener;
 import common.BaseActivity;
 import o.BindView;
 import o.OnClick;
-import common.ConfirmDialog2;
+import o.ConfirmDialog2;
 import common.ConfirmListener;
 import common.DatePickedListener;
 import common.DefaultResponseTask;

@@ -21,7 +21,7 @@ import o.BindView;
 import o.OnClick;
 import core.CloseClickListener;
 import core.CompletionRequest;
-import core.ConfirmDialog;
+import o.ConfirmDialog;
 import core.IntentExtras;
 import core.JsonBuilder;
 import core.JsonMapper;

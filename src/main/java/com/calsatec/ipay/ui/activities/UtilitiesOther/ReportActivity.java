@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import o.AppButton;
 import common.BaseActivity;
 import o.BindView;
-import common.ConfirmDialog2;
+import o.ConfirmDialog2;
 import common.FragmentTransaction;
 import common.GsonBuilder;
 import o.OnClick;

@@ -22,7 +22,7 @@ import core.AlertHelper;
 import core.AmountFormatter;
 import core.BaseFragment2;
 import o.BindView;
-import core.ConfirmDialog2;
+import o.ConfirmDialog2;
 import core.HostActivity;
 import core.JsonBuilder;
 import o.ReflectionLoader;

@@ -1,5 +1,0 @@
-package app;
-
-
-public class ConfirmDialog extends o.ConfirmDialog {
-}

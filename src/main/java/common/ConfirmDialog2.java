@@ -1,5 +1,0 @@
-package common;
-
-
-public class ConfirmDialog2 extends o.BaseDialog {
-}

@@ -1,5 +1,0 @@
-package core;
-
-
-public class ConfirmDialog extends o.BaseDialog {
-}

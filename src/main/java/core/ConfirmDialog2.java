@@ -1,5 +1,0 @@
-package core;
-
-
-public class ConfirmDialog2 extends o.BaseDialog {
-}

@@ -1,5 +1,0 @@
-package ticket;
-
-
-public class MessageDialog extends o.BaseDialog {
-}
