@@ -1,6 +1,35 @@
 package app;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
+import o.MessageDialog;
+import o.ViewInjector;
+
+/**
+ * Base of the flight and hotel screens of this package: the message dialog they show, the
+ * fragment manager their dialog fragments use, and the back and answer hooks they override. The
+ * layout's views are bound as soon as the layout is set.
+ */
 public class BaseActivity extends AppCompatActivity {
+    public MessageDialog messageDialog;
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        ViewInjector.instance.inject(this, getWindow().getDecorView());
+    }
+
+    public FragmentManager dialogFragmentManager() {
+        return getSupportFragmentManager();
+    }
+
+    /** The title bar's back button: goes back as the back key does. */
+    protected void onBackClicked() {
+        onBackPressed();
+    }
+
+    /** The answer to a request; nothing by default. */
+    protected void onResponse(int requestCode, String response) {
+    }
 }

@@ -1,6 +1,16 @@
 package app;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
 
-public class BaseTicketActivity extends AppCompatActivity {
+/**
+ * Base of the flight ticket screens of this package: the flight ticket base, with the screen as
+ * context and the title bar's back button hook.
+ */
+public class BaseTicketActivity extends o.BaseTicketActivity {
+    public final Context context = this;
+
+    /** The title bar's back button: goes back as the back key does. */
+    public void onBackButtonClick() {
+        onBackAction();
+    }
 }

@@ -18,6 +18,7 @@ import com.calsatec.ipay.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.AnimationView;
 import o.BindView;
 
 public class LoginScreen extends BaseActivity {
@@ -62,10 +63,9 @@ public class LoginScreen extends BaseActivity {
             ((LoginScreen) null).superHashCode();
         }
         if (!animationView.isShown()) {
-            animationView.playWhenShown = true;
+            animationView.playAnimation();
         } else {
-            animationView.drawable.play();
-            animationView.refresh();
+            animationView.playAnimation();
         }
         AppStorage storage = this.storage;
         String key = decrypt((char) (33030 - Color.alpha(0)), new char[]{},

@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import o.AmountFormatter;
 
 final class BookingActivity$4 implements View.OnClickListener {
 

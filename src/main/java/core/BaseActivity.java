@@ -1,5 +1,31 @@
 package core;
 
+import android.widget.ImageButton;
 
-public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
+/**
+ * Base of the screens that import it from this package: the common base with the header's back
+ * button, the two request senders these screens call by other names, and their result hooks.
+ */
+public class BaseActivity extends common.BaseActivity {
+    public ImageButton backButton;
+
+    /** Sends a request body (see sendRequest). */
+    public void show(String request) {
+        sendRequest(request);
+    }
+
+    public void handle(String request) {
+        sendRequest(request);
+    }
+
+    /** The answer to a request; nothing by default. */
+    protected void onResult(int requestCode, String response) {
+    }
+
+    protected void onServerResponse(int requestCode, String response) {
+    }
+
+    protected void onRefreshResult(int requestCode, String response)
+            throws IllegalAccessException, NoSuchFieldException {
+    }
 }

@@ -20,6 +20,8 @@ import android.widget.TextView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
@@ -161,16 +163,16 @@ public final class TicketDialog extends Dialog implements View.OnClickListener {
         try {
             ImagePathUtil.getInstance();
             int size = ImagePathUtil.dpToPx(getContext(), 250);
-            QrCodeEncoder qrCodeWriter = new QrCodeEncoder();
+            QRCodeWriter qrCodeWriter = new QRCodeWriter();
             EnumMap<EncodeHintType, Object> hint  = new EnumMap(EncodeHintType.class);
             hint.put(EncodeHintType.CHARACTER_SET, decodeString((byte) (111 - TextUtils.indexOf("", '0', 0, 0)), new char[]{}, 5 - View.getDefaultSize(0, 0)).intern());
             hint.put(EncodeHintType.MARGIN, 1);
             hint.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
             
-            BitGrid ids = qrCodeWriter.encode(value, BarcodeFormat.QR_CODE, size, size, hint);
+            BitMatrix ids = qrCodeWriter.encode(value, BarcodeFormat.QR_CODE, size, size, hint);
             
-            int width = ids.width;
-            int height = ids.height;
+            int width = ids.getWidth();
+            int height = ids.getHeight();
             Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
             int [] pixels = new int[width * height];

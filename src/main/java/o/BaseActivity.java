@@ -1,6 +1,9 @@
 package o;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -8,15 +11,22 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.LocaleList;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.text.HtmlCompat;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.calsatec.ipay.R;
@@ -24,7 +34,18 @@ import com.brarador.vexemphim.common.VXPConstants;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.concurrent.Executors;
 
+import org.json.JSONObject;
+
+/**
+ * Base of the screens that import it from this package: the movie screens (theme and language
+ * from the movie settings, loading dialog, simple / confirm / two-button dialogs), the market
+ * screens (title bar with back and right buttons, session timer, alerts) and the bank screens
+ * (the names they use for the screen itself, the header's buttons, progress and keyboard
+ * helpers). The layout's views are bound as soon as the layout is set; bindViews() binds them
+ * again where a screen asks for it.
+ */
 public class BaseActivity extends AppCompatActivity {
     private static ArrayList<OutsideTouchListener> listeners;
     public static BaseActivity DialogHolder;
@@ -36,6 +57,418 @@ public class BaseActivity extends AppCompatActivity {
     private String title;
     private String okText;
     private BaseDialog alertDialog;
+
+    // cipher keys passed to CharCipher.decrypt, in argument order
+    private static char firstKey = '\u0096';
+    private static char secondKey = '\uded3';
+    private static char thirdKey = '\ub386';
+    private static char fourthKey = '\u43c1';
+    private ImageView rightButton;
+    public MessageDialog messageDialog;
+    public TextView titleView;
+    BaseDialog sessionDialog;
+    AppPreferences prefs;
+    boolean timerRunning = false;
+    private boolean isActive = true;
+    public boolean showTimer = true;
+    public Handler handler;
+    public long timeLeft;
+    public int countdown;
+
+    public final Context context = this;
+    public final Context appContext = this;
+    public final Activity currentActivity = this;
+    public final BaseActivity activity = this;
+    public final BaseActivity mActivity = this;
+    public ImageButton closeButton;
+    public ImageButton backButton;
+    public Dialog progressDialog;
+    public InputMethodManager inputMethodManager;
+    public boolean requesting;
+    public boolean requestPending;
+    public boolean requestInProgress;
+    public boolean resultHandled;
+
+    public BaseActivity() {
+        handler = new Handler();
+        timeLeft = 0;
+        countdown = 0;
+    }
+
+    static void postMessage(BaseActivity activity, int code, String message) {
+        activity.runOnUiThread(new MessagePoster(activity, code, message));
+    }
+
+    public final void startReserve(ReserveRequest intents, final int tag) {
+        isActive = true;
+
+        if (!SessionChecker.isExpired(this)) {
+            if (!isFinishing()) {
+                showAlert(getString(R.string.market_error_internet));
+            }
+
+            return;
+        }
+
+        final BaseActivity activity = this;
+
+        runOnUiThread(new Runnable() {
+            @Override
+            public final void run() {
+                boolean isActive = BaseActivity.isLoggedIn(activity);
+                boolean showTimer = activity.showTimer;
+                Logger.write(
+                        BaseActivity.decode(((char[]) ("").toCharArray())).intern(),
+                        ((StringBuilder) (new StringBuilder())).append(BaseActivity.decode(((char[]) ("").toCharArray())).intern()).append(AppConstants.TIMEOUT_SECONDS).toString());
+                timerRunning = true;
+                int timeout = AppConstants.TIMEOUT_SECONDS;
+                timeLeft = 150000L;
+                countdown = timeout;
+                cancelTimer();
+                if (!isFinishing()) {
+                    if (showTimer) {
+                        sessionDialog = (BaseDialog) (new TimeoutDialog(activity, false, activity, ""));
+                    }
+                }
+
+                Thread thread = new Thread(new SessionTimer(activity, isActive));
+                thread.start();
+            }
+        });
+
+        ReserveTask task = new ReserveTask(this, tag, intents);
+        Executors.newSingleThreadExecutor().submit(task);
+    }
+
+    // Decrypts the input two characters at a time; the first decrypted character holds the length.
+    private static String decode(char[] encoded) {
+        char[] decoded = new char[encoded.length];
+        char[] pair = new char[2];
+        int index = 0;
+
+        while(index < encoded.length) {
+            pair[0] = encoded[index];
+            pair[1] = encoded[index + 1];
+            CharCipher.decrypt(pair, firstKey, secondKey, thirdKey, fourthKey);
+            decoded[index] = pair[0];
+            decoded[index + 1] = pair[1];
+            index += 2;
+        }
+
+        int length = decoded[0];
+        String result = new String(decoded, 1, length);
+        return result;
+    }
+
+    static boolean isTimerRunning(BaseActivity activity) {
+        return activity.timerRunning;
+    }
+
+    static boolean isLoggedIn(BaseActivity activity) {
+        return activity.isActive;
+    }
+
+    public final void setRightIcon(int resId) {
+        if (rightButton != null) {
+            if (resId == -1) {
+                rightButton.setVisibility(View.INVISIBLE);
+            } else {
+                rightButton.setVisibility(View.VISIBLE);
+                rightButton.setImageResource(resId);
+            }
+        }
+    }
+
+    protected void onMessage(int code, String message) {
+    }
+
+    public final void showAlert(String message) {
+        if (!isFinishing()) {
+            messageDialog = new MessageDialog(this, getString(R.string.Thong_bao), message, getString(R.string.market_label_agree), new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    messageDialog.dismiss();
+                }
+            });
+            messageDialog.show();
+        }
+    }
+
+    public final void reserve(ReserveRequest intents, int tag) {
+        showTimer = true;
+        startReserve(intents, tag);
+    }
+
+    public final void cancelTimer() {
+        Logger.write(
+                decode(((char[]) ("").toCharArray())).intern(),
+                decode(((char[]) ("").toCharArray())).intern());
+        if (sessionDialog != null && !isFinishing()) {
+            sessionDialog.stop();
+            sessionDialog = null;
+        }
+    }
+
+    public void showError(String message) {
+        if (!isFinishing()) {
+            cancelTimer();
+            final BaseActivity activity = this;
+            runOnUiThread(new Runnable() {
+                @Override
+                public final void run() {
+                    if (!activity.isFinishing()) {
+                        activity.showAlert(message);
+                    }
+                }
+            });
+        }
+    }
+
+    public final void showAlertWithAction(String message, final View.OnClickListener listener) {
+        if (!isFinishing()) {
+            messageDialog = new MessageDialog(this, getString(R.string.Thong_bao), message, getString(R.string.market_label_agree), new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    messageDialog.dismiss();
+                    listener.onClick(view);
+                }
+            });
+            messageDialog.show();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == AppConstants.PERMISSION_REQUEST_CODE) {
+            if (grantResults.length == 1 && grantResults[0] == 0) {
+                Logger.logEvent(
+                        decode(((char[]) ("").toCharArray())).intern(),
+                        decode(((char[]) ("").toCharArray())).intern());
+            } else {
+                Logger.logEvent(
+                        decode(((char[]) ("").toCharArray())).intern(),
+                        decode(((char[]) ("").toCharArray())).intern());
+            }
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        ViewInjector.instance.inject(this, getWindow().getDecorView());
+        titleView = findViewById(R.id.title_page);
+        rightButton = findViewById(R.id.btn_right);
+
+        final View leftButton = (ImageView) findViewById(R.id.btn_left);
+        if (leftButton != null) {
+            leftButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    onBackPressed();
+                }
+            });
+        }
+
+        if (rightButton != null) {
+            rightButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    write();
+                }
+            });
+        }
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+    }
+
+    public void write() {
+    }
+
+    /** Binds the layout's views to this screen's fields. */
+    protected void bindViews() {
+        ViewInjector.instance.inject(this, getWindow().getDecorView());
+    }
+
+    protected void bindView() {
+        bindViews();
+    }
+
+    protected void initViews() {
+        bindViews();
+    }
+
+    /** Called while the screen sets itself up; nothing by default. */
+    public void init() {
+    }
+
+    public void onSetupFinished() {
+    }
+
+    public void initTitleBar() {
+    }
+
+    public void initScreen(int mode) {
+    }
+
+    public void setupWindow(int mode) {
+    }
+
+    public FragmentManager fragmentManager() {
+        return getSupportFragmentManager();
+    }
+
+    public FragmentManager getPageManager() {
+        return getSupportFragmentManager();
+    }
+
+    public final void setRefreshIcon(int resId) {
+        setRightIcon(resId);
+    }
+
+    public final void setStatusBarColor(int color) {
+        setStatusBar(color);
+    }
+
+    /** Shows the header's right button. */
+    public void setupRightButton(ImageButton button) {
+        if (button != null) {
+            button.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void showKeyboard(View view) {
+        view.requestFocus();
+        if (inputMethodManager != null) {
+            inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Text with its HTML markup applied. */
+    public CharSequence toDisplayText(String text) {
+        return HtmlCompat.fromHtml(text == null ? "" : text, HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
+    /** Opens the system's location settings, to turn the GPS on. */
+    public static void requestEnableGps(BaseActivity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
+    public void showLoading() {
+        if (!isFinishing()) {
+            showLoadingDialog();
+        }
+    }
+
+    public void showLoading(boolean show) {
+        setLoading(show);
+    }
+
+    public void showLoading(String message, boolean cancelable) {
+        showLoading();
+    }
+
+    public void setLoading(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    public void showProgress() {
+        showLoading();
+        progressDialog = loadingDialog;
+    }
+
+    public void showProgress(String message, boolean cancelable) {
+        showProgress();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    public void hideDialog() {
+        hideLoading();
+    }
+
+    /**
+     * Sends a request body. No network layer is wired to the screens here, so nothing is sent
+     * and no answer comes back.
+     */
+    public void sendRequest(String request) {
+    }
+
+    public void sendRequest(JSONObject request, int requestCode) {
+        sendRequest(request.toString());
+    }
+
+    public void sendRequest(ApiRequest request, int requestCode) {
+    }
+
+    public void submit(String request) {
+        sendRequest(request);
+    }
+
+    public void post(String request, boolean underground) {
+        sendRequest(request);
+    }
+
+    public void submitRequest(String request) {
+        sendRequest(request);
+    }
+
+    public void submitRequest(String request, boolean underground) {
+        sendRequest(request);
+    }
+
+    public void requestOtp(String request) {
+        sendRequest(request);
+    }
+
+    public void processPayment(String request) {
+        sendRequest(request);
+    }
+
+    public void sendResponse(String request) {
+        sendRequest(request);
+    }
+
+    public void processResult(String request) {
+        sendRequest(request);
+    }
+
+    /** The answer to a request; nothing by default. */
+    public void handleResult(String result) {
+    }
+
+    /** The answer to the request with this code; nothing by default. */
+    protected void onResponse(int requestCode, String response) {
+    }
+
+    protected void onRequestSuccess(int requestCode, String response) {
+        onResponse(requestCode, response);
+    }
 
     public final Drawable getButtonDrawable(int res) {
         int theme = AppSession.config.settings.themeResId > 0 ? AppSession.config.settings.themeResId : R.style.VXPAppTheme;
@@ -54,9 +487,32 @@ public class BaseActivity extends AppCompatActivity {
         this.onBackPressed();
     }
 
+    /**
+     * The market theme and the saved language first; then, where the movie settings are set,
+     * their theme and language.
+     */
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
+        AppConstants.init();
+        setTheme(R.style.DefaultAppThemeQLDT);
         super.onCreate(savedInstanceState);
+        getString(R.string.market_label_notifications);
+        getString(R.string.market_label_agree);
+        getString(R.string.market_label_dong);
+        AppPreferences scopes = new AppPreferences(this);
+        String key = decode(((char[]) ("").toCharArray())).intern();
+        String lang = scopes.preferences.getString(key, "").toLowerCase();
+        Locale locale = new Locale(lang);
+        Locale.setDefault(locale);
+        Configuration localeConfiguration = new Configuration();
+        if (Build.VERSION.SDK_INT >= 24) {
+            localeConfiguration.setLocale(locale);
+        } else {
+            localeConfiguration.locale = locale;
+        }
+
+        getResources().updateConfiguration(localeConfiguration, getResources().getDisplayMetrics());
+        inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (AppSession.config.settings.themeResId > 0)
             setTheme(AppSession.config.settings.themeResId);
         if (AppSession.config != null) {
@@ -89,7 +545,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         DialogHolder = this;
         super.onResume();
     }
@@ -179,6 +635,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onSaveInstanceState(outState);
         String strUser = new Gson().toJson(AppSession.config);
         outState.putString(this.decode(new byte[]{},null, this.getPackageName().length() + 108, null).intern(), strUser);
+        saveStates(outState);
     }
 
     @Override
@@ -187,6 +644,7 @@ public class BaseActivity extends AppCompatActivity {
         String strUser = savedInstanceState.getString(this.decode(new byte[]{},null, getApplicationInfo().targetSdkVersion + 98, null).intern());
         AppSession.config = new Gson().fromJson(strUser, AppSession.Config.class);
         AppSession.config.restore();
+        restoreStates(savedInstanceState);
     }
 
     @Override
@@ -266,6 +724,135 @@ public class BaseActivity extends AppCompatActivity {
     private static boolean useBytes;
 
     private static boolean useChars;
+
+    /** The request codes, view ids and permissions the screen names; none by default. */
+    protected int[] getRequiredIds() {
+        return new int[0];
+    }
+
+    protected int[] getDefaultIds() {
+        return new int[0];
+    }
+
+    protected int[] getRequiredViewIds() {
+        return new int[0];
+    }
+
+    protected int[] getViewIds() {
+        return new int[0];
+    }
+
+    protected int[] getOptionalViewIds() {
+        return new int[0];
+    }
+
+    protected int[] requiredPermissions() {
+        return new int[0];
+    }
+
+    protected int[] getRequestCodes() {
+        return new int[0];
+    }
+
+    protected int[] getDefaultItems() {
+        return new int[0];
+    }
+
+    protected int[] getFeatureIds() {
+        return new int[0];
+    }
+
+    protected int[] getLayoutIds() {
+        return new int[0];
+    }
+
+    protected int[] getSkippedIds() {
+        return new int[0];
+    }
+
+    protected int[] getResourceIds() {
+        return new int[0];
+    }
+
+    protected int[] getAllowedCodes() {
+        return new int[0];
+    }
+
+    protected int[] getHandledRequestCodes() {
+        return new int[0];
+    }
+
+    protected int[] getIgnoredViewIds() {
+        return new int[0];
+    }
+
+    /** The answer to a request or an event, under the names these screens use; nothing by default. */
+    protected void onFragmentEvent(int code, String data) {
+    }
+
+    protected void onTransactionResult(int code, String data) {
+    }
+
+    protected void handleOtpResponse(int code, String data) {
+    }
+
+    protected void onResultReceived(int code, String data) {
+    }
+
+    protected void onAppEvent(int code, String data) {
+    }
+
+    /** Goes back, as the back key does. */
+    protected void onNavigateBack() {
+        onBackPressed();
+    }
+
+    /** Saves the screen's state into the bundle, and reads it back; nothing by default. */
+    protected void saveState(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
+    }
+
+    protected void restoreState(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
+    }
+
+    protected void onSaveState(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
+    }
+
+    protected void onRestoreState(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
+    }
+
+    protected void onSaveAuthen(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
+    }
+
+    protected void restoreAuthen(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
+    }
+
+    protected void saveAuthenModel(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
+    }
+
+    protected void restoreAuthenModel(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
+    }
+
+    private void saveStates(Bundle outState) {
+        try {
+            saveState(outState);
+            onSaveState(outState);
+            onSaveAuthen(outState);
+            saveAuthenModel(outState);
+        } catch (IllegalAccessException | NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void restoreStates(Bundle savedInstanceState) {
+        try {
+            restoreState(savedInstanceState);
+            onRestoreState(savedInstanceState);
+            restoreAuthen(savedInstanceState);
+            restoreAuthenModel(savedInstanceState);
+        } catch (IllegalAccessException | NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public interface OutsideTouchListener {
         TouchResult onOutsideTouch(TouchSource source, TouchData data);

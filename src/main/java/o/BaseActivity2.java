@@ -827,4 +827,35 @@ public abstract class BaseActivity2 extends AppCompatActivity {
    private int superHashCode() {
       return super.hashCode();
    }
+
+   /** The answer to the request with this code; by default it ends the loading state. */
+   protected void onResponse(int code, String response) {
+      onRequestResult(code, response);
+   }
+
+   protected void onRequestSuccess(int code, String response) {
+      onResponse(code, response);
+   }
+
+   public void showMessage(String message) {
+      showMessageDialog(message);
+   }
+
+   public final androidx.fragment.app.FragmentManager obtainFragmentManager() {
+      return getSupportFragmentManager();
+   }
+
+   /** The title bar's action with this index and text (see onTitleAction()). */
+   protected void onTitleAction(int action, String text) {
+      onTitleAction();
+   }
+
+   /** Sets the title bar up (see initTitleBar). */
+   public final void setupTitleBar() {
+      initTitleBar();
+   }
+
+   /** Colours the status bar; the theme's colour by default. */
+   public void updateStatusBar() {
+   }
 }

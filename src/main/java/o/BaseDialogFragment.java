@@ -3,10 +3,13 @@ package o;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class BaseDialogFragment extends DialogFragmentBase {
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
+
+public class BaseDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        return new CompatDialog(getContext(), getTheme());
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     /**
@@ -15,12 +18,12 @@ public class BaseDialogFragment extends DialogFragmentBase {
      */
     @Override
     public void setupDialog(Dialog dialog, int i) {
-        // Dialogs that are not CompatDialog get the superclass handling instead.
-        if (!(dialog instanceof CompatDialog)) {
+        // Dialogs that are not AppCompatDialog get the superclass handling instead.
+        if (!(dialog instanceof AppCompatDialog)) {
             super.setupDialog(dialog, i);
             return;
         }
-        CompatDialog compatDialog = (CompatDialog) dialog;
+        AppCompatDialog compatDialog = (AppCompatDialog) dialog;
         if (i == 1 || i == 2) {
             compatDialog.supportRequestWindowFeature(1);
         } else if (i != 3) {

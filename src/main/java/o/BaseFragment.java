@@ -1,7 +1,11 @@
 package o;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -13,10 +17,126 @@ import com.calsatec.ipay.base.ShowDialogRunnable;
 import com.calsatec.ipay.base.ShowProgressRunnable;
 import com.calsatec.ipay.entity.common.RequestEntity;
 
+/**
+ * Base of the fragments that import it from this package. A fragment that names its layout
+ * (getLayoutId, or getLayoutResId) gets it inflated here, as rootView, with its views bound before
+ * initViews / initView / setupViews run; every fragment's views are bound again once its view is
+ * created. The id lists are the request codes and view ids a fragment names; none by default.
+ */
 public class BaseFragment extends Fragment implements RequestCallback {
+    public Context context;
+    public Context mContext;
+    public View rootView;
+    public boolean dataRequested;
+    public boolean requestSent;
 
     public BaseFragment() {
         new Handler();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        this.mContext = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int layoutId = getLayoutId() != 0 ? getLayoutId() : getLayoutResId();
+        if (layoutId == 0) {
+            return super.onCreateView(inflater, container, savedInstanceState);
+        }
+        rootView = inflater.inflate(layoutId, container, false);
+        bindViews(rootView);
+        initViews(rootView);
+        initView(rootView);
+        setupViews(rootView);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindViews(view);
+    }
+
+    /** Binds the view's children to this fragment's fields. */
+    protected void bindViews(View view) {
+        ViewInjector.instance.inject(this, view);
+    }
+
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    protected int getLayoutResId() {
+        return 0;
+    }
+
+    /** Sets the fragment's views up once they are bound; nothing by default. */
+    protected void initViews(View view) {
+    }
+
+    protected void initView(View view) {
+    }
+
+    protected void setupViews(View view) {
+    }
+
+    /** Sets the fragment up again; nothing by default. */
+    protected void initView() {
+    }
+
+    protected int[] getViewIds() {
+        return new int[0];
+    }
+
+    protected int[] getIds() {
+        return new int[0];
+    }
+
+    protected int[] getMenuIds() {
+        return new int[0];
+    }
+
+    protected int[] getRequiredPermissions() {
+        return new int[0];
+    }
+
+    protected int[] getIgnoredViewIds() {
+        return new int[0];
+    }
+
+    protected int[] getExcludedIds() {
+        return new int[0];
+    }
+
+    protected int[] getRequiredViewIds() {
+        return new int[0];
+    }
+
+    protected int[] getRequiredIds() {
+        return new int[0];
+    }
+
+    protected int[] getRequiredLayoutIds() {
+        return new int[0];
+    }
+
+    protected int[] getRequestCodes() {
+        return new int[0];
+    }
+
+    protected int[] getRequiredModules() {
+        return new int[0];
+    }
+
+    protected void setupMenuItems(View root) {
+    }
+
+    public final void sendRequest(RequestEntity request) {
+        request(request);
     }
 
     @Override

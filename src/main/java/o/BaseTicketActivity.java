@@ -2,5 +2,63 @@ package o;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+/**
+ * Base of the flight ticket screens: the message dialog they show, the flag that asks for the
+ * progress dialog with the next request, and the title bar and answer hooks they override. The
+ * layout's views are bound as soon as the layout is set.
+ */
 public class BaseTicketActivity extends AppCompatActivity {
+    public MessageDialog messageDialog;
+    public boolean showProgress;
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        ViewInjector.instance.inject(this, getWindow().getDecorView());
+    }
+
+    /** Sets the title bar up; nothing by default. */
+    public void setupTitleBar() {
+    }
+
+    /**
+     * Sends a request body with its request code. No network layer is wired to the screens here,
+     * so nothing is sent and no answer comes back.
+     */
+    public void sendRequest(String request, int requestCode) {
+        showProgress = false;
+    }
+
+    public void sendRequest(ApiRequest request, int requestCode) {
+        showProgress = false;
+    }
+
+    /** The answer to the request with this code; nothing by default. */
+    protected void onResponse(int requestCode, String response) {
+    }
+
+    public void write(int requestCode, String response) {
+        onResponse(requestCode, response);
+    }
+
+    /** The title bar's back button: goes back as the back key does. */
+    public void onBackAction() {
+        onBackPressed();
+    }
+
+    protected void onTitleLeftClick() {
+        onBackAction();
+    }
+
+    protected void onTitleRightClick() {
+    }
+
+    /** The title bar's close button: closes the screen. */
+    public void onCloseAction() {
+        finish();
+    }
+
+    /** Told whether the permission asked for with this request code was granted. */
+    public void onPermissionResult(boolean granted, int requestCode) {
+    }
 }

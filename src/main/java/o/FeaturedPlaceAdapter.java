@@ -49,7 +49,7 @@ public final class FeaturedPlaceAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.places = list;
         // The LruCache size is in bytes: 409600 = 400 × 1024. Each adapter builds its own Picasso.
-        this.picasso = new Picasso.Builder(context).downloader(new CacheDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
+        this.picasso = new Picasso.Builder(context).downloader(new OkHttpDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -106,7 +106,7 @@ public final class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Intent intent = new Intent(FollowViewHolder.this.getAdapter().activity, StockDetailActivity.class);
                     Gson gson = new Gson();
                     FollowViewHolder followViewHolder = FollowViewHolder.this;
-                    intent.putExtra(ExtraKeys.EXTRA_DATA, gson.toJson((Object) followViewHolder.getAdapter().items.get(followViewHolder.getAdapterPosition())));
+                    intent.putExtra(IntentExtras.EXTRA_DATA, gson.toJson((Object) followViewHolder.getAdapter().items.get(followViewHolder.getAdapterPosition())));
                     intent.putExtra(decodeString(new char[0]).intern(), true);
                     FollowViewHolder.this.getAdapter().activity.startActivity(intent);
                     counterA = (counterB + 69) % 128;

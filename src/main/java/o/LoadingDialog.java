@@ -41,11 +41,10 @@ extends Dialog implements Runnable {
             // playback.
             if (this.animationView.isShown()) {
                 view = this.animationView;
-                view.drawable.playAnimation();
-                view.updateState();
+                view.playAnimation();
             } else {
                 view = this.animationView;
-                view.playPending = true;
+                view.playAnimation();
             }
         }
     }
@@ -63,11 +62,10 @@ extends Dialog implements Runnable {
                 LoadingAnimationView view;
                 if (this.animationView.isShown()) {
                     view = this.animationView;
-                    view.drawable.playAnimation();
-                    view.updateState();
+                    view.playAnimation();
                 } else {
                     view = this.animationView;
-                    view.playPending = true;
+                    view.playAnimation();
                 }
             }
             // If showing fails with BadTokenException, it is swallowed and no timeout is posted.

@@ -104,7 +104,7 @@ public final class MarketHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
                         it.next().isSelected = false;
                     }
                     MarketHistoryAdapter.this.owner.data.marketHistory.get(getAdapterPosition()).isSelected = true;
-                    intent.putExtra(ExtraKeys.EXTRA_DATA, new Gson().toJson((Object) MarketHistoryAdapter.this.owner));
+                    intent.putExtra(IntentExtras.EXTRA_DATA, new Gson().toJson((Object) MarketHistoryAdapter.this.owner));
                     MarketHistoryAdapter.getContext(MarketHistoryAdapter.this).startActivity(intent);
                 }
             });

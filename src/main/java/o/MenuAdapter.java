@@ -49,7 +49,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.listener = listener;
         this.picasso = new Picasso.Builder(context)
-                .downloader(new CacheDownloader(context.getCacheDir()))
+                .downloader(new OkHttpDownloader(context.getCacheDir()))
                 .memoryCache(new LruCache(400 * 1024))
                 .build();
     }

@@ -84,14 +84,14 @@ public final class NearbyPlaceAdapter extends RecyclerView.Adapter {
     public NearbyPlaceAdapter(Context context, List<Place> list) {
         this.context = context;
         this.places = list;
-        this.picasso = new Picasso.Builder(context).downloader(new CacheDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
+        this.picasso = new Picasso.Builder(context).downloader(new OkHttpDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
         this.inflater = LayoutInflater.from(context);
     }
 
     public NearbyPlaceAdapter(Context context, List<Place> list, byte b) {
         this.context = context;
         this.places = list;
-        this.picasso = new Picasso.Builder(context).downloader(new CacheDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
+        this.picasso = new Picasso.Builder(context).downloader(new OkHttpDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
         this.inflater = LayoutInflater.from(context);
     }
 

@@ -54,7 +54,7 @@ public class PlaceFragment extends Fragment {
         Drawable placeholder = DrawableUtils.getDrawable(getActivity().getResources(), R.drawable.stf_ic_empty, null);
         // A new Picasso instance is built on every bind. It has a disk cache in the app cache dir
         // and a memory LRU of 409600 bytes.
-        Picasso.Builder builder = new Picasso.Builder(getActivity()).downloader(new CacheDownloader(getActivity().getCacheDir())).memoryCache(new LruCache(409600));
+        Picasso.Builder builder = new Picasso.Builder(getActivity()).downloader(new OkHttpDownloader(getActivity().getCacheDir())).memoryCache(new LruCache(409600));
         RequestCreator creator = builder.build().load(place.imageUrl);
         // A width of 0 lets Picasso keep the aspect ratio while scaling to a height of 100dp. The
         // same placeholder shows while loading and on failure.

@@ -12,6 +12,10 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.signature.ObjectKey;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.GsonBuilder;
@@ -134,10 +138,10 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
 			return;
 		}
 		if (!TextUtils.isEmpty(imageShow)) {
-			ImageRequest request = com.bumptech.glide.Glide.read(this.context.getApplicationContext()).read(imageShow);
+			RequestBuilder request = Glide.with(this.context.getApplicationContext()).load(imageShow);
 			AppConfig.getInstance();
 			Object optionValue = AppConfig.imageOptionValue();
-			((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) request.withOption(new ImageOption(optionValue))).placeholder(R.drawable.img_default_lifestyle)).error(R.drawable.img_default_lifestyle)).into(promotionViewHolder.imageView);
+			((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.signature(new ObjectKey(optionValue))).placeholder(R.drawable.img_default_lifestyle)).error(R.drawable.img_default_lifestyle)).into(promotionViewHolder.imageView);
 		} else {
 			promotionViewHolder.imageView.setImageDrawable(DrawableLoader.getDrawable(this.context, R.drawable.img_default_lifestyle));
 		}

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.R;
@@ -199,7 +200,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 return;
             }
             if (!TextUtils.isEmpty(imageShow)) {
-                Glide.with(this.context.getApplicationContext()).load(imageShow).signature(new ImageSignature(GsonHolder.getInstance().getToken())).placeholder((int) R.drawable.img_default_lifestyle).error((int) R.drawable.img_default_lifestyle).into(promotionViewHolder.image);
+                Glide.with(this.context.getApplicationContext()).load(imageShow).signature(new ObjectKey(GsonHolder.getInstance().getToken())).placeholder((int) R.drawable.img_default_lifestyle).error((int) R.drawable.img_default_lifestyle).into(promotionViewHolder.image);
             } else {
                 promotionViewHolder.image.setImageDrawable(DrawableHelper.getDrawable(this.context, R.drawable.img_default_lifestyle));
             }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.R;
@@ -217,7 +218,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
         String imageShow = datum.getImageShow();
         if (viewHolder2.imageView != null) {
             if (!TextUtils.isEmpty(imageShow)) {
-                ((ImageRequest) ((ImageRequest) Glide.with(this.context.getApplicationContext()).load(new ImageLoadModel(imageShow, datum.getImageUriShow())).placeholder(R.drawable.img_default_lifestyle)).error(R.drawable.img_default_lifestyle)).into(viewHolder2.imageView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.context.getApplicationContext()).load(new ImageLoadModel(imageShow, datum.getImageUriShow())).placeholder(R.drawable.img_default_lifestyle)).error(R.drawable.img_default_lifestyle)).into(viewHolder2.imageView);
             } else {
                 viewHolder2.imageView.setImageDrawable(ResourceLoader.getDrawable(this.context, R.drawable.img_default_lifestyle));
             }

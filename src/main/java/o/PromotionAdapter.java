@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
@@ -184,10 +186,10 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 lastTicket = i3 % 128;
                 int i4 = i3 % 2;
                 if (!TextUtils.isEmpty(imageUrl)) {
-                    onCreateOptionsMenu load = Glide.with(this.context.getApplicationContext()).read(imageUrl);
+                    RequestBuilder load = Glide.with(this.context.getApplicationContext()).load(imageUrl);
                     setDelta.getInstance();
                     Object signatureKey = setDelta.getSignatureKey();
-                    ((getScrimOpacity) ((getScrimOpacity) ((getScrimOpacity) load.write(new performAttach(signatureKey)))
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) load.signature(new ObjectKey(signatureKey)))
                             .placeholder(R.drawable.img_default_lifestyle))
                             .error(R.drawable.img_default_lifestyle))
                             .into(viewHolder.imageView);

@@ -34,10 +34,9 @@ public final class SchedulerConfig$Builder extends Dialog implements Runnable{
 		if (animationView != null)
 		{
 			if(animationView.isShown()){
-				animationView.animation.stop();
-				animationView.release();
+				animationView.playAnimation();
 			}else{
-				animationView.resumeWhenShown = true;
+				animationView.playAnimation();
 			}
 		}
 	}
@@ -53,10 +52,9 @@ public final class SchedulerConfig$Builder extends Dialog implements Runnable{
 			if (animationView != null)
 			{
 				if(animationView.isShown()){
-					animationView.animation.stop();
-					animationView.release();
+					animationView.playAnimation();
 				}else{
-					animationView.resumeWhenShown = true;
+					animationView.playAnimation();
 				}
 			}
 			super.show();

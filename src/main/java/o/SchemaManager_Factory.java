@@ -273,7 +273,7 @@ public class SchemaManager_Factory extends BaseActivity
             step = flowCounter + 21;
             flowState = step % 128;
         }
-        this.marketListResponse = JsonMapper.fromJson(getIntent().getStringExtra(IntentKeys.EXTRA_DATA), MarketListResponse.class);
+        this.marketListResponse = JsonMapper.fromJson(getIntent().getStringExtra(IntentExtras.EXTRA_DATA), MarketListResponse.class);
         this.selectedItem = this.marketListResponse.data.getSelectedItem();
         this.chartTheme = JsonMapper.dpToPx(ViewUtil.getScreenWidth(this) <= 320 ? 10.0f : 12.0f, this);
         this.tvTradeValue = (TextView) findViewById(R.id.tvGia_tri_giao_dich);

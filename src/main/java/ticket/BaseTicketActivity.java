@@ -1,6 +1,11 @@
 package ticket;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
 
-public class BaseTicketActivity extends AppCompatActivity {
+/**
+ * Base of the flight search screen of this package: the flight ticket base, with the screen as
+ * appContext.
+ */
+public class BaseTicketActivity extends o.BaseTicketActivity {
+    public final Context appContext = this;
 }

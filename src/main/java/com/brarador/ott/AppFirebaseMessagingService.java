@@ -8,9 +8,14 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.Trigger;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.R;
 
@@ -21,13 +26,8 @@ import core.AppSettings;
 import core.CharGrid;
 import core.CipherStep;
 import core.ContextHolder;
-import core.JobDriver;
-import core.JobTriggers;
 import core.MessageJobService;
-import core.Messaging;
 import core.NotificationItem;
-import core.PushMessage;
-import core.ScheduledJob;
 import o.AccountPicker;
 import o.AccountPicker$AccountChooserOptions$zza;
 import o.GoogleApiAvailability;
@@ -50,11 +50,11 @@ public class AppFirebaseMessagingService
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(String token) {
+    public final void onNewToken(String token) {
         int i = flowIndex + 125;
         flowState = i % 128;
         if ((i % 2 != 0 ? 83 : 48) != 48) {
-            super.RemoteActionCompatParcelizer(token);
+            super.onNewToken(token);
             AccountPicker.write().MediaMetadataCompat = token;
             try {
                 ((AppFirebaseMessagingService) null).superHashCode();
@@ -62,19 +62,19 @@ public class AppFirebaseMessagingService
                 throw e;
             }
         } else {
-            super.RemoteActionCompatParcelizer(token);
+            super.onNewToken(token);
             AccountPicker.write().MediaMetadataCompat = token;
         }
     }
 
     @Override
-    public final void onMessageReceived(PushMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         byte b = (byte) (getApplicationInfo().targetSdkVersion + 95);
         char[] cs = {};
         String string = getResources().getString(R.string.vxp__3d_phu_de);
         int i = 0;
         decode(b, cs, string.substring(0, 3).length() + 3).intern();
-        remoteMessage.extras.getString("from");
+        remoteMessage.getFrom();
         decode((byte) (getApplicationInfo().targetSdkVersion - 18),
                 new char[]{},
                 getResources().getString(R.string.gio_qua_trong).substring(3, 4).codePointAt(0) - 24).intern();
@@ -103,8 +103,8 @@ public class AppFirebaseMessagingService
                 getResources().getString(R.string.Quay_ve_man_hinh_the).substring(4, 5).length() - 1,
                 new char[]{},
                 new char[]{}).intern();
-        if ((remoteMessage.extras.getString("google.message_id") == null ? 0 : 1) != 1) {
-            remoteMessage.extras.getString("message_id");
+        if ((remoteMessage.getMessageId() == null ? 0 : 1) != 1) {
+            remoteMessage.getMessageId();
         }
         decode((byte) (11 - TextUtils.indexOf("", "", 0, 0)),
                 new char[]{},
@@ -308,7 +308,7 @@ public class AppFirebaseMessagingService
         storeMessage(remoteMessage);
     }
 
-    private void storeMessage(PushMessage remoteMessage) {
+    private void storeMessage(RemoteMessage remoteMessage) {
         int i = flowState + 81;
         flowIndex = i % 128;
         int i1 = i % 2;
@@ -369,20 +369,19 @@ public class AppFirebaseMessagingService
         }
         try {
             AccountPicker.write().IconCompatParcelizer(types, 400);
-            Messaging.getInstance();
+            FirebaseMessaging.getInstance();
             StringBuilder builder = new StringBuilder();
             FirebaseApp app = FirebaseApp.getInstance();
-            Preconditions.checkState(!app.read.get(), "FirebaseApp was deleted");
-            String s = builder.append(app.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer)
+            String s = builder.append(app.getOptions().getGcmSenderId())
                     .append(decrypt((char) (getApplicationInfo().targetSdkVersion
                     + 58360), new char[]{}, getApplicationInfo().targetSdkVersion - 620752243,
                     new char[]{},
                     new char[]{})
                     .intern()).toString();
-            PushMessage.Builder messageBuilder = new PushMessage.Builder(s);
+            RemoteMessage.Builder messageBuilder = new RemoteMessage.Builder(s);
             String s1 = types.messageId;
-            messageBuilder.extras.putString("google.message_id", s1);
-            Messaging.send(messageBuilder.build());
+            messageBuilder.setMessageId(s1);
+            FirebaseMessaging.getInstance().send(messageBuilder.build());
         } catch (Exception e) {
             byte b = (byte) (getResources().getString(R.string.vmb20_pls_check_format_email).substring(15, 17)
                     .codePointAt(0) - 17);
@@ -400,21 +399,21 @@ public class AppFirebaseMessagingService
     private void scheduleJob() {
         int i = 0;
         try {
-            FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new JobDriver(this));
-            ScheduledJob.Builder jobBuilder = new ScheduledJob.Builder(dispatcher.MediaBrowserCompat$CustomActionResultReceiver);
-            jobBuilder.serviceName = MessageJobService.class.getName();
+            FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(this));
+            Job.Builder jobBuilder = dispatcher.newJobBuilder();
+            jobBuilder.setService(MessageJobService.class);
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            jobBuilder.tag = decrypt((char) ((scrollFriction > 0.0F
+            jobBuilder.setTag(decrypt((char) ((scrollFriction > 0.0F
                     ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1), new char[]{},
                     -1596943965 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                     new char[]{},
-                    new char[]{}).intern();
-            jobBuilder.lifetime = 2;
-            jobBuilder.recurring = true;
-            jobBuilder.trigger = JobTriggers.executionWindow(10, 20);
-            jobBuilder.replaceCurrent = true;
-            ScheduledJob job = jobBuilder.build();
-            dispatcher.write.MediaBrowserCompat$CustomActionResultReceiver(job);
+                    new char[]{}).intern());
+            jobBuilder.setLifetime(2);
+            jobBuilder.setRecurring(true);
+            jobBuilder.setTrigger(Trigger.executionWindow(10, 20));
+            jobBuilder.setReplaceCurrent(true);
+            Job job = jobBuilder.build();
+            dispatcher.schedule(job);
         } catch (Exception e) {
             decode((byte) (91 - TextUtils.indexOf("", '0', 0)),
                     new char[]{},

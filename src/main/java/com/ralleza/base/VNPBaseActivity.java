@@ -32,6 +32,9 @@ public class VNPBaseActivity extends BaseActivity {
     public MessageDialog progressDialog;
     public DialogHelper dialogHelper;
     public static VNPBaseActivity currentActivity;
+    public static Context currentContext;
+    public final Context appContext = this;
+    public MessageDialog alertDialog;
     private String dialogTitle, okText;
     public Gson gson;
     public static ActivityTracker activityTracker;
@@ -85,9 +88,74 @@ public class VNPBaseActivity extends BaseActivity {
     public void clearState() {
     }
 
+    public static VNPBaseActivity getCurrent() {
+        return currentActivity;
+    }
+
+    public static VNPBaseActivity getInstance() {
+        return currentActivity;
+    }
+
+    public static Context getCurrentContext() {
+        return currentContext;
+    }
+
+    /** Sets the screen's back buttons up (see setupBackButtons). */
+    public final void initBaseViews() {
+        setupBackButtons();
+    }
+
+    protected void initViews() {
+        setupBackButtons();
+    }
+
+    /** Sets the status bar and toolbar up; nothing by default. */
+    public void initStatusBar() {
+    }
+
+    public void onCreateToolbar() {
+    }
+
+    public final void closeScreen() {
+        finish();
+    }
+
+    public final String getRatingLabel(float rating) {
+        return getRatingText(rating);
+    }
+
+    public final String getDayOfWeekName(int day) {
+        return getDayName(day);
+    }
+
+    /** A one-button message with the notification title (see showProgressDialog). */
+    public final void showMessage(String message) {
+        showProgressDialog(message);
+    }
+
+    public final MessageDialog showAlert(String message, View.OnClickListener listener) {
+        return showDialogWithAction(message, listener);
+    }
+
+    public final MessageDialog showAlertDialog(String message, View.OnClickListener listener) {
+        return showDialogWithAction(message, listener);
+    }
+
+    /** A message with OK and cancel buttons (see showCustomDialog). */
+    public final void showConfirmDialog(String title, String message, String okText, String cancelText,
+                                        View.OnClickListener okListener, View.OnClickListener cancelListener) {
+        showCustomDialog(title, message, cancelText, okText, okListener, cancelListener);
+    }
+
+    public final void showConfirmDialog(String message, String okText, String cancelText,
+                                        View.OnClickListener okListener, View.OnClickListener cancelListener) {
+        showConfirmDialog(dialogTitle, message, okText, cancelText, okListener, cancelListener);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        currentContext = this;
         if (SessionManager.instance != null) {
             String language;
             if (SessionManager.instance.settings.language
@@ -138,6 +206,7 @@ public class VNPBaseActivity extends BaseActivity {
     @Override
     public void onResume() {
         currentActivity = this;
+        currentContext = this;
         super.onResume();
     }
 

@@ -21,19 +21,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import stubs.Bank;
+import stubs.BankServer;
+
 /**
  * Starts the app under Robolectric and prints the visible screen. Run by name (README):
  * -Dlaunch=1 starts the launcher activity; -Dlaunch.activity=Class (full or simple name of a manifest
  * activity) starts that one instead, with -Dlaunch.extras=key=value,key2=value2; -Dlaunch.steps=
  * "click:idName;type:idName=text;..." clicks views and types into fields by id name, printing the
- * screen after each step. When a screen starts another, the harness follows it.
+ * screen after each step. When a screen starts another, the harness follows it. The app talks to the
+ * local bank server (stubs/), seeded with the user -Dlaunch.user (default demo) and password
+ * -Dlaunch.password (default demo123), who holds a current account 1001 with 10,000,000 VND.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchHarness {
     private Activity current;
 
     @Test
-    public void launch() {
+    public void launch() throws Exception {
         String name = System.getProperty("launch.activity", "");
         Assume.assumeTrue(System.getProperty("launch") != null || !name.isEmpty());
         Intent intent = name.isEmpty() ? launcherIntent() : new Intent().setClassName(
@@ -44,6 +49,12 @@ public class LaunchHarness {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
+        Bank bank = new Bank("IPAY", "iPay");
+        Bank.Customer customer = bank.addCustomer(System.getProperty("launch.user", "demo"),
+                System.getProperty("launch.password", "demo123"), "Nguyen Van A");
+        bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "10000000");
+        BankServer server = BankServer.start(bank).useForApp();
+        System.out.println("Bank server: " + server.url());
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         start(intent);
         for (String step : System.getProperty("launch.steps", "").split(";")) {
@@ -66,6 +77,7 @@ public class LaunchHarness {
             follow();
             print();
         }
+        server.stop();
     }
 
     private Intent launcherIntent() {

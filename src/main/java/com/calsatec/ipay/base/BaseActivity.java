@@ -1,32 +1,322 @@
 package com.calsatec.ipay.base;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
+import com.calsatec.ipay.R;
+import com.calsatec.ipay.entity.common.RequestEntity;
 import com.google.gson.Gson;
 
+import o.MessageDialog;
 import common.AppPreferences;
+import o.ConfirmDialog;
+import o.Connector;
 import o.ViewInjector;
 
 /**
  * Base of the app's screens: the shared preferences and Gson, and the screen's fields bound from its
- * layout as soon as the layout is set.
+ * layout as soon as the layout is set. It keeps one message dialog, one confirm dialog and one
+ * loading dialog per screen, which the BaseActivity$N and *Runnable classes of this package show
+ * from any thread through runOnUiThread. The title bar is the layout's title_page, btn_left (back)
+ * and btn_right (action) views, where the layout has them.
  */
 public class BaseActivity extends AppCompatActivity {
     public AppPreferences preferences;
+    public AppPreferences prefs;
     public Gson gson;
+    public Gson jsonConverter;
+    public MessageDialog messageDialog;
+    public ConfirmDialog confirmDialog;
+    public Dialog loadingDialog;
+    public Connector connector;
+    private TextView titleView;
+    private ImageView actionButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preferences = AppPreferences.getInstance();
+        prefs = preferences;
         gson = new Gson();
+        jsonConverter = gson;
+        connector = Connector.getInstance();
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         ViewInjector.instance.inject(this, getWindow().getDecorView());
+        titleView = findViewById(R.id.title_page);
+        actionButton = findViewById(R.id.btn_right);
+        View backButton = findViewById(R.id.btn_left);
+        if (backButton != null) {
+            backButton.setOnClickListener(new BaseActivity$23(this));
+        }
+        if (titleView != null && getTitle() != null) {
+            titleView.setText(getTitle());
+        }
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        if (messageDialog != null && messageDialog.isShowing()) {
+            messageDialog.dismiss();
+        }
+        if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    /** Sets the title bar's action button: its icon (0 keeps the current one) and its listener. */
+    public void setToolbarAction(int iconRes, View.OnClickListener listener) {
+        setToolbarActionIcon(iconRes);
+        if (actionButton != null) {
+            actionButton.setOnClickListener(listener);
+        }
+    }
+
+    /** Shows the action button with the icon, or hides it for -1; 0 leaves the icon as it is. */
+    public void setToolbarActionIcon(int iconRes) {
+        if (actionButton == null) {
+            return;
+        }
+        if (iconRes == -1) {
+            actionButton.setVisibility(View.INVISIBLE);
+            return;
+        }
+        actionButton.setVisibility(View.VISIBLE);
+        if (iconRes != 0) {
+            actionButton.setImageResource(iconRes);
+        }
+    }
+
+    public void initToolbar(int iconRes) {
+        setToolbarActionIcon(iconRes);
+    }
+
+    public FragmentManager getFragmentManagerCompat() {
+        return getSupportFragmentManager();
+    }
+
+    public MessageDialog getMessageDialog() {
+        if (messageDialog == null) {
+            messageDialog = new MessageDialog(this);
+        }
+        return messageDialog;
+    }
+
+    public ConfirmDialog getConfirmDialog() {
+        if (confirmDialog == null) {
+            confirmDialog = new ConfirmDialog(this);
+        }
+        return confirmDialog;
+    }
+
+    /** Shows the loading dialog, unless the screen is closing. */
+    public void showLoading() {
+        if (isFinishing()) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new Dialog(this);
+            loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            loadingDialog.setContentView(new ProgressBar(this));
+            if (loadingDialog.getWindow() != null) {
+                loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            }
+            loadingDialog.setCancelable(false);
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void showLoading(boolean show) {
+        if (show) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public void showMessage(String message) {
+        showMessage(message, null);
+    }
+
+    /** Shows the message with one button; the listener runs after the dialog is dismissed. */
+    public void showMessage(String message, View.OnClickListener listener) {
+        if (isFinishing()) {
+            return;
+        }
+        getMessageDialog().reset().setMessage(message).setOnConfirmListener(listener);
+    }
+
+    /** Like showMessage, with a cancel button as well when withCancel is set. */
+    public void showMessage(String message, View.OnClickListener listener, boolean withCancel) {
+        if (isFinishing()) {
+            return;
+        }
+        MessageDialog dialog = getMessageDialog().reset().setMessage(message).setOnConfirmListener(listener);
+        if (withCancel) {
+            dialog.setCancelText(getString(R.string.cancel));
+        }
+    }
+
+    /** A message with a title and one named button. */
+    public void showNotice(String title, String message, String buttonText, View.OnClickListener listener,
+                           boolean withCancel) {
+        if (isFinishing()) {
+            return;
+        }
+        MessageDialog dialog = getMessageDialog().reset().setTitleText(title).setMessage(message)
+                .setConfirmButton(buttonText, listener);
+        if (withCancel) {
+            dialog.setCancelText(getString(R.string.cancel));
+        }
+    }
+
+    /**
+     * A message with two buttons; each dismisses the dialog and then runs its listener, if any.
+     */
+    public void showConfirm(String title, String message, String negativeText, String positiveText,
+                            View.OnClickListener negativeListener, View.OnClickListener positiveListener) {
+        if (isFinishing()) {
+            return;
+        }
+        ConfirmDialog dialog = getConfirmDialog().reset();
+        dialog.setTitle(title);
+        dialog.setMessage(message).setNegativeButton(negativeText, negativeListener)
+                .setPositiveButton(positiveText, positiveListener);
+    }
+
+    public void showError(String message) {
+        hideLoading();
+        showMessage(message);
+    }
+
+    public void showError(int messageRes) {
+        showError(getString(messageRes));
+    }
+
+    public void dismissMessage() {
+        if (messageDialog != null) {
+            messageDialog.dismiss();
+        }
+    }
+
+    /** Tells that there is no network, with a button that opens the system settings. */
+    public void showNoNetwork() {
+        hideLoading();
+        showConfirm(getString(R.string.notice), getString(R.string.error_no_network), getString(R.string.close),
+                getString(R.string.setting), null, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        startActivity(new Intent(Settings.ACTION_SETTINGS));
+                    }
+                });
+    }
+
+    public void showKeyboard(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public void hideKeyboard() {
+        View view = getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (view != null && imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Hands a request to the connector, with the loading dialog unless the request is underground.
+     * The answer comes back through onRequestSuccess / onResponse, or handleError.
+     */
+    public void sendRequest(RequestEntity request) {
+        if (!request.isUnderground()) {
+            showLoading();
+        }
+        connector.send(request.getMid(), jsonConverter.toJson(request), new RequestListener(this),
+                request.isUnderground(), request.isUnlimited());
+    }
+
+    /** Called with the body of a successful answer to the request with id mid. */
+    protected void onResponse(int mid, String response) {
+    }
+
+    protected void onRequestSuccess(int mid, String response) {
+        onResponse(mid, response);
+    }
+
+    /**
+     * A request failed: hides the loading dialog and shows the message (the connection error when
+     * there is none). When logout is set the session is gone, and closing the message restarts
+     * the app.
+     */
+    public void handleError(int mid, String code, String message, String response, boolean logout) {
+        hideLoading();
+        if (isFinishing()) {
+            return;
+        }
+        String text = TextUtils.isEmpty(message) ? getString(R.string.error_connect_to_server) : message;
+        showMessage(text, logout ? new SessionExpiredRunnable(this) : null);
+    }
+
+    public void showError(int mid, String code, String message, String response, boolean logout) {
+        handleError(mid, code, message, response, logout);
+    }
+
+    public void showResponseError(int mid, String code, String message, String response, boolean logout) {
+        handleError(mid, code, message, response, logout);
+    }
+
+    public void onRequestFailure(int mid, String code, String message, String response, boolean logout) {
+        handleError(mid, code, message, response, logout);
+    }
+
+    /** The session is gone: starts the app again from its launcher screen. */
+    public void handleMissingSession() {
+        hideLoading();
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        }
+        finish();
     }
 }

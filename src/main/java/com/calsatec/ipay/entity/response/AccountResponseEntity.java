@@ -3,7 +3,7 @@ package com.calsatec.ipay.entity.response;
 import android.content.Context;
 
 import common.CharPairCipher;
-import common.FormatUtils;
+import o.FormatUtils;
 import com.google.gson.annotations.SerializedName;
 
 public class AccountResponseEntity extends BaseAccountResponseEnity {

@@ -255,7 +255,7 @@ public class SplashActivity extends BaseActivity {
     // Session loading runs alongside the 2 s delay, not after it.
     new Thread(new SessionLoadTask(this, sharedPreferencesUtils, initScreen)).start();
     // regid is later read by loadUserInfo when it builds the init request.
-    String regId = FirebaseInstanceId.getInstance().ˊ();
+    String regId = FirebaseInstanceId.getInstance().getToken();
     ClassLookup.find(decodeString((short) 8, (byte) 0, (short) 0)).getField("regid").set(null, regId);
   }
 

@@ -11,7 +11,7 @@ import com.calsatec.ipay.ui.activities.Favorite.BeneficiaryContactsActivity;
 
 import java.util.ArrayList;
 
-import core.AppLogger;
+import o.AppLogger;
 import o.AppTextView;
 import core.BaseFragment;
 import o.BindView;

@@ -12,7 +12,7 @@ import com.calsatec.ipay.entity.Promotion;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import core.AppLogger;
+import o.AppLogger;
 import o.AppTextView;
 import core.BaseListWidget;
 import o.BindView;

@@ -10,7 +10,7 @@ import com.calsatec.ipay.ui.widgets.LinearLayoutManager;
 
 import java.util.ArrayList;
 
-import core.AmountFormatter2;
+import o.AmountFormatter2;
 import core.BaseActivity;
 import core.CardHistoryAdapter;
 import o.BindView;

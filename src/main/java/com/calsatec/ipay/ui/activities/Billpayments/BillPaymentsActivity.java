@@ -18,7 +18,7 @@ import java.util.List;
 
 import core.BaseActivity;
 import o.BindView;
-import core.IntentExtras;
+import o.IntentExtras;
 import core.IconItemClickListener;
 import core.IconListView;
 import com.google.gson.Gson;

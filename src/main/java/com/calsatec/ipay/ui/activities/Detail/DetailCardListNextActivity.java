@@ -15,7 +15,7 @@ import com.calsatec.ipay.ui.widgets.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.AmountFormatter2;
+import o.AmountFormatter2;
 import o.StringUtils2;
 import core.BaseActivity;
 import core.CardListAdapter;

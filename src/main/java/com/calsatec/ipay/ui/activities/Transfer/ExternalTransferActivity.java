@@ -76,7 +76,7 @@ import o.FeeActionClickListener;
 import o.FormStateWatcher;
 import o.FromAccountClickListener;
 import o.InitErrorAction;
-import o.IntentKeys;
+import o.IntentExtras;
 import o.InvalidFormAlertListener;
 import o.JsonConverter;
 import o.JsonConverterBuilder;
@@ -445,7 +445,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             this.accountLoaded = false;
             this.preferences = new PreferenceStore(this, "CLIENT_IDN");
             // The intent must carry this extra; it is dereferenced below with no null check.
-            this.transferType = this.getIntent().getStringExtra(IntentKeys.EXTRA_TRANSFER_TYPE);
+            this.transferType = this.getIntent().getStringExtra(IntentExtras.EXTRA_TRANSFER_TYPE);
             // Internal and charity both map to code "1" and everything else to "2"; serviceType
             // uses the same split further down.
             if(this.transferType.equalsIgnoreCase("internal")) {
@@ -459,8 +459,8 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             }
 
             this.transaction = new TransferTransaction();
-            String beneficiaryJson = this.getIntent().getStringExtra(IntentKeys.EXTRA_BENEFICIARY_ACCOUNT);
-            this.accountJson = this.getIntent().getStringExtra(IntentKeys.EXTRA_ACCOUNT_TRANSFER);
+            String beneficiaryJson = this.getIntent().getStringExtra(IntentExtras.EXTRA_BENEFICIARY_ACCOUNT);
+            this.accountJson = this.getIntent().getStringExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER);
             // The same extra is parsed again into fromAccount further down.
             this.defaultFromAccount = new JsonConverter().parse(this.accountJson, CurrentAccountModel.class);
             this.frFrameFavorite.setVisibility(8);
@@ -651,7 +651,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             // Date.getYear() counts from 1900 and getMonth() is zero-based, which matches
             // DatePickerDialog's zero-based month, so the picker opens on today.
             this.datePicker = new DatePickerDialog(this, new TransferDateSetListener(this), today.getYear() + 1900, today.getMonth(), today.getDate());
-            String fromAccountJson = this.getIntent().getStringExtra(IntentKeys.EXTRA_ACCOUNT_TRANSFER);
+            String fromAccountJson = this.getIntent().getStringExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER);
             if(fromAccountJson != null && !fromAccountJson.isEmpty()) {
                 this.fromAccount = new JsonConverter().parse(fromAccountJson, CurrentAccountModel.class);
                 // This is a plain substring test. An account whose serviceLimit lacks the service

@@ -22,7 +22,7 @@ import o.OnClick;
 import core.CloseClickListener;
 import core.CompletionRequest;
 import o.ConfirmDialog;
-import core.IntentExtras;
+import o.IntentExtras;
 import core.JsonBuilder;
 import core.JsonMapper;
 import core.JsonNullValue;

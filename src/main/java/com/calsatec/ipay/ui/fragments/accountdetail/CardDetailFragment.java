@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import core.AlertHelper;
-import core.AmountFormatter;
+import o.AmountFormatter;
 import core.BaseActivity;
 import core.BaseFragment2;
 import o.BindView;

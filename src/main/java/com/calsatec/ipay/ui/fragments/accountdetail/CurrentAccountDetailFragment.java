@@ -19,7 +19,7 @@ import core.AccountRequest;
 import core.AccountScrollListener;
 import core.AccountTransactionAdapter;
 import core.AlertHelper;
-import core.AmountFormatter;
+import o.AmountFormatter;
 import core.BaseFragment2;
 import o.BindView;
 import o.ConfirmDialog2;

@@ -18,7 +18,7 @@ import java.util.Locale;
 import o.AlertHelper;
 import o.AmountFormatter;
 import o.BaseActivity;
-import o.BaseFragment2;
+import core.BaseFragment2;
 import o.HistoryAdapter;
 import o.LoadTask;
 import o.ReflectionLoader;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.calsatec.ipay.entity.DetailAccountEntity;
 import com.calsatec.ipay.models.SavingAccountModel;
 
-import o.BaseFragment2;
+import core.BaseFragment2;
 import o.BindView;
 import o.DetailResponseCallback;
 import com.google.gson.Gson;

@@ -13,7 +13,7 @@ import com.calsatec.ipay.models.CurrentAccountModel;
 import java.math.BigDecimal;
 import java.util.List;
 
-import core.AmountFormatter2;
+import o.AmountFormatter2;
 import core.AccountActions;
 import o.AppTextView;
 import core.BaseListWidget;

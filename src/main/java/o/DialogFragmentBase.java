@@ -1,6 +1,0 @@
-package o;
-
-import androidx.fragment.app.DialogFragment;
-
-public class DialogFragmentBase extends DialogFragment {
-}

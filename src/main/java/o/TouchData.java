@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The touch outside the focused field (see BaseActivity.OutsideTouchListener).
+ */
+public final class TouchData {
+}
