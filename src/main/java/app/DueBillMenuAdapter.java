@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.common.SubFunctionEntity;
 
@@ -51,7 +52,7 @@ public final class DueBillMenuAdapter extends BaseItemAdapter {
                 // A zero image resource skips loading, leaving the card image as this holder last
                 // had it.
                 if (entity.getResImage1() != 0) {
-                    ImageLoader.Instance.with(this.context)
+                    Picasso.with(this.context)
                             .load(entity.getResImage1())
                             .placeholder(ResourceHelper.getDrawable(this.context, R.drawable.ic_bill_due))
                             .resize(100, 100).into(itemViewHolder.cardImage);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity$17;
 import com.calsatec.ipay.base.BaseActivity$20;
@@ -93,7 +94,7 @@ public class RegisterNotificationSmsOttActivity extends BaseConfirmActivity {
             updateSmsPhoneFields();
         }
         if (cardInfo != null && !TextUtils.isEmpty(cardInfo.getNameImage())) {
-            ImageLoader.instance.with(this).load(cardInfo.getNameImage()).placeholder(R.drawable.ipay_card).error(R.drawable.ipay_card).into(ivCard);
+            Picasso.with(this).load(cardInfo.getNameImage()).placeholder(R.drawable.ipay_card).error(R.drawable.ipay_card).into(ivCard);
         }
     }
 

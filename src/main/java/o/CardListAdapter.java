@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.response.AccountCardQrEntity;
 
@@ -96,7 +97,7 @@ extends RecyclerView.Adapter {
         int itemPosition = position % this.cards.size();
         AccountCardQrEntity cardEntity = this.cards.get(itemPosition);
         if (!TextUtils.isEmpty(cardEntity.getNameImage())) {
-            ImageLoader.Requests.with(this.context).load(cardEntity.getNameImage()).placeholder(R.drawable.ipay_card).error(R.drawable.ipay_card).into(cardHolder.cardImage);
+            Picasso.with(this.context).load(cardEntity.getNameImage()).placeholder(R.drawable.ipay_card).error(R.drawable.ipay_card).into(cardHolder.cardImage);
         }
         cardHolder.cardNameView.setText(cardEntity.getNameOnCard());
         TextView textView = cardHolder.cardNumberView;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.entity.response.DatumCatagory;
 
 import java.util.List;
@@ -73,7 +74,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 // A null or empty URL skips the loader. The loader also falls back to the same
                 // default drawable while loading and on error.
                 if (!TextUtils.isEmpty(imageShow)) {
-                    ImageLoader.INSTANCE.with(this.context).load(imageShow).placeholder(com.calsatec.ipay.R.drawable.img_default_lifestyle).error(com.calsatec.ipay.R.drawable.img_default_lifestyle).into(categoryViewHolder.image);
+                    Picasso.with(this.context).load(imageShow).placeholder(com.calsatec.ipay.R.drawable.img_default_lifestyle).error(com.calsatec.ipay.R.drawable.img_default_lifestyle).into(categoryViewHolder.image);
                 } else {
                     categoryViewHolder.image.setImageDrawable(DrawableHelper.getDrawable(this.context, com.calsatec.ipay.R.drawable.img_default_lifestyle));
                 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.response.Category;
 
@@ -55,7 +56,7 @@ public final class CategoryAdapter extends Adapter {
         categoryViewHolder.description.setText(this.categories.get(position).getCategoryDescription());
         // With a null or empty image URL no request is made, and the ImageView is left as it was.
         if (!TextUtils.isEmpty(this.categories.get(position).getCategoryImage())) {
-            ImageLoader.DEFAULT.with(categoryViewHolder.image.getContext()).load(this.categories.get(position).getCategoryImage()).placeholder(R.drawable.bg_cat_01).error(R.drawable.bg_cat_01).into(categoryViewHolder.image);
+            Picasso.with(categoryViewHolder.image.getContext()).load(this.categories.get(position).getCategoryImage()).placeholder(R.drawable.bg_cat_01).error(R.drawable.bg_cat_01).into(categoryViewHolder.image);
         }
         // A new listener replaces the old one on every bind and keeps the position from bind time.
         categoryViewHolder.itemView.setOnClickListener(new CategoryClickListener(this, position));

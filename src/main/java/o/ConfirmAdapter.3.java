@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.common.ConfirmEntity;
 import com.calsatec.ipay.entity.response.ListScheduleResphonseEntity;
@@ -228,7 +229,7 @@ public final class ConfirmAdapter extends BaseRecyclerAdapter {
 			if (eneity.getResImage() != 0) {
 				// A resource of 0 means no image. Otherwise the image is shown at 100 by 100, with
 				// a placeholder while it loads.
-				ImageLoader.INSTANCE.with(context).load(eneity.getResImage())
+				Picasso.with(context).load(eneity.getResImage())
 						.placeholder(ResourceUtils.getDrawable(context, R.drawable.dien)).resize(100, 100).into(confirmViewHolder.iconView);
 			}
 			return;
@@ -268,7 +269,7 @@ public final class ConfirmAdapter extends BaseRecyclerAdapter {
 			confirmViewHolder.editButton.setVisibility(View.INVISIBLE);
 
 			if (eneity.getResImage() != 0) {
-				ImageLoader.INSTANCE.with(context).load(eneity.getResImage())
+				Picasso.with(context).load(eneity.getResImage())
 						.placeholder(ResourceUtils.getDrawable(context, R.drawable.ic_bill_due)).resize(100, 100).into(confirmViewHolder.iconView);
 			}
 			return;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.response.DetailImage;
 import com.calsatec.ipay.entity.response.ItemListDetail;
@@ -77,7 +78,7 @@ public final class GiftConfirmAdapter extends RecyclerView.Adapter {
 
         final void bind(ItemListDetail item) {
             if (item.getDetailImages().getDetailImages().size() > 0) {
-                ImageLoader.instance.with(imgGift.getContext())
+                Picasso.with(imgGift.getContext())
                 .load(((DetailImage) item.getDetailImages().getDetailImages().get(0)).getImageName())
                 .placeholder(R.drawable.song_gan_ket_cung_vtb_loyalty)
                 .error(R.drawable.song_gan_ket_cung_vtb_loyalty)

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.MessageRunnable;
 import com.calsatec.ipay.entity.common.ConfirmEntity;
@@ -114,14 +115,14 @@ public class LoginBehavior extends BaseTransactionActivity
 				((Object) null).hashCode();
 
 				if (!empty) {
-					ImageLoader.Companion.with(this)
+					Picasso.with(this)
 							.load(cardEntity.getNameImage())
 							.placeholder(R.drawable.ipay_card)
 							.error(R.drawable.ipay_card)
 							.into(ivCard);
 				}
 			} else if (!TextUtils.isEmpty(cardEntity.getNameImage())) {
-				ImageLoader.Companion.with(this)
+				Picasso.with(this)
 						.load(cardEntity.getNameImage())
 						.placeholder(R.drawable.ipay_card)
 						.error(R.drawable.ipay_card)

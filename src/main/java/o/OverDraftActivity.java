@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.base.BaseActivity$18;
@@ -72,13 +73,13 @@ public class OverDraftActivity extends BaseActivity {
                 int i1 = branchCounter + 5;
                 branchSeed = i1 % 128;
                 if (i1 % 2 == 0) {
-                    ImageLoader.INSTANCE.with(this).load(decodeText(new char[]{}).intern()).placeholder(R.drawable.over_draft_banner).error(R.drawable.over_draft_banner).into(ivBanner);
+                    Picasso.with(this).load(decodeText(new char[]{}).intern()).placeholder(R.drawable.over_draft_banner).error(R.drawable.over_draft_banner).into(ivBanner);
                     ((OverDraftActivity) null).superHashCode();
                 } else {
-                    ImageLoader.INSTANCE.with(this).load(decodeText(new char[]{}).intern()).placeholder(R.drawable.over_draft_banner).error(R.drawable.over_draft_banner).into(ivBanner);
+                    Picasso.with(this).load(decodeText(new char[]{}).intern()).placeholder(R.drawable.over_draft_banner).error(R.drawable.over_draft_banner).into(ivBanner);
                 }
             } else {
-                ImageLoader.INSTANCE.with(this).load(decodeText(new char[]{}).intern()).placeholder(R.drawable.over_draft_banner).error(R.drawable.over_draft_banner).into(ivBanner);
+                Picasso.with(this).load(decodeText(new char[]{}).intern()).placeholder(R.drawable.over_draft_banner).error(R.drawable.over_draft_banner).into(ivBanner);
                 int i1 = branchCounter + 53;
                 branchSeed = i1 % 128;
                 int i2 = i1 % 2;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.response.GreetingOb;
@@ -37,7 +38,7 @@ public final class SchedulingModule extends androidx.recyclerview.widget.Recycle
     @Override
     public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, final int i) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        RequestCreator request = ImageLoader.INSTANCE.with(holder.image.getContext()).load(greetings.get(i).getValue());
+        RequestCreator request = Picasso.with(holder.image.getContext()).load(greetings.get(i).getValue());
         PlaceholderDrawables.init();
         // The placeholder and error images are labelled with the 1-based position, so position 0
         // shows "1".

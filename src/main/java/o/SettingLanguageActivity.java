@@ -15,6 +15,9 @@ import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.base.BaseActivity$12;
 import com.calsatec.ipay.entity.common.SubFunctionEntity;
 
+import common.AppPreferences;
+import common.PreferenceStore;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.common.ConfirmEntity;
 import com.calsatec.ipay.entity.response.ListScheduleResphonseEntity;
@@ -86,7 +87,7 @@ public final class SwipeItemAdapter extends RecyclerAdapter {
                             viewHolder.ivIcon.setImageResource(confirmEntity.getResImage());
 
                         } else {
-                            ImageLoader.INSTANCE.with(context).load(confirmEntity.getResImage()).placeholder(R.drawable.dien).resize(100, 100).into(viewHolder.ivIcon);
+                            Picasso.with(context).load(confirmEntity.getResImage()).placeholder(R.drawable.dien).resize(100, 100).into(viewHolder.ivIcon);
                         }
                         viewHolder.ivIcon.setVisibility(View.VISIBLE);
                     }

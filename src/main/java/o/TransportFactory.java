@@ -9,6 +9,7 @@ import android.webkit.URLUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.response.Datum;
 
@@ -62,7 +63,7 @@ public class TransportFactory extends LayoutActivity {
                 new char[]{}).intern());
         textView.setText(Html.fromHtml(sb.toString()));
         tvValue1.setText(datum.getNameDisplay());
-        ImageLoader.Factory.with(this).load(datum.getImageShow()).placeholder(R.drawable.ic_login_photo1)
+        Picasso.with(this).load(datum.getImageShow()).placeholder(R.drawable.ic_login_photo1)
                 .error(R.drawable.ic_login_photo2).into((ImageView) null);
     }
 

@@ -60,7 +60,7 @@ import o.CityAdapter;
 import o.CityComparator;
 import o.CityItemListener;
 import o.ColorResolver;
-import o.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import o.DistanceComparator;
 import o.FilterAdapter;
 import o.FilterItemClickListener;
@@ -236,14 +236,14 @@ public class ATMListFragment extends BaseFragment implements OnMapReadyCallback 
             //Set up the image display options//
             /*********************************************/
             DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-            builder.cacheInMemory = true;
-            builder.cacheOnDisk = true;
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
             Bitmap.Config bitmapConfig = Bitmap.Config.RGB_565;
             if (bitmapConfig == null) {
                 throw new IllegalArgumentException("bitmapConfig can't be null");
             } else {
-                builder.decodingOptions.inPreferredConfig = bitmapConfig;
-                options = new DisplayImageOptions(builder, (byte) 0);
+                builder.bitmapConfig(bitmapConfig);
+                options = builder.build();
                 /*******************/
                 //Initialize Views//
                 /*******************/

@@ -60,7 +60,7 @@ import common.FingerprintLockoutListener;
 import common.FingerprintLoginTask;
 import common.ForceUpdateListener;
 import common.HardwareMissingListener;
-import common.ImageViewTarget;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import common.IntentErrorListener;
 import common.IntentExtras;
 import common.InterestWidgetAction;
@@ -74,7 +74,7 @@ import common.PreferenceStore;
 import common.PromotionTask;
 import o.ReflectionLoader;
 import common.RefreshEvent;
-import common.RemoteImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import common.RequestFactory;
 import common.RetryDialogListener;
 import common.SessionHolder;
@@ -885,7 +885,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                     {
                         final ImageView imageView = (ImageView)pageView.findViewById(R.id.imgPromotionImage);
                         final TextView textView = (TextView)pageView.findViewById(R.id.tvPromotionName);
-                        RemoteImageLoader.getInstance().displayImage(pagerAdapter.currentPromotion.urlImage, new ImageViewTarget(imageView), pagerAdapter.displayOptions, null);
+                        ImageLoader.getInstance().displayImage(pagerAdapter.currentPromotion.urlImage, new ImageViewAware(imageView), pagerAdapter.displayOptions, null);
                         textView.setText(pagerAdapter.currentPromotion.getTitle());
                         return;
                     }

@@ -14,12 +14,12 @@ import o.BaseFragment;
 import o.BindView;
 import o.DialogFactory;
 import o.DialogItem;
-import o.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import o.HostActivity;
-import o.ImageCache;
-import o.ImageDecoder;
-import o.ImageLoader;
-import o.ImageViewAware;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import o.OnClick;
 import o.OptionsDialog;
 import o.PreferenceStore;
@@ -78,10 +78,10 @@ public class PersonalizeFragment extends BaseFragment {
      */
     public PersonalizeFragment() {
         DisplayImageOptions.Builder imageOptions = new DisplayImageOptions.Builder();
-        imageOptions.cacheInMemory = true;
-        imageOptions.cacheOnDisk = true;
-        imageOptions.displayer = new ImageCache(10);
-        this.displayOptions = new DisplayImageOptions(imageOptions, (byte) 0);
+        imageOptions.cacheInMemory(true);
+        imageOptions.cacheOnDisk(true);
+        imageOptions.displayer(new RoundedBitmapDisplayer(10));
+        this.displayOptions = imageOptions.build();
     }
 
     @Override
@@ -204,9 +204,9 @@ public class PersonalizeFragment extends BaseFragment {
             }
             if (selected3) {
                 DisplayImageOptions.Builder imageOptions = new DisplayImageOptions.Builder();
-                imageOptions.cacheInMemory = true;
-                imageOptions.cacheOnDisk = true;
-                DisplayImageOptions options = new DisplayImageOptions(imageOptions, (byte) 0);
+                imageOptions.cacheInMemory(true);
+                imageOptions.cacheOnDisk(true);
+                DisplayImageOptions options = imageOptions.build();
                 if (SessionHolder.instance == null) {
                     SessionHolder.instance = new SessionHolder();
                 }
@@ -229,10 +229,10 @@ public class PersonalizeFragment extends BaseFragment {
             String background = StringUtils.decode(new PreferenceStore(getActivity(), UserSession.userName).preferences.getString("bg", ""));
             if (!StringUtils2.isEmpty(background)) {
                 DisplayImageOptions.Builder imageOptions = new DisplayImageOptions.Builder();
-                imageOptions.cacheInMemory = true;
-                imageOptions.cacheOnDisk = true;
-                imageOptions.displayer = new ImageDecoder();
-                this.displayOptions = new DisplayImageOptions(imageOptions, (byte) 0);
+                imageOptions.cacheInMemory(true);
+                imageOptions.cacheOnDisk(true);
+                imageOptions.displayer(new SimpleBitmapDisplayer());
+                this.displayOptions = imageOptions.build();
                 ImageLoader.getInstance().displayImage(background, new ImageViewAware(this.imBG), this.displayOptions, null);
             }
             if (SessionHolder.instance == null) {

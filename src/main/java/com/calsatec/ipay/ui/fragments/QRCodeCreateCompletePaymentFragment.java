@@ -31,21 +31,21 @@ import o.AppLogger;
 import o.AppTextView;
 import o.BaseFragment;
 import o.BindView;
-import o.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import o.BundleUtils;
 import o.ColorResolver;
-import o.EncodeHint;
-import o.ErrorLevel;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import o.IntentExtras;
 import o.OnClick;
 import o.QrBitmapBuilder;
-import o.QrEncoderWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 import o.ReflectionLoader;
 import o.SessionHolder;
 import o.StringUtils2;
 import o.UserSession;
-import o.WriterException;
-import o.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
 
 public class QRCodeCreateCompletePaymentFragment extends BaseFragment {
     /**
@@ -121,24 +121,24 @@ public class QRCodeCreateCompletePaymentFragment extends BaseFragment {
                 try {
                     // The saved image uses a one-module margin and level M; the on-screen QR below
                     // uses level L.
-                    Map hintsMap = new EnumMap(EncodeHint.class);
-                    hintsMap.put(EncodeHint.CHARACTER_SET, "UTF-8");
-                    hintsMap.put(EncodeHint.MARGIN, 1);
-                    hintsMap.put(EncodeHint.ERROR_CORRECTION, ErrorLevel.M);
-                    new QrEncoderWriter();
-                    BitMatrix qrResult = QrEncoderWriter.encode(this.qrContent, BarcodeFormat.QR_CODE, this.qrSize * this.density, this.qrSize * this.density, hintsMap);
-                    int matrixWidth = qrResult.width;
-                    int matrixHeight = qrResult.height;
+                    Map hintsMap = new EnumMap(EncodeHintType.class);
+                    hintsMap.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+                    hintsMap.put(EncodeHintType.MARGIN, 1);
+                    hintsMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+                    QRCodeWriter qrWriter = new QRCodeWriter();
+                    BitMatrix qrResult = qrWriter.encode(this.qrContent, BarcodeFormat.QR_CODE, this.qrSize * this.density, this.qrSize * this.density, hintsMap);
+                    int matrixWidth = qrResult.getWidth();
+                    int matrixHeight = qrResult.getHeight();
                     Bitmap bmp = Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888);
                     int[] pixels = new int[(matrixWidth * matrixHeight)];
                     for (int y = 0; y < matrixWidth; y++) {
                         int offset = y * matrixHeight;
                         for (int x = 0; x < matrixHeight; x++) {
                             // each int of the matrix bits holds 32 modules of a row
-                            int bitIndex = qrResult.rowSize * y + x / 32;
+                            int bitIndex = qrResult.getRowSize() * y + x / 32;
                             // A set bit becomes opaque black (0xFF000000) and a clear one white
                             // (-1). For x = 37 the word is rowSize * y + 1, bit 5.
-                            pixels[offset + x] = ((qrResult.bits[bitIndex] >>> (x & 0x1f)) & 1) != 0 ? -16777216 : -1;
+                            pixels[offset + x] = qrResult.get(x, y) ? -16777216 : -1;
                         }
                     }
                     bmp.setPixels(pixels, 0, matrixHeight, 0, 0, matrixHeight, matrixWidth);
@@ -212,7 +212,7 @@ public class QRCodeCreateCompletePaymentFragment extends BaseFragment {
                     // qrBitmap is the composed card that gets saved or shared; the image shown on
                     // screen is a separate bare QR.
                     this.qrBitmap = mergedImage;
-                    this.qrCodeBitmap = new QrBitmapBuilder(this.qrContent).setHint(EncodeHint.CHARACTER_SET, "UTF-8").setHint(EncodeHint.ERROR_CORRECTION, ErrorLevel.L).build();
+                    this.qrCodeBitmap = new QrBitmapBuilder(this.qrContent).setHint(EncodeHintType.CHARACTER_SET, "UTF-8").setHint(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L).build();
                     this.mQrCodeImage.setImageBitmap(this.qrCodeBitmap);
                 } catch (WriterException e) {
                     // An encoding failure is only logged; qrBitmap stays null, so Done saves

@@ -15,13 +15,13 @@ import o.AppEditText;
 import o.AppTextView;
 import common.BaseFragment;
 import o.BindView;
-import common.DisplayImageOptions;
-import common.ImageLoader;
-import common.ImageViewAware;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import common.IntentExtras;
 import common.JsonParser;
 import o.OnClick;
-import common.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import o.StringUtils2;
 
 /**
@@ -75,10 +75,10 @@ public class QRCodeDetailFragment extends BaseFragment {
             this.mBtCreate.setEnabled(true);
             this.mBtCreate.setText(2131165596);
             DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-            builder.cacheInMemory = true;
-            builder.cacheOnDisk = true;
-            builder.displayer = new SimpleBitmapDisplayer(10);
-            this.imageOptions = new DisplayImageOptions(builder, (byte) 0);
+            builder.cacheInMemory(true);
+            builder.cacheOnDisk(true);
+            builder.displayer(new RoundedBitmapDisplayer(10));
+            this.imageOptions = builder.build();
             ImageLoader.getInstance().displayImage("file://" + this.qrCodePayment.getImageUrl(), new ImageViewAware(this.mQrCodeImage), this.imageOptions, null);
         }
     }

@@ -31,8 +31,8 @@ import o.BaseFragment;
 import o.BindView;
 import o.ColorResolver;
 import o.ConfirmDialog2;
-import o.EncodeHints;
-import o.ErrorCorrectionLevel;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import o.IntentExtras;
 import o.JsonParser;
 import o.LimitSelectListener;
@@ -117,7 +117,7 @@ public class QRCodePaymentGenerateFragment extends BaseFragment {
             this.paymentModel = new JsonParser().fromJson(intentExtra, QRCodePaymentModel.class);
             // UTF-8 keeps non-ASCII content intact. Level L is the lowest QR error-correction
             // level, so the code stays as small as possible for a given payload.
-            Bitmap qrCode = new QrEncoder(this.paymentModel.getQrCodeString()).withHint(EncodeHints.CHARACTER_SET, "UTF-8").withHint(EncodeHints.ERROR_CORRECTION, ErrorCorrectionLevel.L).toBitmap();
+            Bitmap qrCode = new QrEncoder(this.paymentModel.getQrCodeString()).withHint(EncodeHintType.CHARACTER_SET, "UTF-8").withHint(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L).toBitmap();
             mQrCodeImage.setImageBitmap(qrCode);
             String amountQr = paymentModel.amountQR;
             String currency = paymentModel.Currency;

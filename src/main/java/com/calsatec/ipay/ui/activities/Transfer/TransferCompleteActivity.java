@@ -27,7 +27,7 @@ import core.JsonBuilder;
 import core.JsonMapper;
 import core.JsonNullValue;
 import core.Navigator;
-import core.PreferenceStore;
+import common.PreferenceStore;
 import o.ReflectionLoader;
 import core.RefreshTask;
 import core.RightButtonClickListener;

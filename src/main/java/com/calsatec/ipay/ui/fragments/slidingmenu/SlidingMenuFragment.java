@@ -12,9 +12,9 @@ import o.BaseFragment;
 import o.BindView;
 import o.ColorResolver;
 import o.FragmentTransactionWrapper;
-import o.ImageDisplayOptions;
-import o.ImageLoadManager;
-import o.ImageViewWrapper;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import o.NotificationEvent;
 import o.ProductEvent;
 import o.SessionHolder;
@@ -45,7 +45,7 @@ public class SlidingMenuFragment extends BaseFragment {
 
     public SlidingMenuHomeFragment homeFragment;
 
-    private ImageDisplayOptions imageOptions;
+    private DisplayImageOptions imageOptions;
 
     @Override
     protected final int[] getViewIds() {
@@ -68,14 +68,14 @@ public class SlidingMenuFragment extends BaseFragment {
 
         // One placeholder drawable covers empty URI, loading and failure. Images are cached in
         // memory and on disk.
-        ImageDisplayOptions.Builder displayBuider = new ImageDisplayOptions.Builder();
-        displayBuider.imageForEmptyUri = 2130838126;
-        displayBuider.imageOnLoading = 2130838126;
-        displayBuider.imageOnFail = 2130838126;
-        displayBuider.cacheInMemory = true;
-        displayBuider.cacheOnDisk = true;
+        DisplayImageOptions.Builder displayBuider = new DisplayImageOptions.Builder();
+        displayBuider.showImageForEmptyUri(2130838126);
+        displayBuider.showImageOnLoading(2130838126);
+        displayBuider.showImageOnFail(2130838126);
+        displayBuider.cacheInMemory(true);
+        displayBuider.cacheOnDisk(true);
 
-        imageOptions = new ImageDisplayOptions(displayBuider, (byte) 0);
+        imageOptions = displayBuider.build();
 
         // SessionHolder.instance is created on first read wherever it is used, so the reads that
         // follow never see a null holder.
@@ -130,10 +130,10 @@ public class SlidingMenuFragment extends BaseFragment {
                 avatar = SessionHolder.instance.user.avatar;
             }
         }
-        ImageLoadManager.getInstance().displayImage(avatar, new ImageViewWrapper(ivAvatar), imageOptions, null);
+        ImageLoader.getInstance().displayImage(avatar, new ImageViewAware(ivAvatar), imageOptions, null);
 
         if(!StringUtils2.isEmpty(UserSession.pathAvatar)){
-            ImageLoadManager.getInstance().displayImage(UserSession.pathAvatar, new ImageViewWrapper(ivAvatar), imageOptions, null);
+            ImageLoader.getInstance().displayImage(UserSession.pathAvatar, new ImageViewAware(ivAvatar), imageOptions, null);
         }
     }
 
