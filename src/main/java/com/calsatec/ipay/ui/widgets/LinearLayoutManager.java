@@ -67,7 +67,7 @@ public class LinearLayoutManager extends androidx.recyclerview.widget.LinearLayo
             return;
         }
         
-        boolean vertical = mOrientation == VERTICAL;
+        boolean vertical = getOrientation() == VERTICAL;
 
         
         // This seeds the size used before any item is measured. For example, a vertical list 1080
@@ -88,10 +88,9 @@ public class LinearLayoutManager extends androidx.recyclerview.widget.LinearLayo
         int totalWidth = 0;
         int totalHeight = 0;
 
-        recycler.ˊ.clear();
-        recycler.ॱ();
-        int stateItemCount = state.ˊॱ ? state.ˊ - state.ˋ : state.ॱ;
-        int childCount = ˏॱ();
+        recycler.clear();
+        int stateItemCount = state.getItemCount();
+        int childCount = getItemCount();
         // Positions at or past stateItemCount are not measured and add the last size in cachedSize
         // again.
         for (int i = 0; i < childCount; i++)
@@ -127,7 +126,7 @@ public class LinearLayoutManager extends androidx.recyclerview.widget.LinearLayo
         {
             // Padding is added to the content, and only an AT_MOST or EXACTLY limit caps the sum.
             // UNSPECIFIED leaves it uncapped.
-            measuredWidth = totalWidth + (mRecyclerView != null ? mRecyclerView.getPaddingLeft() : 0) + (mRecyclerView != null ? mRecyclerView.getPaddingRight() : 0);
+            measuredWidth = totalWidth + getPaddingLeft() + getPaddingRight();
             if(widthMode)
                 measuredWidth = Math.min(measuredWidth, widthSize);
         }
@@ -135,11 +134,11 @@ public class LinearLayoutManager extends androidx.recyclerview.widget.LinearLayo
             measuredHeight = heightSize;
         else
         {
-            measuredHeight = totalHeight + (mRecyclerView != null ? mRecyclerView.getPaddingTop() : 0) + (mRecyclerView != null ? mRecyclerView.getPaddingBottom() : 0);
+            measuredHeight = totalHeight + getPaddingTop() + getPaddingBottom();
             if(heightMode)
                 measuredHeight = Math.min(measuredHeight, heightSize);
         }
-        RecyclerView.ॱ(mRecyclerView, measuredWidth, measuredHeight);
+        setMeasuredDimension(measuredWidth, measuredHeight);
         if(recyclerView != null && sizeFlag == 1)
         {
             // When all content fits, overscrolling is switched off (2), otherwise it is always on (0)
@@ -152,7 +151,7 @@ public class LinearLayoutManager extends androidx.recyclerview.widget.LinearLayo
     public final void setOrientation(int orientation)
     {
         // The super constructor calls this before the fields are initialized
-        if(cachedSize != null && mOrientation != orientation)
+        if(cachedSize != null && getOrientation() != orientation)
         {
             // Zeroing makes onMeasure seed the size again for the new axis.
             cachedSize[0] = 0;
@@ -170,37 +169,34 @@ public class LinearLayoutManager extends androidx.recyclerview.widget.LinearLayo
         View child;
         try
         {
-            child = recycler.ˎ(position);
+            child = recycler.getViewForPosition(position);
         }
         catch(IndexOutOfBoundsException e)
         {
             return;
         }
         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams)child.getLayoutParams();
-        int hPadding = (mRecyclerView != null ? mRecyclerView.getPaddingLeft() : 0) + (mRecyclerView != null ? mRecyclerView.getPaddingRight() : 0);
-        int vPadding = (mRecyclerView != null ? mRecyclerView.getPaddingTop() : 0) + (mRecyclerView != null ? mRecyclerView.getPaddingBottom() : 0);
+        int hPadding = getPaddingLeft() + getPaddingRight();
+        int vPadding = getPaddingTop() + getPaddingBottom();
         int hMargin = p.leftMargin + p.rightMargin;
         int vMargin = p.topMargin + p.bottomMargin;
         // Insets are marked dirty before and after, so values from this pass are not reused by
         // later layout.
         markInsetsDirty(p);
         Rect decorInsets = decorRect;
-        if(mRecyclerView == null)
-            decorInsets.set(0, 0, 0, 0);
-        else
-            decorInsets.set(mRecyclerView.ʽ(child));
-        int hDecor = ((RecyclerView.LayoutParams)child.getLayoutParams()).ॱ.right + ((RecyclerView.LayoutParams)child.getLayoutParams()).ॱ.left;
-        int vDecor = ((RecyclerView.LayoutParams)child.getLayoutParams()).ॱ.top + ((RecyclerView.LayoutParams)child.getLayoutParams()).ॱ.bottom;
+        calculateItemDecorationsForChild(child, decorInsets);
+        int hDecor = decorInsets.right + decorInsets.left;
+        int vDecor = decorInsets.top + decorInsets.bottom;
         // The space reserved beside the child is padding plus margins plus decoration insets on
         // that axis.
-        int childWidthSpec = ॱ(parentWidthMeasureSpec, hPadding + hMargin + hDecor, p.width, mOrientation == HORIZONTAL);
-        int childHeightSpec = ॱ(parentHeightMeasureSpec, vPadding + vMargin + vDecor, p.height, mOrientation == VERTICAL);
+        int childWidthSpec = getChildMeasureSpec(parentWidthMeasureSpec, hPadding + hMargin + hDecor, p.width, getOrientation() == HORIZONTAL);
+        int childHeightSpec = getChildMeasureSpec(parentHeightMeasureSpec, vPadding + vMargin + vDecor, p.height, getOrientation() == VERTICAL);
         child.measure(childWidthSpec, childHeightSpec);
         // For example, a child 300 wide with insets 4 and 4 and margins 8 and 8 gives 324.
-        outSize[0] = child.getMeasuredWidth() + ((RecyclerView.LayoutParams)child.getLayoutParams()).ॱ.left + ((RecyclerView.LayoutParams)child.getLayoutParams()).ॱ.right + p.leftMargin + p.rightMargin;
-        outSize[1] = child.getMeasuredHeight() + ((RecyclerView.LayoutParams)child.getLayoutParams()).ॱ.top + ((RecyclerView.LayoutParams)child.getLayoutParams()).ॱ.bottom + p.bottomMargin + p.topMargin;
+        outSize[0] = child.getMeasuredWidth() + decorInsets.left + decorInsets.right + p.leftMargin + p.rightMargin;
+        outSize[1] = child.getMeasuredHeight() + decorInsets.top + decorInsets.bottom + p.bottomMargin + p.topMargin;
         markInsetsDirty(p);
-        recycler.ॱ(child);
+        recycler.recycleView(child);
     }
 
     // Makes RecyclerView recompute the decoration insets of these layout params; turned off once reflection fails
