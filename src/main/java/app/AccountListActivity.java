@@ -36,9 +36,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import o.AccountListAdapter;
 import o.BindView;
+import o.ScreenNavigator;
 
-public class AccountListActivity extends BaseActivity implements AccountListAdapter.OnActionListener {
+public class AccountListActivity extends BaseActivity implements AccountListAdapter.AccountActionListener {
 
     @BindView(id = R.id.header_toolbar)
     protected RelativeLayout header_toolbar;
@@ -525,7 +527,7 @@ public class AccountListActivity extends BaseActivity implements AccountListAdap
     }
 
     @Override
-    public final void showForeignLinkNotice() {
+    public final void onOpenDetail() {
         String notice = getString(R.string.notice_foreign_link);
         AccountListActivity activity = this;
         View.OnClickListener runnable = new View.OnClickListener() {
@@ -540,7 +542,7 @@ public class AccountListActivity extends BaseActivity implements AccountListAdap
     }
 
     @Override
-    public final void openLinkedScreen() {
+    public final void onBuyBond() {
         int counter = stateCounter + 33;
         xorKey = counter % 128;
         ScreenNavigator.getInstance().open(this, null, 2293);
@@ -552,14 +554,14 @@ public class AccountListActivity extends BaseActivity implements AccountListAdap
     }
 
     @Override
-    public final void openNewServiceScreen() {
+    public final void onOpenAccount() {
         startActivity(new Intent(this, NewServiceActivity.class));
         int counter = stateCounter + 83;
         xorKey = counter % 128;
     }
 
     @Override
-    public final void openServiceRequestScreen() {
+    public final void onViewHistory() {
         startActivity(new Intent(this, ServiceRequestActivity.class));
         int counter = stateCounter + 25;
         xorKey = counter % 128;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.JobInfoSchedulerService;
-import o.SchedulerConfig$ConfigValue$Builder;
+import o.BindView;
 import o.OnClick;
 import o.ConfirmDialog;
 
@@ -34,17 +34,17 @@ public class ExchangeRateActivity extends BaseActivity {
     private static char thirdKey = '\ue7d9';
     private static char fourthKey = '\u5027';
 
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.edtAmount)
+    @BindView(id = R.id.edtAmount)
     protected EditText edtAmount;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.imageFlagQuyDoi)
+    @BindView(id = R.id.imageFlagQuyDoi)
     protected ImageView imageFlagQuyDoi;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.imageFlagCanDoi)
+    @BindView(id = R.id.imageFlagCanDoi)
     protected ImageView imageFlagCanDoi;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvAmountQuyDoi)
+    @BindView(id = R.id.tvAmountQuyDoi)
     protected TextView tvAmountQuyDoi;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvCanDoi)
+    @BindView(id = R.id.tvCanDoi)
     protected TextView tvCanDoi;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvCapNhat)
+    @BindView(id = R.id.tvCapNhat)
     protected TextView tvCapNhat;
     String ccyCode = decode(View.MeasureSpec.getSize(0) + 3, TextUtils.indexOf("", ""),
             (char) (11406 - PhoneNumberUtils.toaFromString(""))).intern();
@@ -80,7 +80,7 @@ public class ExchangeRateActivity extends BaseActivity {
     private void bindRates(TyGiaResponseEntity responseEntity) {
         final List<ConfirmEntity> confirmEntities = new ArrayList<>();
         if (responseEntity.getExchangeRates() != null && responseEntity.getExchangeRates().size() != 0) {
-            tvCapNhat.setText(getString(R.string.title_market_update, DateUtils.formatDate(responseEntity.getExchangeRates().get(0).getCreatedDate())));
+            tvCapNhat.setText(getString(R.string.title_market_update, o.CalendarUtils.displayDate(responseEntity.getExchangeRates().get(0).getCreatedDate())));
 
             for (ExchangeRate exchangeRate : responseEntity.getExchangeRates()) {
                 int length = 3 - TextUtils.getOffsetAfter("", 0);
@@ -152,7 +152,7 @@ public class ExchangeRateActivity extends BaseActivity {
         for (int i = 0; i < encoded.length; i += 2) {
             pair[0] = encoded[i];
             pair[1] = encoded[i + 1];
-            CharPairCipher.decrypt(pair, firstKey, secondKey, thirdKey, fourthKey);
+            common.PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
             decoded[i] = pair[0];
             decoded[i + 1] = pair[1];
         }

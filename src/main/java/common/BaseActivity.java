@@ -136,6 +136,10 @@ public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
     public void sendRequest(String request, boolean underground) {
     }
 
+    public void sendRemoveRequest(String request) {
+        sendRequest(request);
+    }
+
     public void requestData(String request) {
         sendRequest(request);
     }

@@ -1,5 +1,6 @@
 package common;
 
+import o.UserSession;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.calsatec.ipay.R;
+import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.entity.common.CommonEntity;
 import com.calsatec.ipay.entity.response.BaseAccountResponseEnity;
 import com.calsatec.ipay.entity.response.BondTransItem;
@@ -23,6 +24,8 @@ import com.calsatec.ipay.entity.response.CardAccountList;
 import com.calsatec.ipay.entity.response.CurrentAccountResponseEntity;
 import com.calsatec.ipay.entity.response.LoanAccountResponseEntity;
 import com.calsatec.ipay.entity.response.SavingAccountResponseEntity;
+
+import common.AccountLinkActivity;
 
 import java.util.HashMap;
 import java.util.List;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class ActivityTracker {
     public SearchParams searchParams;
-    public SearchLocation searchLocation;
+    public LocationItem searchLocation;
     public DateRange dateRange;
     /**
      * Search defaults are two adults and one room.
@@ -22,7 +22,7 @@ public final class ActivityTracker {
 
     public final int getDayCount() {
         // Whole days between the two dates, in either order.
-        long abs = Math.abs(this.dateRange.endDate.getTime() - this.dateRange.startDate.getTime());
+        long abs = Math.abs(this.dateRange.to.getTime() - this.dateRange.from.getTime());
         // convert truncates, so 36 hours gives 1 and 23 hours gives 0. dateRange and both dates
         // must be set.
         return (int) TimeUnit.DAYS.convert(abs, TimeUnit.MILLISECONDS);

@@ -83,6 +83,8 @@ public class BaseActivity extends AppCompatActivity {
     public ImageButton closeButton;
     public ImageButton backButton;
     public Dialog progressDialog;
+    /** The screen itself, as the views built for it (the passenger blocks) take it. */
+    public final Context viewHelper = this;
     public InputMethodManager inputMethodManager;
     public boolean requesting;
     public boolean requestPending;
@@ -468,6 +470,14 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void onRequestSuccess(int requestCode, String response) {
         onResponse(requestCode, response);
+    }
+
+    /** A message the server pushed, by its type; nothing by default. */
+    public void onServerResponse(int messageType, String data) {
+    }
+
+    /** A message in its JSON envelope ("v"); nothing by default. */
+    public void onMessageReceived(JSONObject json) throws Throwable {
     }
 
     public final Drawable getButtonDrawable(int res) {

@@ -47,6 +47,7 @@ public class BaseDialog extends Dialog {
     @Override
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
+        ViewInjector.instance.inject(this, this);
     }
 
     @Override

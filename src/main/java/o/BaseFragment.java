@@ -23,7 +23,7 @@ import com.calsatec.ipay.entity.common.RequestEntity;
  * initViews / initView / setupViews run; every fragment's views are bound again once its view is
  * created. The id lists are the request codes and view ids a fragment names; none by default.
  */
-public class BaseFragment extends Fragment implements RequestCallback {
+public class BaseFragment extends Fragment implements ApiCallback {
     public Context context;
     public Context mContext;
     public View rootView;
@@ -165,7 +165,7 @@ public class BaseFragment extends Fragment implements RequestCallback {
     }
 
     @Override
-    public final void onNoNetwork() {
+    public final void onDisconnected() {
         if ((BaseActivity) getActivity() != null) {
             ((BaseActivity) getActivity()).connector.cancel(this);
             BaseActivity activity = (BaseActivity) getActivity();
@@ -185,7 +185,7 @@ public class BaseFragment extends Fragment implements RequestCallback {
     }
 
     @Override
-    public final void onRequestDone() {
+    public final void onFinish() {
         if ((BaseActivity) getActivity() == null) {
         } else {
             final BaseFragment owner = this;
@@ -210,7 +210,7 @@ public class BaseFragment extends Fragment implements RequestCallback {
     }
 
     @Override
-    public final void onResponseError(final int code, final String title, final String message, final String action, final boolean flag) {
+    public final void onError(final int code, final String title, final String message, final String action, final boolean flag) {
         if ((BaseActivity) getActivity() != null) {
             if (!((BaseActivity) getActivity()).isFinishing()) {
                 ((BaseActivity) getActivity()).showResponseError(code, title, message, action, flag);

@@ -14,4 +14,9 @@ public final class CharCipher {
             c4 = (char) (c4 - '\u9e37');
         }
     }
+
+    /** The same rounds, under the name HttpClientProvider's decoder calls. */
+    public static void decryptBlock(char[] cArr, char c, char c2, char b, char c3) {
+        decrypt(cArr, c, c2, b, c3);
+    }
 }

@@ -100,7 +100,7 @@ public class ExchangeRateActivity extends BaseActivity {
             sequence = i3 % 128;
             return;
         }
-        Intent intent = new Intent(this, TransportInternal.class);
+        Intent intent = new Intent(this, app.ExchangeRateActivity.class);
         intent.putExtra(decodeText((char) (getPackageName().length() - 19), new char[0], getPackageName().codePointAt(16) + 1369670847, new char[0], new char[0]).intern(), new Gson().toJson(this.rateResponse));
         startActivity(intent);
     }

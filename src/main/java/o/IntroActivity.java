@@ -72,7 +72,7 @@ public class IntroActivity extends BaseActivity {
             banners.add(new Banner(getString(R.string.title_first2), getString(R.string.value_first2), R.drawable.welcome2));
             banners.add(new Banner(getString(R.string.title_first3), getString(R.string.value_first3), R.drawable.welcome3));
 
-            pager.setAdapter(new BannerPagerAdapter(getFragmentManagerCompat(), banners));
+            pager.setAdapter(new IntroPagerAdapter(this, banners));
             if (!banners.isEmpty()) {
                 lastSequence = (sequence + 23) % 128;
                 if ((lastSequence % 2 != 0 ? 24 : 81) != 81) {
@@ -130,7 +130,7 @@ public class IntroActivity extends BaseActivity {
         lastSequence = (sequence + 49) % 128;
     }
 
-    @OnClick(id = 2131298053)
+    @OnClick(id = R.id.btnSkip)
     protected void TapSkip() {
         sequence = (lastSequence + 61) % 128;
         ScreenNavigator navigator;

@@ -20,7 +20,7 @@ public class LifestyleRegistSuccessActivity extends BaseActivity {
 		setContentView(R.layout.activity_success_regist_lifestyle);
 
 		RegistLstyleResponseSaveEntity saveResponse = gson.fromJson(
-				api.storage.getString(decryptString(
+				preferences.store.getString(decryptString(
 						(byte) (getResources().getString(R.string.vt_search_history_ticket).substring(12, 13).codePointAt(0) - 23),
 						new char[]{},
 						getResources().getString(R.string.muave_xemphim_home).substring(6, 7).codePointAt(0) - 1).intern()),

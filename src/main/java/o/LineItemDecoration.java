@@ -38,11 +38,11 @@ public final class LineItemDecoration extends androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public final void IconCompatParcelizer(Rect rect, int position) {
+    public final void getItemOffsets(Rect rect, int position, androidx.recyclerview.widget.RecyclerView parent) {
     }
 
     @Override
-    public final void write(Canvas canvas, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, androidx.recyclerview.widget.RecyclerView recyclerView) {
         int right;
         int index = 0;
         if (orientation == 1) {

@@ -17,9 +17,9 @@ import java.util.List;
 public final class Logging extends BaseRecyclerAdapter {
     public List<MarketEntity> items;
     private final Context context;
-    private Function.OnItemClickListener listener;
+    private BaseDialog.OnItemSelectedListener listener;
 
-    public Logging(Context context, List<MarketEntity> list, Function.OnItemClickListener callback) {
+    public Logging(Context context, List<MarketEntity> list, BaseDialog.OnItemSelectedListener callback) {
         this.context = context;
         this.items = list;
         this.listener = callback;
@@ -104,7 +104,7 @@ public final class Logging extends BaseRecyclerAdapter {
                     public final void onClick(View view) {
                         // getAdapterPosition can be -1 (NO_POSITION) while the item is being
                         // removed, and it is passed on as is.
-                        ItemViewHolder.this.getLogging().listener.onItemClick(ItemViewHolder.this.getAdapterPosition());
+                        ItemViewHolder.this.getLogging().listener.onItemSelected(ItemViewHolder.this.getAdapterPosition());
                     }
                 });
             }

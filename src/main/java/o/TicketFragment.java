@@ -18,13 +18,13 @@ public class TicketFragment extends BaseFragment {
     public LinearLayout loadingView;
     public boolean loaded;
     public boolean loading;
-    private TicketListFragment ticketListHolder;
+    private MyTicketFragment ticketListHolder;
     public TicketListResponse ticketInfo;
 
     /**
      * Static accessor so the load callback can reach the private list fragment.
      */
-    static TicketListFragment getTicketListHolder(TicketFragment fragment) {
+    static MyTicketFragment getTicketListHolder(TicketFragment fragment) {
         return fragment.ticketListHolder;
     }
 
@@ -46,7 +46,7 @@ public class TicketFragment extends BaseFragment {
         }
         this.rootContainer = (FrameLayout) rootView.findViewById(com.calsatec.ipay.R.id.root_container);
         this.loadingView = (LinearLayout) rootView.findViewById(com.calsatec.ipay.R.id.llLoading);
-        this.ticketListHolder = new TicketListFragment();
+        this.ticketListHolder = new MyTicketFragment();
         ChildFragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(com.calsatec.ipay.R.id.root_container, this.ticketListHolder);
         // Put the list fragment on the back stack, then commit

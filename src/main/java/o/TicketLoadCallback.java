@@ -80,7 +80,7 @@ public final class TicketLoadCallback extends VXPLoadRequest implements Runnable
     public final void run() {
         this.fragment.loadingView.setVisibility(8);
         this.fragment.rootContainer.setVisibility(0);
-        TicketListFragment listFragment = TicketFragment.getTicketListHolder(this.fragment);
+        MyTicketFragment listFragment = TicketFragment.getTicketListHolder(this.fragment);
         TicketListResponse response = this.fragment.ticketInfo;
         TicketListAdapter ticketListAdapter = listFragment.adapter = new TicketListAdapter(VXPMainActivity.getInstance(), response.data.tickets);
         listFragment.listView.setAdapter(ticketListAdapter);

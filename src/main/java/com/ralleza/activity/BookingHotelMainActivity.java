@@ -40,7 +40,7 @@ import core.PlaceItem;
 import core.PriceConfig;
 import core.RecentView;
 import core.SearchRequest;
-import core.UserSession;
+import o.UserSession;
 
     public class BookingHotelMainActivity extends VNPBaseActivity
     {
@@ -583,8 +583,8 @@ import core.UserSession;
             if (searchParams.searchType == VNPConstants.SEARCH_TYPE.HOTEL) {
                 SelectHotelActivity.start(searchParams.searchItem, (BookingHotelMainActivity) BookingHotelMainActivity.this);
             } else {
-                String mobileNo = UserSession.instance.userInfo.mobileNo;
-                String customerNo = UserSession.instance.userInfo.customerNo;
+                String mobileNo = UserSession.mobile;
+                String customerNo = UserSession.customerNumber;
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(decodeString(new char[]{}).intern());
                 String checkInTime = simpleDateFormat.format(searchParams.dateRange.start);
                 int numOfNights = searchParams.getNights();

@@ -20,7 +20,7 @@ import com.calsatec.ipay.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.ActivityTracker;
+import o.ActivityTracker;
 import app.BaseActivity;
 import app.CipherTable;
 import app.DialogHelper;

@@ -26,6 +26,8 @@ import o.MessageDialog;
 import common.AppPreferences;
 import o.ConfirmDialog;
 import o.Connector;
+import o.PreferenceHelper;
+import o.PreferenceHelper;
 import o.ViewInjector;
 
 /**
@@ -44,6 +46,8 @@ public class BaseActivity extends AppCompatActivity {
     public ConfirmDialog confirmDialog;
     public Dialog loadingDialog;
     public Connector connector;
+    public PreferenceHelper userSession;
+    public PreferenceHelper preferenceHelper;
     private TextView titleView;
     private ImageView actionButton;
 
@@ -55,6 +59,7 @@ public class BaseActivity extends AppCompatActivity {
         gson = new Gson();
         jsonConverter = gson;
         connector = Connector.getInstance();
+        preferenceHelper = PreferenceHelper.getInstance();
     }
 
     @Override
@@ -112,6 +117,14 @@ public class BaseActivity extends AppCompatActivity {
         actionButton.setVisibility(View.VISIBLE);
         if (iconRes != 0) {
             actionButton.setImageResource(iconRes);
+        }
+    }
+
+    /** Sets the icon of the title bar's back button. */
+    public void setBackIcon(int iconRes) {
+        View backButton = findViewById(R.id.btn_left);
+        if (backButton instanceof ImageView) {
+            ((ImageView) backButton).setImageResource(iconRes);
         }
     }
 
@@ -275,6 +288,11 @@ public class BaseActivity extends AppCompatActivity {
                 request.isUnderground(), request.isUnlimited());
     }
 
+    /** Sends a request (see sendRequest); the method setting screen's name for it. */
+    public void showMethodsRequest(RequestEntity request) {
+        sendRequest(request);
+    }
+
     /** Called with the body of a successful answer to the request with id mid. */
     protected void onResponse(int mid, String response) {
     }
@@ -295,6 +313,16 @@ public class BaseActivity extends AppCompatActivity {
         }
         String text = TextUtils.isEmpty(message) ? getString(R.string.error_connect_to_server) : message;
         showMessage(text, logout ? new SessionExpiredRunnable(this) : null);
+    }
+
+    /** The server answered request mid with an error; screens may add to what the base does. */
+    public void onServiceResponse(int mid, String code, String message, String response, boolean logout) {
+        handleError(mid, code, message, response, logout);
+    }
+
+    /** Request mid could not reach the server. */
+    public void onServiceError(int mid, String message) {
+        handleError(mid, null, message, null, false);
     }
 
     public void showError(int mid, String code, String message, String response, boolean logout) {

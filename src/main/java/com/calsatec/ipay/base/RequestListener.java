@@ -59,7 +59,7 @@ final class RequestListener implements ApiCallback, Runnable {
         if (kind == 0) {
             activity.onRequestSuccess(mid, json);
         } else if (show) {
-            activity.handleError(mid, code, message, json, false);
+            activity.onServiceResponse(mid, code, message, json, false);
         }
     }
 }

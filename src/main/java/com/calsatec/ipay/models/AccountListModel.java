@@ -2,7 +2,7 @@ package com.calsatec.ipay.models;
 
 import com.calsatec.ipay.entity.OtherTotalEntity;
 import com.calsatec.ipay.entity.ProfileEntity;
-import com.calsatec.ipay.entity.crdItemsEntity;
+import com.calsatec.ipay.entity.response.crdItemsEntity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.calsatec.ipay.models;
 
-import com.calsatec.ipay.entity.crdItemsEntity;
+import com.calsatec.ipay.entity.response.crdItemsEntity;
 
 import java.util.ArrayList;
 

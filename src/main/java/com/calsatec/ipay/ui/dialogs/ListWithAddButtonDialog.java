@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import o.PassengerAdapter;
+import com.calsatec.ipay.ui.widgets.PassengerAdapter;
 import o.BaseDialog;
 import o.BindView;
 import o.OnClick;

@@ -42,11 +42,11 @@ import core.NotificationCountEvent;
 import o.OnClick;
 import core.OtherTotalTypeToken;
 import core.PromotionAdapter;
-import core.SessionHolder;
+import o.SessionHolder;
 import core.SpacingItemDecoration;
 import o.StringUtils2;
 import core.TabHolder;
-import core.UserSession;
+import o.UserSession;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -124,7 +124,7 @@ public class AccountFragment extends BaseFragment {
         SessionHolder sessionHolder = SessionHolder.instance;
         // Only premier users get the changed chart popup colours and lose the ivTranspersion
         // image. Everyone else keeps the layout defaults.
-        if (sessionHolder.currentUser != null && sessionHolder.currentUser.isPremier()) {
+        if (sessionHolder.user != null && sessionHolder.user.isPremier()) {
             mChartView.setPopupColor(-2508702);
             mChartView.setLabelPopupColor(-1);
             ivTranspersion.setVisibility(8);
@@ -160,29 +160,29 @@ public class AccountFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing until request 4 has filled UserSession.accountListModel. Each section is shown
+     * Does nothing until request 4 has filled UserSession.accountList. Each section is shown
      * only when its list is non-empty.
      */
     public final void refreshAccountWidgets() {
-        if (UserSession.accountListModel == null) {
+        if (UserSession.accountList == null) {
             return;
         }
-        if (UserSession.accountListModel.currentAccountList == null || UserSession.accountListModel.currentAccountList.size() <= 0) {
+        if (UserSession.accountList.currentAccountList == null || UserSession.accountList.currentAccountList.size() <= 0) {
             mCurrentAccountWidget.setVisibility(8);
         } else {
-            mCurrentAccountWidget.setAccountData(UserSession.accountListModel.currentAccountList);
+            mCurrentAccountWidget.setAccountData(UserSession.accountList.currentAccountList);
             mCurrentAccountWidget.setVisibility(0);
         }
-        if (UserSession.accountListModel.loanAccountList == null || UserSession.accountListModel.loanAccountList.size() <= 0) {
+        if (UserSession.accountList.loanAccountList == null || UserSession.accountList.loanAccountList.size() <= 0) {
             mLoanAccountWidget.setVisibility(8);
         } else {
-            mLoanAccountWidget.setAccountData(UserSession.accountListModel.loanAccountList);
+            mLoanAccountWidget.setAccountData(UserSession.accountList.loanAccountList);
             mLoanAccountWidget.setVisibility(0);
         }
-        if (UserSession.accountListModel.savingAccountList == null || UserSession.accountListModel.savingAccountList.size() <= 0) {
+        if (UserSession.accountList.savingAccountList == null || UserSession.accountList.savingAccountList.size() <= 0) {
             mSavingAccountWidget.setVisibility(8);
         } else {
-            mSavingAccountWidget.setAccountData(UserSession.accountListModel.savingAccountList);
+            mSavingAccountWidget.setAccountData(UserSession.accountList.savingAccountList);
             mSavingAccountWidget.setVisibility(0);
             removeSavingPromotion();
             if (promotionAdapter != null) {
@@ -191,11 +191,11 @@ public class AccountFragment extends BaseFragment {
         }
         // The credit widget also needs isCard to be true. A non-empty masterCardList alone still
         // hides it.
-        if (UserSession.accountListModel.masterCardList == null || UserSession.accountListModel.masterCardList.size() <= 0 || !UserSession.accountListModel.isCard) {
+        if (UserSession.accountList.masterCardList == null || UserSession.accountList.masterCardList.size() <= 0 || !UserSession.accountList.isCard) {
             mCreditAccountWidget.setVisibility(8);
             return;
         }
-        mCreditAccountWidget.setAccountData(UserSession.accountListModel.masterCardList);
+        mCreditAccountWidget.setAccountData(UserSession.accountList.masterCardList);
         mCreditAccountWidget.setVisibility(0);
     }
 
@@ -217,7 +217,7 @@ public class AccountFragment extends BaseFragment {
      * current message finishes, not inline.
      */
     public final void scheduleWidgetUpdates() {
-        if (UserSession.accountListModel != null) {
+        if (UserSession.accountList != null) {
             new Handler().post(new AccountWidgetsUpdater(this));
         }
         if (UserSession.atmCurrentAccounts != null) {
@@ -242,7 +242,7 @@ public class AccountFragment extends BaseFragment {
             PromotionDashBoard promotionDashBoard = jsonParser.fromJson(responseText, PromotionDashBoard.class);
             this.promotions = new ArrayList<>();
             if (!(promotionDashBoard == null || promotionDashBoard.listPromotion == null)) {
-                if (UserSession.accountListModel.loanAccountList == null || UserSession.accountListModel.loanAccountList.size() == 0) {
+                if (UserSession.accountList.loanAccountList == null || UserSession.accountList.loanAccountList.size() == 0) {
                     Iterator<Promotion> it = promotionDashBoard.listPromotion.iterator();
                     while (it.hasNext()) {
                         Promotion loan = it.next();
@@ -257,7 +257,7 @@ public class AccountFragment extends BaseFragment {
                         }
                     }
                 }
-                if (UserSession.accountListModel == null || UserSession.accountListModel.savingAccountList == null || UserSession.accountListModel.savingAccountList.size() == 0) {
+                if (UserSession.accountList == null || UserSession.accountList.savingAccountList == null || UserSession.accountList.savingAccountList.size() == 0) {
                     Iterator<Promotion> it = promotionDashBoard.listPromotion.iterator();
                     while (it.hasNext()) {
                         Promotion saving = it.next();
@@ -270,7 +270,7 @@ public class AccountFragment extends BaseFragment {
                         }
                     }
                 }
-                if (UserSession.accountListModel.masterCardList == null || UserSession.accountListModel.masterCardList.size() == 0) {
+                if (UserSession.accountList.masterCardList == null || UserSession.accountList.masterCardList.size() == 0) {
                     Iterator<Promotion> it2 = promotionDashBoard.listPromotion.iterator();
                     while (it2.hasNext()) {
                         Promotion credit = it2.next();
@@ -313,8 +313,8 @@ public class AccountFragment extends BaseFragment {
                 JSONObject jsonObject = new JSONObject(responseText);
                 // The "acclist" value is read as a string and parsed into AccountListModel on its
                 // own.
-                UserSession.accountListModel = jsonParser.fromJson(jsonObject.getString("acclist"), AccountListModel.class);
-                if (!(UserSession.accountListModel == null || UserSession.accountListModel.savingAccountList == null || UserSession.accountListModel.savingAccountList.size() <= 0)) {
+                UserSession.accountList = jsonParser.fromJson(jsonObject.getString("acclist"), AccountListModel.class);
+                if (!(UserSession.accountList == null || UserSession.accountList.savingAccountList == null || UserSession.accountList.savingAccountList.size() <= 0)) {
                     UserSession.atmSavingAccounts = new ArrayList<>();
                     // Walks backwards so that removing by index never shifts entries not yet
                     // visited. requestID is reused as the index and is not read as an id
@@ -322,19 +322,19 @@ public class AccountFragment extends BaseFragment {
                     // atmSavingAccounts at position 0, which restores their order: ATM entries at
                     // 1 and 3 are visited 3 then 1 and end as [1, 3]. With no saving accounts,
                     // atmSavingAccounts keeps its previous value.
-                    for (requestID = UserSession.accountListModel.savingAccountList.size() - 1; requestID >= 0; requestID--) {
-                        SavingAccountModel savingAccountModel = UserSession.accountListModel.savingAccountList.get(requestID);
+                    for (requestID = UserSession.accountList.savingAccountList.size() - 1; requestID >= 0; requestID--) {
+                        SavingAccountModel savingAccountModel = UserSession.accountList.savingAccountList.get(requestID);
                         if (savingAccountModel.status.equals("4") || savingAccountModel.status.equals("5")) {
-                            UserSession.accountListModel.savingAccountList.remove(requestID);
+                            UserSession.accountList.savingAccountList.remove(requestID);
                         } else if (savingAccountModel.isATM) {
-                            UserSession.accountListModel.savingAccountList.remove(requestID);
+                            UserSession.accountList.savingAccountList.remove(requestID);
                             UserSession.atmSavingAccounts.add(0, savingAccountModel);
                         }
                     }
                 }
                 // A reply without an account list returns the user to LoginActivity with
                 // FLAG_ACTIVITY_CLEAR_TOP (67108864) and finishes this activity.
-                if (UserSession.accountListModel == null) {
+                if (UserSession.accountList == null) {
                     Context context = this.context;
                     IntentApp intentApp = new IntentApp(context, LoginActivity.class);
                     intentApp.setFlags(67108864);
@@ -344,32 +344,32 @@ public class AccountFragment extends BaseFragment {
                 }
                 // A missing key makes getString throw JSONException. That skips every later step,
                 // including refreshAccountWidgets, and leaves accountListModel partly filled.
-                UserSession.accountListModel.profileEntity = jsonParser.fromJson(jsonObject.getString("profileEntity"), ProfileEntity.class);
-                UserSession.accountListModel.totalAmount = jsonObject.getString("totalAmount");
-                AccountListModel accountListModel = UserSession.accountListModel;
+                UserSession.accountList.profileEntity = jsonParser.fromJson(jsonObject.getString("profileEntity"), ProfileEntity.class);
+                UserSession.accountList.totalAmount = jsonObject.getString("totalAmount");
+                AccountListModel accountListModel = UserSession.accountList;
                 String otherTotal = jsonObject.getString("otherTotal");
                 Type type = new OtherTotalTypeToken(this).type;
                 // OtherTotalTypeToken supplies the generic list type, so the elements are parsed
                 // as their declared type rather than raw maps.
                 accountListModel.otherTotal = (ArrayList) ArrayList.class.cast(otherTotal == null ? null : jsonParser.fromJson(new StringReader(otherTotal), type));
-                if (!(UserSession.accountListModel.profileEntity == null || StringUtils2.isEmpty(UserSession.accountListModel.profileEntity.number))) {
+                if (!(UserSession.accountList.profileEntity == null || StringUtils2.isEmpty(UserSession.accountList.profileEntity.number))) {
                     // replace removes every "CU" in the number, e.g. "CU123" becomes "123".
-                    UserSession.Cif = UserSession.accountListModel.profileEntity.number.replace("CU", "");
+                    UserSession.Cif = UserSession.accountList.profileEntity.number.replace("CU", "");
                 }
-                if (!(UserSession.accountListModel.profileEntity == null || StringUtils2.isEmpty(UserSession.accountListModel.profileEntity.number))) {
-                    UserSession.Cif = UserSession.accountListModel.profileEntity.number.replace("CU", "");
+                if (!(UserSession.accountList.profileEntity == null || StringUtils2.isEmpty(UserSession.accountList.profileEntity.number))) {
+                    UserSession.Cif = UserSession.accountList.profileEntity.number.replace("CU", "");
                 }
-                if (UserSession.accountListModel.profileEntity != null) {
+                if (UserSession.accountList.profileEntity != null) {
                     if (SessionHolder.instance == null) {
                         SessionHolder.instance = new SessionHolder();
                     }
-                    if (SessionHolder.instance.currentUser != null) {
+                    if (SessionHolder.instance.user != null) {
                         if (SessionHolder.instance == null) {
                             SessionHolder.instance = new SessionHolder();
                         }
                         // registrationId is copied only when a current user already exists. No
                         // user is created for it.
-                        SessionHolder.instance.currentUser.registrationId = UserSession.accountListModel.profileEntity.registrationId;
+                        SessionHolder.instance.user.registrationId = UserSession.accountList.profileEntity.registrationId;
                     }
                 }
                 refreshAccountWidgets();
@@ -412,15 +412,15 @@ public class AccountFragment extends BaseFragment {
             if (listAccountSaving != null && listAccountSaving.AccountList != null) {
                 // An existing saving list is kept and added to. A new one is created only when the
                 // model exists without one.
-                if (!(UserSession.accountListModel == null || UserSession.accountListModel.savingAccountList != null)) {
-                    UserSession.accountListModel.savingAccountList = new ArrayList<>();
+                if (!(UserSession.accountList == null || UserSession.accountList.savingAccountList != null)) {
+                    UserSession.accountList.savingAccountList = new ArrayList<>();
                 }
                 for (int i = 0; i < listAccountSaving.AccountList.size(); i++) {
                     // Accounts whose number is already listed are skipped, so a repeated reply
                     // adds nothing. Each new one is inserted at the front, so a reply [A, B] ends
                     // up as [B, A, ...].
                     if (!(listAccountSaving == null || listAccountSaving.AccountList == null || hasAccountNumber(listAccountSaving.AccountList.get(i).accountNumber))) {
-                        UserSession.accountListModel.savingAccountList.add(0, listAccountSaving.AccountList.get(i));
+                        UserSession.accountList.savingAccountList.add(0, listAccountSaving.AccountList.get(i));
                     }
                 }
                 refreshAccountWidgets();
@@ -432,8 +432,8 @@ public class AccountFragment extends BaseFragment {
      * Linear match on accountNumber. Needs accountListModel and its saving list to be non-null.
      */
     private static boolean hasAccountNumber(String accountNumber) {
-        for (int i = 0; i < UserSession.accountListModel.savingAccountList.size(); i++) {
-            if (UserSession.accountListModel.savingAccountList.get(i).accountNumber.equals(accountNumber)) {
+        for (int i = 0; i < UserSession.accountList.savingAccountList.size(); i++) {
+            if (UserSession.accountList.savingAccountList.get(i).accountNumber.equals(accountNumber)) {
                 return true;
             }
         }

@@ -20,7 +20,7 @@ import core.PayeeActionListener;
 import core.PayeeAdapter;
 import core.PayeeItemListener;
 import o.ReflectionLoader;
-import core.UserSession;
+import o.UserSession;
 
 /**
  * Lists saved payees from UserSession.payees, filtered by payee type. isSelecting changes both the

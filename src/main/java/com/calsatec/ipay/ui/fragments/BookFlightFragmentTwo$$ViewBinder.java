@@ -11,7 +11,6 @@ import o.OriginFromClickListener;
 import o.OriginToClickListener;
 import o.DepartDateClickListener;
 import o.ReturnDateClickListener;
-import o.SearchClickListener;
 import o.AdultIncrementListener;
 import o.AdultDecrementListener;
 import o.ChildDecrementListener;

@@ -24,9 +24,9 @@ import o.BindView;
 import o.ConfirmDialog2;
 import o.DialogFactory;
 import o.OnClick;
-import o.PreferenceStore;
+import common.PreferenceStore;
 import o.ReflectionLoader;
-import o.StoredValueDecoder;
+import common.StringUtils;
 import o.StringUtils2;
 import o.DepartDateSetListener;
 import o.ReturnDateSetListener;
@@ -90,6 +90,8 @@ public class BookFlightFragmentTwo extends BaseFragment {
 
     }
     public boolean isSearchOneWay = false;
+    /** Set when the airport list must be shown again from a fresh load (the lists are rebuilt). */
+    public boolean needsReload = false;
 
 
     @Override
@@ -362,9 +364,29 @@ public class BookFlightFragmentTwo extends BaseFragment {
             return tag;
         }
 
-        tag = StoredValueDecoder.decode(SharedPreferences.preferences.getString("FlightTag", ""));
+        tag = StringUtils.decode(SharedPreferences.preferences.getString("FlightTag", ""));
 
         return tag;
+    }
+
+    /**
+     * The airport list has just loaded: opens the list of the field that asked for it (origin when
+     * isSearchOneWay is set, destination otherwise).
+     */
+    public final void initData() {
+        if (isSearchOneWay) {
+            showOriginList();
+        } else {
+            showDestinationList();
+        }
+    }
+
+    /** The airport list was loaded again: the list dialogs are made anew from it. */
+    public final void reloadData() {
+        needsReload = false;
+        originListDialog = null;
+        destinationListDialog = null;
+        initData();
     }
 
     public final void showOriginList() {

@@ -77,13 +77,13 @@ import common.RefreshEvent;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import common.RequestFactory;
 import common.RetryDialogListener;
-import common.SessionHolder;
+import o.SessionHolder;
 import o.StringUtils2;
 import common.TabHolder;
 import common.UpdateCancelListener;
 import common.UpdateConfirmListener;
 import common.UserData;
-import common.UserSession;
+import o.UserSession;
 import common.ViewPagerScroller;
 
 /**
@@ -243,7 +243,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                 if (SessionHolder.instance == null) {
                     SessionHolder.instance = new SessionHolder();
                 }
-                SessionHolder.instance.userModel = userModel;
+                SessionHolder.instance.user = userModel;
                 Object regId = "";
                 // regId stays "" unless the static regid is non-empty.
                 if (!StringUtils2.isEmpty((String) ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("regid").get(null))) {
@@ -764,7 +764,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
                 UserSession.userName = this.lastUsername;
                 // The same JSON fills both the login entity and the bill services.
                 this.loginEntity = parser.fromJson(s, LoginEntity.class);
-                UserSession.billServices = parser.fromJson(s, BillServiceEntity.class);
+                UserSession.billService = parser.fromJson(s, BillServiceEntity.class);
                 UserSession.sessionId = this.loginEntity.sessionId;
                 final String sessionId = this.loginEntity.sessionId;
                 ReflectionLoader.loadClass(decodeString((short) 0, 0, (short) 11)).getField("_mAccessKey").set(null, sessionId);
@@ -975,7 +975,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
             if (SessionHolder.instance == null) {
                 SessionHolder.instance = new SessionHolder();
             }
-            SessionHolder.instance.userModel = userModel;
+            SessionHolder.instance.user = userModel;
             final Context hostActivity = this.hostActivity;
             hostActivity.startActivity(new IntentApp(hostActivity, TabHolder.class));
             // Finishing the activity keeps Back from returning to the login screen.

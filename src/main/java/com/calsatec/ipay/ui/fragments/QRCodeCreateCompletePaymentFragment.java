@@ -186,11 +186,11 @@ public class QRCodeCreateCompletePaymentFragment extends BaseFragment {
                     }
                     String fullName;
                     // An empty full name falls back to UserSession.userName.
-                    if (!TextUtils.isEmpty(SessionHolder.instance.userInfo.fullName)) {
+                    if (!TextUtils.isEmpty(SessionHolder.instance.user.fullName)) {
                         if (SessionHolder.instance == null) {
                             SessionHolder.instance = new SessionHolder();
                         }
-                        fullName = SessionHolder.instance.userInfo.fullName;
+                        fullName = SessionHolder.instance.user.fullName;
                     } else {
                         fullName = UserSession.userName;
                     }

@@ -29,9 +29,9 @@ import common.IntentExtras;
 import common.NoAccountDialogListener;
 import o.OnClick;
 import o.ReflectionLoader;
-import common.SessionHolder;
+import o.SessionHolder;
 import o.StringUtils2;
-import common.UserSession;
+import o.UserSession;
 
 /**
  * Screen for building a payment QR payload. With a session, the source account is picked from the
@@ -90,7 +90,7 @@ public class QRCodeCreatePaymentFragment extends BaseFragment {
         if (SessionHolder.instance == null) {
             SessionHolder.instance = new SessionHolder();
         }
-        if (SessionHolder.instance.session != null) {
+        if (SessionHolder.instance.user != null) {
             this.btFrom.setVisibility(0);
             this.edtAccountNumber.setVisibility(8);
             this.currentAccountList = UserSession.getAccounts("0", "1", "2");
@@ -142,7 +142,7 @@ public class QRCodeCreatePaymentFragment extends BaseFragment {
      */
     @OnClick
     public void onFromAccountClicked() {
-        if (UserSession.accountData == null || UserSession.accountData.currentAccountList == null || UserSession.accountData.currentAccountList.size() == 0) {
+        if (UserSession.accountList == null || UserSession.accountList.currentAccountList == null || UserSession.accountList.currentAccountList.size() == 0) {
             return;
         }
         if (this.accountListDialog == null) {

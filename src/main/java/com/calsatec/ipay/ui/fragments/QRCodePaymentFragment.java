@@ -38,7 +38,7 @@ import o.ReflectionLoader;
 import common.ScanErrorListener;
 import common.ScanHelper;
 import common.ScannerView;
-import common.SessionHolder;
+import o.SessionHolder;
 import common.StringSplitter;
 import o.StringUtils2;
 import common.PayeeDialogNegative;

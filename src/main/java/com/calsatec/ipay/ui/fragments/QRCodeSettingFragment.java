@@ -116,8 +116,8 @@ public class QRCodeSettingFragment extends BaseFragment {
         }
         // This runs after showSelectedAccount, so a non-empty qrAccount replaces the
         // selected-account text in mTvFrom.
-        if (UserSession.current != null && UserSession.current.profileEntity != null && !StringUtils2.isEmpty(UserSession.current.profileEntity.qrAccount)) {
-            this.mTvFrom.setText(UserSession.current.profileEntity.qrAccount);
+        if (UserSession.accountList != null && UserSession.accountList.profileEntity != null && !StringUtils2.isEmpty(UserSession.accountList.profileEntity.qrAccount)) {
+            this.mTvFrom.setText(UserSession.accountList.profileEntity.qrAccount);
         }
     }
 

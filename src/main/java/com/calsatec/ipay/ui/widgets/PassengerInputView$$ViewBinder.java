@@ -12,9 +12,7 @@ import com.calsatec.ipay.R;
 import o.AppEditText;
 import o.AppTextView;
 import o.BirthDateClickListener;
-import o.DepartClickListener;
 import o.PassengerDetailClickListener;
-import o.ReturnClickListener;
 import o.ViewInjector;
 
 public class PassengerInputView$$ViewBinder<T extends PassengerInputView> implements ViewInjector.ViewBinder<T> {

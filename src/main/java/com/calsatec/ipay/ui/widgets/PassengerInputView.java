@@ -23,7 +23,6 @@ import java.util.Date;
 import java.util.List;
 
 import o.AmountFormatter2;
-import o.AppContext;
 import o.AppEditText;
 import o.AppTextView;
 import o.BaseView;
@@ -32,8 +31,6 @@ import o.DialogFactory;
 import o.DepartItemClickListener;
 import o.FavoriteClickListener2;
 import o.FirstNameTextWatcher;
-import o.NameTextWatcher;
-import o.PassengerAdapter;
 import o.PassengerDialogListener;
 import o.PassengerItemBindListener;
 import o.PassengerItemClickListener;
@@ -142,7 +139,7 @@ public abstract class PassengerInputView extends BaseView {
         super(context, attrs, defStyleAttr);
     }
 
-    public PassengerInputView(AppContext context, int ticketType) {
+    public PassengerInputView(Context context, int ticketType) {
         super(context); this.fareType = ticketType;
     }
 

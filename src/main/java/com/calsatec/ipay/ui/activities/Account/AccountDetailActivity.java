@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.calsatec.ipay.entity.crdItemsEntity;
+import com.calsatec.ipay.entity.response.crdItemsEntity;
 import com.calsatec.ipay.models.BaseAccountModel;
 import com.calsatec.ipay.models.CreditCardModel;
 import com.calsatec.ipay.models.CurrentAccountModel;
@@ -36,8 +36,8 @@ import core.EmptyPayload;
 import core.FragmentTransactionWrapper;
 import com.google.gson.Gson;
 import o.OnClick;
-import core.SessionHolder;
-import core.UserSession;
+import o.SessionHolder;
+import o.UserSession;
 
 /**
  * Shows one account or card of the type passed in EXTRA_TYPE, with a list of the user's other
@@ -113,7 +113,7 @@ public class AccountDetailActivity extends BaseActivity implements AccountListAd
         }
         SessionHolder holder = SessionHolder.instance;
         // premier customers get a different header colour
-        int color = holder.userInfo != null && holder.userInfo.isPremier() ? 2131624020 : 2131624017;
+        int color = holder.user != null && holder.user.isPremier() ? 2131624020 : 2131624017;
         viewTop.setBackgroundColor(ColorResolver.resolve(context, color));
 
         // closeButton comes from BaseActivity. It is fetched with the same id that the binder
@@ -168,25 +168,25 @@ public class AccountDetailActivity extends BaseActivity implements AccountListAd
             case 0:
                 titleText = context.getString(2131165808);
                 accountModel = BundleUtils.getModel(getIntent().getExtras(), EXTRA_ACC_MODEL, CurrentAccountModel.class );
-                rvAccountList.setAdapter(new AccountListAdapter(UserSession.currentSession, this, accountType, this));
+                rvAccountList.setAdapter(new AccountListAdapter(UserSession.accountList, this, accountType, this));
                 break;
 
             case 1:
                 titleText = context.getString(2131165869);
                 accountModel = BundleUtils.getModel(getIntent().getExtras(), EXTRA_ACC_MODEL, LoanAccountModel.class);
-                rvAccountList.setAdapter(new AccountListAdapter(UserSession.currentSession, this, accountType, this));
+                rvAccountList.setAdapter(new AccountListAdapter(UserSession.accountList, this, accountType, this));
                 break;
 
             case 2:
                 titleText = context.getString(2131165907);
                 accountModel = BundleUtils.getModel(getIntent().getExtras(), EXTRA_ACC_MODEL, SavingAccountModel.class);
-                rvAccountList.setAdapter(new AccountListAdapter(UserSession.currentSession, this, accountType, this));
+                rvAccountList.setAdapter(new AccountListAdapter(UserSession.accountList, this, accountType, this));
                 break;
 
             case 4:
                 titleText = context.getString(2131165804);
                 accountModel = BundleUtils.getModel(getIntent().getExtras(), EXTRA_ACC_MODEL, CreditCardModel.class);
-                rvAccountList.setAdapter(new CardListAdapter(UserSession.currentSession, this, accountType, this));
+                rvAccountList.setAdapter(new CardListAdapter(UserSession.accountList, this, accountType, this));
                 break;
 
             default:
@@ -416,11 +416,11 @@ public class AccountDetailActivity extends BaseActivity implements AccountListAd
 
         switch (accountType) {
             case 4:
-                if (UserSession.currentSession != null && UserSession.currentSession.masterCardList != null){
-                    for (int i=0;i<UserSession.currentSession.masterCardList.size();i++){
-                        if (UserSession.currentSession.masterCardList.get(i).accountNumber.equals(accountModel.accountNumber)){
-                            accountModel = UserSession.currentSession.masterCardList.get(i);
-                            rvAccountList.setAdapter(new CardListAdapter(UserSession.currentSession, this,accountType, this));
+                if (UserSession.accountList != null && UserSession.accountList.masterCardList != null){
+                    for (int i=0;i<UserSession.accountList.masterCardList.size();i++){
+                        if (UserSession.accountList.masterCardList.get(i).accountNumber.equals(accountModel.accountNumber)){
+                            accountModel = UserSession.accountList.masterCardList.get(i);
+                            rvAccountList.setAdapter(new CardListAdapter(UserSession.accountList, this,accountType, this));
                         }
                     }
                 }

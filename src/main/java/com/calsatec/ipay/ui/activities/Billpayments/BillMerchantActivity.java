@@ -305,7 +305,7 @@ public class BillMerchantActivity extends BaseActivity {
             ReflectionLoader.loadClass(decodeName(0, (byte) 0, (short) 3)).getField("\u037a\u0971").set(null, this);
             // With no current accounts the screen backs out at once. Nothing below runs, so
             // billPayment and processingCode stay unset.
-            if (UserSession.accountInfo == null || UserSession.accountInfo.currentAccountList == null || UserSession.accountInfo.currentAccountList.size() == 0) {
+            if (UserSession.accountList == null || UserSession.accountList.currentAccountList == null || UserSession.accountList.currentAccountList.size() == 0) {
                 onBackPressed();
 
                 return;

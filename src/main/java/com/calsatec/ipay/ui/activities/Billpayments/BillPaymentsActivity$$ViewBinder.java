@@ -6,7 +6,7 @@ import android.view.View;
 import core.BillPaymentsCloseListener;
 import o.ViewInjector;
 import o.AppTextView;
-import core.IconListView;
+import o.IconListView;
 
 /**
  * Binds by numeric resource id. findRequiredView fails when the layout lacks a view, so the layout

@@ -20,7 +20,7 @@ import core.BaseActivity;
 import o.BindView;
 import o.IntentExtras;
 import core.IconItemClickListener;
-import core.IconListView;
+import o.IconListView;
 import com.google.gson.Gson;
 import o.OnClick;
 import core.PayeeSelectListener;
@@ -28,13 +28,13 @@ import core.PayeeDashboardAdapter;
 import core.AddNewListener;
 import core.DashboardItemAdapter;
 import o.ReflectionLoader;
-import core.UserSession;
+import o.UserSession;
 import core.JsonParserBuilder;
 import o.AppTextView;
 
 /**
  * Bill payment screen: a grid of bill services plus a payee dashboard. The service list is cached
- * in UserSession.billServiceEntity and is requested from the server only when that cache is empty.
+ * in UserSession.billService and is requested from the server only when that cache is empty.
  */
 public class BillPaymentsActivity extends BaseActivity
 {
@@ -88,7 +88,7 @@ public class BillPaymentsActivity extends BaseActivity
             // A request goes out only when the cache, its list, or the list's contents are
             // missing. The reply comes back through onServerResponse with code 11, which fills the
             // cache and builds the grid.
-            if ((UserSession.billServiceEntity == null || UserSession.billServiceEntity.billServices == null || UserSession.billServiceEntity.billServices.size() == 0)) {
+            if ((UserSession.billService == null || UserSession.billService.billServices == null || UserSession.billService.billServices.size() == 0)) {
                 String request;
                 try
                 {
@@ -104,7 +104,7 @@ public class BillPaymentsActivity extends BaseActivity
                 }
                 sendRequest(request);
             } else {
-                buildIconList(UserSession.billServiceEntity);
+                buildIconList(UserSession.billService);
             }
         }
         catch (Throwable thrown)
@@ -211,8 +211,8 @@ public class BillPaymentsActivity extends BaseActivity
         default:
             break;
         case 11:
-            UserSession.billServiceEntity = localGson.fromJson(paramString, BillServiceEntity.class);
-            buildIconList(UserSession.billServiceEntity);
+            UserSession.billService = localGson.fromJson(paramString, BillServiceEntity.class);
+            buildIconList(UserSession.billService);
         }
     }
 
@@ -247,9 +247,9 @@ public class BillPaymentsActivity extends BaseActivity
             if (payees != null && payees.size() > 0)
             {
                 boolean flag;
-                // The add-new entry is inserted only when the first item of UserSession.payeeList
+                // The add-new entry is inserted only when the first item of UserSession.payees
                 // is flagged add-new.
-                if ((payees != null) && (payees.size() > 0) && UserSession.payeeList.get(0).isAddNew())
+                if ((payees != null) && (payees.size() > 0) && UserSession.payees.get(0).isAddNew())
                     flag = true;
                 else
                     flag = false;

@@ -71,7 +71,7 @@ import common.TopupItemListener;
 import common.TopupNegativeListener;
 import common.TopupPositiveListener;
 import common.TopupRetryListener;
-import common.UserSession;
+import o.UserSession;
 
 /**
  * Payment screen for one bill. The kind of bill comes from billTransaction.billService: "000000"

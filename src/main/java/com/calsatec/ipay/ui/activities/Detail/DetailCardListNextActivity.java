@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.calsatec.ipay.R;
-import com.calsatec.ipay.entity.crdItemsEntity;
+import com.calsatec.ipay.entity.response.crdItemsEntity;
 import com.calsatec.ipay.models.CreditCardModel;
 import com.calsatec.ipay.ui.widgets.LinearLayoutManager;
 
@@ -23,7 +23,7 @@ import core.CardListCallbacks;
 import core.TransferClickListener;
 import o.BindView;
 import o.OnClick;
-import core.UserSession;
+import o.UserSession;
 import core.BundleUtils;
 import o.AppTextView;
 import core.SpacingItemDecoration;
@@ -174,14 +174,14 @@ public class DetailCardListNextActivity extends BaseActivity
 
         // Refreshes the figures from the session copy of the card whose accountNumber matches.
         // Each entry's accountNumber must be non-null. If several match, the last one wins.
-        if (UserSession.cardsEntity != null && UserSession.cardsEntity.masterCardList != null)
+        if (UserSession.accountList != null && UserSession.accountList.masterCardList != null)
         {
-            for (int i = 0; i < UserSession.cardsEntity.masterCardList.size(); i++)
+            for (int i = 0; i < UserSession.accountList.masterCardList.size(); i++)
             {
-                if (UserSession.cardsEntity.masterCardList.get(i).accountNumber.equals(creditCard.accountNumber))
+                if (UserSession.accountList.masterCardList.get(i).accountNumber.equals(creditCard.accountNumber))
                 {
                     // Replaces the intent's copy, so later reads use the session data.
-                    creditCard = UserSession.cardsEntity.masterCardList.get(i);
+                    creditCard = UserSession.accountList.masterCardList.get(i);
                     String balance = creditCard.outStanding;
                     String temp = AmountFormatter2.format(creditCard.creditLimit, 0);
                     tvAvailable.setText(temp);

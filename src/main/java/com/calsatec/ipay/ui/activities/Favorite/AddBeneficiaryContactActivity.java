@@ -38,7 +38,7 @@ import common.SelectionAdapter;
 import common.ShowSuccessRunnable;
 import common.ShowUpdateRunnable;
 import o.StringUtils2;
-import common.UserSession;
+import o.UserSession;
 import o.BindView;
 import o.OnClick;
 import o.u5dc;

@@ -13,7 +13,7 @@ import common.BundleUtils;
 import o.MessageDialog;
 import o.OnClick;
 import o.ReflectionLoader;
-import common.UserSession;
+import o.UserSession;
 
 /**
  * Screen for adding or removing one favorite payee. If the launching intent carries a "jsonObject"

@@ -34,7 +34,7 @@ import common.RightTextClickListener;
 import common.SearchTextWatcher;
 import common.StringSplitter;
 import o.StringUtils2;
-import common.UserSession;
+import o.UserSession;
 
 /**
  * Screen for picking favorite functions. The grid shows the ids stored for the user, and the list

@@ -19,7 +19,7 @@ import o.OnClick;
 import o.ReflectionLoader;
 import common.TabPageChangeListener;
 import common.TabViewPager;
-import common.UserSession;
+import o.UserSession;
 
 /**
  * Hosts two beneficiary tabs in a pager: position 0 is the internal list and position 1 the

@@ -16,7 +16,7 @@ import common.OfferListRequest;
 import o.OnClick;
 import o.ReflectionLoader;
 import common.TabHolder;
-import common.UserSession;
+import o.UserSession;
 
 /**
  * Shows OfferFragment and sends the offer-list request once, when the fragment is first added.

@@ -16,7 +16,7 @@ import o.AppTextView;
 import common.BaseActivity;
 import o.BindView;
 import common.BundleUtils;
-import common.ColorResolver;
+import o.ColorResolver;
 import common.InterestRateAdapter;
 import o.OnClick;
 import common.SpacingItemDecoration;

@@ -32,7 +32,7 @@ import common.OtpTextWatcher;
 import o.ReflectionLoader;
 import o.StringUtils2;
 import common.UserData;
-import common.UserSession;
+import o.UserSession;
 
 /**
  * Screen that collects a six-digit OTP, builds the confirm request for the current transferType
@@ -292,7 +292,7 @@ public class OTPActivity extends BaseActivity {
                                                                                   String.class)
                                                                        .invoke(null, UserSession.userName, payee.accFrom, transferType, token,
                                                                                userMobileNumber, billId, isVnshop, transCode, amount,
-                                                                               UserSession.profile.profileEntity.title, payee.accFrom, authCode);
+                                                                               UserSession.accountList.profileEntity.title, payee.accFrom, authCode);
                             } catch (Throwable ex) {
                                 // This unwraps the builder's own exception from the reflective
                                 // call. For a lookup failure, getCause() can be null, and throwing
@@ -312,7 +312,7 @@ public class OTPActivity extends BaseActivity {
                                                                               String.class, String.class)
                                                                    .invoke(null, UserSession.userName, payee.accFrom, transferType, token,
                                                                            userMobileNumber, billId, isVnshop, transCode, fee, amount,
-                                                                           UserSession.profile.profileEntity.title, payee.accFrom, authCode);
+                                                                           UserSession.accountList.profileEntity.title, payee.accFrom, authCode);
                         } catch (Throwable ex) {
                             throw ex.getCause();
                         }
@@ -547,7 +547,7 @@ public class OTPActivity extends BaseActivity {
                     }
 
                     if (!StringUtils2.isEmpty(entity.totalAmount)) {
-                        UserSession.profile.totalAmount = entity.totalAmount;
+                        UserSession.accountList.totalAmount = entity.totalAmount;
                     }
                 }
                 // For a same-owner transfer, this fetches fresh detail for the target account. Its

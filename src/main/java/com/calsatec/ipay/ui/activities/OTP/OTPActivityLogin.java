@@ -467,7 +467,7 @@ public class OTPActivityLogin extends BaseActivity {
 			if (SessionHolder.instance == null) {
 				SessionHolder.instance = new SessionHolder();
 			}
-			SessionHolder.instance.userModel = sessionInfo;
+			SessionHolder.instance.user = sessionInfo;
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}

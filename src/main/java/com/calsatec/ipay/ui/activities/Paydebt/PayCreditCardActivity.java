@@ -305,7 +305,7 @@ public class PayCreditCardActivity extends BaseActivity implements PhuongThucXac
             initViews();
             // With no current account at all, the screen leaves before parsing extras or wiring
             // listeners.
-            if (UserSession.accountInfo == null || UserSession.accountInfo.currentAccountList == null || UserSession.accountInfo.currentAccountList.size() == 0) {
+            if (UserSession.accountList == null || UserSession.accountList.currentAccountList == null || UserSession.accountList.currentAccountList.size() == 0) {
                 onBackPressed();
                 return;
             }
@@ -495,15 +495,15 @@ public class PayCreditCardActivity extends BaseActivity implements PhuongThucXac
         } catch (Throwable e) {
             throw e.getCause();
         }
-        if (UserSession.accountInfo != null && UserSession.accountInfo.masterCardList != null) {
-            for (int i = 0; i < UserSession.accountInfo.masterCardList.size(); i++) {
+        if (UserSession.accountList != null && UserSession.accountList.masterCardList != null) {
+            for (int i = 0; i < UserSession.accountList.masterCardList.size(); i++) {
                 PayeesObject payeesObject = new PayeesObject();
-                payeesObject.accountName = UserSession.accountInfo.masterCardList.get(i).accountName;
+                payeesObject.accountName = UserSession.accountList.masterCardList.get(i).accountName;
                 // A null or empty name is stored as "".
-                if (StringUtils2.isNullOrEmpty(UserSession.accountInfo.masterCardList.get(i).accountName)) {
+                if (StringUtils2.isNullOrEmpty(UserSession.accountList.masterCardList.get(i).accountName)) {
                     payeesObject.accountName = "";
                 }
-                payeesObject.accountNumber = UserSession.accountInfo.masterCardList.get(i).accountNumber;
+                payeesObject.accountNumber = UserSession.accountList.masterCardList.get(i).accountNumber;
                 payeesObject.favorite = "1";
                 // Inserting at index 0 reverses the card order: cards [A, B] with payees [P] give
                 // [B, A, P].
@@ -570,12 +570,12 @@ public class PayCreditCardActivity extends BaseActivity implements PhuongThucXac
                 if (payees == null || payees.size() == 0) {
                     payees = new ArrayList<>();
                 }
-                if (UserSession.accountInfo != null && UserSession.accountInfo.masterCardList != null) {
-                    for (int i = 0; i < UserSession.accountInfo.masterCardList.size(); i++) {
+                if (UserSession.accountList != null && UserSession.accountList.masterCardList != null) {
+                    for (int i = 0; i < UserSession.accountList.masterCardList.size(); i++) {
                         PayeesObject payee = new PayeesObject();
-                        payee.accountName = UserSession.accountInfo.masterCardList.get(i).accountName;
-                        payee.accountNameChange = UserSession.accountInfo.masterCardList.get(i).accNameChange;
-                        payee.accountNumber = UserSession.accountInfo.masterCardList.get(i).accountNumber;
+                        payee.accountName = UserSession.accountList.masterCardList.get(i).accountName;
+                        payee.accountNameChange = UserSession.accountList.masterCardList.get(i).accNameChange;
+                        payee.accountNumber = UserSession.accountList.masterCardList.get(i).accountNumber;
                         payee.favorite = "1";
                         payees.add(0, payee);
                     }

@@ -36,7 +36,7 @@ import o.OnClick;
 import common.OtpInputWidget;
 import o.ReflectionLoader;
 import common.ScrollRunnable;
-import common.SessionHolder;
+import o.SessionHolder;
 import o.StringUtils2;
 import common.TextRightClickListener;
 
@@ -411,7 +411,7 @@ public class PayCreditCardConfirmationActivity extends BaseActivity implements O
             }
             SessionHolder session = SessionHolder.instance;
             // A missing userInfo counts as non-premier.
-            if (session.userInfo != null ? session.userInfo.isPremier() : false) {
+            if (session.user != null ? session.user.isPremier() : false) {
                 liParent.setBackgroundColor(ColorResolver.getColor(context, 2131624020));
             } else {
                 liParent.setBackgroundColor(ColorResolver.getColor(context, 2131624017));

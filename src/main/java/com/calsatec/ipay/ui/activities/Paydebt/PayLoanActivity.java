@@ -384,8 +384,8 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
             bindViews();
             // The screen cannot work without at least one current account in the session, so it
             // backs out before any view setup.
-            if (UserSession.userInfo == null || UserSession.userInfo.currentAccountList == null
-                    || UserSession.userInfo.currentAccountList.size() == 0) {
+            if (UserSession.accountList == null || UserSession.accountList.currentAccountList == null
+                    || UserSession.accountList.currentAccountList.size() == 0) {
 
                 onBackPressed();
                 return;
@@ -497,9 +497,9 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
                 }
                 // Methods cached in the session are reused. Only an empty or missing list triggers
                 // a new request through AuthenRequestCallback.
-                if (UserSession.authenInfo != null && UserSession.authenInfo.methods != null && UserSession.authenInfo.methods.size() > 0) {
+                if (UserSession.authenEntity != null && UserSession.authenEntity.methods != null && UserSession.authenEntity.methods.size() > 0) {
                     authenMethodsLoaded = true;
-                    populateAuthenMethods(UserSession.authenInfo);
+                    populateAuthenMethods(UserSession.authenEntity);
                 } else {
                     new AuthenRequestCallback(PayLoanActivity.this, authenKey, authenKey);
                 }
@@ -546,13 +546,13 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
                 throw e.getCause();
             }
             // Without own loan accounts, the reflective list is returned as it is.
-            if (UserSession.userInfo.loanAccountList == null || UserSession.userInfo.loanAccountList.size() == 0) {
+            if (UserSession.accountList.loanAccountList == null || UserSession.accountList.loanAccountList.size() == 0) {
                 return loanPayees;
             }
-            for (int i = 0; i < UserSession.userInfo.loanAccountList.size(); i++) {
+            for (int i = 0; i < UserSession.accountList.loanAccountList.size(); i++) {
                 PayeesObject payeObj = new PayeesObject();
-                payeObj.accountName = UserSession.userInfo.loanAccountList.get(i).accountName;
-                payeObj.accountNumber = UserSession.userInfo.loanAccountList.get(i).accountNumber;
+                payeObj.accountName = UserSession.accountList.loanAccountList.get(i).accountName;
+                payeObj.accountNumber = UserSession.accountList.loanAccountList.get(i).accountNumber;
                 payeObj.isCungChu = true;
                 loanPayees.add(payeObj);
             }
@@ -676,12 +676,12 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
                 // must already exist, so this depends on onLayToClicked having run.
                 payeeListAdapter.showAll = false;
                 List<PayeesObject> acc_Temp_List = new ArrayList<>();
-                if (UserSession.userInfo != null) {
-                    if (UserSession.userInfo.loanAccountList != null) {
-                        for (int i = 0; i < UserSession.userInfo.loanAccountList.size(); i++) {
+                if (UserSession.accountList != null) {
+                    if (UserSession.accountList.loanAccountList != null) {
+                        for (int i = 0; i < UserSession.accountList.loanAccountList.size(); i++) {
                             PayeesObject payeObj = new PayeesObject();
-                            payeObj.accountName = UserSession.userInfo.loanAccountList.get(i).accountName;
-                            payeObj.accountNumber = UserSession.userInfo.loanAccountList.get(i).accountNumber;
+                            payeObj.accountName = UserSession.accountList.loanAccountList.get(i).accountName;
+                            payeObj.accountNumber = UserSession.accountList.loanAccountList.get(i).accountNumber;
                             payeObj.favorite = "1";
                             acc_Temp_List.add(0, payeObj);
                         }

@@ -25,10 +25,10 @@ import common.PreferenceStore;
 import o.ReflectionLoader;
 import common.RightButtonClickListener;
 import common.StringUtils;
-import o.u13a5;
+import androidx.fragment.app.FragmentActivity;
 import o.BindView;
 import o.OnClick;
-import o.u5dc;
+import com.google.gson.GsonBuilder;
 
 /**
  * Activity tìm kiếm chuyến bay
@@ -77,7 +77,7 @@ public class BookFlightActivity extends BaseActivity {
         fragment = new BookFlightFragmentTwo();
         // Both tab views must already be bound here. The one-way tab starts in the selected style.
         resetTabStyles();
-        getSupportFragmentManager().ˏ().ˎ(R.id.fragment_container, fragment).ˋ();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
         this.tvTabDescription.setText(2131165783);
         liThanhToanVeMayBay.setOnClickListener(new FlightPaymentClickListener(this));
     }
@@ -140,9 +140,9 @@ public class BookFlightActivity extends BaseActivity {
                     // Each response rebuilds the list, so airports from earlier responses are
                     // dropped.
                     flightPositions = new ArrayList<>();
-                    u5dc builder = new u5dc();
-                    builder.ॱ = false;
-                    FlightAirlineLuggageEntity entity = builder.ˏ().ˎ(jsonData, FlightAirlineLuggageEntity.class);
+                    GsonBuilder builder = new GsonBuilder();
+                    builder.disableHtmlEscaping();
+                    FlightAirlineLuggageEntity entity = builder.create().fromJson(jsonData, FlightAirlineLuggageEntity.class);
                     // This is kept for request 210, which forwards it as "dataLuggages". Until
                     // request 1 has run, 210 forwards the initial value instead.
                     dataLuggages = jsonData;
@@ -184,7 +184,7 @@ public class BookFlightActivity extends BaseActivity {
                     }
                     break;
                 case 210:
-                    u13a5 context = fragment.getActivity();
+                    FragmentActivity context = fragment.getActivity();
                     FlightModel flightModel = BookFlightFragmentTwo.flightModel;
 
                     String dataLugage = dataLuggages;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import o.AppButton;
 import o.AppEditText;
 import o.AppTextView;
-import o.CloseClickListener;
-import o.ContinueClickListener;
+import common.CloseClickListener;
 import o.SelectPhoneClickListener;
 import o.ViewInjector;
 

@@ -56,11 +56,10 @@ import o.PayeeResponseRunnable;
 import o.ReflectionLoader;
 import o.ReturnLuggageTypeToken;
 import o.RightButtonClickListener;
-import o.ShowMessageRunnable;
 import o.SingleAdultInputView;
 import o.SingleChildInputView;
 import o.SingleInfantInputView;
-import o.StringHelper;
+import o.TextHelper;
 import o.StringUtils2;
 import o.SuccessResponseRunnable;
 import o.UserSession;
@@ -516,8 +515,8 @@ public class CustomerInformationActivity extends BaseActivity
         // The "v" value is split by SEPERATOR_NEW_4. Its first part is split by
         // SEPERATOR_NEW_ELEMENT into a message code and a state, where 1 means success.
         String value = json.getString("v");
-        String[] parts = StringHelper.Splitter.split(value, (String) ReflectionLoader.loadClass(decryptString(0, (short) 1, 0)).getField("SEPERATOR_NEW_4").get(null));
-        String[] headerParts = StringHelper.Splitter.split(parts[0], (String) ReflectionLoader.loadClass(decryptString(0, (short) 1, 0)).getField("SEPERATOR_NEW_ELEMENT").get(null));
+        String[] parts = TextHelper.Splitter.split(value, (String) ReflectionLoader.loadClass(decryptString(0, (short) 1, 0)).getField("SEPERATOR_NEW_4").get(null));
+        String[] headerParts = TextHelper.Splitter.split(parts[0], (String) ReflectionLoader.loadClass(decryptString(0, (short) 1, 0)).getField("SEPERATOR_NEW_ELEMENT").get(null));
         int headers = Integer.parseInt(headerParts[0]);
         int state = Integer.parseInt(headerParts[1]);
         AppLogger.debug();

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 
 import com.calsatec.ipay.R;
 
-import o.CloseClickListener;
-import o.ContinueClickListener;
+import common.CloseClickListener;
 import o.CustomButton;
 import o.CustomTextView;
 import o.DepartSeeAllClickListener;

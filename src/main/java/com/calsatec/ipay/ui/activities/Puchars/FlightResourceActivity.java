@@ -42,7 +42,7 @@ import o.ReturnTicketListener;
 import o.RightButtonClickListener;
 import o.SortOptionListener;
 import o.TextHelper;
-import o.TicketAdapter;
+import com.calsatec.ipay.ui.adapters.TicketAdapter;
 
 import org.json.JSONObject;
 
@@ -216,13 +216,13 @@ public class FlightResourceActivity extends BaseActivity {
         // One decoration instance is added to both RecyclerViews, so changing its paddings affects
         // both lists.
         LineItemDecoration flightDividerItemDecoration = new LineItemDecoration(context);
-        flightDividerItemDecoration.showTopLine = false;
-        flightDividerItemDecoration.showBottomLine = false;
-        flightDividerItemDecoration.showLastLine = false;
-        flightDividerItemDecoration.leftPadding = (int) getResources().getDimension(2131296468);
-        flightDividerItemDecoration.rightPadding = 0;
-        flightDividerItemDecoration.topPadding = 0;
-        flightDividerItemDecoration.bottomPadding = 0;
+        flightDividerItemDecoration.drawFirst = false;
+        flightDividerItemDecoration.drawOverlay = false;
+        flightDividerItemDecoration.drawLast = false;
+        flightDividerItemDecoration.leftOffset = (int) getResources().getDimension(2131296468);
+        flightDividerItemDecoration.rightOffset = 0;
+        flightDividerItemDecoration.topOffset = 0;
+        flightDividerItemDecoration.bottomOffset = 0;
         rcDepartOnTicket.addItemDecoration(flightDividerItemDecoration);
         returnAdapter = new TicketAdapter(context, new ReturnTicketListener(this));
         returnAdapter.setItems(returnTickets);
@@ -272,7 +272,7 @@ public class FlightResourceActivity extends BaseActivity {
             departAdapter.maxVisibleCount = 12;
             tvSeeAllDepartOn.setText(getResources().getString(2131165910));
         }
-        departAdapter.ˊ.ˊ();
+        departAdapter.notifyDataSetChanged();
     }
 
     @OnClick
@@ -285,7 +285,7 @@ public class FlightResourceActivity extends BaseActivity {
             returnAdapter.maxVisibleCount = 12;
             tvSeeAllReturnOn.setText(getResources().getString(2131165910));
         }
-        returnAdapter.ˊ.ˊ();
+        returnAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -309,7 +309,7 @@ public class FlightResourceActivity extends BaseActivity {
                     departTickets.set(data.getIntExtra("position", -1), departTickets.get(0));
                     departTickets.set(0, ticket);
                     departAdapter.selectedPosition = 0;
-                    departAdapter.ˊ.ˊ();
+                    departAdapter.notifyDataSetChanged();
                     tvSeeAllDepartOn.setText(2131165787);
                     btnContinue.setEnabled(canContinue());
                     return;
@@ -325,7 +325,7 @@ public class FlightResourceActivity extends BaseActivity {
                     returnTickets.set(data.getIntExtra("position", -1), returnTickets.get(0));
                     returnTickets.set(0, ticket1);
                     returnAdapter.selectedPosition = 0;
-                    returnAdapter.ˊ.ˊ();
+                    returnAdapter.notifyDataSetChanged();
                     btnContinue.setEnabled(canContinue());
                     return;
                 case 5:
@@ -340,14 +340,14 @@ public class FlightResourceActivity extends BaseActivity {
                         break;
                     } else if (!flightModel.isRoundTrip()) {
                         departAdapter.selectedPosition = -1;
-                        departAdapter.ˊ.ˊ();
+                        departAdapter.notifyDataSetChanged();
                         departPosition = -1;
                         returnPosition = -1;
                     } else {
                         departAdapter.selectedPosition = -1;
-                        departAdapter.ˊ.ˊ();
+                        departAdapter.notifyDataSetChanged();
                         returnAdapter.selectedPosition = -1;
-                        returnAdapter.ˊ.ˊ();
+                        returnAdapter.notifyDataSetChanged();
                         departPosition = -1;
                         returnPosition = -1;
                     }

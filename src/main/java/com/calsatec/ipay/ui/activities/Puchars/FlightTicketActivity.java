@@ -24,7 +24,7 @@ import o.OnClick;
 import o.BundleUtils;
 import com.google.gson.JsonNull;
 import o.SpacingItemDecoration;
-import o.TicketAdapter;
+import com.calsatec.ipay.ui.adapters.TicketAdapter;
 import o.TicketSelectListener;
 import o.TicketTypeHolder;
 
@@ -76,7 +76,7 @@ public class FlightTicketActivity extends BaseActivity
         ticketAdapter.setItems(ticketList);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.ˏ(1);
+        layoutManager.setOrientation(1);
 
         rcFlightTicket.setLayoutManager(layoutManager);
         rcFlightTicket.setAdapter(ticketAdapter);
@@ -91,7 +91,7 @@ public class FlightTicketActivity extends BaseActivity
         spacingItemDecoration.offsetLeft = 0;
         spacingItemDecoration.offsetRight = 0;
 
-        rcFlightTicket.ˎ(spacingItemDecoration);
+        rcFlightTicket.addItemDecoration(spacingItemDecoration);
     }
 
     /**

@@ -32,8 +32,8 @@ public class PushNotificationActivity extends BaseActivity
         tvTitle.setText(getString(R.string.notice));
         // A new fragment is added on every onCreate, into the view with this id, which
         // activity_push_notification must contain.
-        getSupportFragmentManager().ˏ()
-                .ˎ(2131558562, new PushNotificationFragment()).ˏ();
+        getSupportFragmentManager().beginTransaction()
+                .add(2131558562, new PushNotificationFragment()).commit();
     }
 
     @OnClick

@@ -68,7 +68,7 @@ public class QRCodePaymentActivity
             SessionHolder.instance = new SessionHolder();
         }
         // With no login info and no stored cards, the right button stays hidden.
-        if (SessionHolder.instance.loginInfo == null && ServiceLocator.getCards(context).size() == 0) {
+        if (SessionHolder.instance.user == null && ServiceLocator.getCards(context).size() == 0) {
             mRightButton.setVisibility(View.GONE);
         }
     }
@@ -81,7 +81,7 @@ public class QRCodePaymentActivity
         if (SessionHolder.instance == null) {
             SessionHolder.instance = new SessionHolder();
         }
-        if (SessionHolder.instance.loginInfo == null && ServiceLocator.getCards(context).size() == 0) {
+        if (SessionHolder.instance.user == null && ServiceLocator.getCards(context).size() == 0) {
             mRightButton.setVisibility(View.GONE);
         }
     }

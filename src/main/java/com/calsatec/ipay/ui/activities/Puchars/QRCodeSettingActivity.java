@@ -56,11 +56,11 @@ public class QRCodeSettingActivity
 
     @Override
     protected final void onAppEvent(int eventType, String message) {
-        // Event 33 copies the fragment's selectedIndex into UserSession.selectedQrSetting. Every
+        // Event 33 copies the fragment's selectedIndex into UserSession.selectedIndex. Every
         // other event is ignored.
         switch (eventType) {
             case 33:
-                UserSession.selectedQrSetting = settingFragment.selectedIndex;
+                UserSession.selectedIndex = settingFragment.selectedIndex;
         }
     }
 }

@@ -59,7 +59,7 @@ import common.SpacingItemDecoration;
 import o.StringUtils2;
 import common.TransferDialogListener;
 import common.UserConstants;
-import common.UserSession;
+import o.UserSession;
 
 /**
  * Payment screen for either a shop invoice (isVnshop "1") or a flight ticket. It settles the
@@ -291,7 +291,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
         // Resets the source to the first eligible account and requests its details. A non-empty
         // payee is sent instead of the built text and is cleared, so it applies to one request
         // only.
-        if (fromAccount != null && UserSession.accountInfo != null && UserSession.accountInfo.currentAccountList.size() > 0) {
+        if (fromAccount != null && UserSession.accountList != null && UserSession.accountList.currentAccountList.size() > 0) {
             fromAccount = (CurrentAccountModel) UserSession.getAccountsForService(accountType).get(0);
             String accountNumber = fromAccount.accountNumber;
             String type = fromAccount.type;
@@ -566,7 +566,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
             String sourceAccount = selectedAccount.accountNumber;
             String vnshopFlag = "" + isVnshop;
             String invoice = invoiceNo;
-            String title = UserSession.accountInfo.profileEntity.title;
+            String title = UserSession.accountList.profileEntity.title;
             String request;
             try {
                 // Order must match the helper's twelve String parameters. amountText excludes the
@@ -878,8 +878,8 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
         second();
         // Requires at least one current account in the session; otherwise the screen backs out at
         // once.
-        if (UserSession.accountInfo != null && UserSession.accountInfo.currentAccountList != null
-                && UserSession.accountInfo.currentAccountList.size() != 0) {
+        if (UserSession.accountList != null && UserSession.accountList.currentAccountList != null
+                && UserSession.accountList.currentAccountList.size() != 0) {
             animIn = AnimationUtils.loadAnimation(getApplicationContext(), 2131034146);
             animOut = AnimationUtils.loadAnimation(getApplicationContext(), 2131034151);
             initFromIntent();
@@ -1006,7 +1006,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
                     }
                     String invoice = invoiceNo;
                     String userName = UserSession.userName;
-                    String title = UserSession.accountInfo.profileEntity.title;
+                    String title = UserSession.accountList.profileEntity.title;
                     String request;
                     try {
                         Object[] args = {invoice, phone, userName, title};

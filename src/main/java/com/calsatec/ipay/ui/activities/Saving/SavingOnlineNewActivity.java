@@ -80,7 +80,7 @@ import common.StringUtils;
 import o.StringUtils2;
 import common.TermAdapter;
 import common.TermSelectListener;
-import common.UserSession;
+import o.UserSession;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -166,7 +166,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
 
         // This exits before setContentView, so no view is bound and nothing below may run. The
         // return is required.
-        if (UserSession.accountListModel == null || UserSession.accountListModel.currentAccountList == null || UserSession.accountListModel.currentAccountList.size() == 0) {
+        if (UserSession.accountList == null || UserSession.accountList.currentAccountList == null || UserSession.accountList.currentAccountList.size() == 0) {
             onBackPressed();
             return;
         }
@@ -601,8 +601,8 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
                 // An unparsable account list ends the session and returns to login with CLEAR_TOP.
                 // A missing "acclist", "profileEntity" or "totalAmount" key throws JSONException,
                 // and then no restart happens.
-                UserSession.accountListModel = gson.fromJson(obj.getString("acclist"), AccountListModel.class);
-                if (UserSession.accountListModel == null) {
+                UserSession.accountList = gson.fromJson(obj.getString("acclist"), AccountListModel.class);
+                if (UserSession.accountList == null) {
                     final Intent intent = new IntentApp(activity, LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
@@ -610,8 +610,8 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
                     return;
 
                 }
-                UserSession.accountListModel.profileEntity = gson.fromJson(obj.getString("profileEntity"), ProfileEntity.class);
-                UserSession.accountListModel.totalAmount = obj.getString("totalAmount");
+                UserSession.accountList.profileEntity = gson.fromJson(obj.getString("profileEntity"), ProfileEntity.class);
+                UserSession.accountList.totalAmount = obj.getString("totalAmount");
 
 
                 // The activity is restarted with the same intent, so onCreate re-reads the
@@ -628,7 +628,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
                 byte tableIndex = (byte) (nameSeed & 0xb);
                 byte tableBase = (byte) (tableIndex - 2);
                 builder.append(ReflectionLoader.loadClass(decodeName(tableIndex, tableBase, tableBase)).getField("\u1427").getInt(null))
-                        .append(UserSession.accountListModel.profileEntity);
+                        .append(UserSession.accountList.profileEntity);
             } catch (Throwable e) {
                 throw rethrow(e);
             }

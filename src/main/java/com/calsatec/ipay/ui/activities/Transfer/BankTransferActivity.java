@@ -27,7 +27,7 @@ import o.OnClick;
 import o.AppTextView;
 import common.TransferActionAdapter;
 import common.TransferDataLoader;
-import common.UserSession;
+import o.UserSession;
 import common.ActionClickListener;
 
 /**

@@ -81,7 +81,7 @@ import common.FeePayerAdapter;
 import o.BindView;
 import common.Navigator;
 import o.OnClick;
-import common.Session;
+import o.UserSession;
 import common.JsonFactory;
 import common.JsonConverter;
 import common.JsonNullValue;
@@ -335,8 +335,8 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
             bindViews();
             // Without a current account there is nothing to pay from, so the screen closes before
             // any listener is attached.
-            if (Session.accountData == null || Session.accountData.currentAccountList == null
-                    || Session.accountData.currentAccountList.size() == 0) {
+            if (UserSession.accountList == null || UserSession.accountList.currentAccountList == null
+                    || UserSession.accountList.currentAccountList.size() == 0) {
                 onBackPressed();
                 return;
             }
@@ -570,7 +570,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
             fromAccountDialog = new ListDialog(this);
             fromAccountDialog.setTitle(2131165341);
             AccountAdapter adapter = new AccountAdapter(context, new FromAccountItemListener(this));
-            adapter.setItems(Session.getAccounts("D", "2"));
+            adapter.setItems(UserSession.getAccounts("D", "2"));
             ListDialog dialog = fromAccountDialog;
             dialog.adapter = adapter;
             if (dialog.rvList != null) {
@@ -689,15 +689,15 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 }
                 payees.addAll(collection);
                 if (transferType.equalsIgnoreCase("internal")) {
-                    if (Session.accountData != null) {
+                    if (UserSession.accountList != null) {
                         // Walking the accounts backwards while inserting at index 0 keeps the
                         // session order at the head of the list. Accounts A, B, C are inserted as
                         // C, then B, then A, giving A, B, C followed by the saved payees.
-                        for (int i = Session.accountData.currentAccountList.size() - 1; i >= 0; i--) {
+                        for (int i = UserSession.accountList.currentAccountList.size() - 1; i >= 0; i--) {
                             PayeesObject p = new PayeesObject();
-                            p.accountName = Session.accountData.currentAccountList.get(i).accountName;
-                            p.accountNumber = Session.accountData.currentAccountList.get(i).accountNumber;
-                            p.accountNameChange = Session.accountData.currentAccountList.get(i).accNameChange;
+                            p.accountName = UserSession.accountList.currentAccountList.get(i).accountName;
+                            p.accountNumber = UserSession.accountList.currentAccountList.get(i).accountNumber;
+                            p.accountNameChange = UserSession.accountList.currentAccountList.get(i).accNameChange;
                             beneficiaryEntity.payees.add(0, p);
                         }
                     }
@@ -758,11 +758,11 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
         }
         payees.addAll(collection);
         if (transferType.equalsIgnoreCase("internal")) {
-            if (Session.accountData != null) {
-                for (int i = 0; i < Session.accountData.currentAccountList.size(); i++) {
+            if (UserSession.accountList != null) {
+                for (int i = 0; i < UserSession.accountList.currentAccountList.size(); i++) {
                     p = new PayeesObject();
-                    p.accountName = Session.accountData.currentAccountList.get(i).accountName;
-                    p.accountNumber = Session.accountData.currentAccountList.get(i).accountNumber;
+                    p.accountName = UserSession.accountList.currentAccountList.get(i).accountName;
+                    p.accountNumber = UserSession.accountList.currentAccountList.get(i).accountNumber;
                     beneficiaryEntity.payees.add(0, p);
                 }
             }
@@ -859,9 +859,9 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
             btnAuthentication.setClickable(true);
         }
         // The first call's result is discarded; only the calls below use the list.
-        Session.getCurrentAccounts();
-        if (Session.getCurrentAccounts().size() > 0) {
-            defaultAccount = (CurrentAccountModel) Session.getCurrentAccounts().get(0);
+        UserSession.getCurrentAccounts();
+        if (UserSession.getCurrentAccounts().size() > 0) {
+            defaultAccount = (CurrentAccountModel) UserSession.getCurrentAccounts().get(0);
             String fromAccount;
             String fromAccountType;
             String request;
@@ -873,7 +873,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 try {
                     request = (String) ClassResolver.resolve(decodeString((byte) 1, (byte) 0, (short) 0)).getMethod("\u02ca\u0971",
                             String.class, String.class, String.class, String.class, String.class)
-                            .invoke(null, fromAccount, "", fromAccountType, Session.userName, "1");
+                            .invoke(null, fromAccount, "", fromAccountType, UserSession.userName, "1");
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
@@ -885,7 +885,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 try {
                     request = (String) ClassResolver.resolve(decodeString((byte) 1, (byte) 0, (short) 0)).getMethod("\u02ca\u0971",
                             String.class, String.class, String.class, String.class, String.class)
-                            .invoke(null, fromAccount, "", fromAccountType, Session.userName, "2");
+                            .invoke(null, fromAccount, "", fromAccountType, UserSession.userName, "2");
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
@@ -905,7 +905,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 authenEntity = factory.create().fromJson(result, AuthenEntity.class);
                 // Caching in Session lets loadAccountsAndMethods skip the auth request on its next
                 // run.
-                Session.authenEntity = authenEntity;
+                UserSession.authenEntity = authenEntity;
                 applyAuthMethods(authenEntity);
                 if (isTransferEnabled()) {
                     btTransfer.setBackgroundResource(2131624017);
@@ -918,11 +918,11 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 beneficiaryEntity = factory.create().fromJson(result, BeneficiaryAccountEntity.class);
                 PayeesObject payee;
                 if (transferType.equalsIgnoreCase("internal")) {
-                    if (Session.accountData != null) {
-                        for (int cnt = 0; cnt < Session.accountData.currentAccountList.size(); cnt++) {
+                    if (UserSession.accountList != null) {
+                        for (int cnt = 0; cnt < UserSession.accountList.currentAccountList.size(); cnt++) {
                             payee = new PayeesObject();
-                            payee.accountName = Session.accountData.currentAccountList.get(cnt).accountName;
-                            payee.accountNumber = Session.accountData.currentAccountList.get(cnt).accountNumber;
+                            payee.accountName = UserSession.accountList.currentAccountList.get(cnt).accountName;
+                            payee.accountNumber = UserSession.accountList.currentAccountList.get(cnt).accountNumber;
                             beneficiaryEntity.payees.add(0, payee);
                         }
                     }
@@ -949,7 +949,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 factory.escapeHtml = false;
                 DetailAccountEntity detailEntity;
                 detailEntity = factory.create().fromJson(result, DetailAccountEntity.class);
-                Session.setAccountDetail(detailEntity);
+                UserSession.setAccountDetail(detailEntity);
                 if (isTransferEnabled()) {
                     btTransfer.setBackgroundResource(2131624017);
                 } else {
@@ -985,7 +985,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                     throw e.getCause();
                 }
                 transferTransaction.setMoneyText(moneyText);
-                Session.optTest = entity.otpTest;
+                UserSession.optTest = entity.otpTest;
                 transferTransaction.setTransferFee(fees);
                 transferTransaction.setTransactionNumber(entity.transactionCode);
 
@@ -1115,7 +1115,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 defaultAccount = null;
             }
             if (defaultAccount == null) {
-                List<CurrentAccountModel> accountList = Session.getAccountsForService("2");
+                List<CurrentAccountModel> accountList = UserSession.getAccountsForService("2");
                 if (accountList.size() > 0) {
                     defaultAccount = accountList.get(0);
                     defaultAccount.accNameChange = context.getString(2131165808) + defaultAccount.accountNumber;
@@ -1129,7 +1129,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
             }
 
             // Reuse auth methods already cached in the session
-            AuthenEntity authSystemModel = Session.authenEntity;
+            AuthenEntity authSystemModel = UserSession.authenEntity;
             String userNames, typehistory, hisidentrequesstt;
             // authRequired is set to true only on this cached-methods path. When the methods have
             // to be fetched it stays false, and onAuthenticationMethodClicked ignores taps while
@@ -1138,7 +1138,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 authRequired = true;
                 applyAuthMethods(authSystemModel);
             } else if (transferType.equalsIgnoreCase("internal")) {
-                userNames = Session.userName;
+                userNames = UserSession.userName;
                 // The history type is "1" for internal and charity transfers and "2" for
                 // everything else. This matches the last argument applyAuthMethods passes for the
                 // account-detail request.
@@ -1154,7 +1154,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 }
                 new AuthenMethodsTask(this, authUrl, authUrl);
             } else if (transferType.equalsIgnoreCase("charity")) {
-                userNames = Session.userName;
+                userNames = UserSession.userName;
                 typehistory = "1";
                 hisidentrequesstt = "";
 
@@ -1169,7 +1169,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 }
                 new AuthenMethodsTask(this, authUrl, authUrl);
             } else {
-                userNames = Session.userName;
+                userNames = UserSession.userName;
                 typehistory = "2";
                 hisidentrequesstt = "";
 
@@ -1423,7 +1423,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
             // default.
             String branchCode = cardEntity.fromBranchCode;
             String otpT = otpTypeId;
-            String userNames = Session.userName;
+            String userNames = UserSession.userName;
             String descx = edtDescription.getText().toString();
             String toAccountNo = beneficiaryModel.accountNumber;
 

@@ -88,7 +88,7 @@ import o.ProvinceClickListener;
 import o.SameAccountAlertListener;
 import o.SavedStateCodec;
 import o.Screens;
-import o.Session;
+import o.UserSession;
 import o.StateButton;
 import o.StringChecks;
 import o.ToAccountAlertListener;
@@ -326,7 +326,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
      */
     public static void requestProvinces(ExternalTransferActivity target) {
         try {
-            String userName = Session.userName;
+            String userName = UserSession.userName;
             String bankCode = target.bankEntity.bankCode;
             String request;
             try {
@@ -386,7 +386,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
      */
     public static void requestBranches(ExternalTransferActivity target) {
         try {
-            String userName = Session.userName;
+            String userName = UserSession.userName;
             String bankCode = target.lookupBank.bankCode;
             String provinceCode = target.lookupProvince.provinceCode;
             String request;
@@ -433,8 +433,8 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             this.bindViews();
             // Without at least one current account there is nothing to transfer from.
             // onBackPressed closes the screen and the rest of setup is skipped.
-            if(Session.accountInfo == null || Session.accountInfo.currentAccountList == null
-                    || Session.accountInfo.currentAccountList.size() == 0) {
+            if(UserSession.accountList == null || UserSession.accountList.currentAccountList == null
+                    || UserSession.accountList.currentAccountList.size() == 0) {
                 this.onBackPressed();
                 return;
             }
@@ -822,7 +822,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
 
                 if(this.transferType.equalsIgnoreCase("charity")) {
                     this.transferTypeCode = "1";
-                    String userName = Session.userName;
+                    String userName = UserSession.userName;
                     String request;
                     try {
                         Object[] args = new Object[2];
@@ -965,10 +965,10 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             this.fromAccountDialog.setTitle(2131165297);
             this.fromAccountAdapter = new AccountAdapter(this.activity, new FromAccountClickListener(this));
             if(this.selectedPayee != null) {
-                accounts = Session.accountsForPayee(this.selectedPayee.accountNumber, this.serviceType);
+                accounts = UserSession.accountsForPayee(this.selectedPayee.accountNumber, this.serviceType);
             }
             else {
-                accounts = Session.accountsForService(this.serviceType);
+                accounts = UserSession.accountsForService(this.serviceType);
             }
 
             this.fromAccountAdapter.setItems(accounts);
@@ -982,10 +982,10 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         }
 
         if(this.selectedPayee != null) {
-            accounts = Session.accountsForPayee(this.selectedPayee.accountNumber, this.serviceType);
+            accounts = UserSession.accountsForPayee(this.selectedPayee.accountNumber, this.serviceType);
         }
         else {
-            accounts = Session.accountsForService(this.serviceType);
+            accounts = UserSession.accountsForService(this.serviceType);
         }
 
         this.fromAccountAdapter.setItems(accounts);
@@ -1056,7 +1056,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
 
                 if(this.transferType.equalsIgnoreCase("charity")) {
                     this.transferTypeCode = "1";
-                    String userName = Session.userName;
+                    String userName = UserSession.userName;
                     String request;
                     try {
                         Object[] args = new Object[2];
@@ -1127,12 +1127,12 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         this.beneficiaryEntity.payees.addAll(savedPayees);
         // Inserting at index 0 while the index climbs reverses the session order: accounts A, B, C
         // end up at the front as C, B, A.
-        if(this.transferType.equalsIgnoreCase("internal") && Session.accountInfo != null) {
+        if(this.transferType.equalsIgnoreCase("internal") && UserSession.accountList != null) {
             int index = 0;
-            while(index < Session.accountInfo.currentAccountList.size()) {
+            while(index < UserSession.accountList.currentAccountList.size()) {
                 PayeesObject ownAccount = new PayeesObject();
-                ownAccount.accountName = Session.accountInfo.currentAccountList.get(index).accountName;
-                ownAccount.accountNumber = Session.accountInfo.currentAccountList.get(index).accountNumber;
+                ownAccount.accountName = UserSession.accountList.currentAccountList.get(index).accountName;
+                ownAccount.accountNumber = UserSession.accountList.currentAccountList.get(index).accountNumber;
                 ownAccount.isCungChu = true;
                 this.beneficiaryEntity.payees.add(0, ownAccount);
                 ++index;
@@ -1178,16 +1178,16 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         }
         this.beneficiaryEntity.payees.addAll(savedPayees);
         int index;
-        if(this.transferType.equalsIgnoreCase("internal") && Session.accountInfo != null) {
+        if(this.transferType.equalsIgnoreCase("internal") && UserSession.accountList != null) {
             // Walking backwards while inserting at index 0 keeps session order: A, B, C end up at
             // the front as A, B, C. Only accounts whose status is "0", "1" or "2" are added.
-            for(index = Session.accountInfo.currentAccountList.size() - 1; index >= 0; --index) {
-                if(Session.accountInfo.currentAccountList.get(index).status.equals("0") || Session.accountInfo.currentAccountList.get(index).status.equals("1") || Session.accountInfo.currentAccountList.get(index).status.equals("2")) {
+            for(index = UserSession.accountList.currentAccountList.size() - 1; index >= 0; --index) {
+                if(UserSession.accountList.currentAccountList.get(index).status.equals("0") || UserSession.accountList.currentAccountList.get(index).status.equals("1") || UserSession.accountList.currentAccountList.get(index).status.equals("2")) {
                     PayeesObject ownAccount = new PayeesObject();
-                    ownAccount.accountName = Session.accountInfo.currentAccountList.get(index).accNameChange;
-                    ownAccount.accountNumber = Session.accountInfo.currentAccountList.get(index).accountNumber;
-                    ownAccount.accountNameChange = Session.accountInfo.currentAccountList.get(index).accNameChange;
-                    ownAccount.accToType = Session.accountInfo.currentAccountList.get(index).type;
+                    ownAccount.accountName = UserSession.accountList.currentAccountList.get(index).accNameChange;
+                    ownAccount.accountNumber = UserSession.accountList.currentAccountList.get(index).accountNumber;
+                    ownAccount.accountNameChange = UserSession.accountList.currentAccountList.get(index).accNameChange;
+                    ownAccount.accToType = UserSession.accountList.currentAccountList.get(index).type;
                     ownAccount.isCungChu = true;
                     this.beneficiaryEntity.payees.add(0, ownAccount);
                 }
@@ -1380,7 +1380,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             if(!this.transferType.equalsIgnoreCase("internal") && !this.transferType.equalsIgnoreCase("charity")) {
                 String accountNumber = this.defaultFromAccount.accountNumber;
                 String accountType = this.defaultFromAccount.type;
-                String userName = Session.userName;
+                String userName = UserSession.userName;
                 String request;
                 try {
                     Object[] args = new Object[5];
@@ -1411,7 +1411,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             else {
                 String accountNumber = this.defaultFromAccount.accountNumber;
                 String accountType = this.defaultFromAccount.type;
-                String userName = Session.userName;
+                String userName = UserSession.userName;
                 String request;
                 try {
                     Object[] args = new Object[5];
@@ -1456,7 +1456,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 this.authenEntity = builder.build().parse(response, AuthenEntity.class);
                 // The entity is cached in Session so that setupDialogs can reuse it on later
                 // openings without a new request.
-                Session.authenInfo = this.authenEntity;
+                UserSession.authenEntity = this.authenEntity;
                 this.applyAuthenMethods(this.authenEntity);
                 return;
             }
@@ -1466,12 +1466,12 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 this.beneficiaryEntity = builder.build().parse(response, BeneficiaryAccountEntity.class);
                 // The ascending loop with insertion at index 0 reverses the account order here as
                 // well, and these entries are tagged payeeType "1".
-                if(this.transferType.equalsIgnoreCase("internal") && Session.accountInfo != null) {
+                if(this.transferType.equalsIgnoreCase("internal") && UserSession.accountList != null) {
                     int index = 0;
-                    while(index < Session.accountInfo.currentAccountList.size()) {
+                    while(index < UserSession.accountList.currentAccountList.size()) {
                         PayeesObject ownAccount = new PayeesObject();
-                        ownAccount.accountName = Session.accountInfo.currentAccountList.get(index).accountName;
-                        ownAccount.accountNumber = Session.accountInfo.currentAccountList.get(index).accountNumber;
+                        ownAccount.accountName = UserSession.accountList.currentAccountList.get(index).accountName;
+                        ownAccount.accountNumber = UserSession.accountList.currentAccountList.get(index).accountNumber;
                         ownAccount.payeeType = "1";
                         this.beneficiaryEntity.getAllpayees().add(0, ownAccount);
                         ++index;
@@ -1541,7 +1541,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 JsonConverterBuilder builder = new JsonConverterBuilder();
                 builder.escapeHtml = false;
                 DetailAccountEntity detail = builder.build().parse(response, DetailAccountEntity.class);
-                Session.setAccountInfo(detail);
+                UserSession.setAccountInfo(detail);
                 this.accountLoaded = true;
                 if(this.isFormValid()) {
                     this.btTransfer.setBackgroundResource(2131624017);
@@ -1634,7 +1634,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                     fee = Double.parseDouble(plainFees);
                 }
 
-                Session.optTest = result.otpTest;
+                UserSession.optTest = result.otpTest;
                 // This replaces the provisional fee set in onTransferButtonClicked (0 or 15000)
                 // with the parsed value.
                 this.transaction.setTransferFee(fee);
@@ -1699,7 +1699,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
     public void onBankBranchClicked() {
         try {
             if(this.bankBranchDialog == null) {
-                String userName = Session.userName;
+                String userName = UserSession.userName;
                 String request;
                 try {
                     Object[] args = new Object[2];
@@ -1740,7 +1740,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             }
 
             if(this.defaultFromAccount == null) {
-                List accounts = Session.accountsForService(this.serviceType);
+                List accounts = UserSession.accountsForService(this.serviceType);
                 if(accounts.size() > 0) {
                     // The first eligible account becomes the default, and its display name is set
                     // to a prefix string followed by its number.
@@ -1755,12 +1755,12 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
 
             // Only this path sets authMethodsReady in this class; until it is true, tapping the
             // authentication button does nothing.
-            if(Session.authenInfo != null && Session.authenInfo.methods != null && Session.authenInfo.methods.size() > 0) {
+            if(UserSession.authenEntity != null && UserSession.authenEntity.methods != null && UserSession.authenEntity.methods.size() > 0) {
                 this.authMethodsReady = true;
-                this.applyAuthenMethods(Session.authenInfo);
+                this.applyAuthenMethods(UserSession.authenEntity);
             }
             else if(this.transferType.equalsIgnoreCase("internal")) {
-                String userName = Session.userName;
+                String userName = UserSession.userName;
                 String request;
                 try {
                     Object[] args = new Object[4];
@@ -1781,7 +1781,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 new AuthMethodsTask(this, pending, pending);
             }
             else if(this.transferType.equalsIgnoreCase("charity")) {
-                String userName = Session.userName;
+                String userName = UserSession.userName;
                 String request;
                 try {
                     // The charity request adds a trailing "" argument and uses the five-parameter
@@ -1805,7 +1805,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 new AuthMethodsTask(this, pending, pending);
             }
             else {
-                String userName = Session.userName;
+                String userName = UserSession.userName;
                 String request;
                 try {
                     Object[] args = new Object[4];
@@ -2069,7 +2069,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                         throw e.getCause();
                     }
                     String description = this.edtDescription.getText().toString();
-                    String userName = Session.userName;
+                    String userName = UserSession.userName;
                     String otp = this.otpType;
                     String accountType = this.fromAccount.type;
                     String toAccountNumber = this.beneficiaryAccount.accountNumber;
@@ -2120,7 +2120,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                         throw e.getCause();
                     }
                     String description = this.edtDescription.getText().toString();
-                    String userName = Session.userName;
+                    String userName = UserSession.userName;
                     String otp = this.otpType;
                     String accountType = this.fromAccount.type;
                     String toAccountNumber = this.beneficiaryAccount.accountNumber;
@@ -2179,7 +2179,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 String accountType = this.fromAccount.type;
                 String branchCode = this.branchEntity.branchCode;
                 String otp = this.otpType;
-                String userName = Session.userName;
+                String userName = UserSession.userName;
                 String description = this.edtDescription.getText().toString();
                 String toAccountNumber = this.beneficiaryAccount.accountNumber;
                 String bankCode = this.bankEntity.bankCode;

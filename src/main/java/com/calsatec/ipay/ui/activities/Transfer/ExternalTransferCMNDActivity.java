@@ -248,8 +248,8 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
 
         init();
 
-        if (UserSession.accountData == null || UserSession.accountData.currentAccountList == null
-                || UserSession.accountData.currentAccountList.size() == 0)
+        if (UserSession.accountList == null || UserSession.accountList.currentAccountList == null
+                || UserSession.accountList.currentAccountList.size() == 0)
         {
             onBackPressed();
             return;

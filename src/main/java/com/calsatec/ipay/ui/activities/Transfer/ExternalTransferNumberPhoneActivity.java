@@ -65,7 +65,7 @@ import common.StatusResponseTask;
 import common.StringUtils;
 import o.StringUtils2;
 import common.TransactionResponseTask;
-import common.UserSession;
+import o.UserSession;
 
 /**
  * Screen for a transfer to a phone number. Submitting needs a source account, a number, a
@@ -178,8 +178,8 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
         setContentView(R.layout.activity_external_transfer_number_phone);
         // With no session or no accounts the screen closes at once, and none of the setup below
         // runs. preferences and authenDialog then stay null.
-        if (UserSession.instance == null || UserSession.instance.currentAccountList == null
-                || UserSession.instance.currentAccountList.size() == 0)
+        if (UserSession.accountList == null || UserSession.accountList.currentAccountList == null
+                || UserSession.accountList.currentAccountList.size() == 0)
             onBackPressed();
         else {
             preferences = new PreferenceStore(ExternalTransferNumberPhoneActivity.this, "CLIENT_IDN");

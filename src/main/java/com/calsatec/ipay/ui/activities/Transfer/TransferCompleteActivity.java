@@ -34,7 +34,7 @@ import core.RightButtonClickListener;
 import core.TabHolder;
 import core.TicketPrimaryListener;
 import core.TicketSecondaryListener;
-import core.UserSession;
+import o.UserSession;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -114,10 +114,10 @@ public class TransferCompleteActivity extends BaseActivity {
             }
             // Appends the last transaction reference as bold HTML after the message. With no last
             // transaction, or an empty reference, nothing is appended.
-            String reference = UserSession.lastTransaction != null
-                    && !TextUtils.isEmpty(UserSession.lastTransaction.transactionReference)
+            String reference = UserSession.lastConfirmEntity != null
+                    && !TextUtils.isEmpty(UserSession.lastConfirmEntity.transactionReference)
                     ? this.getString(2131165745) + ": <font color=\"#333333\"><b>"
-                    + UserSession.lastTransaction.transactionReference + "</b></font>" : "";
+                    + UserSession.lastConfirmEntity.transactionReference + "</b></font>" : "";
             String effectiveMessage = message + reference;
             this.tvSuccessMessage.setText(Html.fromHtml(effectiveMessage));
             // 8 is View.GONE, so the close button is hidden but still wired.
@@ -516,42 +516,42 @@ public class TransferCompleteActivity extends BaseActivity {
                 JsonBuilder builder = new JsonBuilder();
                 builder.escaping = false;
                 PostDetailAccountEntity postEntity = builder.build().parse(content, PostDetailAccountEntity.class);
-                UserSession.accounts.totalAmount = postEntity.totalAmount;
+                UserSession.accountList.totalAmount = postEntity.totalAmount;
                 // Each returned account is matched by number in this order: current, loan, saving,
                 // card. It updates only the first match. Loans take the balance as loanBalance,
                 // cards as currentBalance. Numbers matching nothing are ignored.
                 for (PostDetailAccountEntity.listDetailsEntity item : postEntity.listDetails) {
                     boolean found = false;
-                    for (int j = 0; j < UserSession.accounts.currentAccountList.size(); j++) {
-                        if (UserSession.accounts.currentAccountList.get(j).accountNumber.equals(item.number)) {
-                            UserSession.accounts.currentAccountList.get(j).balance = item.balance;
-                            UserSession.accounts.currentAccountList.get(j).availableBalance = item.availableBalance;
+                    for (int j = 0; j < UserSession.accountList.currentAccountList.size(); j++) {
+                        if (UserSession.accountList.currentAccountList.get(j).accountNumber.equals(item.number)) {
+                            UserSession.accountList.currentAccountList.get(j).balance = item.balance;
+                            UserSession.accountList.currentAccountList.get(j).availableBalance = item.availableBalance;
                             found = true;
                             break;
                         }
                     }
                     if (!found) {
-                        for (int j = 0; j < UserSession.accounts.loanAccountList.size(); j++) {
-                            if (UserSession.accounts.loanAccountList.get(j).accountNumber.equals(item.number)) {
-                                UserSession.accounts.loanAccountList.get(j).loanBalance = item.balance;
+                        for (int j = 0; j < UserSession.accountList.loanAccountList.size(); j++) {
+                            if (UserSession.accountList.loanAccountList.get(j).accountNumber.equals(item.number)) {
+                                UserSession.accountList.loanAccountList.get(j).loanBalance = item.balance;
                                 found = true;
                                 break;
                             }
                         }
                     }
                     if (!found) {
-                        for (int j = 0; j < UserSession.accounts.savingAccountList.size(); j++) {
-                            if (UserSession.accounts.savingAccountList.get(j).accountNumber.equals(item.number)) {
-                                UserSession.accounts.savingAccountList.get(j).balance = item.balance;
+                        for (int j = 0; j < UserSession.accountList.savingAccountList.size(); j++) {
+                            if (UserSession.accountList.savingAccountList.get(j).accountNumber.equals(item.number)) {
+                                UserSession.accountList.savingAccountList.get(j).balance = item.balance;
                                 found = true;
                                 break;
                             }
                         }
                     }
                     if (!found) {
-                        for (int j = 0; j < UserSession.accounts.masterCardList.size(); j++) {
-                            if (UserSession.accounts.masterCardList.get(j).accountNumber.equals(item.number)) {
-                                UserSession.accounts.masterCardList.get(j).currentBalance = item.balance;
+                        for (int j = 0; j < UserSession.accountList.masterCardList.size(); j++) {
+                            if (UserSession.accountList.masterCardList.get(j).accountNumber.equals(item.number)) {
+                                UserSession.accountList.masterCardList.get(j).currentBalance = item.balance;
                                 break;
                             }
                         }
@@ -568,54 +568,54 @@ public class TransferCompleteActivity extends BaseActivity {
                     AccountListModel accountListModel = jsonParser.parse(jSONObject.getString("acclist"), AccountListModel.class);
                     // Nothing is applied when there is no session account holder. The lists are
                     // created if null so clear and addAll below can run.
-                    if (UserSession.accounts != null) {
-                        if (UserSession.accounts.savingAccountList == null) {
-                            UserSession.accounts.savingAccountList = new ArrayList<>();
+                    if (UserSession.accountList != null) {
+                        if (UserSession.accountList.savingAccountList == null) {
+                            UserSession.accountList.savingAccountList = new ArrayList<>();
                         }
-                        if (UserSession.accounts.masterCardList == null) {
-                            UserSession.accounts.masterCardList = new ArrayList<>();
+                        if (UserSession.accountList.masterCardList == null) {
+                            UserSession.accountList.masterCardList = new ArrayList<>();
                         }
                         // A non-empty saving list replaces the session list and an empty one
                         // clears it. A missing (null) list leaves it untouched. Card lists follow
                         // the same rule.
                         if (accountListModel.savingAccountList != null && accountListModel.savingAccountList.size() > 0) {
-                            UserSession.accounts.savingAccountList.clear();
-                            UserSession.accounts.savingAccountList.addAll(accountListModel.savingAccountList);
+                            UserSession.accountList.savingAccountList.clear();
+                            UserSession.accountList.savingAccountList.addAll(accountListModel.savingAccountList);
                         }
                         if (accountListModel.savingAccountList != null && accountListModel.savingAccountList.size() == 0
-                                && UserSession.accounts.savingAccountList.size() > 0) {
-                            UserSession.accounts.savingAccountList.clear();
+                                && UserSession.accountList.savingAccountList.size() > 0) {
+                            UserSession.accountList.savingAccountList.clear();
                         }
                         if (accountListModel.masterCardList != null && accountListModel.masterCardList.size() > 0) {
-                            UserSession.accounts.masterCardList.clear();
-                            UserSession.accounts.masterCardList.addAll(accountListModel.masterCardList);
+                            UserSession.accountList.masterCardList.clear();
+                            UserSession.accountList.masterCardList.addAll(accountListModel.masterCardList);
                         }
                         if (accountListModel.masterCardList != null && accountListModel.masterCardList.size() == 0
-                                && UserSession.accounts.masterCardList.size() > 0) {
-                            UserSession.accounts.masterCardList.clear();
+                                && UserSession.accountList.masterCardList.size() > 0) {
+                            UserSession.accountList.masterCardList.clear();
                         }
                         // Current accounts are merged, never removed. A matching number replaces
                         // the entry in place and a new number is appended. This only happens when
                         // the session list already has entries; if it is empty, nothing is added.
                         ArrayList previousAccounts = new ArrayList<>();
-                        if (UserSession.accounts.currentAccountList != null && UserSession.accounts.currentAccountList.size() > 0) {
+                        if (UserSession.accountList.currentAccountList != null && UserSession.accountList.currentAccountList.size() > 0) {
                             // The snapshot fixes the size searched by indexOfAccount. Entries
                             // appended during this loop lie beyond that size and are never
                             // matched.
-                            previousAccounts.addAll(UserSession.accounts.currentAccountList);
+                            previousAccounts.addAll(UserSession.accountList.currentAccountList);
                             for (int i = 0; i < accountListModel.currentAccountList.size(); i++) {
                                 int index;
                                 if ((index = indexOfAccount(accountListModel.currentAccountList.get(i).accountNumber,
                                         previousAccounts)) >= 0) {
-                                    UserSession.accounts.currentAccountList.set(index, accountListModel.currentAccountList.get(i));
+                                    UserSession.accountList.currentAccountList.set(index, accountListModel.currentAccountList.get(i));
                                 } else {
-                                    UserSession.accounts.currentAccountList.add(accountListModel.currentAccountList.get(i));
+                                    UserSession.accountList.currentAccountList.add(accountListModel.currentAccountList.get(i));
                                 }
                             }
                         }
                         // A JSONException here, or earlier, returns silently. Any list changes
                         // already made stay applied.
-                        UserSession.accounts.totalAmount = jSONObject.getString("totalAmount");
+                        UserSession.accountList.totalAmount = jSONObject.getString("totalAmount");
                         // The home tab is only refreshed when that static field holds a TabHolder.
                         // Pages 0 and 1 are refreshed in turn, and the home fragment is created
                         // first if absent.
@@ -655,7 +655,7 @@ public class TransferCompleteActivity extends BaseActivity {
      */
     private static int indexOfAccount(String key, ArrayList accounts) {
         for (int i = 0; i < accounts.size(); i++) {
-            if (key.equals(UserSession.accounts.currentAccountList.get(i).accountNumber)) {
+            if (key.equals(UserSession.accountList.currentAccountList.get(i).accountNumber)) {
                 return i;
             }
         }

@@ -83,12 +83,12 @@ public abstract class BaseDrawerActivity extends BaseActivity {
       }
       // Premier is used only when a profile exists and the reflected static field is not an
       // AuthMarker. Every other case gets MassRetail.
-      if (SessionHolder.instance.profile != null
+      if (SessionHolder.instance.user != null
           && !(ReflectionLoader.loadClass(decodeText((short) 0, 0, (short) 0)).getField("\u037a\u0971").get(null) instanceof AuthMarker)) {
         if (SessionHolder.instance == null) {
           SessionHolder.instance = new SessionHolder();
         }
-        if (SessionHolder.instance.profile.isPremier()) {
+        if (SessionHolder.instance.user.isPremier()) {
           setTheme(R.style.Premier);
         } else {
           setTheme(R.style.MassRetail);

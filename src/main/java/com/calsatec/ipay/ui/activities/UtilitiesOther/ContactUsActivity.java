@@ -41,7 +41,7 @@ public class ContactUsActivity extends BaseActivity {
                 return;
             }
             contactFragment = new ContactUsFragment();
-            getSupportFragmentManager().beginTransaction().add(this.contactFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, this.contactFragment).commit();
         }
     }
 

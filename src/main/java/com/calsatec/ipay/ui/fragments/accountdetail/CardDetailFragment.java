@@ -23,7 +23,7 @@ import core.CardScrollListener;
 import core.CardTransactionAdapter;
 import core.JsonBuilder;
 import o.ReflectionLoader;
-import core.UserSession;
+import o.UserSession;
 
 /**
  * Card transaction history. Pages are requested, appended to detailModel, then filtered locally by

@@ -26,7 +26,7 @@ import o.ConfirmDialog2;
 import core.HostActivity;
 import core.JsonBuilder;
 import o.ReflectionLoader;
-import core.UserSession;
+import o.UserSession;
 
 /**
  * Current account history. The first load shows a placeholder adapter in mode 3, and the first

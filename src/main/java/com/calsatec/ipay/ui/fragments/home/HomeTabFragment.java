@@ -27,27 +27,27 @@ import common.ActionClickListener2;
 import common.ActionClickListener3;
 import common.ActionClickListener4;
 import common.ActionClickListener5;
-import common.ColorResolver;
+import o.ColorResolver;
 import common.EmptyPayload;
-import common.EventBus;
-import common.FragmentTransactionWrapper;
+import o.EventBus;
+import androidx.fragment.app.FragmentTransaction;
 import common.HomePagerAdapter;
 import common.HostActivity;
-import common.JsonParser;
+import o.JsonParser;
 import common.MenuClickEvent;
 import common.MenuConfig;
 import common.Navigator;
-import common.NotificationEvent;
+import o.NotificationEvent;
 import o.OnClick;
 import common.PopupListener;
 import common.PreferenceStore;
 import common.QuickMenuAdapter;
 import o.ReflectionLoader;
-import common.RefreshEvent;
-import common.SessionHolder;
+import o.RefreshEvent;
+import o.SessionHolder;
 import common.StringUtils;
 import common.TabClickListener;
-import common.UserSession;
+import o.UserSession;
 
 /**
  * Hosts the home ViewPager with its tab strip, the radial quick-action menu and the account action
@@ -140,7 +140,7 @@ public class HomeTabFragment extends BaseFragment implements ViewPager.OnPageCha
     private static int decodeSeed = 116;
 
     public static void replaceContent(HomeTabFragment homeTabFragment, BaseFragment fragment) {
-        FragmentTransactionWrapper transaction = homeTabFragment.getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = homeTabFragment.getFragmentManager().beginTransaction();
         transaction.replace(R.id.mainframe, fragment);
         transaction.commit();
     }
@@ -230,7 +230,7 @@ public class HomeTabFragment extends BaseFragment implements ViewPager.OnPageCha
             if (SessionHolder.instance == null) {
                 SessionHolder.instance = new SessionHolder();
             }
-            if (SessionHolder.instance.session != null && SessionHolder.instance.session.isPremier()) {
+            if (SessionHolder.instance.user != null && SessionHolder.instance.user.isPremier()) {
                 lnTitle.setBackgroundColor(ColorResolver.getColor(hostActivity, 2131624011));
                 mMenuButton.setImageResource(2130838195);
                 dashBoardTab.setImageResource(2130837791);
@@ -345,7 +345,7 @@ public class HomeTabFragment extends BaseFragment implements ViewPager.OnPageCha
             if (SessionHolder.instance == null) {
                 SessionHolder.instance = new SessionHolder();
             }
-            if (SessionHolder.instance.session.isPremier()) {
+            if (SessionHolder.instance.user.isPremier()) {
                 switch (type) {
                     case 0: {
                         ic_view.setImageResource(2130838132);
@@ -429,7 +429,7 @@ public class HomeTabFragment extends BaseFragment implements ViewPager.OnPageCha
             if (SessionHolder.instance == null) {
                 SessionHolder.instance = new SessionHolder();
             }
-            if (SessionHolder.instance.session != null && SessionHolder.instance.session.isPremier()) {
+            if (SessionHolder.instance.user != null && SessionHolder.instance.user.isPremier()) {
                 // Only a positive count shows the badge. Zero or a negative value hides it and
                 // picks the no-notification background.
                 if (count > 0) {
@@ -560,7 +560,7 @@ public class HomeTabFragment extends BaseFragment implements ViewPager.OnPageCha
             if (SessionHolder.instance == null) {
                 SessionHolder.instance = new SessionHolder();
             }
-            if (SessionHolder.instance.session != null && SessionHolder.instance.session.isPremier()) {
+            if (SessionHolder.instance.user != null && SessionHolder.instance.user.isPremier()) {
                 // A premier session always gets one fixed background. The per-user choice applies
                 // only to other sessions.
                 this.mViewPager.setBackgroundResource(2130838193);

@@ -1,0 +1,24 @@
+package common;
+
+import android.view.View;
+
+import com.calsatec.ipay.ui.activities.Market.InterestRateActivity;
+import com.calsatec.ipay.ui.activities.Market.InterestRateActivity$$ViewBinder;
+
+/**
+ * A click on the interest rate screen, handed to onclickFilterUSD.
+ */
+public final class FilterUsdClickListener implements View.OnClickListener {
+    private final InterestRateActivity$$ViewBinder binder;
+    private final InterestRateActivity activity;
+
+    public FilterUsdClickListener(InterestRateActivity$$ViewBinder binder, InterestRateActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onclickFilterUSD();
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.os.Bundle;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+/**
+ * Lists handed between the flight screens as JSON extras, read back with their element type.
+ */
+public final class BundleUtils {
+
+    private BundleUtils() {
+    }
+
+    /** The list kept as JSON under the key, read as type; null when the bundle or key is missing. */
+    public static <T> T fromBundle(Bundle bundle, String key, Class<T> rawType, Type type) {
+        String json = bundle == null ? null : bundle.getString(key);
+        return json == null ? null : rawType.cast(new Gson().fromJson(json, type));
+    }
+
+    public static <T> T getExtra(Bundle bundle, String key, Class<T> rawType, Type type) {
+        return fromBundle(bundle, key, rawType, type);
+    }
+}

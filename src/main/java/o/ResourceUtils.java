@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Resource look-ups shared by the screens.
+ */
+public final class ResourceUtils {
+
+    private ResourceUtils() {
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+}
