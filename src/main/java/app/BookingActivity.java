@@ -22,6 +22,10 @@ import java.text.SimpleDateFormat;
 
 import org.json.JSONObject;
 
+import o.ApiManager;
+import o.HotelDetail;
+import o.HotelDetails;
+
 public class BookingActivity extends VNPBaseActivity {
     static int opCounter = 1;
     static int opState;
@@ -31,7 +35,7 @@ public class BookingActivity extends VNPBaseActivity {
     LinearLayout moreDetailsLayout;
     ImageView triangleView;
     LinearLayout contentLayout;
-    Room room;
+    HotelDetail room;
     private HotelDetails hotelDetails;
     private String requestId;
     private LinearLayout bookInfoLayout;
@@ -50,13 +54,13 @@ public class BookingActivity extends VNPBaseActivity {
     EditText phoneEdit;
     private EditText emailEdit;
 
-    static Room getRoom(BookingActivity activity) {
+    static HotelDetail getRoom(BookingActivity activity) {
         int i = opCounter + 53;
         opState = i % 128;
         if (i % 2 == 0) {
             return activity.room;
         }
-        Room room = activity.room;
+        HotelDetail room = activity.room;
         int i2 = 3 / 0;
         return room;
     }
@@ -218,7 +222,7 @@ public class BookingActivity extends VNPBaseActivity {
         int i2 = i % 2;
         super.onCreate(bundle);
         setContentView(R.layout.bh_activity_booking);
-        this.room = JsonUtils.fromJson(getIntent().getStringExtra("EXTRA_ROOM"), Room.class);
+        this.room = JsonUtils.fromJson(getIntent().getStringExtra("EXTRA_ROOM"), HotelDetail.class);
         this.hotelDetails = JsonUtils.fromJson(getIntent().getStringExtra("EXTRA_HOTEL_DETAILS"), HotelDetails.class);
         this.requestId = getIntent().getStringExtra("EXTRA_REQUEST_ID");
         initStatusBar();
@@ -252,18 +256,18 @@ public class BookingActivity extends VNPBaseActivity {
         int[] encodedText = {1137377207, -1676993381};
         int i3 = getResources().getString(R.string.vmb20_note_date_flight_change).substring(37, 38).length();
         this.nightTotalView.setText(
-        searchInfo.getNightCount() + decodeString(i3, encodedText).intern() + getString(R.string.bh_dem));
+        activityTracker.getDayCount() + decodeString(i3, encodedText).intern() + getString(R.string.bh_dem));
         String format = new SimpleDateFormat("d.M.yyyy").format(
-        searchInfo.dateRange.checkInDate);
+        activityTracker.dateRange.from);
         String format2 = new SimpleDateFormat("d.M.yyyy").format(
-        searchInfo.dateRange.checkOutDate);
+        activityTracker.dateRange.to);
         this.checkInDateView.setText("(" + format + " - " + format2 + ")");
-        this.passengerNumberView.setText(searchInfo.passengerCount + decodeString((getApplicationInfo().targetSdkVersion
+        this.passengerNumberView.setText(activityTracker.adultCount + decodeString((getApplicationInfo().targetSdkVersion
          - 28), encodedText).intern() + getString(R.string.bh_khach));
-        this.roomNumberView.setText("(" + searchInfo.roomCount + decodeString(
+        this.roomNumberView.setText("(" + activityTracker.roomCount + decodeString(
         (getApplicationInfo().targetSdkVersion - 28), encodedText).intern() + getString(R.string.bh_phong) + ")");
         String totalPrice;
-        if (!this.room.rate.hasPromotion) {
+        if (!this.room.rate.isPromotion) {
             totalPrice = this.room.rate.totalPrice;
         } else {
             int i4 = opCounter + 117;
@@ -277,7 +281,7 @@ public class BookingActivity extends VNPBaseActivity {
         this.totalPriceView.setText(PriceUtils.formatPrice(totalPrice));
         this.hotelAndRoomView.setText(((Object) this.hotelNameView.getText()) + ", " + ((Object) this.roomNameView.getText()));
         this.priceOneNightView.setText(PriceUtils.formatPrice(
-        this.room.rate.hasPromotion ? this.room.rate.promoPrice : this.room.rate.price) + getString(R.string.bh_1_dem));
+        this.room.rate.isPromotion ? this.room.rate.promoPrice : this.room.rate.price) + getString(R.string.bh_1_dem));
         this.nameEdit.setText(Session.instance.user.fullName);
         this.phoneEdit.setText(Session.instance.user.phone);
         this.emailEdit.setText(Session.instance.user.email);
@@ -526,7 +530,7 @@ public class BookingActivity extends VNPBaseActivity {
                 roomJson.put("servicefee", bookingActivity.room.rate.serviceFee);
                 roomJson.put("avaitoken", bookingActivity.room.rate.availToken);
                 String price;
-                if (bookingActivity.room.rate.hasPromotion) {
+                if (bookingActivity.room.rate.isPromotion) {
                     price = bookingActivity.room.rate.promoPrice;
                     int i3 = opCounter + 103;
                     opState = i3 % 128;
@@ -540,7 +544,7 @@ public class BookingActivity extends VNPBaseActivity {
                 bookingJson.put("sourcebook", Session.instance.user.sourceBook);
                 bookingJson.put("chanelbook", Session.instance.user.channelBook);
                 String totalPrice;
-                if (!bookingActivity.room.rate.hasPromotion) {
+                if (!bookingActivity.room.rate.isPromotion) {
                     totalPrice = bookingActivity.room.rate.totalPrice;
                 } else {
                     int i4 = opCounter + 55;
@@ -552,24 +556,24 @@ public class BookingActivity extends VNPBaseActivity {
                     }
                 }
                 bookingJson.put(decode(new char[]{}).intern(), totalPrice);
-                bookingJson.put("totalroom", searchInfo.roomCount);
+                bookingJson.put("totalroom", activityTracker.roomCount);
                 bookingJson.put("hotelname", bookingActivity.hotelNameView.getText().toString());
                 bookingJson.put("hotel_thumb", bookingActivity.hotelDetails.thumbnail);
                 bookingJson.put("hotel_address", bookingActivity.hotelDetails.address);
-                bookingJson.put("totalpassenger", searchInfo.passengerCount);
+                bookingJson.put("totalpassenger", activityTracker.adultCount);
                 bookingJson.put("appmobile", Session.instance.user.phone);
                 bookingJson.put("checkindate", new SimpleDateFormat(decode(new char[]{}).intern()).format(
-                searchInfo.dateRange.checkInDate));
+                activityTracker.dateRange.from));
                 bookingJson.put("checkoutdate", new SimpleDateFormat(decode(new char[]{}).intern()).format(
-                searchInfo.dateRange.checkOutDate));
+                activityTracker.dateRange.to));
                 bookingJson.put("provinceid", bookingActivity.hotelDetails.provinceId);
                 bookingJson.put("hotelid", bookingActivity.hotelDetails.hotelId);
                 json.put(decode(new char[]{}).intern(), bookingJson);
-                HotelService service = bookingActivity.hotelService;
+                ApiManager service = bookingActivity.apiManager;
                 String body = json.toString();
                 BookingCallback bookingCallback = new BookingCallback(bookingActivity);
-                service.apiClient.request(true, HotelService.decode(new char[]{}).intern(), "/hotels/add-query",
-                "POST", new JSONObject().toString(), body.toString(), new ServiceResponseHandler(service, bookingCallback));
+                service.client.sendRequest(true, ApiManager.decode(new char[]{}).intern(), "/hotels/add-query",
+                "POST", new JSONObject().toString(), body.toString(), bookingCallback);
             } catch (Exception unused) {
             }
         }
@@ -599,7 +603,7 @@ public class BookingActivity extends VNPBaseActivity {
             int next = j + 1;
             block[2] = (char) (msg[next] >> 16);
             block[3] = (char) msg[next];
-            CharCipher.transform(block, keys, false);
+            common.StringCipher.transform(block, keys, false);
             int k = j << 1;
             out[k] = block[0];
             out[k + 1] = block[1];

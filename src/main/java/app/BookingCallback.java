@@ -10,7 +10,10 @@ import java.util.Calendar;
 
 import org.json.JSONObject;
 
-final class BookingCallback implements ApiClient.Callback {
+import o.ApiManager;
+import o.ApiService;
+
+final class BookingCallback implements ApiService.ResponseListener {
     private static int opCounter = 1;
     private static int opState;
     private static int[] decodeKeys = {};
@@ -25,11 +28,11 @@ final class BookingCallback implements ApiClient.Callback {
         String price;
         String totalPrice;
         try {
-            HotelService service = this.activity.hotelService;
+            ApiManager service = this.activity.apiManager;
             String name = BookingActivity.getNameEdit(this.activity).getText().toString();
             String email = BookingActivity.getEmailEdit(this.activity).getText().toString();
             String phone = BookingActivity.getPhoneEdit(this.activity).getText().toString();
-            if (BookingActivity.getRoom(this.activity).rate.hasPromotion) {
+            if (BookingActivity.getRoom(this.activity).rate.isPromotion) {
                 int i = opState + 109;
                 opCounter = i % 128;
                 int i2 = i % 2;
@@ -37,7 +40,7 @@ final class BookingCallback implements ApiClient.Callback {
             } else {
                 price = BookingActivity.getRoom(this.activity).rate.price;
             }
-            if (BookingActivity.getRoom(this.activity).rate.hasPromotion) {
+            if (BookingActivity.getRoom(this.activity).rate.isPromotion) {
                 int i3 = opCounter + 103;
                 opState = i3 % 128;
                 totalPrice = BookingActivity.getRoom(this.activity).rate.promoTotalPrice;
@@ -50,12 +53,12 @@ final class BookingCallback implements ApiClient.Callback {
             }
             String hotelName = BookingActivity.getHotelNameView(this.activity).getText().toString();
             String roomName = BookingActivity.getRoom(this.activity).name;
-            int roomCount = VNPBaseActivity.searchInfo.roomCount;
-            int nightCount = VNPBaseActivity.searchInfo.getNightCount();
-            int passengerCount = VNPBaseActivity.searchInfo.passengerCount;
+            int roomCount = VNPBaseActivity.activityTracker.roomCount;
+            int nightCount = VNPBaseActivity.activityTracker.getDayCount();
+            int passengerCount = VNPBaseActivity.activityTracker.adultCount;
             String paymentCode = new JSONObject(responseString).getString("paymentcode");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(decodeString((KeyEvent.getMaxKeyCode() >> 16) + 19, new int[]{}).intern());
-            service.startPayment(name, email, phone, price, totalPrice, hotelName, roomName, String.valueOf(roomCount), String.valueOf(nightCount), String.valueOf(passengerCount), paymentCode, simpleDateFormat.format(Calendar.getInstance().getTime()), new SimpleDateFormat(decodeString(10 - KeyEvent.normalizeMetaState(0), new int[]{}).intern()).format(VNPBaseActivity.searchInfo.dateRange.checkInDate), new SimpleDateFormat(decodeString(10 - TextUtils.indexOf("", "", 0, 0), new int[]{}).intern()).format(VNPBaseActivity.searchInfo.dateRange.checkOutDate), BookingActivity.getHotelDetails(this.activity).address);
+            service.startPayment(name, email, phone, price, totalPrice, hotelName, roomName, String.valueOf(roomCount), String.valueOf(nightCount), String.valueOf(passengerCount), paymentCode, simpleDateFormat.format(Calendar.getInstance().getTime()), new SimpleDateFormat(decodeString(10 - KeyEvent.normalizeMetaState(0), new int[]{}).intern()).format(VNPBaseActivity.activityTracker.dateRange.from), new SimpleDateFormat(decodeString(10 - TextUtils.indexOf("", "", 0, 0), new int[]{}).intern()).format(VNPBaseActivity.activityTracker.dateRange.to), BookingActivity.getHotelDetails(this.activity).address);
         } catch (Exception unused) {
             ProgressHelper.hide();
             return;
@@ -96,7 +99,7 @@ final class BookingCallback implements ApiClient.Callback {
             int next = j + 1;
             block[2] = (char) (data[next] >> 16);
             block[3] = (char) data[next];
-            CharCipher.transform(block, keys, false);
+            common.StringCipher.transform(block, keys, false);
             int k = j << 1;
             out[k] = block[0];
             out[k + 1] = block[1];

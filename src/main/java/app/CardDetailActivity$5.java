@@ -1,5 +1,7 @@
 package app;
 
+import o.TypeCapture;
+
 import com.calsatec.ipay.entity.response.AccountCardQrEntity;
 
 import java.util.List;

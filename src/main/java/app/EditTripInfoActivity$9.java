@@ -1,5 +1,7 @@
 package app;
 
+import o.BlockCipher;
+
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;

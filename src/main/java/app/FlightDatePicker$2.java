@@ -1,5 +1,7 @@
 package app;
 
+import o.ColorResolver;
+
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.MotionEvent;

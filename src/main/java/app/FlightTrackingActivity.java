@@ -1,5 +1,7 @@
 package app;
 
+import o.TypeHolder;
+
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,4 +1,6 @@
 package app;
 
+import o.BaseModel;
+
 public class GoogleAppIdChecker extends BaseModel {
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.ScreenUtils;
+
 import android.view.ViewTreeObserver;
 
 import com.ralleza.base.VNPBaseActivity;

@@ -1,5 +1,7 @@
 package app;
 
+import o.TypeCapture;
+
 import java.util.ArrayList;
 
 final class HotelRatingActivity$8$1$4 extends TypeCapture<ArrayList<RoomType>> {

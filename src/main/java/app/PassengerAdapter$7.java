@@ -1,5 +1,7 @@
 package app;
 
+import o.ThemeUtils;
+
 import android.view.View;
 
 import com.calsatec.ipay.R;

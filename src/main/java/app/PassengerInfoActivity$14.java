@@ -1,5 +1,7 @@
 package app;
 
+import o.CharBlockCipher;
+
 import android.view.View;
 
 import com.google.gson.Gson;

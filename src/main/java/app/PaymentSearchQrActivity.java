@@ -24,6 +24,7 @@ import java.util.List;
 import o.BindView;
 import o.OnClick;
 import o.MessageDialog;
+import common.HomeActivity;
 
 public class PaymentSearchQrActivity extends BaseActivity {
 
@@ -105,7 +106,7 @@ public class PaymentSearchQrActivity extends BaseActivity {
         int i = stepToken % 2;
         super.onBackPressed();
         if (isTaskRoot()) {
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, HomeActivity.class));
             stepToken = (stepQueue + 99) % 128;
             int i2 = stepToken % 2;
             stepToken = (stepQueue + 29) % 128;
@@ -140,7 +141,7 @@ public class PaymentSearchQrActivity extends BaseActivity {
             if (1 != (resultCode == -1 ? 0 : 1)) {
                 setResult(-1);
                 if (isTaskRoot()) {
-                    startActivity(new Intent(this, MainActivity.class));
+                    startActivity(new Intent(this, HomeActivity.class));
                     overridePendingTransition(0, 0);
                 }
                 finish();

@@ -1,5 +1,7 @@
 package app;
 
+import o.ThemeUtils;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

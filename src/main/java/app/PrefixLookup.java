@@ -1,5 +1,7 @@
 package app;
 
+import o.CharPairCipher;
+
 import java.util.ArrayList;
 import java.util.List;
 

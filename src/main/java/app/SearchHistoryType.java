@@ -1,5 +1,7 @@
 package app;
 
+import o.GenericTypeHolder;
+
 import java.util.List;
 
 final class SearchHistoryType extends GenericTypeHolder<List<String>> {

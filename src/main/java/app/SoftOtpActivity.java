@@ -1,5 +1,9 @@
 package app;
 
+import o.KeyStream;
+
+import o.BlockCipher;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

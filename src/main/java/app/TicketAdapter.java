@@ -1,5 +1,7 @@
 package app;
 
+import o.ThemeUtils;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.SystemClock;

@@ -1,5 +1,7 @@
 package common;
 
+import o.CharPairCipher;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,7 @@
 package model;
 
+import o.BaseModel;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

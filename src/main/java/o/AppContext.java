@@ -32,6 +32,11 @@ public final class AppContext {
         referenceId = "";
     }
 
+    /** The screen of this package's base that was created or resumed last. */
+    public BaseActivity getCurrentActivity() {
+        return BaseActivity.getInstance();
+    }
+
     public static String getSessionId() {
         return UserSession.sessionId;
     }

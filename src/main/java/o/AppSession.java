@@ -2,11 +2,36 @@ package o;
 
 import android.content.res.Resources;
 
+import com.brarador.vexemphim.common.VXPConstants;
+
 /**
  * The app's session and settings held while it runs.
  */
 public final class AppSession {
     private static AppSession instance;
+    /** The movie screens' settings (theme and language); the defaults until a screen sets them. */
+    public static Config config = new Config();
+
+    /** The movie screens' settings, kept across a screen's restart as JSON. */
+    public static final class Config {
+        public Settings settings = new Settings();
+
+        /** Puts back the default settings where the saved JSON had none. */
+        public void restore() {
+            if (settings == null) {
+                settings = new Settings();
+            }
+            if (settings.language == null) {
+                settings.language = VXPConstants.LANGUAGE.VN.toString();
+            }
+        }
+    }
+
+    /** A theme style (0 for the app's own) and the language, VN or EN. */
+    public static final class Settings {
+        public int themeResId;
+        public String language = VXPConstants.LANGUAGE.VN.toString();
+    }
 
     private AppSession() {
     }

@@ -66,7 +66,7 @@ public class BaseActivity extends AppCompatActivity {
     private ImageView rightButton;
     public MessageDialog messageDialog;
     public TextView titleView;
-    BaseDialog sessionDialog;
+    TimedProgressDialog sessionDialog;
     AppPreferences prefs;
     boolean timerRunning = false;
     private boolean isActive = true;
@@ -129,7 +129,7 @@ public class BaseActivity extends AppCompatActivity {
                 cancelTimer();
                 if (!isFinishing()) {
                     if (showTimer) {
-                        sessionDialog = (BaseDialog) (new TimeoutDialog(activity, false, activity, ""));
+                        sessionDialog = (TimedProgressDialog) (new TimeoutDialog(activity, false, activity, ""));
                     }
                 }
 
@@ -206,7 +206,7 @@ public class BaseActivity extends AppCompatActivity {
                 decode(((char[]) ("").toCharArray())).intern(),
                 decode(((char[]) ("").toCharArray())).intern());
         if (sessionDialog != null && !isFinishing()) {
-            sessionDialog.stop();
+            sessionDialog.dismiss();
             sessionDialog = null;
         }
     }

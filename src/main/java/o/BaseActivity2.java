@@ -35,7 +35,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
    private static long stringKey = 7390156527000991730L;
    private static char[] stringTable = {};
    private static char[] packedChars = {};
-   protected SessionTimer expiryTask;
+   protected TimedProgressDialog expiryTask;
    public TitleBar titleBar;
    public boolean isLoading = false;
    boolean countdownActive = false;
@@ -287,7 +287,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
          step = seqA + 87;
          seqB = step % 128;
          parity = step % 2;
-         this.expiryTask.cancel();
+         this.expiryTask.stop();
          this.expiryTask = null;
       }
 
@@ -297,9 +297,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
    }
 
    public final void showMessageDialog(String message) {
-      this.DialogHolder = new ConfirmDialog(this, message, "", "", new DialogCallbacks.OnButtonClickListener() {
+      this.DialogHolder = new ConfirmDialog(this, message, "", "", new ConfirmDialog.ResultListener() {
          @Override
-         public final void onButtonClick(int which) {
+         public final void onResult(int which) {
             if (getDialogHolder(BaseActivity2.this) != null && getDialogHolder(BaseActivity2.this).isShowing()) {
                getDialogHolder(BaseActivity2.this).dismiss();
             }
@@ -311,11 +311,11 @@ public abstract class BaseActivity2 extends AppCompatActivity {
       int parity = step % 2;
    }
 
-   public final void showMessageDialog(String message, OnConfirmListener listener) {
-      this.DialogHolder = new ConfirmDialog(this, message, "", "", new DialogCallbacks.OnButtonClickListener() {
+   public final void showMessageDialog(String message, ConfirmDialog.OnConfirmListener listener) {
+      this.DialogHolder = new ConfirmDialog(this, message, "", "", new ConfirmDialog.ResultListener() {
          @Override
-         public final void onButtonClick(int which) {
-            OnConfirmListener action = listener;
+         public final void onResult(int which) {
+            ConfirmDialog.OnConfirmListener action = listener;
             if (action != null) {
                action.onConfirm();
             }
@@ -333,23 +333,23 @@ public abstract class BaseActivity2 extends AppCompatActivity {
       }
    }
 
-   public final void showChoiceDialog(String message, ChoiceCallbacks.OnChoiceListener listener, String firstLabel,
+   public final void showChoiceDialog(String message, ConfirmDialog.ResultListener listener, String firstLabel,
          String secondLabel) {
       ConfirmDialog dialog = new ConfirmDialog(this, message, firstLabel, secondLabel,
-            new DialogCallbacks.OnButtonClickListener() {
+            new ConfirmDialog.ResultListener() {
          @Override
-         public final void onButtonClick(int which) {
+         public final void onResult(int which) {
             if (which != 0) {
                if (which == 1) {
-                  ChoiceCallbacks.OnChoiceListener choiceListener = listener;
+                  ConfirmDialog.ResultListener choiceListener = listener;
                   if (choiceListener != null) {
-                     choiceListener.onChoice(1);
+                     choiceListener.onResult(1);
                   }
                }
             } else {
-               ChoiceCallbacks.OnChoiceListener choiceListener = listener;
+               ConfirmDialog.ResultListener choiceListener = listener;
                if (choiceListener != null) {
-                  choiceListener.onChoice(0);
+                  choiceListener.onResult(0);
                }
             }
 
@@ -714,7 +714,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
    }
 
    static void postRequestResult(BaseActivity2 activity, int code, String message) {
-      activity.runOnUiThread(new ShowMessageRunnable(activity, code, message));
+      activity.runOnUiThread(new RequestResultRunnable(activity, code, message));
       int step = seqA + 79;
       seqB = step % 128;
       int parity = step % 2;

@@ -143,7 +143,7 @@ public class BrowserActivity extends BaseActivity {
             tvTitle.setVisibility(0);
             view.setVisibility(0);
             tvTitle.setText(extras.getString(decode(true, new int[]{}, null).intern()));
-            tvTitle.setTypeface(FontManager.getInstance().getTypeface(8, this));
+            tvTitle.setTypeface(Monotonic.getInstance().getTypeface(8, this));
         }
         decode(KeyEvent.isGamepadButton(0), new int[]{}, new byte[]{}).intern();
         animation_view.setVisibility(0);

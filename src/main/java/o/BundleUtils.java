@@ -23,4 +23,10 @@ public final class BundleUtils {
     public static <T> T getExtra(Bundle bundle, String key, Class<T> rawType, Type type) {
         return fromBundle(bundle, key, rawType, type);
     }
+
+    /** The object kept as JSON under the key; null when the bundle or the key is missing. */
+    public static <T> T getObject(Bundle bundle, String key, Class<T> type) {
+        String json = bundle == null ? null : bundle.getString(key);
+        return json == null ? null : new Gson().fromJson(json, type);
+    }
 }

@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.view.View;
 
-final class ConfirmCancelableDialog extends BaseDialog {
+final class ConfirmCancelableDialog extends NoticeDialog {
     private View.OnClickListener confirmListener;
 
     ConfirmCancelableDialog(Context context, String title, String message, String btnText, View.OnClickListener listener) {

@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.view.View;
 
-final class ConfirmListenerDialog extends BaseDialog {
+final class ConfirmListenerDialog extends NoticeDialog {
     private View.OnClickListener confirmListener;
 
     ConfirmListenerDialog(Context context, String title, String message, String btnText, View.OnClickListener listener) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.calsatec.ipay.component.module.BaseRequestModule;
 import com.calsatec.ipay.component.module.NetModule;
 import com.calsatec.ipay.component.module.RequestConfig;
@@ -69,7 +70,7 @@ public final class Connector {
             return;
         }
         final String tag = String.valueOf(mid);
-        final Call call = uploader.post(url, json, unlimited, listener);
+        final Call call = uploader.post(url, withMid(mid, json), unlimited, listener);
         synchronized (calls) {
             calls.add(call);
             tags.add(tag);
@@ -114,6 +115,21 @@ public final class Connector {
                 }
             }
         });
+    }
+
+    // The body goes out with the request's mid beside its fields: the server routes requests by it.
+    private String withMid(int mid, String json) {
+        JsonObject body;
+        try {
+            body = gson.fromJson(json, JsonObject.class);
+        } catch (RuntimeException e) {
+            return json;
+        }
+        if (body == null || body.has("mid")) {
+            return json;
+        }
+        body.addProperty("mid", mid);
+        return gson.toJson(body);
     }
 
     /**

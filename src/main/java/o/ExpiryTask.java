@@ -2,7 +2,7 @@ package o;
 
 import android.app.Activity;
 
-final class ExpiryTask extends SessionTimer {
+final class ExpiryTask extends TimedProgressDialog {
    private BaseActivity2 activity;
 
    ExpiryTask(BaseActivity2 activity, boolean enabled, Activity host, String message) {

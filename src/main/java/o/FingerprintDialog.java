@@ -14,6 +14,8 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Selected state on the button and status text marks an error; resetStatus clears it. The callback
  * hears the login click and every dismissal.
@@ -64,7 +66,7 @@ public final class FingerprintDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void show(FragmentHostManager fragmentManager, String str) {
+    public final void show(FragmentManager fragmentManager, String str) {
         if (isAdded()) {
             if (getDialog() == null) {
                 super.show(fragmentManager, str);

@@ -113,6 +113,14 @@ public class HotelDetail {
         public String refundable;
         @SerializedName(value = "cancel_policies")
         public String cancelPolicies;
+        @SerializedName(value = "promotion_price")
+        public String promoPrice;
+        @SerializedName(value = "promotion_total_price")
+        public String promoTotalPrice;
+        @SerializedName(value = "rate_key")
+        public String rateKey;
+        @SerializedName(value = "service_fee")
+        public String serviceFee;
     }
 
     public class Photo {

@@ -31,10 +31,10 @@ public class HotelFeedbackActivity extends VNPBaseActivity {
     static int branchSeed;
 
     private HotelDetails hotelDetails;
-    private HotelRating ratingData;
+    private RatingData ratingData;
 
 
-    ArrayList<HotelReview> reviews = new ArrayList<>();
+    ArrayList<ReviewData> reviews = new ArrayList<>();
 
 
     LinearLayout loadingLayout;
@@ -51,7 +51,7 @@ public class HotelFeedbackActivity extends VNPBaseActivity {
         setContentView(R.layout.bh_activity_hotel_feedback);
 
         hotelDetails = gson.fromJson(getIntent().getStringExtra("EXTRA_HOTEL_DETAILS"), HotelDetails.class);
-        ratingData = gson.fromJson(getIntent().getStringExtra("EXTRA_HOTEL_RATING"), HotelRating.class);
+        ratingData = gson.fromJson(getIntent().getStringExtra("EXTRA_HOTEL_RATING"), RatingData.class);
 
         initBaseViews();
 
@@ -71,7 +71,7 @@ public class HotelFeedbackActivity extends VNPBaseActivity {
         rateTitleView = (TextView) findViewById(R.id.tvRateTitle);
         pointView = (TextView) findViewById(R.id.tvRatePoint);
 
-        float rate = (float) BookingUtils.roundScore((ratingData.scores.cleanliness + ratingData.scores.comfort + ratingData.scores.facilities + ratingData.scores.staff + ratingData.scores.location + ratingData.scores.price) / 6.0F);
+        float rate = (float) BookingUtils.roundScore((ratingData.totalRatings.cleanliness + ratingData.totalRatings.comfort + ratingData.totalRatings.facilities + ratingData.totalRatings.staffs + ratingData.totalRatings.location + ratingData.totalRatings.price) / 6.0F);
         pointView.setText(String.valueOf(rate));
         pointView.setTextColor(getRatingColor(rate));
         rateTitleView.setText(getRatingLabel(rate));
@@ -79,12 +79,12 @@ public class HotelFeedbackActivity extends VNPBaseActivity {
 
 
         subTitleView.setText(hotelDetails.reviewCount + transformChars(new char[]{}).intern() + getString(R.string.bh_danh_gia).toLowerCase());
-        bindRatingRow(cleanlinessView, getString(R.string.bh_sach_se), ratingData.scores.cleanliness);
-        bindRatingRow(facilitiesView, getString(R.string.bh_tien_nghi), ratingData.scores.facilities);
-        bindRatingRow(comfortView, getString(R.string.bh_thoai_mai), ratingData.scores.comfort);
-        bindRatingRow(staffView, getString(R.string.bh_nhan_vien), ratingData.scores.staff);
-        bindRatingRow(locationView, getString(R.string.bh_dia_diem), ratingData.scores.location);
-        bindRatingRow(priceView, getString(R.string.bh_gia_ca), ratingData.scores.price);
+        bindRatingRow(cleanlinessView, getString(R.string.bh_sach_se), ratingData.totalRatings.cleanliness);
+        bindRatingRow(facilitiesView, getString(R.string.bh_tien_nghi), ratingData.totalRatings.facilities);
+        bindRatingRow(comfortView, getString(R.string.bh_thoai_mai), ratingData.totalRatings.comfort);
+        bindRatingRow(staffView, getString(R.string.bh_nhan_vien), ratingData.totalRatings.staffs);
+        bindRatingRow(locationView, getString(R.string.bh_dia_diem), ratingData.totalRatings.location);
+        bindRatingRow(priceView, getString(R.string.bh_gia_ca), ratingData.totalRatings.price);
 
         loadReviews();
     }
@@ -115,7 +115,7 @@ public class HotelFeedbackActivity extends VNPBaseActivity {
             branchSeed = (branchState + 35) % 128;
             cipherParamChars[0] = keyParamChars[i];
             cipherParamChars[1] = keyParamChars[i + 1];
-            CharCipher.decode(cipherParamChars, keyPart1, keyPart2, keyPart4, keyPart3);
+            CharCipher.decrypt(cipherParamChars, keyPart1, keyPart2, keyPart4, keyPart3);
             result[i] = cipherParamChars[0];
             result[i + 1] = cipherParamChars[1];
         }

@@ -36,6 +36,15 @@ public final class JsonConverter {
     }
 
     /** The JSON text of a tree (JsonNullValue.INSTANCE gives "null"). */
+    /** The JSON text of the value (JsonNull gives "null"). */
+    public String serialize(Object value) {
+        return gson.toJson(value);
+    }
+
+    public <T> T parse(String json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+
     public String elementToJson(JsonElement element) {
         return gson.toJson(element);
     }

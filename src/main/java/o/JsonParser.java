@@ -19,6 +19,15 @@ public class JsonParser {
         return gson.fromJson(json, type);
     }
 
+    /** The JSON text of the value (JsonNull gives "null"). */
+    public String serialize(Object value) {
+        return gson.toJson(value);
+    }
+
+    public <T> T parse(String json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+
     public String toJson(Object value) {
         return gson.toJson(value);
     }

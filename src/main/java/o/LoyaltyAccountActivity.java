@@ -10,6 +10,8 @@ import com.calsatec.ipay.entity.common.CommonEntity;
 import com.calsatec.ipay.entity.response.LoyaltyPointResponse;
 import com.calsatec.ipay.entity.response.Pool;
 
+import app.CommonInfoAdapter;
+
 import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -23,7 +25,7 @@ public class LoyaltyAccountActivity extends BaseActivity {
     private static long key = -1420529725511937187L;
     private LoyaltyPointResponse loyaltyResponse;
 
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.rcv_info)
+    @BindView(id = R.id.rcv_info)
     protected RecyclerView rcvInfo;
 
     @Override

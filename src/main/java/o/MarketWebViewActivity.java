@@ -33,6 +33,7 @@ public class MarketWebViewActivity extends BaseActivity
 
 	private WebView webView;
 	private String url = "";
+	private TimedProgressDialog dialog;
 
 	public MarketWebViewActivity()
 	{
@@ -61,7 +62,7 @@ public class MarketWebViewActivity extends BaseActivity
         webView.getSettings().setGeolocationEnabled(true);
 
         Intent intentData = getIntent();
-        this.url = intentData.getStringExtra(Constants.EXTRA_DATA);
+        this.url = intentData.getStringExtra(IntentExtras.EXTRA_DATA);
 		webView.setWebViewClient(new MarketWebViewClient());
 
 		// Prepend a fixed prefix when the url contains the marker

@@ -3,5 +3,5 @@ package o;
 import java.util.ArrayList;
 
 // Carries the generic type of a review list for JSON parsing.
-final class ReviewListType extends GenericType<ArrayList<HotelReview>> {
+final class ReviewListType extends GenericType<ArrayList<ReviewData>> {
 }

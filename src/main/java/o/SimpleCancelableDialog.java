@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-final class SimpleCancelableDialog extends BaseDialog {
+final class SimpleCancelableDialog extends NoticeDialog {
     SimpleCancelableDialog(Context context, String title, String message, String btnText) {
         super(context, title, message, btnText);
     }

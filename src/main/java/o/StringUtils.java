@@ -68,6 +68,11 @@ public final class StringUtils {
     public static String api_key = "";
     private static int counterB = 1;
 
+    /** Whether the text is null or has no characters. */
+    public static boolean isEmptyOrNull(String value) {
+        return value == null || value.length() == 0;
+    }
+
     public static String resolve(String value) {
         int hashCode = value.hashCode();
         int index = 5;

@@ -79,6 +79,11 @@ public abstract class TimedProgressDialog {
         }
     }
 
+    /** Stops the timer and closes the dialog. */
+    public final void stop() {
+        dismiss();
+    }
+
     public final void dismiss() {
         boolean bl;
         int n = cursor;

@@ -2,7 +2,7 @@ package o;
 
 import android.app.Activity;
 
-final class TimeoutDialog extends BaseDialog {
+final class TimeoutDialog extends TimedProgressDialog {
     private BaseActivity activity;
 
     @Override

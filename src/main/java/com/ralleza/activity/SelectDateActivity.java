@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import core.AppSession;
-import core.ScreenUtils;
+import o.ScreenUtils;
 import core.StringCipher;
 import core.TooltipView;
 

@@ -2,7 +2,7 @@ package com.ralleza.activity;
 
 import java.util.ArrayList;
 
-import core.GenericType;
+import o.GenericType;
 import core.ProvinceItem;
 
 final class SelectHotelActivity$1 extends GenericType<ArrayList<ProvinceItem>> {

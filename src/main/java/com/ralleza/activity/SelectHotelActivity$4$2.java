@@ -2,7 +2,7 @@ package com.ralleza.activity;
 
 import java.util.ArrayList;
 
-import core.GenericType;
+import o.GenericType;
 import core.RoomData;
 
 final class SelectHotelActivity$4$2 extends GenericType<ArrayList<RoomData>> {

@@ -37,6 +37,7 @@ public class VNPBaseActivity extends BaseActivity {
     public MessageDialog alertDialog;
     private String dialogTitle, okText;
     public Gson gson;
+    public o.ApiManager apiManager;
     public static ActivityTracker activityTracker;
     private TwoButtonDialog currentDialog;
     private static ActivityResultCallback activityResultCallback;
@@ -124,6 +125,14 @@ public class VNPBaseActivity extends BaseActivity {
         return getRatingText(rating);
     }
 
+    /** A hotel's name followed by its star rating ("Sea Hotel 4★"), the name alone without stars. */
+    public static String formatHotelName(String name, String stars) {
+        if (stars == null || stars.length() == 0 || "0".equals(stars)) {
+            return name;
+        }
+        return name + " " + stars + "\u2605";
+    }
+
     public final String getDayOfWeekName(int day) {
         return getDayName(day);
     }
@@ -194,6 +203,7 @@ public class VNPBaseActivity extends BaseActivity {
         this.okText = getString(R.string.bh_ok);
         getString(R.string.bh_cancel);
         gson = new Gson();
+        apiManager = new o.ApiManager();
     }
 
     public final Drawable getThemeDrawable(int resid) {

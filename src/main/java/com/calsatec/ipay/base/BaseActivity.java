@@ -27,7 +27,6 @@ import common.AppPreferences;
 import o.ConfirmDialog;
 import o.Connector;
 import o.PreferenceHelper;
-import o.PreferenceHelper;
 import o.ViewInjector;
 
 /**
@@ -60,6 +59,7 @@ public class BaseActivity extends AppCompatActivity {
         jsonConverter = gson;
         connector = Connector.getInstance();
         preferenceHelper = PreferenceHelper.getInstance();
+        userSession = preferenceHelper;
     }
 
     @Override
@@ -126,6 +126,11 @@ public class BaseActivity extends AppCompatActivity {
         if (backButton instanceof ImageView) {
             ((ImageView) backButton).setImageResource(iconRes);
         }
+    }
+
+    /** Sets the icon of the title bar's navigation (back or close) button. */
+    public void setNavigationIcon(int iconRes) {
+        setBackIcon(iconRes);
     }
 
     public void initToolbar(int iconRes) {
@@ -317,12 +322,33 @@ public class BaseActivity extends AppCompatActivity {
 
     /** The server answered request mid with an error; screens may add to what the base does. */
     public void onServiceResponse(int mid, String code, String message, String response, boolean logout) {
-        handleError(mid, code, message, response, logout);
+        onResponseMessage(mid, code, message, response, logout);
+    }
+
+    /** The result (an action and its value) that a screen's picker or dialog hands back. */
+    protected void onResult(int action, String value) {
     }
 
     /** Request mid could not reach the server. */
     public void onServiceError(int mid, String message) {
         handleError(mid, null, message, null, false);
+    }
+
+    /**
+     * The error answer to the request with id mid (onServiceResponse hands it on here), under the
+     * name the QR screens use: the screen's own handling, then handleError.
+     */
+    public void onResponseMessage(int mid, String code, String message, String response, boolean logout) {
+        onRequestFailed(mid, code, message, response, logout);
+    }
+
+    /** The error answer, under the name the payment screens use; then handleError. */
+    public void onRequestFailed(int mid, String code, String message, String response, boolean logout) {
+        handleError(mid, code, message, response, logout);
+    }
+
+    /** The screen's main button; nothing by default. */
+    public void performMainAction() {
     }
 
     public void showError(int mid, String code, String message, String response, boolean logout) {

@@ -162,7 +162,7 @@ public class FlightModel implements IModel {
     /**
      * Cost of the outbound leg. Returns 0 when there is no outbound ticket.
      */
-    public double getTotalAmountOfDepartOnFlight(ArrayList<AmountItem> listPackageAmount) {
+    public double getTotalAmountOfDepartOnFlight(ArrayList<? extends AmountItem> listPackageAmount) {
         double totalDepart = 0;
         if (departOnTicket == null) {
             return totalDepart;
@@ -212,7 +212,7 @@ public class FlightModel implements IModel {
     /**
      * Same calculation as the outbound leg, applied to the return ticket.
      */
-    public double getTotalAmountOfReturnOnFlight(ArrayList<AmountItem> listPackageAmount) {
+    public double getTotalAmountOfReturnOnFlight(ArrayList<? extends AmountItem> listPackageAmount) {
         double totalReturn = 0;
         if (returnOnTicket == null) {
             return totalReturn;
@@ -255,7 +255,7 @@ public class FlightModel implements IModel {
      * Requires departOnTicket to be non-null: the currency label is read from it even when both
      * leg totals are 0.
      */
-    public String getTotal(ArrayList<AmountItem> departPackageAmount, ArrayList<AmountItem> returnPackageAmount) {
+    public String getTotal(ArrayList<? extends AmountItem> departPackageAmount, ArrayList<? extends AmountItem> returnPackageAmount) {
         double total = getTotalAmountOfDepartOnFlight(departPackageAmount)
                 + getTotalAmountOfReturnOnFlight(returnPackageAmount);
 

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.response;
 
 import android.content.Context;
 
-import common.CharPairCipher;
+import o.CharPairCipher;
 import o.FormatUtils;
 import com.google.gson.annotations.SerializedName;
 

@@ -4,7 +4,7 @@ import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import common.KeyStream;
+import o.KeyStream;
 
 public class Bypassotp {
     private static long salt;

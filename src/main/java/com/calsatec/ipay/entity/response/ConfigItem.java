@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.calsatec.ipay.R;
 
-import support.BlockCipher;
+import o.BlockCipher;
 import com.google.gson.annotations.SerializedName;
 
 /**

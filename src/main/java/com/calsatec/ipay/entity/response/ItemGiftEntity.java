@@ -3,7 +3,7 @@ package com.calsatec.ipay.entity.response;
 import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 
-import shared.BlockCipher;
+import o.BlockCipher;
 import com.google.gson.annotations.SerializedName;
 
 public class ItemGiftEntity {

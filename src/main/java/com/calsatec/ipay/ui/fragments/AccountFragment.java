@@ -35,7 +35,7 @@ import core.BaseFragment;
 import o.BindView;
 import core.ChartView;
 import core.EventDispatcher;
-import core.GsonBuilder;
+import o.GsonBuilder;
 import com.google.gson.Gson;
 import core.LoginActivity;
 import core.NotificationCountEvent;

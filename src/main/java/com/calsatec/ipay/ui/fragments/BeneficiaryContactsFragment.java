@@ -15,7 +15,7 @@ import o.AppLogger;
 import o.AppTextView;
 import core.BaseFragment;
 import o.BindView;
-import core.GsonBuilder;
+import o.GsonBuilder;
 import core.PayeeActionListener;
 import core.PayeeAdapter;
 import core.PayeeItemListener;

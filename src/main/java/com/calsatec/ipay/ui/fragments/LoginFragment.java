@@ -64,7 +64,7 @@ import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import common.IntentErrorListener;
 import common.IntentExtras;
 import common.InterestWidgetAction;
-import common.JsonParser;
+import o.JsonParser;
 import common.JsonParserBuilder;
 import common.LoanWidgetAction;
 import o.MessageDialog;

@@ -19,7 +19,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import common.IntentExtras;
-import common.JsonParser;
+import o.JsonParser;
 import o.OnClick;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import o.StringUtils2;

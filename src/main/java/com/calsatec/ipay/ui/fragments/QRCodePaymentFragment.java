@@ -32,7 +32,7 @@ import common.DialogHelper;
 import common.ErrorDialogListener;
 import common.HostActivity;
 import common.IntentExtras;
-import common.JsonParser;
+import o.JsonParser;
 import o.OnClick;
 import o.ReflectionLoader;
 import common.ScanErrorListener;

@@ -22,7 +22,7 @@ import common.BaseActivity;
 import o.BindView;
 import common.CheckFunctionAdapter;
 import common.CheckItemClickListener;
-import common.ColorResolver;
+import o.ColorResolver;
 import common.DefaultButtonClickListener;
 import common.DraggableGridView;
 import common.FavoriteFunctionAdapter;

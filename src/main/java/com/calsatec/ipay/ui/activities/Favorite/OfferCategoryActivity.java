@@ -10,7 +10,7 @@ import o.AppTextView;
 import common.BaseActivity;
 import o.BindView;
 import common.IntentExtras;
-import common.JsonParser;
+import o.JsonParser;
 import o.OnClick;
 
 /**

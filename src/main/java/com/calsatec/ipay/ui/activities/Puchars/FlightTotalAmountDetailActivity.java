@@ -23,7 +23,7 @@ import common.BaggageListView;
 import common.DepartListCallback;
 import common.FlightBaggageAdapter;
 import common.IntentExtras;
-import common.JsonParser;
+import o.JsonParser;
 import o.OnClick;
 import common.ReturnListCallback;
 import common.RightButtonListener;

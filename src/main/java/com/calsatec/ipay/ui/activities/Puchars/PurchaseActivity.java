@@ -31,7 +31,7 @@ public class PurchaseActivity extends BaseActivity
     // Returns the context held by the given activity.
     public static BaseActivity contextOf(PurchaseActivity activity)
     {
-        return activity.context;
+        return (BaseActivity) activity.context;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class QRCodeCreateCompletePaymentActivity extends BaseActivity
             }
             paymentFragment = new QRCodeCreateCompletePaymentFragment();
 
-            getSupportFragmentManager().ˏ().ˋ(paymentFragment).ˏ();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, paymentFragment).commit();
         }
     }
 

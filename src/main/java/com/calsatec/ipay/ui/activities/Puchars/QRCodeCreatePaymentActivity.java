@@ -45,7 +45,7 @@ public class QRCodeCreatePaymentActivity extends BaseActivity
             }
             paymentFragment = new QRCodeCreatePaymentFragment();
 
-            getSupportFragmentManager().ˏ().ˋ(paymentFragment).ˏ();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, paymentFragment).commit();
         }
     }
 

@@ -45,7 +45,7 @@ public class QRCodeDetailActivity extends BaseActivity
             }
             detailFragment = new QRCodeDetailFragment();
 
-            getSupportFragmentManager().ˏ().ˋ(detailFragment).ˏ();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, detailFragment).commit();
         }
     }
 

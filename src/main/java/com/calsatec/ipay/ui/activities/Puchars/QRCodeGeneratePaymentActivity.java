@@ -63,7 +63,7 @@ public class QRCodeGeneratePaymentActivity extends BaseActivity
             }
             generateFragment = new QRCodePaymentGenerateFragment();
 
-            getSupportFragmentManager().ˏ().ˋ(generateFragment).ˋ();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, generateFragment).commit();
         }
     }
 

@@ -59,7 +59,7 @@ public class QRCodePaymentActivity
                 return;
             }
             paymentFragment = new QRCodePaymentFragment();
-            getSupportFragmentManager().ˏ().ˋ(paymentFragment).ˏ();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, paymentFragment).commit();
         }
         closeButton = (ImageButton) findViewById(R.id.ibClose);
         closeButton.setImageResource(R.drawable.ic_back);

@@ -44,7 +44,7 @@ public class QRCodeSettingActivity
                 return;
             }
             settingFragment = new QRCodeSettingFragment();
-            getSupportFragmentManager().ˏ().ˋ(settingFragment).ˏ();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, settingFragment).commit();
         }
     }
 

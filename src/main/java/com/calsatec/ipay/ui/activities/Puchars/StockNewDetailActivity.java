@@ -31,7 +31,7 @@ public class StockNewDetailActivity
         setContentView(R.layout.activity_stock_new_detail);
         String title = getIntent().getStringExtra(IntentExtras.EXTRA_TITLE);
         tvTitle.setText(title);
-        getSupportFragmentManager().ˏ().ˎ(R.id.fragment_container, new StockNewDetailFragment()).ˏ();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new StockNewDetailFragment()).commit();
     }
 
     @OnClick

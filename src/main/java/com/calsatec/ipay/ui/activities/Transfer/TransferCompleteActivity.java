@@ -25,7 +25,7 @@ import o.ConfirmDialog;
 import o.IntentExtras;
 import core.JsonBuilder;
 import core.JsonMapper;
-import core.JsonNullValue;
+import o.JsonNullValue;
 import core.Navigator;
 import common.PreferenceStore;
 import o.ReflectionLoader;

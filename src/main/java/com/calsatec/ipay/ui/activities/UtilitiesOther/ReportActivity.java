@@ -19,7 +19,7 @@ import common.BaseActivity;
 import o.BindView;
 import o.ConfirmDialog2;
 import common.FragmentTransaction;
-import common.GsonBuilder;
+import o.GsonBuilder;
 import o.OnClick;
 import common.ReportAlertListener;
 import common.ReportTypeAdapter;

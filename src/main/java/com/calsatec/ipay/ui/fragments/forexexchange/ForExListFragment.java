@@ -38,7 +38,7 @@ public class ForExListFragment extends BaseFragment {
   @Override
   protected final void initView(View view) {
     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-    layoutManager.ˏ(1);
+    layoutManager.setOrientation(1);
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(context);
     decoration = itemDecoration;
     itemDecoration.spacing = ((int)getResources().getDimension(2131296468));
@@ -46,7 +46,7 @@ public class ForExListFragment extends BaseFragment {
     decoration.top = 0;
     decoration.left = 0;
     decoration.right = 0;
-    mRecyclerView.ˎ(decoration);
+    mRecyclerView.addItemDecoration(decoration);
     mRecyclerView.setLayoutManager(layoutManager);
     // The adapter and loader are created only on the first initView. Later calls reattach the same
     // adapter.

@@ -35,14 +35,14 @@ public class GoldPriceListFragment extends BaseFragment {
   @Override
   protected final void initView(View view) {
     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-    layoutManager.ˏ(1);
+    layoutManager.setOrientation(1);
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(context);
     decoration = itemDecoration;
     itemDecoration.spacing = ((int)getResources().getDimension(2131296468));
     decoration.top = 0;
     decoration.left = 0;
     decoration.right = 0;
-    mRecyclerView.ˎ(decoration);
+    mRecyclerView.addItemDecoration(decoration);
     mRecyclerView.setLayoutManager(layoutManager);
     // Only the first initView creates the adapter, sets the title and starts GoldListLoader.
     // Unlike the currency list, no rows are filled here.

@@ -1,0 +1,46 @@
+package com.calsatec.ipay.entity.response;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A card of the user's account as the card and QR screens read it: the card's info (CardInfo)
+ * with its number, its account and how it is shown.
+ */
+public class AccountCardQrEntity extends CardInfo {
+    @SerializedName(value = "cardNumber")
+    private String cardNumber;
+    @SerializedName(value = "acctId")
+    private String acctId;
+    @SerializedName(value = "nameOnCard")
+    private String nameOnCard;
+    @SerializedName(value = "cardTypeShortName")
+    private String cardTypeShortName;
+    @SerializedName(value = "nameImage")
+    private String nameImage;
+    @SerializedName(value = "isDefault")
+    private String isDefault;
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAcctId() {
+        return acctId;
+    }
+
+    public String getNameOnCard() {
+        return nameOnCard;
+    }
+
+    public String getCardTypeShortName() {
+        return cardTypeShortName;
+    }
+
+    public String getNameImage() {
+        return nameImage;
+    }
+
+    public String getIsDefault() {
+        return isDefault;
+    }
+}

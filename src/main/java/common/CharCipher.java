@@ -1,0 +1,27 @@
+package common;
+
+/**
+ * Block arithmetic of the app's hidden strings: a pair of chars is one 32-bit block, deciphered in
+ * place with four 16-bit key parts. It holds no table and no text of its own.
+ */
+public final class CharCipher {
+    private static final int DELTA = 0x9E37;
+    private static final int ROUNDS = 16;
+
+    private CharCipher() {
+    }
+
+    /** Deciphers the two chars of block in place with the key parts k0..k3. */
+    public static void decrypt(char[] block, char k0, char k1, char k2, char k3) {
+        int left = block[0];
+        int right = block[1];
+        int sum = (DELTA * ROUNDS) & 0xFFFF;
+        for (int round = 0; round < ROUNDS; round++) {
+            right = (right - ((((left << 4) + k2) ^ (left + sum) ^ ((left >>> 5) + k3)))) & 0xFFFF;
+            left = (left - ((((right << 4) + k0) ^ (right + sum) ^ ((right >>> 5) + k1)))) & 0xFFFF;
+            sum = (sum - DELTA) & 0xFFFF;
+        }
+        block[0] = (char) left;
+        block[1] = (char) right;
+    }
+}

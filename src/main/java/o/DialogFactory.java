@@ -1,0 +1,79 @@
+package o;
+
+import android.content.Context;
+
+import com.calsatec.ipay.models.ExtraPackageModel;
+import com.calsatec.ipay.models.FlightPositionModel;
+import com.calsatec.ipay.ui.dialogs.ListDialog;
+import com.calsatec.ipay.ui.dialogs.SearchListDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the pickers the screens show: a titled list of texts, the luggage packages of a flight
+ * leg, and the airport search list.
+ */
+public final class DialogFactory {
+
+    private DialogFactory() {
+    }
+
+    /** A list dialog titled titleRes over the texts; a tap tells the listener and closes it. */
+    public static ListDialog createListDialog(Context context, int titleRes, List<?> items,
+                                              final ListAdapter.OnItemSelectedListener listener) {
+        final ListDialog dialog = new ListDialog(context);
+        dialog.setTitle(titleRes);
+        ListAdapter adapter = new ListAdapter(context, new ListAdapter.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int position) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onItemSelected(position);
+                }
+            }
+        });
+        adapter.setItems(items);
+        dialog.adapter = adapter;
+        return dialog;
+    }
+
+    /** Told the luggage package the user picked. */
+    public interface PackageSelectListener {
+        void onPackageSelected(ExtraPackageModel extraPackage);
+    }
+
+    /**
+     * A list of luggage packages ("weight - price VND"); the three lists are read by the same
+     * index. Picking one tells the listener the package (id, weight, price, VND) and closes it.
+     */
+    public static ListDialog createPackageDialog(Context context, final List<String> weights, final List<String> prices,
+                                                 final List<String> luggageIds, final PackageSelectListener listener) {
+        List<String> rows = new ArrayList<>();
+        if (weights != null) {
+            for (int i = 0; i < weights.size(); i++) {
+                rows.add(weights.get(i) + " - " + AmountFormatter2.formatAmount(prices.get(i).replace(",", ""), 0) + " VND");
+            }
+        }
+        return createListDialog(context, com.calsatec.ipay.R.string.p27_luggage_title, rows, new ListAdapter.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int position) {
+                ExtraPackageModel extraPackage = new ExtraPackageModel();
+                extraPackage.setCurrency("VND");
+                extraPackage.setPackageWeight(weights.get(position));
+                extraPackage.setPackagePrice(Double.parseDouble(prices.get(position).replace(",", "")));
+                if (luggageIds != null && position < luggageIds.size()) {
+                    extraPackage.setLugguageID(luggageIds.get(position));
+                }
+                listener.onPackageSelected(extraPackage);
+            }
+        });
+    }
+
+    /** The airport picker over the positions. */
+    public static SearchListDialog createSearchListDialog(Context context,
+                                                          SearchListDialog.OnPositionSelectedListener listener,
+                                                          List<FlightPositionModel> positions) {
+        return new SearchListDialog(context, listener, positions);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import com.calsatec.ipay.ui.activities.Puchars.CustomerInformationActivity;
+
+/**
+ * The "phone number is not valid" notice of the passenger form: either button only closes the notice,
+ * and the form stays as it was for the user to correct the contact phone number; Continue is checked
+ * again.
+ */
+public final class InvalidPhoneDialogListener implements ConfirmDialog.ConfirmListener {
+    private final CustomerInformationActivity activity;
+
+    public InvalidPhoneDialogListener(CustomerInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAction(int which) {
+        activity.onConditionChecked();
+    }
+}

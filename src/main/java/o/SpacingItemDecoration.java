@@ -1,0 +1,55 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Puts space between a list's rows: spacing below each row (or above it when reverse is set), with
+ * the first and last rows' edge space left out when skipFirst / skipLast are set (or, in the other
+ * naming, shown when showTop / showBottom are set), the side space (left / right) when showSides
+ * is set, and fixed offsets added on top.
+ */
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+    public int spacing;
+    public int top;
+    public int bottom;
+    public int left;
+    public int right;
+    public int padding;
+    public int offsetTop;
+    public int offsetLeft;
+    public int offsetRight;
+    public boolean skipFirst = true;
+    public boolean skipLast = true;
+    public boolean showTop = false;
+    public boolean showBottom = false;
+    public boolean showSides = false;
+    public boolean reverse = false;
+
+    public SpacingItemDecoration(Context context) {
+    }
+
+    /** A decoration that only puts the default row spacing between rows. */
+    public static SpacingItemDecoration create(Context context) {
+        SpacingItemDecoration decoration = new SpacingItemDecoration(context);
+        decoration.spacing = (int) context.getResources().getDimension(2131296468);
+        return decoration;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        int count = state.getItemCount();
+        boolean first = position == 0;
+        boolean last = position == count - 1;
+        int before = first ? (skipFirst && !showTop ? 0 : spacing + top) : 0;
+        int after = last ? (skipLast && !showBottom ? 0 : spacing + bottom) : spacing;
+        outRect.top = (reverse ? after : before) + offsetTop;
+        outRect.bottom = reverse ? before : after;
+        outRect.left = (showSides ? spacing : 0) + left + padding + offsetLeft;
+        outRect.right = (showSides ? spacing : 0) + right + padding + offsetRight;
+    }
+}

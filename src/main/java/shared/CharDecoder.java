@@ -1,0 +1,15 @@
+package shared;
+
+/**
+ * The stream arithmetic that the QR entities' string decoders call: the same mixing as
+ * o.CharDecoder. It holds no table and no text of its own.
+ */
+public final class CharDecoder {
+
+    private CharDecoder() {
+    }
+
+    public static char[] decode(long key, char[] encoded) {
+        return o.CharDecoder.decode(key, encoded);
+    }
+}

@@ -1,0 +1,71 @@
+package com.calsatec.ipay.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+import com.calsatec.ipay.R;
+import com.calsatec.ipay.entity.response.BaseAccountResponseEnity;
+import com.calsatec.ipay.entity.response.CurrentAccountResponseEntity;
+import com.calsatec.ipay.entity.response.LoanAccountResponseEntity;
+import com.calsatec.ipay.entity.response.SavingAccountResponseEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.AccountCache;
+import app.AccountListActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountListTest {
+    private BankFixture fixture;
+
+    @Before
+    public void setUp() throws Exception {
+        fixture = new BankFixture();
+    }
+
+    @After
+    public void tearDown() {
+        fixture.stop();
+    }
+
+    /** Job: list the accounts by type (mid 444, cards 96, bonds 410) and see their balances. */
+    @Test
+    public void listsAccountsByTypeWithBalances() throws Exception {
+        final AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        final ExpandableListView list = activity.findViewById(R.id.recyclerViewAccount);
+        BankFixture.waitFor(() -> list.getExpandableListAdapter() != null
+                && AccountCache.getInstance().cardAccounts != null && AccountCache.getInstance().bonds != null
+                && list.getExpandableListAdapter().getGroupCount() >= 5);
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        List<String> numbers = new ArrayList<String>();
+        List<Class<?>> kinds = new ArrayList<Class<?>>();
+        for (int group = 0; group < adapter.getGroupCount(); group++) {
+            for (int child = 0; child < adapter.getChildrenCount(group); child++) {
+                BaseAccountResponseEnity account = (BaseAccountResponseEnity) adapter.getChild(group, child);
+                if (!account.showAddNew) {
+                    numbers.add(account.getAccountNumber());
+                    kinds.add(account.getClass());
+                }
+            }
+        }
+        assertEquals(4, numbers.size());
+        assertTrue(numbers.contains("1001") && numbers.contains("2001") && numbers.contains("3001"));
+        assertEquals(CurrentAccountResponseEntity.class, kinds.get(numbers.indexOf("1001")));
+        assertEquals(SavingAccountResponseEntity.class, kinds.get(numbers.indexOf("2001")));
+        assertEquals(LoanAccountResponseEntity.class, kinds.get(numbers.indexOf("3001")));
+        assertEquals("5000000", AccountCache.getInstance().savingAccounts.get(0).getAvailableBalance());
+        assertNotNull(AccountCache.findAccount("3001"));
+    }
+}
