@@ -1,5 +1,7 @@
 package app;
 
+import o.CharPairCipher;
+
 import android.content.Intent;
 
 import com.calsatec.ipay.R;
@@ -90,7 +92,7 @@ final class CardDetailActivity$19 implements Runnable {
             pair[0] = input[index];
             int pairIndex = index + 1;
             pair[1] = input[pairIndex];
-            PairCipher.decryptPair(pair, key0, key1, key2, key3);
+            CharPairCipher.decryptPair(pair, key0, key1, key2, key3);
             output[index] = pair[0];
             output[pairIndex] = pair[1];
         }

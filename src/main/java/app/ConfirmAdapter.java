@@ -1,5 +1,7 @@
 package app;
 
+import o.ColorResolver;
+
 import android.content.Context;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -100,7 +102,7 @@ public final class ConfirmAdapter extends BaseItemAdapter {
             // Only positive color ids are applied. Otherwise the recycled view keeps its previous
             // text color.
             if (entity.getResColor() > 0) {
-                confirmViewHolder.valueText.setTextColor(ColorHelper.getColor(this.context, entity.getResColor()));
+                confirmViewHolder.valueText.setTextColor(ColorResolver.getColor(this.context, entity.getResColor()));
             }
         }
     }

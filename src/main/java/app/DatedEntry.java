@@ -1,5 +1,7 @@
 package app;
 
+import o.CharPairCipher;
+
 import java.util.Date;
 
 public final class DatedEntry {
@@ -59,7 +61,7 @@ public final class DatedEntry {
         while (index < encoded.length) {
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            PairCipher.decrypt(pair, k1, k2, k4, k3);
+            CharPairCipher.decrypt(pair, k1, k2, k4, k3);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
             index += 2;

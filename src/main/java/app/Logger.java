@@ -1,5 +1,7 @@
 package app;
 
+import o.CharPairCipher;
+
 public final class Logger {
 
   public static String newLine = "";
@@ -83,7 +85,7 @@ public final class Logger {
       counter = (counterState + 9) % 128;
       tmp[0] = s[i];
       tmp[1] = s[i + 1];
-      PairCipher.decode(tmp, key1, key2, key3, key4);
+      CharPairCipher.decode(tmp, key1, key2, key3, key4);
       rep[i] = tmp[0];
       rep[i + 1] = tmp[1];
     }

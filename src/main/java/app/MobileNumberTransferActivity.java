@@ -1,5 +1,7 @@
 package app;
 
+import o.CharPairCipher;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -129,7 +131,7 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
         while (index < encoded.length) {
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            PairCipher.decode(pair, pairKey0, pairKey1, pairKey2, pairKey3);
+            CharPairCipher.decode(pair, pairKey0, pairKey1, pairKey2, pairKey3);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
             index += 2;

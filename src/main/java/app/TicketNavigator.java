@@ -1,5 +1,7 @@
 package app;
 
+import o.CharPairCipher;
+
 import android.content.Intent;
 
 import com.brarador.vexemphim.common.VXPConstants;
@@ -127,7 +129,7 @@ public final class TicketNavigator {
                 stateA = step % 128;
                 pair[0] = encoded[index];
                 pair[1] = encoded[index + 1];
-                PairCipher.decrypt(pair, k4, k3, k2, k1);
+                CharPairCipher.decrypt(pair, k4, k3, k2, k1);
                 decoded[index] = pair[0];
                 decoded[index + 1] = pair[1];
                 index += 2;

@@ -14,6 +14,7 @@ public final class PreferenceStore {
     public final SharedPreferences preferences;
     public final SharedPreferences sharedPrefs;
     public final SharedPreferences prefs;
+    public final SharedPreferences keys;
     public final SharedPreferences.Editor editor;
     public final KeyEncoder keyEncoder = new KeyEncoder();
 
@@ -21,6 +22,7 @@ public final class PreferenceStore {
         preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         sharedPrefs = preferences;
         prefs = preferences;
+        keys = preferences;
         editor = preferences.edit();
     }
 

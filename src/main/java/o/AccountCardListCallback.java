@@ -10,7 +10,7 @@ final class AccountCardListCallback implements ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int requestCode, String json) {
+    public final void onResponse(int requestCode, String json) {
         if (requestCode == 86) {
             AccountListCardResponseEntity accountListCardResponseEntity = this.owner.gson.fromJson(json, AccountListCardResponseEntity.class);
             if (accountListCardResponseEntity != null && accountListCardResponseEntity.getCardList() != null && accountListCardResponseEntity.getCardList().size() > 0) {
@@ -22,7 +22,7 @@ final class AccountCardListCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onFinish() {
     }
 
     @Override
@@ -30,6 +30,6 @@ final class AccountCardListCallback implements ApiCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onDisconnected() {
     }
 }

@@ -9,7 +9,7 @@ import com.calsatec.ipay.entity.response.AccountListCardResponseEntity;
 
 import java.util.ArrayList;
 
-final class AccountListCallback implements NetworkCallback, Runnable {
+final class AccountListCallback implements ApiCallback, Runnable {
     private ActivityLauncher launcher;
     final BaseActivity hostActivity;
     private Context context;
@@ -30,12 +30,12 @@ final class AccountListCallback implements NetworkCallback, Runnable {
     }
 
     @Override
-    public final void onDisconnected() {
+    public final void onFinish() {
         this.hostActivity.runOnUiThread(new RefreshRunnable(this));
     }
 
     @Override
-    public final void onSuccess(int code, String str) {
+    public final void onResponse(int code, String str) {
         if (code == 86) {
             AppState gson = AppState.getInstance();
             if (gson.gson == null) {
@@ -54,7 +54,7 @@ final class AccountListCallback implements NetworkCallback, Runnable {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onDisconnected() {
         this.hostActivity.runOnUiThread(new RefreshOnErrorRunnable(this));
     }
 

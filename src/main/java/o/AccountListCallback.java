@@ -5,7 +5,7 @@ import com.calsatec.ipay.entity.response.AccountListEntityResponse;
 /**
  * Only onSuccess acts; start, error and finish are ignored.
  */
-final class AccountListCallback implements RequestCallback {
+final class AccountListCallback implements ApiCallback {
     private AddBeneficiaryActivity proxy;
 
     AccountListCallback(AddBeneficiaryActivity v) {
@@ -17,11 +17,11 @@ final class AccountListCallback implements RequestCallback {
     }
 
     @Override
-    public final void onStart() {
+    public final void onDisconnected() {
     }
 
     @Override
-    public final void onSuccess(int requestCode, String responseJson) {
+    public final void onResponse(int requestCode, String responseJson) {
         AccountListEntityResponse response;
         // Only request code 444 is handled. The parsed lists and profile replace the session
         // copies, and both loaded flags are set.

@@ -90,6 +90,7 @@ public class BaseActivity extends AppCompatActivity {
     public boolean requestPending;
     public boolean requestInProgress;
     public boolean resultHandled;
+    public boolean confirmed;
 
     public BaseActivity() {
         handler = new Handler();
@@ -804,6 +805,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void handleOtpResponse(int code, String data) {
+    }
+
+    /** The server's error (its code, message and the list it names), shown as an error message. */
+    public void showErrorDialog(int code, String message, String listError) {
+        showError(message);
     }
 
     protected void onResultReceived(int code, String data) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.gson.GsonBuilder;
 import com.brarador.vexerelib.Component.TitleBar;
-import com.brarador.vexerelib.Component.TitleBar$1;
+import com.brarador.vexerelib.Component.TitleBarRunnable;
 import com.brarador.vexerelib.Config.VXRConfig;
 
 import java.text.DateFormat;
@@ -62,7 +62,7 @@ public class BookTicketDetailActivity extends ViewUtils {
         Boolean upperCase = VXRConfig.getInstance(this).upperCase;
         Activity activity = titleBar.activity;
         String toPlace = "";
-        activity.runOnUiThread(new TitleBar$1(titleBar, upperCase, ""));
+        activity.runOnUiThread(new TitleBarRunnable(titleBar, upperCase, ""));
         this.titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
         this.titleBar.setIconRes(-1);
         paymentCodeText = (TextView) findViewById(com.calsatec.ipay.R.id.tvPaymentCode);

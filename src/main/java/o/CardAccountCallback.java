@@ -3,7 +3,7 @@ package o;
 import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.entity.response.CardAccountListResponse;
 
-final class CardAccountCallback implements NetworkCallback {
+final class CardAccountCallback implements ApiCallback {
     CardAccountCallback() {
     }
 
@@ -12,7 +12,7 @@ final class CardAccountCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onFinish() {
     }
 
     @Override
@@ -20,7 +20,7 @@ final class CardAccountCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onSuccess(int mid, String response) {
+    public final void onResponse(int mid, String response) {
         AppState gson = AppState.getInstance();
         if (gson.gson == null) {
             gson.gson = new GsonBuilder().disableHtmlEscaping().create();

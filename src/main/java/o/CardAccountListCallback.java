@@ -8,7 +8,7 @@ final class CardAccountListCallback implements ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int requestCode, String json) {
+    public final void onResponse(int requestCode, String json) {
         if (requestCode == 96) {
             GsonProvider provider = GsonProvider.getInstance();
             if (provider.gson == null) {
@@ -24,7 +24,7 @@ final class CardAccountListCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onFinish() {
     }
 
     @Override
@@ -32,6 +32,6 @@ final class CardAccountListCallback implements ApiCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onDisconnected() {
     }
 }

@@ -20,6 +20,10 @@ public final class CharPairCipher {
         BlockCipher.decrypt(pair, key0, key1, key2, key3);
     }
 
+    public static void decryptPair(char[] pair, char key0, char key1, char key2, char key3) {
+        BlockCipher.decrypt(pair, key0, key1, key2, key3);
+    }
+
     public static void decipher(char[] pair, char key0, char key1, char key2, char key3) {
         BlockCipher.decrypt(pair, key0, key1, key2, key3);
     }

@@ -9,7 +9,7 @@ import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.base.MessageDialogRunnable;
 import com.calsatec.ipay.entity.response.CheckBuyBondsResponseEntity;
 
-final class CheckBuyBondsCallback implements NetworkCallback {
+final class CheckBuyBondsCallback implements ApiCallback {
     private static int sSlotA = 1;
     private static int sSlotB = 0;
     private static int[] sTable = new int[]{};
@@ -40,7 +40,7 @@ final class CheckBuyBondsCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onDisconnected() {
+    public final void onFinish() {
         this.hostActivity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
@@ -63,7 +63,7 @@ final class CheckBuyBondsCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onSuccess(int mid, String response) {
+    public final void onResponse(int mid, String response) {
         if (mid == 580) {
             CheckBuyBondsResponseEntity resp = hostActivity.gson.fromJson(response, CheckBuyBondsResponseEntity.class);
             this.hostActivity.runOnUiThread(new Runnable() {
@@ -105,7 +105,7 @@ final class CheckBuyBondsCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onDisconnected() {
         this.hostActivity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {

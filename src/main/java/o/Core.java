@@ -144,7 +144,7 @@ public class Core extends BaseActivity {
 
 
         tvDate.setText(transaction.getTrnDt());
-        tvMoney.setTextColor(ColorHelper.getColor(this, transaction.getCdindicator().toUpperCase().equals(decode(new char[]{}).intern()) ? R.color.vietin_violet : R.color.vietin_green));
+        tvMoney.setTextColor(ColorResolver.getColor(this, transaction.getCdindicator().toUpperCase().equals(decode(new char[]{}).intern()) ? R.color.vietin_violet : R.color.vietin_green));
 
         tvMoney.setText((transaction.getCdindicator().toUpperCase().equals(decode(new char[]{}).intern()) ? decode(new char[]{}).intern() : decode(new char[]{}).intern()) + transaction.getDueAmountDisplay());
 

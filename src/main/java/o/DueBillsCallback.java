@@ -12,13 +12,13 @@ final class DueBillsCallback implements ApiCallback, Runnable {
 	}
 
 	@Override
-	public final void onFailure(int code, String message, String title, String detail, boolean flag) {
+	public final void onError(int code, String message, String title, String detail, boolean flag) {
 		this.activity.runOnUiThread(this);
 		this.activity.onFailure(code, message, title, detail, flag);
 	}
 
 	@Override
-	public final void onError() {
+	public final void onFinish() {
 		this.activity.runOnUiThread(new DismissProgressOnErrorRunnable(this));
 	}
 
@@ -52,7 +52,7 @@ final class DueBillsCallback implements ApiCallback, Runnable {
 	}
 
 	@Override
-	public final void onTimeout() {
+	public final void onDisconnected() {
 		this.activity.runOnUiThread(new RetryFetchRunnable(this));
 	}
 

@@ -35,7 +35,7 @@ final class FilmListFragment$5 extends FilmPagerAdapter {
          FilmListFragment.getBookButton(this.fragment).setText(this.fragment.getString(com.calsatec.ipay.R.string.vxp_dat_ve));
          FilmListFragment.getBookButton(this.fragment).setBackground(VXPMainActivity.getInstance()
                .getThemeDrawable(com.calsatec.ipay.R.attr.vxp_bg_button_default));
-         FilmListFragment.getBookButton(this.fragment).setTextColor(ColorHelper.getColor(this.fragment.getContext(),
+         FilmListFragment.getBookButton(this.fragment).setTextColor(ColorResolver.getColor(this.fragment.getContext(),
                com.calsatec.ipay.R.color.vxp_color_button_default));
       } else if (FilmListFragment.getPagerAdapter(this.fragment).selectedType
             .compareTo(decryptText(new char[]{}).intern()) == 0) {

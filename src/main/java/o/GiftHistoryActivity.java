@@ -70,7 +70,7 @@ public class GiftHistoryActivity extends BaseActivity implements GiftAdapter.OnG
         super.onCreate(bundle);
         setContentView(R.layout.activity_history_gift_lixi);
         setTitle(R.string.Lich_su_qua_tang);
-        setTitleColor(ColorHelper.getColor(this, R.color.white));
+        setTitleColor(ColorResolver.getColor(this, R.color.white));
         setBackIcon(R.drawable.icon_header_back_white);
         this.header_toolbar.setBackgroundColor(0);
         PreferenceStore preferenceStore = this.storage.preferences;

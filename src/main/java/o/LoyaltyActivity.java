@@ -83,7 +83,7 @@ public class LoyaltyActivity extends BaseActivity {
         super.onCreate(var1);
         this.setContentView(R.layout.activity_loyalty_dahboard);
         this.setBackIcon(R.drawable.login_ic_back_white);
-        this.setTitleColor(ColorHelper.getColor(this, R.color.white));
+        this.setTitleColor(ColorResolver.getColor(this, R.color.white));
         this.setTitle(LoyaltyActivity.this.getString(R.string.txt_loyalty_point));
         this.tvThongtintaikhoanLoyalty.setPaintFlags(this.tvThongtintaikhoanLoyalty.getPaintFlags() | 8);
         this.tvHistoryDiemthuong.setPaintFlags( this.tvHistoryDiemthuong.getPaintFlags() | 8);

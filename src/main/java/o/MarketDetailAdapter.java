@@ -83,7 +83,7 @@ public final class MarketDetailAdapter extends RecyclerView.Adapter<RecyclerView
             activity = this.context;
             attr = R.attr.market_default;
         }
-        textView.setTextColor(ColorHelper.getColor(activity, ThemeColors.resolveAttribute(activity, attr)));
+        textView.setTextColor(ColorResolver.getColor(activity, ThemeColors.resolveAttribute(activity, attr)));
     }
 
     // Decodes an encrypted string literal; the first char is the per-string key.

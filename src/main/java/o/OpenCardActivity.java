@@ -357,7 +357,7 @@ public class OpenCardActivity extends BaseActivity {
          }
 
          @Override
-         public final void onSuccess(int transId, String message) {
+         public final void onResponse(int transId, String message) {
             OpenCardActivity.setOpenCardPromotions(activity, activity.gson.fromJson(message, PromotionLifestyleResponsetEntity.class));
             activity.runOnUiThread(this);
          }
@@ -368,7 +368,7 @@ public class OpenCardActivity extends BaseActivity {
          }
 
          @Override
-         public final void onStart() {
+         public final void onDisconnected() {
          }
 
          @Override
@@ -548,7 +548,7 @@ public class OpenCardActivity extends BaseActivity {
             }
 
             @Override
-            public final void onSuccess(int transId, String message) {
+            public final void onResponse(int transId, String message) {
                OpenCardActivity.setXorKey(activity, activity.gson.fromJson(message, PromotionLifestyleResponsetEntity.class));
                activity.runOnUiThread(this);
             }
@@ -559,7 +559,7 @@ public class OpenCardActivity extends BaseActivity {
             }
 
             @Override
-            public final void onStart() {
+            public final void onDisconnected() {
             }
 
             @Override

@@ -83,7 +83,7 @@ public class PlaceFragment extends Fragment {
         LayerDrawable stars = (LayerDrawable) rB.getProgressDrawable();
         // Layer 2 of a RatingBar progress drawable is the filled-star layer, so only filled stars
         // turn yellow.
-        stars.getDrawable(2).setColorFilter(ColorHelper.getColor(getActivity(), R.color.seg_yellow), PorterDuff.Mode.SRC_ATOP);
+        stars.getDrawable(2).setColorFilter(ColorResolver.getColor(getActivity(), R.color.seg_yellow), PorterDuff.Mode.SRC_ATOP);
         boolean checkGPS = Utils.checkGPS(getActivity());
         // 61 marks the GPS check as passed. The distance shows only then and is otherwise blanked.
         int flag = checkGPS ? 61 : 27;

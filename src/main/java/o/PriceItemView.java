@@ -53,7 +53,7 @@ public class PriceItemView extends BaseItemView<ItemData> {
       if (((Class) ReflectionHelper.forName(Color.red(0) + 26,
           (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 62502),
           ExpandableListView.getPackedPositionType(0L) + 34)).getField("IconCompatParcelizer").getBoolean(null)) {
-        this.titleText.setTextColor(ColorHelper.getColor(getContext(), R.color.vmb20_color_text_button_titlebar));
+        this.titleText.setTextColor(ColorResolver.getColor(getContext(), R.color.vmb20_color_text_button_titlebar));
       }
       this.contentPrice = (TextView) findViewById(R.id.tv_content_price);
       this.selectedView = (ItemImageView) findViewById(R.id.iv_selected);

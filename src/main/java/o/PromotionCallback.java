@@ -41,7 +41,7 @@ final class PromotionCallback implements ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int code, String response) {
+    public final void onResponse(int code, String response) {
         flowCheck = (flowIndex + 47) % 128;
         decode(16 - (KeyEvent.getMaxKeyCode() >> 16), !URLUtil.isAboutUrl("about:"), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 11, Color.alpha(0) + 118, new char[0]).intern();
         if ((code == 11014 ? '\u0001' : '\u0000') == '\u0001') {
@@ -118,7 +118,7 @@ final class PromotionCallback implements ApiCallback {
     }
 
     @Override
-    public final void onStart() {
+    public final void onDisconnected() {
         int state = flowIndex + 89;
         flowCheck = state % 128;
         if (state % 2 == 0) {
@@ -128,7 +128,7 @@ final class PromotionCallback implements ApiCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onFinish() {
         flowIndex = (flowCheck + 77) % 128;
     }
 }

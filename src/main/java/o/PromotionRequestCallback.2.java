@@ -14,7 +14,7 @@ import com.calsatec.ipay.base.MessageRunnable;
 import com.calsatec.ipay.base.RefreshRunnable;
 import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 
-final class PromotionRequestCallback implements RequestCallback {
+final class PromotionRequestCallback implements ApiCallback {
 
     private static int counter = 0;
     private static int lastSeq = 1;
@@ -33,13 +33,13 @@ final class PromotionRequestCallback implements RequestCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onFinish() {
         BaseActivity baseActivity = activity;
         baseActivity.runOnUiThread(new HideLoadingRunnable(baseActivity));
     }
 
     @Override
-    public final void onSuccess(int requestCode, String response) {
+    public final void onResponse(int requestCode, String response) {
         BaseActivity baseActivity = this.activity;
         try {
             baseActivity.runOnUiThread(new RefreshRunnable(baseActivity));
@@ -67,7 +67,7 @@ final class PromotionRequestCallback implements RequestCallback {
     }
 
     @Override
-    public final void onNoConnection() {
+    public final void onDisconnected() {
         BaseActivity baseActivity = activity;
         baseActivity.connector.cancel(baseActivity);
         baseActivity.runOnUiThread(new ConnectionRunnable(baseActivity));

@@ -12,7 +12,7 @@ import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 
 import java.util.ArrayList;
 
-final class PromotionRequestCallback implements RequestCallback {
+final class PromotionRequestCallback implements ApiCallback {
     private static int stateA = 1;
     private static int stateB = 0;
     private static char[] cipherChars = {};
@@ -25,7 +25,7 @@ final class PromotionRequestCallback implements RequestCallback {
     }
 
     @Override
-    public final void onFailure(int i, String str, String str2, String str3, boolean z) {
+    public final void onError(int i, String str, String str2, String str3, boolean z) {
         try {
             decrypt(26 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), Color.argb(0, 0, 0, 0), (char) View.combineMeasuredStates(0, 0)).intern();
             int length = 3 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -41,7 +41,7 @@ final class PromotionRequestCallback implements RequestCallback {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onDisconnected() {
         this.activity.runOnUiThread(new ShowMainScreenTask(this));
         int i = stateA + 23;
         stateB = i % 128;
@@ -117,7 +117,7 @@ final class PromotionRequestCallback implements RequestCallback {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onFinish() {
         this.activity.runOnUiThread(new ShowLoadingDoneTask(this));
         int i = stateA + 115;
         stateB = i % 128;

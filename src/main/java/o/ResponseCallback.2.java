@@ -38,7 +38,7 @@ final class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int code, String response) {
+    public final void onResponse(int code, String response) {
         if (code == 127) {
             flowCheck = (flowIndex + 115) % 128;
             HomeFragment fragment = this.request.outer;
@@ -76,7 +76,7 @@ final class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onStart() {
+    public final void onDisconnected() {
         int state = flowCheck + 125;
         flowIndex = state % 128;
         if (state % 2 != 0) {
@@ -86,7 +86,7 @@ final class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onFinish() {
         flowCheck = (flowIndex + 65) % 128;
     }
 

@@ -222,7 +222,7 @@ public class SearchFilmsActivity extends VxpBaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.applyStatusBarColor(ColorHelper.getColor(this, R.color.vxp_alpha_drank));
+        this.applyStatusBarColor(ColorResolver.getColor(this, R.color.vxp_alpha_drank));
         this.setContentView(R.layout.vxp_activity_search_films);
         try {
             this.findViewById(R.id.ivBack).setOnClickListener(new DismissClickListener(this));

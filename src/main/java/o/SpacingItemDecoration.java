@@ -28,6 +28,8 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public boolean showBottom = false;
     public boolean showSides = false;
     public boolean reverse = false;
+    /** Index of the list's last row (-1 for an empty list), as the screen last set it. */
+    public int lastPosition = -1;
 
     public SpacingItemDecoration(Context context) {
     }

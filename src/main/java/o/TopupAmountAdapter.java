@@ -56,10 +56,10 @@ public final class TopupAmountAdapter extends BaseAdapter {
 
         holder.amountText.setText(obj.value);
         if (obj.isSelected()) {
-            holder.amountText.setTextColor(ColorHelper.getColor(context, R.color.white));
+            holder.amountText.setTextColor(ColorResolver.getColor(context, R.color.white));
             holder.itemLayout.setBackgroundResource(R.drawable.bg_blue_topup);
         } else {
-            holder.amountText.setTextColor(ColorHelper.getColor(context,R.color.vietin_blue));
+            holder.amountText.setTextColor(ColorResolver.getColor(context,R.color.vietin_blue));
             holder.itemLayout.setBackgroundResource(R.drawable.bg_topup_unactive);
         }
         

@@ -32,7 +32,7 @@ final class ViewUtils$10 implements Runnable {
                         int i2 = counterA + 63;
                         counterB = i2 % 128;
                         int i3 = i2 % 2;
-                        AlertHelper.write(self.utils.getString(com.calsatec.ipay.R.string.vxr_label_notifications),
+                        MessageDialog.newInstance(self.utils.getString(com.calsatec.ipay.R.string.vxr_label_notifications),
                                 message,
                                 self.utils.getString(com.calsatec.ipay.R.string.vxr_label_agree))
                                 .show(self.utils.fragmentManager(),

@@ -8,8 +8,8 @@ final class ViewUtils$3 extends TitleBar {
     private ViewUtils owner;
 
     ViewUtils$3(ViewUtils utils, ViewUtils activity, View view, int id, int mode) {
-        owner = utils;
         super(activity, view, com.calsatec.ipay.R.id.title, 1);
+        owner = utils;
     }
 
     @Override

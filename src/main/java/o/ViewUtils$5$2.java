@@ -2,12 +2,12 @@ package o;
 
 import android.app.Activity;
 
-final class ViewUtils$5$2 extends DialogTask {
+final class ViewUtils$5$2 extends TimedProgressDialog {
     private ViewUtils$5 outer;
 
     ViewUtils$5$2(ViewUtils$5 outer, boolean flag, Activity activity, String message) {
-        this.outer = outer;
         super(flag, activity, 0, null, message);
+        this.outer = outer;
     }
 
     @Override

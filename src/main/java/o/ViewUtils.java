@@ -34,7 +34,7 @@ public abstract class ViewUtils extends BaseActivity {
     private static char keyChar = '\0';
     public LoadingDialog progressDialog;
     protected TitleBar titleBar;
-    protected DialogTask pendingTask;
+    protected TimedProgressDialog pendingTask;
     public boolean running = false;
     boolean active = false;
     private boolean retryEnabled = true;
@@ -342,7 +342,7 @@ public abstract class ViewUtils extends BaseActivity {
         opCount = i3 % 128;
         int i4 = i3 % 2;
         if (!isFinishing()) {
-            pendingTask.write();
+            pendingTask.stop();
             pendingTask = null;
             int i5 = opCount + 113;
             opIndex = i5 % 128;
@@ -403,7 +403,7 @@ public abstract class ViewUtils extends BaseActivity {
                     int i6 = counterB + 69;
                     counterA = i6 % 128;
                     int i7 = i6 % 2;
-                    AlertHelper.write(activity.getString(com.calsatec.ipay.R.string.vxr_label_notifications),
+                    MessageDialog.newInstance(activity.getString(com.calsatec.ipay.R.string.vxr_label_notifications),
                             message, activity.getString(com.calsatec.ipay.R.string.vxr_label_agree))
                             .show(activity.fragmentManager(),
                             decodeTag((byte) (View.MeasureSpec.makeMeasureSpec(0, 0) + 10),
@@ -559,7 +559,7 @@ public abstract class ViewUtils extends BaseActivity {
                                 new char[]{},
                                 new char[]{}).intern();
                         float length = PointF.length(0.0F, 0.0F);
-                        ((Class) ReflectUtils.forName((length > 0.0F ? 1 : length == 0.0F ? 0 : -1)
+                        ((Class) ClassResolver.resolve((length > 0.0F ? 1 : length == 0.0F ? 0 : -1)
                                 + 99, (char) ((KeyEvent.getMaxKeyCode() >> 16) + 20884),
                                 33 - MotionEvent.axisFromString("")))
                                 .getField("MediaBrowserCompat$CustomActionResultReceiver").getInt(null);
@@ -570,13 +570,13 @@ public abstract class ViewUtils extends BaseActivity {
                                 new char[]{}).intern();
                         Logger.flush();
                         utils.active = true;
-                        utils.DialogHolder = ((Class) ReflectUtils.forName(Color.red(0) + 99,
+                        utils.DialogHolder = ((Class) ClassResolver.resolve(Color.red(0) + 99,
                                 (char) (20884 - TextUtils.getTrimmedLength("")), Color.rgb(0, 0, 0) + 16777250))
                                 .getField("MediaBrowserCompat$CustomActionResultReceiver").getInt(null);
                         int i7 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 99;
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         float length1 = PointF.length(0.0F, 0.0F);
-                        utils.xorKey = ((Class) ReflectUtils.forName(i7,
+                        utils.xorKey = ((Class) ClassResolver.resolve(i7,
                                 (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 20883),
                                 (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1) + 34))
                                 .getField("MediaBrowserCompat$CustomActionResultReceiver").getInt(null);
@@ -613,7 +613,7 @@ public abstract class ViewUtils extends BaseActivity {
             int i2 = opCount + 57;
             opIndex = i2 % 128;
             int i3 = i2 % 2;
-            AlertHelper.write(getString(com.calsatec.ipay.R.string.vxr_label_notifications),
+            MessageDialog.newInstance(getString(com.calsatec.ipay.R.string.vxr_label_notifications),
                     getString(com.calsatec.ipay.R.string.vxr_error_internet),
                     getString(com.calsatec.ipay.R.string.vxr_label_agree))
                     .show(fragmentManager(),
@@ -629,7 +629,7 @@ public abstract class ViewUtils extends BaseActivity {
         try {
             int i1 = (ViewConfiguration.getWindowTouchSlop() >> 8) + 99;
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            if (requestCode == ((Class) ReflectUtils.forName(i1,
+            if (requestCode == ((Class) ClassResolver.resolve(i1,
                     (char) (20885 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                     View.MeasureSpec.getMode(0) + 34)).getField("write").getInt(null)) {
                 int i3 = opCount + 49;

@@ -3,6 +3,7 @@ package com.calsatec.ipay.accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -67,5 +68,22 @@ public class AccountListTest {
         assertEquals(LoanAccountResponseEntity.class, kinds.get(numbers.indexOf("3001")));
         assertEquals("5000000", AccountCache.getInstance().savingAccounts.get(0).getAvailableBalance());
         assertNotNull(AccountCache.findAccount("3001"));
+    }
+
+    /**
+     * Opening an account's details: the screen names the extras under hidden keys, and the first
+     * key decodes from an empty table, so the click stops there.
+     */
+    @Test
+    public void openingAnAccountStopsAtTheHiddenExtraKey() throws Exception {
+        AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        final ExpandableListView list = activity.findViewById(R.id.recyclerViewAccount);
+        BankFixture.waitFor(() -> list.getExpandableListAdapter() != null && list.isGroupExpanded(0));
+        try {
+            list.performItemClick(null, 1, 0);
+            fail("the extra keys are hidden");
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            // decode(..., new char[]{}, 7) reads past the empty table
+        }
     }
 }

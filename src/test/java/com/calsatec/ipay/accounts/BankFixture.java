@@ -21,6 +21,7 @@ final class BankFixture {
     final BankServer server;
 
     BankFixture() throws Exception {
+        resetAccountCache();
         customer = bank.addCustomer("demo", "demo123", "Nguyen Van A");
         Bank.Account current = bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "10000000");
         bank.addAccount(customer, Bank.SAVING, "2001", "VND", "5000000");
@@ -33,6 +34,13 @@ final class BankFixture {
         signIn.addProperty("businessUserSignon", "demo");
         signIn.addProperty("accessCode", "demo123");
         bank.handle(signIn);
+    }
+
+    /** The app keeps the listed accounts for the whole run; each test starts without them. */
+    static void resetAccountCache() throws Exception {
+        java.lang.reflect.Field instance = app.AccountCache.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     void stop() {

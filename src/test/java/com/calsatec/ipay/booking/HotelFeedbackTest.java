@@ -29,6 +29,16 @@ public class HotelFeedbackTest {
         return t;
     }
 
+    /** Whether the failure passed through the given method on its way out. */
+    static boolean stoppedIn(Throwable e, String className, String method) {
+        for (StackTraceElement frame : root(e).getStackTrace()) {
+            if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Job: see a hotel's rating. The screen averages the six scores, shows the result and its label,
      * then stops at the hidden text of the review-count line (empty decoder table).

@@ -11,7 +11,7 @@ import o.MenuPagerAdapter;
 import o.BaseFragment;
 import o.BindView;
 import o.ColorResolver;
-import o.MenuItemClickListener;
+import o.MenuBillDebtClickListener;
 import o.CustomViewPager;
 
 /**
@@ -52,7 +52,7 @@ public class MenuBillDebt extends BaseFragment {
         item.setPathImage(2130837869);
         item.setkFlagAction("6");
         this.menuItems.add(item);
-        this.pagerAdapter = new MenuPagerAdapter(this.getActivity(), new MenuItemClickListener(this), this.menuItems);
+        this.pagerAdapter = new MenuPagerAdapter(this.getActivity(), new MenuBillDebtClickListener(this), this.menuItems);
         this.viewpager.setAdapter(this.pagerAdapter);
         // The indicator shows only with more than one page. An offscreen limit of pageCount - 1
         // keeps every page alive, for example 3 pages gives a limit of 2.

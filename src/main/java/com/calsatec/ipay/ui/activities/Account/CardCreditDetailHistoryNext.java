@@ -15,10 +15,10 @@ import core.BaseActivity;
 import core.CardHistoryAdapter;
 import o.BindView;
 import o.OnClick;
-import core.DateFormatter;
+import o.DateFormatter;
 import core.BundleUtils;
 import o.AppTextView;
-import core.SpacingItemDecoration;
+import o.SpacingItemDecoration;
 
 /**
  * Read-only detail of one card transaction, listed as label and value rows.
@@ -66,7 +66,7 @@ public class CardCreditDetailHistoryNext extends BaseActivity {
         itemDecoration.left = 0;
         itemDecoration.top = 0;
         itemDecoration.right = 0;
-        mRecyclerView.ˎ(itemDecoration);
+        mRecyclerView.addItemDecoration(itemDecoration);
     }
 
     @OnClick

@@ -12,7 +12,7 @@ import core.BaseActivity;
 import o.ConfirmDialog2;
 import o.BindView;
 import o.OnClick;
-import core.JsonBuilder;
+import o.JsonConverterBuilder;
 import o.AppTextView;
 
 /**
@@ -52,7 +52,7 @@ public class ChangePasswordActiveFirstActivity extends BaseActivity {
     @Override
     protected final void onResult(int action, String value) {
         // the built converter is not used
-        JsonBuilder builder = new JsonBuilder();
+        JsonConverterBuilder builder = new JsonConverterBuilder();
         builder.escapeHtml = false;
         builder.create();
 

@@ -9,7 +9,7 @@ import core.ChangePasswordDialogListener;
 import o.ConfirmDialog2;
 import o.BindView;
 import o.OnClick;
-import core.JsonBuilder;
+import o.JsonConverterBuilder;
 import o.AppTextView;
 
 /**
@@ -49,7 +49,7 @@ public class ChangePasswordActivity extends BaseActivity {
     @Override
     protected final void onResult(int action, String value) {
         // the built converter is not used
-        JsonBuilder builder = new JsonBuilder();
+        JsonConverterBuilder builder = new JsonConverterBuilder();
         builder.escapeHtml = false;
         builder.create();
 

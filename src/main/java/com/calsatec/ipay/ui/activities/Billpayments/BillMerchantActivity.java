@@ -56,7 +56,7 @@ import o.DialogFactory;
 import o.FromAccountSelectListener;
 import o.HinhThucNapSelectListener;
 import o.IntentExtras;
-import o.JsonBuilder;
+import o.JsonConverterBuilder;
 import o.JsonParser;
 import o.ListAdapter;
 import o.MerchantErrorListener;
@@ -332,7 +332,7 @@ public class BillMerchantActivity extends BaseActivity {
             }
 
             String data = getIntent().getStringExtra(IntentExtras.EXTRA_DATA);
-            JsonBuilder jsonBuilder = new JsonBuilder();
+            JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
             jsonBuilder.escapeHtml = false;
             jsonBuilder.create();
             // Air tickets never read EXTRA_DATA. They build a fixed 500000 model, and the ticket
@@ -951,7 +951,7 @@ public class BillMerchantActivity extends BaseActivity {
                             , "", currentAccountNumber, null);
             }
         } else if (requestCode == 52) {
-            JsonBuilder jsonBuilder = new JsonBuilder();
+            JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
             jsonBuilder.escapeHtml = false;
             TicketEntity mTicket = jsonBuilder.create().fromJson(result, TicketEntity.class);
             if (mTicket != null) {

@@ -24,7 +24,7 @@ import common.ErrorDialogListener;
 import common.HotlineAcceptListener;
 import common.HotlineCancelListener;
 import common.IntentExtras;
-import common.JsonBuilder;
+import o.JsonConverterBuilder;
 import common.Navigator;
 import o.OnClick;
 import common.OtpIncompleteDialogListener;
@@ -144,7 +144,7 @@ public class OTPActivity extends BaseActivity {
             fee = bundle.getString("fee");
         }
         String json = bundle.getString("jsonObject");
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
         jsonBuilder.escapeHtml = false;
         payee = jsonBuilder.create().fromJson(json, PayeesObject.class);
 
@@ -523,14 +523,14 @@ public class OTPActivity extends BaseActivity {
             // This returns before the balance updates and the switch, so a detail reply never
             // touches payee or lastConfirmEntity.
             if (processCode == 7) {
-                JsonBuilder detailBuilder = new JsonBuilder();
+                JsonConverterBuilder detailBuilder = new JsonConverterBuilder();
                 detailBuilder.escapeHtml = false;
                 DetailAccountEntity entityC = detailBuilder.create().fromJson(jsonData, DetailAccountEntity.class);
                 UserSession.setAccountDetail(entityC);
                 return;
             }
 
-            JsonBuilder jsonBuilder = new JsonBuilder();
+            JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
             jsonBuilder.escapeHtml = false;
             entity = jsonBuilder.create().fromJson(jsonData, ResultConFirmEntity.class);
 

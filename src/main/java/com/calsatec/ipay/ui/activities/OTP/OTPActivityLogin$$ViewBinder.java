@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import o.AppButton;
 import o.AppEditText;
 import o.AppTextView;
-import o.CloseClickListener;
+import common.CloseClickListener;
 import o.OpenAppClickListener;
 import o.OtpClickListener;
 import o.ViewInjector;

@@ -18,7 +18,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import o.AppButton;
-import o.AppContext;
 import o.AppEditText;
 import o.AppLogger;
 import o.AppTextView;
@@ -30,20 +29,21 @@ import o.ConfirmDialog;
 import o.ConfirmDialog2;
 import o.DismissDialogListener;
 import o.ErrorDialogListener;
-import o.JsonBuilder;
+import o.GsonBuilder;
 import o.LoginOtpTextWatcher;
 import o.LoginRunnable;
 import o.OnClick;
 import o.PhoneUtils;
-import o.PreferenceStore;
 import o.ReflectionLoader;
 import o.RetryDialogListener;
 import o.SecurityHelper;
 import o.SessionHolder;
-import o.StringUtils;
+import common.StringUtils;
 import o.StringUtils2;
 import o.UserProfile;
 import o.UserSession;
+
+import common.PreferenceStore;
 
 /**
  * Nhap ma OTP
@@ -277,19 +277,19 @@ public class OTPActivityLogin extends BaseActivity {
 				new ErrorDialogListener(this, listError));
     }
 
-	public static AppContext getAccountManager(OTPActivityLogin activity) {
+	public static Context getAccountManager(OTPActivityLogin activity) {
 		return activity.appContext;
 	}
 
-	public static AppContext getCryptoManager(OTPActivityLogin activity) {
+	public static Context getCryptoManager(OTPActivityLogin activity) {
 		return activity.appContext;
 	}
 
-	public static AppContext getNetworkManager(OTPActivityLogin activity) {
+	public static Context getNetworkManager(OTPActivityLogin activity) {
 		return activity.appContext;
 	}
 
-	public static AppContext getSessionManager(OTPActivityLogin activity) {
+	public static Context getSessionManager(OTPActivityLogin activity) {
 		return activity.appContext;
 	}
 
@@ -304,7 +304,7 @@ public class OTPActivityLogin extends BaseActivity {
 	protected final void handleOtpResponse(int statusCode, String content) {
 		try {
 			getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-			JsonBuilder builder = new JsonBuilder();
+			GsonBuilder builder = new GsonBuilder();
 			builder.escapeHtml = false;
 			otpEntity = builder.create().fromJson(content, OtpEntity.class);
 			// success

@@ -21,7 +21,7 @@ import core.BaseFragment2;
 import o.BindView;
 import core.CardScrollListener;
 import core.CardTransactionAdapter;
-import core.JsonBuilder;
+import o.JsonConverterBuilder;
 import o.ReflectionLoader;
 import o.UserSession;
 
@@ -232,7 +232,7 @@ public class CardDetailFragment extends BaseFragment2 implements CardTransaction
     public final void parseResponse(String response) {
         loading = true;
         initialLoad = true;
-        JsonBuilder builder = new JsonBuilder();
+        JsonConverterBuilder builder = new JsonConverterBuilder();
         builder.escapeHtml = false;
         accountDetail = builder.create().fromJson(response, CardAccountDetailModel.class);
         // A null parse result resets the list to the card header alone, unless basicInfo is null.

@@ -24,7 +24,7 @@ import core.BaseFragment2;
 import o.BindView;
 import o.ConfirmDialog2;
 import core.HostActivity;
-import core.JsonBuilder;
+import o.JsonConverterBuilder;
 import o.ReflectionLoader;
 import o.UserSession;
 
@@ -284,7 +284,7 @@ public class CurrentAccountDetailFragment extends BaseFragment2 implements Accou
     public final void parseResponse(String response) {
         loading = true;
         initialLoad = true;
-        JsonBuilder builder = new JsonBuilder();
+        JsonConverterBuilder builder = new JsonConverterBuilder();
         builder.escapeHtml = false;
         responseModel = builder.create().fromJson(response, CurrentAccountDetailModel.class);
 

@@ -17,7 +17,7 @@ import o.BaseFragment;
 import o.BindView;
 import o.JsonConverter;
 import o.JsonConverterBuilder;
-import o.PromotionAdapter;
+import core.PromotionAdapter;
 import o.SpacingItemDecoration;
 
 /**

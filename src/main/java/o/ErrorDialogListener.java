@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Told when a server error message on an OTP screen is closed. The message dialog has closed
+ * itself by then, and the screen stays as it is so the code can be typed again; the screen and
+ * the error list the server named are kept with the listener.
+ */
+public final class ErrorDialogListener implements View.OnClickListener {
+    private final Object owner;
+    private final String listError;
+
+    public ErrorDialogListener(Object owner, String listError) {
+        this.owner = owner;
+        this.listError = listError;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import com.calsatec.ipay.models.StockNewDetailModel;
+import com.calsatec.ipay.models.StockNewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The content that the list screens show once it is loaded: the stock news and the news item
+ * chosen to read.
+ */
+public final class GiftSource {
+    /** The stock news, newest first; empty until loaded. */
+    public static List<StockNewModel> stockNews = new ArrayList<StockNewModel>();
+    /** The news item to show in full; null until one is chosen. */
+    public static StockNewDetailModel stockNewDetail;
+
+    private GiftSource() {
+    }
+
+    public static List<StockNewModel> getStockNews() {
+        return stockNews;
+    }
+
+    public static StockNewDetailModel getStockNewDetail() {
+        return stockNewDetail;
+    }
+}
