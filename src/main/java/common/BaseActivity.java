@@ -109,6 +109,19 @@ public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
         return 0;
     }
 
+    /** An error code that the bank answered for a request; nothing by default. */
+    public void onErrorCode(int errorCode) {
+    }
+
+    /** The answer to a request, by its process code; nothing by default. */
+    protected void onServerResponse(int processCode, String response) {
+    }
+
+    /** A request failed with the bank's message: hides the loading dialog and shows the message. */
+    public void onRequestError(int processCode, String errorMessage, String message) {
+        handleError(processCode, null, errorMessage, message, false);
+    }
+
     /** Hands the answer to a request on to the screen; nothing by default. */
     protected void dispatchResult(int requestCode, String data) {
     }

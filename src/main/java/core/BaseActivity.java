@@ -1,5 +1,6 @@
 package core;
 
+import android.os.Bundle;
 import android.widget.ImageButton;
 
 /**
@@ -8,6 +9,25 @@ import android.widget.ImageButton;
  */
 public class BaseActivity extends common.BaseActivity {
     public ImageButton backButton;
+    /** This screen, under the type these screens use. */
+    public final BaseActivity hostActivity = this;
+    /** The title of the screen's messages. */
+    public String dialogParent;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dialogParent = dialogTitle;
+    }
+
+    /** Shows the header's right button. */
+    public void applyButtonStyle(ImageButton button) {
+        setupRightButton(button);
+    }
+
+    /** The answer to a request sent by this screen; nothing by default. */
+    public void onServiceResponse(int requestCode, String response) {
+    }
 
     /** Sends a request body (see sendRequest). */
     public void show(String request) {

@@ -1,16 +1,52 @@
 package o;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import core.NotificationItem;
+
 /**
- * The branch counter that the obfuscated preference code steps through write(); it holds no
- * other state.
+ * The OTT messages' shared state, reached through write(): the push token, the files folder, the
+ * unread count, the kept messages and the open message screen (if any). write() also steps the
+ * branch counter of the obfuscated preference code.
  */
 public final class AccountPicker {
     private static int counter;
+    private static AccountPicker instance;
+
+    public String MediaMetadataCompat;
+    public File read;
+    public int write;
+    private GoogleApiAvailability screen;
+    private final List<NotificationItem> kept = new ArrayList<>();
 
     private AccountPicker() {
     }
 
-    public static void write() {
+    public static synchronized AccountPicker write() {
         counter = (counter + 1) % 128;
+        if (instance == null) {
+            instance = new AccountPicker();
+        }
+        return instance;
+    }
+
+    /** The open message screen, or null. */
+    public GoogleApiAvailability MediaBrowserCompat$MediaItem() {
+        return screen;
+    }
+
+    /** The open screen has the new messages: nothing is unread any more. */
+    public void MediaMetadataCompat() {
+        write = 0;
+    }
+
+    /** Keeps the message, dropping the oldest beyond limit. */
+    public void IconCompatParcelizer(NotificationItem item, int limit) {
+        kept.add(item);
+        while (kept.size() > limit) {
+            kept.remove(0);
+        }
     }
 }

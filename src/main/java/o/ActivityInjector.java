@@ -5,6 +5,7 @@ import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.component.module.AppModule;
 import com.calsatec.ipay.component.module.BaseRequestModule;
 import com.calsatec.ipay.component.module.NetModule;
+import com.calsatec.ipay.component.module.RequestConfig;
 
 import java.util.List;
 
@@ -28,12 +29,12 @@ public final class ActivityInjector implements ActivityMembersInjector {
     private Provider<OkHttpClient> okHttpClientProvider;
     private Provider<OkHttpClient> pinnedClientProvider;
     private Provider<Gson> gsonProvider;
-    private Provider<Flag> flagProvider;
-    private Provider<ConfigValue> configValueProvider;
+    private Provider<Connector> flagProvider;
+    private Provider<RequestConfig> configValueProvider;
     private Provider<Uploader> uploaderProvider;
     private Provider<List<String>> stringListProvider;
     private Provider<MediaType> mediaTypeProvider;
-    private Provider<AutoValue_SchedulerConfig> schedulerConfigProvider;
+    private Provider<AppConfig> schedulerConfigProvider;
 
     public ActivityInjector(final Builder builder, byte b) {
         this(builder);
@@ -54,8 +55,8 @@ public final class ActivityInjector implements ActivityMembersInjector {
         cacheProvider = Providers.wrap(ContextsScheduler.create(Builder.netModuleOf(builder), schedulerConfigProvider));
         hostnameVerifierProvider = Providers.wrap(HostnameVerifierFactory.create(Builder.netModuleOf(builder)));
         certificatePinnerProvider = Providers.wrap(CertificatePinnerProvider.create(Builder.netModuleOf(builder)));
-        okHttpClientProvider = Providers.wrap(OkHttpClientFactory.create(Builder.netModuleOf(builder), cacheProvider, hostnameVerifierProvider, certificatePinnerProvider));
-        pinnedClientProvider = Providers.wrap(AutoValue_EventStoreConfig.create(Builder.netModuleOf(builder), okHttpClientProvider));
+        okHttpClientProvider = Providers.wrap(AutoValue_EventStoreConfig.create(Builder.netModuleOf(builder), cacheProvider, hostnameVerifierProvider, certificatePinnerProvider));
+        pinnedClientProvider = Providers.wrap(OkHttpClientFactory.create(Builder.netModuleOf(builder), okHttpClientProvider));
         mediaTypeProvider = Providers.wrap(MediaTypeFactory.create(Builder.netModuleOf(builder)));
         uploaderProvider = Providers.wrap(UploaderFactory.create(Builder.netModuleOf(builder), pinnedClientProvider, mediaTypeProvider));
         configValueProvider = Providers.wrap(WorkInitializer.create(Builder.baseRequestModuleOf(builder), schedulerConfigProvider));

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import common.HomeActivity;
 import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.base.MessageRunnable;
 import com.calsatec.ipay.entity.common.RequestEntity;
@@ -311,7 +312,7 @@ public final class ActivityLauncher {
                                 launchWithRequest(context, bundle, f, string);
                                 return;
                             }
-                            Intent intent5 = new Intent(context, Feature3345Activity.class);
+                            Intent intent5 = new Intent().setClassName(context, "app.InterbankTransferActivity");
                             if (bundle != null) {
                                 intent5.putExtras(bundle);
                             }
@@ -353,7 +354,7 @@ public final class ActivityLauncher {
                                 launchWithRequest(context, bundle, f, string);
                                 return;
                             }
-                            Intent intent5 = new Intent(context, OpenSavingActivity.class);
+                            Intent intent5 = new Intent().setClassName(context, "o.OpenSavingActivity");
                             if (bundle != null) {
                                 sIndexA = (sIndexB + 83) % 128;
                                 int i7 = sIndexA % 2;
@@ -426,7 +427,7 @@ public final class ActivityLauncher {
                                     intent.putExtras(bundle);
                                 }
                             }
-                            intent.putExtra(LaunchExtras.EXTRA_SCHEDULE, true);
+                            intent.putExtra(BeneIntentKeys.EXTRA_SCHEDULE, true);
                             break;
                         }
                         case 3352: {
@@ -456,7 +457,7 @@ public final class ActivityLauncher {
                                 Connector.getInstance().send(getAccList.getMid(), data, callback,
                                         getAccList.isUnderground());
                             }
-                            Intent intent5 = new Intent(context, PayCreditActivity.class);
+                            Intent intent5 = new Intent().setClassName(context, "o.PayCreditActivity");
                             if (bundle != null) {
                                 intent5.putExtras(bundle);
                             }
@@ -514,7 +515,7 @@ public final class ActivityLauncher {
                                         Connector.getInstance().send(requestEntity.getMid(), data, callback,
                                                 requestEntity.isUnderground());
                                     }
-                                    Intent intent6 = new Intent(context, Share.class);
+                                    Intent intent6 = new Intent().setClassName(context, "o.Share");
                                     if (bundle != null) {
                                         intent6.putExtras(bundle);
                                     }

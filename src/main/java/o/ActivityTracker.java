@@ -8,6 +8,17 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 public final class ActivityTracker {
+    private static ActivityTracker instance;
+    /** The app screen (com.calsatec.ipay.base.BaseActivity) that was created or resumed last. */
+    public android.app.Activity currentActivity;
+
+    public static synchronized ActivityTracker getInstance() {
+        if (instance == null) {
+            instance = new ActivityTracker();
+        }
+        return instance;
+    }
+
     public SearchParams searchParams;
     public LocationItem searchLocation;
     public DateRange dateRange;

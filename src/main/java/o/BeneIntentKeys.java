@@ -11,6 +11,9 @@ import android.widget.ExpandableListView;
 public final class BeneIntentKeys {
     public static final String ALT_FEE = "";
 
+    /** Request code of the authentication step that a sign-in answer may ask for. */
+    public static final int REQUEST_CODE_AUTH = 1002;
+
     public static final String CINEMA_TAG = "cinema";
 
     public static final String COUNT_ERROR_DEFAULT = "";

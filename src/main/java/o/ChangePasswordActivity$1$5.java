@@ -15,8 +15,8 @@ final class ChangePasswordActivity$1$5
 
 	@Override
 	public final void onClick(View view) {
-		SessionHelper.clear();
-		SessionHelper.logout(outer.val$activity);
+		UserSession.clear();
+		UserSession.expireSession(outer.val$activity);
 		this.outer.val$activity.runOnUiThread(new BaseActivity$19(this.outer.val$activity));
 	}
 

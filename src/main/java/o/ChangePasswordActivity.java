@@ -167,7 +167,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
 	}
 
-	private void showError(int messageError) {
+	public void showError(int messageError) {
 		if (this.tvError == null)
 			return;
 		this.tvError.setText(messageError);

@@ -19,4 +19,16 @@ public final class CharCipher {
     public static void decryptBlock(char[] cArr, char c, char c2, char b, char c3) {
         decrypt(cArr, c, c2, b, c3);
     }
+
+    /**
+     * The key step that LogoutClickListener, ScrollListener, DeviceInfo and PayLoanActivity run before
+     * their own rounds: a new array, each char mixed with one 16-bit lane of the key.
+     */
+    public static char[] decrypt(long key, char[] cArr) {
+        char[] out = new char[cArr.length];
+        for (int i = 0; i < cArr.length; i++) {
+            out[i] = (char) (cArr[i] ^ (key >>> ((i % 4) * 16)));
+        }
+        return out;
+    }
 }

@@ -89,7 +89,7 @@ final class CheckBuyBondsCallback implements ApiCallback {
                 baseActivity.runOnUiThread(new MessageDialogRunnable(baseActivity, str9, listener));
                 return;
             }
-            Intent intent = new Intent(this.hostActivity, BuyBondsActivity.class);
+            Intent intent = new Intent().setClassName(this.hostActivity, "o.BuyBondsActivity");
             Bundle bundle = this.extras;
             if (bundle != null) {
                 sSlotB = (sSlotA + 103) % 128;

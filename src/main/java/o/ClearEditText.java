@@ -64,7 +64,7 @@ public class ClearEditText extends FormInputView {
     @Override
     protected final void initAttributes(AttributeSet attributes) {
         if (attributes != null) {
-            TypedArray formInputView = getContext().obtainStyledAttributes(attributes, AppResources.Styleable.InputView);
+            TypedArray formInputView = getContext().obtainStyledAttributes(attributes, R.styleable.FormInputView);
             applyAttributes(formInputView);
             // Index 3 is the max length; 0 or a missing value adds no limit.
             int maxLength = formInputView.getInteger(3, 0);

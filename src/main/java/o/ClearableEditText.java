@@ -45,7 +45,7 @@ public class ClearableEditText extends FormInputView
         if(attrs != null)
         {
             final TypedArray a = this.getContext().obtainStyledAttributes(attrs,
-                    WidgetStyleables.FormInput.ATTRS);
+                    R.styleable.FormInputView);
             applyStyledAttributes(a); a.recycle (); }
     }
 
@@ -60,7 +60,7 @@ public class ClearableEditText extends FormInputView
         if(attrs != null)
         {
             final TypedArray a = this.getContext().obtainStyledAttributes(attrs,
-                    WidgetStyleables.FormInput.ATTRS);
+                    R.styleable.FormInputView);
             applyStyledAttributes(a);
             a.recycle ();
 
@@ -233,7 +233,7 @@ public class ClearableEditText extends FormInputView
         if (attrs != null)
         {
             final TypedArray a = this.getContext().obtainStyledAttributes(
-                    attrs, WidgetStyleables.FormInput.ATTRS);
+                    attrs, R.styleable.FormInputView);
 
             applyStyledAttributes(a);
             a.recycle ();

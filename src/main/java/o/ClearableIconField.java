@@ -26,7 +26,7 @@ public class ClearableIconField extends FormInputView {
       if (attrs != null) {
          // The constructors and initAttributes all read the same styleable. The array is recycled
          // right after use, as TypedArray requires.
-         TypedArray array = this.getContext().obtainStyledAttributes(attrs, WidgetResources.Styleable.formInput);
+         TypedArray array = this.getContext().obtainStyledAttributes(attrs, R.styleable.FormInputView);
          applyAttributes(array);
          array.recycle();
       }
@@ -36,7 +36,7 @@ public class ClearableIconField extends FormInputView {
    public ClearableIconField(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       if (attrs != null) {
-         TypedArray array = this.getContext().obtainStyledAttributes(attrs, WidgetResources.Styleable.formInput);
+         TypedArray array = this.getContext().obtainStyledAttributes(attrs, R.styleable.FormInputView);
          applyAttributes(array);
          array.recycle();
       }
@@ -79,7 +79,7 @@ public class ClearableIconField extends FormInputView {
    @Override
    protected final void initAttributes(AttributeSet attrs) {
       if (attrs != null) {
-         TypedArray array = this.getContext().obtainStyledAttributes(attrs, WidgetResources.Styleable.formInput);
+         TypedArray array = this.getContext().obtainStyledAttributes(attrs, R.styleable.FormInputView);
          applyAttributes(array);
          array.recycle();
       }

@@ -153,7 +153,7 @@ public class DueBillsActivity extends BaseActivity {
                 }
                 bundle.putString(extra_SERVICE, holder.gson.toJson(paymentService));
                 bundle.putString(unscramble(new char[] {}).intern(), this.selectedBill.getRequirementId());
-                Router.getInstance().navigate(this, bundle, 3358);
+                ActivityLauncher.getInstance().launchWithExtras(this, bundle, 3358);
                 return;
             }
         }

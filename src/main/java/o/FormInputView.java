@@ -150,6 +150,15 @@ public abstract class FormInputView extends LinearLayout {
     textSet = false;
     // Inflated without attaching and then added, so the layout root becomes a child of this view.
     addView(LayoutInflater.from(context).inflate(getLayoutId(), this, false));
+    initView();
+  }
+
+  /** The subclasses' view hook under its two names; both end in bindViews. */
+  protected void initView() {
+    initViews();
+  }
+
+  protected void initViews() {
     bindViews();
   }
 
@@ -160,6 +169,12 @@ public abstract class FormInputView extends LinearLayout {
     nameBeneView = (TextView) findViewById(com.calsatec.ipay.R.id.tvNameBene);
     nameBene1View = (TextView) findViewById(com.calsatec.ipay.R.id.tvNameBene1);
     noteFooterView = (TextView) findViewById(com.calsatec.ipay.R.id.tvNoteFooter);
+    editText = contentView;
+    inputView = contentView;
+    inputField = contentView;
+    input = contentView;
+    nameView = nameBeneView;
+    statusView = noteFooterView;
     // Takes the title text from the layout as the fallback that the watcher and setTextAndShow
     // restore.
     titleText = titleView.getText().toString();
@@ -313,11 +328,11 @@ public abstract class FormInputView extends LinearLayout {
   }
 
   protected void onTextChanged(String text) {
-
+    onInputTextChanged(text);
   }
 
   protected void onFocusChanged(boolean hasFocus) {
-
+    onInputFocusChanged(hasFocus);
   }
 
   /**
@@ -359,11 +374,11 @@ public abstract class FormInputView extends LinearLayout {
     }
     if (error) {
       // Set error style
-      titleView.setTextColor(ResourceColors.getColor(getContext(), com.calsatec.ipay.R.color.text_error));
+      titleView.setTextColor(ColorResolver.getColor(getContext(), com.calsatec.ipay.R.color.text_error));
       lineView.setBackgroundResource(com.calsatec.ipay.R.color.text_error);
     } else {
       // Clear error style
-      titleView.setTextColor(ResourceColors.getColor(getContext(), com.calsatec.ipay.R.color.text_hightlight));
+      titleView.setTextColor(ColorResolver.getColor(getContext(), com.calsatec.ipay.R.color.text_hightlight));
       lineView.setBackgroundResource(com.calsatec.ipay.R.color.vietin_light);
     }
 
@@ -596,10 +611,111 @@ public abstract class FormInputView extends LinearLayout {
     this.listener = listener;
   }
 
+  /** The focus listener under the names the screens use; it is handed on as a ChangeListener. */
+  public static interface OnFocusChangedListener {
+    void onFocusChanged(boolean hasFocus);
+  }
+
+  public static interface FocusListener extends OnFocusChangedListener {
+  }
+
+  public static interface OnChangeListener extends OnFocusChangedListener {
+  }
+
+  public void setChangeListener(final OnFocusChangedListener listener) {
+    setChangeListener(new ChangeListener() {
+      @Override
+      public void onChanged(boolean isFocused) {
+        listener.onFocusChanged(isFocused);
+      }
+    });
+  }
+
   public void setinputTypeMail() {
     if (contentView != null) {
       contentView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
+  }
+
+  // The same content view, under the names the subclasses and screens use for it.
+  public TextView editText;
+
+  public TextView inputView;
+
+  public TextView inputField;
+
+  public TextView input;
+
+  /** The beneficiary name line (tvNameBene). */
+  protected TextView nameView;
+
+  /** The change-account label, where a subclass's layout has one. */
+  protected TextView changeAccView;
+
+  /** The footer note line, which hideView hides. */
+  protected View statusView;
+
+  /** Whether the field's icon currently clears the text instead of selecting. */
+  protected boolean clearMode;
+
+  protected boolean clearIconShown;
+
+  protected void onInputTextChanged(String text) {
+  }
+
+  protected void onInputFocusChanged(boolean hasFocus) {
+  }
+
+  protected void initAttributes(AttributeSet attrs) {
+    initAttrs(attrs);
+  }
+
+  protected void applyAttributes(AttributeSet attrs) {
+    initAttrs(attrs);
+  }
+
+  protected final void applyAttributes(TypedArray cstyle) {
+    applyAttrs(cstyle);
+  }
+
+  protected final void applyStyledAttributes(TypedArray cstyle) {
+    applyAttrs(cstyle);
+  }
+
+  public final void setErrorState(boolean error) {
+    setError(error);
+  }
+
+  public final boolean hasError() {
+    return error;
+  }
+
+  public String getValue() {
+    return getText();
+  }
+
+  public String getInputText() {
+    return getText();
+  }
+
+  public String getTrimmedText() {
+    return getText();
+  }
+
+  public boolean isInputEmpty() {
+    return isEmpty();
+  }
+
+  public final boolean isInputFocused() {
+    return contentView != null && contentView.hasFocus();
+  }
+
+  public void clear() {
+    clearText();
+  }
+
+  public void clearInput() {
+    clearText();
   }
 
 }

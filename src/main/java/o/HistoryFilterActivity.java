@@ -93,7 +93,7 @@ public class HistoryFilterActivity extends VNPBaseActivity {
         findViewById(R.id.llCheckinDate).setOnClickListener(new CheckinDateClickListener(this));
         findViewById(R.id.llCheckoutDate).setOnClickListener(new CheckoutDateClickListener(this));
         findViewById(R.id.llStatus).setOnClickListener(new StatusFilterListener(this));
-        findViewById(R.id.llSearch).setOnClickListener(new SearchClickListener(this));
+        findViewById(R.id.llSearch).setOnClickListener(new HistorySearchClickListener(this));
     }
 
     static EditText getStatusEdit(HistoryFilterActivity filterActivity) {

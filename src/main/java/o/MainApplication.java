@@ -9,6 +9,8 @@ import android.webkit.WebView;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.FirebaseApp;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.calsatec.ipay.component.module.AppModule;
 import com.calsatec.ipay.component.module.BaseRequestModule;
 import com.calsatec.ipay.component.module.NetModule;
@@ -49,6 +51,7 @@ public class MainApplication extends BaseApplication {
             this.injector = applicationComponent;
             FirebaseApp.initializeApp(this);
             ServiceInitializer.init(this);
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
             new WebView(this).destroy();
             if (Build.VERSION.SDK_INT >= 15) {
                 FacebookSdk.sdkInitialize(getApplicationContext());

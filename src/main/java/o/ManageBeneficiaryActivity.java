@@ -600,7 +600,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
         }
         Bundle bundle = new Bundle();
         bundle.putInt(decodeString(new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null).intern(), this.selectedType);
-        Navigator.getInstance().open(this, bundle, 3367);
+        ScreenNavigator.getInstance().open(this, bundle, 3367);
     }
 
     @OnClick(id = {2131297177, 2131298870, 2131298318, 2131296974})
@@ -769,13 +769,13 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
         if (ServiceCodes.getCode(decodeString(new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null).intern()).equals(payeesObject.getPayeeType())) {
             Bundle bundle = new Bundle();
             bundle.putString(BeneIntentKeys.EXTRA_BENE, JsonUtils.toJson(payeesObject));
-            Navigator.getInstance().open(this, bundle, 3344);
+            ScreenNavigator.getInstance().open(this, bundle, 3344);
             flowState = (flowCounter + 113) % 128;
             return;
         }
         Bundle bundle2 = new Bundle();
         bundle2.putString(BeneIntentKeys.EXTRA_BENE, JsonUtils.toJson(payeesObject));
-        Navigator.getInstance().open(this, bundle2, 3345);
+        ScreenNavigator.getInstance().open(this, bundle2, 3345);
     }
 
     @Override
@@ -854,7 +854,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
         Bundle bundle = new Bundle();
         bundle.putInt(decodeString(new byte[]{}, null, getPackageName().length() + 108, null).intern(), this.selectedType);
         bundle.putString(BeneIntentKeys.EXTRA_BENE, JsonUtils.toJson(payeesObject));
-        Navigator.getInstance().open(this, bundle, 3367);
+        ScreenNavigator.getInstance().open(this, bundle, 3367);
         flowCounter = (flowState + 33) % 128;
     }
 

@@ -60,7 +60,7 @@ public final class OkHttpClientFactory implements Provider {
     private static String decode(char[] encoded) {
         int i = seedState + 27;
         branchState = i % 128;
-        char[] chars = StringCipher.prepare(cipherKey, encoded);
+        char[] chars = CharDecoder.decode(cipherKey, encoded);
         int index = 4;
         while (index < chars.length) {
             int i2 = seedState + 77;

@@ -172,14 +172,14 @@ public class OrderHistoryActivity extends BaseActivity2 {
                 counterB = temp % 128;
                 if (temp % 2 != 0) {
                     //推进密钥状态
-                    CharCipher.step(keyClone, passphraseClone, xor);
+                    KeyStream.step(keyClone, passphraseClone, xor);
                     //最终异或运算后的结果数组
                     result[xor] = (char) (cipherChars[xor] ^ keyClone[(xor + 3) % 4] ^ maskLong ^ keyInt ^ keyChar);
                     xor++;
                     continue;
                 }
                 //推进密钥状态
-                CharCipher.step(keyClone, passphraseClone, xor);
+                KeyStream.step(keyClone, passphraseClone, xor);
                 //计算结果字符
                 result[xor] = (char) ((((cipherChars[xor] ^ keyClone[((xor * 4) << 2)]) & maskLong) % keyInt) & keyChar);
                 xor += 35;

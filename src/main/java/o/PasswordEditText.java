@@ -25,7 +25,7 @@ public class PasswordEditText extends FormInputView
     /**
      * toggleListener is a listener interface to be used for this class.
      */
-    private OnToggleListener toggleListener;
+    private OnShowPasswordListener toggleListener;
     /**
      * toggleIcon is ImageView used to display the icons.
      */
@@ -63,7 +63,7 @@ public class PasswordEditText extends FormInputView
         if ( attrs != null )
         {
             final TypedArray a = getContext().obtainStyledAttributes (
-                    attrs, WidgetStyleables.FormInput.ATTRS );
+                    attrs, R.styleable.FormInputView );
             applyStyledAttributes (
                     a );
             // Index 3 of the FormInput attributes is read as the max length. 0 or a negative value
@@ -115,14 +115,14 @@ public class PasswordEditText extends FormInputView
         }
     }
 
-    public void setListClick(final OnToggleListener listener)
+    public void setListClick(final OnShowPasswordListener listener)
     {
         this.toggleListener = listener;
     }
 
-    public interface OnToggleListener
+    public interface OnShowPasswordListener
     {
-        void onToggled(boolean show);
+        void onShowPasswordChanged(boolean show);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class PasswordEditText extends FormInputView
                 // The listener gets the state after the toggle: true means the text is now shown.
                 if ( self.toggleListener != null )
                 {
-                    self.toggleListener.onToggled (self.passwordVisible);
+                    self.toggleListener.onShowPasswordChanged (self.passwordVisible);
                 }
             }
         } );

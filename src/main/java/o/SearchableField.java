@@ -30,7 +30,7 @@ public class SearchableField extends FormInputView {
    public SearchableField(Context context, AttributeSet attrs) {
       super(context, attrs);
       if (attrs != null) {
-         TypedArray array = this.getContext().obtainStyledAttributes(attrs, WidgetResources.Styleable.formInput);
+         TypedArray array = this.getContext().obtainStyledAttributes(attrs, R.styleable.FormInputView);
          applyAttributes(array);
          array.recycle();
       }
@@ -40,7 +40,7 @@ public class SearchableField extends FormInputView {
    public SearchableField(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       if (attrs != null) {
-         TypedArray array = this.getContext().obtainStyledAttributes(attrs, WidgetResources.Styleable.formInput);
+         TypedArray array = this.getContext().obtainStyledAttributes(attrs, R.styleable.FormInputView);
          applyAttributes(array);
          array.recycle();
       }
@@ -91,7 +91,7 @@ public class SearchableField extends FormInputView {
    @Override
    protected final void initAttributes(AttributeSet attrs) {
       if (attrs != null) {
-         TypedArray array = this.getContext().obtainStyledAttributes(attrs, WidgetResources.Styleable.formInput);
+         TypedArray array = this.getContext().obtainStyledAttributes(attrs, R.styleable.FormInputView);
          this.applyAttributes(array);
          array.recycle();
       }
@@ -246,5 +246,19 @@ public class SearchableField extends FormInputView {
 
    public interface ClickListener {
       void onSelectClick(View view);
+   }
+
+   /** The select listener under the name the transfer screens use; handed on as a ClickListener. */
+   public interface OnClickListener {
+      void onClick(View view);
+   }
+
+   public void setOnClickListener(final SearchableField.OnClickListener listener) {
+      this.setOnClickListener(new ClickListener() {
+         @Override
+         public void onSelectClick(View view) {
+            listener.onClick(view);
+         }
+      });
    }
 }

@@ -39,7 +39,7 @@ public class SelectableField extends FormInputView {
    @Override
    protected final void initAttributes(AttributeSet attrs) {
       if (attrs != null) {
-         TypedArray array = this.getContext().obtainStyledAttributes(attrs, WidgetResources.Styleable.formInput);
+         TypedArray array = this.getContext().obtainStyledAttributes(attrs, R.styleable.FormInputView);
          this.applyAttributes(array);
          // A true value at index 0 of the styleable (default false) makes the select icon visible.
          if (array.getBoolean(0, false)) {
@@ -126,5 +126,63 @@ public class SelectableField extends FormInputView {
 
    public interface Listener {
       void onSelect();
+   }
+
+   // The select listener under the other names the screens give it; each is handed on as a Listener.
+   public interface OnSelectListener {
+      void onSelect();
+   }
+
+   public interface OnFieldClickListener {
+      void onFieldClick();
+   }
+
+   public interface ClickListener {
+      void onClick();
+   }
+
+   public interface Action {
+      void execute();
+   }
+
+   /** What ClearEditText tells when its field is tapped. */
+   public interface OnClearListener {
+      void onClear();
+   }
+
+   public void setOnClickListener(final OnSelectListener listener) {
+      this.setOnClickListener(new Listener() {
+         @Override
+         public void onSelect() {
+            listener.onSelect();
+         }
+      });
+   }
+
+   public void setOnClickListener(final OnFieldClickListener listener) {
+      this.setOnClickListener(new Listener() {
+         @Override
+         public void onSelect() {
+            listener.onFieldClick();
+         }
+      });
+   }
+
+   public void setOnClickListener(final ClickListener listener) {
+      this.setOnClickListener(new Listener() {
+         @Override
+         public void onSelect() {
+            listener.onClick();
+         }
+      });
+   }
+
+   public void setOnClickListener(final Action listener) {
+      this.setOnClickListener(new Listener() {
+         @Override
+         public void onSelect() {
+            listener.execute();
+         }
+      });
    }
 }

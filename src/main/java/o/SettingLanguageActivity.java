@@ -16,6 +16,7 @@ import com.calsatec.ipay.base.BaseActivity$12;
 import com.calsatec.ipay.entity.common.SubFunctionEntity;
 
 import common.AppPreferences;
+import common.HomeActivity;
 import common.PreferenceStore;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public class SettingLanguageActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(SettingLanguageActivity.this, MainActivity.class);
+                Intent intent = new Intent(SettingLanguageActivity.this, HomeActivity.class);
                 intent.addFlags(67141632);
                 startActivity(intent);
                 TransitionHelper.apply(SettingLanguageActivity.this);

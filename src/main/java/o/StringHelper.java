@@ -10,4 +10,9 @@ public class StringHelper {
     public static boolean isNullOrEmpty(String str) {
         return str == null || str.length() == 0 || str.equals("null");
     }
+
+    /** Null or no characters. */
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
 }

@@ -83,48 +83,48 @@ public class TransferActivity extends BaseActivity implements ConfirmAdapter.Lis
             public void onFunctionClick(SubFunctionEntity item) {
 
                 if (item.name.equals(getString(2131756286))) {
-                    Navigator.getInstance().navigate(self, null, 3344);
+                    ActivityLauncher.getInstance().launchWithExtras(self, null, 3344);
                 } else if (item.name.equals(getString(2131756285))) {
-                    Navigator.getInstance().navigate(self, null, 3345);
+                    ActivityLauncher.getInstance().launchWithExtras(self, null, 3345);
                 } else if (item.name.equals(getString(2131756283))) {
                     counter = ((savedCounter + 57) % 128);
-                    Navigator.getInstance().navigate(self, null, 3348);
+                    ActivityLauncher.getInstance().launchWithExtras(self, null, 3348);
                 } else if (item.name.equals(getString(2131756288))) {
                     int next = savedCounter + 87;
                     counter = next % 128;
                     if (next % 2 == 0) {
-                        Navigator.getInstance().navigate(self, null, 16416);
+                        ActivityLauncher.getInstance().launchWithExtras(self, null, 16416);
                     } else {
-                        Navigator.getInstance().navigate(self, null, 1119);
+                        ActivityLauncher.getInstance().launchWithExtras(self, null, 1119);
                     }
                 } else if (item.name.equals(getString(2131756282))) {
                     savedCounter = ((counter + 41) % 128);
-                    Navigator.getInstance().navigate(self, null, 4440);
+                    ActivityLauncher.getInstance().launchWithExtras(self, null, 4440);
                 } else if (item.name.equals(getString(2131756287))) {
                     int next = counter + 91;
                     savedCounter = next % 128;
                     if (next % 2 != 0) {
-                        Navigator.getInstance().navigate(self, null, 14089);
+                        ActivityLauncher.getInstance().launchWithExtras(self, null, 14089);
                     } else {
-                        Navigator.getInstance().navigate(self, null, 3349);
+                        ActivityLauncher.getInstance().launchWithExtras(self, null, 3349);
                     }
                 } else if (item.name.equals(getString(2131756411))) {
-                    Navigator.getInstance().navigate(self, null, 3350);
+                    ActivityLauncher.getInstance().launchWithExtras(self, null, 3350);
                 } else if (item.name.equals(getString(2131756422))) {
                     int next = savedCounter + 19;
                     counter = next % 128;
                     if (next % 2 == 0) {
-                        Navigator.getInstance().navigate(self, null, 7052);
+                        ActivityLauncher.getInstance().launchWithExtras(self, null, 7052);
                     } else {
-                        Navigator.getInstance().navigate(self, null, 3351);
+                        ActivityLauncher.getInstance().launchWithExtras(self, null, 3351);
                     }
                 } else if (item.name.equals(getString(2131757520))) {
                     int next = savedCounter + 15;
                     counter = next % 128;
                     if (next % 2 == 0) {
-                        Navigator.getInstance().navigate(ActivityTracker.getInstance().currentActivity, null, 15490);
+                        ActivityLauncher.getInstance().launchWithExtras(ActivityTracker.getInstance().currentActivity, null, 15490);
                     } else {
-                        Navigator.getInstance().navigate(ActivityTracker.getInstance().currentActivity, null, 3366);
+                        ActivityLauncher.getInstance().launchWithExtras(ActivityTracker.getInstance().currentActivity, null, 3366);
                     }
 
                 }
@@ -271,7 +271,7 @@ public class TransferActivity extends BaseActivity implements ConfirmAdapter.Lis
         if (StringResolver.resolve(unscramble(new byte[]{-127}, null, getPackageName().length() + 108, null).intern()).equals(payee.getPayeeType())) {
             Bundle bundle = new Bundle();
             bundle.putString(BeneIntentKeys.EXTRA_BENE, JsonUtils.toJson(payee));
-            Navigator.getInstance().navigate(this, bundle, 3344);
+            ActivityLauncher.getInstance().launchWithExtras(this, bundle, 3344);
             int next = savedCounter + 113;
             counter = next % 128;
             if (next % 2 == 0) {
@@ -280,7 +280,7 @@ public class TransferActivity extends BaseActivity implements ConfirmAdapter.Lis
         } else {
             Bundle bundle2 = new Bundle();
             bundle2.putString(BeneIntentKeys.EXTRA_BENE, JsonUtils.toJson(payee));
-            Navigator.getInstance().navigate(this, bundle2, 3345);
+            ActivityLauncher.getInstance().launchWithExtras(this, bundle2, 3345);
         }
     }
 

@@ -302,4 +302,33 @@ public final class UserSession {
         }
         activity.finish();
     }
+
+    /*
+     * Functions that o.ActivityLauncher hands to the session (codes 1113, 1114, 1116, 3338, 3356,
+     * 3357). What they opened is not in this tree, so each opens the placeholder screen of its code.
+     */
+    public static void openFeature1113(Activity activity) {
+        activity.startActivity(FunctionPlaceholderActivity.intent(activity, 1113));
+    }
+
+    /** fromMenu: how the launcher asks for it (always true there); the placeholder shows the same. */
+    public static void openFeature1114(Activity activity, boolean fromMenu) {
+        activity.startActivity(FunctionPlaceholderActivity.intent(activity, 1114));
+    }
+
+    public static void openFeature1116(Activity activity) {
+        activity.startActivity(FunctionPlaceholderActivity.intent(activity, 1116));
+    }
+
+    public static void openFeature3338(common.HomeActivity home) {
+        home.startActivity(FunctionPlaceholderActivity.intent(home, 3338));
+    }
+
+    public static void openFeature3356(Activity activity) {
+        activity.startActivity(FunctionPlaceholderActivity.intent(activity, 3356));
+    }
+
+    public static void openFeature3357(Activity activity) {
+        activity.startActivity(FunctionPlaceholderActivity.intent(activity, 3357));
+    }
 }

@@ -46,6 +46,20 @@ public final class VNPConstants {
         NORMAL, BOLD, ITALIC, BOLD_ITALIC
     }
 
+    /**
+     * Booking states of the hotel history filter. The server's own codes are not in this tree, so
+     * each state is sent under its name.
+     */
+    public static final class BookingStatus {
+        public static final String ALL = "ALL";
+        public static final String WAITING_FOR_PAYMENT = "WAITING_FOR_PAYMENT";
+        public static final String EXPORT_PAYMENT_CODE_SUCCESS = "EXPORT_PAYMENT_CODE_SUCCESS";
+        public static final String EXPORT_PAYMENT_CODE_ERROR = "EXPORT_PAYMENT_CODE_ERROR";
+        public static final String CANCELED = "CANCELED";
+        public static final String EXPIRES_DATE = "EXPIRES_DATE";
+        public static final String PROCESSING = "PROCESSING";
+    }
+
     /** Icons of hotel facilities by facility code. */
     public static final HashMap<String, Integer> FACILITY_ICONS = new HashMap<>();
 }

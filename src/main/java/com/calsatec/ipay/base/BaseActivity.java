@@ -10,6 +10,8 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -49,6 +51,9 @@ public class BaseActivity extends AppCompatActivity {
     public PreferenceHelper preferenceHelper;
     private TextView titleView;
     private ImageView actionButton;
+    /** The layout's error line (tvError), where it has one, and how it comes in. */
+    protected TextView tvError;
+    protected Animation errorAnimation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,8 +63,16 @@ public class BaseActivity extends AppCompatActivity {
         gson = new Gson();
         jsonConverter = gson;
         connector = Connector.getInstance();
+        errorAnimation = AnimationUtils.loadAnimation(this, R.anim.face_in_up);
         preferenceHelper = PreferenceHelper.getInstance();
         userSession = preferenceHelper;
+        o.ActivityTracker.getInstance().currentActivity = this;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        o.ActivityTracker.getInstance().currentActivity = this;
     }
 
     @Override
@@ -67,6 +80,7 @@ public class BaseActivity extends AppCompatActivity {
         super.setContentView(layoutResID);
         ViewInjector.instance.inject(this, getWindow().getDecorView());
         titleView = findViewById(R.id.title_page);
+        tvError = findViewById(R.id.tvError);
         actionButton = findViewById(R.id.btn_right);
         View backButton = findViewById(R.id.btn_left);
         if (backButton != null) {
@@ -293,6 +307,10 @@ public class BaseActivity extends AppCompatActivity {
                 request.isUnderground(), request.isUnlimited());
     }
 
+    /** A result a screen hands on (a code and its data); nothing by default. */
+    public void handleResponse(int resultCode, String data) {
+    }
+
     /** Sends a request (see sendRequest); the method setting screen's name for it. */
     public void showMethodsRequest(RequestEntity request) {
         sendRequest(request);
@@ -304,6 +322,15 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void onRequestSuccess(int mid, String response) {
         onResponse(mid, response);
+        onApiResponse(mid, response);
+    }
+
+    /** The body of a successful answer, under the name the sign-in screens use. */
+    public void onApiResponse(int mid, String response) {
+    }
+
+    /** The OK of a screen's closing message; nothing by default. */
+    public void onDialogConfirm() {
     }
 
     /**

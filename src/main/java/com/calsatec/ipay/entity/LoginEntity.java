@@ -2,6 +2,8 @@ package com.calsatec.ipay.entity;
 
 import java.util.ArrayList;
 
+import com.calsatec.ipay.entity.response.DeniedServicesEntity;
+
 import com.google.gson.annotations.SerializedName;
 
 /**

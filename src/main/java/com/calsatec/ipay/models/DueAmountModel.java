@@ -144,12 +144,12 @@ public class DueAmountModel implements IModel {
         if(bigD.compareTo(new BigDecimal(1000))<0){
             // below 1000
             number=bigD.intValueExact();
-            result=MoneyModel.convertLessThanOneThousand(number);
+            result=TransferTransaction.convertLessThanOneThousand(number);
 
         }else{
             // 1000 and above
             number=bigD.intValueExact();
-            result=MoneyModel.convert(number);
+            result=TransferTransaction.convert(number);
         }
 
         // An empty result is returned unchanged. Locale.US keeps the first letter's case mapping

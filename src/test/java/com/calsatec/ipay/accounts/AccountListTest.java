@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
@@ -20,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.AccountCache;
 import app.AccountListActivity;
+import app.NewServiceActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountListTest {
@@ -85,5 +89,22 @@ public class AccountListTest {
         } catch (ArrayIndexOutOfBoundsException expected) {
             // decode(..., new char[]{}, 7) reads past the empty table
         }
+    }
+
+    /** Job: open a new (lucky-number) account from the payment accounts' "add" row. */
+    @Test
+    public void addRowOfThePaymentAccountsOpensANewAccount() throws Exception {
+        AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        final ExpandableListView list = activity.findViewById(R.id.recyclerViewAccount);
+        BankFixture.waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        int last = adapter.getChildrenCount(0) - 1;
+        assertTrue(((BaseAccountResponseEnity) adapter.getChild(0, last)).showAddNew);
+        View row = adapter.getChildView(0, last, true, null, list);
+        android.widget.TextView add = row.findViewById(R.id.button_addnew);
+        assertEquals(activity.getString(R.string.mo_so_dep), add.getText().toString());
+        add.performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewServiceActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -9,6 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.PersonalInfoActivity;
+import o.SettingLanguageActivity;
 import app.SettingMethodActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,20 @@ public class SettingMethodTest {
         try {
             Robolectric.buildActivity(PersonalInfoActivity.class).create();
             fail("the extra name decodes from an empty table");
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            assertTrue(stackHas(expected, "decode"));
+        }
+    }
+
+    /**
+     * Job: change the language. The screen reads which language is set under a hidden
+     * preference key (an empty table), so it stops while it builds the list.
+     */
+    @Test
+    public void languageSettingStopsAtTheHiddenPreferenceKey() {
+        try {
+            Robolectric.buildActivity(SettingLanguageActivity.class).create();
+            fail("the preference key decodes from an empty table");
         } catch (ArrayIndexOutOfBoundsException expected) {
             assertTrue(stackHas(expected, "decode"));
         }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +14,9 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HostnameVerifier;
 
 import dagger.Provides;
+import o.AppConfig;
 import o.Connector;
+import o.MainApplication;
 import o.ServerConfig;
 import o.Uploader;
 import okhttp3.Cache;
@@ -31,6 +34,15 @@ public class NetModule {
 
     @Provides public List<String> provideStringList() {
         return Collections.synchronizedList(new ArrayList<String>());
+    }
+
+    @Provides public List<Call> provideCallList() {
+        return Collections.synchronizedList(new ArrayList<Call>());
+    }
+
+    // A 2 MiB HTTP cache in the app's cache folder.
+    @Provides public Cache provideCache(AppConfig config) {
+        return new Cache(new File(MainApplication.getInstance().getCacheDir(), "http"), 2097152L);
     }
 
     @Provides public HostnameVerifier provideHostnameVerifier() {

@@ -15,6 +15,9 @@ public class RequestEntity {
     @SerializedName("customerNumber")
     protected String customerNumber;
 
+    @SerializedName("userName")
+    protected String userName;
+
     public RequestEntity(int mid) {
         this.mid = mid;
     }
@@ -48,6 +51,11 @@ public class RequestEntity {
 
     public RequestEntity setCustomerNumber(String customerNumber) {
         this.customerNumber = customerNumber;
+        return this;
+    }
+
+    public RequestEntity setUserName(String userName) {
+        this.userName = userName;
         return this;
     }
 }

@@ -3,7 +3,7 @@ package com.calsatec.ipay.ui.dialogs;
 import android.view.KeyEvent;
 import android.view.View;
 
-import o.AddBeneficiaryClickListener;
+import o.BeneficiaryAddClickListener;
 import o.BeneficiaryCancelClickListener;
 import o.ViewInjector;
 
@@ -25,7 +25,7 @@ public class BeneficiaryDialog$$ViewBinder<T extends BeneficiaryDialog>
         // same view the field holds.
         View view = finder.findRequiredView(source, 2131559213, "field 'liAddBenni' and method 'onAddBeneficiaryClicked'");
         dialog.liAddBenni = finder.castView(view, 2131559213, "field 'liAddBenni'");
-        view.setOnClickListener(new AddBeneficiaryClickListener(this, dialog));
+        view.setOnClickListener(new BeneficiaryAddClickListener(this, dialog));
 
         dialog.liSearchBeni = finder.castView(finder.findRequiredView(source, 2131559215, "field 'liSearchBeni'"), 2131559215, "field 'liSearchBeni'");
 

@@ -22,7 +22,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import o.OnClick;
 import o.OptionsDialog;
-import o.PreferenceStore;
+import common.PreferenceStore;
 import o.ProfileListener;
 import o.ReflectionLoader;
 import o.SessionHolder;

@@ -24,7 +24,7 @@ public class ChangePasswordActivity extends BaseActivity {
      * Exposes the protected context to code outside this class.
      */
     public static BaseActivity getActivity(ChangePasswordActivity changePasswordActivity) {
-        return changePasswordActivity.context;
+        return (BaseActivity) changePasswordActivity.context;
     }
     public ConfirmDialog2 dialog;
 

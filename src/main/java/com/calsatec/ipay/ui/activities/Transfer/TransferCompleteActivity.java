@@ -31,7 +31,7 @@ import common.PreferenceStore;
 import o.ReflectionLoader;
 import core.RefreshTask;
 import core.RightButtonClickListener;
-import core.TabHolder;
+import common.TabHolder;
 import core.TicketPrimaryListener;
 import core.TicketSecondaryListener;
 import o.UserSession;

@@ -1,0 +1,45 @@
+package o;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import core.ContextHolder;
+import core.NotificationItem;
+
+/**
+ * The push service's message store and log: received messages are kept as JSON in the app's
+ * private preferences, by message id; failures go to the log.
+ */
+public final class AccountPicker$AccountChooserOptions$zza {
+    private static final String TAG = "AccountChooserOptions";
+    private static AccountPicker$AccountChooserOptions$zza instance;
+
+    public Gson IconCompatParcelizer;
+    public ContextHolder MediaBrowserCompat$ItemReceiver;
+
+    private AccountPicker$AccountChooserOptions$zza() {
+    }
+
+    public static synchronized AccountPicker$AccountChooserOptions$zza RemoteActionCompatParcelizer() {
+        if (instance == null) {
+            instance = new AccountPicker$AccountChooserOptions$zza();
+        }
+        return instance;
+    }
+
+    public static void IconCompatParcelizer(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void read(Exception e) {
+        Log.w(TAG, e);
+    }
+
+    public void write(Context context, NotificationItem item) {
+        Gson gson = IconCompatParcelizer != null ? IconCompatParcelizer : new Gson();
+        context.getSharedPreferences(TAG, Context.MODE_PRIVATE).edit()
+                .putString(String.valueOf(item.messageId), gson.toJson(item)).apply();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Tells the screens that the notification count may have changed.
+ */
+public class NotificationEvent {
+}
