@@ -17,24 +17,28 @@ import com.calsatec.ipay.entity.request.ChangePasswordInAppRequestEntity;
 import com.calsatec.ipay.entity.request.TopupValueRequestEntity;
 import com.calsatec.ipay.entity.response.TopupInfoRephonseEntity;
 
-import o.SchedulerConfig$ConfigValue$Builder;
+import o.AppState;
+import o.BindView;
+import o.PasswordEditText;
+import o.SelectableField;
+import o.UserSession;
 import o.OnClick;
 
 public class ChangePasswordInAppActivity extends BaseActivity {
 
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvNoteChangePass)
+    @BindView(id = R.id.tvNoteChangePass)
     protected TextView tvNoteChangePass;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.edtPassOld)
+    @BindView(id = R.id.edtPassOld)
     protected PasswordEditText edtPassOld;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.edtPassNew)
+    @BindView(id = R.id.edtPassNew)
     protected PasswordEditText edtPassNew;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.edtRePassNew)
+    @BindView(id = R.id.edtRePassNew)
     protected PasswordEditText edtRePassNew;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvError)
+    @BindView(id = R.id.tvError)
     protected TextView tvError;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.btnNext)
+    @BindView(id = R.id.btnNext)
     protected TextView btnNext;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.titleName)
+    @BindView(id = R.id.titleName)
     protected SelectableField titleName;
 
     @Override
@@ -146,7 +150,7 @@ public class ChangePasswordInAppActivity extends BaseActivity {
     }
 
     /// hiện lỗi
-    private void showError(int resID) {
+    public void showError(int resID) {
         if (this.tvError != null) {
             this.tvError.setText(resID);
             this.tvError.setVisibility(View.VISIBLE);

@@ -8,9 +8,11 @@ import o.MainApplication;
 public final class AppPreferences {
     private static AppPreferences instance;
     public final PreferenceStore store;
+    public final PreferenceStore prefs;
 
     private AppPreferences(PreferenceStore store) {
         this.store = store;
+        this.prefs = store;
     }
 
     public static synchronized AppPreferences getInstance() {
@@ -22,5 +24,9 @@ public final class AppPreferences {
 
     public boolean getBoolean(String key) {
         return store.getBoolean(key, false);
+    }
+
+    public boolean contains(String key) {
+        return store.contains(key);
     }
 }

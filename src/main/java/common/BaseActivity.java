@@ -149,6 +149,10 @@ public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
     public void sendRequest(String request, boolean underground) {
     }
 
+    /** The answer to one of the screen's tasks (getTaskIds); nothing by default. */
+    public void onTaskResult(int task, String data) {
+    }
+
     public void sendRemoveRequest(String request) {
         sendRequest(request);
     }

@@ -38,6 +38,14 @@ public final class PreferenceStore {
         return preferences.getBoolean(keyEncoder.encode(key), defaultValue);
     }
 
+    public boolean contains(String key) {
+        return preferences.contains(keyEncoder.encode(key));
+    }
+
+    public void putString(String key, String value) {
+        editor.putString(keyEncoder.encode(key), value).commit();
+    }
+
     public void remove(String key) {
         editor.remove(keyEncoder.encode(key)).commit();
     }

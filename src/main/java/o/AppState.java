@@ -1,5 +1,7 @@
 package o;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
@@ -22,5 +24,24 @@ public final class AppState {
 
     public static void clearSession(Bundle extras) {
         UserSession.clear();
+    }
+
+    /** Forgets the app-wide state; the next getInstance starts afresh. */
+    public static synchronized void reset() {
+        instance = null;
+    }
+
+    /** Starts the app again from its launcher screen, with the extras when given. */
+    public static void restart(Bundle extras) {
+        Context context = MainApplication.getInstance();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.calsatec.ipay.entity.request.BillInfoRequestEntity;
 
-final class BillNumberChangeListener implements FormInputView.ChangeListener {
+final class BillNumberChangeListener implements FormInputView.OnFocusChangedListener {
     private Places places;
 
     BillNumberChangeListener(Places places) {

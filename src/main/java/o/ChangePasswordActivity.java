@@ -94,10 +94,8 @@ public class ChangePasswordActivity extends BaseActivity {
 		final ChangePasswordActivity activity = this;
 
 		// OnListener ที่ใช้ในการ show,hide pass
-		this.edtPassOld.setListClick(new PasswordEditText.OnShowPasswordListener() {
-
-			@Override
-			public void onShowPasswordChanged(boolean isVisibility) {
+		// A lambda, so no anonymous class takes the name ChangePasswordActivity$1 (its own file).
+		this.edtPassOld.setListClick((PasswordEditText.OnShowPasswordListener) isVisibility -> {
 				if (isVisibility) {
 					activity.edtPassNew.setInputTypeText();
 					activity.edtRePassNew.setInputTypeText();
@@ -105,8 +103,6 @@ public class ChangePasswordActivity extends BaseActivity {
 					activity.edtPassNew.setInputTypePassword();
 					activity.edtRePassNew.setInputTypePassword();
 				}
-
-			}
 		});
 	}
 

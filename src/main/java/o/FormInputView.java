@@ -686,6 +686,14 @@ public abstract class FormInputView extends LinearLayout {
     setError(error);
   }
 
+  public final void showError(boolean error) {
+    setError(error);
+  }
+
+  public TextView getValueView() {
+    return contentView;
+  }
+
   public final boolean hasError() {
     return error;
   }

@@ -46,7 +46,7 @@ public class Places extends BaseActivity {
     @BindView(id = R.id.wChon_nha_cungcap)
     protected SelectableField wChon_nha_cungcap;
     @BindView(id = R.id.wMakhchhang)
-    protected TextFieldView wMakhchhang;
+    protected CustomEditText wMakhchhang;
     PaymentProviderEntity selectedProvider;
 
     PaymentServiceEntity serviceEntity;

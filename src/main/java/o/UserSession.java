@@ -311,8 +311,8 @@ public final class UserSession {
         activity.startActivity(FunctionPlaceholderActivity.intent(activity, 1113));
     }
 
-    /** fromMenu: how the launcher asks for it (always true there); the placeholder shows the same. */
-    public static void openFeature1114(Activity activity, boolean fromMenu) {
+    /** The launcher passes true; what the flag chose is not in this tree, the placeholder ignores it. */
+    public static void openFeature1114(Activity activity, boolean flag) {
         activity.startActivity(FunctionPlaceholderActivity.intent(activity, 1114));
     }
 

@@ -41,6 +41,7 @@ import o.ViewInjector;
 public class BaseActivity extends AppCompatActivity {
     public AppPreferences preferences;
     public AppPreferences prefs;
+    public AppPreferences storage;
     public Gson gson;
     public Gson jsonConverter;
     public MessageDialog messageDialog;
@@ -60,6 +61,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         preferences = AppPreferences.getInstance();
         prefs = preferences;
+        storage = preferences;
         gson = new Gson();
         jsonConverter = gson;
         connector = Connector.getInstance();
@@ -326,11 +328,15 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /** The body of a successful answer, under the name the sign-in screens use. */
-    public void onApiResponse(int mid, String response) {
+    protected void onApiResponse(int mid, String response) {
     }
 
     /** The OK of a screen's closing message; nothing by default. */
-    public void onDialogConfirm() {
+    protected void onDialogConfirm() {
+    }
+
+    /** The screen's work is done (its closing message was confirmed); nothing by default. */
+    public void onDone() {
     }
 
     /**

@@ -9,4 +9,7 @@ import com.google.gson.annotations.SerializedName;
 public class organizationTransactionsEntity {
     @SerializedName(value = "reportTransactions")
     public ObjectreportTransactions reportTransactions;
+    /** The transaction's credit total (negative for a debit). */
+    @SerializedName(value = "totalCreditAmount")
+    public String totalCreditAmount = "";
 }

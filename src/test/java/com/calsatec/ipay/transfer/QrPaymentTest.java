@@ -10,6 +10,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.brarador.qr.parser.ParseQrControl;
+
 import app.PaymentSearchQrActivity;
 import app.WithdrawAtmActivity;
 
@@ -36,6 +38,17 @@ public class QrPaymentTest {
             fail("the extra's key is hidden");
         } catch (ArrayIndexOutOfBoundsException expected) {
             // decodeString(new char[]{}) reads the length from an empty array
+        }
+    }
+
+    /** Reading a scanned merchant QR: the parser's template tag is hidden, so making the parser stops. */
+    @Test
+    public void qrParserStopsAtItsHiddenParentTag() {
+        try {
+            ParseQrControl.g();
+            fail("the parent tag is hidden");
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            // decode(new char[]{}) reads the length from an empty array
         }
     }
 }

@@ -26,7 +26,7 @@ import common.PreferenceStore;
 import o.ProfileListener;
 import o.ReflectionLoader;
 import o.SessionHolder;
-import o.StringUtils;
+import common.StringUtils;
 import o.StringUtils2;
 import o.UserSession;
 import o.WallPaperAdapter;

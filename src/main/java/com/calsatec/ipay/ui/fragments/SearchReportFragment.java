@@ -111,7 +111,7 @@ public class SearchReportFragment extends BaseFragment implements o.ReportAdapte
         rvList.setLayoutManager(layoutManager);
 
         rvList.addOnScrollListener(new o.ReportScrollListener(this));
-        mEdtSearch.addTextChangedListener(new o.SearchTextWatcher(this));
+        mEdtSearch.addTextChangedListener(new o.ReportSearchWatcher(this));
     }
 
     /**

@@ -18,7 +18,7 @@ import o.AppButton;
 import common.BaseActivity;
 import o.BindView;
 import o.ConfirmDialog2;
-import common.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import o.GsonBuilder;
 import o.OnClick;
 import common.ReportAlertListener;
