@@ -29,6 +29,8 @@ public class BaseFragment extends Fragment implements ApiCallback {
     public View rootView;
     public boolean dataRequested;
     public boolean requestSent;
+    /** The screen hosting this fragment, when it is a HostActivity. */
+    public HostActivity hostActivity;
 
     public BaseFragment() {
         new Handler();
@@ -39,6 +41,7 @@ public class BaseFragment extends Fragment implements ApiCallback {
         super.onAttach(context);
         this.context = context;
         this.mContext = context;
+        this.hostActivity = context instanceof HostActivity ? (HostActivity) context : null;
     }
 
     @Override

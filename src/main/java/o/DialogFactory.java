@@ -38,6 +38,21 @@ public final class DialogFactory {
         return dialog;
     }
 
+    /** The personalize screen's notice that no more boxes may be checked (one close button). */
+    public static MessageDialog createLimitDialog(Context context) {
+        return new MessageDialog(context, context.getString(com.calsatec.ipay.R.string.notice),
+                context.getString(com.calsatec.ipay.R.string.personalize_limit),
+                context.getString(com.calsatec.ipay.R.string.close));
+    }
+
+    /** A titled message with one close button; cancelable says whether Back closes it. */
+    public static MessageDialog createMessageDialog(Context context, int titleRes, int messageRes, boolean cancelable) {
+        MessageDialog dialog = new MessageDialog(context, context.getString(titleRes), context.getString(messageRes),
+                context.getString(com.calsatec.ipay.R.string.close));
+        dialog.setCancelable(cancelable);
+        return dialog;
+    }
+
     /** Told the luggage package the user picked. */
     public interface PackageSelectListener {
         void onPackageSelected(ExtraPackageModel extraPackage);

@@ -698,16 +698,20 @@ public abstract class FormInputView extends LinearLayout {
     return error;
   }
 
+  /**
+   * The trimmed content, read from the content view itself: a subclass's getText may show
+   * something else (SearchableField returns its name line there).
+   */
   public String getValue() {
-    return getText();
+    return contentView == null ? "" : contentView.getText().toString().trim();
   }
 
   public String getInputText() {
-    return getText();
+    return getValue();
   }
 
   public String getTrimmedText() {
-    return getText();
+    return getValue();
   }
 
   public boolean isInputEmpty() {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.ui.fragments.ContactUsFragment;
+import com.calsatec.ipay.ui.fragments.PersonalizeFragment;
 import com.calsatec.ipay.ui.fragments.PushNotificationFragment;
 
 import org.junit.Test;
@@ -68,5 +69,21 @@ public class SupportScreensTest {
         fund.performClick();
         assertFalse(fund.isSelected());
         assertFalse(fragment.getView().findViewById(R.id.switchService).isSelected());
+    }
+
+    /**
+     * Job: change the personal settings. The shortcut boxes are read from the settings store,
+     * then the wallpaper is read under a key named by a hidden class, so the screen stops there.
+     */
+    @Test
+    public void personalizeStopsAtTheHiddenWallpaperKey() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        try {
+            activity.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new PersonalizeFragment()).commitNow();
+            org.junit.Assert.fail("the wallpaper key is read through a hidden class");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof NullPointerException || e instanceof ClassNotFoundException);
+        }
     }
 }

@@ -337,7 +337,7 @@ public class PersonalizeFragment extends BaseFragment {
                 throw e.getCause();
             }
             menuItems.add(new DialogItem(languageCode.equals("VN") ? support : support_error));
-            HostActivity activity = getActivity();
+            HostActivity activity = (HostActivity) getActivity();
             String title = getString(2131165471);
             // Only constructed here; no reference to the dialog is kept.
             new OptionsDialog(this, activity, menuItems, title);

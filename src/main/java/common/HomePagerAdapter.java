@@ -1,0 +1,62 @@
+package common;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.calsatec.ipay.R;
+
+/**
+ * The home screen's pages, in the order of its tab strip: dashboard, accounts, offers, markets.
+ * titles holds each page's title (a string resource). A page loads its data when it resumes;
+ * loadPage and refreshPage run that again for a page that is showing. The pages are named by
+ * class and made by the fragment factory, as the manager would restore them.
+ */
+public class HomePagerAdapter extends FragmentStatePagerAdapter {
+    public int[] titles = new int[0];
+    private Fragment[] pages = new Fragment[0];
+
+    public HomePagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
+    }
+
+    private static final String[] PAGE_CLASSES = {"com.calsatec.ipay.ui.fragments.home.DashBoardFragment",
+            "com.calsatec.ipay.ui.fragments.AccountFragment", "com.calsatec.ipay.ui.fragments.home.OfferFragment",
+            "com.calsatec.ipay.ui.fragments.MarketFragment"};
+
+    /** Creates the pages and their titles. */
+    public void build() {
+        FragmentFactory factory = new FragmentFactory();
+        pages = new Fragment[PAGE_CLASSES.length];
+        for (int i = 0; i < PAGE_CLASSES.length; i++) {
+            pages[i] = factory.instantiate(HomePagerAdapter.class.getClassLoader(), PAGE_CLASSES[i]);
+        }
+        titles = new int[] {R.string.home_tab_dashboard, R.string.home_tab_accounts, R.string.home_tab_offers,
+                R.string.home_tab_markets};
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return pages[position];
+    }
+
+    @Override
+    public int getCount() {
+        return pages.length;
+    }
+
+    /** The page at position loads its data, if it is showing. */
+    public void loadPage(int position) {
+        Fragment page = pages[position];
+        if (page.isResumed()) {
+            page.onResume();
+        }
+    }
+
+    /** The page at position loads its data again, if it is showing. */
+    public void refreshPage(int position) {
+        loadPage(position);
+    }
+}

@@ -1,0 +1,45 @@
+package common;
+
+import android.content.Intent;
+
+import com.calsatec.ipay.ui.activities.Billpayments.BillPaymentsActivity;
+
+/**
+ * Opens the screens that several places lead to, under the names those places use.
+ */
+public final class Navigator {
+    private Navigator() {
+    }
+
+    /** The screens that a finished transaction leads to. */
+    public static final class Screens {
+        private Screens() {
+        }
+
+        /**
+         * Opens the completion screen with the screen code, the message and the bill service, for
+         * a result under requestCode.
+         */
+        public static void open(BaseActivity activity, int fromScreen, String message, int requestCode,
+                                String billService) {
+            o.AccountActions.navigator.openTransferResult(activity, fromScreen, message, requestCode, billService);
+        }
+    }
+
+    /** The actions offered on an account: each opens its screen with the account as JSON. */
+    public static final class AccountActions {
+        private AccountActions() {
+        }
+
+        public static void openPayment(HostActivity activity, String accountJson) {
+            activity.startActivity(new Intent(activity, BillPaymentsActivity.class)
+                    .putExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER, accountJson));
+        }
+
+        public static void openTransfer(HostActivity activity, String accountJson) {
+            activity.startActivity(new Intent().setClassName(activity,
+                    "com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity")
+                    .putExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER, accountJson));
+        }
+    }
+}
