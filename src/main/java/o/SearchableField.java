@@ -98,6 +98,13 @@ public class SearchableField extends FormInputView {
 
    }
 
+   /**
+    * The name line under the input (the beneficiary's name), which getText also returns.
+    */
+   public final String getExtra() {
+      return this.getText();
+   }
+
    public final TextView getChangeAcc() {
       return this.changeAccView;
    }

@@ -141,6 +141,10 @@ public class SelectableField extends FormInputView {
       void onClick();
    }
 
+   /** ClickListener under the name the transfer screens use. */
+   public interface OnClickListener extends ClickListener {
+   }
+
    public interface Action {
       void execute();
    }

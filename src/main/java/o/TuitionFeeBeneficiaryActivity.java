@@ -60,7 +60,7 @@ public class TuitionFeeBeneficiaryActivity extends BaseActivity {
     @BindView(id = R.id.wTen_goi_y)
     protected CustomEditText wTen_goi_y;
     @BindView(id = R.id.whssvwwidget)
-    protected InputField whssvwwidget;
+    protected ClearableEditText whssvwwidget;
     private CapdaotaoResponseEntity educationLevelEntity;
     private SelectionDialog cityDialog;
     LstCityHocPhi selectedCity;

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.calsatec.ipay.R;
+import com.calsatec.ipay.ui.activities.Puchars.PushNotificationActivity;
+import com.calsatec.ipay.ui.activities.UtilitiesOther.ContactUsActivity;
 import com.calsatec.ipay.ui.fragments.ContactUsFragment;
 import com.calsatec.ipay.ui.fragments.PersonalizeFragment;
 import com.calsatec.ipay.ui.fragments.PushNotificationFragment;
@@ -84,6 +86,23 @@ public class SupportScreensTest {
             org.junit.Assert.fail("the wallpaper key is read through a hidden class");
         } catch (Exception e) {
             assertTrue(String.valueOf(e), e instanceof NullPointerException || e instanceof ClassNotFoundException);
+        }
+    }
+
+    /**
+     * The contact and notification-settings screens themselves extend o.BaseActivity, whose
+     * onCreate reads the saved language under a hidden key (an empty table): both stop there.
+     */
+    @Test
+    public void contactAndNotificationScreensStopAtTheBaseScreensHiddenKey() {
+        for (Class<? extends android.app.Activity> screen : java.util.Arrays.asList(ContactUsActivity.class,
+                PushNotificationActivity.class)) {
+            try {
+                Robolectric.buildActivity(screen).create();
+                org.junit.Assert.fail(screen + " reads the hidden language key");
+            } catch (ArrayIndexOutOfBoundsException expected) {
+                assertTrue(SettingMethodTest.stackHas(expected, "decode"));
+            }
         }
     }
 }

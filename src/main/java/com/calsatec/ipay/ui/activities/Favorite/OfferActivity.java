@@ -54,7 +54,7 @@ public class OfferActivity extends BaseActivity {
             mTvTitleHeader.setText(2131165999);
 
             fragment = new OfferFragment();
-            getSupportFragmentManager().ˏ().ˎ(R.id.content_frame, fragment).ˏ();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
 
             OfferFragment offerFragment = fragment;
             // The flag is set before the request goes out, so each fragment sends it at most once.

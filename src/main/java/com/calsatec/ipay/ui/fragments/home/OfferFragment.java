@@ -37,6 +37,9 @@ public class OfferFragment extends BaseFragment {
 
     public boolean showProgress = false;
 
+    /** Set by OfferActivity once the offer-list request has gone out. */
+    public boolean isLoaded;
+
     @BindView
     ImageView imHeader;
 
