@@ -1,9 +1,8 @@
 package common;
 
-import com.calsatec.ipay.base.BaseActivity;
-
 /**
- * The home screen that the splash screen opens for a logged-in user.
+ * The home screen that the splash screen opens for a logged-in user: the same home as the one
+ * login opens (TabHolder).
  */
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends TabHolder {
 }

@@ -18,7 +18,7 @@ import o.BindView;
 import o.GsonBuilder;
 import o.IntentExtras;
 import o.ItemAdapter;
-import o.ItemClickListener;
+import o.OfferItemClickListener;
 import o.JsonParser;
 import o.ReflectionLoader;
 import o.SpacingItemDecoration;
@@ -75,7 +75,7 @@ public class OfferCategoryFragment extends BaseFragment {
     public final void loadPromotions(int actionCode, String data) {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.escapeHtmlChars = false;
-        JsonParser gson = gsonBuilder.create();
+        com.google.gson.Gson gson = gsonBuilder.create();
         // Every other action code is ignored and leaves the list as it was.
         if (actionCode == 17) {
             PromotionDashBoard response = gson.fromJson(data, PromotionDashBoard.class);
@@ -94,7 +94,7 @@ public class OfferCategoryFragment extends BaseFragment {
                     // url.
                     itemModels.add(itemModel);
                 }
-                ItemAdapter categoryAdapter = new ItemAdapter(this.hostActivity, new ItemClickListener(this));
+                ItemAdapter categoryAdapter = new ItemAdapter(this.hostActivity, new OfferItemClickListener(this));
                 categoryAdapter.setItems(itemModels);
                 LinearLayoutManager llmHotNews = new LinearLayoutManager(this.hostActivity);
                 llmHotNews.setOrientation(1);

@@ -43,7 +43,7 @@ public class OfferCategoryActivity extends BaseActivity {
         tvTitle.setText(promotion.getTitle());
 
         categoryFragment = new OfferCategoryFragment();
-        getSupportFragmentManager().ˏ().ˎ(R.id.content_frame, categoryFragment).ˏ();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, categoryFragment).commit();
     }
 
 

@@ -58,10 +58,10 @@ import o.OtherTotalTypeToken;
 import o.PayeeActionCallback;
 import o.PayeeAdapter;
 import o.PayeeClickCallback;
-import o.PreferenceStore;
+import common.PreferenceStore;
 import o.ReflectionLoader;
 import o.SessionHolder;
-import o.TabHolder;
+import common.TabHolder;
 import o.TextHelper;
 import o.UserSession;
 
