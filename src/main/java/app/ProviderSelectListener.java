@@ -1,5 +1,7 @@
 package app;
 
+import o.ItemSelectionListener;
+
 import android.text.Html;
 import android.view.View;
 

@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * helpers). The layout's views are bound as soon as the layout is set; bindViews() binds them
  * again where a screen asks for it.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements AppDialog {
     private static ArrayList<OutsideTouchListener> listeners;
     public static BaseActivity DialogHolder;
     public BaseTwoButtonDialog twoButtonDialog;
@@ -391,6 +391,15 @@ public class BaseActivity extends AppCompatActivity {
     public void showProgress() {
         showLoading();
         progressDialog = loadingDialog;
+    }
+
+    public void showProgressDialog() {
+        showProgress();
+    }
+
+    /** Closes the screen (what a close button on it does). */
+    public void dismiss() {
+        finish();
     }
 
     public void showProgress(String message, boolean cancelable) {

@@ -29,6 +29,8 @@ public class BaseFragment extends Fragment implements ApiCallback {
     public View rootView;
     public boolean dataRequested;
     public boolean requestSent;
+    /** True when the screen came back with a session restored from saved state; false by default. */
+    public boolean sessionRestored;
     /** The screen hosting this fragment, when it is a HostActivity. */
     public HostActivity hostActivity;
 

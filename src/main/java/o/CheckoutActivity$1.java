@@ -12,7 +12,7 @@ final class CheckoutActivity$1 implements ItemSelectionListener {
     }
 
     @Override
-    public final void onItemSelection(int position, Object item) {
+    public final void onItemSelected(int position, Object item) {
         KeyValueEntity selected = (KeyValueEntity) item;
         this.view.setText(selected.key);
         this.view.setTag(selected.value);

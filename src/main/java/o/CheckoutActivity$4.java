@@ -22,7 +22,7 @@ final class CheckoutActivity$4 implements View.OnClickListener {
         }
 
         @Override
-        public final void onItemSelection(int position, Object item) {
+        public final void onItemSelected(int position, Object item) {
             CheckoutActivity.getDialog(this.self.activity).dismiss();
             ApiRequest uiItem = new ApiRequest();
             long bookingId = CheckoutActivity.getBookingId(this.self.activity);

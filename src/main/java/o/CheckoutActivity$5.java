@@ -5,6 +5,6 @@ final class CheckoutActivity$5 implements ItemSelectionListener {
     }
 
     @Override
-    public final void onItemSelection(int position, Object obj) {
+    public final void onItemSelected(int position, Object obj) {
     }
 }

@@ -21,4 +21,57 @@ public final class Function {
     public interface OnItemClickListener {
         void onItemClick(int position);
     }
+
+    /** A row was chosen, by position. */
+    public interface OnItemSelectedListener extends BaseDialog.OnItemSelectedListener {
+    }
+
+    /** A row was chosen, by position. */
+    public interface ItemSelectionListener extends BaseDialog.OnItemSelectedListener {
+    }
+
+    /** A row was chosen, by position. */
+    public interface SelectCallback {
+        void onSelected(int position);
+    }
+
+    /** A position was chosen. */
+    public interface PositionListener {
+        void onPositionSelected(int position);
+    }
+
+    /** An index was chosen. */
+    public interface OnIndexSelectedListener {
+        void onIndexSelected(int index);
+    }
+
+    /** An account was chosen, by its row. */
+    public interface AccountSelectionListener {
+        void onAccountSelected(int which);
+    }
+
+    /** A row was chosen, by position. */
+    public interface OnSelectListener {
+        void onSelect(int which);
+    }
+
+    /** A result code came back. */
+    public interface ResultListener {
+        void onResult(int result);
+    }
+
+    /** Runs with the chosen position. */
+    public interface Callback {
+        void invoke(int position);
+    }
+
+    /** A button was pressed, by index. */
+    public interface ButtonClickListener {
+        void onClick(int which);
+    }
+
+    /** A branch was chosen, by its row. */
+    public interface BranchListener {
+        void onBranchSelected(int position);
+    }
 }

@@ -14,7 +14,7 @@ final class ModifyStatusListener implements ItemSelectionListener {
     }
 
     @Override
-    public final void write(int position, Object data) {
+    public final void onItemSelected(int position, Object data) {
         ModifyItem item = (ModifyItem) data;
         if (item != null) {
             FlightNavigator.openModifyDetail(activity, item, Enums.ACTIVITY_REQUESTCODE.Navi);

@@ -8,7 +8,7 @@ final class PendingResultListener implements ItemSelectionListener {
     }
 
     @Override
-    public final void write(int position, Object data) {
+    public final void onItemSelected(int position, Object data) {
         HistoryItem item = (HistoryItem) data;
         // The selection is stored even when null; only a non-null item sends the detail request.
         HistoryActivity.setSelectedFacade(activity, item);

@@ -19,7 +19,7 @@ final class ResultDialogListener implements ItemSelectionListener {
     }
 
     @Override
-    public final void write(int position, Object data) {
+    public final void onItemSelected(int position, Object data) {
         try {
             historyActivity.runOnUiThread(new ResultDialogTask(this, position, data));
         } catch (Exception e) {

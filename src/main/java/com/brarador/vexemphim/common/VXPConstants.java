@@ -20,6 +20,26 @@ public final class VXPConstants {
         }
     }
 
+    /** The looks the movie screens come in. */
+    public enum TEMPLATE {
+        TEMPLATE01("01"),
+        TEMPLATE02("02"),
+        TEMPLATE03("03"),
+        TEMPLATE04("04"),
+        TEMPLATE05("05"),
+        TEMPLATE06("06");
+
+        private final String value;
+
+        TEMPLATE(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     private VXPConstants() {
     }
 }

@@ -87,4 +87,16 @@ public class TitleBar {
             backView.setImageResource(resId);
         }
     }
+
+    /** Shows the title, in upper case when upper is true, on the UI thread. */
+    public final void setTitle(String text, Boolean upper) {
+        activity.runOnUiThread(new TitleBarRunnable(this, upper, text));
+    }
+
+    /** The bar's background colour. */
+    public final void setColor(int color) {
+        if (barView != null) {
+            barView.setBackgroundColor(color);
+        }
+    }
 }

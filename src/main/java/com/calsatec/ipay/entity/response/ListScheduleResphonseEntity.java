@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import o.AppHolder;
 import o.Crypto;
-import o.XorUtil;
+import o.CharTransform;
 
 public class ListScheduleResphonseEntity {
 
@@ -205,7 +205,7 @@ public class ListScheduleResphonseEntity {
 
         // Decodes an encoded string constant; the first four chars are the XOR seed.
         private static String decode(char[] encoded) {
-            char[] chars = XorUtil.transform(decodeKey, encoded);
+            char[] chars = CharTransform.transform(decodeKey, encoded);
             for (int i = 4; i < chars.length; i++) {
                 chars[i] = (char) (chars[i] ^ chars[i % 4] ^ (i - 4) * decodeKey);
             }

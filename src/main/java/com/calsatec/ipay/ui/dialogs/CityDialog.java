@@ -15,7 +15,7 @@ import o.BaseDialog;
 import o.BindView;
 import o.CityAdapter;
 import o.CitySearchWatcher;
-import o.HostActivity;
+
 import o.OnClick;
 import o.StringUtils2;
 
@@ -46,7 +46,7 @@ public class CityDialog extends BaseDialog{
         return dialog.adapter;
     }
 
-    public CityDialog(HostActivity context) {
+    public CityDialog(Context context) {
         super((Context) context);
     }
 

@@ -75,7 +75,7 @@ import o.ReflectionLoader;
 import o.RouteParser;
 import o.SearchAdapter;
 import o.SearchKeyListener;
-import o.SearchTextWatcher;
+import o.AtmSearchTextWatcher;
 import o.StringUtils2;
 import o.SuggestItemClickListener;
 
@@ -538,7 +538,7 @@ public class ATMListFragment extends BaseFragment implements OnMapReadyCallback 
                 // Must run before selectAll below, because setupFilterList is where adapterFilter
                 // gets created.
                 setupFilterList();
-                mEdSearch.addTextChangedListener(new SearchTextWatcher(this));
+                mEdSearch.addTextChangedListener(new AtmSearchTextWatcher(this));
                 mEdSearch.setOnKeyListener(new SearchKeyListener(this));
                 mElvSearch.setOnGroupClickListener(new GroupClickListener(this));
                 mElvSearch.setOnChildClickListener(new ChildClickListener(this));

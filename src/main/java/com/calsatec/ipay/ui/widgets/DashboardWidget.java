@@ -27,6 +27,8 @@ public class DashboardWidget<T> {
     public T headerAdapter;
     public List items;
     public boolean expanded;
+    /** The dashboard model whose lists this widget shows. */
+    public com.calsatec.ipay.models.HomeDashBoardModel dashboardModel;
 
     public DashboardWidget(Context context, View view, String title) {
         this.context = context;
@@ -85,5 +87,22 @@ public class DashboardWidget<T> {
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
         recycler.setVisibility(expanded ? View.VISIBLE : View.GONE);
+    }
+
+    /** Keeps the empty text in step with the adapter's rows as they change. */
+    public void registerAdapter(final T adapter) {
+        if (adapter instanceof ListAdapter) {
+            ((ListAdapter) adapter).registerDataSetObserver(new android.database.DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    emptyView.setVisibility(((ListAdapter) adapter).getCount() == 0 ? View.VISIBLE : View.GONE);
+                }
+            });
+        }
+    }
+
+    /** Shows (true) or hides the rows. */
+    public void showItems(boolean show) {
+        setExpanded(show);
     }
 }

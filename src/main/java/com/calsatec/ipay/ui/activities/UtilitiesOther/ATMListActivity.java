@@ -51,7 +51,7 @@ public class ATMListActivity extends BaseActivity {
             atmListFragment = new ATMListFragment();
             // commitAllowingStateLoss lets the add run even after state was saved. The cost is
             // that the add can be lost on a later restore.
-            getSupportFragmentManager().beginTransaction().add(atmListFragment).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, atmListFragment).commitAllowingStateLoss();
         }
     }
 

@@ -51,7 +51,7 @@ import o.FavoritePayeeAdapter;
 import o.FunctionListAdapter;
 import o.GsonBuilder;
 import o.HostActivity;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.NoAccountDialogListener;
 import o.OnClick;
 import o.OtherTotalTypeToken;
@@ -875,7 +875,7 @@ public class DashBoardFragment extends BaseFragment
     {
         final GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.escapeHtml = false;
-        final JsonParser gson = gsonBuilder.create();
+        final Gson gson = gsonBuilder.create();
         switch (requestId){
             // account list
             case 4:
@@ -932,7 +932,7 @@ public class DashBoardFragment extends BaseFragment
         {
             final GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.escapeHtml = false;
-            final JsonParser gson = gsonBuilder.create();
+            final Gson gson = gsonBuilder.create();
             // A detached fragment has no activity, and getString and view updates would fail on
             // it, so the response is dropped.
             if (getActivity() == null  ){
@@ -987,7 +987,7 @@ public class DashBoardFragment extends BaseFragment
                         UserSession.accountList.totalAmount = jObject.getString("totalAmount");
                         String otherTotal = jObject.getString("otherTotal");
                         Type otherTotalType = new OtherTotalTypeToken(this).type;
-                        Object parsedOtherTotal = otherTotal == null ? null : gson.readJson(new StringReader(otherTotal), otherTotalType);
+                        Object parsedOtherTotal = otherTotal == null ? null : gson.fromJson(new StringReader(otherTotal), otherTotalType);
                         UserSession.accountList.otherTotal = (ArrayList) ArrayList.class.cast(parsedOtherTotal);
                         if (UserSession.accountList.profileEntity != null)
                         {
