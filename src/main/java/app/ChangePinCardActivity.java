@@ -14,6 +14,7 @@ import com.calsatec.ipay.entity.response.AccountCardQrEntity;
 import java.util.ArrayList;
 
 import o.BindView;
+import o.PasswordEditText;
 
 public class ChangePinCardActivity extends AuthActivity {
     private static int sequenceA = 1;

@@ -18,4 +18,9 @@ public final class CharCipher {
             c4 = (char) (c4 - '\u9e37');
         }
     }
+
+    /** The block step of the change-PIN screen's decoder (the same as StringCipher.transform). */
+    public static void transform(char[] block, int[] key, boolean reverse) {
+        StringCipher.transform(block, key, reverse);
+    }
 }

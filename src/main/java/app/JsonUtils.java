@@ -2,6 +2,8 @@ package app;
 
 import com.google.gson.Gson;
 
+import java.lang.reflect.Type;
+
 /**
  * Gson under the name the screens of this package use.
  */
@@ -12,6 +14,10 @@ public final class JsonUtils {
     }
 
     public static <T> T fromJson(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public static <T> T fromJson(String json, Type type) {
         return GSON.fromJson(json, type);
     }
 

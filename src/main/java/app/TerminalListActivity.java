@@ -41,9 +41,11 @@ import java.util.concurrent.TimeUnit;
 import o.BindView;
 import o.JobInfoSchedulerService;
 import o.getCurrentContentInsetEnd;
-import o.getDividerWidth;
-import o.setAlpha;
-import o.setStackedBackground;
+import o.CardActions;
+import o.TerminalAdapter;
+import o.AvatarImageView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 import okhttp3.OkHttpClient;
 
 public class TerminalListActivity extends BaseActivity implements
@@ -115,7 +117,7 @@ public class TerminalListActivity extends BaseActivity implements
                 }
             }
             TerminalAdapter terminalAdapter = new TerminalAdapter(terminals);
-            terminalAdapter.onItemClickListener = new CardActions.OnItemClickListener() {
+            terminalAdapter.listener = new CardActions.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     selectedIndex = position;
@@ -157,7 +159,7 @@ public class TerminalListActivity extends BaseActivity implements
 
             }
             mViewPager.setAdapter(terminalPagerAdapter);
-            getDividerWidth fragmentManager = MediaBrowserCompat$MediaItem();
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
             fragmentPagerAdapter = new TerminalCardFragmentAdapter(fragmentManager, getResources().getDisplayMetrics().density * 2.0f);
             pageTransformer =
@@ -194,7 +196,7 @@ public class TerminalListActivity extends BaseActivity implements
 
 
 
-        ((SupportMapFragment) MediaBrowserCompat$MediaItem().
+        ((SupportMapFragment) getSupportFragmentManager().
                 findFragmentById(R.id.maps)).getMapAsync(this);
         locationHelper = new LocationHelper(this, this);
         if (!locationHelper.isConnected()) {
@@ -334,7 +336,7 @@ public class TerminalListActivity extends BaseActivity implements
 
     private Bitmap createMarkerBitmap(Context context, String label) {
         View markerView = LayoutInflater.from(this).inflate(R.layout.custom_marker_layout, (ViewGroup) null);
-        ((setAlpha) markerView.findViewById(R.id.user_dp)).setImageResource(R.drawable.ic_truong_sa);
+        ((AvatarImageView) markerView.findViewById(R.id.user_dp)).setImageResource(R.drawable.ic_truong_sa);
         ((TextView) markerView.findViewById(R.id.name)).setText(label);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -481,7 +483,7 @@ public class TerminalListActivity extends BaseActivity implements
                 Toast.makeText(this, decode(getResources().getString(R.string.vna_toa_so_n).substring(1, 3).codePointAt(0) - 83, getPackageName().length() + 22, (char) (getApplicationInfo().targetSdkVersion - 29)).intern(), 0).show();
             } else {
                 map.setOnMarkerClickListener(this);
-                if (setStackedBackground.read(this, decode(getPackageName().codePointAt(5) - 64, getPackageName().codePointAt(2) - 109, (char) (getResources().getString(R.string.Hanh_Khach_Da_Check_in).substring(22, 29).length() - 7)).intern()) == 0) {
+                if (ContextCompat.checkSelfPermission(this, decode(getPackageName().codePointAt(5) - 64, getPackageName().codePointAt(2) - 109, (char) (getResources().getString(R.string.Hanh_Khach_Da_Check_in).substring(22, 29).length() - 7)).intern()) == 0) {
                     keepCounter = (decorCounter + 53) % 128;
                     this.googleMap.setMyLocationEnabled(true);
                     keepCounter = (decorCounter + 69) % 128;

@@ -12,8 +12,31 @@ import java.util.List;
 public final class AccountActions {
     /** The signed-in user's session data. */
     public static final Session session = new Session();
+    /** The screen openings of the transaction screens (o.AccountActions' navigator). */
+    public static final o.AccountActions.Navigator instance = o.AccountActions.navigator;
+    /** The same navigator, under the name the credit card payment confirmation uses. */
+    public static final o.AccountActions.Navigator Launcher = o.AccountActions.navigator;
 
     private AccountActions() {
+    }
+
+    /** The screen openings that the transfer forms call on the class. */
+    public static final class Navigator {
+        private Navigator() {
+        }
+
+        /**
+         * Opens the transfer confirmation with the transaction as JSON and the transfer type; the
+         * answer comes back under requestCode.
+         */
+        public static void openConfirmation(android.app.Activity activity, com.calsatec.ipay.models.TransferTransaction transaction,
+                                            int requestCode, String transferType) {
+            android.content.Intent intent = new android.content.Intent(activity,
+                    com.calsatec.ipay.ui.activities.Transfer.ExternalTransferConfirmation.class);
+            intent.putExtra(IntentExtras.EXTRA_TRANSFER_TRANSACTION_DATA, new JsonMapper().toJson(transaction, transaction.getClass()));
+            intent.putExtra("Type", transferType);
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 
     public static final class Session {

@@ -117,6 +117,10 @@ public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
     protected void onServerResponse(int processCode, String response) {
     }
 
+    /** The answer to a request sent by this screen; nothing by default. */
+    public void onServiceResponse(int requestCode, String response) {
+    }
+
     /** A request failed with the bank's message: hides the loading dialog and shows the message. */
     public void onRequestError(int processCode, String errorMessage, String message) {
         handleError(processCode, null, errorMessage, message, false);

@@ -8,6 +8,9 @@ import com.calsatec.ipay.ui.activities.Billpayments.BillPaymentsActivity;
  * Opens the screens that several places lead to, under the names those places use.
  */
 public final class Navigator {
+    /** The screen openings of the transaction screens (o.AccountActions' navigator). */
+    public static final o.AccountActions.Navigator TransferFundsController = o.AccountActions.navigator;
+
     private Navigator() {
     }
 

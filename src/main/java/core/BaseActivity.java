@@ -25,10 +25,6 @@ public class BaseActivity extends common.BaseActivity {
         setupRightButton(button);
     }
 
-    /** The answer to a request sent by this screen; nothing by default. */
-    public void onServiceResponse(int requestCode, String response) {
-    }
-
     /** Sends a request body (see sendRequest). */
     public void show(String request) {
         sendRequest(request);

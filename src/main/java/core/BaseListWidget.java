@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.Promotion;
 import com.calsatec.ipay.ui.widgets.LinearLayoutManager;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.List;
 
@@ -30,6 +31,9 @@ public abstract class BaseListWidget<T> extends LinearLayout {
     protected RecyclerView recyclerView;
     protected TextView titleText;
     protected final ItemSpacing spacingDecoration = new ItemSpacing();
+    /** How a promotion's picture is loaded into the empty layout: cached in memory and on disk. */
+    protected final DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
+            .cacheInMemory(true).cacheOnDisk(true).build();
 
     /** Space under each item up to index offset (the last item gets none). */
     public static final class ItemSpacing extends RecyclerView.ItemDecoration {

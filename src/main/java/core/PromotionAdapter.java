@@ -21,6 +21,8 @@ import java.util.List;
 public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.Holder> {
     private final Context context;
     private final List<Promotion> promotions;
+    /** Set when the list sits under the account widgets of the home's account page. */
+    public boolean dashboardMode;
 
     public PromotionAdapter(Context context, List<Promotion> promotions) {
         this.context = context;

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import com.calsatec.ipay.R;
 import com.brarador.vexerelib.Component.TitleBar;
-import com.brarador.vexerelib.Component.TitleBar$1;
+import com.brarador.vexerelib.Component.TitleBarRunnable;
 import com.brarador.vexerelib.Config.VXRConfig;
 
 import java.util.Locale;
@@ -22,7 +22,7 @@ public class AbstractSafeParcelable extends ViewUtils {
     private static int stateCounter = 1;
     private static char[] keyChars = {};
     private static char keyOffset = '\u0002';
-    private writeByteArray titleView;
+    private AppTextView titleView;
     private WebView webView;
 
     public AbstractSafeParcelable() {
@@ -56,13 +56,13 @@ public class AbstractSafeParcelable extends ViewUtils {
             new WebView(this).destroy();
             super.onCreate(savedInstanceState);
             setContentView(R.layout.vxr_condition);
-            MediaBrowserCompat$SearchResultReceiver();
-            TitleBar titleBar = this.setContentView;
+            initTitleBar();
+            TitleBar titleBar = this.titleBar;
             Boolean titleBarFlag = VXRConfig.write(this).MediaBrowserCompat$CustomActionResultReceiver;
-            titleBar.RemoteActionCompatParcelizer.runOnUiThread(new TitleBar$1(titleBar, titleBarFlag, ""));
-            this.setContentView.MediaBrowserCompat$CustomActionResultReceiver(TitleBar.LAYOUTTYPE.oneText);
-            this.setContentView.IconCompatParcelizer(-1);
-            this.titleView = (writeByteArray) findViewById(R.id.tv_title);
+            titleBar.activity.runOnUiThread(new TitleBarRunnable(titleBar, titleBarFlag, ""));
+            this.titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
+            this.titleBar.setRightIcon(-1);
+            this.titleView = (AppTextView) findViewById(R.id.tv_title);
             this.webView = (WebView) findViewById(R.id.webCondition);
             this.titleView.setText(getString(R.string.lbl_condition_detail));
             this.webView.getSettings().setLoadsImagesAutomatically(true);
@@ -77,7 +77,7 @@ public class AbstractSafeParcelable extends ViewUtils {
                 tokenCounter = i2 % 128;
                 try {
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    url = (String) ((Class<?>) setEventCleanUpAge.IconCompatParcelizer(
+                    url = (String) ((Class<?>) ClassResolver.resolve(
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 99,
                             (char) ((ViewConfiguration.getTouchSlop() >> 8) + 20884), 34 - Color.red(0)))
                             .getMethod("RemoteActionCompatParcelizer", new Class[0]).invoke(null, new Object[0]);
@@ -133,33 +133,33 @@ public class AbstractSafeParcelable extends ViewUtils {
                     result[pos] = (char) (first - shift);
                     result[next] = (char) (second - shift);
                 } else {
-                    int row1 = setMinAndMaxProgress.read(first, key);
-                    int column1 = setMinAndMaxProgress.IconCompatParcelizer(first, key);
-                    int row2 = setMinAndMaxProgress.read(second, key);
-                    int column2 = setMinAndMaxProgress.IconCompatParcelizer(second, key);
+                    int row1 = GridCipher.rowOf(first, key);
+                    int column1 = GridCipher.columnOf(first, key);
+                    int row2 = GridCipher.rowOf(second, key);
+                    int column2 = GridCipher.columnOf(second, key);
                     if (column1 != column2) {
                         if (row1 == row2) {
                             i3 = stateCounter + 79;
                             tokenCounter = i3 % 128;
-                            int shiftedColumn1 = setMinAndMaxProgress.MediaBrowserCompat$CustomActionResultReceiver(column1, key);
-                            int shiftedColumn2 = setMinAndMaxProgress.MediaBrowserCompat$CustomActionResultReceiver(column2, key);
-                            int index1 = setMinAndMaxProgress.MediaBrowserCompat$CustomActionResultReceiver(row1, shiftedColumn1, key);
-                            int index2 = setMinAndMaxProgress.MediaBrowserCompat$CustomActionResultReceiver(row2, shiftedColumn2, key);
+                            int shiftedColumn1 = GridCipher.shift(column1, key);
+                            int shiftedColumn2 = GridCipher.shift(column2, key);
+                            int index1 = GridCipher.cellIndex(row1, shiftedColumn1, key);
+                            int index2 = GridCipher.cellIndex(row2, shiftedColumn2, key);
                             result[pos] = alphabet[index1];
                             result[next] = alphabet[index2];
                         } else {
-                            int index1 = setMinAndMaxProgress.MediaBrowserCompat$CustomActionResultReceiver(row1, column2, key);
-                            int index2 = setMinAndMaxProgress.MediaBrowserCompat$CustomActionResultReceiver(row2, column1, key);
+                            int index1 = GridCipher.cellIndex(row1, column2, key);
+                            int index2 = GridCipher.cellIndex(row2, column1, key);
                             result[pos] = alphabet[index1];
                             result[next] = alphabet[index2];
                         }
                     } else {
                         i3 = stateCounter + 73;
                         tokenCounter = i3 % 128;
-                        int shiftedRow1 = setMinAndMaxProgress.MediaBrowserCompat$CustomActionResultReceiver(row1, key);
-                        int shiftedRow2 = setMinAndMaxProgress.MediaBrowserCompat$CustomActionResultReceiver(row2, key);
-                        int index1 = setMinAndMaxProgress.MediaBrowserCompat$CustomActionResultReceiver(shiftedRow1, column1, key);
-                        int index2 = setMinAndMaxProgress.MediaBrowserCompat$CustomActionResultReceiver(shiftedRow2, column2, key);
+                        int shiftedRow1 = GridCipher.shift(row1, key);
+                        int shiftedRow2 = GridCipher.shift(row2, key);
+                        int index1 = GridCipher.cellIndex(shiftedRow1, column1, key);
+                        int index2 = GridCipher.cellIndex(shiftedRow2, column2, key);
                         result[pos] = alphabet[index1];
                         result[next] = alphabet[index2];
                     }

@@ -11,6 +11,11 @@ import com.calsatec.ipay.ui.activities.Transfer.TransferCompleteActivity;
  */
 public final class AccountActions {
     public static final Navigator navigator = new Navigator();
+    /** The same navigator, under the name the payment confirmation screens use. */
+    public static final Navigator INSTANCE = navigator;
+    public static final AccountActions instance = new AccountActions();
+    /** The same navigator, under the name the bill confirmation uses. */
+    public static final Navigator actionHandler = navigator;
 
     private AccountActions() {
     }
@@ -42,5 +47,72 @@ public final class AccountActions {
             intent.putExtra("billService", billService);
             activity.startActivityForResult(intent, requestCode);
         }
+
+        /** Asks for the OTP of a transaction (the same as openOtpAuthentication). */
+        public void requestOtp(Activity activity, int requestCode, String authenticationMethod,
+                               PayeesObject payee, String transferType) {
+            openOtpAuthentication(activity, requestCode, authenticationMethod, payee, transferType);
+        }
+
+        /** Asks for the OTP of a transaction (the same as openOtpAuthentication), the credit card name. */
+        public void startConfirmation(Activity activity, int requestCode, String authenticationMethod,
+                                      PayeesObject payee, String transferType) {
+            openOtpAuthentication(activity, requestCode, authenticationMethod, payee, transferType);
+        }
+
+        /** The same as openMain, the credit card payment's name. */
+        public void openHome(Activity activity, String data) {
+            openMain(activity, data);
+        }
+
+        /** Asks for the OTP of a transaction (the same as openOtpAuthentication), the saving close name. */
+        public void requestAuthentication(Activity activity, int requestCode, String authenticationMethod,
+                                          PayeesObject payee, String transferType) {
+            openOtpAuthentication(activity, requestCode, authenticationMethod, payee, transferType);
+        }
+
+        /** Shows the completion screen (the same as openTransferResult), the saving screens' name. */
+        public void showResult(Activity activity, int fromScreen, String message, int requestCode,
+                               String billService) {
+            openTransferResult(activity, fromScreen, message, requestCode, billService);
+        }
+
+        /** Shows the completion screen (the same as openTransferResult). */
+        public void openTransactionSuccess(Activity activity, int fromScreen, String message, int requestCode,
+                                           String billService) {
+            openTransferResult(activity, fromScreen, message, requestCode, billService);
+        }
+
+        /** Back to the home screen, clearing the screens above it; data, where given, goes as EXTRA_DATA. */
+        public void openMain(Activity activity, String data) {
+            Intent intent = new Intent();
+            intent.setClassName(activity, "common.HomeActivity");
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            if (data != null) {
+                intent.putExtra(IntentExtras.EXTRA_DATA, data);
+            }
+            activity.startActivity(intent);
+        }
+    }
+
+    /** Opens url in the app's browser screen; with showTitle the page is titled title. */
+    public void openWebPage(Activity activity, String url, boolean showTitle, String title) {
+        Intent intent = new Intent(activity, BrowserActivity.class);
+        intent.setData(android.net.Uri.parse(url));
+        if (showTitle) {
+            intent.putExtra(Intent.EXTRA_TITLE, title);
+        }
+        activity.startActivity(intent);
+    }
+
+    /** Opens url in the browser screen over the app's current screen. */
+    public void openUrl(AppContext appContext, String url, boolean showTitle, String title) {
+        openWebPage(appContext.getCurrentActivity(), url, showTitle, title);
+    }
+
+    /** Opens an account's detail screen (kind 0 current, 1 loan, 2 saving, 3 card). */
+    public void openAccountDetail(android.content.Context context, int kind, String accountNumber, String accountName,
+                                  String type, Object account) {
+        core.AccountActions.INSTANCE.openAccount(context, kind, accountNumber, accountName, type, account);
     }
 }

@@ -24,6 +24,11 @@ public final class BundleUtils {
         return fromBundle(bundle, key, rawType, type);
     }
 
+    /** Puts the object as JSON under the key of the intent. */
+    public static void putJsonExtra(String key, Object value, android.content.Intent intent) {
+        intent.putExtra(key, new Gson().toJson(value));
+    }
+
     /** The object kept as JSON under the key; null when the bundle or the key is missing. */
     public static <T> T getObject(Bundle bundle, String key, Class<T> type) {
         String json = bundle == null ? null : bundle.getString(key);

@@ -31,4 +31,21 @@ public final class CharCipher {
         }
         return out;
     }
+
+    /** Grid cells of the card activation's pair decoder (the arithmetic of CipherGrid). */
+    public static int rowOf(int index, int size) {
+        return CipherGrid.rowOf(index, size);
+    }
+
+    public static int columnOf(int index, int size) {
+        return CipherGrid.columnOf(index, size);
+    }
+
+    public static int shift(int position, int size) {
+        return CipherGrid.shift(position, size);
+    }
+
+    public static int indexAt(int row, int column, int size) {
+        return CipherGrid.index(row, column, size);
+    }
 }

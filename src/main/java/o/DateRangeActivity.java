@@ -96,7 +96,7 @@ public class DateRangeActivity extends BaseActivity2 {
 
     // Unmasks the chars, then xors each char after the 4-char header with the header and the key
     static String decodeStringA(char[] chars) {
-        chars = StringDecoder.unmask(maskKey, chars);
+        chars = CharDecoder.decode(maskKey, chars);
         for (int i = 4; i < chars.length; i++) {
             chars[i] = (char) (chars[i] ^ chars[i % 4] ^ (i - 4) * maskKey);
         }
@@ -118,7 +118,7 @@ public class DateRangeActivity extends BaseActivity2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiState.update(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         setContentView(R.layout.vt_activity_thoigian);
         updateStatusBar();
         titleBar.setColor(-1);
@@ -277,7 +277,7 @@ public class DateRangeActivity extends BaseActivity2 {
 
 
     @Override
-    protected final void onBackAction() {
+    protected final void onTitleBack() {
         setResult(989);
         finish();
     }

@@ -26,7 +26,7 @@ final class DateSelectionListener implements CalendarPickerView.SearchResultRece
         for (int i = 0; i < chars.length; i += 2) {
             pair[0] = chars[i];
             pair[1] = chars[i + 1];
-            PairDecoder.decode(pair, firstKey, secondKey, thirdKey, fourthKey);
+            PairCipher.decode(pair, firstKey, secondKey, thirdKey, fourthKey);
             result[i] = pair[0];
             result[i + 1] = pair[1];
         }

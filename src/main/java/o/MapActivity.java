@@ -149,7 +149,7 @@ public class MapActivity extends VNPBaseActivity implements OnMapReadyCallback, 
 		}
 	}
 
-	private void initViews() {
+	protected void initViews() {
 		int step = xorKey + 63;
 		sequence = step % 128;
 		initBaseViews();

@@ -29,21 +29,94 @@ public class OtpInputWidget extends LinearLayout {
     public interface OtpInputListener {
         /** The OTP field lost focus. */
         default void onOtpInputChanged(EditText editText) {
+            onKeyboardHidden(editText);
+            onOtpFieldBlurred(editText);
         }
 
         /** The OTP field took focus. */
         default void onOtpFieldReady(EditText editText) {
+            onKeyboardShown(editText);
+            onOtpFieldFocused(editText);
         }
 
         /** An OTP was asked for the transaction. */
         default void onOtpRequested() {
+            showOtpWidget();
+            showConfirmContent();
+            onRestoreLayout();
+            showVerificationView();
         }
 
         default void onTransferSuccess(ResultConFirmEntity result, boolean success) {
+            onOtpResult(result, success);
+            showSuccessMessage(result, success);
+            onConfirmSuccess(result, success);
         }
 
         /** The number of characters in the OTP field changed. */
         default void onOtpLengthChanged(int length) {
+            updateOtpLength(length);
+            onPinLengthChanged(length);
+        }
+
+        /** The same calls under the names the loan, credit card and saving confirmations use. */
+        default void onKeyboardHidden(EditText editText) {
+            onOtpFocusLost(editText);
+        }
+
+        default void onKeyboardShown(EditText editText) {
+            onOtpFocusGained(editText);
+        }
+
+        /** The same calls under the names the bill confirmation uses. */
+        default void onOtpFocusLost(EditText editText) {
+        }
+
+        default void onOtpFocusGained(EditText editText) {
+        }
+
+        default void onTransactionSucceeded(ResultConFirmEntity result, boolean success) {
+        }
+
+        /** The OTP field was emptied. */
+        default void onOtpCleared() {
+        }
+
+        default void showOtpWidget() {
+        }
+
+        default void onOtpResult(ResultConFirmEntity result, boolean success) {
+            onTransactionSucceeded(result, success);
+        }
+
+        default void updateOtpLength(int length) {
+        }
+
+        /** The same calls under the names the saving confirmations use. */
+        default void showConfirmContent() {
+        }
+
+        default void showSuccessMessage(ResultConFirmEntity result, boolean success) {
+        }
+
+        default void onPinLengthChanged(int length) {
+        }
+
+        /** The same calls under the names the saving close confirmation uses. */
+        default void onRestoreLayout() {
+        }
+
+        default void onConfirmSuccess(ResultConFirmEntity result, boolean success) {
+        }
+
+        /** The same calls under the names the credit card payment confirmation uses. */
+        default void showVerificationView() {
+        }
+
+        default void onOtpFieldFocused(EditText editText) {
+        }
+
+        default void onOtpFieldBlurred(EditText editText) {
         }
     }
 
@@ -127,6 +200,26 @@ public class OtpInputWidget extends LinearLayout {
         if (listener != null) {
             listener.onOtpRequested();
         }
+    }
+
+    /** The same as init, under the name the bill confirmation uses. */
+    public void refreshState() {
+        init();
+    }
+
+    /** The same as init, under the name the saving close confirmation uses. */
+    public void initOtpViews() {
+        init();
+    }
+
+    /** The same as init, under the name the saving confirmations use. */
+    public void initialize() {
+        init();
+    }
+
+    /** The same as init, under the name the loan confirmation uses. */
+    public void setUp() {
+        init();
     }
 
     public void setVisiblebtnOpenAppOtp(int visibility) {

@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -28,6 +30,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public boolean showBottom = false;
     public boolean showSides = false;
     public boolean reverse = false;
+    /** Draws a thin line in the gap under each row but the last. */
+    public boolean showDivider = false;
+    /** Also draws that line (the authentication method lists set it). */
+    public boolean enabled = false;
     /** Index of the list's last row (-1 for an empty list), as the screen last set it. */
     public int lastPosition = -1;
 
@@ -39,6 +45,20 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         SpacingItemDecoration decoration = new SpacingItemDecoration(context);
         decoration.spacing = (int) context.getResources().getDimension(2131296468);
         return decoration;
+    }
+
+    @Override
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        if (!showDivider && !enabled) {
+            return;
+        }
+        Paint paint = new Paint();
+        paint.setColor(0xFFDDDDDD);
+        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+            View child = parent.getChildAt(i);
+            canvas.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(),
+                    child.getBottom() + 1, paint);
+        }
     }
 
     @Override

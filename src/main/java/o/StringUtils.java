@@ -280,4 +280,9 @@ public final class StringUtils {
         int parity3 = step3 % 2;
         return result;
     }
+
+    /** True for null or "". */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 public class AuthenEntity extends BaseEntity {
     @SerializedName(value = "methods")
     public ArrayList<AuthenObject> methods;
+    /** The bill that the look-up found, answered with the methods. */
+    @SerializedName(value = "billInfo")
+    public ObjectbillInfo billInfo;
 
     /** One authentication method; icon_status marks the one chosen on screen. */
     public static class AuthenObject implements Serializable {

@@ -37,15 +37,15 @@ import core.ChartView;
 import core.EventDispatcher;
 import o.GsonBuilder;
 import com.google.gson.Gson;
-import core.LoginActivity;
+import o.EntryActivity;
 import core.NotificationCountEvent;
 import o.OnClick;
 import core.OtherTotalTypeToken;
 import core.PromotionAdapter;
 import o.SessionHolder;
-import core.SpacingItemDecoration;
+import o.SpacingItemDecoration;
 import o.StringUtils2;
-import core.TabHolder;
+import common.TabHolder;
 import o.UserSession;
 
 import org.json.JSONException;
@@ -155,7 +155,7 @@ public class AccountFragment extends BaseFragment {
         // adapter's ˊ.ˊ() is called on the shared list.
         removeSavingPromotion();
         if (promotionAdapter != null) {
-            promotionAdapter.ˊ.ˊ();
+            promotionAdapter.notifyDataSetChanged();
         }
     }
 
@@ -186,7 +186,7 @@ public class AccountFragment extends BaseFragment {
             mSavingAccountWidget.setVisibility(0);
             removeSavingPromotion();
             if (promotionAdapter != null) {
-                promotionAdapter.ˊ.ˊ();
+                promotionAdapter.notifyDataSetChanged();
             }
         }
         // The credit widget also needs isCard to be true. A non-empty masterCardList alone still
@@ -336,7 +336,7 @@ public class AccountFragment extends BaseFragment {
                 // FLAG_ACTIVITY_CLEAR_TOP (67108864) and finishes this activity.
                 if (UserSession.accountList == null) {
                     Context context = this.context;
-                    IntentApp intentApp = new IntentApp(context, LoginActivity.class);
+                    IntentApp intentApp = new IntentApp(context, EntryActivity.class);
                     intentApp.setFlags(67108864);
                     context.startActivity(intentApp);
                     getActivity().finish();

@@ -56,7 +56,7 @@ import common.FormInvalidListener;
 import common.IntentExtras;
 import o.JsonConverter;
 import o.JsonConverterBuilder;
-import common.ListAdapter;
+import o.ListAdapter;
 import common.ListSelectListener;
 import common.NoAccountListener;
 import common.NoBillListener;
@@ -1130,7 +1130,7 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
     }
 
     @Override
-    public final void onServiceError(int requestorId, String message) throws IllegalAccessException, NoSuchFieldException {
+    public final void onServiceError(int requestorId, String message) {
         // Requestor 24 gets its own dialog; every other requestor uses the base handling.
         if (requestorId == 24) {
             final ConfirmDialog2 alert2 = new ConfirmDialog2(PostPaidAirTicketActivity.this);

@@ -12,7 +12,7 @@ import com.calsatec.ipay.R;
 
 import o.AppTextView;
 import o.CloseClickListener2;
-import o.ConfirmClickListener;
+import o.BillConfirmClickListener;
 import o.OtpInputWidget;
 import o.ViewInjector;
 
@@ -44,7 +44,7 @@ public class PostPaidAirTicketConfirmActivity$$ViewBinder<T extends PostPaidAirT
         // onConfirmButtonClicked too. The listener gets this binder and the target.
         View view = (View) viewFinder.findRequiredView(obj, R.id.bt_confirm, "field 'mBtConfirm' and method 'onConfirmButtonClicked'");
         t.mBtConfirm = (Button) viewFinder.castView(view, R.id.bt_confirm, "field 'mBtConfirm'");
-        view.setOnClickListener(new ConfirmClickListener(this, t));
+        view.setOnClickListener(new BillConfirmClickListener(this, t));
         t.lay_provider = (RelativeLayout) viewFinder.castView((View) viewFinder.findRequiredView(obj, R.id.lay_provider, "field 'lay_provider'"), R.id.lay_provider, "field 'lay_provider'");
         t.lay_customer = (RelativeLayout) viewFinder.castView((View) viewFinder.findRequiredView(obj, R.id.lay_customer, "field 'lay_customer'"), R.id.lay_customer, "field 'lay_customer'");
         t.lay_flight_number = (RelativeLayout) viewFinder.castView((View) viewFinder.findRequiredView(obj, R.id.lay_flight_number, "field 'lay_flight_number'"), R.id.lay_flight_number, "field 'lay_flight_number'");

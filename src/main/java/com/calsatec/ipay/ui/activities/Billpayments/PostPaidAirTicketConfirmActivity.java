@@ -42,7 +42,7 @@ import o.OtpInputWidget;
 import o.ReflectionLoader;
 import o.ScrollPostRunnable;
 import o.StringUtils2;
-import o.TextRightClickListener;
+import o.BillTextRightClickListener;
 
 /**
  * Confirmation screen for a bill payment. It is built from a BillTransaction passed as JSON in the
@@ -445,7 +445,7 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
             this.widgetOTP.refreshState();
             this.widgetOTP.setKeyboard(this);
             this.text_right.setVisibility(0);
-            this.text_right.setOnClickListener(new TextRightClickListener(this));
+            this.text_right.setOnClickListener(new BillTextRightClickListener(this));
             if (((ViewGroup) findViewById(16908290)) != null) {
                 // getChildAt(0) is used unchecked, so the view found must have at least one child.
                 View childAt = ((ViewGroup) findViewById(16908290)).getChildAt(0);

@@ -33,7 +33,7 @@ import common.ContentLayoutListener;
 import common.IntentExtras;
 import o.JsonParser;
 import o.OnClick;
-import common.OtpInputWidget;
+import o.OtpInputWidget;
 import o.ReflectionLoader;
 import common.ScrollRunnable;
 import o.SessionHolder;
@@ -116,7 +116,7 @@ public class PayCreditCardConfirmationActivity extends BaseActivity implements O
     }
 
     public static BaseActivity contextOf(PayCreditCardConfirmationActivity activity) {
-        return activity.context;
+        return (BaseActivity) activity.context;
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import com.calsatec.ipay.R;
 
 import o.AppTextView;
-import o.ConfirmClickListener;
+import o.PayLoanConfirmClickListener;
 import o.OtpInputWidget;
 import o.PayLoanCloseListener;
 import o.ViewInjector;
@@ -67,6 +67,6 @@ public class PayLoanConfirmationActivity$$ViewBinder<T extends PayLoanConfirmati
     activity.liParent = ((LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.liParent,
             "field 'liParent'"), R.id.liParent, "field 'liParent'"));
     ((View) finder.findRequiredView(source, R.id.confirm_button, "method 'onConfirmClicked'"))
-            .setOnClickListener(new ConfirmClickListener(this, activity));
+            .setOnClickListener(new PayLoanConfirmClickListener(this, activity));
   }
 }

@@ -29,7 +29,7 @@ import o.ColorResolver;
 import o.ConfirmDialog;
 import o.DialogCancelListener;
 import o.ExitConfirmListener;
-import o.GlobalLayoutListener;
+import o.PayLoanLayoutListener;
 import o.IntentExtras;
 import o.JsonParser;
 import o.AccountActions;
@@ -37,7 +37,7 @@ import o.OnClick;
 import o.OtpInputWidget;
 import o.ReflectionLoader;
 import o.ScrollToEndRunnable;
-import o.TextRightClickListener;
+import o.PayLoanTextRightClickListener;
 
 /**
  * Shows the loan payment details decoded from EXTRA_DATA and collects the OTP. Confirming requests
@@ -234,11 +234,11 @@ public class PayLoanConfirmationActivity extends BaseActivity implements OtpInpu
 			if ((ViewGroup) findViewById(android.R.id.content) != null) {
 				final View activityRootView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
 				ViewTreeObserver viewTreeObserver = activityRootView.getViewTreeObserver();
-				viewTreeObserver.addOnGlobalLayoutListener(new GlobalLayoutListener(this, activityRootView));
+				viewTreeObserver.addOnGlobalLayoutListener(new PayLoanLayoutListener(this, activityRootView));
 			}
 
 			this.text_right.setVisibility(View.VISIBLE);
-			this.text_right.setOnClickListener(new TextRightClickListener(this));
+			this.text_right.setOnClickListener(new PayLoanTextRightClickListener(this));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

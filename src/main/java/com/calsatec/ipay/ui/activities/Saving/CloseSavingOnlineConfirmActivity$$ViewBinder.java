@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import o.AppTextView;
 import common.CloseSavingCloseClickListener;
 import common.CloseSavingConfirmClickListener;
-import common.OtpInputWidget;
+import o.OtpInputWidget;
 import o.ViewInjector;
 
 /**

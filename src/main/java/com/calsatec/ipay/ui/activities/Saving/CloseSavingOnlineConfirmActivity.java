@@ -33,7 +33,7 @@ import common.IntentExtras;
 import o.JsonConverter;
 import common.Navigator;
 import o.OnClick;
-import common.OtpInputWidget;
+import o.OtpInputWidget;
 import o.ReflectionLoader;
 import o.StringUtils2;
 

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import o.AppTextView;
-import common.CloseButtonClickListener;
+import common.SavingConfirmCloseListener;
 import common.ConfirmButtonClickListener;
-import common.OtpInputWidget;
+import o.OtpInputWidget;
 import o.ViewInjector;
 
 public class SavingOnlineConfirmActivity$$ViewBinder<T extends SavingOnlineConfirmActivity>
@@ -46,7 +46,7 @@ public class SavingOnlineConfirmActivity$$ViewBinder<T extends SavingOnlineConfi
         // Kept in a local so that one lookup serves both the field and the click listener.
         View view = (View)finder.findRequiredView(source, 2131558554, "field 'close_button' and method 'onCloseButtonClicked'");
         target.close_button = (ImageButton)finder.castView(view, 2131558554, "field 'close_button'");
-        view.setOnClickListener(new CloseButtonClickListener(this, target));
+        view.setOnClickListener(new SavingConfirmCloseListener(this, target));
         target.widgetOTP = (OtpInputWidget)finder.castView((View)finder.findRequiredView(source, 2131558675, "field 'widgetOTP'"), 2131558675, "field 'widgetOTP'");
         target.liParent = (LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131558656, "field 'liParent'"), 2131558656, "field 'liParent'");
         ((View)finder.findRequiredView(source, 2131558673, "method 'onConfirmButtonClicked'")).setOnClickListener(new ConfirmButtonClickListener(this, target));

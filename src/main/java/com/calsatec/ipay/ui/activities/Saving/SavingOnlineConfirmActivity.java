@@ -28,7 +28,7 @@ import common.ConfirmTextClickListener;
 import common.IntentExtras;
 import o.JsonParser;
 import o.OnClick;
-import common.OtpInputWidget;
+import o.OtpInputWidget;
 import o.ReflectionLoader;
 import common.RootLayoutListener;
 import common.ScrollTopRunnable;

@@ -34,7 +34,7 @@ import common.AccountActions;
 import common.AccountListAdapter;
 import common.AmountFormatter2;
 import common.AmountWatcher;
-import common.AmountFieldWatcher;
+import common.AmountTextWatcher;
 import o.AppButton;
 import o.AppEditText;
 import common.AppLogger;
@@ -194,7 +194,7 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
 
             channelCode = "9";
             tvTitleHeader.setText(R.string.lang_transfer_title10_number_phone);
-            tvAmount.addTextChangedListener(new AmountFieldWatcher(ExternalTransferNumberPhoneActivity.this,
+            tvAmount.addTextChangedListener(new AmountTextWatcher(ExternalTransferNumberPhoneActivity.this,
                     tvAmount));
             to_name_receive.addTextChangedListener(new RecipientNameWatcher(ExternalTransferNumberPhoneActivity.this, to_name_receive));
             edtDescription.addTextChangedListener(new DescriptionWatcher(ExternalTransferNumberPhoneActivity.this, edtDescription));

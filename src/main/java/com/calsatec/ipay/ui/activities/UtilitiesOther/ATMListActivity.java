@@ -55,7 +55,6 @@ public class ATMListActivity extends BaseActivity {
         }
     }
 
-    @Override
     public final void onApiResult(int apiKey, String jsonResult) {
         // Only results for key 34 reach the fragment. Any other key is dropped here.
         if(apiKey == 34) {

@@ -84,7 +84,7 @@ public class SlidingMenuSupportFragment extends BaseFragment {
 			String urlFaqs = getResources().getString(2131165834);
 			((String) ReflectionLoader.loadClass(decodeClassName((byte) 0, (byte) 0, (byte) 0)).getField("LANG").get(null)).equals("VN");
 
-			HostActivity mHostActivity = getActivity();
+			HostActivity mHostActivity = (HostActivity) getActivity();
 			String urlFAQ;
 			try {
 				// A failure inside the reflected call is rethrown as its cause, not as the

@@ -1,0 +1,32 @@
+package app;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+/** Turns drawables into bitmaps (for map markers). */
+public final class BitmapUtils {
+    private static final BitmapUtils INSTANCE = new BitmapUtils();
+
+    private BitmapUtils() {
+    }
+
+    public static BitmapUtils getInstance() {
+        return INSTANCE;
+    }
+
+    /** The drawable drawn at its own size (1x1 when it has none). */
+    public static Bitmap fromDrawable(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int w = Math.max(1, drawable.getIntrinsicWidth());
+        int h = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+}

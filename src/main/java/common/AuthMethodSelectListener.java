@@ -1,0 +1,19 @@
+package common;
+
+import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferNumberPhoneActivity;
+
+import o.ListAdapter;
+
+/** The phone transfer's authentication method list: a chosen method lets the form go on. */
+public final class AuthMethodSelectListener implements ListAdapter.OnItemSelectedListener {
+    private final ExternalTransferNumberPhoneActivity activity;
+
+    public AuthMethodSelectListener(ExternalTransferNumberPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        activity.authenEnabled = true;
+    }
+}

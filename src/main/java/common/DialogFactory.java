@@ -1,0 +1,44 @@
+package common;
+
+import android.content.Context;
+
+import com.calsatec.ipay.models.CurrentAccountModel;
+import com.calsatec.ipay.ui.dialogs.ListDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.ListAdapter;
+
+/**
+ * The list dialogs of the bill screens.
+ */
+public final class DialogFactory {
+    private DialogFactory() {
+    }
+
+    /**
+     * The paying account picker: one row per account (its name and number); a tap closes the
+     * dialog and tells the listener the account's position.
+     */
+    public static ListDialog createAccountListDialog(Context context, List<?> accounts,
+                                                     final ListAdapter.OnItemSelectedListener listener) {
+        final ListDialog dialog = new ListDialog(context);
+        dialog.setTitle(2131165808);
+        List<String> rows = new ArrayList<>();
+        for (Object account : accounts) {
+            CurrentAccountModel model = (CurrentAccountModel) account;
+            rows.add(model.accountName + " / " + model.accountNumber);
+        }
+        ListAdapter adapter = new ListAdapter(context, new ListAdapter.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int position) {
+                dialog.dismiss();
+                listener.onItemSelected(position);
+            }
+        });
+        adapter.setItems(rows);
+        dialog.adapter = adapter;
+        return dialog;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.calsatec.ipay.ui.activities.Paydebt.PayLoanConfirmationActivity;
+
+/**
+ * Watches the loan confirmation's root view: when the visible part shrinks by more than a
+ * quarter (the keyboard is up), the details scroll to their end so the OTP field stays in sight.
+ */
+public final class PayLoanLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    private final PayLoanConfirmationActivity activity;
+    private final View rootView;
+
+    public PayLoanLayoutListener(PayLoanConfirmationActivity activity, View rootView) {
+        this.activity = activity;
+        this.rootView = rootView;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        Rect visible = new Rect();
+        rootView.getWindowVisibleDisplayFrame(visible);
+        int height = rootView.getRootView().getHeight();
+        if (height > 0 && height - visible.height() > height / 4) {
+            activity.scroll.fullScroll(View.FOCUS_DOWN);
+        }
+    }
+}

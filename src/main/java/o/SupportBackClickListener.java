@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+import com.calsatec.ipay.ui.fragments.slidingmenu.SlidingMenuSupportFragment;
+import com.calsatec.ipay.ui.fragments.slidingmenu.SlidingMenuSupportFragment$$ViewBinder;
+
+/**
+ * Click on the side menu's support page: calls onClickBack.
+ */
+public final class SupportBackClickListener implements View.OnClickListener {
+    private final SlidingMenuSupportFragment$$ViewBinder binder;
+    private final SlidingMenuSupportFragment fragment;
+
+    public SupportBackClickListener(SlidingMenuSupportFragment$$ViewBinder binder, SlidingMenuSupportFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.onClickBack();
+    }
+}
