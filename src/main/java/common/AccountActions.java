@@ -31,9 +31,9 @@ public final class AccountActions {
          */
         public static void openConfirmation(android.app.Activity activity, com.calsatec.ipay.models.TransferTransaction transaction,
                                             int requestCode, String transferType) {
-            android.content.Intent intent = new android.content.Intent(activity,
-                    com.calsatec.ipay.ui.activities.Transfer.ExternalTransferConfirmation.class);
-            intent.putExtra(IntentExtras.EXTRA_TRANSFER_TRANSACTION_DATA, new JsonMapper().toJson(transaction, transaction.getClass()));
+            android.content.Intent intent = new android.content.Intent();
+            intent.setClassName(activity, "com.calsatec.ipay.ui.activities.Transfer.ExternalTransferConfirmation");
+            intent.putExtra(IntentExtras.EXTRA_TRANSFER_TRANSACTION_DATA, new com.google.gson.Gson().toJson(transaction, transaction.getClass()));
             intent.putExtra("Type", transferType);
             activity.startActivityForResult(intent, requestCode);
         }

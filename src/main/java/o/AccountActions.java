@@ -110,6 +110,11 @@ public final class AccountActions {
         openWebPage(appContext.getCurrentActivity(), url, showTitle, title);
     }
 
+    /** The side menu's product link: opened like openUrl. */
+    public void openProduct(AppContext appContext, String url, boolean showTitle, String title) {
+        openUrl(appContext, url, showTitle, title);
+    }
+
     /** Opens an account's detail screen (kind 0 current, 1 loan, 2 saving, 3 card). */
     public void openAccountDetail(android.content.Context context, int kind, String accountNumber, String accountName,
                                   String type, Object account) {

@@ -29,6 +29,11 @@ public final class BundleUtils {
         intent.putExtra(key, new Gson().toJson(value));
     }
 
+    /** The same as putJsonExtra, under the name the bill and shop payment screens use. */
+    public static void putObject(String key, Object value, android.content.Intent intent) {
+        putJsonExtra(key, value, intent);
+    }
+
     /** The object kept as JSON under the key; null when the bundle or the key is missing. */
     public static <T> T getObject(Bundle bundle, String key, Class<T> type) {
         String json = bundle == null ? null : bundle.getString(key);

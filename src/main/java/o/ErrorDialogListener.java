@@ -11,6 +11,10 @@ public final class ErrorDialogListener implements View.OnClickListener {
     private final Object owner;
     private final String listError;
 
+    public ErrorDialogListener(Object owner) {
+        this(owner, null);
+    }
+
     public ErrorDialogListener(Object owner, String listError) {
         this.owner = owner;
         this.listError = listError;

@@ -76,10 +76,22 @@ public class OtpInputWidget extends LinearLayout {
         }
 
         default void onTransactionSucceeded(ResultConFirmEntity result, boolean success) {
+            onTransferResult(result, success);
         }
 
         /** The OTP field was emptied. */
         default void onOtpCleared() {
+            onKeyboardHidden();
+        }
+
+        /** The same calls under the names the shop payment confirmation uses. */
+        default void onKeyboardHidden() {
+        }
+
+        default void onOtpFieldChanged(EditText editText) {
+        }
+
+        default void onTransferResult(ResultConFirmEntity result, boolean success) {
         }
 
         default void showOtpWidget() {
@@ -114,6 +126,7 @@ public class OtpInputWidget extends LinearLayout {
         }
 
         default void onOtpFieldFocused(EditText editText) {
+            onOtpFieldChanged(editText);
         }
 
         default void onOtpFieldBlurred(EditText editText) {
@@ -205,6 +218,17 @@ public class OtpInputWidget extends LinearLayout {
     /** The same as init, under the name the bill confirmation uses. */
     public void refreshState() {
         init();
+    }
+
+    /** The same as init, under the name the shop payment confirmation uses. */
+    public void reset() {
+        init();
+    }
+
+    /** Keeps the bill that the OTP is asked for (its id and type). */
+    public void setBill(String billId, String billType) {
+        this.billId = billId;
+        this.billType = billType;
     }
 
     /** The same as init, under the name the saving close confirmation uses. */

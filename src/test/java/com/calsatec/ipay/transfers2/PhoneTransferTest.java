@@ -81,6 +81,28 @@ public class PhoneTransferTest {
         assertEquals(account, activity.currentAccount);
     }
 
+    /** Before the bank has answered with the authentication methods, Transfer only alerts. */
+    @Test
+    public void transferBeforeAuthenticationOnlyAlerts() {
+        CurrentAccountModel account = new CurrentAccountModel();
+        account.accountNumber = "1001";
+        UserSession.accountList = new AccountListModel();
+        UserSession.accountList.currentAccountList = new ArrayList<CurrentAccountModel>();
+        UserSession.accountList.currentAccountList.add(account);
+        ActivityController<ExternalTransferNumberPhoneActivity> controller =
+                Robolectric.buildActivity(ExternalTransferNumberPhoneActivity.class);
+        try {
+            controller.create();
+        } catch (RuntimeException expected) {
+            // stops at the hidden request builder (see above)
+        }
+        ExternalTransferNumberPhoneActivity activity = controller.get();
+        activity.btTransfer.performClick();
+        assertNotNull(activity.confirmDialog);
+        assertTrue(activity.confirmDialog.isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
     /** Without accounts in the session the form closes at once. */
     @Test
     public void withoutAccountsTheFormCloses() {

@@ -33,6 +33,14 @@ public class ListDialog extends BaseDialog{
 
     public ListAdapter adapter;
 
+    /** Row options that the screens filling this dialog set (selectable rows, chosen row marked). */
+    public final Options options = new Options();
+
+    public static final class Options {
+        public boolean selectable;
+        public boolean highlightSelection;
+    }
+
     public ListDialog(Context context) {
         super(context);
         // Spacing between items only, with no top, bottom or side gaps and zero edge offsets. The

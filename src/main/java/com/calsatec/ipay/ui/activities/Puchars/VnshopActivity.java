@@ -17,7 +17,7 @@ import o.AppLogger;
 import o.BaseActivity;
 import o.BindView;
 import o.HostActivity;
-import o.PreferenceStore;
+import common.PreferenceStore;
 import o.ReflectionLoader;
 
 /**
@@ -202,7 +202,7 @@ public class VnshopActivity
                     return true;
                 }
                 if (url.contains(activity.baseUrl + "vnpayshop/payrequest?orderid=")) {
-                    HostActivity hostActivity = this.activity;
+                    VnshopActivity hostActivity = this.activity;
                     // The order id is the text between the first and second '='. For example,
                     // ".../payrequest?orderid=123" gives "123".
                     String invoiceNo = url.split("=")[1];

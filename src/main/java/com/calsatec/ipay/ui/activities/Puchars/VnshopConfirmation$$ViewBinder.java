@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import o.AppTextView;
 import o.CloseButtonListener;
-import o.ConfirmButtonListener;
+import o.VnshopConfirmButtonListener;
 import o.OtpInputWidget;
 import o.ViewInjector;
 
@@ -40,6 +40,6 @@ public class VnshopConfirmation$$ViewBinder<T extends VnshopConfirmation> implem
         closeView.setOnClickListener(new CloseButtonListener(this, ((VnshopConfirmation)target)));
         ((VnshopConfirmation)target).liParent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, 2131558656, "field \'liParent\'"), 2131558656, "field \'liParent\'");
         ((VnshopConfirmation)target).widgetOTP = (OtpInputWidget) finder.castView((View) finder.findRequiredView(source, 2131558675, "field \'widgetOTP\'"), 2131558675, "field \'widgetOTP\'");
-        ((View) finder.findRequiredView(source, 2131558691, "method \'onConfirmButtonClicked\'")).setOnClickListener(new ConfirmButtonListener(this, ((VnshopConfirmation)target)));
+        ((View) finder.findRequiredView(source, 2131558691, "method \'onConfirmButtonClicked\'")).setOnClickListener(new VnshopConfirmButtonListener(this, ((VnshopConfirmation)target)));
     }
 }

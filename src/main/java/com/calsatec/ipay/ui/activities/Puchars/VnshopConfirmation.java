@@ -26,17 +26,17 @@ import o.BindView;
 import o.BundleUtils;
 import o.ColorResolver;
 import o.ConfirmDialog;
-import o.ConfirmDialogNoListener;
-import o.ConfirmDialogYesListener;
+import o.DialogConfirmListener;
+import o.DialogCancelListener;
 import o.IntentExtras;
 import o.JsonParser;
 import o.LayoutListener;
 import o.OnClick;
 import o.OtpInputWidget;
 import o.ReflectionLoader;
-import o.ScrollRunnable;
+import o.VnshopScrollRunnable;
 import o.StringUtils2;
-import o.TextRightClickListener;
+import o.VnshopTextRightClickListener;
 import o.UserSession;
 
 /**
@@ -184,9 +184,9 @@ public class VnshopConfirmation extends BaseActivity implements OtpInputWidget.O
             this.widgetOTP.setKeyboard(this);
             this.widgetOTP.setBill(this.payee.accountNumber, "1");
             // Posting delays the runnable until onCreate has returned and the view is attached.
-            this.scroll.post(new ScrollRunnable(this));
+            this.scroll.post(new VnshopScrollRunnable(this));
             this.text_right.setVisibility(0);
-            this.text_right.setOnClickListener(new TextRightClickListener(this));
+            this.text_right.setOnClickListener(new VnshopTextRightClickListener(this));
             // 16908290 is android.R.id.content. The listener watches the first child of the
             // content root for layout changes.
             if (this.findViewById(16908290) != null) {
@@ -217,7 +217,7 @@ public class VnshopConfirmation extends BaseActivity implements OtpInputWidget.O
     public void onBackPressed() {
         // super.onBackPressed is never called, so back always goes through this dialog.
         ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.show(this.getString(2131165567), this.getString(2131165311), this.getString(2131165471), this.getString(2131165458), new ConfirmDialogYesListener(this, dialog), new ConfirmDialogNoListener(this, dialog));
+        dialog.show(this.getString(2131165567), this.getString(2131165311), this.getString(2131165471), this.getString(2131165458), new DialogCancelListener(this, dialog), new DialogConfirmListener(this, dialog));
     }
 
     @OnClick public void onConfirmButtonClicked() {
@@ -337,7 +337,7 @@ public class VnshopConfirmation extends BaseActivity implements OtpInputWidget.O
             // onActivityResult.
             if(intent == null) {
                 if(this.transaction.getTransferType() == TransferTransaction.TransferType.INTERNAL) {
-                    AccountActions.ResultScreen.getInstance(this, 15, message, this.internalRequestCode, "");
+                    AccountActions.actionHandler.showResult(this, 15, message, this.internalRequestCode, "");
                     return;
                 }
             }

@@ -14,9 +14,9 @@ import o.AppButton;
 import o.AppTextView;
 import common.AuthMethodClickListener;
 import common.CloseClickListener;
-import common.FromAccountClickListener;
+import common.VnshopFromAccountClickListener;
 import common.MoreClickListener;
-import common.TransferClickListener;
+import common.VnshopTransferClickListener;
 import o.ViewInjector;
 
 /**
@@ -34,10 +34,10 @@ public class VnshopPayment$$ViewBinder<T extends VnshopPayment> implements ViewI
               // for this id can be reported against either.
               View view = (View) finder.findRequiredView(source, 2131558643, "field 'btTransfer' and method 'onTransferButtonClicked'");
               payment.btTransfer = (AppButton) finder.castView(view, 2131558643, "field 'btTransfer'");
-              view.setOnClickListener(new TransferClickListener(this, payment));
+              view.setOnClickListener(new VnshopTransferClickListener(this, payment));
               view = (View) finder.findRequiredView(source, 2131558614, "field 'btFrom' and method 'onFromAccountClicked'");
               payment.btFrom = (AppTextView) finder.castView(view, 2131558614, "field 'btFrom'");
-              view.setOnClickListener(new FromAccountClickListener(this, payment));
+              view.setOnClickListener(new VnshopFromAccountClickListener(this, payment));
               view = (View) finder.findRequiredView(source, 2131558615, "field 'btTo'");
               payment.btTo = (AppTextView) finder.castView(view, 2131558615, "field 'btTo'");
               view = (View) finder.findRequiredView(source, 2131559126, "field 'rcListDH'");

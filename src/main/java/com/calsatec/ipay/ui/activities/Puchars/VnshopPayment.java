@@ -39,15 +39,15 @@ import o.AppButton;
 import common.AppLogger;
 import o.AppTextView;
 import common.AuthMethodAdapter;
-import common.AuthMethodSelectListener;
-import common.AuthMethodsRequest;
+import common.VnshopAuthSelectListener;
+import common.AuthCodeTask;
 import common.BaseActivity;
 import common.BillAdapter;
 import o.BindView;
 import common.BundleUtils;
 import o.ConfirmDialog2;
 import common.EmptyPayload;
-import common.FromAccountSelectListener;
+import common.VnshopAccountSelectListener;
 import o.GsonBuilder;
 import common.IntentExtras;
 import common.InvoiceInfoRequest;
@@ -55,10 +55,10 @@ import o.JsonParser;
 import o.OnClick;
 import common.PreferenceStore;
 import o.ReflectionLoader;
-import common.SpacingItemDecoration;
+import o.SpacingItemDecoration;
 import o.StringUtils2;
 import common.TransferDialogListener;
-import common.UserConstants;
+import common.UserData;
 import o.UserSession;
 
 /**
@@ -269,7 +269,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
             btTransfer.setBackgroundResource(2131623993);
         }
 
-        AuthMethodAdapter methodAdapter = new AuthMethodAdapter(activity, new AuthMethodSelectListener(this));
+        AuthMethodAdapter methodAdapter = new AuthMethodAdapter(activity, new VnshopAuthSelectListener(this));
         methodAdapter.setItems(authMethods);
         authMethodDialog.options.highlightSelection = true;
         ListDialog dialog = authMethodDialog;
@@ -782,11 +782,11 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
 
             if (!transferType.equalsIgnoreCase("internal") && !transferType.equalsIgnoreCase("charity")) {
                 String request = authSignature;
-                new AuthMethodsRequest(this, request, request);
+                new AuthCodeTask(this, request, request);
                 return;
             } else {
                 String request = authSignature;
-                new AuthMethodsRequest(this, request, request);
+                new AuthCodeTask(this, request, request);
             }
         }
     }
@@ -814,7 +814,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
         if (fromAccountDialog == null) {
             fromAccountDialog = new ListDialog(this);
             fromAccountDialog.setTitle(2131165341);
-            AccountListAdapter accountAdapter = new AccountListAdapter(activity, new FromAccountSelectListener(this));
+            AccountListAdapter accountAdapter = new AccountListAdapter(activity, new VnshopAccountSelectListener(this));
             accountAdapter.setItems(UserSession.getAccountsForService(accountType));
             ListDialog dialog = fromAccountDialog;
             dialog.adapter = accountAdapter;
@@ -991,14 +991,14 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
                 }
                 authSignature = signature;
                 String request = authSignature;
-                new AuthMethodsRequest(this, request, request);
+                new AuthCodeTask(this, request, request);
             }
 
             // Bill info is fetched only once; isInfoLoaded stays true across reloads after a
             // transfer.
             if (!isInfoLoaded) {
                 if (isVnshop.equals("1")) {
-                    String phone = ((UserConstants.UserInfo) ReflectionLoader.loadClass(decodeName((short) 0, (byte) 0, (byte) 3))
+                    String phone = ((UserData.UserInfo) ReflectionLoader.loadClass(decodeName((short) 0, (byte) 0, (byte) 3))
                             .getField("\u0640").get(null)).phone;
                     // Converts the phone to local form, e.g. "+84123" becomes "0123".
                     if (phone.contains("+84")) {

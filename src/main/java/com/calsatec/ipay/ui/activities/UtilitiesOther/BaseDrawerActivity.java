@@ -15,7 +15,7 @@ import o.BaseFragment;
 import o.BindView;
 import o.BlurView;
 import o.DrawerStateListener;
-import o.FragmentTransactionWrapper;
+import androidx.fragment.app.FragmentTransaction;
 import o.RefreshEvent;
 import o.ReflectionLoader;
 import o.SessionHolder;
@@ -100,7 +100,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
       setContentView(R.layout.simple_fragment_with_drawer_menu);
       initViews();
       // Both drawer frames are filled in a single commit.
-      FragmentTransactionWrapper transaction = getSupportFragmentManager().beginTransaction();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       transaction.replace(R.id.content_frame, createMainFragment());
       transaction.replace(R.id.left_drawer_frame, createMenuFragment());
       transaction.commit();
@@ -122,16 +122,16 @@ public abstract class BaseDrawerActivity extends BaseActivity {
   }
 
   public void closeMenu() {
-    mDrawer.ॱ(mMenuLayout);
+    mDrawer.closeDrawer(mMenuLayout);
   }
 
   public void onEvent(RefreshEvent refreshEvent) {
     // Only two of the four state and event combinations act. The others leave the drawer as it is.
-    if (DrawerLayout.ʼ(mMenuLayout) && refreshEvent.open) {
-      mDrawer.ˋ(mMenuLayout);
+    if (mDrawer.isDrawerOpen(mMenuLayout) && refreshEvent.open) {
+      mDrawer.closeDrawer(mMenuLayout);
       return;
     }
-    if (!DrawerLayout.ʼ(mMenuLayout) && !refreshEvent.open) {
+    if (!mDrawer.isDrawerOpen(mMenuLayout) && !refreshEvent.open) {
       closeMenu();
     }
   }

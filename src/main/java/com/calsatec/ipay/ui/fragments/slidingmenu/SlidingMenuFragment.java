@@ -11,7 +11,7 @@ import o.AppTextView;
 import o.BaseFragment;
 import o.BindView;
 import o.ColorResolver;
-import o.FragmentTransactionWrapper;
+import androidx.fragment.app.FragmentTransaction;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
@@ -61,7 +61,7 @@ public class SlidingMenuFragment extends BaseFragment {
     protected final void initViews(View currentView) {
         // Home is put in the container on every initViews without a back-stack entry, so popping
         // from a later page returns to it.
-        FragmentTransactionWrapper mFragmentTransaction = getFragmentManager().beginTransaction();
+        FragmentTransaction mFragmentTransaction = getFragmentManager().beginTransaction();
         homeFragment = new SlidingMenuHomeFragment();
         mFragmentTransaction.replace(R.id.container, homeFragment);
         mFragmentTransaction.commit();
@@ -152,18 +152,18 @@ public class SlidingMenuFragment extends BaseFragment {
      * the previous page.
      */
     public void onEvent(SupportEvent event) {
-        FragmentTransactionWrapper mFragmentTransaction = getFragmentManager().beginTransaction();
+        FragmentTransaction mFragmentTransaction = getFragmentManager().beginTransaction();
         SlidingMenuSupportFragment mSupportFragment = new SlidingMenuSupportFragment();
         mFragmentTransaction.replace(R.id.container, mSupportFragment);
-        mFragmentTransaction.addToBackStack();
+        mFragmentTransaction.addToBackStack(null);
         mFragmentTransaction.commit();
     }
 
     public void onEvent(ProductEvent event) {
-        FragmentTransactionWrapper mFragmentTransaction = getFragmentManager().beginTransaction();
+        FragmentTransaction mFragmentTransaction = getFragmentManager().beginTransaction();
         SlidingMenuProductFragment mProductFragment = new SlidingMenuProductFragment();
         mFragmentTransaction.replace(R.id.container, mProductFragment);
-        mFragmentTransaction.addToBackStack();
+        mFragmentTransaction.addToBackStack(null);
         mFragmentTransaction.commit();
     }
 
