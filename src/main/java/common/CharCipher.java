@@ -11,6 +11,15 @@ public final class CharCipher {
     private CharCipher() {
     }
 
+    /**
+     * One step of the four-char state of a hidden string: the state char for this position takes
+     * the key char and its neighbour in.
+     */
+    public static void mix(char[] state, char[] key, int position) {
+        int at = position % 4;
+        state[at] = (char) ((state[at] + key[position % key.length] + state[(at + 1) % 4]) & 0xFFFF);
+    }
+
     /** Deciphers the two chars of block in place with the key parts k0..k3. */
     public static void decrypt(char[] block, char k0, char k1, char k2, char k3) {
         int left = block[0];

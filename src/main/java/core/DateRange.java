@@ -6,11 +6,11 @@ import java.util.Date;
  * The stay the hotel search is for: check-in and check-out dates.
  */
 public class DateRange {
-    public Date checkinDate;
-    public Date checkoutDate;
+    public Date start;
+    public Date end;
 
-    public DateRange(Date checkinDate, Date checkoutDate) {
-        this.checkinDate = checkinDate;
-        this.checkoutDate = checkoutDate;
+    public DateRange(Date start, Date end) {
+        this.start = start;
+        this.end = end;
     }
 }

@@ -14,7 +14,13 @@ import java.util.List;
 public class SearchCriteria {
     public DateRange dateRange;
     public VNPConstants.SEARCH_TYPE searchType;
-    public Object location;
+    public LocationItem location;
+    /** The place or hotel searched for, when searched by place. */
+    public SearchItem searchItem;
+    public int roomNumber = 1;
+    public int passengerNumber = 2;
+    /** The service's price bounds, fetched once for the price filter. */
+    public PriceConfig priceConfig;
     private final List<Runnable> observers = new ArrayList<>();
 
     public SearchCriteria() {
@@ -28,13 +34,19 @@ public class SearchCriteria {
         dateRange = new DateRange(checkin.getTime(), checkout.getTime());
     }
 
+    /** Nights of the stay: whole days from check-in to check-out. */
+    public int getNights() {
+        return (int) java.util.concurrent.TimeUnit.MILLISECONDS.toDays(
+                dateRange.end.getTime() - dateRange.start.getTime() + 3600000L);
+    }
+
     /** Runs the observer after each change. */
     public void observe(Runnable observer) {
         observers.add(observer);
     }
 
-    /** The dates changed. */
-    public void update() {
+    /** The criteria changed: tells the screens that show them. */
+    public void save() {
         notifyChanged();
     }
 

@@ -3,6 +3,7 @@ package hotel;
 import com.ralleza.base.VNPBaseActivity;
 import com.google.android.gms.maps.model.LatLng;
 
+import o.CharDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 

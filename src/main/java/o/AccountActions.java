@@ -16,6 +16,7 @@ public final class AccountActions {
     public static final AccountActions instance = new AccountActions();
     /** The same navigator, under the name the bill confirmation uses. */
     public static final Navigator actionHandler = navigator;
+    public static final Navigator billPayment = navigator;
 
     private AccountActions() {
     }
@@ -46,6 +47,20 @@ public final class AccountActions {
             intent.putExtra(IntentExtras.EXTRA_COMPLETE_MESSAGE, message);
             intent.putExtra("billService", billService);
             activity.startActivityForResult(intent, requestCode);
+        }
+
+        /**
+         * Opens the bill confirmation with the bill (JSON) under EXTRA_DATA, the bank's answer
+         * under EXTRA_AUTHENT, and the paying account and the payee, where given.
+         */
+        public void openConfirmation(Activity activity, String data, String result, String currentAccount,
+                                     String beneficiaryAccount) {
+            Intent intent = new Intent(activity, com.calsatec.ipay.ui.activities.Billpayments.PostPaidAirTicketConfirmActivity.class);
+            intent.putExtra(IntentExtras.EXTRA_DATA, data);
+            intent.putExtra(common.IntentExtras.EXTRA_AUTHENT, result);
+            intent.putExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT, currentAccount);
+            intent.putExtra(IntentExtras.EXTRA_BENEFICIARY_ACCOUNT, beneficiaryAccount);
+            activity.startActivityForResult(intent, 1);
         }
 
         /** Asks for the OTP of a transaction (the same as openOtpAuthentication). */

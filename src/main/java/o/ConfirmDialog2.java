@@ -11,4 +11,10 @@ public class ConfirmDialog2 extends ConfirmDialog {
     public ConfirmDialog2(Context context) {
         super(context);
     }
+
+    /** The same as show, under the name the bill merchant form uses. */
+    public void showConfirm(String title, String content, String leftText, String rightText, Object tag,
+                            ConfirmListener listener) {
+        show(title, content, leftText, rightText, tag, listener);
+    }
 }

@@ -38,6 +38,48 @@ public final class DialogFactory {
         return dialog;
     }
 
+    /**
+     * A list dialog titled title over the items (a DataObu row shows its name); a tap tells the
+     * listener and closes it. The items stay in the adapter as given.
+     */
+    public static ListDialog createListDialog(Context context, List<?> items,
+                                              final ListAdapter.OnItemSelectedListener listener, String title) {
+        final ListDialog dialog = new ListDialog(context);
+        dialog.setTitle(title);
+        ListAdapter adapter = new ListAdapter(context, new ListAdapter.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int position) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onItemSelected(position);
+                }
+            }
+        }) {
+            @Override
+            public void onBindViewHolder(TextHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
+                Object item = getItems().get(position);
+                if (item instanceof com.calsatec.ipay.models.DataObu) {
+                    holder.text.setText(((com.calsatec.ipay.models.DataObu) item).getName());
+                }
+            }
+        };
+        adapter.setItems(items);
+        dialog.adapter = adapter;
+        return dialog;
+    }
+
+    /** The paying account list (account numbers) under the source account title; a tap tells the listener. */
+    public static ListDialog createAccountDialog(Context context, List<com.calsatec.ipay.models.CurrentAccountModel> accounts,
+                                                 ListAdapter.OnItemSelectedListener listener) {
+        ListDialog dialog = new ListDialog(context);
+        dialog.setTitle(com.calsatec.ipay.R.string.text_7f07009d);
+        ListAdapter adapter = new common.AccountListAdapter(context, listener);
+        adapter.setItems(accounts);
+        dialog.adapter = adapter;
+        return dialog;
+    }
+
     /** The personalize screen's notice that no more boxes may be checked (one close button). */
     public static MessageDialog createLimitDialog(Context context) {
         return new MessageDialog(context, context.getString(com.calsatec.ipay.R.string.notice),

@@ -2,7 +2,7 @@ package com.ralleza.activity;
 
 import java.util.ArrayList;
 
-import o.HotelLocation;
+import core.HotelItem;
 import o.TypeHolder;
 
-final class BookingHotelMainActivity$1$1 extends TypeHolder<ArrayList<HotelLocation>> { }
+final class BookingHotelMainActivity$1$1 extends TypeHolder<ArrayList<HotelItem>> { }

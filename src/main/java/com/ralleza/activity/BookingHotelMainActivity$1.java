@@ -4,24 +4,24 @@ import com.ralleza.base.VNPBaseActivity;
 
 import java.util.ArrayList;
 
-import o.JsBridge;
-import o.Navigator;
+import core.ApiRequest;
+import core.HotelNavigator;
 
-final class BookingHotelMainActivity$1 implements JsBridge.Callback {
+final class BookingHotelMainActivity$1 implements ApiRequest.Callback {
     BookingHotelMainActivity$1(BookingHotelMainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onSuccess(int responseCode, String responseData) {
-        BookingHotelMainActivity.setFavoriteLocations(activity,
+        BookingHotelMainActivity.setHotelList(activity,
                 (ArrayList) activity.gson.fromJson(responseData, new BookingHotelMainActivity$1$1().type));
-        Navigator.openUrl(VNPBaseActivity.getCurrentActivity(),
-                BookingHotelMainActivity.getFavoriteLocations(activity));
+        HotelNavigator.openUrl(VNPBaseActivity.getCurrentActivity(),
+                BookingHotelMainActivity.getHotelList(activity));
     }
 
     @Override
-    public final void onFailure(int responseCode, String responseData, String responseBody, String responseHeader) {
+    public final void onError(int responseCode, String responseData, String responseBody, String responseHeader) {
     }
 
     private BookingHotelMainActivity activity;

@@ -7,7 +7,7 @@ final class BookingHotelMainActivity$10$4 implements Runnable {
 
     @Override
     public final void run() {
-        outer.activity.refreshFilter();
+        outer.activity.showFilterDialog();
     }
 
     private BookingHotelMainActivity$10 outer;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralleza.base.VNPBaseActivity;
 
-import o.Navigator;
+import core.HotelNavigator;
 
 final class BookingHotelMainActivity$16 implements View.OnClickListener {
     BookingHotelMainActivity$16() {
@@ -12,6 +12,6 @@ final class BookingHotelMainActivity$16 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Navigator.goBack(VNPBaseActivity.getCurrentActivity());
+        HotelNavigator.goBack(VNPBaseActivity.getCurrentActivity());
     }
 }

@@ -10,13 +10,13 @@ final class BookingHotelMainActivity$17$3 implements Runnable {
     @Override
     public final void run() {
         if (key.equals("95")) {
-            outer.activity.showMessageDialog(outer.activity.apiClient.lookup("89"), new BookingHotelMainActivity$17$3$3());
+            outer.activity.showAlert(outer.activity.hotelApi.messageFor("89"), new BookingHotelMainActivity$17$3$3());
             return;
         }
-        if (outer.activity.apiClient.lookup(key).length() == 0) {
+        if (outer.activity.hotelApi.messageFor(key).length() == 0) {
             outer.activity.showMessage(message);
         } else {
-            outer.activity.showMessageDialog(outer.activity.apiClient.lookup(key), new BookingHotelMainActivity$17$3$4());
+            outer.activity.showAlert(outer.activity.hotelApi.messageFor(key), new BookingHotelMainActivity$17$3$4());
         }
     }
 

@@ -2,11 +2,11 @@ package com.ralleza.activity;
 
 import com.ralleza.base.VNPBaseActivity;
 
-import o.JsBridge;
-import o.Navigator;
-import o.SearchParams;
+import core.ApiRequest;
+import core.HotelNavigator;
+import core.SearchRequest;
 
-final class BookingHotelMainActivity$17 implements JsBridge.Callback {
+final class BookingHotelMainActivity$17 implements ApiRequest.Callback {
     BookingHotelMainActivity$17(BookingHotelMainActivity activity, String memberId, String jobTitle, String creator) {
         this.activity = activity;
         paramOne = memberId;
@@ -17,13 +17,13 @@ final class BookingHotelMainActivity$17 implements JsBridge.Callback {
     @Override
     public final void onSuccess(int responseCode, String responseData) {
         try {
-            SearchParams result = (SearchParams) activity.gson.fromJson(responseData, SearchParams.class);
-            Navigator.openWithParams(VNPBaseActivity.getCurrentActivity(), result, paramOne, paramTwo, paramThree);
+            SearchRequest result = (SearchRequest) activity.gson.fromJson(responseData, SearchRequest.class);
+            HotelNavigator.openResults(VNPBaseActivity.getCurrentActivity(), result, paramOne, paramTwo, paramThree);
         } catch (Exception err) {}
     }
 
     @Override
-    public final void onFailure(int responseCode, String responseData, String responseBody, String responseHeader) {
+    public final void onError(int responseCode, String responseData, String responseBody, String responseHeader) {
         activity.runOnUiThread(new BookingHotelMainActivity$17$3(this, responseBody, responseData));
     }
 

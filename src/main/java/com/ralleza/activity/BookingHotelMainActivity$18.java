@@ -4,11 +4,11 @@ import com.ralleza.base.VNPBaseActivity;
 
 import java.math.BigDecimal;
 
-import o.CipherUtil;
-import o.HotelRect;
-import o.JsBridge;
+import o.CharDecoder;
+import core.PriceConfig;
+import core.ApiRequest;
 
-final class BookingHotelMainActivity$18 implements JsBridge.Callback {
+final class BookingHotelMainActivity$18 implements ApiRequest.Callback {
     BookingHotelMainActivity$18(BookingHotelMainActivity activity) {
         try {
             this.activity = activity;
@@ -22,7 +22,7 @@ final class BookingHotelMainActivity$18 implements JsBridge.Callback {
         int next = index + 5;
         counter = next % 128;
         int parity = next % 2;
-        char[] chars = CipherUtil.transform(key, encoded);
+        char[] chars = CharDecoder.decode(key, encoded);
         int position = 4;
         while ((position < chars.length ? 68 : 59) != 59) {
             int step = counter + 113;
@@ -39,17 +39,17 @@ final class BookingHotelMainActivity$18 implements JsBridge.Callback {
 
     @Override
     public final void onSuccess(int responseCode, String responseData) {
-        HotelRect hotel = (HotelRect) activity.gson.fromJson(responseData, HotelRect.class);
-        VNPBaseActivity.bookingInfo.hotel = hotel;
-        VNPBaseActivity.bookingInfo.refresh();
-        BookingHotelMainActivity.access$3000(activity, new BigDecimal(decrypt(new char[] {}).intern()));
-        BookingHotelMainActivity.access$2800(activity, BookingHotelMainActivity.access$2700(activity));
-        BookingHotelMainActivity.setSuggestedPrice(activity, (new BigDecimal(hotel.value)).multiply(new BigDecimal(0.6666)));
-        BookingHotelMainActivity.access$1700(activity, BookingHotelMainActivity.getSelectedPrice(activity));
+        PriceConfig hotel = (PriceConfig) activity.gson.fromJson(responseData, PriceConfig.class);
+        VNPBaseActivity.searchParams.priceConfig = hotel;
+        VNPBaseActivity.searchParams.save();
+        BookingHotelMainActivity.setMinPrice(activity, new BigDecimal(decrypt(new char[] {}).intern()));
+        BookingHotelMainActivity.setSelectedMinPrice(activity, BookingHotelMainActivity.getMinPrice(activity));
+        BookingHotelMainActivity.setMaxPrice(activity, (new BigDecimal(hotel.highestPrice)).multiply(new BigDecimal(0.6666)));
+        BookingHotelMainActivity.setSelectedMaxPriceValue(activity, BookingHotelMainActivity.getMaxPrice(activity));
         activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                activity.refreshResults();
+                activity.search();
             }
         });
         int next = index + 23;
@@ -58,7 +58,7 @@ final class BookingHotelMainActivity$18 implements JsBridge.Callback {
     }
 
     @Override
-    public final void onFailure(int responseCode, String responseData, String responseBody, String responseHeader) {
+    public final void onError(int responseCode, String responseData, String responseBody, String responseHeader) {
         int next = counter + 25;
         index = next % 128;
         int parity = next % 2;

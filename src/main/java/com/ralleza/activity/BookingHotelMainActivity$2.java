@@ -16,7 +16,7 @@ final class BookingHotelMainActivity$2 implements View.OnClickListener {
         if ((new RoomCart()).getRooms().size() == 0) {
             activity.showMessage(activity.getString(R.string.bh_gan_day_ban_chua_xem_phong_nao));
         } else {
-            BookingHotelMainActivity.openRecentlyViewed(activity);
+            BookingHotelMainActivity.showRecentDialog(activity);
         }
     }
 

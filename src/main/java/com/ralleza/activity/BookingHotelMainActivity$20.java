@@ -2,9 +2,9 @@ package com.ralleza.activity;
 
 import android.view.View;
 
-import o.ApiClient;
-import o.ApiClient$10;
-import o.Navigator;
+import hotel.HotelService;
+import hotel.MessageShowingCallback;
+import core.HotelNavigator;
 
 import org.json.JSONObject;
 
@@ -15,16 +15,16 @@ final class BookingHotelMainActivity$20 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.favoriteLocations == null) {
-            ApiClient apiClient = activity.apiClient;
+        if (activity.hotelList == null) {
+            HotelService apiClient = activity.hotelApi;
             BookingHotelMainActivity$1 callback = new BookingHotelMainActivity$1(activity);
             JSONObject params = new JSONObject();
             JSONObject options = new JSONObject();
-            apiClient.httpClient.request(true,
-                    ApiClient.decodeString(new char[] {}).intern(), "/hotels/get-favorite-location",
-                    "GET", params.toString(), options.toString(), new ApiClient$10(apiClient, callback));
+            apiClient.fling.request(true,
+                    HotelService.decodeKey(new char[] {}).intern(), "/hotels/get-favorite-location",
+                    "GET", params.toString(), options.toString(), new MessageShowingCallback(apiClient, callback));
         } else {
-            Navigator.openUrl(BookingHotelMainActivity.getCurrentActivity(), activity.favoriteLocations);
+            HotelNavigator.openUrl(BookingHotelMainActivity.getCurrentActivity(), activity.hotelList);
         }
     }
 

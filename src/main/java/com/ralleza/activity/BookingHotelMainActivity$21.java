@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 import com.calsatec.ipay.R;
 
-import o.PassengerDialog;
+import core.AppDialog;
 import o.ScreenUtils;
-import o.WheelPicker;
+import core.Counter;
 
 final class BookingHotelMainActivity$21 implements View.OnClickListener {
     BookingHotelMainActivity$21(BookingHotelMainActivity activity) {
@@ -17,30 +17,30 @@ final class BookingHotelMainActivity$21 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.passengerDialog != null) {
-            activity.passengerDialog.dismiss();
-            activity.passengerDialog = null;
+        if (activity.popupDialog != null) {
+            activity.popupDialog.dismiss();
+            activity.popupDialog = null;
         }
-        if (activity.passengerDialog == null) {
-            activity.passengerDialog = new PassengerDialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        if (activity.popupDialog == null) {
+            activity.popupDialog = new AppDialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             View content = activity.getLayoutInflater().inflate(R.layout.bh_dialog_select_passenger_and_room, null);
             int height = ScreenUtils.getScreenHeight((Context) activity);
             int y = 0;
             if (ScreenUtils.getStatusBarHeight(activity) > 0.0F) {
                 y = (int) ScreenUtils.getStatusBarHeight(activity);
             }
-            activity.passengerDialog.setContentView(content, new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(activity), height - y));
-            activity.passengerDialog.findViewById(R.id.llContent).setOnClickListener(new BookingHotelMainActivity$4());
+            activity.popupDialog.setContentView(content, new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(activity), height - y));
+            activity.popupDialog.findViewById(R.id.llContent).setOnClickListener(new BookingHotelMainActivity$4());
             content.setOnClickListener(new BookingHotelMainActivity$3(activity));
         }
-        WheelPicker wdRoomNumber = (WheelPicker) activity.passengerDialog.findViewById(R.id.wdRoomNumber);
-        WheelPicker wdPassengerNumber = (WheelPicker) activity.passengerDialog.findViewById(R.id.wdPassengerNumber);
-        activity.roomCount = BookingHotelMainActivity.bookingInfo.rooms;
-        activity.passengerCount = BookingHotelMainActivity.bookingInfo.passengers;
+        Counter wdRoomNumber = (Counter) activity.popupDialog.findViewById(R.id.wdRoomNumber);
+        Counter wdPassengerNumber = (Counter) activity.popupDialog.findViewById(R.id.wdPassengerNumber);
+        activity.roomCount = BookingHotelMainActivity.searchParams.roomNumber;
+        activity.adultCount = BookingHotelMainActivity.searchParams.passengerNumber;
         wdRoomNumber.setNumber(activity.roomCount);
-        wdPassengerNumber.setNumber(activity.passengerCount);
-        activity.passengerDialog.findViewById(R.id.tvConfirm).setOnClickListener(new BookingHotelMainActivity$8(activity, wdPassengerNumber, wdRoomNumber));
-        activity.passengerDialog.show();
+        wdPassengerNumber.setNumber(activity.adultCount);
+        activity.popupDialog.findViewById(R.id.tvConfirm).setOnClickListener(new BookingHotelMainActivity$8(activity, wdPassengerNumber, wdRoomNumber));
+        activity.popupDialog.show();
     }
 
     private BookingHotelMainActivity activity;

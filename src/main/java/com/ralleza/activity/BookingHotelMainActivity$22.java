@@ -9,7 +9,7 @@ final class BookingHotelMainActivity$22 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.refreshResults();
+        activity.search();
     }
 
     private BookingHotelMainActivity activity;

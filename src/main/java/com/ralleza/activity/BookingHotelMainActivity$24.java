@@ -9,7 +9,7 @@ final class BookingHotelMainActivity$24 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.refreshFilter();
+        activity.showFilterDialog();
     }
 
     private BookingHotelMainActivity activity;

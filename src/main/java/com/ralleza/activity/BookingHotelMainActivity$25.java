@@ -9,7 +9,7 @@ final class BookingHotelMainActivity$25 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BookingHotelMainActivity.openDateSelection(activity);
+        BookingHotelMainActivity.navigate(activity);
     }
 
     private BookingHotelMainActivity activity;

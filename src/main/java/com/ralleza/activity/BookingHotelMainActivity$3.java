@@ -9,7 +9,7 @@ final class BookingHotelMainActivity$3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BookingHotelMainActivity.access$2300(activity).dismiss();
+        BookingHotelMainActivity.getPopupDialog(activity).dismiss();
     }
 
     private BookingHotelMainActivity activity;

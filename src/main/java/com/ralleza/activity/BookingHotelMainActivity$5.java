@@ -6,9 +6,9 @@ import android.view.Gravity;
 import com.ralleza.base.VNPBaseActivity;
 import com.ralleza.common.VNPConstants;
 
-import core.ApiClient;
+import hotel.HotelService;
 import core.LocationCallbacks;
-import core.LocationResult;
+import core.LocationItem;
 
 final class BookingHotelMainActivity$5
   implements LocationCallbacks.Listener
@@ -21,16 +21,16 @@ final class BookingHotelMainActivity$5
   }
 
   @Override
-  public final void onLocationFound(LocationResult paramLocationResult)
+  public final void onLocationFound(LocationItem paramLocationResult)
   {
       int i = counter + 17;
       tempCounter = i % 128;
       int j = i % 2;
       VNPBaseActivity.searchParams.location = paramLocationResult;
-      VNPBaseActivity.searchParams.search();
+      VNPBaseActivity.searchParams.save();
       VNPBaseActivity.searchParams.searchType = VNPConstants.SEARCH_TYPE.LOCATION;
-      this.activity.apiClient.sessionApi.request(ApiClient.decode(new char[] {}).intern(), "/seservice/init_session/", String.valueOf(paramLocationResult.coordinates.latitude), String.valueOf(paramLocationResult.coordinates.longitude));
-      BookingHotelMainActivity.startSearch(this.activity);
+      this.activity.hotelApi.sessionApi.request(HotelService.decodeKey(new char[] {}).intern(), "/seservice/init_session/", String.valueOf(paramLocationResult.position.latitude), String.valueOf(paramLocationResult.position.longitude));
+      BookingHotelMainActivity.loadPriceConfig(this.activity);
       int k = counter + 17;
       tempCounter = k % 128;
       int m = k % 2;
@@ -42,12 +42,12 @@ final class BookingHotelMainActivity$5
       int i = counter + 83;
       tempCounter = i % 128;
       int j = i % 2;
-      ApiClient localApiClient = this.activity.apiClient;
+      HotelService localApiClient = this.activity.hotelApi;
       String str1 = decodeString(PhoneNumberUtils.isDialable('0'), new int[] {}, new byte[] {}).intern();
 
       String str2 = decodeString(!Gravity.isHorizontal(0), new int[] {}, new byte[] {}).intern();
-      localApiClient.sessionApi.request(ApiClient.decode(new char[] {}).intern(), "/seservice/init_session/", str1, str2);
-      BookingHotelMainActivity.startSearch(this.activity);
+      localApiClient.sessionApi.request(HotelService.decodeKey(new char[] {}).intern(), "/seservice/init_session/", str1, str2);
+      BookingHotelMainActivity.loadPriceConfig(this.activity);
       int k = tempCounter + 21;
       counter = k % 128;
       int m = k % 2;

@@ -36,16 +36,16 @@ final class BookingHotelMainActivity$8
       }
       else
       {
-          BookingHotelMainActivity.setRooms(this.activity, this.rooms.textView != null ? Integer.parseInt(this.rooms.textView.getText().toString()) : this.rooms.value);
-          BookingHotelMainActivity.setGuests(this.activity, this.guests.textView != null ? Integer.parseInt(this.guests.textView.getText().toString()) : this.guests.value);
+          BookingHotelMainActivity.setRoomCount(this.activity, this.rooms.textView != null ? Integer.parseInt(this.rooms.textView.getText().toString()) : this.rooms.value);
+          BookingHotelMainActivity.setAdultCount(this.activity, this.guests.textView != null ? Integer.parseInt(this.guests.textView.getText().toString()) : this.guests.value);
 
-          VNPBaseActivity.searchParams.checkIn = BookingHotelMainActivity.getCheckInDate(this.activity);
-          VNPBaseActivity.searchParams.search();
+          VNPBaseActivity.searchParams.roomNumber = BookingHotelMainActivity.getRoomCount(this.activity);
+          VNPBaseActivity.searchParams.save();
 
-          VNPBaseActivity.searchParams.checkOut = BookingHotelMainActivity.getCheckOutDate(this.activity);
-          VNPBaseActivity.searchParams.search();
+          VNPBaseActivity.searchParams.passengerNumber = BookingHotelMainActivity.getAdultCount(this.activity);
+          VNPBaseActivity.searchParams.save();
 
-          BookingHotelMainActivity.getLoadingDialog(this.activity).dismiss();
+          BookingHotelMainActivity.getPopupDialog(this.activity).dismiss();
       }
   }
 }

@@ -240,7 +240,7 @@ import o.UserSession;
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
-            BookingHotelMainActivity.searchParams = null;
+            BookingHotelMainActivity.searchParams = new core.SearchCriteria();
             super.onCreate(savedInstanceState);
             setContentView(R.layout.bh_activity_main);
             updateView();

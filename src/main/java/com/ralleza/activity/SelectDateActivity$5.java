@@ -27,9 +27,9 @@ final class SelectDateActivity$5 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (SelectDateActivity.isRangeValid(activity)) {
-            SearchCriteria searchCriteria = VNPBaseActivity.searchCriteria;
+            SearchCriteria searchCriteria = VNPBaseActivity.searchParams;
             searchCriteria.dateRange = new DateRange((Date) SelectDateActivity.getSelectedDates(activity).get(0), (Date) SelectDateActivity.getSelectedDates(activity).get(1));
-            searchCriteria.update();
+            searchCriteria.save();
             activity.finish();
         }
     }

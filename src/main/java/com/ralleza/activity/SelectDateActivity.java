@@ -299,8 +299,8 @@ public class SelectDateActivity extends VNPBaseActivity {
         final Calendar nextYear = Calendar.getInstance();
         nextYear.add(Calendar.MONTH, 12);
         selectedDates = new ArrayList<>();
-        selectedDates.add(searchCriteria.dateRange.checkinDate);
-        selectedDates.add(searchCriteria.dateRange.checkoutDate);
+        selectedDates.add(searchParams.dateRange.start);
+        selectedDates.add(searchParams.dateRange.end);
         // init the calendar
         calendarView.init(currentDate, nextYear.getTime())
                 .inMode(CalendarPickerView.SelectionMode.RANGE)

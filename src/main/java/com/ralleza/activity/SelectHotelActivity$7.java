@@ -23,8 +23,8 @@ final class SelectHotelActivity$7 implements ServiceCallbacks.LocationListener {
 
     @Override
     public final void onLocationReceived(UserLocation userLocation) {
-        VNPBaseActivity.searchCriteria.searchType = VNPConstants.SEARCH_TYPE.LOCATION;
-        SearchCriteria searchCriteria = VNPBaseActivity.searchCriteria;
+        VNPBaseActivity.searchParams.searchType = VNPConstants.SEARCH_TYPE.LOCATION;
+        SearchCriteria searchCriteria = VNPBaseActivity.searchParams;
         searchCriteria.location = userLocation;
         searchCriteria.notifyChanged();
         this.hotelActivity.onBackPressed();

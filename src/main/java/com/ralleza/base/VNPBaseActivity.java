@@ -40,7 +40,7 @@ public class VNPBaseActivity extends BaseActivity {
     public o.ApiManager apiManager;
     public static ActivityTracker activityTracker;
     /** What the hotel search is for, shared by the hotel screens. */
-    public static core.SearchCriteria searchCriteria = new core.SearchCriteria();
+    public static core.SearchCriteria searchParams = new core.SearchCriteria();
     private TwoButtonDialog currentDialog;
     private static ActivityResultCallback activityResultCallback;
     private static PermissionCallback permissionCallback;

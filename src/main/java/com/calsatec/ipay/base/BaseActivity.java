@@ -254,6 +254,11 @@ public class BaseActivity extends AppCompatActivity {
                 .setPositiveButton(positiveText, positiveListener);
     }
 
+    /** The same as showMessage, under the name the tuition fee screens use. */
+    public void showAlert(String message) {
+        showMessage(message);
+    }
+
     public void showError(String message) {
         hideLoading();
         showMessage(message);

@@ -27,6 +27,7 @@ public class ListDialog extends BaseDialog{
     @BindView public RecyclerView rvList;
 
     private int titleResId = 0;
+    private CharSequence titleText;
     private int titleLeftResId =0;
     private String titleLeft ="";
     public SpacingItemDecoration itemDecoration;
@@ -61,6 +62,7 @@ public class ListDialog extends BaseDialog{
         setContentView(2130968709);
         // Resource id 0 leaves the layout's title as it is.
         if (titleResId != 0) tvTitle.setText(titleResId);
+        if (titleText != null) tvTitle.setText(titleText);
         // title_left is made visible only when titleLeft has text.
         if (!TextUtils.isEmpty(titleLeft)){
             title_left.setVisibility(View.VISIBLE);
@@ -84,6 +86,15 @@ public class ListDialog extends BaseDialog{
         this.titleResId = resId;
         if (tvTitle != null) {
             tvTitle.setText(titleResId);
+        }
+    }
+
+    /** A title given as text, shown like a title resource. */
+    @Override
+    public void setTitle(CharSequence title) {
+        this.titleText = title;
+        if (tvTitle != null) {
+            tvTitle.setText(title);
         }
     }
 

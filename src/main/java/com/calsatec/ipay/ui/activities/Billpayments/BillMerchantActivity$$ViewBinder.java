@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import o.AppEditText;
 import o.AppTextView;
-import o.BeneficiaryClickListener;
+import o.BillPayeeClickListener;
 import o.AuthenticateClickListener;
-import o.CloseClickListener;
-import o.FromAccountClickListener;
+import common.CloseClickListener;
+import o.BillFromAccountClickListener;
 import o.HinhThucNapClickListener;
 import o.MaobuClickListener;
-import o.PayClickListener;
+import o.BillPayClickListener;
 import o.PhoneContactListener;
-import o.ProviderClickListener;
+import o.BillProviderClickListener;
 import o.ViewInjector;
 
 public class BillMerchantActivity$$ViewBinder<T extends BillMerchantActivity> implements ViewInjector.ViewBinder<Object> {
@@ -39,7 +39,7 @@ public class BillMerchantActivity$$ViewBinder<T extends BillMerchantActivity> im
         // both, for messages about that view.
         View view = (View) finder.findRequiredView(source, 2131558878, "field 'mBtPay' and method 'onPayClicked'");
         target.mBtPay = (Button) finder.castView(view, 2131558878, "field 'mBtPay'");
-        view.setOnClickListener(new PayClickListener(this, target));
+        view.setOnClickListener(new BillPayClickListener(this, target));
         target.mTvCustomer = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558870, "field 'mTvCustomer'"), 2131558870, "field 'mTvCustomer'");
         target.mTvFlightNumber = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558936, "field 'mTvFlightNumber'"), 2131558936, "field 'mTvFlightNumber'");
         target.mTvDestination = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558937, "field 'mTvDestination'"), 2131558937, "field 'mTvDestination'");
@@ -51,7 +51,7 @@ public class BillMerchantActivity$$ViewBinder<T extends BillMerchantActivity> im
         // its visibility, so its id must point at the row that initData shows or hides.
         view = (View) finder.findRequiredView(source, 2131558919, "field 'lay_provider' and method 'onLayProvideClicked'");
         target.lay_provider = (RelativeLayout) finder.castView(view, 2131558919, "field 'lay_provider'");
-        view.setOnClickListener(new ProviderClickListener(this, target));
+        view.setOnClickListener(new BillProviderClickListener(this, target));
         view = (View) finder.findRequiredView(source, 2131558931, "field 'reContact' and method 'onLayPhoneClicked'");
         target.reContact = (RelativeLayout) finder.castView(view, 2131558931, "field 'reContact'");
         view.setOnClickListener(new PhoneContactListener(this, target));
@@ -73,8 +73,8 @@ public class BillMerchantActivity$$ViewBinder<T extends BillMerchantActivity> im
         target.tv_hinhthucnap = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558927, "field 'tv_hinhthucnap'"), 2131558927, "field 'tv_hinhthucnap'");
         target.imgDown = (ImageView) finder.castView((View) finder.findRequiredView(source, 2131558921, "field 'imgDown'"), 2131558921, "field 'imgDown'");
         ((View) finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new CloseClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131558928, "method 'onLayToClicked'")).setOnClickListener(new BeneficiaryClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131558916, "method 'onLayFromClicked'")).setOnClickListener(new FromAccountClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131558928, "method 'onLayToClicked'")).setOnClickListener(new BillPayeeClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131558916, "method 'onLayFromClicked'")).setOnClickListener(new BillFromAccountClickListener(this, target));
         ((View) finder.findRequiredView(source, 2131558941, "method 'onLayAuthenticateClicked'")).setOnClickListener(new AuthenticateClickListener(this, target));
     }
 

@@ -45,7 +45,7 @@ import o.AppTextView;
 import o.BaseActivity;
 import o.BeneficiaryAdapter;
 import o.BeneficiaryItemListener;
-import o.BeneficiarySelectListener;
+import o.BillBeneficiarySelectListener;
 import o.BillWebViewClient;
 import o.BindView;
 import o.BundleUtils;
@@ -53,7 +53,7 @@ import o.ConfirmDialog2;
 import o.CustomerCodeTextWatcher;
 import o.DefaultTextWatcher;
 import o.DialogFactory;
-import o.FromAccountSelectListener;
+import o.BillAccountSelectListener;
 import o.HinhThucNapSelectListener;
 import o.IntentExtras;
 import o.JsonConverterBuilder;
@@ -70,7 +70,7 @@ import o.StringHelper;
 import o.TicketErrorListener;
 import o.TicketRetryListener;
 import o.UserSession;
-import o.AmountTextWatcher;
+import o.BillAmountTextWatcher;
 
 public class BillMerchantActivity extends BaseActivity {
     private static final byte[] ENCODED_NAMES = {32, -28, -114, 37, -61, 24, 22, -61, 23, 60, -61, 55, 12, -61, 34, 42};
@@ -478,7 +478,7 @@ public class BillMerchantActivity extends BaseActivity {
                     throw throwable.getCause();
                 }
                 mEdBookingNumber.setHint(R.string.bill_payments_customer_code_hint);
-                mEdBookingNumber.addTextChangedListener(new AmountTextWatcher(this));
+                mEdBookingNumber.addTextChangedListener(new BillAmountTextWatcher(this));
             } else {
                 if (processingCode.equals("400000")) {
                     viewWeb.setVisibility(View.GONE);
@@ -576,7 +576,7 @@ public class BillMerchantActivity extends BaseActivity {
                 if (dialog.tvTitle != null) {
                     dialog.tvTitle.setText(dialogTitle);
                 }
-                beneficiaryDialog.beneficiaryListener = new BeneficiarySelectListener(this);
+                beneficiaryDialog.addBeneficiaryListener = new BillBeneficiarySelectListener(this);
                 beneficiaryAdapter.selectable = false;
                 beneficiaryAdapter.setItems(beneficiaries);
                 beneficiaryDialog.setAdapter(beneficiaryAdapter);
@@ -671,7 +671,7 @@ public class BillMerchantActivity extends BaseActivity {
 
         // A new dialog is built on every tap, so it always lists the accounts current at that
         // moment.
-        fromAccountDialog = DialogFactory.createAccountDialog(this, UserSession.getCurrentAccounts(), new FromAccountSelectListener(this));
+        fromAccountDialog = DialogFactory.createAccountDialog(this, UserSession.getCurrentAccounts(), new BillAccountSelectListener(this));
 
 
 

@@ -15,11 +15,11 @@ import o.AtmClickListener;
 import o.BtSettingClickListener;
 import o.ConnectClickListener;
 import o.LanguageClickListener;
-import o.LogoutClickListener;
+import o.MenuLogoutClickListener;
 import o.MaDtClickListener;
 import o.MarketClickListener;
 import o.NotificationClickListener;
-import o.PromotionClickListener;
+import o.MenuPromotionClickListener;
 import o.ProductClickListener;
 import o.QrClickListener;
 import o.SettingClickListener;
@@ -41,7 +41,7 @@ public class SlidingMenuHomeFragment$$ViewBinder<T extends SlidingMenuHomeFragme
         // because the fragment only changes their visibility.
         view = (View) finder.findRequiredView(source, R.id.v_promotion, "field 'vPromotion' and method 'onClickPromotion'");
         target.vPromotion = view;
-        view.setOnClickListener(new PromotionClickListener(this, target));
+        view.setOnClickListener(new MenuPromotionClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.v_market, "field 'vMarket' and method 'onClickMarket'");
         target.vMarket = view;
         view.setOnClickListener(new MarketClickListener(this, target));
@@ -78,7 +78,7 @@ public class SlidingMenuHomeFragment$$ViewBinder<T extends SlidingMenuHomeFragme
         target.tvConnect = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_connect, "field 'tvConnect'"), R.id.tv_connect, "field 'tvConnect'");
         view = (View) finder.findRequiredView(source, R.id.button_logout, "field 'btnLogout' and method 'onLogoutClicked'");
         target.btnLogout = (AppButton) finder.castView(view, R.id.button_logout, "field 'btnLogout'");
-        view.setOnClickListener(new LogoutClickListener(this, target));
+        view.setOnClickListener(new MenuLogoutClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.button_support, "field 'btnSupport' and method 'onClickSupport'");
         target.btnSupport = (AppButton) finder.castView(view, R.id.button_support, "field 'btnSupport'");
         view.setOnClickListener(new SupportClickListener(this, target));

@@ -1,0 +1,69 @@
+package com.calsatec.ipay.entity.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/** A saved beneficiary (payee) as the bank's beneficiary list returns it. */
+public class PayeesObject implements Serializable {
+    @SerializedName(value = "payeeId")
+    public String payeeId;
+
+    @SerializedName(value = "accountNumber")
+    public String accountNumber;
+
+    @SerializedName(value = "accountName")
+    public String accountName;
+
+    @SerializedName(value = "bankName")
+    public String bankName;
+
+    /** A tuition fee payee's school, its place and its education level (keys as BillPayeeDetails). */
+    @SerializedName(value = "billProviderCode")
+    public String billProviderCode;
+
+    @SerializedName(value = "billProviderName")
+    public String billProviderName;
+
+    @SerializedName(value = "provinceId")
+    private String provinceId;
+
+    @SerializedName(value = "provinceName")
+    private String provinceName;
+
+    @SerializedName(value = "districtId")
+    private String districtId;
+
+    @SerializedName(value = "districtName")
+    private String districtName;
+
+    @SerializedName(value = "educationLevel")
+    private String educationLevel;
+
+    @SerializedName(value = "educationName")
+    private String educationName;
+
+    public String getProvinceId() {
+        return provinceId;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public String getDistrictId() {
+        return districtId;
+    }
+
+    public String getDistrictName() {
+        return districtName;
+    }
+
+    public String getEducationLevel() {
+        return educationLevel;
+    }
+
+    public String getEducationName() {
+        return educationName;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+import com.calsatec.ipay.ui.fragments.slidingmenu.SlidingMenuHomeFragment;
+import com.calsatec.ipay.ui.fragments.slidingmenu.SlidingMenuHomeFragment$$ViewBinder;
+
+/**
+ * The side menu binder's click on its view: calls SlidingMenuHomeFragment.onATMClicked.
+ */
+public final class AtmClickListener implements View.OnClickListener {
+    private final SlidingMenuHomeFragment$$ViewBinder binder;
+    private final SlidingMenuHomeFragment fragment;
+
+    public AtmClickListener(SlidingMenuHomeFragment$$ViewBinder binder, SlidingMenuHomeFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.onATMClicked(view);
+    }
+}

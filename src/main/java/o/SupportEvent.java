@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Posted by the side menu's support button; the menu container shows the support page.
+ */
+public class SupportEvent {
+}
