@@ -36,6 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BindView;
+import o.ClearableIconField;
+import o.TransactionAdapter;
 import o.OnClick;
 
 public class MobileNumberTransferActivity extends BaseTransferActivity {
@@ -61,7 +63,7 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
     @BindView(id = R.id.tvNumber_empty)
     protected TextView tvNumber_empty;
     List<ItemTrx> listTrx;
-    TransferHistoryAdapter adapter;
+    TransactionAdapter adapter;
 
     @BindView(id = R.id.edtFinter)
     protected EditText edtFinter;
@@ -326,7 +328,7 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
                                   if (activity.listTrx != null && activity.listTrx.size() > 0) {
                                       activity.tvNumber_empty.setVisibility(8);
                                       MobileNumberTransferActivity target = activity;
-                                      target.adapter = new TransferHistoryAdapter(target, target.listTrx);
+                                      target.adapter = new TransactionAdapter(target, target.listTrx);
                                       activity.adapter.getFilter().filter("");
                                       activity.recyclerViewHistory.setAdapter(activity.adapter);
                                   }
@@ -369,7 +371,7 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
             } else {
                 this.activity.listTrx = new ArrayList();
             }
-            TransferHistoryAdapter transferHistoryAdapter = this.activity.adapter;
+            TransactionAdapter transferHistoryAdapter = this.activity.adapter;
             transferHistoryAdapter.items = this.activity.listTrx;
             transferHistoryAdapter.notifyDataSetChanged();
 
@@ -381,8 +383,8 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
         @Override
         public final void run() {
             if (this.activity.adapter != null) {
-                if(this.activity.adapter.dialog != null) {
-                    this.activity.adapter.dialog.dismiss();
+                if(this.activity.adapter.confirmDialog != null) {
+                    this.activity.adapter.confirmDialog.dismiss();
                 }
             }
 
@@ -410,7 +412,7 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
             } else {
                 this.activity.listTrx = new ArrayList();
             }
-            TransferHistoryAdapter transferHistoryAdapter = this.activity.adapter;
+            TransactionAdapter transferHistoryAdapter = this.activity.adapter;
             transferHistoryAdapter.items = this.activity.listTrx;
             transferHistoryAdapter.notifyDataSetChanged();
 
@@ -420,8 +422,8 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
         @Override
         public final void run() {
             if (this.activity.adapter != null) {
-                if(this.activity.adapter.dialog != null) {
-                    this.activity.adapter.dialog.dismiss();
+                if(this.activity.adapter.confirmDialog != null) {
+                    this.activity.adapter.confirmDialog.dismiss();
                 }
             }
             MobileNumberTransferActivity mobileNumberTransferActivity = this.activity;
@@ -474,7 +476,7 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
         return request;
     }
 
-    @OnClick(id = 2131298373)
+    @OnClick(id = R.id.tvDkhoan)
     protected void TapDieuKhoan() {
         try {
             Intent intent = new Intent(decodeString(new char[0]).intern());

@@ -57,6 +57,7 @@ public class BaseFragment extends Fragment implements ApiCallback {
         initViews(rootView);
         initView(rootView);
         setupViews(rootView);
+        setupMenuItems(rootView);
         return rootView;
     }
 

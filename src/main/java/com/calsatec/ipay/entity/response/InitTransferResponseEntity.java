@@ -1,0 +1,46 @@
+package com.calsatec.ipay.entity.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer to a transfer's init request: the fee and the code of the OTP step that confirms it.
+ * The source, destination and amount are filled in by the screen before it confirms.
+ */
+public class InitTransferResponseEntity extends ResponseEntity {
+
+    @Expose
+    @SerializedName(value = "feesTax")
+    public String feesTax;
+    @Expose
+    @SerializedName(value = "authenticationActionCode")
+    private String authenticationActionCode;
+    @Expose
+    @SerializedName(value = "sourceAccountNo")
+    private String sourceAccountNo;
+    @Expose
+    @SerializedName(value = "destAccountNo")
+    private String destAccountNo;
+    @Expose
+    @SerializedName(value = "amount")
+    private String amount;
+
+    public String getAuthenticationActionCode() {
+        return authenticationActionCode;
+    }
+
+    public InitTransferResponseEntity setSourceAccountNo(String sourceAccountNo) {
+        this.sourceAccountNo = sourceAccountNo;
+        return this;
+    }
+
+    public InitTransferResponseEntity setDestAccountNo(String destAccountNo) {
+        this.destAccountNo = destAccountNo;
+        return this;
+    }
+
+    public InitTransferResponseEntity setAmount(String amount) {
+        this.amount = amount;
+        return this;
+    }
+}
