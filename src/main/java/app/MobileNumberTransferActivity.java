@@ -36,7 +36,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BindView;
+import o.ClassResolver;
 import o.ClearableIconField;
+import o.FormInputView;
 import o.TransactionAdapter;
 import o.OnClick;
 
