@@ -32,6 +32,11 @@ public final class AppContext {
         referenceId = "";
     }
 
+    /** Starts a screen from the application, outside any screen's task. */
+    public void startActivity(android.content.Intent intent) {
+        MainApplication.getInstance().startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** The screen of this package's base that was created or resumed last. */
     public BaseActivity getCurrentActivity() {
         return BaseActivity.getInstance();

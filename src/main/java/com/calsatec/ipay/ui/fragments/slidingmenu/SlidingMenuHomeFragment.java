@@ -7,9 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.calsatec.ipay.ui.activities.Favorite.OfferActivity;
-// left out (part 39): MarketActivity is not in the build yet. import com.calsatec.ipay.ui.activities.Market.MarketActivity;
-// left out (part 39): SettingActivity is not in the build yet. import com.calsatec.ipay.ui.activities.UtilitiesOther.SettingActivity;
-// left out (part 39): ShareActivity needs o.ShareFragment, which is missing. import com.calsatec.ipay.ui.activities.UtilitiesOther.ShareActivity;
 import com.calsatec.ipay.ui.dialogs.ListDialog;
 import com.brarador.vntalk.Intent.IntentApp;
 
@@ -370,7 +367,7 @@ public class SlidingMenuHomeFragment extends BaseFragment {
     public void onSettingClicked() {
         // The result goes to the activity's onActivityResult, not to this fragment's, because the
         // activity starts the request with code 900.
-        // left out (part 39): getActivity().startActivityForResult(new IntentApp(getActivity(), SettingActivity.class), this.requestCode);
+        getActivity().startActivityForResult(new android.content.Intent().setClassName(getActivity(), "com.calsatec.ipay.ui.activities.UtilitiesOther.SettingActivity"), this.requestCode);
         EventBus.getDefault().post(new RefreshEvent(true));
     }
 
@@ -379,7 +376,7 @@ public class SlidingMenuHomeFragment extends BaseFragment {
         try {
             if (AmountFormatter2.isLoggedIn((AppContext) ReflectionLoader.loadClass(decryptName((byte) 0, (byte) 1, (short) 0)).getField("\u037a\u0971").get(null))) {
                 Context context = this.hostActivity;
-                // left out (part 39): context.startActivity(new IntentApp(context, MarketActivity.class));
+                context.startActivity(new android.content.Intent().setClassName(context, "com.calsatec.ipay.ui.activities.Market.MarketActivity"));
                 EventBus.getDefault().post(new RefreshEvent(true));
                 return;
             }
@@ -490,7 +487,7 @@ public class SlidingMenuHomeFragment extends BaseFragment {
                 // The context is read from the static field a second time rather than reusing the
                 // value from the login check.
                 AppContext appContext = (AppContext) ReflectionLoader.loadClass(decryptName((byte) 0, (byte) 1, (short) 0)).getField("\u037a\u0971").get(null);
-                // left out (part 39): appContext.startActivity(new IntentApp(appContext, ShareActivity.class));
+                appContext.startActivity(new android.content.Intent().setClassName("com.calsatec.ipay", "com.calsatec.ipay.ui.activities.UtilitiesOther.ShareActivity"));
                 EventBus.getDefault().post(new RefreshEvent(true));
                 return;
             }
