@@ -224,6 +224,10 @@ public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
     protected void onStatusUpdate(int code, String data) {
     }
 
+    /** A message pushed over the socket for this screen; nothing by default. */
+    public void onMessageReceived(org.json.JSONObject socketResponse) throws Throwable {
+    }
+
     protected void onDataReceived(int code, String data) {
     }
 

@@ -21,6 +21,11 @@ public final class AccountActions {
     private AccountActions() {
     }
 
+    /** Lists kept between screens: the exchange rates the market screen last received. */
+    public static final class Cache {
+        public static java.util.List<com.calsatec.ipay.models.CurrencyExchangeModel> exchangeRates;
+    }
+
     public static final class Navigator {
         /**
          * Opens the OTP screen for a transaction: the method is passed under EXTRA_OTP_DATA, the

@@ -29,6 +29,11 @@ public final class BundleUtils {
         intent.putExtra(key, new Gson().toJson(value));
     }
 
+    /** The same as putJsonExtra, under the name the market screen uses. */
+    public static void put(String key, Object value, android.content.Intent intent) {
+        putJsonExtra(key, value, intent);
+    }
+
     /** The same as putJsonExtra, under the name the bill and shop payment screens use. */
     public static void putObject(String key, Object value, android.content.Intent intent) {
         putJsonExtra(key, value, intent);

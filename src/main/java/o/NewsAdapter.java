@@ -36,6 +36,11 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return items.size();
     }
 
+    /** An empty list for the stock market screen. */
+    public NewsAdapter(NewsItemListener listener) {
+        this(listener.activity, new java.util.ArrayList<NewsItem>(), "");
+    }
+
     public NewsAdapter(Context context, List<NewsItem> srNewsResultReceiver, String baseUrl) {
         this.context = context;
         this.items = srNewsResultReceiver;
@@ -59,7 +64,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent intent = new Intent(context, NewsDetailActivity.class);
+                    Intent intent = new Intent(context, com.calsatec.ipay.ui.activities.Puchars.StockNewDetailActivity.class);
                     intent.putExtra(IntentExtras.EXTRA_DATA, baseUrl + items.get(holder.getAdapterPosition()).newsId);
                     context.startActivity(intent);
                 }

@@ -30,7 +30,7 @@ import o.ColorResolver;
 import o.ConfirmDialog2;
 import o.ExchangeRateSection;
 import o.ExchangeRatesUpdate;
-import o.DialogClickListener;
+import o.MarketLoginDialogListener;
 import o.ForexActivity;
 import o.GoldPriceActivity;
 import com.google.gson.Gson;
@@ -39,10 +39,10 @@ import o.InterestRateSection;
 import o.OnClick;
 import o.ReflectionLoader;
 import o.SpacingItemDecoration;
-import o.StockMarketActivity;
+import com.calsatec.ipay.ui.activities.Puchars.StockMarketActivity;
 import o.StockMarketSection;
 import o.StockMarketUpdater;
-import o.StringUtils;
+import o.TextHelper;
 
 /**
  * Dashboard tab with stock market, exchange rate and interest rate sections, plus entry points to
@@ -82,6 +82,13 @@ public class MarketFragment extends BaseFragment  {
     public View viewProcessInterRate;
 
     private StockMarketSection stockMarketSection;
+    /** Set once the first requests went out, so they go out at most once per fragment. */
+    public boolean initialized;
+
+    /** Static accessor that lets the UI-thread update reach the exchange rate section. */
+    public static ExchangeRateSection getExchangeRateSection(MarketFragment fragment) {
+        return fragment.exchangeRateSection;
+    }
 
     /**
      * Read only through decodeString, one byte per output character, so changing any byte changes
@@ -182,11 +189,11 @@ public class MarketFragment extends BaseFragment  {
                     stockWidgetsModel.stockMarketList = new ArrayList();
                     // Only the block before the first SEPERATOR_NEW_DIFF_ARRAY is used. It is
                     // split into rows, and each row into fields.
-                    String[] exchanges = StringUtils.Splitter.split(serviceResponse, (String) ReflectionLoader.loadClass(decodeString((short) 2, (short) 0, 0)).getField("SEPERATOR_NEW_DIFF_ARRAY").get((Object) null));
-                    exchanges = StringUtils.Splitter.split(exchanges[0], (String) ReflectionLoader.loadClass(decodeString((short) 2, (short) 0, 0)).getField("SEPERATOR_NEW_ARRAY").get((Object) null));
+                    String[] exchanges = TextHelper.Splitter.split(serviceResponse, (String) ReflectionLoader.loadClass(decodeString((short) 2, (short) 0, 0)).getField("SEPERATOR_NEW_DIFF_ARRAY").get((Object) null));
+                    exchanges = TextHelper.Splitter.split(exchanges[0], (String) ReflectionLoader.loadClass(decodeString((short) 2, (short) 0, 0)).getField("SEPERATOR_NEW_ARRAY").get((Object) null));
 
                     for(int item = 0; item < exchanges.length; ++item) {
-                        String[] stock = StringUtils.Splitter.split(exchanges[item],( String ) ReflectionLoader.loadClass( decodeString( ( short ) 2, ( short ) 0, 0 ) ).getField( "SEPERATOR_NEW_ELEMENT" ).get( ( Object ) null ) );
+                        String[] stock = TextHelper.Splitter.split(exchanges[item],( String ) ReflectionLoader.loadClass( decodeString( ( short ) 2, ( short ) 0, 0 ) ).getField( "SEPERATOR_NEW_ELEMENT" ).get( ( Object ) null ) );
                         MarketModel marketModel = new MarketModel();
                         // Fields are [name, unused, value, percent, percent1], so a row with fewer
                         // than five fields throws and is rethrown by the catch.
@@ -212,10 +219,10 @@ public class MarketFragment extends BaseFragment  {
         // Rows come from SEPERATOR_NEW_ARRAY and fields from SEPERATOR_NEW_ELEMENT. Fields 0, 1
         // and 3 are read, so each row needs at least four.
         ArrayList list = new ArrayList();
-        String[] exchanges = StringUtils.Splitter.split(serviceResponse,(String) ReflectionLoader.loadClass(decodeString((short) 2, (short) 0, 0)).getField("SEPERATOR_NEW_ARRAY").get( (Object) null));
+        String[] exchanges = TextHelper.Splitter.split(serviceResponse,(String) ReflectionLoader.loadClass(decodeString((short) 2, (short) 0, 0)).getField("SEPERATOR_NEW_ARRAY").get( (Object) null));
 
         for(int i = 0; i < exchanges.length; ++i) {
-            String[] ex = StringUtils.Splitter.split(exchanges[i], (String)ReflectionLoader.loadClass( decodeString( (short) 2, (short) 0, 0 ) ).getField( "SEPERATOR_NEW_ELEMENT" ).get((Object) null));
+            String[] ex = TextHelper.Splitter.split(exchanges[i], (String)ReflectionLoader.loadClass( decodeString( (short) 2, (short) 0, 0 ) ).getField( "SEPERATOR_NEW_ELEMENT" ).get((Object) null));
             CurrencyExchangeModel model = new CurrencyExchangeModel();
             model.ccy = ex[0];
             model.buyRate = ex[1];
@@ -313,7 +320,7 @@ public class MarketFragment extends BaseFragment  {
     private void showAlertDialog() {
         // A new dialog is built on every call, and the field keeps only the latest one.
         dialog = new ConfirmDialog2(getActivity());
-        dialog.show(getString(2131165567), getString(2131165353), getString(2131165471), getString(2131165458), null, new DialogClickListener(this));
+        dialog.show(getString(2131165567), getString(2131165353), getString(2131165471), getString(2131165458), null, new MarketLoginDialogListener(this));
     }
 
     @OnClick

@@ -20,7 +20,7 @@ import common.RateUpdateRunnable;
 import o.ReflectionLoader;
 import common.ServiceRequest;
 import common.SignatureBuilder;
-import common.SplitUtils;
+import o.TextHelper;
 import common.StockUpdateRunnable;
 import common.StringUtils;
 
@@ -60,7 +60,7 @@ public class MarketActivity extends BaseActivity {
             marketFragment = new MarketFragment();
             // The fragment is attached before the requests below, so replies forwarded by
             // onStatusUpdate have a target.
-            getSupportFragmentManager().ˏ().ˎ(R.id.container, marketFragment).ˏ();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, marketFragment).commit();
             MarketFragment fragment = marketFragment;
             // The flag is set before the requests, so they go out at most once per fragment.
             if (!fragment.initialized) {
@@ -130,9 +130,9 @@ public class MarketActivity extends BaseActivity {
         // The "v" text is split into rows, and the first row is split into elements. header[0] is
         // the response code and header[1] the type, and both must parse as ints.
         String content = socketResponse.getString("v");
-        String[] rowMessage = SplitUtils.Splitter.split(content,
+        String[] rowMessage = TextHelper.Splitter.split(content,
                 (String) ReflectionLoader.loadClass(decode((byte) 0, (byte) 0, 0)).getField("SEPERATOR_NEW_4").get(null));
-        String[] header = SplitUtils.Splitter.split(rowMessage[0],
+        String[] header = TextHelper.Splitter.split(rowMessage[0],
                 (String) ReflectionLoader.loadClass(decode((byte) 0, (byte) 0, 0)).getField("SEPERATOR_NEW_ELEMENT").get(null));
         int responseCode = Integer.parseInt(header[0]);
         int responseType = Integer.parseInt(header[1]);

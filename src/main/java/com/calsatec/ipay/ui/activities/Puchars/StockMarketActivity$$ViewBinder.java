@@ -8,7 +8,7 @@ import com.calsatec.ipay.R;
 
 import o.AppTextView;
 import o.MarketCloseClickListener;
-import o.RefreshClickListener;
+import o.StockRefreshClickListener;
 import o.ViewInjector;
 
 /**
@@ -26,6 +26,6 @@ public class StockMarketActivity$$ViewBinder<T extends StockMarketActivity>
         view = (View)finder.findRequiredView(source, R.id.text_header, "field 'tvTitle'");
         target.tvTitle = ((AppTextView)finder.castView(view, R.id.text_header, "field 'tvTitle'"));
         ((View)finder.findRequiredView(source, R.id.ibClose, "method 'onCloseClick'")).setOnClickListener(new MarketCloseClickListener(this, target));
-        ((View)finder.findRequiredView(source, R.id.ibRefresh, "method 'onRefreshClick'")).setOnClickListener(new RefreshClickListener(this, target));
+        ((View)finder.findRequiredView(source, R.id.ibRefresh, "method 'onRefreshClick'")).setOnClickListener(new StockRefreshClickListener(this, target));
     }
 }

@@ -39,21 +39,21 @@ public class StockMarketActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stock_market);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
-        layoutManager.ˏ(1);
+        layoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new NewsAdapter(new NewsItemListener(this));
         mRecyclerView.setAdapter(adapter);
         // Puts app_padding_default spacing between items, including before the first and after the
         // last, with no extra offsets.
         SpacingItemDecoration verticalSpaceItemDecoration = new SpacingItemDecoration(this.context);
-        verticalSpaceItemDecoration.includeFirst = true;
-        verticalSpaceItemDecoration.includeLast = true;
+        verticalSpaceItemDecoration.showTop = true;
+        verticalSpaceItemDecoration.showBottom = true;
         verticalSpaceItemDecoration.skipFirst = false;
         verticalSpaceItemDecoration.spacing = ((int) getResources().getDimension(R.dimen.app_padding_default));
-        verticalSpaceItemDecoration.topOffset = 0;
-        verticalSpaceItemDecoration.leftOffset = 0;
-        verticalSpaceItemDecoration.rightOffset = 0;
-        mRecyclerView.ˎ(verticalSpaceItemDecoration);
+        verticalSpaceItemDecoration.offsetTop = 0;
+        verticalSpaceItemDecoration.offsetLeft = 0;
+        verticalSpaceItemDecoration.offsetRight = 0;
+        mRecyclerView.addItemDecoration(verticalSpaceItemDecoration);
         tvTitle.setText(R.string.cap_nhap_tin_chung_khoan);
         // Each load uses a new StockDataLoader instance, and refresh creates another.
         new StockDataLoader().load();
@@ -63,7 +63,7 @@ public class StockMarketActivity
      * Static accessors that let other classes reach this screen's context and adapter.
      */
     public static BaseActivity getBaseActivity(StockMarketActivity activity) {
-        return activity.context;
+        return activity;
     }
 
     @OnClick

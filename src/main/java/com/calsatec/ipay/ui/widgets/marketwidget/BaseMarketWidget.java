@@ -1,5 +1,6 @@
 package com.calsatec.ipay.ui.widgets.marketwidget;
 
+import android.content.Context;
 import android.os.Build;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -13,7 +14,7 @@ import common.SpacingItemDecoration;
 import o.ViewInjector.ViewFinder;
 
 public abstract class BaseMarketWidget<T> {
-    public HostActivity context;
+    public Context context;
 
     @BindView
     protected RecyclerView mRecyclerView;
@@ -31,7 +32,7 @@ public abstract class BaseMarketWidget<T> {
      * Binding runs first because mRecyclerView is used right below; the view must contain both
      * required ids.
      */
-    public BaseMarketWidget(HostActivity hostActivity, View view) {
+    public BaseMarketWidget(Context hostActivity, View view) {
         ViewFinder.bind(this, view);
         this.rootView = view;
         this.context = hostActivity;
