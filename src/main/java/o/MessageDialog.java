@@ -187,6 +187,8 @@ public class MessageDialog extends BaseDialog {
                     which == 0 ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE);
         } else if (listener instanceof View.OnClickListener) {
             ((View.OnClickListener) listener).onClick(button);
+        } else if (listener instanceof DialogUtils.Callback) {
+            ((DialogUtils.Callback) listener).onCancel();
         }
     }
 

@@ -388,7 +388,7 @@ public abstract class ViewUtils extends BaseActivity {
         }
         cancelPendingTask();
         ViewUtils activity = this;
-        runOnUiThread(new Runnable() {
+        class FinishCheck implements Runnable {
             private static int counterA = 1;
             private static int counterB;
             private static char[] grid = {};
@@ -469,7 +469,8 @@ public abstract class ViewUtils extends BaseActivity {
                 }
                 return s;
             }
-        });
+        }
+        runOnUiThread(new FinishCheck());
         int i2 = opCount + 65;
         opIndex = i2 % 128;
         int i3 = i2 % 2;
@@ -546,7 +547,7 @@ public abstract class ViewUtils extends BaseActivity {
         retryEnabled = true;
         if (SessionUtils.read(this)) {
             ViewUtils activity = this;
-            runOnUiThread(new Runnable() {
+            class RetryCheck implements Runnable {
                 @Override
                 public final void run() {
                     ViewUtils utils = activity;
@@ -603,7 +604,8 @@ public abstract class ViewUtils extends BaseActivity {
                         return;
                     }
                 }
-            });
+            }
+            runOnUiThread(new RetryCheck());
             ViewUtils$7 task = new ViewUtils$7(this, i, data);
             Executors.newSingleThreadExecutor().submit(task);
             return;
