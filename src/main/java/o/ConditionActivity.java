@@ -21,6 +21,7 @@ public class ConditionActivity extends BaseTicketActivity
   private static long decodeKey = 2333814312474309234L;
   private static int flowSeed;
   private WebView webView;
+  protected TitleBar titleBar;
   private String defaultUrl = decodeString(new char[]{}).intern();
   private boolean conditionMode = false;
 

@@ -85,4 +85,16 @@ public class TitleBar {
             barView.setBackgroundColor(color);
         }
     }
+
+    /** The action button's icon; -1 hides the button. */
+    public final void setRightIcon(int resId) {
+        if (actionView != null) {
+            if (resId == -1) {
+                actionView.setVisibility(View.GONE);
+            } else {
+                actionView.setImageResource(resId);
+                actionView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
 }
