@@ -3,15 +3,8 @@ package com.calsatec.ipay.base;
 /**
  * Dismisses the message dialog. Posted through runOnUiThread.
  */
-public final class ActivityRunnable implements Runnable {
-    private final BaseActivity activity;
-
+public final class ActivityRunnable extends BaseActivity$19 {
     public ActivityRunnable(BaseActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public final void run() {
-        activity.dismissMessage();
+        super(activity);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Shows a message with a title and two buttons. Posted through runOnUiThread.
  */
-public final class BaseActivity$10 implements Runnable {
+public class BaseActivity$10 implements Runnable {
     private final BaseActivity activity;
     private final String title;
     private final String message;

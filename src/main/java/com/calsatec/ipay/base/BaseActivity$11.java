@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Shows a message with one button and its listener. Posted through runOnUiThread.
  */
-public final class BaseActivity$11 implements Runnable {
+public class BaseActivity$11 implements Runnable {
     private final BaseActivity activity;
     private final String message;
     private final View.OnClickListener listener;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Shows a message with a title, a named button and its listener. Posted through runOnUiThread.
  */
-public final class BaseActivity$14 implements Runnable {
+public class BaseActivity$14 implements Runnable {
     private final BaseActivity activity;
     private final String title;
     private final String message;

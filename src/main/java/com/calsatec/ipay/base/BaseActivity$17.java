@@ -3,7 +3,7 @@ package com.calsatec.ipay.base;
 /**
  * Shows the message of a string resource. Posted through runOnUiThread.
  */
-public final class BaseActivity$17 implements Runnable {
+public class BaseActivity$17 implements Runnable {
     private final BaseActivity activity;
     private final int messageRes;
 

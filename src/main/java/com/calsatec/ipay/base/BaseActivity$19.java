@@ -3,7 +3,7 @@ package com.calsatec.ipay.base;
 /**
  * Dismisses the message dialog. Posted through runOnUiThread.
  */
-public final class BaseActivity$19 implements Runnable {
+public class BaseActivity$19 implements Runnable {
     private final BaseActivity activity;
 
     public BaseActivity$19(BaseActivity activity) {

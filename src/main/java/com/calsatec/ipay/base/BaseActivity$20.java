@@ -3,7 +3,7 @@ package com.calsatec.ipay.base;
 /**
  * Shows a message with one button. Posted through runOnUiThread.
  */
-public final class BaseActivity$20 implements Runnable {
+public class BaseActivity$20 implements Runnable {
     private final BaseActivity activity;
     private final String message;
 

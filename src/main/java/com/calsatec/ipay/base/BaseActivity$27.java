@@ -3,7 +3,7 @@ package com.calsatec.ipay.base;
 /**
  * Hides the loading dialog. Posted through runOnUiThread.
  */
-public final class BaseActivity$27 implements Runnable {
+public class BaseActivity$27 implements Runnable {
     private final BaseActivity activity;
 
     public BaseActivity$27(BaseActivity activity) {

@@ -3,7 +3,7 @@ package com.calsatec.ipay.base;
 /**
  * Shows the loading dialog. Posted through runOnUiThread.
  */
-public final class BaseActivity$30 implements Runnable {
+public class BaseActivity$30 implements Runnable {
     private final BaseActivity activity;
 
     public BaseActivity$30(BaseActivity activity) {

@@ -3,7 +3,7 @@ package com.calsatec.ipay.base;
 /**
  * Hides the loading dialog and tells that there is no network. Posted through runOnUiThread.
  */
-public final class BaseActivity$9 implements Runnable {
+public class BaseActivity$9 implements Runnable {
     private final BaseActivity activity;
 
     public BaseActivity$9(BaseActivity activity) {

@@ -5,19 +5,8 @@ import android.view.View;
 /**
  * Shows a message with one button and its listener. Posted through runOnUiThread.
  */
-public final class ConfirmMessageRunnable implements Runnable {
-    private final BaseActivity activity;
-    private final String message;
-    private final View.OnClickListener listener;
-
+public final class ConfirmMessageRunnable extends BaseActivity$11 {
     public ConfirmMessageRunnable(BaseActivity activity, String message, View.OnClickListener listener) {
-        this.activity = activity;
-        this.message = message;
-        this.listener = listener;
-    }
-
-    @Override
-    public final void run() {
-        activity.showMessage(message, listener);
+        super(activity, message, listener);
     }
 }

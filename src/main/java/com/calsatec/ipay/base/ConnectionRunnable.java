@@ -3,15 +3,8 @@ package com.calsatec.ipay.base;
 /**
  * Hides the loading dialog and tells that there is no network. Posted through runOnUiThread.
  */
-public final class ConnectionRunnable implements Runnable {
-    private final BaseActivity activity;
-
+public final class ConnectionRunnable extends BaseActivity$9 {
     public ConnectionRunnable(BaseActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public final void run() {
-        activity.showNoNetwork();
+        super(activity);
     }
 }

@@ -3,15 +3,8 @@ package com.calsatec.ipay.base;
 /**
  * Hides the loading dialog. Posted through runOnUiThread.
  */
-public final class HideLoadingRunnable implements Runnable {
-    private final BaseActivity activity;
-
+public final class HideLoadingRunnable extends BaseActivity$27 {
     public HideLoadingRunnable(BaseActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public final void run() {
-        activity.hideLoading();
+        super(activity);
     }
 }

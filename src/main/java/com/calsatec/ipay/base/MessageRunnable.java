@@ -3,17 +3,8 @@ package com.calsatec.ipay.base;
 /**
  * Shows a message with one button. Posted through runOnUiThread.
  */
-public final class MessageRunnable implements Runnable {
-    private final BaseActivity activity;
-    private final String message;
-
+public final class MessageRunnable extends BaseActivity$20 {
     public MessageRunnable(BaseActivity activity, String message) {
-        this.activity = activity;
-        this.message = message;
-    }
-
-    @Override
-    public final void run() {
-        activity.showMessage(message);
+        super(activity, message);
     }
 }

@@ -3,15 +3,8 @@ package com.calsatec.ipay.base;
 /**
  * Hides the loading dialog and tells that there is no network. Posted through runOnUiThread.
  */
-public final class NetworkErrorRunnable implements Runnable {
-    private final BaseActivity activity;
-
+public final class NetworkErrorRunnable extends BaseActivity$9 {
     public NetworkErrorRunnable(BaseActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public final void run() {
-        activity.showNoNetwork();
+        super(activity);
     }
 }

@@ -5,23 +5,8 @@ import android.view.View;
 /**
  * Shows a message with a title, a named button and its listener. Posted through runOnUiThread.
  */
-public final class OneButtonDialogRunnable implements Runnable {
-    private final BaseActivity activity;
-    private final String title;
-    private final String message;
-    private final String buttonText;
-    private final View.OnClickListener listener;
-
+public final class OneButtonDialogRunnable extends BaseActivity$14 {
     public OneButtonDialogRunnable(BaseActivity activity, String title, String message, String buttonText, View.OnClickListener listener) {
-        this.activity = activity;
-        this.title = title;
-        this.message = message;
-        this.buttonText = buttonText;
-        this.listener = listener;
-    }
-
-    @Override
-    public final void run() {
-        activity.showNotice(title, message, buttonText, listener, false);
+        super(activity, title, message, buttonText, listener);
     }
 }

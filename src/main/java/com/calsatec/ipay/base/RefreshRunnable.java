@@ -3,15 +3,8 @@ package com.calsatec.ipay.base;
 /**
  * Hides the loading dialog once a request is done. Posted through runOnUiThread.
  */
-public final class RefreshRunnable implements Runnable {
-    private final BaseActivity activity;
-
+public final class RefreshRunnable extends BaseActivity$27 {
     public RefreshRunnable(BaseActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public final void run() {
-        activity.hideLoading();
+        super(activity);
     }
 }

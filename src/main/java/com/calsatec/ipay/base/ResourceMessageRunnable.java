@@ -3,17 +3,8 @@ package com.calsatec.ipay.base;
 /**
  * Shows the message of a string resource. Posted through runOnUiThread.
  */
-public final class ResourceMessageRunnable implements Runnable {
-    private final BaseActivity activity;
-    private final int messageRes;
-
+public final class ResourceMessageRunnable extends BaseActivity$17 {
     public ResourceMessageRunnable(BaseActivity activity, int messageRes) {
-        this.activity = activity;
-        this.messageRes = messageRes;
-    }
-
-    @Override
-    public final void run() {
-        activity.showMessage(activity.getString(messageRes));
+        super(activity, messageRes);
     }
 }

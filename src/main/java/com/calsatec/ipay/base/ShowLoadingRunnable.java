@@ -3,15 +3,8 @@ package com.calsatec.ipay.base;
 /**
  * Shows the loading dialog. Posted through runOnUiThread.
  */
-public final class ShowLoadingRunnable implements Runnable {
-    private final BaseActivity activity;
-
+public final class ShowLoadingRunnable extends BaseActivity$30 {
     public ShowLoadingRunnable(BaseActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public final void run() {
-        activity.showLoading();
+        super(activity);
     }
 }

@@ -3,15 +3,8 @@ package com.calsatec.ipay.base;
 /**
  * Shows the loading dialog. Posted through runOnUiThread.
  */
-public final class ShowProgressRunnable implements Runnable {
-    private final BaseActivity activity;
-
+public final class ShowProgressRunnable extends BaseActivity$30 {
     public ShowProgressRunnable(BaseActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public final void run() {
-        activity.showLoading();
+        super(activity);
     }
 }
