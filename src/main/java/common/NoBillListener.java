@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Billpayments.PostPaidAirTicketActivity;
 /**
  * The "no bill found" message's close button: the bill payment form closes.
  */
-public final class NoBillListener implements View.OnClickListener {
+public class NoBillListener implements View.OnClickListener {
     private final PostPaidAirTicketActivity activity;
 
     public NoBillListener(PostPaidAirTicketActivity activity) {

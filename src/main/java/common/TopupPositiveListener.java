@@ -1,21 +1,12 @@
 package common;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Billpayments.PostPaidAirTicketActivity;
 
 /**
  * The "no top-up amounts" message's first button: the top-up form closes.
  */
-public final class TopupPositiveListener implements View.OnClickListener {
-    private final PostPaidAirTicketActivity activity;
-
+public final class TopupPositiveListener extends NoBillListener {
     public TopupPositiveListener(PostPaidAirTicketActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        activity.finish();
+        super(activity);
     }
 }

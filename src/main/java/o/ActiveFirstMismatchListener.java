@@ -6,7 +6,7 @@ import com.calsatec.ipay.ui.fragments.ChangePasswordActiveFirstFragment;
  * The first-activation notice that the confirmation does not match the new password: either button closes it and
  * the user stays on the form; nothing is sent.
  */
-public final class ActiveFirstMismatchListener implements ConfirmDialog.ConfirmListener {
+public class ActiveFirstMismatchListener implements ConfirmDialog.ConfirmListener {
     private final ChangePasswordActiveFirstFragment fragment;
 
     public ActiveFirstMismatchListener(ChangePasswordActiveFirstFragment fragment) {

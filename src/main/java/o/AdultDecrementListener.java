@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.fragments.BookFlightFragmentTwo;
 /**
  * The flight search's adults' minus button, as its view binder hooks it: the form's click handler counts one adult less.
  */
-public final class AdultDecrementListener implements View.OnClickListener {
+public class AdultDecrementListener implements View.OnClickListener {
     private final BookFlightFragmentTwo fragment;
 
     public AdultDecrementListener(Object binder, BookFlightFragmentTwo fragment) {

@@ -1,21 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.fragments.BookFlightFragmentTwo;
 
 /**
  * The flight search's adults' plus button, as its view binder hooks it: the form's click handler counts one adult more.
  */
-public final class AdultIncrementListener implements View.OnClickListener {
-    private final BookFlightFragmentTwo fragment;
-
+public final class AdultIncrementListener extends AdultDecrementListener {
     public AdultIncrementListener(Object binder, BookFlightFragmentTwo fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        fragment.onClicked(view);
+        super(binder, fragment);
     }
 }

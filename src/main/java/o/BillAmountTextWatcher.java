@@ -7,7 +7,7 @@ import com.calsatec.ipay.R;
 import com.calsatec.ipay.ui.activities.Billpayments.BillMerchantActivity;
 
 /** The bill form's customer code (code 500000) field: the pay button shows whether the form may be paid. */
-public final class BillAmountTextWatcher implements TextWatcher {
+public class BillAmountTextWatcher implements TextWatcher {
     private final BillMerchantActivity activity;
 
     public BillAmountTextWatcher(BillMerchantActivity activity) {

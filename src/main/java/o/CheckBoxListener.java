@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.fragments.PersonalizeFragment$$ViewBinder;
 /**
  * The personalize screen's offer box: runs onCheckBoxClicked.
  */
-public final class CheckBoxListener implements View.OnClickListener {
+public class CheckBoxListener implements View.OnClickListener {
     private final PersonalizeFragment fragment;
 
     public CheckBoxListener(PersonalizeFragment$$ViewBinder<?> binder, PersonalizeFragment fragment) {

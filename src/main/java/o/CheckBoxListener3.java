@@ -1,22 +1,13 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.fragments.PersonalizeFragment;
 import com.calsatec.ipay.ui.fragments.PersonalizeFragment$$ViewBinder;
 
 /**
  * The personalize screen's interest rate box: runs onCheckBoxClicked.
  */
-public final class CheckBoxListener3 implements View.OnClickListener {
-    private final PersonalizeFragment fragment;
-
+public final class CheckBoxListener3 extends CheckBoxListener {
     public CheckBoxListener3(PersonalizeFragment$$ViewBinder<?> binder, PersonalizeFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        fragment.onCheckBoxClicked(view);
+        super(binder, fragment);
     }
 }

@@ -1,21 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.fragments.BookFlightFragmentTwo;
 
 /**
  * The flight search's departure date field, as its view binder hooks it: the form's click handler opens the departure date picker.
  */
-public final class DepartDateClickListener implements View.OnClickListener {
-    private final BookFlightFragmentTwo fragment;
-
+public final class DepartDateClickListener extends AdultDecrementListener {
     public DepartDateClickListener(Object binder, BookFlightFragmentTwo fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        fragment.onClicked(view);
+        super(binder, fragment);
     }
 }

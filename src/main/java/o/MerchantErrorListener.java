@@ -3,7 +3,7 @@ package o;
 import com.calsatec.ipay.ui.activities.Billpayments.BillMerchantActivity;
 
 /** Closes the bill form's the "no provider for this code" alert. */
-public final class MerchantErrorListener implements ConfirmDialog.ConfirmListener {
+public class MerchantErrorListener implements ConfirmDialog.ConfirmListener {
     private final BillMerchantActivity activity;
 
     public MerchantErrorListener(BillMerchantActivity activity) {

@@ -1,21 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.fragments.BookFlightFragmentTwo;
 
 /**
  * The flight search's departure airport field, as its view binder hooks it: the form's click handler opens the departure airport list.
  */
-public final class OriginFromClickListener implements View.OnClickListener {
-    private final BookFlightFragmentTwo fragment;
-
+public final class OriginFromClickListener extends AdultDecrementListener {
     public OriginFromClickListener(Object binder, BookFlightFragmentTwo fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        fragment.onClicked(view);
+        super(binder, fragment);
     }
 }

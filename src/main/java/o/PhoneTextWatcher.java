@@ -1,29 +1,10 @@
 package o;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
-import com.calsatec.ipay.R;
 import com.calsatec.ipay.ui.activities.Billpayments.BillMerchantActivity;
 
 /** The bill form's phone number (top-up codes) field: the pay button shows whether the form may be paid. */
-public final class PhoneTextWatcher implements TextWatcher {
-    private final BillMerchantActivity activity;
-
+public final class PhoneTextWatcher extends BillAmountTextWatcher {
     public PhoneTextWatcher(BillMerchantActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable editable) {
-        activity.mBtPay.setBackgroundResource(activity.canPay() ? R.drawable.bg_bt_blue_rounded_conner : R.drawable.ob_button_default);
+        super(activity);
     }
 }

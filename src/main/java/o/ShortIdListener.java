@@ -6,17 +6,8 @@ import com.calsatec.ipay.ui.fragments.ChangePasswordActiveFirstFragment;
  * The first-activation notice that the ID number is shorter than 9 characters: either button closes it and
  * the user stays on the form; nothing is sent.
  */
-public final class ShortIdListener implements ConfirmDialog.ConfirmListener {
-    private final ChangePasswordActiveFirstFragment fragment;
-
+public final class ShortIdListener extends ActiveFirstMismatchListener {
     public ShortIdListener(ChangePasswordActiveFirstFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onAction(int which) {
-        if (fragment.dialog != null && fragment.dialog.isShowing()) {
-            fragment.dialog.dismiss();
-        }
+        super(fragment);
     }
 }

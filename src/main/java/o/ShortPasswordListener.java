@@ -6,17 +6,8 @@ import com.calsatec.ipay.ui.fragments.ChangePasswordActiveFirstFragment;
  * The first-activation notice that the password is shorter than 8 characters: either button closes it and
  * the user stays on the form; nothing is sent.
  */
-public final class ShortPasswordListener implements ConfirmDialog.ConfirmListener {
-    private final ChangePasswordActiveFirstFragment fragment;
-
+public final class ShortPasswordListener extends ActiveFirstMismatchListener {
     public ShortPasswordListener(ChangePasswordActiveFirstFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onAction(int which) {
-        if (fragment.dialog != null && fragment.dialog.isShowing()) {
-            fragment.dialog.dismiss();
-        }
+        super(fragment);
     }
 }

@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.fragments.PushNotificationFragment$$ViewBinder;
 /**
  * The binder's listener on the notification settings' biometric switch: runs onSwitchButtonClicked.
  */
-public final class SwitchBiometricClickListener implements View.OnClickListener {
+public class SwitchBiometricClickListener implements View.OnClickListener {
     private final PushNotificationFragment fragment;
 
     public SwitchBiometricClickListener(PushNotificationFragment$$ViewBinder<?> binder, PushNotificationFragment fragment) {

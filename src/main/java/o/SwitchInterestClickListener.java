@@ -1,22 +1,13 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.fragments.PushNotificationFragment;
 import com.calsatec.ipay.ui.fragments.PushNotificationFragment$$ViewBinder;
 
 /**
  * The binder's listener on the notification settings' interest switch: runs onSwitchButtonClicked.
  */
-public final class SwitchInterestClickListener implements View.OnClickListener {
-    private final PushNotificationFragment fragment;
-
+public final class SwitchInterestClickListener extends SwitchBiometricClickListener {
     public SwitchInterestClickListener(PushNotificationFragment$$ViewBinder<?> binder, PushNotificationFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        fragment.onSwitchButtonClicked(view);
+        super(binder, fragment);
     }
 }

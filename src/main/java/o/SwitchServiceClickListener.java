@@ -1,22 +1,13 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.fragments.PushNotificationFragment;
 import com.calsatec.ipay.ui.fragments.PushNotificationFragment$$ViewBinder;
 
 /**
  * The binder's listener on the notification settings' service switch: runs onSwitchButtonClicked.
  */
-public final class SwitchServiceClickListener implements View.OnClickListener {
-    private final PushNotificationFragment fragment;
-
+public final class SwitchServiceClickListener extends SwitchBiometricClickListener {
     public SwitchServiceClickListener(PushNotificationFragment$$ViewBinder<?> binder, PushNotificationFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        fragment.onSwitchButtonClicked(view);
+        super(binder, fragment);
     }
 }
