@@ -6,7 +6,7 @@ import o.ConfirmDialog;
 import o.ConfirmDialog2;
 
 /** Closes the shop payment's "no paying account" alert. */
-public final class AccountUpdateListener implements ConfirmDialog.ConfirmListener {
+public class AccountUpdateListener implements ConfirmDialog.ConfirmListener {
     private final VnshopPayment activity;
 
     public AccountUpdateListener(VnshopPayment activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferNumberPhoneActivity;
 
 /** Closes the alert that no authentication method has been received yet on the phone transfer screen. */
-public final class AuthenRequiredListener implements View.OnClickListener {
+public class AuthenRequiredListener implements View.OnClickListener {
     private final ExternalTransferNumberPhoneActivity activity;
 
     public AuthenRequiredListener(ExternalTransferNumberPhoneActivity activity) {

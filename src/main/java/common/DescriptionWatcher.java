@@ -8,7 +8,7 @@ import com.calsatec.ipay.R;
 import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferNumberPhoneActivity;
 
 /** On each change of the description, the transfer button shows whether the form is complete. */
-public final class DescriptionWatcher implements TextWatcher {
+public class DescriptionWatcher implements TextWatcher {
     private final ExternalTransferNumberPhoneActivity activity;
 
     public DescriptionWatcher(ExternalTransferNumberPhoneActivity activity, EditText field) {

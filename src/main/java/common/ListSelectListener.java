@@ -8,7 +8,7 @@ import o.ListAdapter;
  * The bill payment form's amount list: closes it and makes the chosen bill the one to pay, with
  * the row's text shown.
  */
-public final class ListSelectListener implements ListAdapter.OnItemSelectedListener {
+public class ListSelectListener implements ListAdapter.OnItemSelectedListener {
     private final PostPaidAirTicketActivity activity;
 
     public ListSelectListener(PostPaidAirTicketActivity activity) {

@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.fragments.home.HomeTabFragment$$ViewBinder;
 /**
  * The account action popup's transfer entry (onActionMoreMoreClicked).
  */
-public final class MoreActionListener implements View.OnClickListener {
+public class MoreActionListener implements View.OnClickListener {
     private final HomeTabFragment target;
 
     public MoreActionListener(HomeTabFragment$$ViewBinder<?> binder, HomeTabFragment target) {

@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Billpayments.PostPaidAirTicketActivity;
 /**
  * The "no bill found" message's retry button: the form starts again and looks the bills up anew.
  */
-public final class RetryBillListener implements View.OnClickListener {
+public class RetryBillListener implements View.OnClickListener {
     private final PostPaidAirTicketActivity activity;
 
     public RetryBillListener(PostPaidAirTicketActivity activity) {

@@ -8,7 +8,7 @@ import android.view.View;
  * which each screen before it in the booking chain takes as "close too", so the user is back where
  * the booking started.
  */
-public final class RightButtonClickListener implements View.OnClickListener {
+public class RightButtonClickListener implements View.OnClickListener {
     private final Activity activity;
 
     public RightButtonClickListener(Activity activity) {

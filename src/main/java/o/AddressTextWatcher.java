@@ -10,7 +10,7 @@ import com.calsatec.ipay.ui.activities.Puchars.CustomerInformationActivity;
  * Watches the contact address field of the passenger form: each change checks the form again, which
  * turns Continue on or off.
  */
-public final class AddressTextWatcher implements TextWatcher {
+public class AddressTextWatcher implements TextWatcher {
     private final CustomerInformationActivity activity;
     private final EditText field;
 

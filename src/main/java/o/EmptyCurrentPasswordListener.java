@@ -6,7 +6,7 @@ import com.calsatec.ipay.ui.fragments.ChangePasswordFragment;
  * The "fill in every field" notice on the change password screen: either button closes it and the
  * user stays on the form; nothing is sent.
  */
-public final class EmptyCurrentPasswordListener implements ConfirmDialog.ConfirmListener {
+public class EmptyCurrentPasswordListener implements ConfirmDialog.ConfirmListener {
     private final ChangePasswordFragment fragment;
 
     public EmptyCurrentPasswordListener(ChangePasswordFragment fragment) {

@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Puchars.CustomerInformationActivity;
  * and the form stays as it was for the user to correct the contact email; Continue is checked
  * again.
  */
-public final class InvalidEmailDialogListener implements ConfirmDialog.ConfirmListener {
+public class InvalidEmailDialogListener implements ConfirmDialog.ConfirmListener {
     private final CustomerInformationActivity activity;
 
     public InvalidEmailDialogListener(CustomerInformationActivity activity) {

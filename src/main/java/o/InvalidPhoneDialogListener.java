@@ -7,15 +7,8 @@ import com.calsatec.ipay.ui.activities.Puchars.CustomerInformationActivity;
  * and the form stays as it was for the user to correct the contact phone number; Continue is checked
  * again.
  */
-public final class InvalidPhoneDialogListener implements ConfirmDialog.ConfirmListener {
-    private final CustomerInformationActivity activity;
-
+public final class InvalidPhoneDialogListener extends InvalidEmailDialogListener {
     public InvalidPhoneDialogListener(CustomerInformationActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public final void onAction(int which) {
-        activity.onConditionChecked();
+        super(activity);
     }
 }

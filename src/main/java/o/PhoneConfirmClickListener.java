@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.dialogs.AddPhoneNumberDialog;
  * The add-phone dialog's right (confirm) button: the dialog hands the number to no one, so
  * confirming closes it.
  */
-public final class PhoneConfirmClickListener implements View.OnClickListener {
+public class PhoneConfirmClickListener implements View.OnClickListener {
     private final AddPhoneNumberDialog dialog;
 
     public PhoneConfirmClickListener(AddPhoneNumberDialog dialog) {

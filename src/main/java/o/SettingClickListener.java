@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.fragments.slidingmenu.SlidingMenuHomeFragment$$ViewB
 /**
  * The side menu binder's click on its view: calls SlidingMenuHomeFragment.onSettingClicked.
  */
-public final class SettingClickListener implements View.OnClickListener {
+public class SettingClickListener implements View.OnClickListener {
     private final SlidingMenuHomeFragment$$ViewBinder binder;
     private final SlidingMenuHomeFragment fragment;
 
