@@ -3,21 +3,20 @@ package app;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.content.ContextCompat;
+import o.ResourceUtils;
 
 /**
- * Colours and drawables of the app's resources, for the screens of this package.
+ * Colours and drawables of the app's resources, for the screens of this package (o.ResourceUtils).
  */
 public final class ResourceHelper {
-
     private ResourceHelper() {
     }
 
     public static int getColor(Context context, int colorRes) {
-        return ContextCompat.getColor(context, colorRes);
+        return ResourceUtils.getColor(context, colorRes);
     }
 
     public static Drawable getDrawable(Context context, int drawableRes) {
-        return ContextCompat.getDrawable(context, drawableRes);
+        return ResourceUtils.getDrawable(context, drawableRes);
     }
 }

@@ -1,31 +1,14 @@
 package common;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-
 /**
  * A date from the server shown with the pattern given; a text that is no date is shown as it is.
+ * The same formatter as o.DateFormatter, under the name the common classes use.
  */
 public final class DateFormatter {
-    private static final String[] SERVER_FORMATS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy HH:mm:ss", "yyyy-MM-dd"};
-
     private DateFormatter() {
     }
 
     public static String format(String date, String pattern) {
-        if (date == null) {
-            return "";
-        }
-        for (String serverFormat : SERVER_FORMATS) {
-            try {
-                SimpleDateFormat parser = new SimpleDateFormat(serverFormat, Locale.US);
-                parser.setLenient(false);
-                return new SimpleDateFormat(pattern, Locale.US).format(parser.parse(date.trim()));
-            } catch (ParseException e) {
-                // the next form
-            }
-        }
-        return date;
+        return o.DateFormatter.format(date, pattern);
     }
 }
