@@ -2,12 +2,11 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.TextView;
 
 /**
- * The app's TextView, as its layouts and screens use it.
+ * The same widget as AppTextView, under the name some layouts and screens use.
  */
-public class CustomTextView extends TextView {
+public class CustomTextView extends AppTextView {
     public CustomTextView(Context context) {
         super(context);
     }

@@ -2,12 +2,11 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
 /**
- * The app's ImageView, as its layouts and screens use it.
+ * The same widget as AppImageView, under the name some layouts and screens use.
  */
-public class IconImageView extends ImageView {
+public class IconImageView extends AppImageView {
     public IconImageView(Context context) {
         super(context);
     }

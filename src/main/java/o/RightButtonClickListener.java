@@ -1,23 +1,13 @@
 package o;
 
 import android.app.Activity;
-import android.view.View;
 
 /**
- * The header's home button on the booking screens: closes the screen with RESULT_OK and no data,
- * which each screen before it in the booking chain takes as "close too", so the user is back where
- * the booking started.
+ * The header's home button on the booking screens, under the name the o screens use: the same
+ * listener as common.RightButtonClickListener (closes the screen with RESULT_OK and no data).
  */
-public final class RightButtonClickListener implements View.OnClickListener {
-    private final Activity activity;
-
+public final class RightButtonClickListener extends common.RightButtonClickListener {
     public RightButtonClickListener(Activity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        activity.setResult(Activity.RESULT_OK);
-        activity.finish();
+        super(activity);
     }
 }
