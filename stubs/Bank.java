@@ -307,6 +307,12 @@ public final class Bank {
             if (mid == BILL_INFO) {
                 return billInfo(request, answer);
             }
+            if (part48.serves(mid)) {
+                return part48.handle(mid, request, answer);
+            }
+            if (part51.serves(mid)) {
+                return part51.handle(mid, request, answer);
+            }
             if (in(mid, ACCOUNT_HISTORY)) {
                 return history(request, answer);
             }
@@ -856,6 +862,160 @@ public final class Bank {
             }
         }
         return false;
+    }
+
+    // ---------------------------------------------------------------- securities companies, bill orders
+
+    /** The securities companies with their branches, and each customer's automatic bill orders. */
+    public final Part48 part48 = new Part48();
+
+    /** Nice (lucky) account numbers: their kinds (610) and the free numbers of a kind (611). */
+    public final class Part48 {
+        static final int NICE_NUMBER_KINDS = 610;
+        static final int NICE_NUMBERS = 611;
+
+        boolean serves(int mid) {
+            return mid == NICE_NUMBER_KINDS || mid == NICE_NUMBERS;
+        }
+
+        JsonObject handle(int mid, JsonObject request, JsonObject answer) {
+            if (mid == NICE_NUMBER_KINDS) {
+                answer.addProperty("branchId", "001");
+                answer.addProperty("branchName", "Hoi so chinh");
+                JsonArray kinds = new JsonArray();
+                kinds.add(kind("SOGANH", "So ganh", "1001888", "L1"));
+                kinds.add(kind("TUCHON", "So tu chon", "", "L2"));
+                answer.add("properties", kinds);
+                return ok(answer);
+            }
+            JsonArray numbers = new JsonArray();
+            numbers.add(number("1001888", "500,000", "400,000", "40,000"));
+            numbers.add(number("1001999", "300,000", "300,000", "30,000"));
+            answer.add("luckyAcctLst", numbers);
+            return ok(answer);
+        }
+
+        private JsonObject kind(String code, String name, String sample, String luckyType) {
+            JsonObject kind = new JsonObject();
+            kind.addProperty("code", code);
+            kind.addProperty("name", name);
+            kind.addProperty("predefineNum", sample);
+            kind.addProperty("note", name);
+            kind.addProperty("serviceType", "NICE");
+            kind.addProperty("luckyType", luckyType);
+            return kind;
+        }
+
+        private JsonObject number(String id, String listed, String price, String vat) {
+            JsonObject number = new JsonObject();
+            number.addProperty("acctId", id);
+            number.addProperty("feeCode", "F" + id);
+            number.addProperty("stdFee", listed);
+            number.addProperty("actFee", price);
+            number.addProperty("vat", vat);
+            return number;
+        }
+    }
+
+    public final Part51 part51 = new Part51();
+
+    public final class Part51 {
+        static final int STOCK_COMPANIES = 300;
+        static final int STOCK_BRANCHES = 301;
+        static final int AUTO_BILLS = 139;
+        static final int DELETE_AUTO_BILL = 140;
+        private final Map<String, String> companies = new LinkedHashMap<String, String>();
+        private final Map<String, List<String[]>> branches = new LinkedHashMap<String, List<String[]>>();
+        private final List<String[]> autoBills = new ArrayList<String[]>();
+
+        boolean serves(int mid) {
+            return mid == STOCK_COMPANIES || mid == STOCK_BRANCHES || mid == AUTO_BILLS || mid == DELETE_AUTO_BILL;
+        }
+
+        public void addStockCompany(String id, String name, String... branchIdNamePairs) {
+            synchronized (Bank.this) {
+                companies.put(id, name);
+                List<String[]> list = new ArrayList<String[]>();
+                for (int i = 0; i + 1 < branchIdNamePairs.length; i += 2) {
+                    list.add(new String[]{branchIdNamePairs[i], branchIdNamePairs[i + 1]});
+                }
+                branches.put(id, list);
+            }
+        }
+
+        /** An automatic payment order of the customer's account for a provider's customer code. */
+        public void addAutoBill(Account account, String providerId, String custCode, String serviceType,
+                                String dayOfMonth, String startDate, String endDate) {
+            synchronized (Bank.this) {
+                autoBills.add(new String[]{account.owner.userName, account.number, providerId, custCode, serviceType,
+                        dayOfMonth, startDate, endDate});
+            }
+        }
+
+        public int autoBillCount() {
+            synchronized (Bank.this) {
+                return autoBills.size();
+            }
+        }
+
+        JsonObject handle(int mid, JsonObject request, JsonObject answer) {
+            if (mid == STOCK_COMPANIES) {
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, String> company : companies.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", company.getKey());
+                    item.addProperty("name", company.getValue());
+                    list.add(item);
+                }
+                answer.add("stockCompanyLst", list);
+                return ok(answer);
+            }
+            if (mid == STOCK_BRANCHES) {
+                List<String[]> list = branches.get(text(request, "providerId"));
+                if (list == null) {
+                    return error(answer, NOT_FOUND, "Unknown securities company");
+                }
+                JsonArray items = new JsonArray();
+                for (String[] branch : list) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", branch[0]);
+                    item.addProperty("name", branch[1]);
+                    items.add(item);
+                }
+                answer.add("stockBranchLst", items);
+                return ok(answer);
+            }
+            if (mid == AUTO_BILLS) {
+                JsonArray list = new JsonArray();
+                for (String[] order : autoBills) {
+                    if (!order[0].equals(signedIn.userName)) {
+                        continue;
+                    }
+                    JsonObject item = new JsonObject();
+                    item.addProperty("acctId", order[1]);
+                    item.addProperty("providerId", order[2]);
+                    item.addProperty("providerName", providers.containsKey(order[2]) ? providers.get(order[2]) : order[2]);
+                    item.addProperty("custCode", order[3]);
+                    item.addProperty("pmtServiceType", order[4]);
+                    item.addProperty("freq", order[5]);
+                    item.addProperty("startDt", order[6]);
+                    item.addProperty("expDt", order[7]);
+                    list.add(item);
+                }
+                answer.add("lsAutoBillRegInfoType", list);
+                return ok(answer);
+            }
+            String custCode = text(request, "custCode");
+            String providerId = text(request, "providerId");
+            for (int i = 0; i < autoBills.size(); i++) {
+                String[] order = autoBills.get(i);
+                if (order[0].equals(signedIn.userName) && order[3].equals(custCode) && order[2].equals(providerId)) {
+                    autoBills.remove(i);
+                    return ok(answer);
+                }
+            }
+            return error(answer, NOT_FOUND, "No such bill payment order");
+        }
     }
 
     private static JsonObject ok(JsonObject answer) {

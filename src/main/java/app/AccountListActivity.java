@@ -30,6 +30,7 @@ import com.calsatec.ipay.entity.response.CurrentAccountResponseEntity;
 import com.calsatec.ipay.entity.response.ListTraiPhieuResponseEntity;
 import com.calsatec.ipay.entity.response.LoanAccountResponseEntity;
 import com.calsatec.ipay.entity.response.SavingAccountResponseEntity;
+import com.calsatec.ipay.ui.activities.Account.AccountDetailActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ import java.util.List;
 import o.AccountListAdapter;
 import o.BindView;
 import o.ScreenNavigator;
+import o.SelectTypeAccountActivity;
 
 public class AccountListActivity extends BaseActivity implements AccountListAdapter.AccountActionListener {
 
@@ -555,7 +557,7 @@ public class AccountListActivity extends BaseActivity implements AccountListAdap
 
     @Override
     public final void onOpenAccount() {
-        startActivity(new Intent(this, NewServiceActivity.class));
+        startActivity(new Intent(this, SelectTypeAccountActivity.class));
         int counter = stateCounter + 83;
         xorKey = counter % 128;
     }

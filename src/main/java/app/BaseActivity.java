@@ -13,6 +13,8 @@ import o.ViewInjector;
  */
 public class BaseActivity extends AppCompatActivity {
     public MessageDialog messageDialog;
+    /** The screen's flight title bar (screens of the flight part). */
+    public com.brarador.ticketlib.Component.TitleBar titleBar;
 
     @Override
     public void setContentView(int layoutResID) {
@@ -27,6 +29,13 @@ public class BaseActivity extends AppCompatActivity {
     /** The title bar's back button: goes back as the back key does. */
     protected void onBackClicked() {
         onBackPressed();
+    }
+
+    /**
+     * Sends a request with its request code. No network layer is wired to these screens here, so
+     * nothing is sent and no answer comes back (as o.BaseTicketActivity).
+     */
+    public void sendRequest(o.ApiRequest request, int requestCode) {
     }
 
     /** The answer to a request; nothing by default. */

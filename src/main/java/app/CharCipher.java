@@ -23,4 +23,9 @@ public final class CharCipher {
     public static void transform(char[] block, int[] key, boolean reverse) {
         StringCipher.transform(block, key, reverse);
     }
+
+    /** The key stream step of the booking code watcher's decoder (the same as StringCipher.step). */
+    public static void step(char[] state, char[] key, int position) {
+        StringCipher.step(state, key, position);
+    }
 }

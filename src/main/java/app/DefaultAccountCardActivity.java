@@ -86,7 +86,7 @@ public class DefaultAccountCardActivity extends BaseActivity {
         }
     }
 
-    @OnClick(id = 2131297208)
+    @OnClick(id = R.id.liAccountTKTT)
     protected void TapTKTT() {
         new AccountSelectorDialog(tvAccountNo.getText().toString(), tkttAccounts, this, new Function.AccountSelectionListener() {
             @Override
@@ -100,7 +100,7 @@ public class DefaultAccountCardActivity extends BaseActivity {
         }).show();
     }
 
-    @OnClick(id = 2131297210)
+    @OnClick(id = R.id.liAccountThedebit)
     protected void TapTKDebit() {
         AccountSelectorDialog dialog = new AccountSelectorDialog(
                 tvAccountNoDebit.getText().toString(), debitAccounts,
@@ -123,7 +123,7 @@ public class DefaultAccountCardActivity extends BaseActivity {
         dialog.show();
     }
 
-    @OnClick(id = 2131297209)
+    @OnClick(id = R.id.liAccountThecredit)
     protected void TapTKCredit() {
         AccountSelectorDialog dialog = new AccountSelectorDialog(
                 tvAccountNoCredit.getText().toString(), creditAccounts,
@@ -146,7 +146,7 @@ public class DefaultAccountCardActivity extends BaseActivity {
         dialog.show();
     }
 
-    @OnClick(id = 2131296477)
+    @OnClick(id = R.id.btnNext)
     protected void TapAgree() {
         // Send pending default account changes to server
         if (selectedTKTT == null) {
@@ -487,7 +487,7 @@ public class DefaultAccountCardActivity extends BaseActivity {
 	private static long decodeKey = 2643628733153201679L;
 
 	private static String decode(char[] input) {
-		char[] cs = CipherUtil.process(decodeKey, input);
+		char[] cs = o.CharCipher.decrypt(decodeKey, input);
 		for (int i = 4; i < cs.length; i++) {
 			cs[i] = (char) (cs[i] ^ cs[i % 4] ^ (i - 4) * decodeKey);
 		}

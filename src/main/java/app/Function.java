@@ -12,4 +12,8 @@ public final class Function {
     /** A row was chosen, by position. */
     public interface ItemListener extends BaseDialog.OnItemSelectedListener {
     }
+
+    /** An account was chosen, by its row. */
+    public interface AccountSelectionListener extends o.Function.AccountSelectionListener {
+    }
 }

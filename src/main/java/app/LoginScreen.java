@@ -20,8 +20,13 @@ import com.calsatec.ipay.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import common.AppPreferences;
+import common.PreferenceStore;
+
 import o.AnimationView;
+import o.AppState;
 import o.BindView;
+import o.EntryActivity;
 
 public class LoginScreen extends BaseActivity {
     // Control-flow counters advanced by every method; an unlucky parity runs a branch that throws
@@ -69,7 +74,7 @@ public class LoginScreen extends BaseActivity {
         } else {
             animationView.playAnimation();
         }
-        AppStorage storage = this.storage;
+        AppPreferences storage = this.storage;
         String key = decrypt((char) (33030 - Color.alpha(0)), new char[]{},
                 getApplicationInfo().targetSdkVersion - 719115344, new char[]{},
                 new char[]{})
@@ -250,7 +255,7 @@ public class LoginScreen extends BaseActivity {
         String flagKey = decrypt((char) (getApplicationInfo().targetSdkVersion - 29), new char[]{},
                 getPackageName().length() - 734739693, new char[]{},
                 new char[]{}).intern();
-        SecurePreferences prefs = this.storage.prefs;
+        PreferenceStore prefs = this.storage.prefs;
         prefs.editor.putBoolean(prefs.keyEncoder.encode(flagKey), false);
         prefs.editor.commit();
         TextView textView = this.titleNewhongbao;

@@ -35,10 +35,12 @@ import java.util.List;
 import o.BindView;
 import o.OnClick;
 import o.ConfirmDialog;
+import o.ClassResolver;
+import o.SwipeItemAdapter;
 
-public class ManagerBeneBillActivity extends BaseActivity implements BillAdapter.Listener {
+public class ManagerBeneBillActivity extends BaseActivity implements SwipeItemAdapter.OnItemActionListener {
     private static long cipherKey = -5247143930760477132L;
-    BillAdapter adapter;
+    SwipeItemAdapter adapter;
     @BindView(id = R.id.tv_empty) protected TextView tv_empty;
     @BindView(id = R.id.edtFinter)  protected EditText edtFinter;
     @BindView(id = R.id.recyclerView) protected RecyclerView recyclerView;
@@ -88,7 +90,7 @@ public class ManagerBeneBillActivity extends BaseActivity implements BillAdapter
             protected final void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 ManagerBeneBillActivity.this.beneItems.clear();
                 ManagerBeneBillActivity.this.beneItems.addAll((ArrayList) filterResults.values);
-                BillAdapter billAdapter = ManagerBeneBillActivity.this.adapter;
+                SwipeItemAdapter billAdapter = ManagerBeneBillActivity.this.adapter;
                 billAdapter.items = ManagerBeneBillActivity.this.beneItems;
                 billAdapter.notifyDataSetChanged();
                 billAdapter.state.dataChanged = true;
@@ -109,7 +111,7 @@ public class ManagerBeneBillActivity extends BaseActivity implements BillAdapter
         super.onCreate(bundle);
         setContentView(R.layout.manager_bene_bill_activity);
         setTitle(R.string.Quan_ly_dat_lich);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         if (AppData.getInstance().autobillResponse == null || AppData.getInstance().autobillResponse.getLsAutoBillRegInfoType() == null || AppData.getInstance().autobillResponse.getLsAutoBillRegInfoType().size() == 0) {
             sendRequest(new RequestEntity(139));
         }
@@ -210,7 +212,7 @@ public class ManagerBeneBillActivity extends BaseActivity implements BillAdapter
                 this.beneItems.add(new ConfirmEntity(next.getCustCode(), next.getProviderName()).setResImage(next.getImageService()).setObject(next));
                 this.allItems.add(new ConfirmEntity(next.getCustCode(), next.getProviderName()).setResImage(next.getImageService()).setObject(next));
             }
-            this.adapter = new BillAdapter(this, this, this.beneItems, 5);
+            this.adapter = new SwipeItemAdapter(this, this, this.beneItems, 5);
             this.tv_empty.setVisibility(8);
             if (AppData.getInstance().autobillResponse.getLsAutoBillRegInfoType().size() > 4) {
                 this.edtFinter.setVisibility(0);
@@ -258,7 +260,7 @@ public class ManagerBeneBillActivity extends BaseActivity implements BillAdapter
                                 }
                             }
                             ManagerBeneBillActivity.this.allItems.remove(ManagerBeneBillActivity.this.selectedItem);
-                            BillAdapter billAdapter = ManagerBeneBillActivity.this.adapter;
+                            SwipeItemAdapter billAdapter = ManagerBeneBillActivity.this.adapter;
                             billAdapter.items = ManagerBeneBillActivity.this.beneItems;
                             billAdapter.notifyDataSetChanged();
                             billAdapter.state.dataChanged = true;
@@ -283,7 +285,7 @@ public class ManagerBeneBillActivity extends BaseActivity implements BillAdapter
         }
     }
 
-    @OnClick(id = 2131296477)
+    @OnClick(id = R.id.btnNext)
     protected void onScanClick() {
         this.deleting = false;
         Intent intent = new Intent(this, AutoBillRegisterActivity.class);
@@ -372,7 +374,7 @@ public class ManagerBeneBillActivity extends BaseActivity implements BillAdapter
 
     // Decodes an obfuscated string literal; the first four chars seed the rest
     private static String decode(char[] cArr) {
-        char[] decrypt = CharDecryptor.decrypt(cipherKey, cArr);
+        char[] decrypt = StringCipher.decrypt(cipherKey, cArr);
         for (int i = 4; i < decrypt.length; i++) {
             decrypt[i] = (char) (int) (decrypt[i] ^ decrypt[i % 4] ^ (i - 4) * cipherKey);
         }

@@ -17,6 +17,7 @@ import com.brarador.ticketlib.Entity.KeyValueEntity;
 import com.brarador.ticketlib.Utils.Enums;
 
 import java.util.ArrayList;
+import o.ApiRequest;
 import o.StringUtils2;
 
 public class PnrLookupActivity extends BaseActivity {

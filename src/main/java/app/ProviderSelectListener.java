@@ -21,8 +21,8 @@ final class ProviderSelectListener implements ItemSelectionListener {
         if (selectedEntity == null) {
             return;
         }
-        this.activity.providerText.setText(selectedEntity.IconCompatParcelizer);
-        this.activity.selectedProvider = (Provider) selectedEntity.RemoteActionCompatParcelizer;
+        this.activity.providerText.setText(selectedEntity.key);
+        this.activity.selectedProvider = (Provider) selectedEntity.value;
         this.activity.providerName = this.activity.selectedProvider.name;
         this.activity.runOnUiThread(new Runnable() {
             private static int slot = 1;

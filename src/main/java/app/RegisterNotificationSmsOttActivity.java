@@ -24,7 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BindView;
+import o.CustomEditText;
 import o.OnClick;
+import o.UserSession;
 
 public class RegisterNotificationSmsOttActivity extends BaseConfirmActivity {
 
@@ -127,7 +129,7 @@ public class RegisterNotificationSmsOttActivity extends BaseConfirmActivity {
         if (smsOttResponse == null || smsOttResponse.getSmsPhone() == null || smsOttResponse.getSmsPhone().size() <= 0) {
             if (wSo_dien_thoai_1.getVisibility() == View.GONE) {
                 wSo_dien_thoai_1.setVisibility(View.VISIBLE);
-                wSo_dien_thoai_1.setText(TextUtils.isEmpty(UserSession.getInstance().mobileNumber) ? "" : UserSession.getInstance().mobileNumber);
+                wSo_dien_thoai_1.setText(TextUtils.isEmpty(UserSession.getInstance().mobile) ? "" : UserSession.getInstance().mobile);
                 return;
             } else if (wSo_dien_thoai_2.getVisibility() == View.GONE) {
                 wSo_dien_thoai_2.setVisibility(View.VISIBLE);

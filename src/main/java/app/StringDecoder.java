@@ -13,6 +13,11 @@ public final class StringDecoder {
         return o.CharDecoder.decode(key, encoded);
     }
 
+    /** The same rounds as decodePair, under the name the SMS/OTT register screen uses. */
+    public static void decode(char[] pair, char k0, char k1, char k2, char k3) {
+        decodePair(pair, k0, k1, k2, k3);
+    }
+
     /** Sixteen rounds on pair[0] and pair[1] in place (see CharCipher.decode). */
     public static void decodePair(char[] pair, char k0, char k1, char k2, char k3) {
         CharCipher.decode(pair, k0, k1, k2, k3);

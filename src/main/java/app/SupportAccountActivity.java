@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 
+import o.BrowserActivity;
 import o.OnClick;
 
 public class SupportAccountActivity extends BaseActivity {
@@ -97,7 +98,7 @@ public class SupportAccountActivity extends BaseActivity {
         }
     }
 
-    @OnClick(id = 2131298472)
+    @OnClick(id = R.id.support_hotline2)
     protected void TpaHotelin2() {
         Intent intent = new Intent(decode(26 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 39,
@@ -111,7 +112,7 @@ public class SupportAccountActivity extends BaseActivity {
         flowCounter = (flowSeed + 99) % 128;
     }
 
-    @OnClick(id = 2131299260)
+    @OnClick(id = R.id.support_web)
     protected void TapWeb() {
         Intent intent = new Intent(this, BrowserActivity.class);
         String address = decodeString(new byte[]{}, null,
@@ -124,7 +125,7 @@ public class SupportAccountActivity extends BaseActivity {
         flowSeed = (flowCounter + 23) % 128;
     }
 
-    @OnClick(id = 2131296741)
+    @OnClick(id = R.id.support_email)
     protected void TapEmail() {
         try {
             Intent intent = new Intent(decodeString(new byte[]{}, null, View.MeasureSpec.getSize(0) + 127, null).intern());
@@ -159,7 +160,7 @@ public class SupportAccountActivity extends BaseActivity {
         }
     }
 
-    @OnClick(id = 2131298471)
+    @OnClick(id = R.id.support_hotline1)
     protected void TpaHotelin1() {
         Intent intent = new Intent(decode(ExpandableListView.getPackedPositionGroup(0L) + 26,
                 getResources().getString(R.string.kinhchuc_gift).substring(5, 6).codePointAt(0) - 60,

@@ -20,6 +20,19 @@ public final class AccountActions {
     private AccountActions() {
     }
 
+    /** Shows a ticket's terms (HTML text) in a message with one close button. */
+    public static final class TermsViewer {
+        private TermsViewer() {
+        }
+
+        public static void show(android.app.Activity activity, String terms) {
+            new android.app.AlertDialog.Builder(activity)
+                    .setMessage(android.text.Html.fromHtml(terms == null ? "" : terms))
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show();
+        }
+    }
+
     /** The screen openings that the transfer forms call on the class. */
     public static final class Navigator {
         private Navigator() {

@@ -9,10 +9,13 @@ public final class AppPreferences {
     private static AppPreferences instance;
     public final PreferenceStore store;
     public final PreferenceStore prefs;
+    /** The same store, under the name the gift history uses. */
+    public final PreferenceStore preferences;
 
     private AppPreferences(PreferenceStore store) {
         this.store = store;
         this.prefs = store;
+        this.preferences = store;
     }
 
     public static synchronized AppPreferences getInstance() {

@@ -65,6 +65,15 @@ public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
         bindViews();
     }
 
+    /** Hides the keyboard; the screens that have one say how. */
+    public void hideSoftInput() {
+        hideKeyboard();
+    }
+
+    /** Looks up the beneficiary account the screen's form names; nothing by default. */
+    public void checkBeneficiaryAccount() throws Throwable {
+    }
+
     /** Called once the screen has set itself up. */
     public void onInitialized() {
     }
@@ -126,6 +135,15 @@ public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
         handleError(processCode, null, errorMessage, message, false);
     }
 
+    /** A notice the bank sent about a request (nothing by default), and a request's error with
+     *  the bank's error code, shown as onRequestError does. */
+    public void onNotify(int id, String result) {
+    }
+
+    public void onError(int id, String message, String errorCode) throws IllegalAccessException, NoSuchFieldException {
+        onRequestError(id, message, errorCode);
+    }
+
     /** Hands the answer to a request on to the screen; nothing by default. */
     protected void dispatchResult(int requestCode, String data) {
     }
@@ -171,6 +189,20 @@ public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
 
     public void sendMessage(JSONObject request, int requestCode) {
         sendRequest(request.toString());
+    }
+
+    /** Whether a request of the screen is on its way. */
+    public boolean loading;
+
+    /** The bank refused a request with a response code: shows its message (handleError). */
+    public void onServiceError(int serviceId, String message, String responseCode)
+            throws IllegalAccessException, NoSuchFieldException {
+        loading = false;
+        handleError(serviceId, responseCode, message, null, false);
+    }
+
+    /** A message the bank sent for the screen ("v": header and body); nothing by default. */
+    public void handleResponse(JSONObject response) throws Throwable {
     }
 
     /** The request codes and view ids the screen names; none by default. */    protected int[] getTaskIds() {
@@ -229,6 +261,11 @@ public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
     }
 
     protected void onDataReceived(int code, String data) {
+    }
+
+    /** The content that a data loader of this screen loaded (code 1: loaded); nothing by default. */
+    public void onDataReceived(TransferDataLoader request,
+                               ApiResponse.Result<com.calsatec.ipay.models.BankTransferListModel> result) {
     }
 
     protected void openCompleteScreen(int code, String data) {

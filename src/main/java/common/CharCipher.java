@@ -21,6 +21,11 @@ public final class CharCipher {
     }
 
     /** Deciphers the two chars of block in place with the key parts k0..k3. */
+    /** The data XOR-ed with the key's quarters (o.CharCipher.decrypt), under the name the beneficiary list uses. */
+    public static char[] transform(long key, char[] data) {
+        return o.CharCipher.decrypt(key, data);
+    }
+
     public static void decrypt(char[] block, char k0, char k1, char k2, char k3) {
         int left = block[0];
         int right = block[1];

@@ -17,6 +17,12 @@ public final class DialogFactory {
     private DialogFactory() {
     }
 
+    /** The funding account picker of the online deposit (createAccountListDialog). */
+    public static ListDialog createListDialog(Context context, List<?> accounts,
+                                              ListAdapter.OnItemSelectedListener listener) {
+        return createAccountListDialog(context, accounts, listener);
+    }
+
     /**
      * The paying account picker: one row per account (its name and number); a tap closes the
      * dialog and tells the listener the account's position.
@@ -40,5 +46,10 @@ public final class DialogFactory {
         adapter.setItems(rows);
         dialog.adapter = adapter;
         return dialog;
+    }
+
+    /** The personalize screen's notice that no more boxes may be checked. */
+    public static o.MessageDialog create(Context context) {
+        return o.DialogFactory.createLimitDialog(context);
     }
 }

@@ -14,6 +14,17 @@ public final class Navigator {
     private Navigator() {
     }
 
+    /** The steps of a transfer form: its confirmation (OTP, result). */
+    public static final class TransferFlow {
+        private TransferFlow() {
+        }
+
+        public static void openConfirmation(android.app.Activity activity, com.calsatec.ipay.models.TransferTransaction transaction,
+                                            int requestCode, String transferType) {
+            common.AccountActions.Navigator.openConfirmation(activity, transaction, requestCode, transferType);
+        }
+    }
+
     /** The screens that a finished transaction leads to. */
     public static final class Screens {
         private Screens() {
@@ -41,7 +52,7 @@ public final class Navigator {
 
         public static void openTransfer(HostActivity activity, String accountJson) {
             activity.startActivity(new Intent().setClassName(activity,
-                    "com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity")
+                    "com.calsatec.ipay.ui.activities.Transfer.BankTransferActivity")
                     .putExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER, accountJson));
         }
     }

@@ -18,6 +18,12 @@ public class BaseFragment2 extends BaseFragment {
     public String accountName;
     public String accountType;
     public BaseAccountModel basicInfo;
+    /** The same account, under the names the loan and saving fragments use. */
+    public BaseAccountModel accountModel;
+    public BaseAccountModel account;
+    /** The signed-in session's id, sent with each detail request. */
+    public String sessionId = "";
+    public String token = "";
 
     public static BaseFragment2 create(int type) {
         switch (type) {
@@ -39,6 +45,10 @@ public class BaseFragment2 extends BaseFragment {
         this.accountName = accountName;
         this.accountType = accountType;
         this.basicInfo = basicInfo;
+        this.accountModel = basicInfo;
+        this.account = basicInfo;
+        this.sessionId = o.UserSession.sessionId;
+        this.token = o.UserSession.sessionId;
     }
 
     /** Shows the transactions between the two dates; nothing by default. */

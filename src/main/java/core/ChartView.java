@@ -31,6 +31,10 @@ public class ChartView extends View {
     private int maxCol = 4;
     private int rowOffset;
     private PopupType popupType = PopupType.AMOUNT;
+    /** The chart's style (1: the small line chart of a list row), set by the rows that hold one. */
+    public int mode;
+    /** The screen density the row scales the chart with. */
+    public float density = 1f;
 
     public ChartView(Context context) {
         super(context);

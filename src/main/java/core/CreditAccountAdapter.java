@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Rows of credit-card accounts: number, then outstanding balance over the credit limit; a tap
- * opens the card account.
+ * opens the card page (DetailCardListNextActivity) with the account's cards.
  */
 public final class CreditAccountAdapter extends RecyclerView.Adapter<CreditAccountAdapter.Holder> {
     private final Context context;
@@ -44,7 +44,12 @@ public final class CreditAccountAdapter extends RecyclerView.Adapter<CreditAccou
         holder.row.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                AccountActions.INSTANCE.openAccount(context, 3, card.accountNumber, card.accountName, card.type, card);
+                // The card page: the card account and its cards, under the keys the page reads.
+                android.content.Intent intent = new android.content.Intent(context,
+                        com.calsatec.ipay.ui.activities.Detail.DetailCardListNextActivity.class);
+                common.BundleUtils.putObject("ObjectCardDetailNext", card, intent);
+                common.BundleUtils.putObject("Credit", card.cardsEntity, intent);
+                context.startActivity(intent);
             }
         });
     }

@@ -17,8 +17,16 @@ public final class AccountActions {
     /** The same navigator, under the name the bill confirmation uses. */
     public static final Navigator actionHandler = navigator;
     public static final Navigator billPayment = navigator;
+    /** The same navigator, under the name the QR transfer confirmation uses. */
+    public static final Navigator handler = navigator;
 
     private AccountActions() {
+    }
+
+    /** Shows a short message, with the time until which it holds (validity) on a second line when given. */
+    public void showMessage(Activity activity, String message, String validity) {
+        String text = validity == null || validity.length() == 0 ? message : message + "\n" + validity;
+        android.widget.Toast.makeText(activity, text, android.widget.Toast.LENGTH_LONG).show();
     }
 
     /** Lists kept between screens: the exchange rates the market screen last received. */
@@ -68,6 +76,42 @@ public final class AccountActions {
             activity.startActivityForResult(intent, 1);
         }
 
+        /**
+         * Opens the credit card payment with the debt type (JSON) under EXTRA_DATA, the payee
+         * (JSON, or "") under EXTRA_BENEFICIARY_ACCOUNT and the paying account.
+         */
+        public void openCreditCardPayment(Activity activity, String data, String beneficiaryAccount,
+                                          String currentAccount) {
+            Intent intent = new Intent();
+            intent.setClassName(activity, "com.calsatec.ipay.ui.activities.Paydebt.PayCreditCardActivity");
+            intent.putExtra(IntentExtras.EXTRA_DATA, data);
+            intent.putExtra(IntentExtras.EXTRA_BENEFICIARY_ACCOUNT, beneficiaryAccount);
+            intent.putExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT, currentAccount);
+            activity.startActivityForResult(intent, 1);
+        }
+
+        /** Opens the loan payment, with the same extras as openCreditCardPayment. */
+        public void openLoanPayment(Activity activity, String data, String beneficiaryAccount,
+                                    String currentAccount) {
+            Intent intent = new Intent();
+            intent.setClassName(activity, "com.calsatec.ipay.ui.activities.Paydebt.PayLoanActivity");
+            intent.putExtra(IntentExtras.EXTRA_DATA, data);
+            intent.putExtra(IntentExtras.EXTRA_BENEFICIARY_ACCOUNT, beneficiaryAccount);
+            intent.putExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT, currentAccount);
+            activity.startActivityForResult(intent, 1);
+        }
+
+        /** Opens the transfer confirmation (OTP, result) for the transaction, as common.AccountActions does. */
+        public static void openConfirm(Activity activity, com.calsatec.ipay.models.TransferTransaction transaction,
+                                       int requestCode, String transferType) {
+            common.AccountActions.Navigator.openConfirmation(activity, transaction, requestCode, transferType);
+        }
+
+        /** Keeps a value (a payee as JSON ...) under key in the screen's intent, for the screen to read. */
+        public void put(Activity activity, String key, String value) {
+            activity.getIntent().putExtra(key, value);
+        }
+
         /** Asks for the OTP of a transaction (the same as openOtpAuthentication). */
         public void requestOtp(Activity activity, int requestCode, String authenticationMethod,
                                PayeesObject payee, String transferType) {
@@ -83,6 +127,12 @@ public final class AccountActions {
         /** The same as openMain, the credit card payment's name. */
         public void openHome(Activity activity, String data) {
             openMain(activity, data);
+        }
+
+        /** Asks for the OTP of a transaction (the same as openOtpAuthentication), the QR confirmation's name. */
+        public void confirm(Activity activity, int requestCode, String authenticationMethod,
+                            PayeesObject payee, String transferType) {
+            openOtpAuthentication(activity, requestCode, authenticationMethod, payee, transferType);
         }
 
         /** Asks for the OTP of a transaction (the same as openOtpAuthentication), the saving close name. */
@@ -101,6 +151,19 @@ public final class AccountActions {
         public void openTransactionSuccess(Activity activity, int fromScreen, String message, int requestCode,
                                            String billService) {
             openTransferResult(activity, fromScreen, message, requestCode, billService);
+        }
+
+        /** The exchange rates the sign-in screen loaded last (its first row is the header). */
+        public java.util.List<com.calsatec.ipay.models.CurrencyExchangeModel> exchangeRates;
+
+        /** Opens url in the app's browser screen (the sign-in screen's links); with showTitle it is titled title. */
+        public void openUrl(Activity activity, String url, boolean showTitle, String title) {
+            Intent intent = new Intent(activity, BrowserActivity.class);
+            intent.setData(android.net.Uri.parse(url));
+            if (showTitle) {
+                intent.putExtra(Intent.EXTRA_TITLE, title);
+            }
+            activity.startActivity(intent);
         }
 
         /** Back to the home screen, clearing the screens above it; data, where given, goes as EXTRA_DATA. */

@@ -43,6 +43,19 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.Holder> 
         this.context = context;
     }
 
+    /** Told the position of a row whose action (a long press) the user took; null for none. */
+    private OnItemClickListener actionListener;
+    /** Whether a tapped row stays shown as chosen (selectedPosition). */
+    public boolean selectable;
+    public int selectedPosition = -1;
+    /** The adapter whose rows the list shows (this one). */
+    public final AccountAdapter recyclerAdapter = this;
+
+    public AccountAdapter(Context context, OnItemClickListener listener, OnItemClickListener actionListener) {
+        this(listener, context);
+        this.actionListener = actionListener;
+    }
+
     public void setItems(List<?> items) {
         this.items = items == null ? new ArrayList<>() : items;
         notifyDataSetChanged();
@@ -61,6 +74,21 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.Holder> 
             holder.itemView.setSelected(((AuthenEntity.AuthenObject) item).icon_status);
         } else {
             holder.text.setText(String.valueOf(item));
+        }
+        if (selectable) {
+            holder.itemView.setSelected(position == selectedPosition);
+        }
+        if (actionListener != null) {
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    int at = holder.getAdapterPosition();
+                    if (at != RecyclerView.NO_POSITION) {
+                        actionListener.onItemClick(at);
+                    }
+                    return true;
+                }
+            });
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public final class AccountSelectDialog<T> extends BaseDialog {
     private EditText searchInput;
     private ImageView cancelIcon;
     public androidx.recyclerview.widget.RecyclerView recyclerView;
-    public AccountListAdapter adapter;
+    public AccountPickerAdapter adapter;
     public boolean selectable = false;
     private int titleResId = 0;
     public TextView titleText;
@@ -33,9 +33,9 @@ public final class AccountSelectDialog<T> extends BaseDialog {
     public List<BaseAccountResponseEnity> accounts;
     public String selectedAccount;
     public List<BaseAccountResponseEnity> filteredAccounts;
-    Function.SelectCallback listener;
+    BaseDialog.OnItemSelectedListener listener;
 
-    public AccountSelectDialog(String selectedAccount, List<BaseAccountResponseEnity> accounts, Context context, Function.SelectCallback listener) {
+    public AccountSelectDialog(String selectedAccount, List<BaseAccountResponseEnity> accounts, Context context, BaseDialog.OnItemSelectedListener listener) {
         super(context);
         // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before any content view
         // is set.
@@ -70,7 +70,7 @@ public final class AccountSelectDialog<T> extends BaseDialog {
         setContentView(com.calsatec.ipay.R.layout.dialog_list_from);
         setCancelable(true);
         // The width is set after setContentView so it applies to the inflated dialog window.
-        getWindow().getAttributes().width = ScreenUtil.getDialogWidth(getContext());
+        getWindow().getAttributes().width = ScreenUtils.getDialogWidth(getContext());
         this.cancelIcon = (ImageView) findViewById(com.calsatec.ipay.R.id.ic_cancel);
         this.searchInput = (EditText) findViewById(com.calsatec.ipay.R.id.edtFinter);
         this.titleText = (TextView) findViewById(com.calsatec.ipay.R.id.title_text);
@@ -111,8 +111,9 @@ public final class AccountSelectDialog<T> extends BaseDialog {
             }
         });
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(com.calsatec.ipay.R.id.recycler_view);
-        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager();
-        DividerDecoration dividerDecoration = new DividerDecoration(dialogContext, linearLayoutManager.read);
+        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getContext());
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        DividerDecoration dividerDecoration = new DividerDecoration(context, linearLayoutManager.getOrientation());
         Drawable drawable = getContext().getResources().getDrawable(com.calsatec.ipay.R.drawable.sk_line_divider);
         // The divider needs a real drawable, so a missing resource stops onCreate here.
         if (drawable == null) {
@@ -123,12 +124,12 @@ public final class AccountSelectDialog<T> extends BaseDialog {
         // The adapter reports a position in filteredAccounts. It is mapped back by equals to the
         // first matching account, so equal duplicates always resolve to the lowest index. If
         // nothing matches, nothing is reported and the dialog stays open.
-        this.adapter = new AccountListAdapter(getContext(), this.filteredAccounts, this.selectedAccount, new Function.SelectCallback() {
+        this.adapter = new AccountPickerAdapter(getContext(), this.filteredAccounts, this.selectedAccount, new Function.SelectCallback() {
             public final void onSelected(int position) {
                 // Map the position in the filtered list back to the full list
                 for (int index = 0; index < AccountSelectDialog.this.accounts.size(); index++) {
                     if (((BaseAccountResponseEnity) AccountSelectDialog.this.filteredAccounts.get(position)).equals(AccountSelectDialog.this.accounts.get(index))) {
-                        AccountSelectDialog.this.listener.onSelected(index);
+                        AccountSelectDialog.this.listener.onItemSelected(index);
                         AccountSelectDialog.this.dismiss();
                         return;
                     }

@@ -17,7 +17,7 @@ public final class AccountSelectListener implements Function.SelectCallback {
         // Match by account number to find the position in the full list
         for (int index = 0; index < this.dialog.accounts.size(); index++) {
             if (((BaseAccountResponseEnity) this.dialog.filteredAccounts.get(position)).getAccountNumber().equals(((BaseAccountResponseEnity) this.dialog.accounts.get(index)).getAccountNumber())) {
-                this.dialog.listener.onSelected(index);
+                this.dialog.listener.onItemSelected(index);
                 this.dialog.dismiss();
                 return;
             }

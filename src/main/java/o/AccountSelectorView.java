@@ -27,7 +27,7 @@ public class AccountSelectorView extends FormInputView implements Function.ItemS
     private TextView balanceView;
     private OnAccountSelectedListener listener;
     private String maskedAccountNumber;
-    AccountSelectListener popup;
+    AccountSelectDialog popup;
     public BaseAccountResponseEnity selectedAccount;
     public ImageView selectIcon;
     private boolean fromOverDraft = false;
@@ -105,33 +105,33 @@ public class AccountSelectorView extends FormInputView implements Function.ItemS
                         }
                         return;
                     }
-                    AccountSelectListener cursor = selector.popup;
+                    AccountSelectDialog cursor = selector.popup;
                     if (cursor == null) {
-                        selector.popup = new AccountSelectListener<>(selector.accountNoView.getText().toString(),
+                        selector.popup = new AccountSelectDialog<>(selector.accountNoView.getText().toString(),
                                 selector.accounts, selector.getContext(), selector);
                     } else {
-                        String selected = cursor.selectedAccountNumber = selector.accountNoView.getText().toString();
-                        AccountListAdapter adapter = cursor.adapter;
+                        String selected = cursor.selectedAccount = selector.accountNoView.getText().toString();
+                        AccountPickerAdapter adapter = cursor.adapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
-                            cursor.adapter.selectedAccountNumber = selected;
+                            cursor.adapter.selectedAccount = selected;
                         }
                     }
                     if (selector.fromAccountLabel != null && AppSession.getInstance().appContext
                             .getString(R.string.title_acc_card)
                             .equals(selector.fromAccountLabel.getText().toString())) {
-                        AccountSelectListener cursor1 = selector.popup;
+                        AccountSelectDialog cursor1 = selector.popup;
                         String string = cursor1.title = AppSession.getInstance().appContext
                                 .getString(R.string.Chon_tai_khoan_card);
-                        TextView titleView = cursor1.titleView;
+                        TextView titleView = cursor1.titleText;
                         if (titleView != null) {
                             titleView.setText(string);
                         }
                     } else {
-                        AccountSelectListener cursor2 = selector.popup;
+                        AccountSelectDialog cursor2 = selector.popup;
                         String string2 = cursor2.title = AppSession.getInstance().appContext
                                 .getString(R.string.Chon_tai_khoan);
-                        TextView titleView = cursor2.titleView;
+                        TextView titleView = cursor2.titleText;
                         if (titleView != null) {
                             titleView.setText(string2);
                         }
@@ -151,7 +151,7 @@ public class AccountSelectorView extends FormInputView implements Function.ItemS
             this.accountNumber = baseAccountResponseEnity.getAccountNumber();
             this.maskedAccountNumber = this.accountNumber;
             // Card screens show the card type and the last four digits
-            if (this.hostContext instanceof CardScreen) {
+            if (this.context instanceof CardScreen) {
                 int i = sequence + 119;
                 sequenceIndex = i % 128;
                 if ((i % 2 != 0 ? 20 : 25) != 20) {
@@ -223,25 +223,25 @@ public class AccountSelectorView extends FormInputView implements Function.ItemS
 
     public void setAccount(List<BaseAccountResponseEnity> list) {
         this.accounts = list;
-        AccountSelectListener cursor = this.popup;
+        AccountSelectDialog cursor = this.popup;
         if (cursor == null) {
-            this.popup = new AccountSelectListener<>(this.accountNumber, list, getContext(), this);
+            this.popup = new AccountSelectDialog<>(this.accountNumber, list, getContext(), this);
         } else {
             cursor.accounts = list;
             cursor.filteredAccounts = new ArrayList<>();
             cursor.filteredAccounts.addAll(cursor.accounts);
-            if (cursor.accountList != null) {
-                AccountListAdapter read = cursor.adapter;
+            if (cursor.recyclerView != null) {
+                AccountPickerAdapter read = cursor.adapter;
                 if (read != null) {
                     int i = sequenceIndex + 45;
                     sequence = i % 128;
                     int i2 = i % 2;
                     read.items = cursor.filteredAccounts;
                     read.notifyDataSetChanged();
-                    cursor.adapter.selectedAccountNumber = cursor.selectedAccountNumber;
+                    cursor.adapter.selectedAccount = cursor.selectedAccount;
                 } else {
-                    cursor.adapter = new AccountListAdapter(cursor.getContext(), cursor.filteredAccounts, cursor.selectedAccountNumber, new AccountSelectListener$5(cursor));
-                    cursor.accountList.setAdapter(cursor.adapter);
+                    cursor.adapter = new AccountPickerAdapter(cursor.getContext(), cursor.filteredAccounts, cursor.selectedAccount, new AccountSelectListener(cursor));
+                    cursor.recyclerView.setAdapter(cursor.adapter);
                     int i3 = sequence + 71;
                     sequenceIndex = i3 % 128;
                     int i4 = i3 % 2;
@@ -252,16 +252,16 @@ public class AccountSelectorView extends FormInputView implements Function.ItemS
             int i5 = sequenceIndex + 67;
             sequence = i5 % 128;
             int i6 = i5 % 2;
-            AccountSelectListener cursor1 = this.popup;
+            AccountSelectDialog cursor1 = this.popup;
             String string = cursor1.title = AppSession.getInstance().appContext.getString(R.string.Chon_tai_khoan_card);
-            TextView titleView = cursor1.titleView;
+            TextView titleView = cursor1.titleText;
             if (titleView != null) {
                 titleView.setText(string);
             }
         } else {
-            AccountSelectListener cursor2 = this.popup;
+            AccountSelectDialog cursor2 = this.popup;
             String string2 = cursor2.title = AppSession.getInstance().appContext.getString(R.string.Chon_tai_khoan);
-            TextView titleView = cursor2.titleView;
+            TextView titleView = cursor2.titleText;
             if (titleView != null) {
                 int i7 = sequence + 91;
                 sequenceIndex = i7 % 128;

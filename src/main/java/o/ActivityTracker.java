@@ -19,6 +19,29 @@ public final class ActivityTracker {
         return instance;
     }
 
+    /** Makes sure the tracker exists before its current screen is asked for. */
+    public static void prepare() {
+        getInstance();
+    }
+
+    /** The app screen that was created or resumed last. */
+    public static com.calsatec.ipay.base.BaseActivity currentActivity() {
+        return (com.calsatec.ipay.base.BaseActivity) getInstance().currentActivity;
+    }
+
+    /**
+     * Before a fresh home screen: closes the tracked screens, forgets them, and forgets the given
+     * screen as the current one.
+     */
+    public static void clear(android.app.Activity activity) {
+        ActivityTracker tracker = getInstance();
+        tracker.closeActivities();
+        tracker.activities.clear();
+        if (tracker.currentActivity == activity) {
+            tracker.currentActivity = null;
+        }
+    }
+
     public SearchParams searchParams;
     public LocationItem searchLocation;
     public DateRange dateRange;

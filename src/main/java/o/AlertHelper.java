@@ -15,4 +15,14 @@ public final class AlertHelper {
         new MessageDialog(context).show(title, message, context.getString(com.calsatec.ipay.R.string.ok),
                 null, null, null);
     }
+
+    /** The same alert, under the name the loan payment uses. */
+    public static void show(Context context, String title, String message) {
+        showAlert(context, title, message);
+    }
+
+    /** The same alert, under the name the loan history uses. */
+    public static void showMessage(Context context, String title, String message) {
+        showAlert(context, title, message);
+    }
 }

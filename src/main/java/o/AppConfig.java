@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 public final class AppConfig {
     private static final AppConfig instance = new AppConfig();
     public final Gson gson = new Gson();
+    /** The largest side of a cropped avatar, in pixels (0: the crop screen's own 1024). */
+    public int imageSize;
 
     public static AppConfig getInstance() {
         return instance;

@@ -34,6 +34,10 @@ public final class AppPreferences {
         return preferences.getBoolean(keyEncoder.encode(key), false);
     }
 
+    public int readInt(String key, int defaultValue) {
+        return preferences.getInt(keyEncoder.encode(key), defaultValue);
+    }
+
     public boolean contains(String key) {
         return preferences.contains(keyEncoder.encode(key));
     }

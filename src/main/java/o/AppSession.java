@@ -33,6 +33,11 @@ public final class AppSession {
         public String language = VXPConstants.LANGUAGE.VN.toString();
     }
 
+    /** Whether account pickers show the balance. */
+    public boolean showBalance = true;
+    /** The application, for the strings that views outside a screen read. */
+    public android.content.Context appContext = MainApplication.getInstance();
+
     private AppSession() {
     }
 

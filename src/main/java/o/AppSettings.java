@@ -6,6 +6,9 @@ package o;
 public final class AppSettings {
     private static AppSettings instance;
 
+    /** The stored settings, read from the app's preferences when asked. */
+    public final Storage storage = new Storage();
+
     private AppSettings() {
     }
 
@@ -14,5 +17,12 @@ public final class AppSettings {
             instance = new AppSettings();
         }
         return instance;
+    }
+
+    /** Reads stored settings; the preferences are opened on the first read. */
+    public static final class Storage {
+        public int readInt(String key, int defaultValue) {
+            return AppPreferences.getInstance().readInt(key, defaultValue);
+        }
     }
 }

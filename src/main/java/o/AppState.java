@@ -14,6 +14,8 @@ public final class AppState {
     private static AppState instance;
     public Gson gson;
     public LocalStorage storage;
+    /** Whether the app is ready for the gift screen's next step (NextActivity). */
+    public boolean ready;
 
     public static synchronized AppState getInstance() {
         if (instance == null) {

@@ -19,6 +19,16 @@ public final class AppUtils {
         return instance;
     }
 
+    /**
+     * The text without its Vietnamese accents, for searching ("Chuyển tiền" gives "Chuyen tien",
+     * "đ" gives "d").
+     */
+    public String normalize(String text) {
+        String plain = java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD)
+                .replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
+        return plain.replace('\u0111', 'd').replace('\u0110', 'D');
+    }
+
     /** The number grouped in thousands, as amounts are shown ("12500" gives "12,500"). */
     public static String formatNumber(String number) {
         return AmountFormatter.format(number);

@@ -82,6 +82,7 @@ public class BaseActivity extends AppCompatActivity implements AppDialog {
     public final BaseActivity mActivity = this;
     public ImageButton closeButton;
     public ImageButton backButton;
+    public ImageButton ibtBack;
     public Dialog progressDialog;
     /** The screen itself, as the views built for it (the passenger blocks) take it. */
     public final Context viewHelper = this;
@@ -813,6 +814,40 @@ public class BaseActivity extends AppCompatActivity implements AppDialog {
     protected void onTransactionResult(int code, String data) {
     }
 
+    /** An answer of the bank to a request of the screen, by its service; nothing by default. */
+    public void dispatchServiceResponse(int serviceType, String result) {
+    }
+
+    /** An answer of the bank, handled on the main thread, by its service; nothing by default. */
+    public void processServiceResult(int serviceType, String result) {
+    }
+
+    /** An answer of the bank to a request of the screen, by its type; nothing by default. */
+    public void handleResponse(int requestType, String response) {
+    }
+
+    /** The bank refused a request with this message and code; nothing by default. */
+    public void handleResponseCode(int requestType, String message, String code) throws IllegalAccessException, NoSuchFieldException {
+    }
+
+    /** Called once the screen has set up its views; nothing by default. */
+    public void afterViewsCreated() {
+    }
+
+    /** Shows an error message. */
+    public void showErrorMessage(String message) {
+        showError(message);
+    }
+
+    /** Shows a message (as an error message). */
+    public void showMessage(String message) {
+        showError(message);
+    }
+
+    /** A step of a transaction failed with the bank's status code and description; nothing by default. */
+    public void onTransactionError(int step, String statusCode, String description) {
+    }
+
     protected void handleOtpResponse(int code, String data) {
     }
 
@@ -825,6 +860,43 @@ public class BaseActivity extends AppCompatActivity implements AppDialog {
     }
 
     protected void onAppEvent(int code, String data) {
+    }
+
+    /** The answers and errors of requests, under the names the payment and saving screens use:
+     *  answers do nothing by default, errors show their message. */
+    public void onResponseReceived(int code, String data) throws IllegalAccessException, NoSuchFieldException {
+    }
+
+    public void onTransactionResponse(int code, String data) {
+    }
+
+    public void onDataResult(int code, String data) {
+    }
+
+    public void onTaskSuccess(int code, String data) {
+    }
+
+    public void onTaskMessage(int code, String message) {
+    }
+
+    public void onServiceResult(int code, String errorCode, String message) throws IllegalAccessException, NoSuchFieldException {
+        showErrorDialog(code, message, errorCode);
+    }
+
+    public void onServiceResult(int code, String message) throws IllegalAccessException, NoSuchFieldException {
+        showError(message);
+    }
+
+    public void onTaskError(int code, String message, String errorCode) throws IllegalAccessException, NoSuchFieldException {
+        showErrorDialog(code, message, errorCode);
+    }
+
+    public void onRequestError(int code, String message, String errorCode) throws IllegalAccessException, NoSuchFieldException {
+        showErrorDialog(code, message, errorCode);
+    }
+
+    public void onRequestFailure(int code, String message) {
+        showError(message);
     }
 
     /** Goes back, as the back key does. */

@@ -33,6 +33,8 @@ public class BaseFragment extends Fragment implements ApiCallback {
     public boolean sessionRestored;
     /** The screen hosting this fragment, when it is a HostActivity. */
     public HostActivity hostActivity;
+    /** Reads and writes the JSON of the movie fragments' requests and answers. */
+    public com.google.gson.Gson gson = new com.google.gson.Gson();
 
     public BaseFragment() {
         new Handler();

@@ -36,6 +36,15 @@ public class BeneficiaryAdapter extends RecyclerView.Adapter<BeneficiaryAccountH
     private List<PayeesObject> payees = new ArrayList<PayeesObject>();
     private List<PayeesObject> items = new ArrayList<PayeesObject>();
 
+    /** Redraws the rows after the items changed. */
+    public final Observable observable = new Observable();
+
+    public final class Observable {
+        public void notifyChanged() {
+            notifyDataSetChanged();
+        }
+    }
+
     public BeneficiaryAdapter(OnPayeeClickListener listener) {
         this.listener = listener;
     }

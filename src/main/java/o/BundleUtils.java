@@ -44,4 +44,14 @@ public final class BundleUtils {
         String json = bundle == null ? null : bundle.getString(key);
         return json == null ? null : new Gson().fromJson(json, type);
     }
+
+    /** The same as getObject, under the name the saving OTP screen uses. */
+    public static <T> T getModel(Bundle bundle, String key, Class<T> type) {
+        return getObject(bundle, key, type);
+    }
+
+    /** The same as putJsonExtra, under the name the saving OTP screen uses. */
+    public static void putString(String key, Object value, android.content.Intent intent) {
+        putJsonExtra(key, value, intent);
+    }
 }

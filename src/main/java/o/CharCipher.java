@@ -32,6 +32,16 @@ public final class CharCipher {
         return out;
     }
 
+    /** The block step of the gift adapter's decoder (see CharBlockCipher.process). */
+    public static void process(char[] block, int[] key, boolean reverse) {
+        CharBlockCipher.process(block, key, reverse);
+    }
+
+    /** The same key step, under the name the train location picker's decoder calls. */
+    public static char[] apply(long key, char[] cArr) {
+        return decrypt(key, cArr);
+    }
+
     /** Grid cells of the card activation's pair decoder (the arithmetic of CipherGrid). */
     public static int rowOf(int index, int size) {
         return CipherGrid.rowOf(index, size);

@@ -19,6 +19,11 @@ public final class ConfirmAdapter extends RecyclerView.Adapter {
     private final Context context;
     public List<CommonEntity> items;
 
+    /** An adapter whose rows the screen sets afterwards (items), as the loan payment does. */
+    public ConfirmAdapter(Context context) {
+        this(context, new java.util.ArrayList<CommonEntity>());
+    }
+
     public ConfirmAdapter(Context context, List<CommonEntity> list) {
         this.context = context;
         this.items = list;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * Connection failures are not handled, so the LocationCallback receives neither onLocation nor
  * onFailure.
  */
-final class ConnectionFailureListener implements GoogleApiClient.OnConnectionFailedListener {
+public final class ConnectionFailureListener implements GoogleApiClient.OnConnectionFailedListener {
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
     }

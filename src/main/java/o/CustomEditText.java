@@ -74,6 +74,11 @@ public class CustomEditText extends FormInputView {
         view.setVisibility(i);
     }
 
+    /** Tells the watcher of the typed text's changes. */
+    public void addTextChangedListener(android.text.TextWatcher watcher) {
+        contentView.addTextChangedListener(watcher);
+    }
+
     public void setNumber() {
         this.editText.setInputType(4098);
     }

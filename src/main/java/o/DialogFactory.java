@@ -80,6 +80,22 @@ public final class DialogFactory {
         return dialog;
     }
 
+    /** A list of the given rows (their text) with no title; a tap closes it and tells the listener. */
+    public static ListDialog createListDialog(Context context, List<?> items, ListAdapter.OnItemSelectedListener listener) {
+        return createListDialog(context, items, listener, "");
+    }
+
+    /** The paying account picker of the debt payments (common.DialogFactory's): a tap closes it and tells the listener. */
+    public static ListDialog createAccountListDialog(Context context, List<?> accounts,
+                                                     ListAdapter.OnItemSelectedListener listener) {
+        return common.DialogFactory.createAccountListDialog(context, accounts, listener);
+    }
+
+    /** The same picker, under the name the loan payment uses. */
+    public static ListDialog create(Context context, List<?> accounts, ListAdapter.OnItemSelectedListener listener) {
+        return createAccountListDialog(context, accounts, listener);
+    }
+
     /** The personalize screen's notice that no more boxes may be checked (one close button). */
     public static MessageDialog createLimitDialog(Context context) {
         return new MessageDialog(context, context.getString(com.calsatec.ipay.R.string.notice),

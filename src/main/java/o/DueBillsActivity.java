@@ -79,8 +79,8 @@ public class DueBillsActivity extends BaseActivity {
                             .append(unscramble(new char[] {}).intern()).toString(),
                     billPaymentLst.getImageService(), billPaymentLst.getImageService1(), billPaymentLst));
         }
-        final SubFunctionAdapter registry = new SubFunctionAdapter(this, list1);
-        registry.itemClickListener = new ItemClickSupport.OnItemClickListener() {
+        final app.DueBillMenuAdapter registry = new app.DueBillMenuAdapter(this, list1);
+        registry.listener = new app.DueBillMenu.OnItemClickListener() {
             @Override
             public final void onItemClick(final SubFunctionEntity subFunctionEntity) {
                 storeSelectedBill(DueBillsActivity.this, (BillPaymentLst) subFunctionEntity.getObject());
@@ -137,7 +137,7 @@ public class DueBillsActivity extends BaseActivity {
                     final PaymentProviderEntity paymentProvider = new PaymentProviderEntity();
                     paymentProvider.setMerchantId(this.selectedBill.getBillProvider());
                     paymentProvider.setMerchantName(this.selectedBill.getBillProviderName());
-                    final String extra_PROVIDER = BundleConstants.EXTRA_PROVIDER;
+                    final String extra_PROVIDER = BeneIntentKeys.EXTRA_PROVIDER;
                     final GsonHolder holder = GsonHolder.getInstance();
                     if (holder.gson == null) {
                         holder.gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -145,7 +145,7 @@ public class DueBillsActivity extends BaseActivity {
                     bundle.putString(extra_PROVIDER, holder.gson.toJson(paymentProvider));
                 }
                 bundle.putString(unscramble(new char[] {}).intern(), paymentService.serviceName);
-                final String extra_SERVICE = BundleConstants.EXTRA_SERVICE;
+                final String extra_SERVICE = BeneIntentKeys.EXTRA_SERVICE;
                 final GsonHolder holder = GsonHolder.getInstance();
                 if (holder.gson == null) {
                     holder.gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -182,10 +182,10 @@ public class DueBillsActivity extends BaseActivity {
     }
 
     @OnClick(
-        id = 2131296477
+        id = R.id.btnNext
     )
     protected void openBillAction() {
-        this.startActivityForResult(new Intent(this, BillActionActivity.class), 6543);
+        this.startActivityForResult(new Intent(this, app.AutoBillRegisterActivity.class), 6543);
         sequenceMark = (sequence + 7) % 128;
     }
 
@@ -194,7 +194,7 @@ public class DueBillsActivity extends BaseActivity {
         if (activity.loadingDialog == null) {
             activity.loadingDialog = new LoadingDialog(activity);
         }
-        final LoadingDialog dialog = activity.loadingDialog;
+        final LoadingDialog dialog = (LoadingDialog) activity.loadingDialog;
         final int n = sequence + 41;
         sequenceMark = n % 128;
         if (n % 2 == 0) {

@@ -15,6 +15,11 @@ public final class ErrorDialogListener implements View.OnClickListener {
         this(owner, null);
     }
 
+    /** The saving OTP screen's form: the dialog shown and the action code of the request. */
+    public ErrorDialogListener(Object owner, ConfirmDialog2 dialog, String actionCode) {
+        this(owner, actionCode);
+    }
+
     public ErrorDialogListener(Object owner, String listError) {
         this.owner = owner;
         this.listError = listError;

@@ -33,7 +33,7 @@ public class FilmSlideFragment extends BaseFragment {
     public TextView nameText;
     public TextView categoryText;
     public TextView durationText;
-    public FilmResponse.FilmItem film;
+    public FilmListResponse.Film film;
 
     public FilmSlideFragment() {
         try {
@@ -60,7 +60,7 @@ public class FilmSlideFragment extends BaseFragment {
         }
     }
 
-    public static Fragment newInstance(BaseActivity context, int position, float scale, FilmResponse.FilmItem film) {
+    public static Fragment newInstance(BaseActivity context, int position, float scale, FilmListResponse.Film film) {
         Bundle bundle = new Bundle();
         float length = PointF.length(0.0f, 0.0f);
         bundle.putInt(decodeString(new byte[]{}, null, 127 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1), null).intern(), position);
@@ -101,8 +101,8 @@ public class FilmSlideFragment extends BaseFragment {
         this.categoryText = (TextView) this.rootView.findViewById(R.id.tvCategory);
         this.durationText = (TextView) this.rootView.findViewById(R.id.tvFilmMinute);
         TextView textView = this.nameText;
-        FilmResponse.FilmItem filmItem = this.film;
-        if (AppState.INSTANCE.prefs.currentLanguage.compareTo(VXPConstants.LANGUAGE.EN.getValue()) != 0) {
+        FilmListResponse.Film filmItem = this.film;
+        if (AppSession.config.settings.language.compareTo(VXPConstants.LANGUAGE.EN.getValue()) != 0) {
             z = false;
         }
         textView.setText(z ? filmItem.nameEn : filmItem.nameVi);
@@ -110,7 +110,7 @@ public class FilmSlideFragment extends BaseFragment {
         this.durationText.setText(this.film.minutes + decodeString(new byte[]{}, null, TextUtils.indexOf("", "") + 127, null).intern() + getString(R.string.vxp_minutes));
         ScaleLinearLayout root_container = (ScaleLinearLayout) this.rootView.findViewById(R.id.root_container);
         this.thumbnailView = (ImageView) this.rootView.findViewById(R.id.ivFilmThumbnail);
-        if (!ValidationUtils.isEmpty(this.film.thumbnailUrl)) {
+        if (!StringHelper.isEmpty(this.film.thumbnailUrl)) {
             sSlotA = (sSlotB + 83) % 128;
             Picasso.with(getContext()).load(this.film.thumbnailUrl).into(this.thumbnailView);
         }

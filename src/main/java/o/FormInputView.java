@@ -410,6 +410,13 @@ public abstract class FormInputView extends LinearLayout {
     return contentView.getText().toString().trim();
   }
 
+  /** Empties the field's content. */
+  public void clearValue() {
+    if (contentView != null) {
+      contentView.setText("");
+    }
+  }
+
   /**
    * Checking whether the input main content is empty
    *

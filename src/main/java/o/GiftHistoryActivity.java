@@ -23,7 +23,7 @@ import com.calsatec.ipay.entity.response.ItemGiftEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GiftHistoryActivity extends BaseActivity implements GiftAdapter.OnGiftClickListener {
+public class GiftHistoryActivity extends BaseActivity implements GiftAdapter.OnGiftSelectedListener {
     private static int DECODE_OFFSET = 196;
     @BindView(id = R.id.header_toolbar)
     protected RelativeLayout header_toolbar;
@@ -59,7 +59,7 @@ public class GiftHistoryActivity extends BaseActivity implements GiftAdapter.OnG
                     giftHistoryActivity.setEmptyViewVisible(false);
                 }
                 giftHistoryActivity.adapter = new GiftAdapter(giftHistoryActivity, list, giftHistoryActivity);
-                giftHistoryActivity.adapter.sentMode = giftHistoryActivity.radioGroup.getCheckedRadioButtonId() != R.id.radioGiftReceive;
+                giftHistoryActivity.adapter.showReceiverName = giftHistoryActivity.radioGroup.getCheckedRadioButtonId() != R.id.radioGiftReceive;
                 giftHistoryActivity.items.setAdapter(giftHistoryActivity.adapter);
             }
         });
@@ -73,7 +73,7 @@ public class GiftHistoryActivity extends BaseActivity implements GiftAdapter.OnG
         setTitleColor(ColorResolver.getColor(this, R.color.white));
         setBackIcon(R.drawable.icon_header_back_white);
         this.header_toolbar.setBackgroundColor(0);
-        PreferenceStore preferenceStore = this.storage.preferences;
+        common.PreferenceStore preferenceStore = this.storage.preferences;
         preferenceStore.editor.putBoolean(preferenceStore.keyEncoder.encode(decode(Color.red(0) + 11, false, 7 - Gravity.getAbsoluteGravity(0, 0), (KeyEvent.getMaxKeyCode() >> 16) + 301, new char[]{}).intern()), false);
         preferenceStore.editor.commit();
         sendRequest(new RequestEntity(524));
@@ -90,10 +90,10 @@ public class GiftHistoryActivity extends BaseActivity implements GiftAdapter.OnG
                         } else {
                             giftHistoryActivity.setEmptyViewVisible(false);
                         }
-                        if (giftHistoryActivity.adapter == null || giftHistoryActivity.adapter.isSentMode()) {
+                        if (giftHistoryActivity.adapter == null || giftHistoryActivity.adapter.isShowReceiverName()) {
                             List arrayList = giftHistoryActivity.receivedGifts == null ? new ArrayList() : giftHistoryActivity.receivedGifts;
                             giftHistoryActivity.adapter = new GiftAdapter(giftHistoryActivity, arrayList, giftHistoryActivity);
-                            giftHistoryActivity.adapter.sentMode = false;
+                            giftHistoryActivity.adapter.showReceiverName = false;
                             giftHistoryActivity.items.setAdapter(giftHistoryActivity.adapter);
                             return;
                         }
@@ -105,10 +105,10 @@ public class GiftHistoryActivity extends BaseActivity implements GiftAdapter.OnG
                         } else {
                             giftHistoryActivity.setEmptyViewVisible(false);
                         }
-                        if (giftHistoryActivity.adapter == null || !giftHistoryActivity.adapter.isSentMode()) {
+                        if (giftHistoryActivity.adapter == null || !giftHistoryActivity.adapter.isShowReceiverName()) {
                             List arrayList2 = giftHistoryActivity.sentGifts == null ? new ArrayList() : giftHistoryActivity.sentGifts;
                             giftHistoryActivity.adapter = new GiftAdapter(giftHistoryActivity, arrayList2, giftHistoryActivity);
-                            giftHistoryActivity.adapter.sentMode = true;
+                            giftHistoryActivity.adapter.showReceiverName = true;
                             giftHistoryActivity.items.setAdapter(giftHistoryActivity.adapter);
                             return;
                         }
@@ -140,7 +140,7 @@ public class GiftHistoryActivity extends BaseActivity implements GiftAdapter.OnG
     }
 
     @Override
-    public final void onGiftClick(ItemGiftEntity itemGiftEntity) {
+    public final void onGiftSelected(ItemGiftEntity itemGiftEntity) {
         Intent intent = new Intent(this, GiftDetailActivity.class);
         intent.putExtra(decode(Color.red(0) + 7, false, 7 - Color.blue(0), getResources().getString(R.string.vt_yeu_chon_xuat_hd_de_tiep_tuc).substring(27, 29).codePointAt(1) + 190, new char[]{}).intern(), JsonHelper.toJson(itemGiftEntity));
         startActivity(intent);

@@ -2,6 +2,7 @@ package o;
 
 import com.calsatec.ipay.models.StockNewDetailModel;
 import com.calsatec.ipay.models.StockNewModel;
+import com.calsatec.ipay.models.TrendingStockListModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,8 @@ public final class GiftSource {
     public static List<StockNewModel> stockNews = new ArrayList<StockNewModel>();
     /** The news item to show in full; null until one is chosen. */
     public static StockNewDetailModel stockNewDetail;
+    /** The trending stocks and when they were updated; empty until loaded. */
+    public static TrendingStockListModel trendingStockModel = new TrendingStockListModel();
 
     private GiftSource() {
     }
@@ -25,5 +28,9 @@ public final class GiftSource {
 
     public static StockNewDetailModel getStockNewDetail() {
         return stockNewDetail;
+    }
+
+    public static TrendingStockListModel getTrendingStockModel() {
+        return trendingStockModel;
     }
 }

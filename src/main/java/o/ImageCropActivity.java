@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public class ImageCropActivity extends BaseActivity implements FilterAdapter.OnFilterSelectedListener {
+public class ImageCropActivity extends BaseActivity implements FilterThumbnailAdapter.OnFilterClickListener {
     // Rolling counters that steer the obfuscated control flow.
     static int counter;
     List<Filter> filters;
@@ -60,8 +60,8 @@ public class ImageCropActivity extends BaseActivity implements FilterAdapter.OnF
         progressDialog.requestWindowFeature(1);
         this.progressDialog.setProgressStyle(0);
         this.progressDialog.setTitle(null);
-        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager();
-        linearLayoutManager.MediaBrowserCompat$CustomActionResultReceiver(0);
+        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(0);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setHasFixedSize(true);
         this.filters = FilterPack.getFilterPack(this);
@@ -166,7 +166,7 @@ public class ImageCropActivity extends BaseActivity implements FilterAdapter.OnF
     }
 
     @Override
-    public final void onFilterSelected(Filter filter) {
+    public final void onFilterClick(Filter filter) {
         int step = counter + 69;
         state = step % 128;
         int parity = step % 2;
@@ -213,7 +213,7 @@ public class ImageCropActivity extends BaseActivity implements FilterAdapter.OnF
                     int crash = 3 / 0;
                 }
             }
-            FilterAdapter adapter = new FilterAdapter(previews, activity.filters, activity);
+            FilterThumbnailAdapter adapter = new FilterThumbnailAdapter(previews, activity.filters, activity);
             activity.recyclerView.setAdapter(adapter);
         } catch (Exception e) {
             unscramble(false, new int[]{}, new byte[]{}).intern();

@@ -11,6 +11,8 @@ import com.calsatec.ipay.entity.common.SubFunctionEntity;
 
 import java.util.ArrayList;
 
+import app.SubFunctionAdapter;
+
 public class InitIssueMoreCardActivity
         extends BaseActivity {
     @BindView(id=R.id.recyclerView)
@@ -22,32 +24,32 @@ public class InitIssueMoreCardActivity
     @BindView(id=R.id.wToi_muon_nhan_the_tai)
     protected SelectableField wToi_muon_nhan_the_tai;
 
-    @OnClick(id=2131296477)
+    @OnClick(id=R.id.btnNext)
     private void TapNext() {
         startActivity(new Intent(this, IssueMoreCardNextActivity.class));
     }
 
-    @OnClick(id=2131299124)
+    @OnClick(id=R.id.wChi_nhanh_quan_ly)
     private void TapChi_nhanh_quan_ly() {
     }
 
-    @OnClick(id=2131299145)
+    @OnClick(id=R.id.wGioi_tinh)
     private void TapGioi_tinh() {
     }
 
-    @OnClick(id=2131299166)
+    @OnClick(id=R.id.wNgay_cap)
     private void TapNgay_cap() {
     }
 
-    @OnClick(id=2131299170)
+    @OnClick(id=R.id.wNgay_sinh)
     private void TapNgay_sinh() {
     }
 
-    @OnClick(id=2131299176)
+    @OnClick(id=R.id.wNoi_cap)
     private void TapNoi_cap() {
     }
 
-    @OnClick(id=2131299182)
+    @OnClick(id=R.id.wQuoc_tich)
     private void TapQuoc_tich() {
     }
 

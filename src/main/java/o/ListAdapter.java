@@ -36,6 +36,15 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.TextHolder> {
     private final OnItemSelectedListener listener;
     private List<?> items = new ArrayList<>();
 
+    /** Redraws the rows after the items changed. */
+    public final Observable observable = new Observable();
+
+    public final class Observable {
+        public void notifyChanged() {
+            notifyDataSetChanged();
+        }
+    }
+
     public ListAdapter(Context context, OnItemSelectedListener listener) {
         this.context = context;
         this.listener = listener;

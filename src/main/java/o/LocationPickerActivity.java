@@ -22,14 +22,14 @@ public class LocationPickerActivity extends BaseActivity2 {
     static int indexA = 1;
     static int indexB = 0;
 
-    private RouteInfo.Place presetPlace;
+    private RouteInfo.Station presetPlace;
     private Enums.DiaDiem pointType;
     private Enums.FOCUS_TYPE focusType;
     private ImageView closeButton;
     private RelativeLayout nullDataLayout;
     androidx.recyclerview.widget.RecyclerView recyclerView;
-    RouteInfo.Place selectedPlace;
-    List<RouteInfo.Place> places = new ArrayList<>();
+    RouteInfo.Station selectedPlace;
+    List<RouteInfo.Station> places = new ArrayList<>();
     PlaceAdapter departureAdapter, arrivalAdapter;
     LocationPanel locationPanel;
 
@@ -51,18 +51,18 @@ public class LocationPickerActivity extends BaseActivity2 {
 
             key = decode(new char[]{});
             if (bundle.containsKey(key.intern())) {
-                selectedPlace = new GsonBuilder().disableHtmlEscaping().create().fromJson(bundle.getString(decode(new char[]{}).intern()), RouteInfo.Place.class);
+                selectedPlace = new GsonBuilder().disableHtmlEscaping().create().fromJson(bundle.getString(decode(new char[]{}).intern()), RouteInfo.Station.class);
             }
 
             key = decode(new char[]{});
             if (bundle.containsKey(key.intern())) {
-                presetPlace = new GsonBuilder().disableHtmlEscaping().create().fromJson(bundle.getString(decode(new char[]{}).intern()), RouteInfo.Place.class);
+                presetPlace = new GsonBuilder().disableHtmlEscaping().create().fromJson(bundle.getString(decode(new char[]{}).intern()), RouteInfo.Station.class);
             }
 
 
             key = decode(new char[]{});
             if (bundle.containsKey(key.intern())) {
-                Type type = new TypeHolder<ArrayList<RouteInfo.Place>>() {}.type;
+                Type type = new TypeHolder<ArrayList<RouteInfo.Station>>() {}.type;
                 places = new GsonBuilder().disableHtmlEscaping().create().fromJson(bundle.getString(decode(new char[]{}).intern()), type);
             }
 
@@ -108,7 +108,7 @@ public class LocationPickerActivity extends BaseActivity2 {
         nullDataLayout = (RelativeLayout) findViewById(R.id.rlNullData);
 
         androidx.recyclerview.widget.LinearLayoutManager layoutManager
-                = new androidx.recyclerview.widget.LinearLayoutManager();
+                = new androidx.recyclerview.widget.LinearLayoutManager(this);
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -121,7 +121,7 @@ public class LocationPickerActivity extends BaseActivity2 {
 
         departureAdapter = new PlaceAdapter((BaseActivity2) this, places) {
             @Override
-            public void onItemSelected(RouteInfo.Place item) {
+            public void onItemSelected(RouteInfo.Station item) {
                 locationPanel.setDeparture(item);
                 locationPanel.setArrival(null);
                 selectedPlace = item;
@@ -135,8 +135,8 @@ public class LocationPickerActivity extends BaseActivity2 {
                 }
 
                 //lay danh sach tru dia diem vua chon
-                ArrayList<RouteInfo.Place> defaultPlaces = new ArrayList<RouteInfo.Place>();
-                for (RouteInfo.Place place : places) {
+                ArrayList<RouteInfo.Station> defaultPlaces = new ArrayList<RouteInfo.Station>();
+                for (RouteInfo.Station place : places) {
                     if (!place.equals(item)) {
                         defaultPlaces.add(place);
                     }
@@ -159,7 +159,7 @@ public class LocationPickerActivity extends BaseActivity2 {
 
         arrivalAdapter = new PlaceAdapter(this, places) {
             @Override
-            public void onItemSelected(RouteInfo.Place item) {
+            public void onItemSelected(RouteInfo.Station item) {
                 if (!item.id.equals(selectedPlace.id)) {
                     locationPanel.setArrival(item);
 
@@ -172,8 +172,8 @@ public class LocationPickerActivity extends BaseActivity2 {
                     }
 
                     //lay danh sach tru dia diem vua chon
-                    ArrayList<RouteInfo.Place> defaultPlaces = new ArrayList<RouteInfo.Place>();
-                    for (RouteInfo.Place place : places) {
+                    ArrayList<RouteInfo.Station> defaultPlaces = new ArrayList<RouteInfo.Station>();
+                    for (RouteInfo.Station place : places) {
                         if (!place.equals(item)) {
                             defaultPlaces.add(place);
                         }

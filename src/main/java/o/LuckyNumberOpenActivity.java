@@ -426,7 +426,7 @@ public class LuckyNumberOpenActivity extends BaseAccountActivity {
 
     // The first four decoded chars are the key block for the rest.
     private static String decodeString(char[] input) {
-        char[] chars = StringCipher.apply(decodeKey, input);
+        char[] chars = CharCopier.copy(decodeKey, input);
         int i = stateBase + 97;
         stateIndex = i % 128;
         int i1 = i % 2;

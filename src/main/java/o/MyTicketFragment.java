@@ -17,7 +17,7 @@ import com.brarador.vexemphim.activity.VXPMainActivity;
 import java.util.ArrayList;
 
 public final class MyTicketFragment extends BaseFragment {
-    TicketListAdapter adapter;
+    MyTicketListAdapter adapter;
     ListView listView;
 
     @Override
@@ -26,7 +26,7 @@ public final class MyTicketFragment extends BaseFragment {
         this.listView = (ListView) this.rootView.findViewById(R.id.lvList);
         AppTextView headerView = new AppTextView(VXPMainActivity.getInstance());
         headerView.setText(R.string.vxp_lich_su_giao_dich);
-        Context context = ContextHolder.getContext();
+        Context context = MainApplication.getInstance();
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(R.attr.vxp_color_text_content_level_3, typedValue, true);
         headerView.setTextColor(typedValue.data);
@@ -37,10 +37,10 @@ public final class MyTicketFragment extends BaseFragment {
         linearLayout.setLayoutParams(new AbsListView.LayoutParams(-1, (int) getResources().getDimension(R.dimen._20sdp)));
         linearLayout.setBackgroundResource(R.color.vxp_color_background_app);
         this.listView.addHeaderView(headerView);
-        if (!(MainFragmentHolder.getMainFragment().sessionData == null || MainFragmentHolder.getMainFragment().sessionData.ticketData == null || MainFragmentHolder.getMainFragment().sessionData.ticketData.tickets == null)) {
-            this.adapter = new TicketListAdapter(VXPMainActivity.getInstance(), MainFragmentHolder.getMainFragment().sessionData.ticketData.tickets);
+        if (!(TicketFragment.getInstance().ticketInfo == null || TicketFragment.getInstance().ticketInfo.data == null || TicketFragment.getInstance().ticketInfo.data.myFilm == null)) {
+            this.adapter = new MyTicketListAdapter(VXPMainActivity.getInstance(), TicketFragment.getInstance().ticketInfo.data.myFilm);
         } else {
-            this.adapter = new TicketListAdapter(VXPMainActivity.getInstance(), new ArrayList<>());
+            this.adapter = new MyTicketListAdapter(VXPMainActivity.getInstance(), new ArrayList<>());
         }
         this.listView.setAdapter(this.adapter);
         this.listView.setOnItemClickListener(new MyTicketItemClickListener(this));
@@ -50,8 +50,8 @@ public final class MyTicketFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainFragmentHolder.getMainFragment() != null) {
-            BaseFragment mainFragment = MainFragmentHolder.getMainFragment();
+        if (TicketFragment.getInstance() != null) {
+            BaseFragment mainFragment = TicketFragment.getInstance();
             String title = getString(R.string.vxp_ve_cua_toi);
             // Show this screen's title in the host fragment's header
             try {

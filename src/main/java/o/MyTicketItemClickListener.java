@@ -24,16 +24,16 @@ final class MyTicketItemClickListener implements AdapterView.OnItemClickListener
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        isMeasureWithLargestChildEnabled transaction;
+        androidx.fragment.app.FragmentTransaction transaction;
         try {
             Fragment fragment = new TicketDetailFragment();
             Bundle bundle = new Bundle();
             // Position 0 is the list header, so items start at position 1
-            bundle.putString(decode(new char[0]).intern(), this.myTicketFragment.gson.toJson((TicketHistory.Ticket) this.myTicketFragment.adapter.items.get(position - 1)));
+            bundle.putString(decode(new char[0]).intern(), this.myTicketFragment.gson.toJson((MyFilmResponse.Film) this.myTicketFragment.adapter.items.get(position - 1)));
             fragment.setArguments(bundle);
-            transaction = MainFragmentHolder.getMainFragment().getChildFragmentManager().RemoteActionCompatParcelizer();
-            transaction.RemoteActionCompatParcelizer(R.id.root_container, fragment);
-            if (!transaction.read) {
+            transaction = TicketFragment.getInstance().getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.root_container, fragment);
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
         } catch (Exception e) {
@@ -42,9 +42,8 @@ final class MyTicketItemClickListener implements AdapterView.OnItemClickListener
         int next = seed + 69;
         state = next % 128;
         try {
-            transaction.MediaBrowserCompat$CustomActionResultReceiver = true;
-            transaction.MediaSessionCompat$Token = null;
-            transaction.MediaBrowserCompat$CustomActionResultReceiver();
+            transaction.addToBackStack(null);
+            transaction.commit();
         } catch (Exception e) {
             return;
         }

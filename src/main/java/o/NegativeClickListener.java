@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Negative button of the app-settings prompt. Reports onFailure so the caller gets a result.
  */
-final class NegativeClickListener implements View.OnClickListener {
-    private LocationHelper.LocationCallback callback;
+public final class NegativeClickListener implements View.OnClickListener {
+    private hotel.HotelApiClient.LocationCallback callback;
 
-    NegativeClickListener(LocationHelper.LocationCallback callback) {
+    public NegativeClickListener(hotel.HotelApiClient.LocationCallback callback) {
         this.callback = callback;
     }
 

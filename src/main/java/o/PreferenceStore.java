@@ -8,8 +8,10 @@ public final class PreferenceStore {
     private static int branchSeed = 0;
     private static PreferenceStore instance = null;
     private static long charKey = -6007584945199411098L;
-    private SharedPreferences preferences = null;
-    SharedPreferences.Editor editor = null;
+    public SharedPreferences preferences = null;
+    public SharedPreferences.Editor editor = null;
+    /** The same preferences, under the name the saving deposit uses. */
+    public SharedPreferences sharedPreferences = null;
 
     public static PreferenceStore getInstance(Context context) {
         int next = branchSeed + 73;
@@ -28,6 +30,13 @@ public final class PreferenceStore {
             ((Object) null).hashCode();
         }
         return result;
+    }
+
+    /** The preferences file of the given name (the payment screens keep their OTP type there). */
+    public PreferenceStore(Context context, String name) {
+        this.preferences = context.getSharedPreferences(name, 0);
+        this.sharedPreferences = this.preferences;
+        this.editor = this.preferences.edit();
     }
 
     private PreferenceStore(Context context) {

@@ -30,9 +30,9 @@ public final class PropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private static int shift = 140;
     public List<Property> properties;
     private Context context;
-    SelectionListener listener;
+    Callback listener;
 
-    public PropertyAdapter(Context context, List<Property> properties, SelectionListener listener) {
+    public PropertyAdapter(Context context, List<Property> properties, Callback listener) {
         this.context = context;
         this.properties = properties;
         this.listener = listener;
@@ -130,13 +130,13 @@ public final class PropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         properties.get(position).setSelect(true);
         notifyDataSetChanged();
-        listener.onSelectionChanged();
+        listener.showButton();
     }
 
     final class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView numberView;
-        CustomEditText contentView;
+        AppEditText contentView;
         TextView titleView;
         View lineView;
         CustomTextView guideView;
@@ -187,7 +187,7 @@ public final class PropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     char[] result = new char[length];
 
                     for (int i = 0; i < length; i++) {
-                        CharCipher.advance(keyCopy, counterCopy, i);
+                        KeyScheduler.advance(keyCopy, counterCopy, i);
 
                         result[i] = (char) (int) (
                                 data[i]
@@ -233,8 +233,8 @@ public final class PropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return new String(chars);
     }
 
-    public interface SelectionListener {
-        public void onSelectionChanged();
+    public interface Callback {
+        public void showButton();
     }
 
 

@@ -4,8 +4,7 @@ import com.calsatec.ipay.ui.fragments.slidingmenu.SlidingMenuHomeFragment;
 
 /**
  * Worker of the side menu's Qr entry. It is started only after the entry's check through the
- * hidden class that the menu loads by reflection, so its work is not known here and it does
- * nothing.
+ * hidden class that the menu loads by reflection; it opens the QR payment scanner.
  */
 public final class QrRunnable implements Runnable {
     private final SlidingMenuHomeFragment fragment;
@@ -16,5 +15,16 @@ public final class QrRunnable implements Runnable {
 
     @Override
     public void run() {
+        // Opens the QR payment scanner (QRCodePaymentActivity) on the main thread.
+        final android.app.Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    activity.startActivity(new android.content.Intent(activity,
+                            com.calsatec.ipay.ui.activities.Puchars.QRCodePaymentActivity.class));
+                }
+            });
+        }
     }
 }

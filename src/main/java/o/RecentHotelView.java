@@ -78,7 +78,7 @@ public class RecentHotelView extends LinearLayout {
         dialogView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         addView(dialogView);
         bindViews();
-        dialogView.setOnClickListener(new CloseClickListener(this));
+        dialogView.setOnClickListener(new CloseClickListener3(this));
         scrollView.setOnClickListener(new NoOpClickListener());
         dialogView.setVisibility(GONE);
         int step = obfuscationSeed + 53;
@@ -107,11 +107,11 @@ public class RecentHotelView extends LinearLayout {
     public void setupOrRestartData(BookingHotelMainActivity activity) {
         listLayout.removeAllViews();
         this.activity = activity;
-        Iterator<HotelModels.Hotel> iterator = new RecentHotelStore().getRecentHotels().iterator();
+        Iterator<HotelSearchData.HistoryItem> iterator = new SearchHistoryStore().loadHistory().iterator();
         int step = obfuscationSeed + 69;
         obfuscationCounter = step % 128;
         while (iterator.hasNext()) {
-            final HotelModels.Hotel hotel = iterator.next();
+            final HotelSearchData.HistoryItem hotel = iterator.next();
             View inflate = activity.getLayoutInflater().inflate(R.layout.bh_item_hotel, null);
             inflate.setLayoutParams(new LinearLayout.LayoutParams((int) activity.getResources()
                     .getDimension(R.dimen._255sdp), -2));
@@ -123,13 +123,13 @@ public class RecentHotelView extends LinearLayout {
                 @Override
                 public final void onClick(View view) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(RecentHotelView.decodeString((byte) (View.MeasureSpec.getSize(0) + 90), new char[]{}, 8 - TextUtils.indexOf("", "", 0)).intern());
-                    String format = simpleDateFormat.format(BookingHotelMainActivity.searchParams.dateRange.from);
-                    int nights = BookingHotelMainActivity.searchParams.getNightCount();
+                    String format = simpleDateFormat.format(BookingHotelMainActivity.searchParams.dateRange.start);
+                    int nights = BookingHotelMainActivity.searchParams.getNights();
                     String location = BookingHotelMainActivity.buildLocation(hotel.locationId, hotel.locationName);
                     String str = hotel.hotelId;
-                    int rooms = BookingHotelMainActivity.searchParams.roomCount;
-                    int guests = BookingHotelMainActivity.searchParams.guestCount;
-                    RecentHotelView.this.activity.apiClient.searchRoomData(format, "20", String.valueOf(nights), location, str, String.valueOf(rooms), String.valueOf(guests), new RoomResponseCallback(RecentHotelView.this, str));
+                    int rooms = BookingHotelMainActivity.searchParams.roomNumber;
+                    int guests = BookingHotelMainActivity.searchParams.passengerNumber;
+                    RecentHotelView.this.activity.hotelApi.checkRoomAvailability(format, "20", String.valueOf(nights), location, str, String.valueOf(rooms), String.valueOf(guests), new RoomResponseCallback(RecentHotelView.this, str));
                 }
             });
             listLayout.addView(inflate);

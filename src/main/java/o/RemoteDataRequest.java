@@ -9,12 +9,12 @@ import org.json.JSONObject;
  * Passes request outcomes to a RemoteResultCallback. Every path except an unreadable success
  * response reaches the callback.
  */
-final class RemoteDataRequest extends RemoteRequest {
-	private LocationHelper helper;
-	private LocationHelper.RemoteResultCallback callback;
+public final class RemoteDataRequest extends RemoteRequest {
+	private hotel.HotelApiClient helper;
+	private hotel.HotelApiClient.ResponseCallback callback;
 	private String id;
 
-    RemoteDataRequest(LocationHelper helper, VNPBaseActivity vnpBaseActivity, JSONObject jsonObject, int code, String serviceCode, boolean showDialog, LocationHelper.RemoteResultCallback remoteResultCallback, String id) {
+    public RemoteDataRequest(hotel.HotelApiClient helper, VNPBaseActivity vnpBaseActivity, JSONObject jsonObject, int code, String serviceCode, boolean showDialog, hotel.HotelApiClient.ResponseCallback remoteResultCallback, String id) {
         super(vnpBaseActivity, jsonObject, code, serviceCode, showDialog);
         this.helper = helper;
 		this.callback = remoteResultCallback;
@@ -28,33 +28,33 @@ final class RemoteDataRequest extends RemoteRequest {
             // Only the "data" string is passed on. A non-JSON body or a missing field throws, and
             // no callback is made.
             String result = jsonObject.getString("data");
-            callback.onData(code, result);
+            callback.onFailure(code, result);
         } catch (Exception ex) {
         }
     }
 
    @Override
     public void onError(int code, String message, String errorCode, String detail) {
-        callback.onResult(code, message, errorCode, detail);
+        callback.onResponse(code, message, errorCode, detail);
     }
 
     @Override
     public void onInterrupted(int statusCode) {
         // Uses the merchant code as the result code, so id must parse as an int.
-        callback.onResult(
+        callback.onResponse(
 				Integer.parseInt(id),
                 helper.activity.getString(R.string.bh_interface_giandoan), "" + statusCode, null);
     }
 
     @Override
     public void onFailure(int code, String message, String errorCode) {
-        callback.onResult(code, message, errorCode, null);
+        callback.onResponse(code, message, errorCode, null);
     }
 
     @Override
     public void onNoConnection(JSONObject jsonObject, int code, String serviceCode, boolean showDialog) {
         // A missing connection is always reported with the fixed code "1005".
-        callback.onResult(code,
+        callback.onResponse(code,
                 helper.activity.getString(R.string.bh_error_internet), "1005",
                 null);
     }

@@ -17,11 +17,11 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public final class Retries extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    PropertyAdapter.OnSelectionListener listener;
+    PropertyAdapter.Callback listener;
     public List<LuckyAcctLst> accounts;
     private Context context;
 
-    public Retries(Context context, List<LuckyAcctLst> accounts, PropertyAdapter.OnSelectionListener listener) {
+    public Retries(Context context, List<LuckyAcctLst> accounts, PropertyAdapter.Callback listener) {
         this.context = context;
         this.accounts = accounts;
         this.listener = listener;
@@ -74,15 +74,15 @@ public final class Retries extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 accountViewHolder.saleView.setBackgroundResource(R.drawable.background_free_account);
             }
             if (account.isSelect()) {
-                accountViewHolder.titleView.setTextColor(setHideOnContentScrollEnabled.write(context, R.color.white));
-                accountViewHolder.saleAmountView.setTextColor(setHideOnContentScrollEnabled.write(context, R.color.color_amount_openacc));
+                accountViewHolder.titleView.setTextColor(ColorResolver.getColor(context, R.color.white));
+                accountViewHolder.saleAmountView.setTextColor(ColorResolver.getColor(context, R.color.color_amount_openacc));
                 accountViewHolder.frameNumber.setBackgroundResource(R.drawable.background_type_account_blue);
                 accountViewHolder.moneyLayout.setBackgroundResource(R.drawable.background_type_account1_blue);
                 counterA = (counterB + 113) % 128;
 
             } else {
-                accountViewHolder.titleView.setTextColor(setHideOnContentScrollEnabled.write(context, R.color.vietin_blue));
-                accountViewHolder.saleAmountView.setTextColor(setHideOnContentScrollEnabled.write(context, R.color.vietin_blue));
+                accountViewHolder.titleView.setTextColor(ColorResolver.getColor(context, R.color.vietin_blue));
+                accountViewHolder.saleAmountView.setTextColor(ColorResolver.getColor(context, R.color.vietin_blue));
 
                 accountViewHolder.frameNumber.setBackgroundResource(R.drawable.background_type_account);
                 accountViewHolder.moneyLayout.setBackgroundResource(R.drawable.background_type_account1);
@@ -98,7 +98,7 @@ public final class Retries extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                     ((LuckyAcctLst) accounts.get(position)).setSelect(true);
                     notifyDataSetChanged();
-                    listener.onSelectionChanged();
+                    listener.showButton();
                 }
             });
         }
@@ -151,7 +151,7 @@ public final class Retries extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             counterB = (counterA + 51) % 128;
             temp[0] = data[i];
             temp[1] = data[i + 1];
-            CharCipher.decodePair(temp, keyD, keyA, keyB, keyC);
+            CharCipher.decrypt(temp, keyD, keyA, keyB, keyC);
             result[i] = temp[0];
             result[i + 1] = temp[1];
             counterA = (counterB + 117) % 128;

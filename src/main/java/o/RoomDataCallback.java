@@ -28,14 +28,14 @@ final class RoomDataCallback implements ApiService.ResponseListener {
     @Override // o.ApiService.ResponseListener
     public final void onSuccess(int i, String str) {
         try {
-            AbstractList list = (ArrayList) RecentHotelView.activityOf(updater.outer.hotelView).jsonParser
+            AbstractList list = (ArrayList) RecentHotelView.activityOf(updater.outer.hotelView).gson
                     .fromJson(new JSONObject(str)
                             .getJSONArray(decodeText((ViewConfiguration.getScrollBarSize() >> 8) + 5,
                                     PhoneNumberUtils.isGlobalPhoneNumber(""), 4 - (byte) KeyEvent.getModifierMetaStateMask(),
                                     305 - View.MeasureSpec.getMode(0), new char[]{}).intern())
                             .toString(), new RoomDataListType().type);
-            BookingNavigator.openBooking(RecentHotelView.activityOf(updater.outer.hotelView),
-                    updater.items, null, (RoomDetail) list.get(0), "20");
+            core.BookingLauncher.start(RecentHotelView.activityOf(updater.outer.hotelView),
+                    updater.items, null, (core.RoomOption) list.get(0), "20");
         } catch (Exception e) {
             return;
         }

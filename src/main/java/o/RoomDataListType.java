@@ -2,5 +2,5 @@ package o;
 
 import java.util.ArrayList;
 
-final class RoomDataListType extends JsonType<ArrayList<RoomDetail>> {
+final class RoomDataListType extends GenericType<ArrayList<core.RoomOption>> {
 }

@@ -14,7 +14,7 @@ final class RoomListUpdater implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            RecentHotelView.activityOf(this.outer.hotelView).apiClient.fetchRoomDetails(this.outer.itemId, new RoomDataCallback(this));
+            RecentHotelView.activityOf(this.outer.hotelView).hotelApi.getHotelDetail(this.outer.itemId, new RoomDataCallback(this));
         } catch (Throwable th) {
             throw th;
         }

@@ -2,5 +2,5 @@ package o;
 
 import java.util.ArrayList;
 
-final class RoomTypeToken extends JsonType<ArrayList<RoomData>> {
+final class RoomTypeToken extends GenericType<ArrayList<core.RoomData>> {
 }

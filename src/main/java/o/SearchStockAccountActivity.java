@@ -41,7 +41,7 @@ public class SearchStockAccountActivity extends BaseActivity {
 
 	CongtyChungKhoanResponsetEntity companyResponse;
 
-	private PickerDialog picker;
+	private ConfirmDialog picker;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class SearchStockAccountActivity extends BaseActivity {
 								company);
 						companyItems.add(conf);
 					}
-					picker = new PickerDialog(companyItems, activity, 6);
+					picker = new ConfirmDialog(companyItems, activity, 6);
 					picker.setTitle(R.string.Chon_ten_cong_ty);
 					picker.listener = new CompanyPickerCallback(activity);
 					picker.show();
@@ -103,7 +103,7 @@ public class SearchStockAccountActivity extends BaseActivity {
 
 								branchItems.add(conf);
 							}
-							picker = new PickerDialog(branchItems, activity, 6);
+							picker = new ConfirmDialog(branchItems, activity, 6);
 							picker.setTitle(R.string.Chon_chi_nhanh);
 							picker.listener = new BranchPickerCallback(activity);
 							picker.show();
@@ -148,7 +148,7 @@ public class SearchStockAccountActivity extends BaseActivity {
 									company.getName(), company);
 							companyItems.add(conf);
 						}
-						picker = new PickerDialog(companyItems, SearchStockAccountActivity.this, 6);
+						picker = new ConfirmDialog(companyItems, SearchStockAccountActivity.this, 6);
 						picker.setTitle(R.string.Chon_ten_cong_ty);
 						picker.listener = new CompanyPickerCallback(SearchStockAccountActivity.this);
 						picker.show();
@@ -175,7 +175,7 @@ public class SearchStockAccountActivity extends BaseActivity {
 
 						branchItems.add(conf);
 					}
-					picker = new PickerDialog(branchItems,
+					picker = new ConfirmDialog(branchItems,
 							SearchStockAccountActivity.this, 6);
 					picker.setTitle(R.string.Chon_chi_nhanh);
 					picker.listener = new BranchPickerCallback(SearchStockAccountActivity.this);

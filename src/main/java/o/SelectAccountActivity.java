@@ -42,7 +42,7 @@ public class SelectAccountActivity extends BaseActivity {
     @BindView(id = R.id.header_toolbar1)
     protected View header_toolbar1;
 
-    private AccountAdapter adapter;
+    private Retries adapter;
     private boolean sortToggle;
     private Property property;
     List<LuckyAcctLst> accounts;
@@ -141,7 +141,7 @@ public class SelectAccountActivity extends BaseActivity {
                     }
                 }
                 if (item != null) {
-                    Intent intent = new Intent(SelectAccountActivity.this, AccountDetailActivity.class);
+                    Intent intent = new Intent(SelectAccountActivity.this, LuckyNumberOpenActivity.class);
                     intent.putExtras(getIntent().getExtras());
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     intent.putExtra(decodeKey(new byte[]{}, null,
@@ -173,7 +173,7 @@ public class SelectAccountActivity extends BaseActivity {
                 Collections.sort(accounts, new AmountAscComparator());
             }
             if (adapter == null) {
-                adapter = new AccountAdapter(this, accounts, () -> layButton.setVisibility(View.VISIBLE));
+                adapter = new Retries(this, accounts, () -> layButton.setVisibility(View.VISIBLE));
                 recyclerViewSelectAccount.setAdapter(adapter);
             } else {
                 adapter.accounts = accounts;
@@ -204,7 +204,7 @@ public class SelectAccountActivity extends BaseActivity {
                     } else {
                         activity.accounts = responseEntity.getLuckyAcctLst();
                         Collections.sort(activity.accounts, new AmountAscComparator());
-                        activity.adapter = new AccountAdapter(activity, activity.accounts, this);
+                        activity.adapter = new Retries(activity, activity.accounts, this);
                         activity.recyclerViewSelectAccount.setAdapter(activity.adapter);
                         if (responseEntity.getLuckyAcctLst().size() > 1) {
                             AppHelper.getInstance();

@@ -9,15 +9,15 @@ import org.json.JSONObject;
  * Always runs without a progress dialog, whatever showDialog is passed. Failures, errors and
  * interruptions have no effect.
  */
-final class SilentRemoteRequest extends RemoteRequest {
-    SilentRemoteRequest(VNPBaseActivity vnpBaseActivity, JSONObject jsonObject, int code, String serviceCode, boolean showDialog) {
+public final class SilentRemoteRequest extends RemoteRequest {
+    public SilentRemoteRequest(VNPBaseActivity vnpBaseActivity, JSONObject jsonObject, int code, String serviceCode, boolean showDialog) {
         super(vnpBaseActivity, jsonObject, code, serviceCode, false);
     }
 
     @Override
     public void onSuccess(int code, String response) {
         try {
-            SessionData.State session = SessionData.current;
+            app.SessionManager session = app.SessionManager.instance;
             // Parse the response
             Gson gson = new Gson();
             LocationResponse locationResponse = gson.fromJson(

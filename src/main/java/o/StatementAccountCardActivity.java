@@ -18,7 +18,7 @@ import com.calsatec.ipay.entity.response.StatementAccountCardResponse;
 
 public class StatementAccountCardActivity extends BaseActivity
 {
-    Function adapter;
+    common.StatementAdapter adapter;
     
     @BindView(id = R.id.layDiem_thuong)
     protected View layDiem_thuong;

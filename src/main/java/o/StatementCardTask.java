@@ -12,8 +12,8 @@ final class StatementCardTask
     @Override
     public final void run()
     {
-        activity.adapter = new Function(activity, activity.response.getCardStatement());
-        activity.adapter.write = new StatementCardTask$3(this);
+        activity.adapter = new common.StatementAdapter(activity, activity.response.getCardStatement());
+        activity.adapter.listener = new StatementCardTask$3(this);
         activity.recyclerTin_dung.setAdapter(activity.adapter);
     }
 

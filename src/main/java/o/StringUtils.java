@@ -69,6 +69,17 @@ public final class StringUtils {
     private static int counterB = 1;
 
     /** Whether the text is null or has no characters. */
+    /** A saved screen state as Base64 text (UTF-8), and back; null stays null. */
+    public static String encode(String value) {
+        return value == null ? null : android.util.Base64.encodeToString(
+                value.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
+
+    public static String decode(String value) {
+        return value == null ? null : new String(android.util.Base64.decode(value, android.util.Base64.NO_WRAP),
+                java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public static boolean isEmptyOrNull(String value) {
         return value == null || value.length() == 0;
     }

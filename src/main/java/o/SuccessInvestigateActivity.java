@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.entity.response.ResponseEntity;
+import common.HomeActivity;
 
 public class SuccessInvestigateActivity extends BaseActivity {
     // Counters that drive the branch conditions in every method of this class.
@@ -100,7 +101,7 @@ public class SuccessInvestigateActivity extends BaseActivity {
         }
     }
 
-    @OnClick(id = 2131296467)
+    @OnClick(id = R.id.btnGiao_dich_tiep)
     protected void TapGiao_dich_tiep() {
         int i = branchCounter + 71;
         branchState = i % 128;
@@ -121,7 +122,7 @@ public class SuccessInvestigateActivity extends BaseActivity {
         int trap = 58 / 0;
     }
 
-    @OnClick(id = 2131296484)
+    @OnClick(id = R.id.btnQuay_lai_ipay)
     protected void TapQuay_lai_ipay() {
         Intent intent = new Intent(this, HomeActivity.class);
         intent.addFlags(67141632);

@@ -22,6 +22,8 @@ import java.util.List;
 public final class SwipeItemAdapter extends RecyclerAdapter {
 
     public final SwipeStateHelper swipeHelper = new SwipeStateHelper();
+    /** The rows' swipe state, under the name the bill order list uses. */
+    public final SwipeStateHelper state = swipeHelper;
     public List<ConfirmEntity> items;
     int mode;
     private OnItemActionListener listener;
@@ -32,7 +34,7 @@ public final class SwipeItemAdapter extends RecyclerAdapter {
         this.items = items;
         this.mode = mode;
         this.listener = listener;
-        swipeHelper.enabled = true;
+        swipeHelper.notifyEnabled = true;
     }
 
     @Override

@@ -13,10 +13,16 @@ public final class SwipeStateHelper {
     Map<String, SwipeLayout> layouts = Collections.synchronizedMap(new HashMap<String, SwipeLayout>());
     private Set<String> lockedKeys = Collections.synchronizedSet(new HashSet<String>());
     public volatile boolean notifyEnabled = true;
+    /** Set when the list's items were replaced: the rows bound next start closed. */
+    public volatile boolean dataChanged;
     final Object lock = new Object();
 
     public final void bind(SwipeLayout swipeLayout, String id) {
         {
+            if (dataChanged) {
+                dataChanged = false;
+                stateMap.clear();
+            }
             if (swipeLayout.shouldRequestLayout()) {
                 swipeLayout.requestLayout();
             }

@@ -19,7 +19,7 @@ public class TicketFragment extends BaseFragment {
     public boolean loaded;
     public boolean loading;
     private MyTicketFragment ticketListHolder;
-    public TicketListResponse ticketInfo;
+    public MyFilmResponse ticketInfo;
 
     /**
      * Static accessor so the load callback can reach the private list fragment.
@@ -42,19 +42,15 @@ public class TicketFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT >= 21) {
             // From API 21, sizes the status bar spacer to the real status bar height; -1 is
             // MATCH_PARENT.
-            rootView.findViewById(com.calsatec.ipay.R.id.llStatusBar).setLayoutParams(new LinearLayout.LayoutParams(-1, StatusBarHelper.getStatusBarHeight(getContext())));
+            rootView.findViewById(com.calsatec.ipay.R.id.llStatusBar).setLayoutParams(new LinearLayout.LayoutParams(-1, AppSession.getStatusBarHeight()));
         }
         this.rootContainer = (FrameLayout) rootView.findViewById(com.calsatec.ipay.R.id.root_container);
         this.loadingView = (LinearLayout) rootView.findViewById(com.calsatec.ipay.R.id.llLoading);
         this.ticketListHolder = new MyTicketFragment();
-        ChildFragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(com.calsatec.ipay.R.id.root_container, this.ticketListHolder);
         // Put the list fragment on the back stack, then commit
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.backStackName = null;
+        transaction.addToBackStack(null);
         transaction.commit();
         return rootView;
     }

@@ -25,7 +25,7 @@ public final class TicketLoadCallback extends VXPLoadRequest implements Runnable
     public final void onSuccess(String str) {
         this.fragment.loading = false;
         this.fragment.loaded = true;
-        this.fragment.ticketInfo = this.fragment.gson.fromJson(str, TicketListResponse.class);
+        this.fragment.ticketInfo = this.fragment.gson.fromJson(str, MyFilmResponse.class);
         VXPMainActivity.getInstance().runOnUiThread(this);
     }
 
@@ -81,8 +81,8 @@ public final class TicketLoadCallback extends VXPLoadRequest implements Runnable
         this.fragment.loadingView.setVisibility(8);
         this.fragment.rootContainer.setVisibility(0);
         MyTicketFragment listFragment = TicketFragment.getTicketListHolder(this.fragment);
-        TicketListResponse response = this.fragment.ticketInfo;
-        TicketListAdapter ticketListAdapter = listFragment.adapter = new TicketListAdapter(VXPMainActivity.getInstance(), response.data.tickets);
+        MyFilmResponse response = this.fragment.ticketInfo;
+        MyTicketListAdapter ticketListAdapter = listFragment.adapter = new MyTicketListAdapter(VXPMainActivity.getInstance(), response.data.myFilm);
         listFragment.listView.setAdapter(ticketListAdapter);
     }
 }

@@ -7,7 +7,7 @@ import com.calsatec.ipay.entity.request.CancelMaChuyenTienRequestEntity;
 import com.calsatec.ipay.entity.request.ResendMaChuyenTienRequestEntity;
 import com.calsatec.ipay.entity.response.ItemTrx;
 
-final class TransactionActionHandler implements ConfirmDialog.ConfirmListener {
+final class TransactionActionHandler implements ConfirmDialog.ResendListener {
     private static int flowRemainder;
     private static int flowCounter = 1;
     private static char firstKey = '\ud6bc';
@@ -25,7 +25,7 @@ final class TransactionActionHandler implements ConfirmDialog.ConfirmListener {
         int i = flowRemainder + 117;
         flowCounter = i % 128;
         int i2 = i % 2;
-        BaseActivity baseActivity = (BaseActivity) AppUtils.getInstance().currentActivity;
+        BaseActivity baseActivity = (BaseActivity) ActivityTracker.getInstance().currentActivity;
         boolean equalsIgnoreCase = decode(new char[]{}).intern().equalsIgnoreCase(this.item.getStatus());
         if (!equalsIgnoreCase) {
             int i3 = flowRemainder + 83;
@@ -52,7 +52,7 @@ final class TransactionActionHandler implements ConfirmDialog.ConfirmListener {
 
     @Override
     public final void onResend() {
-        BaseActivity baseActivity = (BaseActivity) AppUtils.getInstance().currentActivity;
+        BaseActivity baseActivity = (BaseActivity) ActivityTracker.getInstance().currentActivity;
         if (decode(new char[]{}).intern().equalsIgnoreCase(this.item.getStatus())) {
             baseActivity.sendRequest(new ResendMaChuyenTienRequestEntity(222).setEzTransId(this.item.getTransId()));
             int i = flowCounter + 85;
@@ -77,7 +77,7 @@ final class TransactionActionHandler implements ConfirmDialog.ConfirmListener {
         while (i2 < cArr.length) {
             cArr3[0] = cArr[i2];
             cArr3[1] = cArr[i2 + 1];
-            CharKeyCipher.decrypt(cArr3, firstKey, secondKey, thirdKey, fourthKey);
+            CharCipher.decrypt(cArr3, firstKey, secondKey, thirdKey, fourthKey);
             cArr4[i2] = cArr3[0];
             cArr4[i2 + 1] = cArr3[1];
             i2 += 2;

@@ -197,7 +197,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                             cArr[1] = (char) iArr[i3];
                             cArr[2] = (char) (iArr[i3 + 1] >> 16);
                             cArr[3] = (char) iArr[i3 + 1];
-                            IntKeyCipher.decrypt(cArr, iArr2, false);
+                            BlockCipher.decrypt(cArr, iArr2, false);
                             int i7 = i3 << 1;
                             cArr2[i7] = cArr[0];
                             cArr2[i7 + 1] = cArr[1];

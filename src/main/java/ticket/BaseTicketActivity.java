@@ -8,4 +8,8 @@ import android.content.Context;
  */
 public class BaseTicketActivity extends o.BaseTicketActivity {
     public final Context appContext = this;
+    /** The screen's flight title bar. */
+    public com.brarador.ticketlib.Component.TitleBar titleBar;
+    /** The flight settings its requests read their tokens from (made when first needed). */
+    ServiceState serviceState;
 }

@@ -2,7 +2,7 @@ package com.ralleza.activity;
 
 import java.util.ArrayList;
 
-import core.HotelItem;
+import core.ProvinceItem;
 import o.TypeHolder;
 
-final class BookingHotelMainActivity$1$1 extends TypeHolder<ArrayList<HotelItem>> { }
+final class BookingHotelMainActivity$1$1 extends TypeHolder<ArrayList<ProvinceItem>> { }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import o.RoomCart;
+import o.SearchHistoryStore;
 
 final class BookingHotelMainActivity$2 implements View.OnClickListener {
     BookingHotelMainActivity$2(BookingHotelMainActivity activity) {
@@ -13,7 +13,7 @@ final class BookingHotelMainActivity$2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if ((new RoomCart()).getRooms().size() == 0) {
+        if ((new SearchHistoryStore()).loadHistory().size() == 0) {
             activity.showMessage(activity.getString(R.string.bh_gan_day_ban_chua_xem_phong_nao));
         } else {
             BookingHotelMainActivity.showRecentDialog(activity);

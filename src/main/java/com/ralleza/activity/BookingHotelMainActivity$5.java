@@ -29,7 +29,7 @@ final class BookingHotelMainActivity$5
       VNPBaseActivity.searchParams.location = paramLocationResult;
       VNPBaseActivity.searchParams.save();
       VNPBaseActivity.searchParams.searchType = VNPConstants.SEARCH_TYPE.LOCATION;
-      this.activity.hotelApi.sessionApi.request(HotelService.decodeKey(new char[] {}).intern(), "/seservice/init_session/", String.valueOf(paramLocationResult.position.latitude), String.valueOf(paramLocationResult.position.longitude));
+      this.activity.hotelApi.fling.sendLocation(HotelService.decodeKey(new char[] {}).intern(), "/seservice/init_session/", String.valueOf(paramLocationResult.position.latitude), String.valueOf(paramLocationResult.position.longitude));
       BookingHotelMainActivity.loadPriceConfig(this.activity);
       int k = counter + 17;
       tempCounter = k % 128;
@@ -46,7 +46,7 @@ final class BookingHotelMainActivity$5
       String str1 = decodeString(PhoneNumberUtils.isDialable('0'), new int[] {}, new byte[] {}).intern();
 
       String str2 = decodeString(!Gravity.isHorizontal(0), new int[] {}, new byte[] {}).intern();
-      localApiClient.sessionApi.request(HotelService.decodeKey(new char[] {}).intern(), "/seservice/init_session/", str1, str2);
+      localApiClient.fling.sendLocation(HotelService.decodeKey(new char[] {}).intern(), "/seservice/init_session/", str1, str2);
       BookingHotelMainActivity.loadPriceConfig(this.activity);
       int k = tempCounter + 21;
       counter = k % 128;

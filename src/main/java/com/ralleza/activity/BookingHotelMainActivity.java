@@ -32,13 +32,13 @@ import core.AppDialog;
 import core.AppUtils;
 import core.DateRange;
 import core.DateView;
-import core.HotelItem;
+import core.ProvinceItem;
 import core.HotelNavigator;
 import core.LocationItem;
 import core.MoneyFormatter;
 import core.PlaceItem;
 import core.PriceConfig;
-import core.RecentView;
+import o.RecentHotelView;
 import core.SearchRequest;
 import o.UserSession;
 
@@ -50,7 +50,7 @@ import o.UserSession;
         private RelativeLayout filterContentLayout;
         private LinearLayout searchLayout;
         private LinearLayout passengerAndRoomLayout;
-        private RecentView recentView;
+        private RecentHotelView recentView;
         private Date fromDate;
         private String minPriceText;
         AppDialog popupDialog;
@@ -77,7 +77,7 @@ import o.UserSession;
         private BigDecimal maxPrice = null;
         BigDecimal selectedMaxPrice = null;
         Map<Integer, Integer> starFilters = new HashMap<>();
-        ArrayList<HotelItem> hotelList = null;
+        ArrayList<ProvinceItem> hotelList = null;
 
         static ArrayList getHotelList(BookingHotelMainActivity activity) {
             return activity.hotelList;
@@ -228,8 +228,8 @@ import o.UserSession;
         @Override
         public void onBackPressed() {
             if (this.recentView != null) {
-                if (this.recentView.isOpen()) {
-                    this.recentView.contentView.setVisibility(View.GONE);
+                if (this.recentView.isDialogVisible()) {
+                    this.recentView.dialogView.setVisibility(View.GONE);
                 } else {
                     super.onBackPressed();
                 }
@@ -286,7 +286,7 @@ import o.UserSession;
             toDayView.setDate(toDate);
             BookingHotelMainActivity.searchParams.dateRange = new DateRange(fromDate, toDate);
             BookingHotelMainActivity.searchParams.save();
-            this.hotelApi.configLoader.load(false, new BookingHotelMainActivity$5(this));
+            this.hotelApi.fling.requestLocation(false, new BookingHotelMainActivity$5(this));
             historyLayout.setOnClickListener(new BookingHotelMainActivity$16());
             placeLayout.setOnClickListener(new BookingHotelMainActivity$20(this));
             fromDayView.setOnClickListener(new BookingHotelMainActivity$23(this));
@@ -343,7 +343,7 @@ import o.UserSession;
 
         public final void showFilterDialog() {
             if (searchParams.priceConfig == null) {
-                this.hotelApi.requestPriceConfig(true, true, new BookingHotelMainActivity$10(this));
+                this.hotelApi.getAppDomain(true, true, new BookingHotelMainActivity$10(this));
                 return;
             }
             if (DialogHolder != null) {
@@ -362,12 +362,13 @@ import o.UserSession;
                 }
                 DialogHolder.setContentView(inflate, new FrameLayout.LayoutParams(tempWidth, (tempTopHeight - tempHeight)));
                 DialogHolder.findViewById(R.id.llContent).setOnClickListener(new BookingHotelMainActivity$6());
-                inflate.setOnClickListener(new View.OnClickListener() {
+                class DismissClick implements View.OnClickListener {
                     @Override
                     public void onClick(View v) {
                         getDialogHolder(BookingHotelMainActivity.this).dismiss();
                     }
-                });
+                }
+                inflate.setOnClickListener(new DismissClick());
             }
             final CrystalRangeSeekbar seekbar = DialogHolder.findViewById(R.id.rangeSeekbar);
             final LinearLayout starsContainer = DialogHolder.findViewById(R.id.llStars);
@@ -385,7 +386,7 @@ import o.UserSession;
                     ((ImageView) ((LinearLayout) (starsContainer.getChildAt(i))).getChildAt(1)).setColorFilter(null);
                 }
                 final int index = i;
-                starsContainer.getChildAt(i).setOnClickListener(new View.OnClickListener() {
+                class StarClick implements View.OnClickListener {
                     @Override
                     public void onClick(View v) {
                         starsContainer.getChildAt(index).setSelected(!starsContainer.getChildAt(index).isSelected());
@@ -397,10 +398,11 @@ import o.UserSession;
                             ((ImageView) ((LinearLayout) (starsContainer.getChildAt(index))).getChildAt(1)).setColorFilter(null);
                         }
                     }
-                });
+                }
+                starsContainer.getChildAt(i).setOnClickListener(new StarClick());
             }
 
-            seekbar.setOnRangeSeekbarChangeListener(new CrystalRangeSeekbar.write() {
+            class RangeChange implements CrystalRangeSeekbar.write {
                 @Override
                 public void RemoteActionCompatParcelizer
                         (CrystalRangeSeekbar.Thumb index, Number minValue, Number maxValue) {
@@ -425,9 +427,10 @@ import o.UserSession;
                         }
                     }
                 }
-            });
+            }
+            seekbar.setOnRangeSeekbarChangeListener(new RangeChange());
 
-            DialogHolder.findViewById(R.id.tvConfirm).setOnClickListener(new View.OnClickListener() {
+            class ConfirmClick implements View.OnClickListener {
                 @Override
                 public void onClick(View v) {
                     setMinPrice(BookingHotelMainActivity.this, getSelectedMinPrice(BookingHotelMainActivity.this));
@@ -471,9 +474,10 @@ import o.UserSession;
                     filterValue.setText(stars + view.getText().toString().replace(MoneyFormatter.ccy_vi, "").trim() + " - " + maxPriceView.getText().toString());
                     getDialogHolder(BookingHotelMainActivity.this).dismiss();
                 }
-            });
+            }
+            DialogHolder.findViewById(R.id.tvConfirm).setOnClickListener(new ConfirmClick());
             if (searchParams.priceConfig == null) {
-                this.hotelApi.requestPriceConfig(true, true, new ApiRequest.Callback() {
+                class PriceConfigCallback implements ApiRequest.Callback {
                     // encoded character table used by decode()
                     private char[] encodedChars = {};
 
@@ -531,7 +535,8 @@ import o.UserSession;
                         }
                         return new String(chars);
                     }
-                });
+                }
+                this.hotelApi.getAppDomain(true, true, new PriceConfigCallback());
                 return;
             }
             updatePriceRange(view, maxPriceView, seekbar);
@@ -546,7 +551,7 @@ import o.UserSession;
                     new BigDecimal(searchParams.priceConfig.lowestPrice).intValue() / 1000;
             seekbar.write = seekbar.read =
                     new BigDecimal(searchParams.priceConfig.highestPrice).intValue() / 1000;
-            seekbar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            class RangeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
                 @Override
                 public void onGlobalLayout() {
                     float startRatio = getMinPrice(BookingHotelMainActivity.this).floatValue() / new BigDecimal(searchParams.priceConfig.highestPrice).floatValue();
@@ -563,13 +568,15 @@ import o.UserSession;
                         seekbar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                 }
-            });
-            runOnUiThread(new Runnable() {
+            }
+            seekbar.getViewTreeObserver().addOnGlobalLayoutListener(new RangeLayoutListener());
+            class ShowDialog implements Runnable {
                 @Override
                 public void run() {
                     getDialogHolder(BookingHotelMainActivity.this).show();
                 }
-            });
+            }
+            runOnUiThread(new ShowDialog());
         }
 
         public final void search() {
@@ -577,7 +584,7 @@ import o.UserSession;
                 return;
             }
             if (searchParams.priceConfig == null) {
-                BookingHotelMainActivity.this.hotelApi.requestPriceConfig(true, true, new BookingHotelMainActivity$18(this));
+                BookingHotelMainActivity.this.hotelApi.getAppDomain(true, true, new BookingHotelMainActivity$18(this));
                 return;
             }
             if (searchParams.searchType == VNPConstants.SEARCH_TYPE.HOTEL) {
@@ -631,7 +638,6 @@ import o.UserSession;
                             , null
                             , null
                             , null
-                            , null
                             , decodeString(new char[]{}).intern(), "20", new BookingHotelMainActivity$17(this, recentBanks, roomQuantity, hotelStarLevels));
                 }
             }
@@ -662,7 +668,12 @@ import o.UserSession;
             }
 
         static void loadPriceConfig(BookingHotelMainActivity activity) {
-            activity.hotelApi.requestPriceConfig(false, false, new BookingHotelMainActivity$12(activity));
+            activity.hotelApi.getAppDomain(false, false, new BookingHotelMainActivity$12(activity));
+        }
+
+        /** The place a recent search named, by its name, or by its id when it has none. */
+        public static String buildLocation(String locationId, String locationName) {
+            return locationName != null && locationName.length() > 0 ? locationName : locationId;
         }
 
         static void navigate(BookingHotelMainActivity activity) {
@@ -674,7 +685,7 @@ import o.UserSession;
                 activity.recentView = activity.findViewById(R.id.dialogViewRecent);
             }
             activity.recentView.setupOrRestartData(activity);
-            activity.recentView.contentView.setVisibility(View.VISIBLE);
+            activity.recentView.dialogView.setVisibility(View.VISIBLE);
         }
 
         // Decodes an obfuscated string; the first character is the per-string key.

@@ -13,6 +13,6 @@ final class SelectHotelActivity$4$4 implements Runnable {
 
     @Override
     public final void run() {
-        this.parent.baseActivity.hotelService.request(this.parent.path, new SelectHotelActivity$4$4$5(this));
+        this.parent.baseActivity.hotelApi.getHotelDetail(this.parent.path, new SelectHotelActivity$4$4$5(this));
     }
 }

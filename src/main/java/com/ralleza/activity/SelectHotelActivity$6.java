@@ -5,11 +5,11 @@ import com.ralleza.common.VNPConstants;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import core.HotelService;
+import hotel.HotelService;
 import core.SearchItem;
 import core.ServiceCallbacks;
 import core.SuggestionListUpdater;
-import core.SuggestionResponse;
+import app.DestinationSearchResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +29,7 @@ public final class SelectHotelActivity$6 implements Runnable, ServiceCallbacks.R
     public final void run() {
         // skip the search if another keystroke came in during the delay
         if (Calendar.getInstance().getTimeInMillis() - Long.parseLong(SelectHotelActivity.getLastSearchTime(this.hotelActivity)) >= 500) {
-            HotelService hotelService = this.hotelActivity.hotelService;
+            HotelService hotelService = this.hotelActivity.hotelApi;
             String str = this.keyword;
             JSONObject jSONObject = new JSONObject();
             try {
@@ -37,7 +37,7 @@ public final class SelectHotelActivity$6 implements Runnable, ServiceCallbacks.R
             } catch (JSONException unused) {
             }
             JSONObject jSONObject2 = new JSONObject();
-            hotelService.client.send(false, HotelService.decode(new char[0]).intern(), "/hotels/suggestive-search", "GET", jSONObject.toString(), jSONObject2.toString(), this);
+            hotelService.fling.request(false, HotelService.decodeKey(new char[0]).intern(), "/hotels/suggestive-search", "GET", jSONObject.toString(), jSONObject2.toString(), this);
         }
     }
 
@@ -50,21 +50,21 @@ public final class SelectHotelActivity$6 implements Runnable, ServiceCallbacks.R
     @Override
     public final void onSuccess(int i, String str) {
         if (this.timestamp.compareTo(SelectHotelActivity.getLastSearchTime(this.hotelActivity)) == 0) {
-            SuggestionResponse response = this.hotelActivity.gson.fromJson(str, SuggestionResponse.class);
+            DestinationSearchResult response = this.hotelActivity.gson.fromJson(str, DestinationSearchResult.class);
             ArrayList<SearchItem> arrayList = new ArrayList<>();
             int i2 = 0;
-            for (i = 0; i < (response.hotels == null ? new SuggestionResponse.Hotel[0] : response.hotels).length; i++) {
-                arrayList.add(new SearchItem(VNPConstants.SEARCH_ITEM_TYPE.HOTEL, (response.hotels == null ? new SuggestionResponse.Hotel[0] : response.hotels)[i]));
+            for (i = 0; i < (response.hotels == null ? new DestinationSearchResult.Hotel[0] : response.hotels).length; i++) {
+                arrayList.add(new SearchItem(VNPConstants.SEARCH_ITEM_TYPE.HOTEL, (response.hotels == null ? new DestinationSearchResult.Hotel[0] : response.hotels)[i]));
             }
-            while (i2 < (response.provinces == null ? new SuggestionResponse.Province[0] : response.provinces).length) {
-                arrayList.add(new SearchItem(VNPConstants.SEARCH_ITEM_TYPE.PROVINCE, (response.provinces == null ? new SuggestionResponse.Province[0] : response.provinces)[i2]));
+            while (i2 < (response.provinces == null ? new DestinationSearchResult.Province[0] : response.provinces).length) {
+                arrayList.add(new SearchItem(VNPConstants.SEARCH_ITEM_TYPE.PROVINCE, (response.provinces == null ? new DestinationSearchResult.Province[0] : response.provinces)[i2]));
                 i2++;
             }
-            for (int i3 = 0; i3 < (response.cities == null ? new SuggestionResponse.City[0] : response.cities).length; i3++) {
-                arrayList.add(new SearchItem(VNPConstants.SEARCH_ITEM_TYPE.CITY, (response.cities == null ? new SuggestionResponse.City[0] : response.cities)[i3]));
+            for (int i3 = 0; i3 < (response.cities == null ? new DestinationSearchResult.City[0] : response.cities).length; i3++) {
+                arrayList.add(new SearchItem(VNPConstants.SEARCH_ITEM_TYPE.CITY, (response.cities == null ? new DestinationSearchResult.City[0] : response.cities)[i3]));
             }
-            for (int i4 = 0; i4 < (response.areas == null ? new SuggestionResponse.Area[0] : response.areas).length; i4++) {
-                arrayList.add(new SearchItem(VNPConstants.SEARCH_ITEM_TYPE.AREA, (response.areas == null ? new SuggestionResponse.Area[0] : response.areas)[i4]));
+            for (int i4 = 0; i4 < (response.areas == null ? new DestinationSearchResult.Area[0] : response.areas).length; i4++) {
+                arrayList.add(new SearchItem(VNPConstants.SEARCH_ITEM_TYPE.AREA, (response.areas == null ? new DestinationSearchResult.Area[0] : response.areas)[i4]));
             }
             if (arrayList.size() == 0) {
                 SelectHotelActivity selectHotelActivity = this.hotelActivity;

@@ -6,7 +6,7 @@ import com.calsatec.ipay.R;
 
 import core.SearchCriteria;
 import core.ServiceCallbacks;
-import core.UserLocation;
+import core.LocationItem;
 
 final class SelectHotelActivity$7 implements ServiceCallbacks.LocationListener {
     private SelectHotelActivity hotelActivity;
@@ -22,7 +22,7 @@ final class SelectHotelActivity$7 implements ServiceCallbacks.LocationListener {
     }
 
     @Override
-    public final void onLocationReceived(UserLocation userLocation) {
+    public final void onLocationReceived(LocationItem userLocation) {
         VNPBaseActivity.searchParams.searchType = VNPConstants.SEARCH_TYPE.LOCATION;
         SearchCriteria searchCriteria = VNPBaseActivity.searchParams;
         searchCriteria.location = userLocation;

@@ -38,6 +38,8 @@ public class VNPBaseActivity extends BaseActivity {
     private String dialogTitle, okText;
     public Gson gson;
     public o.ApiManager apiManager;
+    /** The hotel service requests of this screen (see hotel.HotelService). */
+    public hotel.HotelService hotelApi;
     public static ActivityTracker activityTracker;
     /** What the hotel search is for, shared by the hotel screens. */
     public static core.SearchCriteria searchParams = new core.SearchCriteria();
@@ -117,6 +119,24 @@ public class VNPBaseActivity extends BaseActivity {
     }
 
     public void onCreateToolbar() {
+    }
+
+    /** Shows the shared search criteria (searchParams); screens that show them override it. */
+    public void bindSearchParams() {
+    }
+
+    /** Shows the search criteria now and again each time a screen changes them. */
+    public final void updateView() {
+        searchParams.observe(this::bindSearchParams);
+        bindSearchParams();
+    }
+
+    /** A place's name followed by its address, the name alone without one. */
+    public static String formatPlaceName(String name, String address) {
+        if (address == null || address.length() == 0) {
+            return name;
+        }
+        return name + ", " + address;
     }
 
     public final void closeScreen() {
@@ -206,6 +226,7 @@ public class VNPBaseActivity extends BaseActivity {
         getString(R.string.bh_cancel);
         gson = new Gson();
         apiManager = new o.ApiManager();
+        hotelApi = new hotel.HotelService(this);
     }
 
     public final Drawable getThemeDrawable(int resid) {

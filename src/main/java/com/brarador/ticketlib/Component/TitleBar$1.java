@@ -5,7 +5,7 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 import o.ClassLoaderHelper;
-import o.ResourceColors;
+import o.ColorResolver;
 
 public final class TitleBar$1 implements Runnable {
     private final TitleBar titleBar;
@@ -23,7 +23,7 @@ public final class TitleBar$1 implements Runnable {
         try {
             // A boolean flag read reflectively decides whether the title bar button color is applied
             if (((Class) ClassLoaderHelper.loadClass(26, (char) 62502, 34)).getField("IconCompatParcelizer").getBoolean(null)) {
-                this.titleBar.actionView.setTextColor(ResourceColors.getColor(this.titleBar.context, R.color.vmb20_color_text_button_titlebar));
+                this.titleBar.actionView.setTextColor(ColorResolver.getColor(this.titleBar.context, R.color.vmb20_color_text_button_titlebar));
             }
         } catch (Exception e) {
             throw sneakyThrow(e);

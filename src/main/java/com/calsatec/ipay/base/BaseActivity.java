@@ -149,6 +149,11 @@ public class BaseActivity extends AppCompatActivity {
         setBackIcon(iconRes);
     }
 
+    /** The navigation button's icon, under the name the securities account search uses. */
+    public void setHomeIcon(int iconRes) {
+        setBackIcon(iconRes);
+    }
+
     public void initToolbar(int iconRes) {
         setToolbarActionIcon(iconRes);
     }
@@ -382,6 +387,16 @@ public class BaseActivity extends AppCompatActivity {
 
     /** The error answer, under the name the payment screens use; then handleError. */
     public void onRequestFailed(int mid, String code, String message, String response, boolean logout) {
+        onRequestError(mid, code, message, response, logout);
+    }
+
+    /** The error answer, under the name the complaint screens use; then handleError. */
+    public void onRequestError(int mid, String code, String message, String response, boolean logout) {
+        onResponseError(mid, code, message, response, logout);
+    }
+
+    /** The error answer, under the name the default account screen uses; then handleError. */
+    public void onResponseError(int mid, String code, String message, String response, boolean logout) {
         handleError(mid, code, message, response, logout);
     }
 
@@ -399,6 +414,11 @@ public class BaseActivity extends AppCompatActivity {
 
     public void onRequestFailure(int mid, String code, String message, String response, boolean logout) {
         handleError(mid, code, message, response, logout);
+    }
+
+    /** The error answer, under the name the due bills callback uses (an int code first); then handleError. */
+    public void onFailure(int code, String message, String title, String detail, boolean logout) {
+        handleError(code, message, title, detail, logout);
     }
 
     /** The session is gone: starts the app again from its launcher screen. */

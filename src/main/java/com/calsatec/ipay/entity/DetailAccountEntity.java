@@ -23,5 +23,59 @@ public class DetailAccountEntity extends BaseEntity {
         public String interestRate;
         @SerializedName(value = "maturityDate")
         public String maturityDate;
+        @SerializedName(value = "settdate")
+        public String settdate;
+        @SerializedName(value = "accureinterest")
+        public String accureinterest;
+        @SerializedName(value = "principalPaymentAmount")
+        public String principalPaymentAmount;
+        @SerializedName(value = "overduePrincipal")
+        public String overduePrincipal;
+        @SerializedName(value = "accruedInterest")
+        public String accruedInterest;
+        @SerializedName(value = "prePaymentPenalty")
+        public String prePaymentPenalty;
+        @SerializedName(value = "closeDate")
+        public String closeDate;
+        @SerializedName(value = "nextRepaymentDate")
+        public String nextRepaymentDate;
+        @SerializedName(value = "dueFee")
+        public String dueFee;
+        @SerializedName(value = "dueLateCharge")
+        public String dueLateCharge;
+        @SerializedName(value = "totalDueAmount")
+        public String totalDueAmount;
+        @SerializedName(value = "initialPrincipalAmt")
+        public String initialPrincipalAmt;
+        @SerializedName(value = "principalPastDue")
+        public String principalPastDue;
+        @SerializedName(value = "principalNotDueBilled")
+        public String principalNotDueBilled;
+        @SerializedName(value = "lateCharge")
+        public String lateCharge;
+        @SerializedName(value = "Fee")
+        public String Fee;
+        @SerializedName(value = "VAT")
+        public String VAT;
+        @SerializedName(value = "totalPaymentAmount")
+        public String totalPaymentAmount;
+        @SerializedName(value = "interestPastDue")
+        public String interestPastDue;
+        @SerializedName(value = "interestNotDueBilled")
+        public String interestNotDueBilled;
+        @SerializedName(value = "settlementAmount")
+        public String settlementAmount;
+        @SerializedName(value = "interestActualAmount")
+        public String interestActualAmount;
+        @SerializedName(value = "interestAmount")
+        public String interestAmount;
+        @SerializedName(value = "startDate")
+        public String startDate;
+        @SerializedName(value = "openingChannelId")
+        public String openingChannelId;
+        @SerializedName(value = "passbookSerialNumber")
+        public String passbookSerialNumber;
+        @SerializedName(value = "termDuration")
+        public ObjecttermDuration termDuration;
     }
 }

@@ -90,7 +90,7 @@ public class SavingAccountModel extends BaseAccountModel {
     /**
      * These three fields carry no key and stay null until code assigns them.
      */
-    public ArrayList<TermDurationsEntity> termDurations;
+    public java.util.List<ObjecttermDuration> termDurations;
     public ObjecttermDuration termDuration;
     public DetailAccountEntity detailAccountEntity;
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.AccountCache;
 import app.AccountListActivity;
-import app.NewServiceActivity;
+import o.SelectTypeAccountActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountListTest {
@@ -105,6 +105,6 @@ public class AccountListTest {
         assertEquals(activity.getString(R.string.mo_so_dep), add.getText().toString());
         add.performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(NewServiceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SelectTypeAccountActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -18,7 +18,7 @@ public class AccountCardQrEntity extends CardInfo {
     @SerializedName(value = "nameImage")
     private String nameImage;
     @SerializedName(value = "isDefault")
-    private String isDefault;
+    private int isDefault;
 
     public String getCardNumber() {
         return cardNumber;
@@ -40,7 +40,11 @@ public class AccountCardQrEntity extends CardInfo {
         return nameImage;
     }
 
-    public String getIsDefault() {
+    public int getIsDefault() {
         return isDefault;
+    }
+
+    public void setIsDefault(int isDefault) {
+        this.isDefault = isDefault;
     }
 }

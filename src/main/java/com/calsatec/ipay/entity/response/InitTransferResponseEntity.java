@@ -25,8 +25,25 @@ public class InitTransferResponseEntity extends ResponseEntity {
     @SerializedName(value = "amount")
     private String amount;
 
+    @Expose
+    @SerializedName(value = "maintainFee")
+    private String maintainFee;
+    @Expose
+    @SerializedName(value = "minMonthFee")
+    private String minMonthFee;
+
     public String getAuthenticationActionCode() {
         return authenticationActionCode;
+    }
+
+    /** The SMS/OTT alert service's upkeep fee (register answer). */
+    public String getMaintainFee() {
+        return maintainFee;
+    }
+
+    /** The SMS/OTT alert service's least monthly fee per number (register answer). */
+    public String getMinMonthFee() {
+        return minMonthFee;
     }
 
     public InitTransferResponseEntity setSourceAccountNo(String sourceAccountNo) {

@@ -25,6 +25,18 @@ public class PayeesObject implements Serializable {
     @SerializedName(value = "billProviderName")
     public String billProviderName;
 
+    /** A bill payee's customer code at its provider. */
+    @SerializedName(value = "requirementId")
+    public String requirementId;
+
+    /** Set on the payees of the fast card transfer list when the lists are joined. */
+    public transient boolean fastCardPayees;
+
+    public PayeesObject setFastCardPayees(boolean fastCardPayees) {
+        this.fastCardPayees = fastCardPayees;
+        return this;
+    }
+
     @SerializedName(value = "provinceId")
     private String provinceId;
 

@@ -76,7 +76,7 @@ public class crdItemsEntity {
         IdClient = idClient;
     }
 
-    @SerializedName(value = "pan") private String pan = "";
+    @SerializedName(value = "pan") public String pan = "";
     public String getPan() {
         return pan;
     }
@@ -84,7 +84,7 @@ public class crdItemsEntity {
         this.pan = pan;
     }
 
-    @SerializedName(value = "cardHolder") private String cardHolder = "";
+    @SerializedName(value = "cardHolder") public String cardHolder = "";
     public String getCardHolder() {
         return cardHolder;
     }
@@ -128,7 +128,7 @@ public class crdItemsEntity {
         this.statementDate = statementDate;
     }
 
-    @SerializedName(value = "type") private String type = "";
+    @SerializedName(value = "type") public String type = "";
     public String getType() {
         return type;
     }
@@ -144,7 +144,7 @@ public class crdItemsEntity {
         this.paymentReceived = paymentReceived;
     }
 
-    @SerializedName(value = "number") private String number = "";
+    @SerializedName(value = "number") public String number = "";
     public String getNumber() {
         return number;
     }
@@ -242,7 +242,7 @@ public class crdItemsEntity {
      * "" defaults above. Callers must null-check these getters before calling String methods on
      * the result.
      */
-    @SerializedName(value = "accountName") private String accountName;
+    @SerializedName(value = "accountName") public String accountName;
     public String getAccountName() {
         return accountName;
     }
@@ -306,7 +306,7 @@ public class crdItemsEntity {
         this.account = account;
     }
 
-    @SerializedName(value = "totalAmtDue") private String totalAmtDue;
+    @SerializedName(value = "totalAmtDue") public String totalAmtDue;
     public String getTotalAmtDue() {
         return totalAmtDue;
     }
@@ -326,7 +326,7 @@ public class crdItemsEntity {
         this.fullPayAmt = fullPayAmt;
     }
 
-    @SerializedName(value = "minAmtDue") private String minAmtDue = "";
+    @SerializedName(value = "minAmtDue") public String minAmtDue = "";
     public String getMinAmtDue() {
         return minAmtDue;
     }

@@ -41,6 +41,8 @@ public class BeneficiaryDialog extends BaseDialog{
     private InputMethodManager imm;
 
     public View.OnClickListener addBeneficiaryListener;
+    /** The same "add beneficiary" handler, under the name the loan payment uses. */
+    public View.OnClickListener listener;
 
     /**
      * Static accessor for the adapter field; dialog must not be null.
@@ -52,6 +54,14 @@ public class BeneficiaryDialog extends BaseDialog{
     public BeneficiaryDialog(BaseActivity context) {
         super((Context) context);
     }
+
+    /** The same dialog for the screens on common.BaseActivity (the card transfer). */
+    public BeneficiaryDialog(common.BaseActivity context) {
+        super((Context) context);
+    }
+
+    /** Told of the add row's click when no other listener is set (the card transfer form). */
+    public View.OnClickListener clickListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,6 +150,8 @@ public class BeneficiaryDialog extends BaseDialog{
     public void onAddBeneficiaryClicked(View view) {
         // Does nothing when no addBeneficiaryListener is set.
         if (addBeneficiaryListener != null) addBeneficiaryListener.onClick(view);
+        else if (listener != null) listener.onClick(view);
+        else if (clickListener != null) clickListener.onClick(view);
     }
 
 }

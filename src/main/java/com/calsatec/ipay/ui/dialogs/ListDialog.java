@@ -36,10 +36,25 @@ public class ListDialog extends BaseDialog{
 
     /** Row options that the screens filling this dialog set (selectable rows, chosen row marked). */
     public final Options options = new Options();
+    /** The same options, under the name the credit card payment uses. */
+    public final Options config = options;
+    /** The same options, under the name the saving deposit uses. */
+    public final Options settings = options;
+    /** The same options, under the name the transfer form uses. */
+    public final Options listConfig = options;
 
     public static final class Options {
         public boolean selectable;
         public boolean highlightSelection;
+        /** The chosen-row mark, under the names the debt payments use. */
+        public boolean showSelection;
+        public boolean singleSelection;
+        /** Rows can be checked (the card transfer's methods and fee payers). */
+        public boolean checkable;
+        /** One row at most is chosen (the transfer form's methods and fee payers). */
+        public boolean singleChoice;
+        /** Whether the screen has given the dialog its adapter (the saving deposit sets it). */
+        public boolean adapterReady;
     }
 
     public ListDialog(Context context) {
@@ -86,6 +101,14 @@ public class ListDialog extends BaseDialog{
         this.titleResId = resId;
         if (tvTitle != null) {
             tvTitle.setText(titleResId);
+        }
+    }
+
+    /** The rows of the dialog: kept, and shown at once when the dialog is already created. */
+    public void setAdapter(ListAdapter adapter) {
+        this.adapter = adapter;
+        if (rvList != null) {
+            rvList.setAdapter(adapter);
         }
     }
 

@@ -45,6 +45,14 @@ public class LoginDialog extends BaseDialog {
     this.initialUsername = username;
   }
 
+  /** The same dialog over any screen (the settings screen opens it from its fragment's activity). */
+  public LoginDialog(String username, Context context, OnLoginListener loginListener) {
+
+    super(context);
+    this.listener = loginListener;
+    this.initialUsername = username;
+  }
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
 

@@ -76,7 +76,7 @@ public class BeneficiaryContactsFragment extends BaseFragment {
     protected final void initViews(View rootView) {
         try {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-            linearLayoutManager.ˏ(1);
+            linearLayoutManager.setOrientation(1);
             ReflectionLoader.loadClass(decodeString((short) 0, 0, 0)).getField("Log_d").get(null);
             AppLogger.logDebug();
             this.mRecyclerView.setLayoutManager(linearLayoutManager);

@@ -41,8 +41,8 @@ import java.util.Timer;
 
 import common.AccountActions;
 import common.AccountWidgetAction;
-import common.AlertHelper;
-import common.AppEventBus;
+import o.AlertHelper;
+import o.EventBus;
 import common.AppLogger;
 import o.AppTextView;
 import common.BaseActivity;
@@ -69,11 +69,11 @@ import common.JsonParserBuilder;
 import common.LoanWidgetAction;
 import o.MessageDialog;
 import common.NewVersionListener;
-import common.NotificationEvent;
+import o.NotificationEvent;
 import common.PreferenceStore;
 import common.PromotionTask;
 import o.ReflectionLoader;
-import common.RefreshEvent;
+import o.RefreshEvent;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import common.RequestFactory;
 import common.RetryDialogListener;
@@ -990,8 +990,8 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
     @OnClick
     public boolean onMenuTouch(final View view, final MotionEvent motionEvent)
     {
-        AppEventBus.getInstance().post(new RefreshEvent(false));
-        AppEventBus.getInstance().post(new NotificationEvent());
+        EventBus.getInstance().post(new RefreshEvent(false));
+        EventBus.getInstance().post(new NotificationEvent());
         // Returns false so the touch still reaches the view's other handling.
         return false;
     }
@@ -999,7 +999,7 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
     @OnClick
     public void onTvMenuClick()
     {
-        AppEventBus.getInstance().post(new RefreshEvent(false));
+        EventBus.getInstance().post(new RefreshEvent(false));
     }
 
     @Override

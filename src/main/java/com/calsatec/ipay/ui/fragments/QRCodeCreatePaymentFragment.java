@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import common.AccountListAdapter;
 import common.AccountSelectListener;
 import common.AccountTextWatcher;
-import common.AmountTextWatcher3;
+import common.AmountTextWatcher;
 import o.AppButton;
 import o.AppEditText;
 import o.AppTextView;
@@ -128,7 +128,7 @@ public class QRCodeCreatePaymentFragment extends BaseFragment {
         }
         // Evaluated again after either branch, because the button state depends on which account
         // view is visible.
-        this.mEdAmount.addTextChangedListener(new AmountTextWatcher3(this, this.mEdAmount));
+        this.mEdAmount.addTextChangedListener(new AmountTextWatcher(this, this.mEdAmount));
         if (isInputValid()) {
             this.mBtCreate.setBackgroundResource(2131624017);
         } else {
@@ -175,7 +175,7 @@ public class QRCodeCreatePaymentFragment extends BaseFragment {
             stringBuilder.append("|VND||");
             String stringBuilder2 = stringBuilder.toString();
             this.currentAccount.moneyChuyen = convertAmount(this.mEdAmount.getText().toString());
-            HostActivity activity = getActivity();
+            android.app.Activity activity = getActivity();
             Intent intent = new IntentApp(activity, QRCodeCreateCompletePaymentActivity.class);
             intent.putExtra(IntentExtras.EXTRA_DATA, stringBuilder2);
             // The key spelling must match what QRCodeCreateCompletePaymentActivity reads.

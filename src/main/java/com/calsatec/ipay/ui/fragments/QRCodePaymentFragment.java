@@ -64,7 +64,7 @@ public class QRCodePaymentFragment extends BaseFragment implements ScannerView.S
 		}
 		boolean isCustomerLoginSuccess = SessionHolder.instance.user != null;
 		if (isCustomerLoginSuccess) {
-			HostActivity activity = getActivity();
+			android.app.Activity activity = getActivity();
 			// Request code 3 is handled in onActivityResult, which finishes the host on RESULT_OK.
 			activity.startActivityForResult(new IntentApp(activity, QRCodeCreatePaymentActivity.class), 3);
 		} else {

@@ -24,8 +24,8 @@ import o.AccountActions;
 import o.AmountFormatter2;
 import o.AppLogger;
 import o.AppTextView;
-import o.AuthMethodAdapter;
-import o.AuthMethodSelectListener;
+import common.AuthMethodAdapter;
+import o.QrAuthMethodSelectListener;
 import o.BaseActivity;
 import o.BaseFragment;
 import o.BindView;
@@ -78,6 +78,8 @@ public class QRCodePaymentGenerateFragment extends BaseFragment {
     public LinearLayout mLayAuthenticate;
     private ArrayList<AuthenEntity.AuthenObject> authMethods;
     public String mSessionToken = "";
+    /** Set once a step's answer was handed to the screen, so it is handed over only once. */
+    public boolean resultSent = false;
     @BindView
     AppTextView mTvDate;
     @BindView
@@ -209,7 +211,7 @@ public class QRCodePaymentGenerateFragment extends BaseFragment {
         if (this.authMethodDialog == null) {
             this.authMethodDialog = new ListDialog(this.context);
             this.authMethodDialog.setTitle(2131165961);
-            final AuthMethodAdapter authMethodAdapter = new AuthMethodAdapter(this.context, new AuthMethodSelectListener(this));
+            final AuthMethodAdapter authMethodAdapter = new AuthMethodAdapter(this.context, new QrAuthMethodSelectListener(this));
             this.authMethods = new ArrayList<AuthenEntity.AuthenObject>();
             for (final AuthenEntity.AuthenObject authenObject : this.qrCodePay.methods) {
                 // Methods of type "NONE" are not offered as choices.

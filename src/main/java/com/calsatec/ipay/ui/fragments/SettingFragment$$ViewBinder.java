@@ -5,13 +5,10 @@ import android.view.View;
 
 import o.AvatarClickListener;
 import o.ViewInjector;
-import o.ChangePasswordClickListener;
 import o.FeedbackClickListener;
 import o.FingerClickListener;
-import o.LanguageClickListener;
-import o.NotificationClickListener;
 import o.SettingFingerClickListener;
-import o.ShareClickListener;
+import o.SettingRowClickListener;
 
 /**
  * Binds views by id and wires clicks. findRequiredView fails when an id is missing from the
@@ -37,10 +34,10 @@ public class SettingFragment$$ViewBinder<T extends SettingFragment> implements V
         // must change together.
         target.liChangePass = finder.castView((View) finder.findRequiredView(source, 2131559503, "field 'liChangePass'"), 2131559503, "field 'liChangePass'");
         ((View) finder.findRequiredView(source, 2131559502, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131559504, "method 'onClicked'")).setOnClickListener(new ChangePasswordClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131559506, "method 'onClicked'")).setOnClickListener(new LanguageClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131559508, "method 'onClicked'")).setOnClickListener(new NotificationClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559504, "method 'onClicked'")).setOnClickListener(new SettingRowClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559506, "method 'onClicked'")).setOnClickListener(new SettingRowClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559508, "method 'onClicked'")).setOnClickListener(new SettingRowClickListener(this, target));
         ((View) finder.findRequiredView(source, 2131559512, "method 'onClicked'")).setOnClickListener(new FeedbackClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131559511, "method 'onClicked'")).setOnClickListener(new ShareClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559511, "method 'onClicked'")).setOnClickListener(new SettingRowClickListener(this, target));
     }
 }

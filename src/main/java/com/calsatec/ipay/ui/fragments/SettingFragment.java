@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import o.AccountHolder;
+import o.SessionHolder;
 import o.ActivityTracker;
 import o.AlertHelper;
 import o.AppTextView;
@@ -36,7 +36,6 @@ import o.BaseFragment;
 import o.BindView;
 import o.ConfirmDialog;
 import o.ConfirmDialog2;
-import o.CoreActivity;
 import o.DialogFactory;
 import o.EnableFingerprintListener;
 import o.FingerprintErrorListener;
@@ -44,12 +43,12 @@ import o.FingerprintHelper;
 import o.FingerprintLoginCallback;
 import o.FingerprintSetupListener;
 import com.google.gson.Gson;
+import common.PreferenceStore;
 import o.GsonBuilder;
-import o.HomeActivity;
+import common.HomeActivity;
 import o.LanguageSelectListener;
 import o.LoginState;
 import o.OnClick;
-import o.PrefsStore;
 import o.ReflectionLoader;
 import o.RemoveFingerprintListener;
 import o.ReprintAuthListener;
@@ -77,15 +76,15 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
     public ListDialog languageDialog;
     public ConfirmDialog2 messageDialog;
     @BindView
-    ImageButton imFinger;
+    public ImageButton imFinger;
     @BindView
     AppTextView tvSettingFinger;
     @BindView
     LinearLayout reVanTay;
     @BindView
     LinearLayout liChangePass;
-    private PrefsStore printPrefs;
-    private PrefsStore clientPrefs;
+    private PreferenceStore printPrefs;
+    private PreferenceStore clientPrefs;
     private FingerprintHelper fingerprintManager;
     private LoginEntity loginEntity;
     private LoginDialog loginDialog;
@@ -125,8 +124,8 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
                 tvAppLanguage.setText(getString(2131165637));
             }
 
-            printPrefs = new PrefsStore(context, "PRINT");
-            clientPrefs = new PrefsStore(context, "CLIENT_IDN");
+            printPrefs = new PreferenceStore(context, "PRINT");
+            clientPrefs = new PreferenceStore(context, "CLIENT_IDN");
 
             String userName = SecureCodec.decrypt(clientPrefs.prefs.getString("userbank", ""));
             // The user name is read from the CLIENT_IDN store and the session key from PRINT. A
@@ -139,10 +138,10 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
                 imFinger.setSelected(true);
             }
             // The holder is created on demand, so the currentUser check never dereferences null.
-            if (AccountHolder.instance == null) {
-                AccountHolder.instance = new AccountHolder();
+            if (SessionHolder.instance == null) {
+                SessionHolder.instance = new SessionHolder();
             }
-            boolean loggedIn = AccountHolder.instance.currentUser != null;
+            boolean loggedIn = SessionHolder.instance.user != null;
             if (loggedIn) {
                 reVanTay.setVisibility(View.VISIBLE);
                 liChangePass.setVisibility(View.VISIBLE);
@@ -181,12 +180,12 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
             getActivity().startActivityForResult(new IntentApp(getActivity(), PersonalizeActivity.class), 6);
             break;
         case 2131559504:
-            if (AccountHolder.instance == null) {
-                AccountHolder.instance = new AccountHolder();
+            if (SessionHolder.instance == null) {
+                SessionHolder.instance = new SessionHolder();
             }
             // Changing the password needs a logged-in user. Otherwise only a message dialog is
             // shown.
-            if (AccountHolder.instance.currentUser == null) {
+            if (SessionHolder.instance.user == null) {
                 DialogFactory.createMessageDialog(context, 2131165272, 2131165271, false)
                     .show();
                 break;
@@ -229,8 +228,8 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
             // When the check refuses, an alert is shown on the activity held in a reflected static
             // field and nothing else runs.
             if (!SecurityCheck.isAllowed(getActivity())) {
-                AlertHelper.showAlert((CoreActivity) ReflectionLoader.loadClass(decodeName((short) 0, (short) 8, (byte) 0)).getField("\u037a\u0971").get(null),
-                        ((CoreActivity) ReflectionLoader.loadClass(decodeName((short) 0, (short) 8, (byte) 0)).getField("\u037a\u0971").get(null))
+                AlertHelper.showAlert((BaseActivity) ReflectionLoader.loadClass(decodeName((short) 0, (short) 8, (byte) 0)).getField("\u037a\u0971").get(null),
+                        ((BaseActivity) ReflectionLoader.loadClass(decodeName((short) 0, (short) 8, (byte) 0)).getField("\u037a\u0971").get(null))
                                 .getString(2131165567), getString(2131165353));
                 return;
             }
@@ -353,7 +352,7 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
                 ReflectionLoader.loadClass(decodeName((short) 0, (short) 8, (byte) 0)).getField("_mAccessKey").set(null, loginEntity.sessionId);
                 loginDialog.dismiss();
                 // save the user name, session id and premium flag
-                PrefsStore printPrefs = new PrefsStore(context, "PRINT");
+                PreferenceStore printPrefs = new PreferenceStore(context, "PRINT");
                 // Every saved value except the premium flag is encrypted first.
                 String encodedUser = SecureCodec.encrypt(UserSession.userName);
                 printPrefs.editor.putString("userbank", encodedUser);
@@ -404,7 +403,7 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
             acc.lastLogin = sysDate;
 
             // A stored UID is passed to the reflected method only when it decrypts to non-empty.
-            String uid = SecureCodec.decrypt(new PrefsStore(getActivity(), "CLIENT_IDN").prefs.getString("UID", ""));
+            String uid = SecureCodec.decrypt(new PreferenceStore(getActivity(), "CLIENT_IDN").prefs.getString("UID", ""));
             if (!StringUtils2.isEmpty(uid)) {
                 try {
                     ReflectionLoader.loadClass(decodeName((short) 0, (short) 0, (byte) 0)).getMethod("\u02bb", String.class).invoke(null, uid);
@@ -420,10 +419,10 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
                 acc.setIsPremier(false);
             }
 
-            if (AccountHolder.instance == null) {
-                AccountHolder.instance = new AccountHolder();
+            if (SessionHolder.instance == null) {
+                SessionHolder.instance = new SessionHolder();
             }
-            AccountHolder.instance.currentUser = acc;
+            SessionHolder.instance.user = acc;
             // Cached account and service lists are cleared before home starts, so it does not see
             // data cached before this login.
             UserSession.cachedAccounts = null;
@@ -482,8 +481,8 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
             }
 
             LoginState.reset();
-            PrefsStore prefs = new PrefsStore(context.context, "PRINT");
-            String userName = SecureCodec.decrypt(new PrefsStore(context.context, "CLIENT_IDN").prefs.getString("userbank", ""));
+            PreferenceStore prefs = new PreferenceStore(context.context, "PRINT");
+            String userName = SecureCodec.decrypt(new PreferenceStore(context.context, "CLIENT_IDN").prefs.getString("userbank", ""));
             String accessKey = SecureCodec.decrypt(prefs.prefs.getString("secsionbank", ""));
 
             ReflectionLoader.loadClass(decodeName((short) 0, (short) 8, (byte) 0)).getField("_mAccessKey").set(null, accessKey);

@@ -83,6 +83,29 @@ public class DashboardWidget<T> {
         }
     }
 
+    /** The picking side of a dashboard item: who is told when one of its rows is picked. */
+    public ItemView view;
+
+    public static final class ItemView {
+        public android.widget.AdapterView.OnItemClickListener itemListener;
+    }
+
+    /** The rows of the list (setAdapter), whose picks go to view.itemListener. */
+    public void setDashboardItem(T item) {
+        setAdapter(item);
+        if (view == null) {
+            view = new ItemView();
+            recycler.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(android.widget.AdapterView<?> parent, View row, int position, long id) {
+                    if (view.itemListener != null) {
+                        view.itemListener.onItemClick(parent, row, position, id);
+                    }
+                }
+            });
+        }
+    }
+
     /** Shows or hides the list under the header. */
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
@@ -99,6 +122,11 @@ public class DashboardWidget<T> {
                 }
             });
         }
+    }
+
+    /** Adds an item whose rows the widget shows: the empty text follows its rows as they change. */
+    public void addItem(T item) {
+        registerAdapter(item);
     }
 
     /** Shows (true) or hides the rows. */

@@ -67,6 +67,25 @@ public class PhuongThucXacThucWidget extends BaseAccountWidget<AuthenEntity.Auth
         accountSelectListener = listenGetData;
     }
 
+    /** The same, for a screen that hears the chosen method as onMethodSelected (the card transfer). */
+    public void setListenGetData(final MethodListener listenGetData) {
+        accountSelectListener = new AccountSelectListener() {
+            @Override
+            public void onAccountSelected(AuthenEntity.AuthenObject authenObject) {
+                listenGetData.onMethodSelected(authenObject);
+            }
+        };
+    }
+
+    /** The same listener, under the name the transfer form implements. */
+    public interface DataListener extends AccountSelectListener {
+    }
+
+    /** Told the authentication method chosen in the widget. */
+    public interface MethodListener {
+        void onMethodSelected(AuthenEntity.AuthenObject authenObject);
+    }
+
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();

@@ -33,7 +33,7 @@ import o.ColorResolver;
 import core.BundleUtils;
 import o.AppButton;
 import o.EmptyPayload;
-import core.FragmentTransactionWrapper;
+import androidx.fragment.app.FragmentTransaction;
 import com.google.gson.Gson;
 import o.OnClick;
 import o.SessionHolder;
@@ -156,7 +156,7 @@ public class AccountDetailActivity extends BaseActivity implements AccountListAd
 
         btTitle.setText(titleText);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.ˏ(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvAccountList.setLayoutManager(layoutManager);
 
         // Must run after the switch above, because showFragment hands the current accountModel to
@@ -194,7 +194,7 @@ public class AccountDetailActivity extends BaseActivity implements AccountListAd
         }
 
         // with a single entry there is nothing to switch to
-        if (rvAccountList.ˊॱ.ˊ() <= 1) {
+        if (rvAccountList.getAdapter().getItemCount() <= 1) {
             // Clearing the drawables and setting titleClickable to false turns onTitleClicked into
             // a no-op.
             btTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -239,7 +239,7 @@ public class AccountDetailActivity extends BaseActivity implements AccountListAd
 
         if (currentFragment != null) {
             currentFragment.setData(accountNumber, accountName, type, accountModel);
-            FragmentTransactionWrapper fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // replace keeps a single detail fragment in the container, which the result routing
             // below relies on.
             fragmentTransaction.replace(2131558562, currentFragment);

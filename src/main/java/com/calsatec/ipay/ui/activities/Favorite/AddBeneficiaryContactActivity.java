@@ -28,7 +28,7 @@ import common.BeneficiaryNumberWatcher;
 import common.BranchSelectListener;
 import common.BundleUtils;
 import o.ConfirmDialog2;
-import common.ConfirmDialogListener;
+import common.MissingInfoDialogListener;
 import common.EditorActionListener;
 import common.NameTextWatcher;
 import common.NumberFocusListener;
@@ -221,7 +221,7 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
                     this.missingInfoDialog.dismiss();
                 }
                 this.missingInfoDialog = new ConfirmDialog2(this);
-                this.missingInfoDialog.showDialog(getString(R.string.alert_txt), getString(R.string.message_missing_information), getString(R.string.cancelText), getString(R.string.addText), null, new ConfirmDialogListener(this));
+                this.missingInfoDialog.showDialog(getString(R.string.alert_txt), getString(R.string.message_missing_information), getString(R.string.cancelText), getString(R.string.addText), null, new MissingInfoDialogListener(this));
                 valid = false;
             }
             if (valid) {

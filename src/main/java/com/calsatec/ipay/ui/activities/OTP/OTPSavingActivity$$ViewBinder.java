@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import o.AppButton;
 import o.AppEditText;
 import o.AppTextView;
-import o.CloseClickListener;
-import o.OpenAppClickListener;
+import o.OtpSavingCloseClickListener;
+import o.OtpSavingOpenAppClickListener;
 import o.OtpContainerClickListener;
 import o.ViewInjector;
 
@@ -33,7 +33,7 @@ public class OTPSavingActivity$$ViewBinder<T extends OTPSavingActivity> implemen
         // button's enabled state also tracks them.
         view = (View) finder.findRequiredView(source, 2131558854, "field 'btnOpenAppOtp' and method 'clickOpenApp'");
         t.btnOpenAppOtp = (AppButton) finder.castView(view, 2131558854, "field 'btnOpenAppOtp'");
-        view.setOnClickListener(new OpenAppClickListener(this, t));
+        view.setOnClickListener(new OtpSavingOpenAppClickListener(this, t));
         view = (View) finder.findRequiredView(source, 2131558840, "field 'tvOtpGuide'");
         t.tvOtpGuide = (AppTextView) finder.castView(view, 2131558840, "field 'tvOtpGuide'");
         // tv1..tv6 must be bound before onCreate copies them into otpTextViews in this order.
@@ -64,6 +64,6 @@ public class OTPSavingActivity$$ViewBinder<T extends OTPSavingActivity> implemen
         t.view6 = (View) view;
         // The close control has no field; only its click listener is kept.
         view = (View) finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'");
-        view.setOnClickListener(new CloseClickListener(this, t));
+        view.setOnClickListener(new OtpSavingCloseClickListener(this, t));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import o.AuthenticateMethodClickListener;
 import o.ViewInjector;
-import o.CloseButtonClickListener;
+import o.PayCreditCardCloseClickListener;
 import o.FavoriteSwitchClickListener;
 import o.FromAccountClickListener;
 import o.PayButtonClickListener;
@@ -92,7 +92,7 @@ public class PayCreditCardActivity$$ViewBinder<T extends PayCreditCardActivity> 
     // The close and from-account views are not kept as fields; only their click handlers are
     // attached.
     view = finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'");
-    view.setOnClickListener(new CloseButtonClickListener(this, target));
+    view.setOnClickListener(new PayCreditCardCloseClickListener(this, target));
     view = finder.findRequiredView(source, 2131558916, "method 'onLayFromClicked'");
     view.setOnClickListener(new FromAccountClickListener(this, target));
   }

@@ -41,7 +41,7 @@ import o.AmountTextWatcher2;
 import o.AppEditText;
 import o.AppLogger;
 import o.AppTextView;
-import o.AuthMethodAdapter;
+import common.AuthMethodAdapter;
 import o.AuthMethodSelectListener;
 import o.AuthenticationRequester;
 import o.BaseActivity;

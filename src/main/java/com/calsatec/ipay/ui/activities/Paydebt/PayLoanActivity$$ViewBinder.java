@@ -15,7 +15,7 @@ import com.calsatec.ipay.ui.widgets.PhuongThucXacThucWidget;
 
 import o.AppEditText;
 import o.AppTextView;
-import o.CloseClickListener;
+import o.PayLoanCloseClickListener;
 import o.FavoriteClickListener;
 import o.LayAuthenticateClickListener;
 import o.LayFromClickListener;
@@ -98,7 +98,7 @@ public class PayLoanActivity$$ViewBinder<T extends PayLoanActivity> implements V
         // uses fromname_tendontour.
         view = (View) findListener.findRequiredView(source,  R.id.lay_customer_tendon, "field 'recyclerViewConfirm'");
         target.recyclerViewConfirm = (RecyclerView) findListener.castView(view,  R.id.lay_customer_tendon, "field 'recyclerViewConfirm'");
-        ((View) findListener.findRequiredView(source, R.id.btn_close, "method 'onCloseButtonClicked'")).setOnClickListener(new CloseClickListener(this, target));
+        ((View) findListener.findRequiredView(source, R.id.btn_close, "method 'onCloseButtonClicked'")).setOnClickListener(new PayLoanCloseClickListener(this, target));
         ((View) findListener.findRequiredView(source, R.id.ll_date, "method 'onDateTransferDateClicked'")).setOnClickListener(new TransferDateClickListener(this, target));
         ((View) findListener.findRequiredView(source, R.id.lay_from_parent, "method 'onLayFromClicked'")).setOnClickListener(new LayFromClickListener(this, target));
     }

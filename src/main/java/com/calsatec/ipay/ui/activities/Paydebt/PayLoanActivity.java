@@ -51,7 +51,7 @@ import o.AmountWatcher;
 import o.AppEditText;
 import o.AppLogger;
 import o.AppTextView;
-import o.AuthMethodAdapter;
+import common.AuthMethodAdapter;
 import o.AuthenMethodSelectListener;
 import o.AuthenRefreshRunnable;
 import o.AuthenRequestCallback;

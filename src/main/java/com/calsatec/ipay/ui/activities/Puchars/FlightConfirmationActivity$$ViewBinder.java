@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import o.AppTextView;
 import common.CloseClickListener;
-import common.ConfirmClickListener;
+import common.FlightConfirmClickListener;
 import common.DepartTermsListener;
 import common.LuggageListView;
 import common.ReturnTermsListener;
@@ -57,6 +57,6 @@ public class FlightConfirmationActivity$$ViewBinder<T extends FlightConfirmation
     ((View)finder.findRequiredView(source, 2131558762, "method 'clickTer'")).setOnClickListener(new DepartTermsListener(this, activity));
     ((View)finder.findRequiredView(source, 2131558776, "method 'clickTerRe'")).setOnClickListener(new ReturnTermsListener(this, activity));
     ((View)finder.findRequiredView(source, 2131558554, "method 'onClickClose'")).setOnClickListener(new CloseClickListener(this, activity));
-    ((View)finder.findRequiredView(source, 2131558691, "method 'onConfirmButtonCLicked'")).setOnClickListener(new ConfirmClickListener(this, activity));
+    ((View)finder.findRequiredView(source, 2131558691, "method 'onConfirmButtonCLicked'")).setOnClickListener(new FlightConfirmClickListener(this, activity));
   }
 }

@@ -508,7 +508,7 @@ public class FlightConfirmationActivity
     u5dc gsonBuilder = new u5dc();
     gsonBuilder.ॱ = false;
     BaseEntity mBaseEntity = gsonBuilder.ˏ().ˎ(rspMsg, BaseEntity.class);
-    HostActivity baseActivity = (BaseActivity)this.hostActivity;
+    BaseActivity baseActivity = (BaseActivity)this.hostActivity;
     String test = mBaseEntity.desc;
     String dataTicket = this.dataTicket;
     String dataBookTicket = this.dataBookTicket;

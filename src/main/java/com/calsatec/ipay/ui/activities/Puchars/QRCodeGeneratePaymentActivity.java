@@ -149,13 +149,13 @@ public class QRCodeGeneratePaymentActivity extends BaseActivity
                         {
                             generateFragment.lay_amount.setVisibility(View.VISIBLE);
                             generateFragment.lay_amount_select.setVisibility(View.GONE);
-                            generateFragment.paymentConfirmed = true;
+                            generateFragment.paymentPending = true;
                         }
                         else
                         {
                             generateFragment.refreshDetails();
 
-                            generateFragment.paymentConfirmed = false;
+                            generateFragment.paymentPending = false;
                         }
 
                         AppTextView amountView = generateFragment.mTvAmount;
@@ -197,9 +197,9 @@ public class QRCodeGeneratePaymentActivity extends BaseActivity
                     PayeesObject payeesObject = new PayeesObject();
                     // Reads qrCodePay from step 31, so step 32 must follow a successful step 31.
                     payeesObject.accFrom = generateFragment.qrCodePay.accountNumber;
-                    payeesObject.otpType = generateFragment.sessionToken;
+                    payeesObject.otpType = generateFragment.mSessionToken;
                     payeesObject.transactionCode = generateFragment.qrCodePay.transactionCode;
-                    AccountActions.INSTANCE.requestOtp(generateFragment.getActivity(), 0, generateFragment.sessionToken, payeesObject, "7");
+                    AccountActions.INSTANCE.requestOtp(generateFragment.getActivity(), 0, generateFragment.mSessionToken, payeesObject, "7");
 
                     break;
             }

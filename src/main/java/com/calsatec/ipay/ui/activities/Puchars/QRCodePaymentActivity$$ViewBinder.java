@@ -8,7 +8,7 @@ import com.calsatec.ipay.R;
 
 import o.AppTextView;
 import o.PaymentCloseClickListener;
-import o.RightButtonClickListener;
+import o.PaymentRightClickListener;
 import o.ViewInjector;
 
 /**
@@ -25,7 +25,7 @@ public class QRCodePaymentActivity$$ViewBinder<T extends QRCodePaymentActivity>
         // ImageButton.
         view = (View) finder.findRequiredView(source, R.id.right_button, "field 'mRightButton' and method 'onRightButtonClicked'");
         target.mRightButton = ((ImageButton) finder.castView(view, R.id.right_button, "field 'mRightButton'"));
-        view.setOnClickListener(new RightButtonClickListener(this, target));
+        view.setOnClickListener(new PaymentRightClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.ibClose, "method 'onCloseButtonClicked'")).setOnClickListener(new PaymentCloseClickListener(this, target));
     }
 }

@@ -28,13 +28,13 @@ import com.brarador.vntalk.Intent.IntentApp;
 
 import java.util.ArrayList;
 
-import o.AccountListAdapter;
+import common.AccountListAdapter;
 import o.ActivityHelper;
 import o.AmountFormatter2;
 import o.AppEditText;
 import o.AppLogger;
 import o.AppTextView;
-import o.AuthenMethodAdapter;
+import common.AuthMethodAdapter;
 import o.BaseActivity;
 import o.CloseSavingAuthenErrorRunnable;
 import o.CloseSavingAuthenMethodListener;
@@ -54,7 +54,7 @@ import o.CloseSavingToAccountListener;
 import o.ConfirmDialog2;
 import o.DialogFactory;
 import o.IntentExtras;
-import o.LaunchActivity;
+import com.calsatec.ipay.activity.SplashActivity;
 import o.PreferenceStore;
 import o.ReflectionLoader;
 import o.StringUtils;
@@ -132,7 +132,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
      * returns the value it stored.
      */
     public static BaseActivity getActivityContext(CloseSavingOnlineNewActivity activity) {
-        return activity.context;
+        return (BaseActivity) activity.context;
     }
 
     public static String setSelectedOtpType(CloseSavingOnlineNewActivity activity, String otpType) {
@@ -470,7 +470,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
         } else {
             mBtTransfer.setBackgroundResource(2131623993);
         }
-        AuthenMethodAdapter authenMethodAdapter = new AuthenMethodAdapter(context, new CloseSavingAuthenMethodListener(this));
+        AuthMethodAdapter authenMethodAdapter = new AuthMethodAdapter(context, new CloseSavingAuthenMethodListener(this));
         authenMethodAdapter.setItems(authenMethods);
         // One dialog is reused across calls; only its adapter is replaced.
         if (authenMethodDialog == null) {
@@ -618,7 +618,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
                     // sends the user to LaunchActivity and skips the logging below.
                     if ((UserSession.accountList = gson.ˎ(json.getString("acclist"), AccountListModel.class)) == null) {
                         Context launchContext = context;
-                        IntentApp launchIntent = new IntentApp(launchContext, LaunchActivity.class);
+                        IntentApp launchIntent = new IntentApp(launchContext, SplashActivity.class);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         launchContext.startActivity(launchIntent);
                         ActivityHelper.finishActivity(this);

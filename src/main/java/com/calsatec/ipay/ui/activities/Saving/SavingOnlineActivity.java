@@ -36,14 +36,14 @@ import o.AgreementCheckedListener;
 import o.AgreementClickListener;
 import o.AgreementLinkSpan;
 import o.AmountFormatter2;
-import o.AmountTextWatcher;
+import o.SavingAmountTextWatcher;
 import o.AppEditText;
 import o.AppLogger;
 import o.AppTextView;
 import o.AuthMethodsErrorRunnable;
 import o.AuthRequestTask;
 import o.AuthSendErrorRunnable;
-import o.AuthenMethodAdapter;
+import common.AuthMethodAdapter;
 import o.AuthenMethodSelectListener;
 import o.BaseActivity;
 import o.OnClick;
@@ -57,7 +57,7 @@ import o.InvalidAmountDialogListener;
 import o.InvalidFormDialogListener;
 import o.JsonConverter;
 import o.JsonConverterBuilder;
-import o.LaunchActivity;
+import com.calsatec.ipay.activity.SplashActivity;
 import o.NoFromAccountDialogListener;
 import o.NotLoadedDialogListener;
 import o.PeriodListAdapter;
@@ -136,7 +136,7 @@ public class SavingOnlineActivity extends BaseActivity {
     }
 
     public static BaseActivity getCurrentActivity(SavingOnlineActivity activity) {
-        return activity.currentActivity;
+        return (BaseActivity) activity.currentActivity;
     }
 
     public static String setAuthTypeId(SavingOnlineActivity activity, String value) {
@@ -280,7 +280,7 @@ public class SavingOnlineActivity extends BaseActivity {
             mTvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
 
             mCbCheck.setOnCheckedChangeListener(new AgreementCheckedListener(this));
-            mEdAmount.addTextChangedListener(new AmountTextWatcher(this, mEdAmount));
+            mEdAmount.addTextChangedListener(new SavingAmountTextWatcher(this, mEdAmount));
             closeButton = (ImageButton) findViewById(R.id.btn_close);
             closeButton.setImageResource(2130838024);
 
@@ -477,7 +477,7 @@ public class SavingOnlineActivity extends BaseActivity {
 
                 if (authenSavingEntity.fdItems != null)
                     periodItems = authenSavingEntity.fdItems;
-                final AuthenMethodAdapter adapter1 = new AuthenMethodAdapter(currentActivity, new AuthenMethodSelectListener(this));
+                final AuthMethodAdapter adapter1 = new AuthMethodAdapter(currentActivity, new AuthenMethodSelectListener(this));
                 authenticateDialog.settings.adapterReady = true;
                 authenticateDialog.adapter = adapter1;
                 if (authenticateDialog.rvList != null) {
@@ -583,7 +583,7 @@ public class SavingOnlineActivity extends BaseActivity {
                     // logging below, which reads accountList.
                     if (UserSession.accountList == null) {
                         Intent exitIntent = new IntentApp(currentActivity,
-                                LaunchActivity.class);
+                                SplashActivity.class);
                         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an
                         // existing LaunchActivity are removed.
                         exitIntent.setFlags(67108864);

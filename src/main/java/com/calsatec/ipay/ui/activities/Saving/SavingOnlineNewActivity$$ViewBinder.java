@@ -13,12 +13,12 @@ import com.calsatec.ipay.ui.widgets.PhuongThucXacThucWidget;
 
 import o.AppEditText;
 import o.AppTextView;
-import common.AuthenClickListener;
+import common.SavingOnlineAuthenClickListener;
 import common.CloseClickListener;
 import common.FromClickListener;
 import common.HinhThucClickListener;
 import common.PeriodClickListener;
-import common.TransferClickListener;
+import common.SavingOnlineTransferClickListener;
 import o.ViewInjector;
 
 /**
@@ -36,7 +36,7 @@ public class SavingOnlineNewActivity$$ViewBinder<T extends SavingOnlineNewActivi
         // transfer click handler.
         View view = (View) finder.findRequiredView(o, R.id.bt_transfer, "field 'mBtTransfer' and method 'onButtonTransferClicked'");
         t.mBtTransfer = (Button) finder.castView(view, R.id.bt_transfer, "field 'mBtTransfer'");
-        view.setOnClickListener(new TransferClickListener(this,t));
+        view.setOnClickListener(new SavingOnlineTransferClickListener(this,t));
         t.mTvAuthenticateMethod = (AppTextView) finder.castView((View) finder.findRequiredView(o, R.id.tv_choose_authenticate_method, "field 'mTvAuthenticateMethod'"), R.id.tv_choose_authenticate_method, "field 'mTvAuthenticateMethod'");
 
 
@@ -57,7 +57,7 @@ public class SavingOnlineNewActivity$$ViewBinder<T extends SavingOnlineNewActivi
         // for onLayAuthenticateClicked.
         View view1 = (View) finder.findRequiredView(o, R.id.lay_authenticate_method, "field 'lay_authenticate_method' and method 'onLayAuthenticateClicked'");
         t.lay_authenticate_method = (RelativeLayout) finder.castView(view1, R.id.lay_authenticate_method, "field 'lay_authenticate_method'");
-        view1.setOnClickListener(new AuthenClickListener(this,t));
+        view1.setOnClickListener(new SavingOnlineAuthenClickListener(this,t));
         t.lay_to_saving_loan = (LinearLayout) finder.castView((View) finder.findRequiredView(o, R.id.lay_to_saving_loan, "field 'lay_to_saving_loan'"), R.id.lay_to_saving_loan, "field 'lay_to_saving_loan'");
         // The widget must be bound before onCreate calls setListenGetData on it.
         t.phuongThucXacThucWidget = (PhuongThucXacThucWidget) finder.castView((View) finder.findRequiredView(o, R.id.phuong_thuc_xac_thuc_widget, "field 'phuongThucXacThucWidget'"), R.id.phuong_thuc_xac_thuc_widget, "field 'phuongThucXacThucWidget'");

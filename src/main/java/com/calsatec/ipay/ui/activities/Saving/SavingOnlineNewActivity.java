@@ -44,7 +44,7 @@ import java.util.List;
 import common.AgreementClickListener;
 import common.AgreementSpanListener;
 import common.AccountPickListener;
-import common.AmountWatcher;
+import common.SavingNewAmountWatcher;
 import common.AppLogger;
 import o.AppEditText;
 import o.AppTextView;
@@ -67,8 +67,8 @@ import common.IncompleteFormListener;
 import common.IntentExtras;
 import o.JsonConverter;
 import o.JsonConverterBuilder;
-import common.LoginActivity;
-import common.NoAccountListener;
+import o.Login;
+import common.SavingNewNoAccountListener;
 import o.OnClick;
 import common.PreferenceStore;
 import common.PrincipalAdapter;
@@ -181,7 +181,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
         currentAccountList = UserSession.getAccountsByType("D", "4");
         if (currentAccountList.size() == 0) {
             confirmDialog = new ConfirmDialog2(this);
-            confirmDialog.show(getString(2131165567), getString(2131165254), getString(2131165471), getString(2131165458), null, new NoAccountListener(this));
+            confirmDialog.show(getString(2131165567), getString(2131165254), getString(2131165471), getString(2131165458), null, new SavingNewNoAccountListener(this));
             return;
         }
         phuongThucXacThucWidget.setListenGetData(this);
@@ -225,7 +225,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
         // Without LinkMovementMethod the clickable span receives no taps.
         mTvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         mCbCheck.setOnCheckedChangeListener(new CheckChangeListener(this));
-        mEdAmount.addTextChangedListener(new AmountWatcher(this, mEdAmount));
+        mEdAmount.addTextChangedListener(new SavingNewAmountWatcher(this, mEdAmount));
 
         closeButton = (ImageButton) findViewById(R.id.img_close);
         closeButton.setImageResource(2130838024);
@@ -603,7 +603,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
                 // and then no restart happens.
                 UserSession.accountList = gson.fromJson(obj.getString("acclist"), AccountListModel.class);
                 if (UserSession.accountList == null) {
-                    final Intent intent = new IntentApp(activity, LoginActivity.class);
+                    final Intent intent = new IntentApp(activity, Login.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                     SessionHelper.logout(this);
@@ -910,7 +910,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
     public void onBackPressed() {
         // After the interest row is shown, back reopens an empty form without animation instead of
         // leaving the screen.
-        if (liSelectedKyHan.getVisibility() == View.VISIBLE) {
+        if (liSelectedKyHan != null && liSelectedKyHan.getVisibility() == View.VISIBLE) {
             final Intent intent = getIntent();
             finish();
             startActivity(intent);

@@ -20,7 +20,7 @@ import common.ApiResponse;
 import common.BaseActivity;
 import o.BindView;
 import common.DashboardItem;
-import common.FavoriteClickListener;
+import common.FavoritePayeeClickListener;
 import common.FavoriteDeleteListener;
 import common.FavoritePayeeItem;
 import o.OnClick;
@@ -28,7 +28,7 @@ import o.AppTextView;
 import common.TransferActionAdapter;
 import common.TransferDataLoader;
 import o.UserSession;
-import common.ActionClickListener;
+import common.TransferActionClickListener;
 
 /**
  * Screen of transfer actions plus a favourites section. Content is rebuilt from transferListModel
@@ -84,7 +84,7 @@ public class BankTransferActivity extends BaseActivity
         tvTitleHeader.setText(0x7f070049);
         view = findViewById(0x7f0d00c4);
         favoriteWidget = new DashboardWidget<>(activityContext, view, getString(0x7f07008d));
-        adapter = new TransferActionAdapter(new ActionClickListener(this));
+        adapter = new TransferActionAdapter(new TransferActionClickListener(this));
         LinearLayoutManager manager = new LinearLayoutManager(activityContext);
         // 1 is LinearLayoutManager.VERTICAL.
         manager.setOrientation(1);
@@ -94,7 +94,7 @@ public class BankTransferActivity extends BaseActivity
     }
 
     @Override
-    public final void onDataReceived(Snackbar.iF request, ApiResponse.Result<BankTransferListModel> result)
+    public final void onDataReceived(TransferDataLoader request, ApiResponse.Result<BankTransferListModel> result)
     {
         super.onDataReceived(request, result);
         // Only code 1 replaces the model and refreshes. Any other code leaves the current model
@@ -178,7 +178,7 @@ public class BankTransferActivity extends BaseActivity
             favoriteWidget.container.setVisibility(8);
         } else
         {
-            DashboardItem favoritepayeeitem = new FavoritePayeeItem(this, activityContext, transferListModel.favoritePayees, new FavoriteDeleteListener(this), new FavoriteClickListener(this));
+            DashboardItem favoritepayeeitem = new FavoritePayeeItem(this, activityContext, transferListModel.favoritePayees, new FavoriteDeleteListener(this), new FavoritePayeeClickListener(this));
             // The same list instance goes to the item and to the widget, so later changes to
             // favoritePayees show in both.
             favoritepayeeitem.items = transferListModel.favoritePayees;
@@ -251,6 +251,6 @@ public class BankTransferActivity extends BaseActivity
 
     public static BaseActivity activityContextOf(BankTransferActivity banktransferactivity)
     {
-        return banktransferactivity.activityContext;
+        return (BaseActivity)banktransferactivity.activityContext;
     }
 }

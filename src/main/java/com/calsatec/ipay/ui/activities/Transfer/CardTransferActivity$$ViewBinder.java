@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import com.calsatec.ipay.ui.widgets.PhuongThucXacThucWidget;
 
 import common.FavBeneficiarySwitchClickListener;
-import common.CloseButtonClickListener;
-import common.FromAccountClickListener;
+import common.CardCloseClickListener;
+import common.CardFromAccountClickListener;
 import common.TransferDateClickListener;
 import common.TransferButtonClickListener;
 import common.ToAccountClickListener;
@@ -44,7 +44,7 @@ public class CardTransferActivity$$ViewBinder <T extends CardTransferActivity> i
     view.setOnClickListener(new TransferButtonClickListener(this,target));
     view = (View) finder.findRequiredView(source, 2131558614, "field 'btFrom' and method 'onFromAccountClicked'");
     target.btFrom = (AppTextView) finder.castView(view, 2131558614, "field 'btFrom'");
-    view.setOnClickListener(new FromAccountClickListener(this,target));
+    view.setOnClickListener(new CardFromAccountClickListener(this,target));
     view = (View) finder.findRequiredView(source, 2131558615, "field 'btTo'");
     target.btTo = (AppTextView) finder.castView(view, 2131558615, "field 'btTo'");
     view = (View) finder.findRequiredView(source, 2131558625, "field 'tvAmount'");
@@ -110,6 +110,6 @@ public class CardTransferActivity$$ViewBinder <T extends CardTransferActivity> i
     // The close button has no field; it is looked up only to attach onCloseButtonClicked, which
     // finishes the activity.
     view = (View) finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'");
-    view.setOnClickListener(new CloseButtonClickListener(this,target));
+    view.setOnClickListener(new CardCloseClickListener(this,target));
   }
 }

@@ -73,10 +73,10 @@ import common.AuthenMethodsTask;
 import common.FromAccountItemListener;
 import common.CardNumberTextWatcher;
 import common.PayeeItemListener;
-import common.AuthenMethodAdapter;
+import common.AuthMethodAdapter;
 import common.PayeeAdapter;
 import o.ConfirmDialog;
-import common.AccountAdapter;
+import common.AccountListAdapter;
 import common.FeePayerAdapter;
 import o.BindView;
 import common.Navigator;
@@ -569,7 +569,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
         if (fromAccountDialog == null) {
             fromAccountDialog = new ListDialog(this);
             fromAccountDialog.setTitle(2131165341);
-            AccountAdapter adapter = new AccountAdapter(context, new FromAccountItemListener(this));
+            AccountListAdapter adapter = new AccountListAdapter(context, new FromAccountItemListener(this));
             adapter.setItems(UserSession.getAccounts("D", "2"));
             ListDialog dialog = fromAccountDialog;
             dialog.adapter = adapter;
@@ -840,7 +840,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
         } else {
             btTransfer.setBackgroundResource(2131623993);
         }
-        AuthenMethodAdapter adapter = new AuthenMethodAdapter(context, new AuthenMethodItemListener(this));
+        AuthMethodAdapter adapter = new AuthMethodAdapter(context, new AuthenMethodItemListener(this));
         adapter.setItems(authMethods);
         authMethodDialog.options.checkable = true;
         ListDialog dialog = authMethodDialog;

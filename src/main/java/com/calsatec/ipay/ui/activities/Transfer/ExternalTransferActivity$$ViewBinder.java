@@ -19,9 +19,9 @@ import common.CloseClickListener;
 import common.DobClickListener;
 import common.FavBeneficiaryClickListener;
 import common.FavSwitchClickListener;
-import common.FromAccountClickListener;
+import common.ExtFromAccountClickListener;
 import common.ToAccountClickListener;
-import common.TransferClickListener;
+import common.ExtTransferClickListener;
 import o.ViewInjector;
 
 /**
@@ -56,11 +56,11 @@ public class ExternalTransferActivity$$ViewBinder<T extends ExternalTransferActi
         externaltransferactivity.btTransferDate = (CustomTextView)viewfinder.castView(((View) (obj)), 0x7f0d00e4, "field 'btTransferDate'");
         ((View) (obj)).setOnClickListener(new DobClickListener(this, externaltransferactivity));
         obj = (View)viewfinder.findRequiredView(obj1, 0x7f0d00f3, "field 'btTransfer' and method 'onTransferButtonClicked'");
-        externaltransferactivity.btTransfer = (AppButton)viewfinder.castView(((View) (obj)), 0x7f0d00f3, "field 'btTransfer'");
-        ((View) (obj)).setOnClickListener(new TransferClickListener(this, externaltransferactivity));
+        externaltransferactivity.btTransfer = (o.StateButton)viewfinder.castView(((View) (obj)), 0x7f0d00f3, "field 'btTransfer'");
+        ((View) (obj)).setOnClickListener(new ExtTransferClickListener(this, externaltransferactivity));
         obj = (View)viewfinder.findRequiredView(obj1, 0x7f0d00d6, "field 'btFrom' and method 'onFromAccountClicked'");
         externaltransferactivity.btFrom = (CustomTextView)viewfinder.castView(((View) (obj)), 0x7f0d00d6, "field 'btFrom'");
-        ((View) (obj)).setOnClickListener(new FromAccountClickListener(this, externaltransferactivity));
+        ((View) (obj)).setOnClickListener(new ExtFromAccountClickListener(this, externaltransferactivity));
         // btnBranch is a display field only. Clicks for choosing a branch are taken by the
         // separate view 0x7f0d0142, bound last.
         obj = (View)viewfinder.findRequiredView(obj1, 0x7f0d0143, "field 'btnBranch'");

@@ -41,12 +41,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import o.AccountAdapter;
+import common.AccountListAdapter;
 import o.AccountDetailTask;
 import o.AccountErrorAction;
 import o.AlertPopup;
 import o.AmountFormatter;
-import o.AmountWatcher;
+import o.ExtAmountWatcher;
 import o.AuthMethodAdapter;
 import o.AuthMethodClickListener;
 import o.AuthMethodsTask;
@@ -57,7 +57,7 @@ import o.BaseActivity;
 import o.BeneficiaryAdapter;
 import o.BeneficiaryAlertListener;
 import o.BeneficiaryClickListener;
-import o.BeneficiaryNameWatcher;
+import o.ExtBeneficiaryNameWatcher;
 import o.BeneficiaryNumberWatcher;
 import o.BindView;
 import o.BranchClickListener;
@@ -67,14 +67,14 @@ import o.CharityPayeeClickListener;
 import o.ClassLookup;
 import o.CustomEditText;
 import o.CustomTextView;
-import o.DescriptionWatcher;
+import o.ExtDescriptionWatcher;
 import o.ErrorAction;
 import o.ExternalDescriptionWatcher;
-import o.FavoriteNameWatcher;
+import o.ExtFavoriteNameWatcher;
 import o.FeeActionAdapter;
 import o.FeeActionClickListener;
 import o.FormStateWatcher;
-import o.FromAccountClickListener;
+import o.ExtFromAccountSelectListener;
 import o.InitErrorAction;
 import o.IntentExtras;
 import o.InvalidFormAlertListener;
@@ -160,7 +160,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
     public boolean authMethodsReady = false;
     public String resolvedAccountName = "";
     private ListDialog fromAccountDialog;
-    private AccountAdapter fromAccountAdapter;
+    private AccountListAdapter fromAccountAdapter;
     private ArrayList authenMethods = new ArrayList<>();
 
     private ListDialog authenticationDialog;
@@ -617,12 +617,12 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 this.getWindow().setSoftInputMode(3);
             }
 
-            this.tvAmount.addTextChangedListener(new AmountWatcher(this, this.tvAmount));
+            this.tvAmount.addTextChangedListener(new ExtAmountWatcher(this, this.tvAmount));
             if(this.transferType.equalsIgnoreCase("external")) {
                 this.edtDescription.addTextChangedListener(new ExternalDescriptionWatcher(this, this.edtDescription));
             }
             else {
-                this.edtDescription.addTextChangedListener(new DescriptionWatcher(this, this.edtDescription));
+                this.edtDescription.addTextChangedListener(new ExtDescriptionWatcher(this, this.edtDescription));
             }
             // Charity has no typed account number, so neither the number watcher nor the helper
             // call applies to it.
@@ -676,8 +676,8 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             // not trigger it.
             this.edtBeneficiaryNumber.addTextChangedListener(this.textWatcher);
             this.tvAmount.addTextChangedListener(this.textWatcher);
-            this.edtFavoriteTransfer.addTextChangedListener(new FavoriteNameWatcher(this, this.edtFavoriteTransfer));
-            this.edtBeneficiaryName.addTextChangedListener(new BeneficiaryNameWatcher(this, this.edtBeneficiaryName));
+            this.edtFavoriteTransfer.addTextChangedListener(new ExtFavoriteNameWatcher(this, this.edtFavoriteTransfer));
+            this.edtBeneficiaryName.addTextChangedListener(new ExtBeneficiaryNameWatcher(this, this.edtBeneficiaryName));
             this.beneficiaryAdapter = new BeneficiaryAdapter(new BeneficiaryClickListener(this));
             this.beneficiaryAdapter.selectionEnabled = false;
             // Fee options keep a fixed order: "OUR" at index 0 is the default shown and stored,
@@ -963,7 +963,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         if(this.fromAccountDialog == null) {
             this.fromAccountDialog = new ListDialog(this);
             this.fromAccountDialog.setTitle(2131165297);
-            this.fromAccountAdapter = new AccountAdapter(this.activity, new FromAccountClickListener(this));
+            this.fromAccountAdapter = new AccountListAdapter(this.activity, new ExtFromAccountSelectListener(this));
             if(this.selectedPayee != null) {
                 accounts = UserSession.accountsForPayee(this.selectedPayee.accountNumber, this.serviceType);
             }
@@ -1573,7 +1573,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 // This switches to the province level (level 1), shows the back arrow and clears
                 // the search text.
                 this.bankBranchDialog.adapter.provinces = this.provinceModel.provinces;
-                BankBranchAdapter bankAdapter = this.bankBranchDialog.adapter;
+                BankBranchAdapter bankAdapter = (BankBranchAdapter) this.bankBranchDialog.adapter;
                 bankAdapter.selectedBank = this.bankEntity;
                 bankAdapter.mode = BankBranchAdapter.Mode.PROVINCE;
                 bankAdapter.observable.notifyChanged();
@@ -1590,7 +1590,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 // This switches to the branch level (level 2) with the province chosen in
                 // lookupProvince.
                 this.bankBranchDialog.adapter.branches = this.branchModel.branches;
-                BankBranchAdapter bankAdapter = this.bankBranchDialog.adapter;
+                BankBranchAdapter bankAdapter = (BankBranchAdapter) this.bankBranchDialog.adapter;
                 bankAdapter.selectedProvince = this.lookupProvince;
                 bankAdapter.mode = BankBranchAdapter.Mode.BRANCH;
                 bankAdapter.observable.notifyChanged();

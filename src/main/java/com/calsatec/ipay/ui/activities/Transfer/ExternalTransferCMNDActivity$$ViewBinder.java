@@ -4,11 +4,11 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.AuthenticationClickListener;
-import o.CloseButtonClickListener;
+import o.CmndCloseClickListener;
 import o.DocumentTypeClickListener;
-import o.FromAccountClickListener;
+import o.CmndFromAccountClickListener;
 import o.IssueDateClickListener;
-import o.SelectPhoneClickListener;
+import o.CmndSelectPhoneClickListener;
 import o.TransferButtonClickListener;
 import o.ViewInjector;
 
@@ -36,7 +36,7 @@ public class ExternalTransferCMNDActivity$$ViewBinder<T extends ExternalTransfer
         View view1 = (View) finder.findRequiredView(source, 2131558614, "field 'btFrom' and method 'onFromAccountClicked'");
 
         activity.btFrom = finder.castView(view1, 2131558614, "field 'btFrom'");
-        view1.setOnClickListener(new FromAccountClickListener(this, activity));
+        view1.setOnClickListener(new CmndFromAccountClickListener(this, activity));
 
 
         activity.btTo = finder.castView((View) finder.findRequiredView(source, 2131558615, "field 'btTo'"), 2131558615, "field 'btTo'");
@@ -62,13 +62,13 @@ public class ExternalTransferCMNDActivity$$ViewBinder<T extends ExternalTransfer
         activity.tvNote = finder.castView((View) finder.findRequiredView(source, 2131558726, "field 'tvNote'"), 2131558726, "field 'tvNote'");
         View view3 = (View) finder.findRequiredView(source, 2131558554, "field 'close_button' and method 'onCloseButtonClicked'");
         activity.close_button = finder.castView(view3, 2131558554, "field 'close_button'");
-        view3.setOnClickListener(new CloseButtonClickListener(this, activity));
+        view3.setOnClickListener(new CmndCloseClickListener(this, activity));
         activity.btnSelectPhone = finder.castView((View) finder.findRequiredView(source, 2131558698, "field 'btnSelectPhone'"), 2131558698, "field 'btnSelectPhone'");
         activity.imgDrop = finder.castView((View) finder.findRequiredView(source, 2131558642, "field 'imgDrop'"), 2131558642, "field 'imgDrop'");
         activity.phuongThucXacThucWidget = finder.castView((View) finder.findRequiredView(source, 2131558640, "field 'phuongThucXacThucWidget'"), 2131558640, "field 'phuongThucXacThucWidget'");
         ((View) finder.findRequiredView(source, 2131558738, "method 'NgayCap'")).setOnClickListener(new IssueDateClickListener(this, activity));
         ((View) finder.findRequiredView(source, 2131558729, "method 'liLoaiGiayTo'")).setOnClickListener(new DocumentTypeClickListener(this, activity));
-        ((View) finder.findRequiredView(source, 2131558697, "method 'onSelectPhone'")).setOnClickListener(new SelectPhoneClickListener(this, activity));
+        ((View) finder.findRequiredView(source, 2131558697, "method 'onSelectPhone'")).setOnClickListener(new CmndSelectPhoneClickListener(this, activity));
     }
 
 }

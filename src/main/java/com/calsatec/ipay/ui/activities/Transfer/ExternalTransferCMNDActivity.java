@@ -40,31 +40,31 @@ import java.util.Locale;
 import o.AccountActions;
 import o.AccountDetailRequest;
 import o.AccountDetailResultRunnable;
-import o.AccountListAdapter;
+import common.AccountListAdapter;
 import o.AmountFormatter2;
-import o.AmountTextWatcher;
+import o.CmndAmountTextWatcher;
 import o.AppButton;
 import o.AppEditText;
 import o.AppLogger;
 import o.AppTextView;
-import o.AuthMethodAdapter;
-import o.AuthenMethodSelectListener;
+import common.AuthMethodAdapter;
+import o.CmndAuthenMethodSelectListener;
 import o.AuthenMethodsRequest;
 import o.AuthenResultRunnable;
 import o.BaseActivity;
 import o.ConfirmDialog2;
-import o.DescriptionTextWatcher;
+import o.CmndDescriptionWatcher;
 import o.DocumentTypeSelectListener;
 import o.EmptyPayload;
 import o.FormTextWatcher;
-import o.FromAccountSelectListener;
+import o.CmndFromAccountSelectListener;
 import o.IdNumberTextWatcher;
 import o.IncompleteFormDialogListener;
 import o.InitTransferResultRunnable;
 import o.IntentExtras;
 import o.IssueDateSetListener;
 import o.IssuePlaceTextWatcher;
-import o.NoAccountDialogListener;
+import o.CmndNoAccountDialogListener;
 import o.PreferenceStore;
 import o.ReceiverNameTextWatcher;
 import o.ReflectionLoader;
@@ -142,12 +142,12 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
     public TransferTransaction    transaction;
     public ConfirmDialog2         confirmDialog;
 
-    private CurrentAccountModel   fromAccount;
+    public CurrentAccountModel    fromAccount;
     private AuthenEntity          authenEntity;
     private DatePickerDialog      transferDatePicker;
 
-    private ListDialog            fromAccountDialog;
-    private ListDialog            authenMethodDialog;
+    public ListDialog             fromAccountDialog;
+    public ListDialog             authenMethodDialog;
     private ListDialog            secondaryListDialog;
 
     private String                currentDate;
@@ -216,9 +216,9 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
     private DatePickerDialog      issueDatePicker;
 
     private Calendar              calendar;
-    private ListDialog            documentTypeDialog;
-    private String                documentType        = "";
-    private String                documentTitle       = "";
+    public ListDialog             documentTypeDialog;
+    public String                 documentType        = "";
+    public String                 documentTitle       = "";
     private String                transferType        = "";
     private String                transactionTypeCode = "";
     /**
@@ -283,11 +283,11 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
 
         tvTitleHeader.setText(R.string.title_chuyen_toi_cmnd);
 
-        tvAmount.addTextChangedListener(new AmountTextWatcher(this, tvAmount));
+        tvAmount.addTextChangedListener(new CmndAmountTextWatcher(this, tvAmount));
         edtExtraInfo.addTextChangedListener(textWatcher);
         edt_number_phone.addTextChangedListener(textWatcher);
 
-        edtDescription.addTextChangedListener(new DescriptionTextWatcher(this, edtDescription));
+        edtDescription.addTextChangedListener(new CmndDescriptionWatcher(this, edtDescription));
 
         edt_cmnd.addTextChangedListener(new IdNumberTextWatcher(this, edt_cmnd));
 
@@ -308,7 +308,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
         documentType = ((ReportModel) reportModels.get(0)).type;
         btTo.setText(((ReportModel) reportModels.get(0)).title);
         documentTitle = ((ReportModel) reportModels.get(0)).title;
-        tvLableCMND.setText(((ReportModel) reportModels.get(0)).value);
+        tvLableCMND.setText(((ReportModel) reportModels.get(0)).description);
 
         // Only the button colour follows completeness; onTransferButtonClicked checks the form
         // again before sending.
@@ -435,7 +435,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
         {
             fromAccountDialog = new ListDialog(this);
             fromAccountDialog.setTitle(R.string.select_from_account);
-            AccountListAdapter adapter = new AccountListAdapter(activity, new FromAccountSelectListener(this));
+            AccountListAdapter adapter = new AccountListAdapter(activity, new CmndFromAccountSelectListener(this));
             adapter.setItems(UserSession.getAccountsByService(serviceType));
             fromAccountDialog.adapter = adapter;
             if (fromAccountDialog.rvList != null)
@@ -580,7 +580,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
         else
             btTransfer.setBackgroundResource(R.mipmap.bg_btn_xamnhat);
 
-        AuthMethodAdapter authMethodAdapter = new AuthMethodAdapter(activity, new AuthenMethodSelectListener(this));
+        AuthMethodAdapter authMethodAdapter = new AuthMethodAdapter(activity, new CmndAuthenMethodSelectListener(this));
         authMethodAdapter.setItems(authenMethods);
         // Requires authenMethodDialog to exist; initTransferForm creates it before calling here.
         authenMethodDialog.itemDecoration.enabled = true;
@@ -760,7 +760,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
             // Returning false stops initTransferForm before any authentication loading.
             confirmDialog = new ConfirmDialog2(ExternalTransferCMNDActivity.this);
             confirmDialog.showDialog(getString(R.string.app_name), getString(R.string.no_source_account),
-                    getString(R.string.ok), getString(R.string.cancel), null, new NoAccountDialogListener(this));
+                    getString(R.string.ok), getString(R.string.cancel), null, new CmndNoAccountDialogListener(this));
             return false;
         }
         return true;

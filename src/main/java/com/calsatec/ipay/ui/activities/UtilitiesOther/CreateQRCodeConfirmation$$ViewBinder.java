@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import o.ConfirmButtonListener;
+import o.QrConfirmButtonListener;
 import o.ConfirmCloseButtonListener;
 import o.ViewInjector;
 
@@ -43,6 +43,6 @@ public class CreateQRCodeConfirmation$$ViewBinder<T extends CreateQRCodeConfirma
     view = finder.findRequiredView(source, R.id.close_button, "method 'onCloseButtonClicked'");
     view.setOnClickListener(new ConfirmCloseButtonListener(this, target));
     view = finder.findRequiredView(source, R.id.transfer_confirm_button, "method 'onConfirmButtonClicked'");
-    view.setOnClickListener(new ConfirmButtonListener(this, target));
+    view.setOnClickListener(new QrConfirmButtonListener(this, target));
   }
 }

@@ -65,7 +65,7 @@ public class CreateQRCodeConfirmation extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_transfer_Info_Confirmation);
+        setContentView(R.layout.activity_transfer_info_confirmation);
         tvTitleHeader.setText(R.string.ma_qr);
         String jsondata = getIntent().getStringExtra(IntentExtras.EXTRA_TRANSFER_TRANSACTION_DATA);
         // getStringExtra returns null when "Type" is absent, which replaces the "" default.

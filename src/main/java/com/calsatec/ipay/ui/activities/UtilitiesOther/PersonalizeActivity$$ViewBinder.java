@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.ViewInjector;
-import common.CloseButtonListener;
+import o.PersonalizeCloseListener;
 
 // Generated code from Butter Knife. Do not modify!
 public class PersonalizeActivity$$ViewBinder<T extends PersonalizeActivity> implements ViewInjector.ViewBinder<Object> {
@@ -18,6 +18,6 @@ public class PersonalizeActivity$$ViewBinder<T extends PersonalizeActivity> impl
     view = finder.findRequiredView(source, 2131558555, "field 'tvTitle'");
     activity.tvTitle = finder.castView(view, 2131558555, "field 'tvTitle'");
     view = finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'");
-    view.setOnClickListener(new CloseButtonListener(this, activity));
+    view.setOnClickListener(new PersonalizeCloseListener(this, activity));
   }
 }

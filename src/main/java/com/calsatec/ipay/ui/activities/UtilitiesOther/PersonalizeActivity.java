@@ -27,22 +27,22 @@ import o.BindView;
 import common.DialogFactory;
 import common.FileRequestBody;
 import common.HttpExecutor;
-import common.ImageCropActivity;
+import o.ImageCropActivity;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
-import common.MediaType;
-import common.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import o.OnClick;
 import common.PhotoCapture;
 import common.PreferenceStore;
 import o.ReflectionLoader;
-import common.Request;
+import okhttp3.Request;
 import common.RequestSigner;
 import common.ShowAvatarRunnable;
 import common.StringHelper;
 import common.StringUtils;
 import common.TlsSocketFactory;
-import common.UserConstants;
+import o.UserConstants;
 
 import org.apache.http.HttpVersion;
 import org.apache.http.client.methods.HttpPost;
@@ -287,6 +287,11 @@ public class PersonalizeActivity extends BaseActivity {
      * when an Exception occurs.
      */
     public final class UploadAvatarTask extends AsyncTask {
+
+        /** The screen this upload belongs to. */
+        public PersonalizeActivity getActivity() {
+            return PersonalizeActivity.this;
+        }
 
         @Override
         protected final Object doInBackground(Object... params) {

@@ -39,7 +39,7 @@ public class SettingActivity extends BaseActivity {
         this.ibtBack.setImageResource(2130838024);
         this.tvTitle.setText(getString(2131166019));
         this.fragment = new SettingFragment();
-        getSupportFragmentManager().beginTransaction().ˎ(2131558562, this.fragment).ˏ();
+        getSupportFragmentManager().beginTransaction().add(2131558562, this.fragment).commit();
     }
 
     @OnClick

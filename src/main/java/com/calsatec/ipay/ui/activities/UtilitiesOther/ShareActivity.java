@@ -36,7 +36,7 @@ public class ShareActivity extends BaseActivity implements ShareFragment.ShareFr
         // The listener is assigned before the fragment is added, so it is already in place when
         // the fragment attaches.
         this.fragment.listener = this;
-        getSupportFragmentManager().beginTransaction().ˎ(2131558562, this.fragment).ˋ();
+        getSupportFragmentManager().beginTransaction().add(2131558562, this.fragment).commit();
     }
 
     @OnClick

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.R;
+import com.calsatec.ipay.R;
 
 import o.ViewInjector;
 
@@ -18,7 +18,7 @@ public class CardAccountHeaderBlockedHolder$$ViewBinder<T extends CardAccountHea
     public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         CardAccountHeaderBlockedHolder t = (CardAccountHeaderBlockedHolder) obj;
         t.tvCardNumber = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559610, "field 'tvCardNumber'"), 2131559610, "field 'tvCardNumber'");
-        // tvStart and tvEnd take their ids from com.google.android.gms.R instead of numeric ids,
+        // tvStart and tvEnd take their ids from the app R instead of numeric ids,
         // so the layout must define start_text and end_text.
         t.tvStart = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.start_text, "field 'tvStart'"), R.id.start_text, "field 'tvStart'");
         t.tvEnd = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.end_text, "field 'tvEnd'"), R.id.end_text, "field 'tvEnd'");

@@ -3,7 +3,7 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.google.android.gms.R;
+import com.calsatec.ipay.R;
 
 import o.ViewInjector;
 
@@ -22,7 +22,7 @@ public class CardAccountHeaderHolder$$ViewBinder<T extends CardAccountHeaderHold
         // Each line looks up a view by id and passes the same id and field label to castView,
         // which narrows the view to the field's declared type.
         target1.tvCardNumber = finder.castView((View) finder.findRequiredView(source, 2131559610, "field 'tvCardNumber'"), 2131559610, "field 'tvCardNumber'");
-        // tvStart and tvEnd take their ids from the imported com.google.android.gms.R instead of
+        // tvStart and tvEnd take their ids from the imported app R instead of
         // literal numbers. They rely on those constants matching ids in this layout.
         target1.tvStart = finder.castView((View) finder.findRequiredView(source, R.id.start_text, "field 'tvStart'"), R.id.start_text, "field 'tvStart'");
         target1.tvEnd = finder.castView((View) finder.findRequiredView(source, R.id.end_text, "field 'tvEnd'"), R.id.end_text, "field 'tvEnd'");

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.AppTextView;
-import common.ChartView;
+import core.ChartView;
 import o.ViewInjector;
 
 public class StockMarketHolder$$ViewBinder<T extends StockMarketHolder>

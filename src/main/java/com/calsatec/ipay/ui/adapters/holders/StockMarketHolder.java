@@ -11,7 +11,7 @@ import com.calsatec.ipay.models.MarketModel;
 import common.AmountFormatter;
 import o.AppTextView;
 import o.BindView;
-import common.ChartView;
+import core.ChartView;
 import o.ViewInjector.ViewFinder;
 
 public class StockMarketHolder extends RecyclerView.ViewHolder {

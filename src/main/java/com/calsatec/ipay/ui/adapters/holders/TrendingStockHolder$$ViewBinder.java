@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import o.AppTextView;
-import common.ChartView;
+import core.ChartView;
 import o.ViewInjector;
 
 public class TrendingStockHolder$$ViewBinder<T extends TrendingStockHolder>

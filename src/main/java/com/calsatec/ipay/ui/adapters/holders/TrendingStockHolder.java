@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import o.AppTextView;
 import o.BindView;
-import common.ChartView;
+import core.ChartView;
 
 public class TrendingStockHolder extends SwipeReItemHolder {
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import core.AlertHelper;
+import o.AlertHelper;
 import o.AmountFormatter;
 import core.BaseActivity;
 import core.BaseFragment2;

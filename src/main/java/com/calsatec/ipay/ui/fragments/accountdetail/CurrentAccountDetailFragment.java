@@ -18,7 +18,7 @@ import java.util.Locale;
 import core.AccountRequest;
 import core.AccountScrollListener;
 import core.AccountTransactionAdapter;
-import core.AlertHelper;
+import o.AlertHelper;
 import o.AmountFormatter;
 import core.BaseFragment2;
 import o.BindView;

@@ -19,14 +19,14 @@ import o.AlertHelper;
 import o.AmountFormatter;
 import o.BaseActivity;
 import core.BaseFragment2;
-import o.HistoryAdapter;
+import core.HistoryAdapter;
 import o.LoadTask;
 import o.ReflectionLoader;
-import o.ScrollListener;
+import core.ScrollListener;
 import o.UserSession;
 import o.BindView;
-import o.u5dc;
-import o.ufea3;
+import o.GsonBuilder;
+import com.google.gson.Gson;
 
 /**
  * Shows one loan account's details and a paged transaction history. As the adapter's date-range
@@ -85,7 +85,7 @@ public class LoanAccountDetailFragment extends BaseFragment2 implements HistoryA
     protected final void initViews(View contentView) {
         try {
             this.layoutManager = new LinearLayoutManager(this.hostActivity);
-            this.layoutManager.ˏ(1);
+            this.layoutManager.setOrientation(1);
             this.rvList.setLayoutManager(this.layoutManager);
             this.refreshBasicInfo = true;
             this.loading = false;
@@ -94,12 +94,8 @@ public class LoanAccountDetailFragment extends BaseFragment2 implements HistoryA
             this.layoutManager = new LinearLayoutManager(getActivity());
             this.rvList.setLayoutManager(this.layoutManager);
             this.detailModel.transactionHistory = new ArrayList();
-            // The listener list is created on demand because it can be null on a fresh
-            // RecyclerView.
-            if (this.rvList.ʿ == null) {
-                this.rvList.ʿ = new ArrayList<>();
-            }
-            this.rvList.ʿ.add(new ScrollListener(this));
+            // The RecyclerView creates its listener list on demand.
+            this.rvList.addOnScrollListener(new ScrollListener(this));
             // The first history page is submitted before the detail request that LoadTask sends
             // below.
             requestAccountDetail();
@@ -188,7 +184,7 @@ public class LoanAccountDetailFragment extends BaseFragment2 implements HistoryA
             this.detailModel.basicInfoModel = loanAccountModel;
         }
         this.adapter.detail = this.detailModel;
-        this.adapter.ˊ.ˊ();
+        this.adapter.notifyDataSetChanged();
     }
 
     /**
@@ -199,12 +195,12 @@ public class LoanAccountDetailFragment extends BaseFragment2 implements HistoryA
         try {
             this.loading = true;
             this.needsReload = true;
-            u5dc builder = new u5dc();
-            builder.ॱ = false;
-            ufea3 jsonParser = builder.ˏ();
+            GsonBuilder builder = new GsonBuilder();
+            builder.escapeHtml = false;
+            Gson jsonParser = builder.create();
             switch (caseId) {
                 case 5:
-                    LoanAccountDetailModel tempDetail = jsonParser.ˎ(parameters, LoanAccountDetailModel.class);
+                    LoanAccountDetailModel tempDetail = jsonParser.fromJson(parameters, LoanAccountDetailModel.class);
                     this.fetchedDetail.basicInfoModel = (LoanAccountModel) this.account;
                     this.fetchedDetail.transactionHistory = tempDetail.transactionHistory;
                     if (this.fetchedDetail != null) {
@@ -215,7 +211,7 @@ public class LoanAccountDetailFragment extends BaseFragment2 implements HistoryA
                         }
                         this.detailModel.basicInfoModel = (LoanAccountModel) this.account;
                         this.adapter.detail = this.detailModel;
-                        this.adapter.ˊ.ˊ();
+                        this.adapter.notifyDataSetChanged();
                         // If no rows have been gathered at all, the model is reset and the user
                         // gets an empty-list warning.
                         if (this.detailModel.transactionHistory == null || this.detailModel.transactionHistory.size() == 0) {
@@ -226,7 +222,7 @@ public class LoanAccountDetailFragment extends BaseFragment2 implements HistoryA
                             this.detailModel.transactionHistory.addAll(this.detailModel.transactionHistory);
                             this.detailModel.basicInfoModel = (LoanAccountModel) this.account;
                             this.adapter.detail = this.detailModel;
-                            this.adapter.ˊ.ˊ();
+                            this.adapter.notifyDataSetChanged();
                             AlertHelper.showMessage(this.hostActivity, getString(R.string.title_message_warning), getString(R.string.error_empty_list_transaction2));
                         }
                         // An empty page means no more pages exist, so loading stops.
@@ -256,7 +252,7 @@ public class LoanAccountDetailFragment extends BaseFragment2 implements HistoryA
                 case 7:
                     // Cleared first so that later history pages do not request the details again.
                     this.refreshBasicInfo = false;
-                    DetailAccountEntity detailEntity = jsonParser.ˎ(parameters, DetailAccountEntity.class);
+                    DetailAccountEntity detailEntity = jsonParser.fromJson(parameters, DetailAccountEntity.class);
                     // The cast keeps the same reference, so the fields written below also change
                     // this.account.
                     this.fetchedDetail.basicInfoModel = (LoanAccountModel) this.account;
@@ -334,7 +330,7 @@ public class LoanAccountDetailFragment extends BaseFragment2 implements HistoryA
                         this.fetchedDetail.basicInfoModel.totalPayment = AmountFormatter.format(AmountFormatter.toDouble(detailEntity.detailObject.interestRate) + AmountFormatter.toDouble(detailEntity.detailObject.accureinterest), 2);
                     }
                     this.adapter.detail = this.fetchedDetail;
-                    this.adapter.ˊ.ˊ();
+                    this.adapter.notifyDataSetChanged();
                     return;
                 default:
                     return;

@@ -14,7 +14,7 @@ import o.DetailResponseCallback;
 import com.google.gson.Gson;
 import o.GsonBuilder;
 import o.ReflectionLoader;
-import o.SavingAccountAdapter;
+import core.SavingAccountAdapter;
 import o.StringUtils2;
 import o.UserSession;
 
@@ -44,7 +44,7 @@ public class SavingAccountDetailFragment extends BaseFragment2 {
     protected final void initViews(View view) {
         try {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.hostActivity);
-            linearLayoutManager.ˏ(1);
+            linearLayoutManager.setOrientation(1);
             this.rvList.setLayoutManager(linearLayoutManager);
             this.adapter = new SavingAccountAdapter(getActivity());
             this.rvList.setAdapter(this.adapter);
@@ -77,7 +77,7 @@ public class SavingAccountDetailFragment extends BaseFragment2 {
      */
     public final void handleDetailResponse(int i, String str) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.ॱ = false;
+        gsonBuilder.escapeHtml = false;
         Gson gson = gsonBuilder.create();
         // 8 is View.GONE.
         this.viewProcess.setVisibility(8);

@@ -1,0 +1,48 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.brarador.ticketlib.Utils.Enums;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+/**
+ * Opens the flight screens that this package's flight screens lead to.
+ */
+public final class FlightNavigator {
+    /** The flight tracking map (o.FlightTrackingMapActivity), named by its class name. */
+    static final String FLIGHT_DETAIL_SCREEN = "o.FlightTrackingMapActivity";
+    /** The ticket preview (o.TicketPreviewActivity), named by its class name. */
+    static final String TICKET_SCREEN = "o.TicketPreviewActivity";
+    /** The extras' keys (the values o.FlightNavigator gives these names). */
+    public static final String FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB = "flight_detail_info_from_search_tab";
+    public static final String Key_DATA = "DATA";
+    public static final String Key_DATA1 = "DATA1";
+    public static final String Key_TYPE = "Type";
+
+    private FlightNavigator() {
+    }
+
+    /**
+     * Opens a found flight's detail on the map with the flight and its detail as JSON, the search
+     * parameter and the type; its answer comes back under rq.
+     */
+    public static void openFlightDetail(Activity activity, String searchParam, String type, JsonElement detail,
+                                        FlightInfo flight, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(activity, FLIGHT_DETAIL_SCREEN);
+        Gson gson = new Gson();
+        intent.putExtra(FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB, gson.toJson(flight));
+        intent.putExtra(Key_DATA, detail == null ? null : detail.toString());
+        intent.putExtra(Key_DATA1, searchParam);
+        intent.putExtra(Key_TYPE, type);
+        activity.startActivityForResult(intent, rq.getValue());
+    }
+
+    /** Opens the ticket screen with a booking (JSON); its answer comes back under rq. */
+    public static void open(Activity activity, String ticketJson, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(activity, TICKET_SCREEN);
+        intent.putExtra(Key_DATA, ticketJson);
+        activity.startActivityForResult(intent, rq.getValue());
+    }
+}

@@ -1,0 +1,32 @@
+package com.brarador.vexemphim.activity;
+
+import android.os.Bundle;
+
+import com.calsatec.ipay.R;
+
+import o.VxpBaseActivity;
+
+/**
+ * The movie module's main screen. Its fragments (film list, cinemas, my tickets) and their
+ * requests reach it through getInstance, for the UI thread, strings and messages.
+ */
+public class VXPMainActivity extends VxpBaseActivity {
+    private static VXPMainActivity instance;
+
+    public static VXPMainActivity getInstance() {
+        return instance;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+        setContentView(R.layout.vxp_activity_main);
+    }
+
+    @Override
+    protected void onResume() {
+        instance = this;
+        super.onResume();
+    }
+}

@@ -1,0 +1,37 @@
+package common;
+
+import android.view.View;
+
+import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
+import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
+
+/**
+ * The favourite switch of the card transfer form or of the transfer form, as its binder attaches it: runs
+ * onFavSwitchButtonClicked.
+ */
+public final class FavSwitchClickListener implements View.OnClickListener {
+    private final Object binder;
+    private final CardTransferActivity activity;
+    private final ExternalTransferActivity transfer;
+
+    public FavSwitchClickListener(Object binder, CardTransferActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+        this.transfer = null;
+    }
+
+    public FavSwitchClickListener(Object binder, ExternalTransferActivity transfer) {
+        this.binder = binder;
+        this.activity = null;
+        this.transfer = transfer;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity != null) {
+            activity.onFavSwitchButtonClicked(view);
+        } else {
+            transfer.onFavSwitchButtonClicked(view);
+        }
+    }
+}

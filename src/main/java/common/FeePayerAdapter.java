@@ -1,0 +1,15 @@
+package common;
+
+import android.content.Context;
+
+import o.ListAdapter;
+
+/**
+ * Who pays the fee (sender or beneficiary): one row per choice, showing its name; a tap tells the
+ * listener its position.
+ */
+public final class FeePayerAdapter extends ListAdapter {
+    public FeePayerAdapter(Context context, FeePayerItemListener listener) {
+        super(context, listener);
+    }
+}

@@ -1,0 +1,22 @@
+package common;
+
+import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
+
+/**
+ * The bank refused the transfer's first step of the card transfer: its message is shown, on the main thread.
+ */
+public final class InitTransferErrorRunnable implements Runnable {
+    private final CardTransferActivity activity;
+    private final String message;
+
+    public InitTransferErrorRunnable(CardTransferActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        activity.hideLoading();
+        activity.showError(message);
+    }
+}

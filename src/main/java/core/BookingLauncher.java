@@ -1,0 +1,30 @@
+package core;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.ralleza.base.VNPBaseActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Opens a hotel's room list for booking, for a result (request 3). The room list is not in this
+ * tree; it is named by class name, as o.RoomListActivity.
+ */
+public final class BookingLauncher {
+    static final String ROOM_LIST_SCREEN = "o.RoomListActivity";
+
+    private BookingLauncher() {
+    }
+
+    public static void start(VNPBaseActivity activity, ArrayList rooms, HotelModels.HotelItem hotel, RoomOption option,
+                             String pageSize) {
+        Gson gson = new Gson();
+        Intent intent = new Intent().setClassName(activity, ROOM_LIST_SCREEN);
+        intent.putExtra(HotelNavigator.EXTRA_DATA, gson.toJson(rooms));
+        intent.putExtra("EXTRA_HOTEL", gson.toJson(hotel));
+        intent.putExtra("EXTRA_ROOM", gson.toJson(option));
+        intent.putExtra("EXTRA_PAGE_SIZE", pageSize);
+        activity.startActivityForResult(intent, 3);
+    }
+}

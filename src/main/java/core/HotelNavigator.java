@@ -1,0 +1,58 @@
+package core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.ralleza.activity.SelectDateActivity;
+import com.ralleza.activity.SelectHotelActivity;
+import com.ralleza.base.VNPBaseActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the screens the hotel search leads to, for a result (the request codes of the hotel
+ * screens' launcher, o/ActivityLauncher.3.java). The results list and the options screen are not
+ * in this tree; they are named by class name, as o.FilterActivity and o.OptionsActivity.
+ */
+public final class HotelNavigator {
+    public static final String EXTRA_DATA = "EXTRA_DATA";
+    public static final String EXTRA_FILTER_MIN_PRICE = "EXTRA_FILTER_MIN_PRICE";
+    public static final String EXTRA_FILTER_MAX_PRICE = "EXTRA_FILTER_MAX_PRICE";
+    public static final String EXTRA_FILTER_STAR_RATES = "EXTRA_FILTER_STAR_RATES";
+    public static final String EXTRA_LIST_PROVINCE_FAVORITE = "EXTRA_LIST_PROVINCE_FAVORITE";
+    static final String RESULTS_SCREEN = "o.FilterActivity";
+    static final String OPTIONS_SCREEN = "o.OptionsActivity";
+
+    private HotelNavigator() {
+    }
+
+    /** The stay dates (SelectDateActivity), request 8. */
+    public static void open(VNPBaseActivity activity) {
+        activity.startActivityForResult(new Intent(activity, SelectDateActivity.class), 8);
+    }
+
+    /** The hotels found, with the price and star filters the search used, request 2. */
+    public static void openResults(Context context, SearchRequest result, String minPrice, String maxPrice,
+                                   String starRates) {
+        Intent intent = new Intent().setClassName(context, RESULTS_SCREEN);
+        intent.putExtra(EXTRA_DATA, new Gson().toJson(result));
+        intent.putExtra(EXTRA_FILTER_MIN_PRICE, minPrice);
+        intent.putExtra(EXTRA_FILTER_MAX_PRICE, maxPrice);
+        intent.putExtra(EXTRA_FILTER_STAR_RATES, starRates);
+        ((Activity) context).startActivityForResult(intent, 2);
+    }
+
+    /** The booking history and options screen, request 9. */
+    public static void goBack(VNPBaseActivity activity) {
+        activity.startActivityForResult(new Intent().setClassName(activity, OPTIONS_SCREEN), 9);
+    }
+
+    /** The place and hotel search (SelectHotelActivity) with the favourite provinces, request 1. */
+    public static void openUrl(VNPBaseActivity activity, ArrayList<ProvinceItem> favourites) {
+        Intent intent = new Intent(activity, SelectHotelActivity.class);
+        intent.putExtra(EXTRA_LIST_PROVINCE_FAVORITE, new Gson().toJson(favourites));
+        activity.startActivityForResult(intent, 1);
+    }
+}

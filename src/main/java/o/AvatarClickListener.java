@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import com.calsatec.ipay.ui.fragments.SettingFragment;
+import com.calsatec.ipay.ui.fragments.SettingFragment$$ViewBinder;
+
+/**
+ * The settings screen's personalize row: runs onClicked with the clicked view.
+ */
+public final class AvatarClickListener implements View.OnClickListener {
+    private final SettingFragment fragment;
+
+    public AvatarClickListener(SettingFragment$$ViewBinder<?> binder, SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.onClicked(view);
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
+
+/**
+ * Any field of the transfer form: the transfer button's colour follows the form.
+ */
+public final class FormStateWatcher implements TextWatcher {
+    private final ExternalTransferActivity activity;
+
+    public FormStateWatcher(ExternalTransferActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        activity.btTransfer.setBackgroundResource(activity.isFormValid() ? 2131624017 : 2131623993);
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** The hotel server's answer to the session location request: {"data": {"result": ...}}. */
+public class LocationResponse {
+    @SerializedName("data") @Expose
+    public Data data;
+
+    public static class Data {
+        @SerializedName("result") @Expose
+        public String result;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Numbers read from the amounts the screens show.
+ */
+public final class NumberUtils {
+
+    private NumberUtils() {
+    }
+
+    /** The amount as a number: grouping marks are dropped, an empty or bad text gives 0. */
+    public static double parse(String text) {
+        return AmountFormatter.parseDecimal(text).doubleValue();
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Builds the JSON requests that the remote requests send. */
+public final class RequestFactory {
+    private RequestFactory() {
+    }
+
+    /** A request to fullURL with its query parameters and headers. */
+    public static JSONObject createRequest(String fullURL, JSONObject params, JSONObject headers) {
+        JSONObject request = new JSONObject();
+        try {
+            request.put("url", fullURL);
+            request.put("params", params);
+            request.put("headers", headers);
+        } catch (JSONException e) {
+        }
+        return request;
+    }
+
+    /** The session location request: the URL comes from the session config, the location from the session. */
+    public static JSONObject createLocationRequest() {
+        JSONObject params = new JSONObject();
+        String url = null;
+        app.SessionManager session = app.SessionManager.instance;
+        if (session != null) {
+            url = session.config.locationUrl;
+            try {
+                if (session.location != null) {
+                    params.put("lat", session.location.latitude);
+                    params.put("lng", session.location.longitude);
+                }
+            } catch (JSONException e) {
+            }
+        }
+        return createRequest(url, params, new JSONObject());
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** One entry of the train route info's SeatType list (see RouteInfo.ListGroup); no field of it is read here. */
+public class SeatType {
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import com.calsatec.ipay.ui.fragments.SettingFragment;
+import com.calsatec.ipay.ui.fragments.SettingFragment$$ViewBinder;
+
+/**
+ * The settings screen's change password, language, notification and share rows: runs onClicked with the clicked view.
+ */
+public final class SettingRowClickListener implements View.OnClickListener {
+    private final SettingFragment fragment;
+
+    public SettingRowClickListener(SettingFragment$$ViewBinder<?> binder, SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.onClicked(view);
+    }
+}

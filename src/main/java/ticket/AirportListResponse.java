@@ -1,0 +1,9 @@
+package ticket;
+
+import com.google.gson.annotations.SerializedName;
+
+/** The answer to the airport list request (9). */
+public class AirportListResponse {
+    @SerializedName("data")
+    public AirportListData data;
+}

@@ -1,0 +1,63 @@
+package ticket;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.brarador.ticketlib.Utils.Enums;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+import app.FlightTrackingActivity;
+
+/**
+ * Opens the screens the flight search leads to: a pick list, a found flight's detail, and the
+ * tracking results (app.FlightTrackingActivity).
+ */
+final class FlightNavigator {
+    /** The place pick list (o.LocationSelectActivity), named by its class name. */
+    static final String LIST_SCREEN = "o.LocationSelectActivity";
+    /** A flight's detail on the map (o.FlightTrackingMapActivity), named by its class name. */
+    static final String FLIGHT_DETAIL_SCREEN = "o.FlightTrackingMapActivity";
+    /** The extras' keys (the values o.FlightNavigator gives these names). */
+    static final String FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB = "flight_detail_info_from_search_tab";
+    static final String TRACKING_FLIGHT_SEARCH_RESULT = "tracking_flight_search_result";
+    static final String Key_DATA = "DATA";
+    static final String Key_DATA1 = "DATA1";
+    static final String Key_LIST = "List";
+    static final String Key_TYPE = "Type";
+    static final String Key_CHANGBAY = "CHANGBAY";
+
+    private FlightNavigator() {
+    }
+
+    /** Opens the pick list of items (airports or airlines) of the kind asked; the choice comes back under rq. */
+    static void openList(Activity activity, Enums.DiaDiem kind, Enums.CHANGBAY changbay, ArrayList<SearchItem> items,
+                         Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(activity, LIST_SCREEN);
+        intent.putExtra(Key_TYPE, kind);
+        intent.putExtra(Key_CHANGBAY, changbay);
+        intent.putExtra(Key_LIST, new Gson().toJson(items));
+        activity.startActivityForResult(intent, rq.getValue());
+    }
+
+    /** Opens a found flight's detail with the search date, type and code. */
+    static void openFlightDetail(Activity activity, String date, String type, String code, FlightItem flight,
+                                 Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(activity, FLIGHT_DETAIL_SCREEN);
+        intent.putExtra(FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB, new Gson().toJson(flight));
+        intent.putExtra(Key_DATA, code);
+        intent.putExtra(Key_DATA1, date);
+        intent.putExtra(Key_TYPE, type);
+        activity.startActivityForResult(intent, rq.getValue());
+    }
+
+    /** Opens the tracking results with the flights found (JSON) and the search date. */
+    static void openTrackingList(Activity activity, ArrayList<FlightItem> flights, String date,
+                                 Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent(activity, FlightTrackingActivity.class);
+        intent.putExtra(TRACKING_FLIGHT_SEARCH_RESULT, new Gson().toJson(flights));
+        intent.putExtra(Key_DATA1, date);
+        activity.startActivityForResult(intent, rq.getValue());
+    }
+}

@@ -1,0 +1,197 @@
+package com.calsatec.ipay.part48;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calsatec.ipay.R;
+import com.calsatec.ipay.models.AccountListModel;
+import com.calsatec.ipay.models.CurrentAccountModel;
+import com.calsatec.ipay.ui.activities.Account.AccountDetailActivity;
+import com.calsatec.ipay.ui.fragments.accountdetail.CurrentAccountDetailFragment;
+import com.calsatec.ipay.ui.fragments.accountdetail.SavingAccountDetailFragment;
+import com.calsatec.ipay.models.LoanAccountModel;
+import com.calsatec.ipay.models.SavingAccountModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import core.ActionEvent;
+import core.CurrentAccountAdapter;
+import o.LoanAccountAdapter;
+import o.SavingAccountAdapter;
+import o.UserSession;
+
+/** The account detail screen, opened from the home's account rows. */
+@SuppressWarnings("unchecked")
+@RunWith(RobolectricTestRunner.class)
+public class AccountDetailTest {
+
+    private static CurrentAccountModel account(String number, String type) {
+        CurrentAccountModel account = new CurrentAccountModel();
+        account.accountNumber = number;
+        account.accountName = "Nguyen Van A";
+        account.type = type;
+        account.availableBalance = "10,000,000";
+        account.currencyCode = "VND";
+        return account;
+    }
+
+    /** Keeps the accounts as the signed-in user's list and taps the first one's home row. */
+    private static Intent tapAccountRow(CurrentAccountModel... accounts) {
+        UserSession.accountList = new AccountListModel();
+        UserSession.accountList.currentAccountList = new ArrayList<>(Arrays.asList(accounts));
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView.Adapter rows = new CurrentAccountAdapter(home, UserSession.accountList.currentAccountList);
+        RecyclerView.ViewHolder holder = rows.onCreateViewHolder(new FrameLayout(home), 0);
+        rows.onBindViewHolder(holder, 0);
+        holder.itemView.performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @After
+    public void forgetAccounts() {
+        UserSession.accountList = null;
+    }
+
+    /**
+     * Job: open an account's details. The row opens this screen with the account; it shows the
+     * account's number as its title, then the history's first request stops at the request
+     * builder, a class whose name is kept encoded (o.ai), which is not in the app: the fragment's
+     * wrapper rethrows the missing class's cause, which is null.
+     */
+    @Test
+    public void openingAnAccountShowsItAndStopsAtTheHiddenRequestBuilder() {
+        Intent opened = tapAccountRow(account("1001", "D"), account("1002", "D"));
+        assertEquals(AccountDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(0, opened.getIntExtra(AccountDetailActivity.EXTRA_TYPE, -1));
+        ActivityController<AccountDetailActivity> controller =
+                Robolectric.buildActivity(AccountDetailActivity.class, opened).create();
+        AccountDetailActivity screen = controller.get();
+        assertEquals("1001", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rvAccountList)).getAdapter().getItemCount());
+        try {
+            controller.start();
+            fail("the request builder is hidden");
+        } catch (NullPointerException stop) {
+            // the class o.ai is not found; the wrapper rethrows that error's (absent) cause
+            StackTraceElement where = stop.getStackTrace()[0];
+            assertEquals(CurrentAccountDetailFragment.class.getName(), where.getClassName());
+            assertEquals("loadTransactions", where.getMethodName());
+        }
+    }
+
+    private static Intent tap(Activity home, RecyclerView.Adapter rows) {
+        RecyclerView.ViewHolder holder = rows.onCreateViewHolder(new FrameLayout(home), 0);
+        rows.onBindViewHolder(holder, 0);
+        holder.itemView.performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** Job: see a loan's and a saving deposit's details; each stops at its hidden request builder. */
+    @Test
+    public void loanAndSavingRowsOpenTheirDetailsUpToTheHiddenBuilders() {
+        LoanAccountModel loan = new LoanAccountModel();
+        loan.accountNumber = "3001";
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent loanDetail = tap(home, new LoanAccountAdapter(home, Arrays.asList(loan)));
+        assertEquals(1, loanDetail.getIntExtra(AccountDetailActivity.EXTRA_TYPE, -1));
+        ActivityController<AccountDetailActivity> loanScreen = Robolectric.buildActivity(AccountDetailActivity.class, loanDetail).create();
+        assertEquals("3001", ((TextView) loanScreen.get().findViewById(R.id.tvTitle)).getText().toString());
+        try {
+            loanScreen.start();
+            fail("the loan request's sender is hidden");
+        } catch (Exception stop) {
+            assertEquals(ClassNotFoundException.class, stop.getClass());
+            assertEquals("o.BT", stop.getMessage());
+        }
+
+        SavingAccountModel saving = new SavingAccountModel();
+        saving.accountNumber = "2001";
+        Intent savingDetail = tap(home, new SavingAccountAdapter(home, Arrays.asList(saving)));
+        assertEquals(2, savingDetail.getIntExtra(AccountDetailActivity.EXTRA_TYPE, -1));
+        ActivityController<AccountDetailActivity> savingScreen = Robolectric.buildActivity(AccountDetailActivity.class, savingDetail).create();
+        try {
+            savingScreen.start();
+            fail("the saving request builder is hidden");
+        } catch (NullPointerException stop) {
+            assertEquals(SavingAccountDetailFragment.class.getName(), stop.getStackTrace()[0].getClassName());
+        }
+    }
+
+    /** The title opens and closes the list of other accounts; with one account it does nothing. */
+    @Test
+    public void titleTogglesTheOtherAccountsOnlyWhenThereAreOthers() {
+        AccountDetailActivity screen = Robolectric.buildActivity(AccountDetailActivity.class,
+                tapAccountRow(account("1001", "D"), account("1002", "D"))).create().get();
+        View list = screen.findViewById(R.id.rvAccountList);
+        View title = screen.findViewById(R.id.tvTitle);
+        title.performClick();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.vArrow).getVisibility());
+        title.performClick();
+        assertEquals(View.GONE, list.getVisibility());
+
+        AccountDetailActivity single = Robolectric.buildActivity(AccountDetailActivity.class,
+                tapAccountRow(account("1001", "D"))).create().get();
+        single.findViewById(R.id.tvTitle).performClick();
+        assertEquals(View.GONE, single.findViewById(R.id.rvAccountList).getVisibility());
+    }
+
+    /**
+     * Job: pay a loan from an account's action popup. The popup hides the saving action for
+     * accounts of type D and the loan button opens the loan payment with that account.
+     */
+    @Test
+    public void actionPopupPaysALoanFromTheAccount() {
+        AccountDetailActivity screen = Robolectric.buildActivity(AccountDetailActivity.class,
+                tapAccountRow(account("1001", "D"))).create().get();
+        CurrentAccountModel other = account("1002", "D");
+        screen.onEvent(new ActionEvent(other, screen.findViewById(R.id.tvTitle)));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlActionPopupBackground).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.liSaving).getVisibility());
+        screen.findViewById(R.id.view_7f0d00a8).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.calsatec.ipay.ui.activities.Paydebt.PayLoanActivity", next.getComponent().getClassName());
+        assertTrue(next.getStringExtra(o.IntentExtras.EXTRA_CURRENT_ACCOUNT).contains("1002"));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.rlActionPopupBackground).getVisibility());
+
+        screen.onEvent(new ActionEvent(account("1003", "S"), screen.findViewById(R.id.tvTitle)));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.liSaving).getVisibility());
+    }
+
+    /** A child screen's answer: with data the screen reloads, without it only 101 and 997 close it. */
+    @Test
+    public void childResultsReloadOrCloseTheScreen() {
+        Intent opened = tapAccountRow(account("1001", "D"));
+        AccountDetailActivity screen = Robolectric.buildActivity(AccountDetailActivity.class, opened).create().get();
+        shadowOf(screen).callOnActivityResult(5, Activity.RESULT_OK, null);
+        assertTrue(!screen.isFinishing());
+        shadowOf(screen).callOnActivityResult(101, Activity.RESULT_CANCELED, null);
+        assertTrue(screen.isFinishing());
+
+        screen = Robolectric.buildActivity(AccountDetailActivity.class, opened).create().get();
+        shadowOf(screen).callOnActivityResult(5, Activity.RESULT_OK, new Intent());
+        assertTrue(screen.isFinishing());
+        assertEquals(opened.getComponent(), shadowOf(screen).getNextStartedActivity().getComponent());
+    }
+}

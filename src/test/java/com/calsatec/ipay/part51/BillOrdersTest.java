@@ -1,0 +1,168 @@
+package com.calsatec.ipay.part51;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calsatec.ipay.R;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import app.AppData;
+import app.ManagerBeneBillActivity;
+import o.SwipeItemAdapter;
+import stubs.Bank;
+import stubs.BankServer;
+
+/** Job: manage the automatic bill payment orders (see them, search them, open one). */
+@RunWith(RobolectricTestRunner.class)
+public class BillOrdersTest {
+    private Bank bank;
+    private Bank.Account account;
+    private BankServer server;
+
+    @Before
+    public void startBank() throws Exception {
+        Field instance = AppData.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        bank = new Bank("IPAY", "iPay");
+        Bank.Customer customer = bank.addCustomer("demo", "demo123", "Nguyen Van A");
+        account = bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "10000000");
+        bank.addProvider("EVN", "Dien luc Ha Noi");
+        bank.addProvider("NUOC", "Nuoc sach Ha Noi");
+        server = BankServer.start(bank).useForApp();
+        JsonObject signIn = new JsonObject();
+        signIn.addProperty("mid", 1111);
+        signIn.addProperty("businessUserSignon", "demo");
+        signIn.addProperty("accessCode", "demo123");
+        bank.handle(signIn);
+    }
+
+    @After
+    public void stopBank() {
+        server.stop();
+    }
+
+    @Test
+    public void ordersAreListedFromTheBankAndCanBeSearched() throws Exception {
+        bank.part51.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
+        bank.part51.addAutoBill(account, "NUOC", "NC7788", "310000", "10", "01/02/2026", "31/12/2026");
+        final ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+            }
+        });
+        SwipeItemAdapter adapter = (SwipeItemAdapter) list.getAdapter();
+        assertEquals("PE0001", adapter.items.get(0).getKey());
+        assertEquals("Dien luc Ha Noi", adapter.items.get(0).getValue());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_empty).getVisibility());
+
+        ((EditText) activity.findViewById(R.id.edtFinter)).setText("nuoc");
+        final SwipeItemAdapter shown = adapter;
+        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown.items.size() == 1;
+            }
+        });
+        assertEquals("NC7788", shown.items.get(0).getKey());
+    }
+
+    @Test
+    public void noOrdersShowsTheEmptyLine() throws Exception {
+        final ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
+        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AppData.getInstance().autobillResponse != null;
+            }
+        });
+        TextView empty = activity.findViewById(R.id.tv_empty);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.edtFinter).getVisibility());
+    }
+
+    @Test
+    public void searchIgnoresVietnameseAccents() throws Exception {
+        bank.addProvider("NUOC2", "N\u01b0\u1edbc s\u1ea1ch H\u00e0 N\u1ed9i");
+        bank.part51.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
+        bank.part51.addAutoBill(account, "NUOC2", "NC0002", "310000", "10", "01/02/2026", "31/12/2026");
+        final ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+            }
+        });
+        final SwipeItemAdapter adapter = (SwipeItemAdapter) list.getAdapter();
+        ((EditText) activity.findViewById(R.id.edtFinter)).setText("nuoc sach");
+        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return adapter.items.size() == 1;
+            }
+        });
+        assertEquals("NC0002", adapter.items.get(0).getKey());
+    }
+
+    @Test
+    public void deletingAnOrderStopsAtTheHiddenDialogTheme() throws Exception {
+        bank.part51.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
+        final ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        // the row's delete button, under the row's content (swiped open)
+        list.getChildAt(0).findViewById(R.id.delete_layout).performClick();
+        // the confirm dialog's theme comes from a hidden class: the screen drops the dialog
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || !shown.isShowing());
+        assertEquals(1, bank.part51.autoBillCount());
+    }
+
+    @Test
+    public void openingAnOrderStopsAtItsHiddenLabels() throws Exception {
+        bank.part51.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
+        final ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+            }
+        });
+        try {
+            activity.onItemClick(0);
+            fail("the order's detail lines are joined with hidden strings");
+        } catch (StringIndexOutOfBoundsException expected) {
+            // decode() of an empty table asks for the text after a 4-char key that is not there
+        }
+    }
+}
