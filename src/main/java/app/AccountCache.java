@@ -34,6 +34,8 @@ public final class AccountCache {
     public List<BaseAccountResponseEnity> accountList;
     public boolean accountsLoaded;
     public boolean reloadPending;
+    /** Set when a screen has read a fresh account list from the server (the QR method screen). */
+    public boolean accountsRefreshed;
     public String cifNo;
     public String customerNumber;
 

@@ -40,6 +40,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import o.BindView;
+import o.CustomEditText;
+import o.FormInputView;
+import o.SearchableField;
+import o.SelectableField;
 import o.OnClick;
 
 public class InterbankTransferActivity extends BaseTransferActivity {

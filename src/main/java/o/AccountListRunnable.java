@@ -2,6 +2,8 @@ package o;
 
 import android.text.TextUtils;
 
+import app.AccountCache;
+
 import com.calsatec.ipay.entity.response.AccountListEntityResponse;
 
 final class AccountListRunnable
@@ -16,8 +18,8 @@ implements Runnable {
 
     public final void run() {
         AccountListEntityResponse data = (AccountListEntityResponse)this.activity.gson.fromJson(this.accountJson, AccountListEntityResponse.class);
-        SessionData.getInstance().accountsLoaded = true;
-        SessionData.getInstance().accountsRefreshed = true;
+        AccountCache.getInstance().accountsLoaded = true;
+        AccountCache.getInstance().accountsRefreshed = true;
         if (TextUtils.isEmpty((CharSequence)QrMethodActivity.etagOf(this.activity)) || !TextUtils.isEmpty((CharSequence)data.gettEtag()) && !data.gettEtag().equals(QrMethodActivity.etagOf(this.activity))) {
             this.activity.storage.prefs.putString(BeneIntentKeys.etagKey(), (String)data.gettEtag());
             this.activity.storage.prefs.putString(BeneIntentKeys.accountListKey(), this.activity.gson.toJson((Object)data));
@@ -26,13 +28,13 @@ implements Runnable {
         }
         if (data != null && data.acclist != null) {
             AccountCache.getInstance().store(data, 444);
-            if (SessionData.getInstance().accountList != null && SessionData.getInstance().accountList.size() != 0) {
-                this.activity.runOnUiThread(new RefreshRunnable(this));
+            if (AccountCache.getInstance().accountList != null && AccountCache.getInstance().accountList.size() != 0) {
+                this.activity.runOnUiThread(new QrAccountsReadyRunnable(this));
             }
-            this.activity.hideProgress();
+            this.activity.hideLoading();
             return;
         }
-        if (SessionData.getInstance().accountList == null || SessionData.getInstance().accountList.size() == 0) {
+        if (AccountCache.getInstance().accountList == null || AccountCache.getInstance().accountList.size() == 0) {
             return;
         }
         this.activity.proceedToNext();

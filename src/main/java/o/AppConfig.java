@@ -1,5 +1,6 @@
 package o;
 
+import com.brarador.vntalk.data.SERVER;
 import com.google.gson.Gson;
 
 /**
@@ -10,6 +11,8 @@ public final class AppConfig {
     public final Gson gson = new Gson();
     /** The largest side of a cropped avatar, in pixels (0: the crop screen's own 1024). */
     public int imageSize;
+    /** The bank server this build talks to. */
+    public static SERVER serverMode = SERVER.LIVE;
 
     public static AppConfig getInstance() {
         return instance;

@@ -939,6 +939,16 @@ public final class BeneIntentKeys {
 
     private static long longKey = 2744335921401577228L;
 
+    /** Preference key of the tETAG of the account list kept on the device (the QR method screen). */
+    public static String etagKey() {
+        return "account_list_etag";
+    }
+
+    /** Preference key of the account list JSON kept on the device with that tETAG. */
+    public static String accountListKey() {
+        return "account_list";
+    }
+
     public static String prefixedValueAt8() {
         String str = new StringBuilder()
                 .append(decodeChars(TextUtils.getTrimmedLength("") + 9, View.getDefaultSize(0, 0) + 8, (char)(-1 - ImageFormat.getBitsPerPixel(0)))

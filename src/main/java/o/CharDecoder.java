@@ -17,4 +17,8 @@ public final class CharDecoder {
         }
         return result;
     }
+
+    public static void decode(char[] pair, char key0, char key1, char key2, char key3) {
+        CharPairCipher.decode(pair, key0, key1, key2, key3);
+    }
 }

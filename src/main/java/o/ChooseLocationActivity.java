@@ -59,7 +59,7 @@ public class ChooseLocationActivity extends ViewUtils {
             pair[0] = chars[index];
             int next = index + 1;
             pair[1] = chars[next];
-            StringCipher.decrypt(pair, key0, key1, key2, key3);
+            BlockCipher.decrypt(pair, key0, key1, key2, key3);
             result[index] = pair[0];
             result[next] = pair[1];
             index += 2;
@@ -143,7 +143,7 @@ public class ChooseLocationActivity extends ViewUtils {
         bar.fromInput.setVisibility(0);
         bar.optionView.setVisibility(8);
         bar.extraView.setVisibility(8);
-        this.closeButton.setOnClickListener(new BackClickListener(this));
+        this.closeButton.setOnClickListener(new LocationBackClickListener(this));
         int focusIndex = this.focusType.ordinal();
         switch (focusIndex) {
             case 0: {

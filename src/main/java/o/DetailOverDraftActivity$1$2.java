@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards every click to access$2500 on the activity; the clicked view is ignored.
  */
-final class DetailOverDraftActivity$1$2 implements ClickEvents.OnClickListener {
+final class DetailOverDraftActivity$1$2 implements SearchableField.OnClickListener {
     private DetailOverDraftActivity activity;
 
     DetailOverDraftActivity$1$2(DetailOverDraftActivity activity) {

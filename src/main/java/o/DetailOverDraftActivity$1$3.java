@@ -3,7 +3,7 @@ package o;
 import com.calsatec.ipay.entity.common.ConfirmEntity;
 import com.calsatec.ipay.entity.response.OverDraftPurposes;
 
-final class DetailOverDraftActivity$1$3 implements ItemPicker.Listener {
+final class DetailOverDraftActivity$1$3 implements BaseDialog.OnItemSelectedListener {
     private DetailOverDraftActivity activity;
 
     DetailOverDraftActivity$1$3(DetailOverDraftActivity activity) {

@@ -34,7 +34,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-public class DetailOverDraftActivity extends BaseActivity implements Function.ResultListener {
+public class DetailOverDraftActivity extends BaseActivity implements AccountPickerDialog.Listener {
     private static long xorKey = 4667394478010074756L;
     private static final String MAX_MONEY = "";
     private static int tableOffset = -2085667154;
@@ -44,6 +44,8 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.Re
     private static int lengthOffset = 107;
     private static int charOffset = 534678475;
     AccountPickerDialog accountDialog;
+    ArrayList<ConfirmEntity> purposeItems;
+    ConfirmDialog listDialog;
     boolean isAccountSelected;
     OverDraftPurposes selectedPurpose;
     @BindView(id = R.id.cboChon_dieukhoan)
@@ -104,6 +106,38 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.Re
         activity.requestOverDraftInfo();
     }
 
+    static ArrayList getPurposeList(DetailOverDraftActivity activity) {
+        return activity.purposeItems;
+    }
+
+    static OverDraftPurposes access$1700(DetailOverDraftActivity activity) {
+        return activity.selectedPurpose;
+    }
+
+    static boolean access$1800(DetailOverDraftActivity activity) {
+        return activity.isAccountSelected;
+    }
+
+    static OverDraftPurposes access$1900(DetailOverDraftActivity activity, OverDraftPurposes purpose) {
+        return setSelectedPurpose(activity, purpose);
+    }
+
+    static boolean access$2100(DetailOverDraftActivity activity) {
+        return clearAccountSelected(activity);
+    }
+
+    static void access$2300(DetailOverDraftActivity activity) {
+        activity.requestOverDraftInfo();
+    }
+
+    static void access$2500(DetailOverDraftActivity activity) {
+        showAccountDialog(activity);
+    }
+
+    static void access$2600(DetailOverDraftActivity activity) {
+        resetToAccount(activity);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -116,7 +150,7 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.Re
         this.wIdNumberWidget.setMaxLength(14);
         this.wEmailWidget.setinputTypeMail();
         this.wEmailWidget.setMaxLength(100);
-        ((EditText) this.wToAccountWidgetNew.inputField).addTextChangedListener(new ToAccountTextWatcher(this, (EditText) this.wToAccountWidgetNew.inputField));
+        ((EditText) this.wToAccountWidgetNew.inputField).addTextChangedListener(new DetailOverDraftActivity$1$9(this, (EditText) this.wToAccountWidgetNew.inputField));
         this.wToAccountWidgetNew.setMaxLength(21);
         this.wAmountWidget.setMaxLength(14);
         String id = this.overDraftResponse.getOverDraftValidInfo().getIdentification().getIdNumber();
@@ -137,7 +171,7 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.Re
         this.wEmailWidget.setVisibleClear(0);
         this.wEmailWidget.setinputTypeMail();
         this.wEmailWidget.setImeOptions(6);
-        ((EditText) this.wEmailWidget.inputField).addTextChangedListener(new EmailTextWatcher(this, (EditText) this.wEmailWidget.inputField));
+        ((EditText) this.wEmailWidget.inputField).addTextChangedListener(new DetailOverDraftActivity$1$1(this, (EditText) this.wEmailWidget.inputField));
         this.wFromAccountWidgetNew.setLabelFrom(getString(R.string.over_draft_account));
         this.wFromAccountWidgetNew.setFromOverDraftScreen(true);
         ImageView arrowView = this.wFromAccountWidgetNew.layoutArrow;
@@ -146,11 +180,11 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.Re
         }
         this.wFromAccountWidgetNew.setAccount(new ArrayList<>(this.overDraftResponse.getDdaAccounts()));
         this.wFromAccountWidgetNew.setAccountFrom((BaseAccountResponseEnity) new ArrayList<>(this.overDraftResponse.getDdaAccounts()).get(0));
-        this.wFromAccountWidgetNew.setOnClickFormAccountListener(new FromAccountClickListener(this));
+        this.wFromAccountWidgetNew.setOnClickFormAccountListener(new DetailOverDraftActivity$1$5(this));
         this.wLoanMucdichWidget.setOnClickListener(new PurposeClickListener(this));
         this.wToAccountWidgetNew.setTitle(R.string.empty);
         this.wToAccountWidgetNew.setImageResource(R.drawable.ic_arrow_down);
-        this.wToAccountWidgetNew.setOnClickListener(new ToAccountClickListener(this));
+        this.wToAccountWidgetNew.setOnClickListener(new DetailOverDraftActivity$1$2(this));
         this.wLoanTimeWidget.getValueView().setTextColor(getResources().getColor(R.color.black1));
         this.wLoanTimeWidget.setImageResource(-1);
         this.wLoanInterestWidget.setImageResource(-1);
@@ -290,7 +324,7 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.Re
         }
     }
 
-    @OnClick(id = 2131296477)
+    @OnClick(id = R.id.btnTiepTuc)
     protected void onTapNext() {
         if (TextUtils.isEmpty(this.wIdNumberWidget.getValue())) {
             this.wIdNumberWidget.setError(true);
@@ -419,9 +453,9 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.Re
             return;
         }
         if (response.getOverDraftPurposes() != null) {
-            activity.listDialog = new ConfirmListDialog(activity.purposeItems, activity, 5);
+            activity.listDialog = new ConfirmDialog(activity.purposeItems, activity, 5);
             activity.listDialog.setTitle(R.string.Chon_muc_dich_vay);
-            activity.listDialog.onItemSelectedListener = new PurposeSelectedListener(activity);
+            activity.listDialog.onItemSelectedListener = new DetailOverDraftActivity$1$3(activity);
             activity.listDialog.show();
         }
     }

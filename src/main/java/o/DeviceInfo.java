@@ -19,6 +19,8 @@ class DeviceInfo {
     // Opaque counters stepped along the control flow
     private static int xorKey = 1;
     private static int stateCounter = 0;
+    /** Whether the flight screens' device check is on; the PNR search turns it off. */
+    static boolean active = true;
     /**
      * decode clones this table on every call, so the cipher never alters the shared copy.
      */
@@ -68,7 +70,7 @@ class DeviceInfo {
         // The language match ignores case, and the branch only picks which fixed code goes into
         // lang.
         if (!decode((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 3, new int[]{-1267656958, 397581234}).intern()
-                .equalsIgnoreCase(AppSession.getInstance().language)) {
+                .equalsIgnoreCase(AppSession.config.settings.language)) {
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             this.lang = decode((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 2, new int[]{224572647, -1239066698}).intern();
             i = stateCounter + 91;
@@ -90,7 +92,7 @@ class DeviceInfo {
         this.isRoot = decode(AndroidCharacter.getMirror('0') - 47, new int[]{-122091333, 1323179177}).intern();
         this.requestTime = Long.toString(System.currentTimeMillis());
         this.deviceModel = Build.MANUFACTURER + decode((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1, new int[]{-387822962, 404867930}).intern() + Build.MODEL;
-        DisplayMetrics displayMetrics = AppSession.getInstance().context.getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = AppSession.getInstance().appContext.getResources().getDisplayMetrics();
         int heightPixels = displayMetrics.heightPixels;
         int widthPixels = displayMetrics.widthPixels;
         // Width comes first, then a decoded separator, then height. For example, 1080 by 2340
@@ -115,7 +117,7 @@ class DeviceInfo {
         int i2 = i % 2;
         String str;
         try {
-            str = Settings.Secure.getString(AppSession.getInstance().context.getContentResolver(), decode(10 - Color.alpha(0), new int[]{43358077, -349148162, 1274912984, -1972859454, -1769935562, 1992176455}).intern());
+            str = Settings.Secure.getString(AppSession.getInstance().appContext.getContentResolver(), decode(10 - Color.alpha(0), new int[]{43358077, -349148162, 1274912984, -1972859454, -1769935562, 1992176455}).intern());
         } catch (Exception e) {
             // Falls back to a fixed value when the secure setting cannot be read
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -150,7 +152,7 @@ class DeviceInfo {
             int next = index + 1;
             block[2] = (char) (encoded[next] >> 16);
             block[3] = (char) encoded[next];
-            CharCipher.transform(block, keys, false);
+            CharCipher.process(block, keys, false);
             // index moves two ints per pass, which is four chars, so index 2 writes chars 4
             // through 7.
             int offset = index << 1;

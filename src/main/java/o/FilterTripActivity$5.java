@@ -29,11 +29,11 @@ final class FilterTripActivity$5 implements View.OnClickListener
         final ArrayList list = new ArrayList();
         // Indices 1 to 3 follow the order in which setupFilterList adds the groups. An empty
         // selection joins to "", which lets every trip through for that group.
-        final String joinNames = FilterTripActivity.joinNames(this.mActivity, FilterTripActivity.getAdapter(this.mActivity).groups[1].items);
-        final String joinNames2 = FilterTripActivity.joinNames(this.mActivity, FilterTripActivity.getAdapter(this.mActivity).groups[2].items);
-        final String joinNames3 = FilterTripActivity.joinNames(this.mActivity, FilterTripActivity.getAdapter(this.mActivity).groups[3].items);
+        final String joinNames = FilterTripActivity.joinNames(this.mActivity, FilterTripActivity.getAdapter(this.mActivity).groups[1].selectedChildren);
+        final String joinNames2 = FilterTripActivity.joinNames(this.mActivity, FilterTripActivity.getAdapter(this.mActivity).groups[2].selectedChildren);
+        final String joinNames3 = FilterTripActivity.joinNames(this.mActivity, FilterTripActivity.getAdapter(this.mActivity).groups[3].selectedChildren);
         // The discount group has no children, so its own row's selection is the flag.
-        final boolean discountSelected = ((FilterItem) FilterTripActivity.getGroups(this.mActivity).get(0)).isSelected();
+        final boolean discountSelected = ((FilterOption) FilterTripActivity.getGroups(this.mActivity).get(0)).isSelected();
         // A null or empty trip list skips the loop and ends in the no-result message.
         if (FilterTripActivity.getTrips(this.mActivity) != null && FilterTripActivity.getTrips(this.mActivity).size() > 0) {
             final int counter = FilterTripActivity$5.sIndex + 21;
@@ -80,7 +80,7 @@ final class FilterTripActivity$5 implements View.OnClickListener
         // When nothing matches, the dialog is shown, stored in Keep, and the activity stays open.
         if (list.size() <= 0) {
             final String string = this.mActivity.getString(R.string.vxr_khong_co_ket_qua_loc);
-            (this.mActivity.Keep = new MessageDialog(this.mActivity, string, "", "", new ViewUtils$2(this.mActivity))).show();
+            (this.mActivity.messageDialog = new MessageDialog(this.mActivity, string, "", "", new ViewUtils$2(this.mActivity))).show();
         }
         else {
             // The matches are put into the intent under a runtime-built key and returned with

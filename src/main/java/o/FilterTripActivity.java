@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 import com.google.gson.Gson;
 import com.calsatec.ipay.R;
 import com.brarador.vexerelib.Component.TitleBar;
-import com.brarador.vexerelib.Component.TitleBar$1;
+import com.brarador.vexerelib.Component.TitleBarRunnable;
 import com.brarador.vexerelib.Config.VXRConfig;
 
 import java.util.ArrayList;
@@ -31,11 +31,11 @@ public class FilterTripActivity extends ViewUtils {
     private static short[] sShorts;
     private static int sMagic = 87;
     private static int sOffset = -2126996829;
-    private HashMap<FilterItem, List<FilterItem>> mItemMap;
+    private HashMap<FilterOption, List<FilterOption>> mItemMap;
     private TripFilterData mFilterConfig;
     private ArrayList<String> mEpaNames;
-    FilterAdapter mAdapter;
-    List<FilterItem> mGroups;
+    FilterTripAdapter mAdapter;
+    List<FilterOption> mGroups;
     ArrayList<Trip> mTrips;
     private Button mApplyButton;
     private ExpandableListView mListView;
@@ -47,13 +47,13 @@ public class FilterTripActivity extends ViewUtils {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vxr_filter_trip);
-        MediaBrowserCompat$SearchResultReceiver();
-        TitleBar titleBar = this.setContentView;
+        initTitleBar();
+        TitleBar titleBar = this.titleBar;
         String title = getString(R.string.filter_trip);
         Boolean titleBarFlag = VXRConfig.getInstance(this).titleBarFlag;
-        titleBar.activity.runOnUiThread(new TitleBar$1(titleBar, titleBarFlag, title));
-        this.setContentView.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
-        this.setContentView.setIconResource(-1);
+        titleBar.activity.runOnUiThread(new TitleBarRunnable(titleBar, titleBarFlag, title));
+        this.titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
+        this.titleBar.setRightIcon(-1);
 
         // Every list starts out empty, so setupFilterList still has something to iterate when
         // nothing is stored or the stored config has no options.
@@ -67,11 +67,11 @@ public class FilterTripActivity extends ViewUtils {
         mApplyButton = (Button) findViewById(R.id.btnApply);
         getIntent().getExtras();
         Gson gson = new Gson();
-        GooglePlayServicesRepairableException storage = GooglePlayServicesRepairableException.MediaBrowserCompat$CustomActionResultReceiver();
+        AppPreferences storage = AppPreferences.getInstance();
         String key = decodeString((short) (getResources().getString(R.string.sync_time_soft).substring(4, 5).length() - 1), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 2126996940, (byte) (getResources().getString(R.string.vmb20_filter_sort).substring(0, 1).length() - 1), getResources().getString(R.string.vmb20_confirm_rename_noti).substring(7, 8).length() - 82, getPackageName().codePointAt(14) + 1899699436).intern();
         // The config is read as JSON, stored under a key that decodeString builds at runtime. If
         // fromJson yields null, every list keeps its empty default.
-        mFilterConfig = gson.fromJson(storage.IconCompatParcelizer.getString(key), TripFilterData.class);
+        mFilterConfig = gson.fromJson(storage.securePreferences.getString(key), TripFilterData.class);
         if (mFilterConfig != null) {
             int counter = sCounter + 123;
             sIndex = counter % 128;
@@ -141,42 +141,42 @@ public class FilterTripActivity extends ViewUtils {
     private void setupFilterList() {
         // The discount group gets the unselected icon instead of an arrow, because its own row is
         // the toggle and it has no children.
-        this.mGroups.add(new FilterItem(R.drawable.ic_chucnang_giamgia, R.drawable.ic_unselect, this.getString(R.string.lbl_discount)));
-        this.mGroups.add(new FilterItem(R.drawable.ic_chucnang_hangxe, R.drawable.arrow_right_ico, this.getString(R.string.hang_xe)));
-        this.mGroups.add(new FilterItem(R.drawable.ic_chucnang_giodi, R.drawable.arrow_right_ico, this.getString(R.string.gio_di)));
-        this.mGroups.add(new FilterItem(R.drawable.ic_chucnang_loaixe, R.drawable.arrow_right_ico, this.getString(R.string.car_type)));
-        ArrayList<FilterItem> arrayList1 = new ArrayList<FilterItem>();
-        ArrayList<FilterItem> arrayList2 = new ArrayList<FilterItem>();
+        this.mGroups.add(new FilterOption(R.drawable.ic_chucnang_giamgia, R.drawable.ic_unselect, this.getString(R.string.lbl_discount)));
+        this.mGroups.add(new FilterOption(R.drawable.ic_chucnang_hangxe, R.drawable.arrow_right_ico, this.getString(R.string.hang_xe)));
+        this.mGroups.add(new FilterOption(R.drawable.ic_chucnang_giodi, R.drawable.arrow_right_ico, this.getString(R.string.gio_di)));
+        this.mGroups.add(new FilterOption(R.drawable.ic_chucnang_loaixe, R.drawable.arrow_right_ico, this.getString(R.string.car_type)));
+        ArrayList<FilterOption> arrayList1 = new ArrayList<FilterOption>();
+        ArrayList<FilterOption> arrayList2 = new ArrayList<FilterOption>();
         // Group 1's children come from mEpaNames, group 2's from mNamesB and group 3's from
         // mNamesC. Every child starts with the unselected icon.
         for (String string : this.mEpaNames)
-            arrayList2.add(new FilterItem(R.drawable.ic_unselect, -1, string));
-        ArrayList<FilterItem> arrayList3 = new ArrayList<>();
+            arrayList2.add(new FilterOption(R.drawable.ic_unselect, -1, string));
+        ArrayList<FilterOption> arrayList3 = new ArrayList<>();
         for (String string : this.mNamesB) {
-            arrayList3.add(new FilterItem(R.drawable.ic_unselect, -1, string));
+            arrayList3.add(new FilterOption(R.drawable.ic_unselect, -1, string));
             int counter = sCounter + 89;
             sIndex = counter % 128;
             int parity = counter % 2;
         }
-        ArrayList<FilterItem> arrayList4 = new ArrayList<>();
+        ArrayList<FilterOption> arrayList4 = new ArrayList<>();
         Iterator<String> iterator = this.mNamesC.iterator();
         int counter = sCounter + 5;
         sIndex = counter % 128;
         int parity = counter % 2;
         while (iterator.hasNext()) {
             String string = iterator.next();
-            arrayList4.add(new FilterItem(R.drawable.ic_unselect, -1, string));
+            arrayList4.add(new FilterOption(R.drawable.ic_unselect, -1, string));
         }
-        ArrayList<FilterItem> arrayList5 = new ArrayList<>();
-        arrayList5.add(new FilterItem(R.drawable.ic_unselect, -1, this.getString(R.string.vxr_giuong_nam_lbl)));
-        arrayList5.add(new FilterItem(R.drawable.ic_unselect, -1, this.getString(R.string.vxr_ghe_dung_lbl)));
+        ArrayList<FilterOption> arrayList5 = new ArrayList<>();
+        arrayList5.add(new FilterOption(R.drawable.ic_unselect, -1, this.getString(R.string.vxr_giuong_nam_lbl)));
+        arrayList5.add(new FilterOption(R.drawable.ic_unselect, -1, this.getString(R.string.vxr_ghe_dung_lbl)));
         // The group objects themselves are the map keys, so the adapter looks up children with the
         // same instances that are held in mGroups.
         this.mItemMap.put(this.mGroups.get(0), arrayList1);
         this.mItemMap.put(this.mGroups.get(1), arrayList2);
         this.mItemMap.put(this.mGroups.get(2), arrayList3);
         this.mItemMap.put(this.mGroups.get(3), arrayList4);
-        this.mAdapter = new FilterAdapter(this, this.mGroups, this.mItemMap);
+        this.mAdapter = new FilterTripAdapter(this, this.mGroups, this.mItemMap);
         this.mListView.setAdapter(this.mAdapter);
     }
 
@@ -265,8 +265,8 @@ public class FilterTripActivity extends ViewUtils {
             int joinCounter = sIndex + 51;
             sCounter = joinCounter % 128;
             int joinParity = joinCounter % 2;
-            for (FilterItem item : (ArrayList<FilterItem>) arrayList) {
-                string = new StringBuilder().append(string).append(item.title).append(decodeString((short) (filterTripActivity.getApplicationInfo().targetSdkVersion - 29), filterTripActivity.getApplicationInfo().targetSdkVersion + 2126996844, (byte) (filterTripActivity.getApplicationInfo().targetSdkVersion - 29), Color.red(0) - 86, filterTripActivity.getPackageName().length() + 1899699463).intern()).toString();
+            for (FilterOption item : (ArrayList<FilterOption>) arrayList) {
+                string = new StringBuilder().append(string).append(item.text).append(decodeString((short) (filterTripActivity.getApplicationInfo().targetSdkVersion - 29), filterTripActivity.getApplicationInfo().targetSdkVersion + 2126996844, (byte) (filterTripActivity.getApplicationInfo().targetSdkVersion - 29), Color.red(0) - 86, filterTripActivity.getPackageName().length() + 1899699463).intern()).toString();
             }
             // The joined text is cut before the last occurrence of the string decoded in this
             // call.
@@ -284,7 +284,7 @@ public class FilterTripActivity extends ViewUtils {
     static List getGroups(FilterTripActivity filterTripActivity) {
         int counter = sCounter + 35;
         sIndex = counter % 128;
-        List<FilterItem> groups = filterTripActivity.mGroups;
+        List<FilterOption> groups = filterTripActivity.mGroups;
         if (counter % 2 == 0) {
             ((Object) null).hashCode();
         }
@@ -301,11 +301,11 @@ public class FilterTripActivity extends ViewUtils {
         return trips;
     }
 
-    static FilterAdapter getAdapter(FilterTripActivity filterTripActivity) {
+    static FilterTripAdapter getAdapter(FilterTripActivity filterTripActivity) {
         int counter = sIndex + 27;
         sCounter = counter % 128;
         int parity = counter % 2;
-        FilterAdapter arrayAdapter = filterTripActivity.mAdapter;
+        FilterTripAdapter arrayAdapter = filterTripActivity.mAdapter;
         int counter2 = sIndex + 7;
         sCounter = counter2 % 128;
         if (counter2 % 2 == 0) {

@@ -88,7 +88,7 @@ public final class FilterTripAdapter extends BaseExpandableListAdapter {
                     : com.calsatec.ipay.R.drawable.ic_arrow_right);
         } else {
             if (isExpanded) {
-                holder.rightIcon.setImageDrawable(ThemeDrawables.fromAttr(context,
+                holder.rightIcon.setImageDrawable(ThemeUtils.getDrawableFromAttr(context,
                         com.calsatec.ipay.R.attr.attrIconSwitchColor));
             } else {
                 holder.rightIcon.setImageResource(com.calsatec.ipay.R.drawable.ic_switch_off);
@@ -131,13 +131,13 @@ public final class FilterTripAdapter extends BaseExpandableListAdapter {
         final FilterTripAdapter adapter = this;
         final FilterOption child = childrenMap.get(items.get(groupPosition)).get(childPosition);
         holder.text.setText(child.text);
-        holder.leftIcon.setImageDrawable(ThemeDrawables.fromAttr(context, child.isSelected()
+        holder.leftIcon.setImageDrawable(ThemeUtils.getDrawableFromAttr(context, child.isSelected()
                 ? com.calsatec.ipay.R.attr.attrIconCheckColor : com.calsatec.ipay.R.attr.attrIconUnCheckColor));
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 child.selected = !child.isSelected();
-                holder.leftIcon.setImageDrawable(ThemeDrawables.fromAttr(adapter.context, child.isSelected()
+                holder.leftIcon.setImageDrawable(ThemeUtils.getDrawableFromAttr(adapter.context, child.isSelected()
                         ? com.calsatec.ipay.R.attr.attrIconCheckColor : com.calsatec.ipay.R.attr.attrIconUnCheckColor));
                 if (child.isSelected()) {
                     adapter.groups[groupPosition].selectedChildren.add(child);

@@ -18,6 +18,8 @@ public final class GiftSource {
     public static StockNewDetailModel stockNewDetail;
     /** The trending stocks and when they were updated; empty until loaded. */
     public static TrendingStockListModel trendingStockModel = new TrendingStockListModel();
+    /** The gifts an offer can be redeemed for; empty until loaded. */
+    public static List<String> gifts = new ArrayList<String>();
 
     private GiftSource() {
     }
@@ -28,6 +30,10 @@ public final class GiftSource {
 
     public static StockNewDetailModel getStockNewDetail() {
         return stockNewDetail;
+    }
+
+    public static List<String> getGifts() {
+        return gifts;
     }
 
     public static TrendingStockListModel getTrendingStockModel() {

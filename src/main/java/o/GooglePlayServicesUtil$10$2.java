@@ -32,7 +32,7 @@ final class GooglePlayServicesUtil$10$2 implements Runnable {
         decode((short) (-48 - (ViewConfiguration.getTapTimeout() >> 16)), 1650249094 - TextUtils.indexOf("", "", 0, 0),
                 (byte) ((byte) KeyEvent.getModifierMetaStateMask() - 52), -98 - TextUtils.lastIndexOf("", '0', 0),
                 -1054311326 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
-        StringDecoder.report();
+        Logger.report();
         this.parent.this$0.stopProgress();
         this.parent.this$0.setState(5);
         int i2 = controlSeed + 59;

@@ -30,12 +30,12 @@ final class GooglePlayServicesUtil$10 implements Runnable {
                         if ((i % 2 == 0 ? 26 : 74) != 26) {
                             decode(new char[]{}).intern();
                             decode(new char[]{}).intern();
-                            StringDecoder.report();
+                            Logger.report();
                             this.this$0.stopProgress();
                         } else {
                             decode(new char[]{}).intern();
                             decode(new char[]{}).intern();
-                            StringDecoder.report();
+                            Logger.report();
                             this.this$0.stopProgress();
                             try {
                                 int check = 86 / 0;
@@ -53,7 +53,7 @@ final class GooglePlayServicesUtil$10 implements Runnable {
                         return;
                     } catch (InterruptedException e) {
                         decode(new char[]{}).intern();
-                        StringDecoder.reportError();
+                        AppLogger.reportError();
                         return;
                     }
                 }
@@ -81,7 +81,7 @@ final class GooglePlayServicesUtil$10 implements Runnable {
                 Thread.sleep(100L);
             } catch (InterruptedException e) {
                 decode(new char[]{}).intern();
-                StringDecoder.reportError();
+                AppLogger.reportError();
             }
         }
     }

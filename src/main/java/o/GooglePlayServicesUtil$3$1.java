@@ -13,7 +13,7 @@ final class GooglePlayServicesUtil$3$1 implements Runnable {
     public final void run() {
         if (!this.parent.this$0.isFinishing()) {
             GooglePlayServicesUtil activity = this.parent.this$0;
-            (activity.messageDialog = new MessageDialog(activity, this.message, "", "", new GooglePlayServicesUtil$2(activity))).show();
+            (activity.PlaybackStateCompat = new MessageDialog(activity, this.message, "", "", new GooglePlayServicesUtil$2(activity))).show();
         }
     }
 }

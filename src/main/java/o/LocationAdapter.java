@@ -18,11 +18,11 @@ import java.util.List;
 public class LocationAdapter extends RecyclerView.Adapter implements Filterable {
     private LocationFilter filter;
     private final Context context;
-    private List<LocationResponse.Location> items;
-    List<LocationResponse.Location> filteredItems;
-    public OnItemClickListener listener;
+    private List<LocationResponse.Item> items;
+    List<LocationResponse.Item> filteredItems;
+    public CountListener countListener;
 
-    public LocationAdapter(Context context, List<LocationResponse.Location> items) {
+    public LocationAdapter(Context context, List<LocationResponse.Item> items) {
         this.context = context;
         this.items = items;
         filteredItems = new ArrayList<>();
@@ -38,7 +38,7 @@ public class LocationAdapter extends RecyclerView.Adapter implements Filterable 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LocationViewHolder locationViewHolder = (LocationViewHolder) holder;
-        LocationResponse.Location item = filteredItems.get(position);
+        LocationResponse.Item item = filteredItems.get(position);
         locationViewHolder.nameView.setText(item.name);
         locationViewHolder.itemView.setOnClickListener(new LocationClickListener(this, position));
     }
@@ -48,8 +48,8 @@ public class LocationAdapter extends RecyclerView.Adapter implements Filterable 
         return filteredItems == null ? 0 : filteredItems.size();
     }
 
-    public interface OnItemClickListener {
-        void onItemClick(int count);
+    public interface CountListener {
+        void onCountChanged(int count);
     }
 
     final class LocationViewHolder extends RecyclerView.ViewHolder {
@@ -61,12 +61,12 @@ public class LocationAdapter extends RecyclerView.Adapter implements Filterable 
         }
     }
 
-    public final void setItems(List<LocationResponse.Location> items) {
+    public final void setItems(List<LocationResponse.Item> items) {
         this.items = items;
         notifyDataSetChanged();
     }
 
-    public void onItemSelected(LocationResponse.Location location) {
+    public void onItemSelected(LocationResponse.Item location) {
     }
 
     @Override
@@ -90,11 +90,11 @@ public class LocationAdapter extends RecyclerView.Adapter implements Filterable 
         protected final FilterResults performFiltering(CharSequence constraint) {
             String filteredText = constraint.toString().toLowerCase();
             Filter.FilterResults results = new Filter.FilterResults();
-            List<LocationResponse.Location> filteredList = new ArrayList<>();
+            List<LocationResponse.Item> filteredList = new ArrayList<>();
             int i = 0;
             while (true) {
                 if (i >= LocationAdapter.getItems(adapter).size()) break;
-                LocationResponse.Location location = (LocationResponse.Location) LocationAdapter.getItems(adapter).get(i);
+                LocationResponse.Item location = (LocationResponse.Item) LocationAdapter.getItems(adapter).get(i);
                 boolean contains = TextNormalizer.normalize(location.name).toLowerCase().contains(TextNormalizer.normalize(filteredText));
                 if (contains) {
                     int step = flowIndex + 13;
@@ -124,22 +124,22 @@ public class LocationAdapter extends RecyclerView.Adapter implements Filterable 
                 // Deliberately throws NullPointerException on this path.
                 obj.hashCode();
                 if (z2) {
-                    adapter.filteredItems = (List<LocationResponse.Location>) results.values;
+                    adapter.filteredItems = (List<LocationResponse.Item>) results.values;
                 } else {
                     adapter.filteredItems.clear();
                 }
             } else {
                 if (results != null) {
-                    adapter.filteredItems = (List<LocationResponse.Location>) results.values;
+                    adapter.filteredItems = (List<LocationResponse.Item>) results.values;
                 } else {
                     adapter.filteredItems.clear();
                 }
             }
             adapter.filteredItems.size();
             decode(new char[]{}).intern();
-            DebugLog.log();
+            DebugLog.noop();
             adapter.notifyDataSetChanged();
-            adapter.listener.onItemClick(adapter.filteredItems.size());
+            adapter.countListener.onCountChanged(adapter.filteredItems.size());
             flowState = (flowIndex + 125) % 128;
         }
 

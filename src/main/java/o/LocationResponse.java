@@ -8,6 +8,12 @@ public class LocationResponse {
     @SerializedName("data") @Expose
     public Data data;
 
+    /** A bus stop place of the bus part's place list: its id and name. */
+    public static class Item {
+        public String id;
+        public String name;
+    }
+
     public static class Data {
         @SerializedName("result") @Expose
         public String result;

@@ -109,7 +109,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
                 ConfirmEntityAdapter localDatesAdapter = ManageBeneficiaryActivity.this.adapter;
                 localDatesAdapter.items = ManageBeneficiaryActivity.this.displayedItems;
                 localDatesAdapter.notifyDataSetChanged();
-                localDatesAdapter.itemState.changed = true;
+                localDatesAdapter.itemState.dataChanged = true;
             }
         }
 
@@ -540,7 +540,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
                     ConfirmEntityAdapter listAdapter = activity.adapter;
                     listAdapter.items = activity.displayedItems;
                     listAdapter.notifyDataSetChanged();
-                    listAdapter.itemState.changed = true;
+                    listAdapter.itemState.dataChanged = true;
                     activity.adapter.notifyDataSetChanged();
                     ManageBeneficiaryActivity.restoreBarColors(activity);
                     ManageBeneficiaryActivity.showScheduleDeleted(activity);

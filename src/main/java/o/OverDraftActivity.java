@@ -30,15 +30,15 @@ public class OverDraftActivity extends BaseActivity {
     public static final String UAT = "https://webdemo.bank.example/ipay-common/img/OD01";
     public static final String LIVE = "https://ebanking.bank.example/ipay-common/img/OD01";
 
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.checkBoxDieukhoan)
+    @BindView(id = R.id.checkBoxDieukhoan)
     protected LinearLayout checkBoxDieukhoan;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.iv_banner)
+    @BindView(id = R.id.iv_banner)
     protected BannerImageView ivBanner;
 
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tv_view_rule)
+    @BindView(id = R.id.tv_view_rule)
     protected TextView tv_view_rule;
 
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.cboChon_dieukhoan)
+    @BindView(id = R.id.cboChon_dieukhoan)
     protected CheckBox cboChon_dieukhoan;
     private OverDraftResponseEntity overDraftResponse;
 
@@ -54,8 +54,8 @@ public class OverDraftActivity extends BaseActivity {
                 setContentView(R.layout.activity_over_draft_online);
                 getDelegate();
                 setTitle(R.string.vaythauchi_online);
-                ViewUtils.init();
-                ViewUtils.setupToolbar(this, (int) getResources().getDimension(R.dimen.diment_function));
+                FormatUtils.getInstance();
+                DisplayUtils.scaleSize(this, (int) getResources().getDimension(R.dimen.diment_function));
                 SERVER server = AppConfig.serverMode;
                 Object[] objArr = null;
                 int length = objArr.length;
@@ -65,8 +65,8 @@ public class OverDraftActivity extends BaseActivity {
                 setContentView(R.layout.activity_over_draft_online);
                 getDelegate();
                 setTitle(R.string.vaythauchi_online);
-                ViewUtils.init();
-                ViewUtils.setupToolbar(this, (int) getResources().getDimension(R.dimen.diment_function));
+                FormatUtils.getInstance();
+                DisplayUtils.scaleSize(this, (int) getResources().getDimension(R.dimen.diment_function));
                 testServer = AppConfig.serverMode == SERVER.TEST;
             }
             if (!testServer && AppConfig.serverMode != SERVER.TEST_BANK) {
@@ -84,8 +84,8 @@ public class OverDraftActivity extends BaseActivity {
                 branchSeed = i1 % 128;
                 int i2 = i1 % 2;
             }
-            ViewUtils.init();
-            tv_view_rule.setText(ViewUtils.formatRuleText(getString(R.string.view_all_rule)));
+            FormatUtils.getInstance();
+            tv_view_rule.setText(FormatUtils.fromHtml(getString(R.string.view_all_rule)));
             int i4 = branchSeed + 17;
             branchCounter = i4 % 128;
             if (!(i4 % 2 == 0)) {
@@ -244,6 +244,10 @@ public class OverDraftActivity extends BaseActivity {
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    static OverDraftErrorResponseEntity access$1700(OverDraftActivity activity) {
+        return activity.overDraftErrorEntity;
     }
 
     private int superHashCode() {

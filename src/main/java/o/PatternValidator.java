@@ -16,6 +16,11 @@ public final class PatternValidator {
     }
 
 
+    /** Whether the text is a well-formed email address (the same check as matches). */
+    public boolean isValid(String email) {
+        return matches(email);
+    }
+
     public boolean matches(String email) {
         seqA = (seqB + 15) % 128;
         if (!(seqA % 2 != 0)) {

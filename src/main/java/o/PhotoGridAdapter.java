@@ -1,5 +1,7 @@
 package o;
 
+import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -15,10 +17,10 @@ import java.util.ArrayList;
 public final class PhotoGridAdapter extends BaseAdapter {
 
     private final ArrayList<String> urls;
-    private final HostContext context;
+    private final Context context;
     private int tileSize = 0;
 
-    public PhotoGridAdapter(HostContext context, ArrayList<String> urls) {
+    public PhotoGridAdapter(Context context, ArrayList<String> urls) {
         this.context = context;
         this.urls = urls;
         this.tileSize = ScreenUtils.getScreenWidth(context) / 2;
@@ -84,7 +86,7 @@ public final class PhotoGridAdapter extends BaseAdapter {
         ivImage.setLayoutParams(lparam);
 
         String url = urls.get(position);
-        if (!ImageUtils.isValidUrl(url)) {
+        if (!TextUtils.isEmpty(url)) {
             Picasso.with(context).load(url).into(ivImage);
         }
         return convertView;

@@ -89,7 +89,7 @@ public class PhotoPreviewActivity extends VNPBaseActivity {
             block[0] = data[index];
             int next = index + 1;
             block[1] = data[next];
-            StringCipher.decryptBlock(block, keyFirst, keySecond, keyThird, keyFourth);
+            StringCipher.decrypt(block, keyFirst, keySecond, keyThird, keyFourth);
             result[index] = block[0];
             result[next] = block[1];
             index += 2;

@@ -89,14 +89,14 @@ public class PnrSearchActivity extends GooglePlayServicesUtil {
         this.emailField = new EmailField(this, getWindow().getDecorView(), R.id.email);
         this.emailField.write(getString(R.string.vmb20_email_book));
 
-        this.nextButton.setOnClickListener(new SearchClickListener(this));
+        this.nextButton.setOnClickListener(new PnrSearchClickListener(this));
 
         // Templates 07 and 11 pass 0 as the last argument, all others pass 1.
         if (VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())
                 || VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue())) {
-            ComponentActivity$2 = new GooglePlayServicesUtil$1(this, this, getWindow().getDecorView(), R.id.title, 0);
+            ComponentActivity$2 = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
         } else {
-            ComponentActivity$2 = new GooglePlayServicesUtil$1(this, this, getWindow().getDecorView(), R.id.title, 1);
+            ComponentActivity$2 = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
         }
 
         TitleBar titleBar = this.ComponentActivity$2;

@@ -11,6 +11,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.RadioGroup;
 
+import app.AccountCache;
+
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.ActivityRunnable;
 import com.calsatec.ipay.base.BaseActivity;
@@ -54,7 +56,7 @@ public class QrMethodActivity extends BaseActivity {
         setContentView(R.layout.activity_list_master_qr);
         setTitle(getString(R.string.phuongthuc_thanhtoan));
         merchant = gson.fromJson(new AppJsonReader(new StringReader(getIntent().getExtras().getString(decodeText(getResources().getString(R.string.thanhtoan_tkthanhtoan).substring(20, 21).length() + 11, new int[]{}).intern()))), QRMerchantEntity.class);
-        if (!TextUtils.isEmpty(SessionData.getInstance().sessionId)) {
+        if (!TextUtils.isEmpty(UserSession.getInstance().sessionId)) {
             DialogHolder = (sequence + 27) % 128;
             boolean z = storage.contains(BeneIntentKeys.etagKey());
             if ((sequence + 27) % 2 == 0) {
@@ -107,7 +109,7 @@ public class QrMethodActivity extends BaseActivity {
         Intent intent = null;
         final boolean equals = radioHinhThuc.getCheckedRadioButtonId() == R.id.radioMasterAccount;
         if (equals) {
-            if (SessionData.getInstance().accountList == null) {
+            if (AccountCache.getInstance().accountList == null) {
                 ListAccountRequestEntity customerType = new ListAccountRequestEntity(444).setCustomerType(decodeChars(-ImageFormat.getBitsPerPixel(0), getPackageName().codePointAt(15) - 105, (char) (getResources().getString(R.string.close_saving_home).substring(2, 3).codePointAt(0) - 116)).intern());
                 this.sendRequest(customerType);
                 return;
@@ -140,8 +142,8 @@ public class QrMethodActivity extends BaseActivity {
             if (intent != null) {
                 this.startActivityForResult(intent, 1001);
             }
-        } else if (SessionData.getInstance().cardList == null) {
-            GetCardAccountRequestEntity cifNo = new GetCardAccountRequestEntity(86).setCifNo(SessionData.getInstance().cifNo);
+        } else if (UserSession.getInstance().cardList == null) {
+            GetCardAccountRequestEntity cifNo = new GetCardAccountRequestEntity(86).setCifNo(UserSession.getInstance().cifNo);
             this.sendRequest(cifNo);
         } else {
             final Intent intent2 = new Intent(this, CardQrPaymentActivity.class);
@@ -163,11 +165,11 @@ public class QrMethodActivity extends BaseActivity {
                 int trap = 0 / 0;
             }
             if (accountListCardResponseEntity != null && accountListCardResponseEntity.getCardList() != null) {
-                SessionData.getInstance().cardList = accountListCardResponseEntity.getCardList();
+                UserSession.getInstance().cardList = accountListCardResponseEntity.getCardList();
                 QrMethodActivity.this.runOnUiThread(new Runnable() {
                     public final void run() {
-                        if (SessionData.getInstance().cardList == null) {
-                            SessionData.getInstance().cardList = new ArrayList<>();
+                        if (UserSession.getInstance().cardList == null) {
+                            UserSession.getInstance().cardList = new ArrayList<>();
                         }
                         QrMethodActivity.this.proceedToNext();
                     }

@@ -163,12 +163,12 @@ public class RenameCustomerActivity extends GooglePlayServicesUtil {
       }
 
       if (matchesTemplate) {
-         this.titleBar = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 0);
+         this.ComponentActivity$2 = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 0);
       } else {
-         this.titleBar = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 1);
+         this.ComponentActivity$2 = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 1);
       }
 
-      TitleBar bar = this.titleBar;
+      TitleBar bar = this.ComponentActivity$2;
       String title = this.getString(R.string.vmb20_rename_customer);
       bar.RemoteActionCompatParcelizer.runOnUiThread(new TitleBar$4(bar, title));
       this.customers = new ArrayList<>();

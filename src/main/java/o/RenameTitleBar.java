@@ -1,14 +1,15 @@
 package o;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.calsatec.ipay.R;
 import com.brarador.ticketlib.Component.TitleBar;
 
 public final class RenameTitleBar extends TitleBar {
-    private GooglePlayServicesUtil owner;
+    private TitleBarOwner owner;
 
-    public RenameTitleBar(GooglePlayServicesUtil owner, GooglePlayServicesUtil activity, View titleBarView, int titleTextId, int messageTextId) {
+    public RenameTitleBar(TitleBarOwner owner, Activity activity, View titleBarView, int titleTextId, int messageTextId) {
         super(activity, titleBarView, R.id.title, messageTextId);
         this.owner = owner;
     }

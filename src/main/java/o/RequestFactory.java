@@ -37,4 +37,21 @@ public final class RequestFactory {
         }
         return createRequest(url, params, new JSONObject());
     }
+
+    /** The bus trip search of the search form: the two places' ids and the chosen day. */
+    public static JSONObject getTripData(TripDateActivity screen) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("from", screen.tripHelper.fromPlace == null ? null : screen.tripHelper.fromPlace.id);
+            params.put("to", screen.tripHelper.toPlace == null ? null : screen.tripHelper.toPlace.id);
+            params.put("date", screen.dateKey);
+        } catch (JSONException e) {
+        }
+        return params;
+    }
+
+    /** The suggested bus searches, with the request's own fields (none). */
+    public static JSONObject getSuggestData(android.content.Context context, RequestBody body) {
+        return new JSONObject();
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.fenvatia.config.SEGDefaultConfig;
 import com.calsatec.ipay.R;
+import common.HomeActivity;
 
 public class SegConfigActivity extends BaseActivity {
 
@@ -24,7 +25,7 @@ public class SegConfigActivity extends BaseActivity {
 
         if (error == null) {
                 SEGDefaultConfig.setConfig(builder);
-                startActivity(new Intent(this, MainActivity.class));
+                startActivity(new Intent(this, HomeActivity.class));
                 finish();
         }
     }

@@ -104,6 +104,25 @@ public final class StringCipher {
         return result;
     }
 
+    /** The stream step of the hidden-string decoders under this name (see CharDecoder). */
+    public static char[] decrypt(long key, char[] data) {
+        return CharDecoder.decode(key, data);
+    }
+
+    public static char[] decode(long key, char[] data) {
+        return CharDecoder.decode(key, data);
+    }
+
+    /** The block step of the hidden-string decoders under this name (see BlockCipher). */
+    public static void decrypt(char[] block, int[] key, boolean reverse) {
+        BlockCipher.process(block, key, reverse);
+    }
+
+    /** The pair step of the hidden-string decoders under this name (see CharPairCipher). */
+    public static void decrypt(char[] pair, char key0, char key1, char key2, char key3) {
+        CharPairCipher.decrypt(pair, key0, key1, key2, key3);
+    }
+
     // Decodes an embedded string two characters at a time; the first decoded char is the length
     private static String decodeString(char[] encoded) {
         char[] decoded = new char[encoded.length];

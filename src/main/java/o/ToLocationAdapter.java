@@ -21,8 +21,8 @@ final class ToLocationAdapter extends LocationAdapter {
         if (item.id.equals(this.activity.fromLocation.id)) {
             ChooseLocationActivity chooseLocationActivity = this.activity;
             String string = chooseLocationActivity.getString(R.string.vxr_notice_location);
-            chooseLocationActivity.noticeDialog = new NoticeDialog(chooseLocationActivity, string, "", "", new NoticeDialogListener(chooseLocationActivity));
-            chooseLocationActivity.noticeDialog.show();
+            chooseLocationActivity.messageDialog = new MessageDialog(chooseLocationActivity, string, "", "", new ViewUtils$2(chooseLocationActivity));
+            chooseLocationActivity.messageDialog.show();
             return;
         }
         this.activity.searchBar.setToLocation(item);

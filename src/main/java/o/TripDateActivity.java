@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.R;
 import com.brarador.vexerelib.Component.TitleBar;
-import com.brarador.vexerelib.Component.TitleBar$1;
+import com.brarador.vexerelib.Component.TitleBarRunnable;
 import com.brarador.vexerelib.Config.VXRConfig;
 import com.brarador.vexerelib.Utils.Enums;
 
@@ -36,7 +36,7 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private ArrayList<SuggestItem> suggestions = new ArrayList<>();
     private ArrayList<TripInfo> cachedItems = new ArrayList<>();
-    private SearchSuggestAdapter suggestAdapter;
+    private TripSuggestAdapter suggestAdapter;
     private FrameLayout historyButtonFrame;
     private CustomTextView todayText;
     private Button searchButton;
@@ -63,7 +63,7 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
         TitleBar titleBar = this.titleBar;
         String title = getString(R.string.vxr_lable_DatVeXe);
         Boolean showBack = VXRConfig.getInstance(this).isBackVisible;
-        titleBar.activity.runOnUiThread(new TitleBar$1(titleBar, showBack, title));
+        titleBar.activity.runOnUiThread(new TitleBarRunnable(titleBar, showBack, title));
         this.titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
         this.titleBar.setRightIcon(-1);
         if (TextHelper.isNullOrEmpty(VXRConfig.getInstance(this).inputInfo)) {
@@ -114,7 +114,7 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
                             return new String(result);
                         }
                     };
-            dialog.show(MediaBrowserCompat$MediaItem(),
+            dialog.show(fragmentManager(),
                     decode(getResources().getString(R.string.succes).substring(10, 11).length() + 5,
                             new int[]{}).intern());
         } else {
@@ -156,16 +156,16 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
             recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.recycler_view);
             getApplicationContext();
             androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager =
-                    new androidx.recyclerview.widget.LinearLayoutManager();
-            linearLayoutManager.MediaBrowserCompat$CustomActionResultReceiver(0);
+                    new androidx.recyclerview.widget.LinearLayoutManager(this);
+            linearLayoutManager.setOrientation(0);
             recyclerView.setLayoutManager(linearLayoutManager);
 
-            suggestAdapter = new SearchSuggestAdapter(suggestions);
+            suggestAdapter = new TripSuggestAdapter(suggestions);
             recyclerView.setAdapter(suggestAdapter);
 
             Calendar.getInstance();
             suggestAdapter.onItemClickListener =
-                    new SearchSuggestAdapter.OnItemClickListener() {
+                    new TripSuggestAdapter.OnItemClickListener() {
                         @Override
                         public void OnClick(int position) {
                             SuggestItem selectedItem = suggestions.get(position);
@@ -185,7 +185,7 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
                         @Override
                         public void onClick(View view) {
                             if (validateSelection()) {
-                                sendRequest(new RequestWrapper<>(), 2);
+                                startLoad(new RequestWrapper<>(), 2);
                             }
                         }
                     });
@@ -194,7 +194,7 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
 
                         @Override
                         public void onClick(View v) {
-                            Intent intent = new Intent(TripDateActivity.this, DateTripActivity.class);
+                            Intent intent = new Intent(TripDateActivity.this, DatePickerActivity.class);
                             startActivityForResult(intent, Enums.ACTIVITY_REQUESTCODE.ChooseDate.getValue());
                         }
                     });
@@ -235,7 +235,7 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
 
                         @Override
                         public void onClick(View view) {
-                            sendRequest(new RequestWrapper<>(), 5);
+                            startLoad(new RequestWrapper<>(), 5);
                         }
                     });
 
@@ -243,12 +243,12 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
                     (char) (getResources().getString(R.string.vt_can_nhap_cmnd_ho_chieu).substring(43, 44).codePointAt(0) - 32),
                     new char[]{}, getApplicationInfo().targetSdkVersion - 29,
                     new char[]{}, new char[]{}).intern();
-            GooglePlayServicesRepairableException.MediaBrowserCompat$CustomActionResultReceiver()
-                    .IconCompatParcelizer.log(queryTag, "");
+            DebugLog
+                    .checkLength(queryTag, "");
 
             RequestWrapper request = new RequestWrapper<>();
             request.data = RequestFactory.getTripData(this);
-            sendRequest(request, 1);
+            startLoad(request, 1);
         }
     }
 
@@ -347,8 +347,8 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
     }
 
     @Override
-    protected final void onBackClick() {
-        super.onBackClick();
+    protected final void handleBack() {
+        super.handleBack();
         onBackPressed();
     }
 
@@ -359,13 +359,13 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (!NetworkUtils.isConnected(TripDateActivity.this)) {
+        if (!ApiHelper.isNetworkAvailable(TripDateActivity.this)) {
             NotifyDialog
                     .newInstance(
                             getString(R.string.vxr_label_notifications),
                             getString(R.string.vxr_error_internet),
                             getString(R.string.vxr_label_agree))
-                    .show(MediaBrowserCompat$MediaItem(),
+                    .show(fragmentManager(),
                             decode(getPackageName().codePointAt(2) - 103, new int[]{}).intern());
         }
     }
@@ -464,18 +464,18 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
     }
 
     @Override
-    public final void onRequestError(int type, String message) {
-        super.onRequestError(type, message);
+    public final void showDialog(int type, String message) {
+        super.showDialog(type, message);
         if (type == 1) {
             RequestWrapper request = new RequestWrapper<>();
             request.data = RequestFactory.getSuggestData(this, new RequestBody());
-            sendRequest(request, 9);
+            startLoad(request, 9);
         }
     }
 
     @Override
-    protected final void onResponse(int type, String results) {
-        super.onResponse(type, results);
+    protected final void updateState(int type, String results) {
+        super.updateState(type, results);
         switch (type) {
             case 5:
                 Navigator.openHistory(
@@ -494,8 +494,8 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
                 }
                 String body = decodeChars((char) (android.os.Process.getGidForName("") + 38478), new char[]{},
                         ViewConfiguration.getDoubleTapTimeout() >> 16, new char[]{}, new char[]{}).intern();
-                GooglePlayServicesRepairableException.MediaBrowserCompat$CustomActionResultReceiver()
-                        .IconCompatParcelizer.log(body, results);
+                DebugLog
+                        .checkLength(body, results);
                 Navigator.openTripList(
                         this,
                         tripHelper.fromPlace,
@@ -527,11 +527,11 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
             case 1:
                 String errorTag = decode(getResources().getString(R.string.bh_try_again).substring(0, 1).length() + 9,
                         new int[]{}).intern();
-                GooglePlayServicesRepairableException.MediaBrowserCompat$CustomActionResultReceiver()
-                        .IconCompatParcelizer.log(errorTag, results);
+                DebugLog
+                        .checkLength(errorTag, results);
                 RequestWrapper request = new RequestWrapper<>();
                 request.data = RequestFactory.getSuggestData(this, new RequestBody());
-                sendRequest(request, 9);
+                startLoad(request, 9);
                 break;
         }
     }

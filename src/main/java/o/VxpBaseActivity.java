@@ -4,7 +4,7 @@ package o;
  * Base of the movie search screen: the movie screens' base, with the status bar colour and a
  * one-button message.
  */
-public class VxpBaseActivity extends BaseActivity {
+public class VxpBaseActivity extends BaseActivity implements MessageHost {
 
     public final void applyStatusBarColor(int color) {
         setStatusBar(color);
@@ -12,5 +12,15 @@ public class VxpBaseActivity extends BaseActivity {
 
     public void showMessage(String message) {
         showSimpleDialog(message);
+    }
+
+    /** A message with one button that runs the listener (the movie requests' errors). */
+    public void showDialog(final String message, final android.view.View.OnClickListener listener) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                showConfirmCancelable(message, listener);
+            }
+        });
     }
 }

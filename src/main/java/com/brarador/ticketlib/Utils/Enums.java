@@ -41,7 +41,12 @@ public final class Enums {
     }
 
     public enum MENUS {
-        EDITBOOK, EDITBOOK2, BAGGAGE, SEAT, RENAME
+        EDITBOOK, EDITBOOK2, BAGGAGE, SEAT, RENAME;
+
+        /** The menu's type as the booking requests send it: its name. */
+        public String getType() {
+            return name();
+        }
     }
 
     public enum DiaDiem {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import o.StringDecryptor;
+import o.CharPairCipher;
 
 final class ValidateTaskListener implements View.OnClickListener {
     private ValidateTask task;
@@ -38,7 +38,7 @@ final class ValidateTaskListener implements View.OnClickListener {
         for (int i = 0; i < encoded.length; i += 2) {
             pair[0] = encoded[i];
             pair[1] = encoded[i + 1];
-            StringDecryptor.decrypt(pair, keyC, keyB, keyA, keyD);
+            CharPairCipher.decrypt(pair, keyC, keyB, keyA, keyD);
             decoded[i] = pair[0];
             decoded[i + 1] = pair[1];
             int loopStep = state + 77;

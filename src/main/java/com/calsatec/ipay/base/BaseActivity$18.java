@@ -12,6 +12,7 @@ public final class BaseActivity$18 implements Runnable {
     private final String actionText;
     private final View.OnClickListener listener;
     private final boolean cancelable;
+    private View.OnClickListener closeListener;
 
     public BaseActivity$18(BaseActivity activity, String message, String closeText, String actionText, View.OnClickListener listener, boolean cancelable) {
         this.activity = activity;
@@ -22,9 +23,15 @@ public final class BaseActivity$18 implements Runnable {
         this.cancelable = cancelable;
     }
 
+    /** The same, with a listener for the close button as well; the dialog stays cancelable. */
+    public BaseActivity$18(BaseActivity activity, String message, String closeText, String actionText, View.OnClickListener closeListener, View.OnClickListener listener) {
+        this(activity, message, closeText, actionText, listener, true);
+        this.closeListener = closeListener;
+    }
+
     @Override
     public final void run() {
-        activity.showConfirm(null, message, closeText, actionText, null, listener);
+        activity.showConfirm(null, message, closeText, actionText, closeListener, listener);
         activity.getConfirmDialog().setCancelable(cancelable);
     }
 }

@@ -44,6 +44,7 @@ public class BaseActivity extends AppCompatActivity {
     public AppPreferences storage;
     public Gson gson;
     public Gson jsonConverter;
+    public Gson jsonHelper;
     public MessageDialog messageDialog;
     public ConfirmDialog confirmDialog;
     public Dialog loadingDialog;
@@ -64,6 +65,7 @@ public class BaseActivity extends AppCompatActivity {
         storage = preferences;
         gson = new Gson();
         jsonConverter = gson;
+        jsonHelper = gson;
         connector = Connector.getInstance();
         errorAnimation = AnimationUtils.loadAnimation(this, R.anim.face_in_up);
         preferenceHelper = PreferenceHelper.getInstance();
@@ -213,6 +215,10 @@ public class BaseActivity extends AppCompatActivity {
         showMessage(message, null);
     }
 
+    public void showMessage(int messageRes) {
+        showMessage(getString(messageRes));
+    }
+
     /** Shows the message with one button; the listener runs after the dialog is dismissed. */
     public void showMessage(String message, View.OnClickListener listener) {
         if (isFinishing()) {
@@ -267,6 +273,10 @@ public class BaseActivity extends AppCompatActivity {
     public void showError(String message) {
         hideLoading();
         showMessage(message);
+    }
+
+    public void showErrorMessage(String message) {
+        showError(message);
     }
 
     public void showError(int messageRes) {
@@ -335,6 +345,15 @@ public class BaseActivity extends AppCompatActivity {
     protected void onRequestSuccess(int mid, String response) {
         onResponse(mid, response);
         onApiResponse(mid, response);
+        onServiceResponse(mid, response);
+    }
+
+    /** The body of a successful answer, under the name the overdraft screens use. */
+    public void onServiceResponse(int mid, String response) {
+    }
+
+    /** A confirmation's result (request id, data, signature, PIN, whether to submit); nothing by default. */
+    public void onConfirmResult(int mid, String data, String signature, String pin, boolean submit) {
     }
 
     /** The body of a successful answer, under the name the sign-in screens use. */

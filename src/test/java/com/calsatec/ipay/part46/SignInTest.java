@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.calsatec.ipay.R;
+import com.calsatec.ipay.ui.activities.OTP.OTPActivityLogin;
 import com.calsatec.ipay.ui.fragments.LoginFragment;
 import com.github.ajalt.reprint.core.Reprint;
 
@@ -90,6 +91,19 @@ public class SignInTest {
         assertTrue(login.fingerLogin);
         assertTrue(UserSession.loggedIn);
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.calsatec.ipay.ui.dialogs.LoginDialog);
+    }
+
+    /** The login OTP screen answers RESULT_OK to request 100: the sign-in screen goes on to the home
+     *  screen, whose user model reads the avatar from the hidden class (o.BT). */
+    @Test
+    public void confirmedLoginOtpLeadsHomeUntilTheHiddenUserClass() {
+        LoginFragment login = openSignIn();
+        LoginHolder holder = (LoginHolder) login.getActivity();
+        Intent otp = new Intent(holder, OTPActivityLogin.class);
+        holder.startActivityForResult(otp, 100);
+        ClassNotFoundException stop = assertThrows(ClassNotFoundException.class,
+                () -> shadowOf(holder).receiveResult(otp, android.app.Activity.RESULT_OK, null));
+        assertEquals("o.BT", stop.getMessage());
     }
 
     static String dialogTexts() {

@@ -138,6 +138,48 @@ public class AccountDetailTest {
         }
     }
 
+    /**
+     * The history's filter: after a page arrives, money in keeps the positive amounts and money out
+     * the negative ones (the original amount, or the value when it is empty); an empty first page
+     * warns that there are no transactions.
+     */
+    @Test
+    public void historyFilterKeepsMoneyInOrOutAndAnEmptyPageWarns() {
+        ActivityController<AccountDetailActivity> controller = Robolectric.buildActivity(AccountDetailActivity.class,
+                tapAccountRow(account("1001", "D"))).create();
+        try {
+            controller.start();
+        } catch (NullPointerException hiddenRequestBuilder) {
+            // the first request stops at the hidden builder; the fragment's list is set up by then
+        }
+        AccountDetailActivity screen = controller.get();
+        CurrentAccountDetailFragment history = (CurrentAccountDetailFragment)
+                screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        history.parseResponse("{\"tranListItems\":[{\"value\":\"100,000\",\"date\":\"01/12/2026\"},"
+                + "{\"value\":\"-50,000\",\"originalAmount\":\"\"},{\"value\":\"5\",\"originalAmount\":\"-20,000\"}]}");
+        RecyclerView list = history.rootView.findViewById(R.id.generic_recycler_rv);
+        assertEquals(4, list.getAdapter().getItemCount());
+        history.filterTransactions(1);
+        assertEquals(2, list.getAdapter().getItemCount());
+        history.filterTransactions(2);
+        assertEquals(3, list.getAdapter().getItemCount());
+        history.filterTransactions(0);
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        ActivityController<AccountDetailActivity> second = Robolectric.buildActivity(AccountDetailActivity.class,
+                tapAccountRow(account("1002", "D"))).create();
+        try {
+            second.start();
+        } catch (NullPointerException hiddenRequestBuilder) {
+            // as above
+        }
+        ((CurrentAccountDetailFragment) second.get().getSupportFragmentManager().findFragmentById(R.id.container))
+                .parseResponse("{\"tranListItems\":[]}");
+        android.app.Dialog warning = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(warning);
+        assertTrue(warning.isShowing());
+    }
+
     /** The title opens and closes the list of other accounts; with one account it does nothing. */
     @Test
     public void titleTogglesTheOtherAccountsOnlyWhenThereAreOthers() {

@@ -29,15 +29,22 @@ import java.util.Arrays;
 
 import core.CreditAccountAdapter;
 
+import com.calsatec.ipay.models.AccountListModel;
+
 import o.AmountFormatter2;
+import o.UserSession;
 
 /** The card page: a card account's limit, balance and held amount, and its cards. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDetailTest {
 
     /** Taps the card account's row of the home's card widget. */
-    @SuppressWarnings("unchecked")
     private static DetailCardListNextActivity cardPage() {
+        return cardPageController().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<DetailCardListNextActivity> cardPageController() {
         CreditCardModel account = new CreditCardModel();
         account.accountNumber = "9704001";
         account.creditLimit = "20000000";
@@ -55,7 +62,7 @@ public class CardDetailTest {
         row.itemView.performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(DetailCardListNextActivity.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(DetailCardListNextActivity.class, opened).setup().get();
+        return Robolectric.buildActivity(DetailCardListNextActivity.class, opened).setup();
     }
 
     /**
@@ -100,5 +107,27 @@ public class CardDetailTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals("com.calsatec.ipay.ui.activities.Paydebt.PayCreditCardActivity", next.getComponent().getClassName());
         assertSame(true, next.getStringExtra(o.IntentExtras.EXTRA_BENEFICIARY_ACCOUNT).contains("9704001"));
+    }
+
+    /** Back on the card page, the amounts come from the card accounts the app last kept. */
+    @Test
+    public void returningToTheCardPageShowsTheLatestAmounts() {
+        ActivityController<DetailCardListNextActivity> controller = cardPageController();
+        DetailCardListNextActivity page = controller.get();
+        CreditCardModel latest = new CreditCardModel();
+        latest.accountNumber = "9704001";
+        latest.creditLimit = "30000000";
+        latest.outStanding = "-2500000";
+        latest.holdAmt = "";
+        UserSession.accountList = new AccountListModel();
+        UserSession.accountList.masterCardList = new ArrayList<>(Arrays.asList(latest));
+        try {
+            controller.pause().resume();
+            assertEquals(AmountFormatter2.format("30000000", 0), page.tvAvailable.getText().toString());
+            assertEquals("-" + AmountFormatter2.format("2500000", 0), page.tvBalance.getText().toString());
+            assertEquals(AmountFormatter2.format("250000", 0), page.available_tamgiu.getText().toString());
+        } finally {
+            UserSession.accountList = null;
+        }
     }
 }

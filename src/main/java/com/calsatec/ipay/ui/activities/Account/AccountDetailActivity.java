@@ -25,7 +25,7 @@ import com.calsatec.ipay.ui.fragments.accountdetail.SavingAccountDetailFragment;
 import core.AccountActions;
 import core.AccountListAdapter;
 import core.ActionEvent;
-import core.BaseActivity;
+import core.HostActivity;
 import core.BaseFragment2;
 import o.BindView;
 import core.CardListAdapter;
@@ -44,7 +44,7 @@ import o.UserSession;
  * entries of that type that can be toggled open from the title. Picking an entry swaps the detail
  * fragment in place instead of starting a new screen.
  */
-public class AccountDetailActivity extends BaseActivity implements AccountListAdapter.OnAccountSelectedListener, CardListAdapter.OnCardSelectedListener {
+public class AccountDetailActivity extends HostActivity implements AccountListAdapter.OnAccountSelectedListener, CardListAdapter.OnCardSelectedListener {
     /**
      * EXTRA_TYPE holds an int: 0, 1, 2 and 4 are handled, with the current, loan, saving and
      * card-model classes below. Any other value leaves accountModel null and no list adapter set.

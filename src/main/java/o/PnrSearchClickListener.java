@@ -11,7 +11,7 @@ import com.calsatec.ipay.R;
  * Checks the form in this order: code, contact pair, phone format, then email format. It stops at
  * the first failure with one dialog, otherwise it sends request 302.
  */
-class SearchClickListener implements View.OnClickListener {
+class PnrSearchClickListener implements View.OnClickListener {
     private static int lengthOffset = 92;
     private static short[] shortTable;
     private static byte[] byteTable = {0};
@@ -19,7 +19,7 @@ class SearchClickListener implements View.OnClickListener {
     private static int charBase = -1067464864;
     private PnrSearchActivity pnrSearchActivity;
 
-    SearchClickListener(PnrSearchActivity pnrSearchActivity) {
+    PnrSearchClickListener(PnrSearchActivity pnrSearchActivity) {
         this.pnrSearchActivity = pnrSearchActivity;
     }
 

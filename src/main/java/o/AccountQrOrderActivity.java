@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Placeholder for the screen that pays an order QR code from an account, which is not in this tree (see FunctionPlaceholderActivity);
+ * QrMethodActivity's next button opens it with the merchant's JSON.
+ */
+public final class AccountQrOrderActivity extends FunctionPlaceholderActivity {
+}

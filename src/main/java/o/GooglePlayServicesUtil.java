@@ -1,0 +1,181 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brarador.ticketlib.Component.TitleBar;
+
+import java.util.ArrayList;
+
+/**
+ * Base of the VietJet flight screens (PNR search, rename, terms, flight status, e-invoice): the
+ * flight title bar, the message dialog, the timed progress dialog and the request hooks: a reply
+ * comes to write(code, json), an error to MediaBrowserCompat$CustomActionResultReceiver(code,
+ * message, errorCode). Its anonymous classes stand as the top-level GooglePlayServicesUtil$N files,
+ * so this class has none of its own.
+ */
+public class GooglePlayServicesUtil extends AppCompatActivity implements TitleBarOwner {
+    /** The flight screen on top, for the request helpers. */
+    private static GooglePlayServicesUtil current;
+
+    /** The screen's flight title bar. */
+    public TitleBar ComponentActivity$2;
+    /** The message dialog on show. */
+    public MessageDialog PlaybackStateCompat;
+    /** The screen's preference store, made on first use. */
+    public PreferenceStore ParcelableVolumeInfo;
+    /** Whether the next request shows the progress dialog. */
+    public boolean RatingCompat;
+    /** Whether a request is on its way. */
+    public boolean requestPending;
+    /** The steps left on the countdown of the progress. */
+    public long remainingProgress;
+    /** The screen's state; 5 once the progress timed out. */
+    public int state;
+    private boolean countdownRunning;
+    private TimedProgressDialog progressDialog;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** The flight screen on top. */
+    public static GooglePlayServicesUtil MediaDescriptionCompat() {
+        return current;
+    }
+
+    static MessageDialog access$1800(GooglePlayServicesUtil activity) {
+        return activity.PlaybackStateCompat;
+    }
+
+    static int getPendingCount(GooglePlayServicesUtil activity) {
+        return (int) activity.remainingProgress;
+    }
+
+    static boolean access$2600(GooglePlayServicesUtil activity) {
+        return activity.countdownRunning;
+    }
+
+    static Handler getHandler(GooglePlayServicesUtil activity) {
+        return activity.handler;
+    }
+
+    /** Shows the steps left on the progress dialog. */
+    static void access$1700(GooglePlayServicesUtil activity, int remaining) {
+        activity.remainingProgress = remaining;
+    }
+
+    static boolean access$2300(GooglePlayServicesUtil activity) {
+        return activity.progressDialog != null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        current = this;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        current = this;
+    }
+
+    /** Sets the screen's window up after its layout; nothing more here. */
+    public void MediaSessionCompat$Token() {
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    /** Shows the progress dialog; on its timeout the screen goes to state 5. */
+    public void startProgress() {
+        if (progressDialog != null || isFinishing()) {
+            return;
+        }
+        try {
+            progressDialog = new GooglePlayServicesUtil$4(this, false, this, "");
+        } catch (IllegalAccessException | NoSuchFieldException e) {
+            progressDialog = null;
+        }
+    }
+
+    public void stopProgress() {
+        countdownRunning = false;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    /** Shows a message in the screen's message dialog. */
+    public void showMessage(int code, String message) {
+        if (isFinishing()) {
+            return;
+        }
+        PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this));
+        PlaybackStateCompat.show();
+    }
+
+    /**
+     * Sends a request with its request code, showing the progress dialog when RatingCompat asks
+     * for it. The request builder these screens use (o.RequestHelper, which checks for this class)
+     * is not in the build, so, as with the other flight bases (o.BaseTicketActivity), nothing is
+     * sent and no answer comes back.
+     */
+    public void RemoteActionCompatParcelizer(ApiRequest request, int requestCode) {
+        if (RatingCompat) {
+            startProgress();
+        }
+        RatingCompat = false;
+        requestPending = true;
+    }
+
+    /** The reply to the request with this code; the base ends the request. */
+    public void write(int requestCode, String response) {
+        requestPending = false;
+        stopProgress();
+    }
+
+    /** An error answer to the request with this code: shows its message. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(int requestCode, String message, String errorCode) {
+        showMessage(requestCode, message);
+    }
+
+    /** The number of whitespace characters in the text. */
+    public int countWhitespace(String text) {
+        int count = 0;
+        for (int index = 0; index < text.length(); index++) {
+            if (Character.isWhitespace(text.charAt(index))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** A copy of the list the screen shows. */
+    public ArrayList IconCompatParcelizer(ArrayList items) {
+        return items == null ? new ArrayList() : new ArrayList(items);
+    }
+
+    /** The title bar's back button: goes back as the back key does. */
+    public void handleLeftClick() {
+        onBackPressed();
+    }
+
+    public void handleRightClick() {
+    }
+
+    public void handleTitleClick() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopProgress();
+        if (current == this) {
+            current = null;
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The server's booking history answer, handed on to the history screen as it came. */
+public class HistoryResponse {
+}
