@@ -291,7 +291,7 @@ public class RestaurantFilterActivity extends BaseFilterActivity {
             }
 
             @Override
-            public final void onItemSelected(androidx.recyclerview.widget.RecyclerView.RemoteActionCompatParcelizer adapter, int position) {
+            public final void onItemSelected(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int position) {
                 this.activity.sortDialog.cancel();
                 RestaurantFilterActivity target = this.activity;
                 List list = ((SelectAdapter) adapter).items;
@@ -317,7 +317,7 @@ public class RestaurantFilterActivity extends BaseFilterActivity {
             }
 
             @Override
-            public final void onItemSelected(androidx.recyclerview.widget.RecyclerView.RemoteActionCompatParcelizer adapter, int position) {
+            public final void onItemSelected(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int position) {
                 this.activity.districtDialog.cancel();
 
                 RestaurantFilterActivity target = this.activity;
@@ -345,7 +345,7 @@ public class RestaurantFilterActivity extends BaseFilterActivity {
             }
 
             @Override
-            public final void onItemSelected(androidx.recyclerview.widget.RecyclerView.RemoteActionCompatParcelizer adapter, int position) {
+            public final void onItemSelected(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int position) {
                 activity.distanceDialogOf(this.activity).cancel();
                 RestaurantFilterActivity target = this.activity;
                 List list = ((SelectAdapter) adapter).items;

@@ -15,4 +15,9 @@ public class Airline {
     @SerializedName("airline_name")
     @JsonOptions
     public String airline_name;
+
+    /** The favourite-airline list (AirlineSearchActivity): code, name and whether it is ticked. */
+    public String code;
+    public String name;
+    public boolean selected;
 }

@@ -65,6 +65,15 @@ final class AirlineFilter extends android.widget.Filter {
       final Filter.FilterResults results) {
     // publishResults already runs on the UI thread, so runOnUiThread executes the task
     // immediately.
-    activity.runOnUiThread(new AirlineFilterPublishTask(this, results));
+    activity.runOnUiThread(new AirlineFilterPublishTask(this, new Results(results.values)));
+  }
+
+  /** The filter's result values, for the task that shows them (FilterResults is Filter's own). */
+  static final class Results {
+    final Object values;
+
+    Results(final Object values) {
+      this.values = values;
+    }
   }
 }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 final class AirlineFilterPublishTask implements Runnable {
   private AirlineFilter filter;
-  private Filter.FilterResults results;
+  private AirlineFilter.Results results;
 
-  AirlineFilterPublishTask(final AirlineFilter filter, final Filter.FilterResults results) {
+  AirlineFilterPublishTask(final AirlineFilter filter, final AirlineFilter.Results results) {
     this.filter = filter;
     this.results = results;
   }

@@ -47,7 +47,7 @@ public class AirlineSearchActivity extends BaseTicketActivity {
     public Filter filter;
     private LinearLayout selectedContainer;
 
-    private ChipFlowLayout flowLayout;
+    private app.FlowLayout flowLayout;
     private ArrayList<Airline> selectedNames;
     ArrayList<TextView> chipViews;
 
@@ -140,11 +140,11 @@ public class AirlineSearchActivity extends BaseTicketActivity {
 
     private void setupList() {
         recyclerView.setHasFixedSize(true);
-        androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager();
+        androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         final AirlineSearchActivity activity = this;
         ListDividerDecoration horizontalDecoration = new ListDividerDecoration(activity, 1);
-        Drawable horizontalDivider = DrawableLoader.load(activity, R.drawable.vmb20_bg_divider_default);
+        Drawable horizontalDivider = ResourceUtils.getDrawable(activity, R.drawable.vmb20_bg_divider_default);
         // A missing divider drawable aborts list setup instead of adding a decoration with no
         // drawable.
         if (horizontalDivider == null)
@@ -227,7 +227,7 @@ public class AirlineSearchActivity extends BaseTicketActivity {
                 this.selectedNames.add(airline);
 
                 final TextView chip = new TextView(this);
-                ChipFlowLayout.LayoutParams params = new ChipFlowLayout.LayoutParams(
+                app.FlowLayout.FlowLayoutParams params = new app.FlowLayout.FlowLayoutParams(
                         (int) getResources().getDimension(R.dimen.padding_10),
                         (int) getResources().getDimension(R.dimen.padding_10));
                 chip.setBackgroundDrawable(getResources().getDrawable(R.drawable.vmb20_bg_radius_solidgray_strokewhite));

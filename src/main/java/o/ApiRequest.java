@@ -88,4 +88,9 @@ public class ApiRequest<T> {
       serialize = true
    )
    public String mSessionID;
+   @Expose(
+      deserialize = false,
+      serialize = true
+   )
+   public String payload;
 }

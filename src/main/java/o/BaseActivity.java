@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * helpers). The layout's views are bound as soon as the layout is set; bindViews() binds them
  * again where a screen asks for it.
  */
-public class BaseActivity extends AppCompatActivity implements AppDialog {
+public class BaseActivity extends AppCompatActivity implements AppDialog, TitleBarOwner {
     private static ArrayList<OutsideTouchListener> listeners;
     public static BaseActivity DialogHolder;
     public BaseTwoButtonDialog twoButtonDialog;
@@ -246,6 +246,27 @@ public class BaseActivity extends AppCompatActivity implements AppDialog {
         finish();
     }
 
+    /** The screen's flight title bar (an o.RenameTitleBar), where the screen builds one. */
+    public com.brarador.ticketlib.Component.TitleBar xorKey;
+
+    /** The title bar's back step, as a screen overrides it; nothing more here. */
+    public void onBack() {
+    }
+
+    /** The buttons of an o.RenameTitleBar: back goes back as the back key does. */
+    @Override
+    public void handleLeftClick() {
+        onBackPressed();
+    }
+
+    @Override
+    public void handleRightClick() {
+    }
+
+    @Override
+    public void handleTitleClick() {
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == AppConstants.PERMISSION_REQUEST_CODE) {
@@ -375,6 +396,12 @@ public class BaseActivity extends AppCompatActivity implements AppDialog {
 
     public void showLoading(boolean show) {
         setLoading(show);
+    }
+
+    /** Shows the loading dialog while a flight page loads (the flags are the dialog's options, which
+     *  this dialog does not have). */
+    public void showLoading(boolean cancelable, boolean dim) {
+        showLoading();
     }
 
     public void showLoading(String message, boolean cancelable) {

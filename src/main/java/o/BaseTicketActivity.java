@@ -7,8 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
  * progress dialog with the next request, and the title bar and answer hooks they override. The
  * layout's views are bound as soon as the layout is set.
  */
-public class BaseTicketActivity extends AppCompatActivity {
+public class BaseTicketActivity extends AppCompatActivity implements TitleBarOwner {
     public MessageDialog messageDialog;
+    /** The screen's flight title bar. */
+    public com.brarador.ticketlib.Component.TitleBar xorKey;
     public boolean showProgress;
 
     @Override
@@ -51,6 +53,21 @@ public class BaseTicketActivity extends AppCompatActivity {
     }
 
     protected void onTitleRightClick() {
+    }
+
+    /** The buttons of an o.RenameTitleBar: back and right go to the title bar hooks above. */
+    @Override
+    public void handleLeftClick() {
+        onTitleLeftClick();
+    }
+
+    @Override
+    public void handleRightClick() {
+        onTitleRightClick();
+    }
+
+    @Override
+    public void handleTitleClick() {
     }
 
     /** The title bar's close button: closes the screen. */

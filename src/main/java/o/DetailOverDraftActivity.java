@@ -34,7 +34,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-public class DetailOverDraftActivity extends BaseActivity implements AccountPickerDialog.Listener {
+public class DetailOverDraftActivity extends BaseActivity implements Function.ItemSelectionListener {
     private static long xorKey = 4667394478010074756L;
     private static final String MAX_MONEY = "";
     private static int tableOffset = -2085667154;
@@ -43,7 +43,7 @@ public class DetailOverDraftActivity extends BaseActivity implements AccountPick
     private static byte[] byteTable = {};
     private static int lengthOffset = 107;
     private static int charOffset = 534678475;
-    AccountPickerDialog accountDialog;
+    AccountSelectDialog accountDialog;
     ArrayList<ConfirmEntity> purposeItems;
     ConfirmDialog listDialog;
     boolean isAccountSelected;
@@ -174,7 +174,7 @@ public class DetailOverDraftActivity extends BaseActivity implements AccountPick
         ((EditText) this.wEmailWidget.inputField).addTextChangedListener(new DetailOverDraftActivity$1$1(this, (EditText) this.wEmailWidget.inputField));
         this.wFromAccountWidgetNew.setLabelFrom(getString(R.string.over_draft_account));
         this.wFromAccountWidgetNew.setFromOverDraftScreen(true);
-        ImageView arrowView = this.wFromAccountWidgetNew.layoutArrow;
+        ImageView arrowView = this.wFromAccountWidgetNew.selectIcon;
         if (arrowView != null) {
             arrowView.setVisibility(0);
         }
@@ -204,7 +204,7 @@ public class DetailOverDraftActivity extends BaseActivity implements AccountPick
     }
 
     final void requestOverDraftInfo() {
-        sendRequest(new OverDraftInfoRequestEntity(561).setFromAccount(this.wFromAccountWidgetNew.account.getAccountNumber()).setLoanAccount(this.wToAccountWidgetNew.getValue()));
+        sendRequest(new OverDraftInfoRequestEntity(561).setFromAccount(this.wFromAccountWidgetNew.selectedAccount.getAccountNumber()).setLoanAccount(this.wToAccountWidgetNew.getValue()));
     }
 
     @Override
@@ -282,7 +282,7 @@ public class DetailOverDraftActivity extends BaseActivity implements AccountPick
                     getResources().getString(R.string.buy_bonds_rule_addition).substring(207, 209).codePointAt(0) - 534678497,
                     (byte) (getApplicationInfo().targetSdkVersion - 19), getPackageName().codePointAt(11) - 205,
                     getResources().getString(R.string.note_kichoat_thanhcong).substring(3, 4).length() + 2085667156).intern(),
-                    new StringBuilder(String.valueOf(this.wFromAccountWidgetNew.account.getAccountNumber())).append(decodeXor(new char[]{}).intern()).append(this.wFromAccountWidgetNew.account.getTitle()).toString());
+                    new StringBuilder(String.valueOf(this.wFromAccountWidgetNew.selectedAccount.getAccountNumber())).append(decodeXor(new char[]{}).intern()).append(this.wFromAccountWidgetNew.selectedAccount.getTitle()).toString());
             intent.putExtra(decodeXor(new char[]{}).intern(),
                     new StringBuilder(String.valueOf(this.wToAccountWidgetNew.getValue())).append(decodeXor(new char[]{}).intern()).append(this.wToAccountWidgetNew.getTitle()).toString());
             intent.putExtra(decodeIndexed((short) TextUtils.getOffsetAfter("", 0), getPackageName().codePointAt(12) - 534678506,
@@ -300,7 +300,7 @@ public class DetailOverDraftActivity extends BaseActivity implements AccountPick
                     (byte) (-126 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                     (android.os.Process.getThreadPriority(0) + 20 >> 6) - 108,
                     2085667193 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern(),
-                    this.wFromAccountWidgetNew.account.getAccountNumber());
+                    this.wFromAccountWidgetNew.selectedAccount.getAccountNumber());
             intent.putExtra(decodeXor(new char[]{}).intern(), this.wToAccountWidgetNew.getValue());
             long amountKeyTime = SystemClock.currentThreadTimeMillis();
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -391,7 +391,7 @@ public class DetailOverDraftActivity extends BaseActivity implements AccountPick
             showError(R.string.over_draft_uncheck_rule_detail);
             return;
         }
-        OverDraftRuleRequestEntity request = new OverDraftRuleRequestEntity(562).setFromAccount(this.wFromAccountWidgetNew.account.getAccountNumber());
+        OverDraftRuleRequestEntity request = new OverDraftRuleRequestEntity(562).setFromAccount(this.wFromAccountWidgetNew.selectedAccount.getAccountNumber());
         AmountFormatter.getInstance();
         sendRequest(request.setAmount(AmountFormatter.unformat(this.wAmountWidget.inputField.getText().toString())));
     }
@@ -422,7 +422,7 @@ public class DetailOverDraftActivity extends BaseActivity implements AccountPick
     }
 
     @Override
-    public final void onCdAccountSelected(int index) {
+    public final void onItemSelected(int index) {
         this.isAccountSelected = true;
         ((AccountResponseEntity) this.overDraftResponse.getCdAccounts().get(index)).getAccountState().getAvailableBalance();
         this.wToAccountWidgetNew.setText(((BaseAccountResponseEnity) new ArrayList<>(this.overDraftResponse.getCdAccounts()).get(index)).getAccountNumber());
@@ -461,22 +461,22 @@ public class DetailOverDraftActivity extends BaseActivity implements AccountPick
     }
 
     static void showAccountDialog(DetailOverDraftActivity activity) {
-        AccountPickerDialog dialog = activity.accountDialog;
+        AccountSelectDialog dialog = activity.accountDialog;
         if (dialog == null) {
-            activity.accountDialog = new AccountPickerDialog<>("", new ArrayList<>(activity.overDraftResponse.getCdAccounts()),
+            activity.accountDialog = new AccountSelectDialog<>("", new ArrayList<>(activity.overDraftResponse.getCdAccounts()),
                     activity, activity);
         } else {
-            dialog.keyword = "";
+            dialog.selectedAccount = "";
             RecyclerView.Adapter adapter = dialog.adapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
-                dialog.adapter.keyword = "";
+                dialog.adapter.selectedAccount = "";
             }
         }
         activity.accountDialog.selectable = true;
-        AccountPickerDialog picker = activity.accountDialog;
+        AccountSelectDialog picker = activity.accountDialog;
         String title = picker.title = AppContextHolder.getInstance().context.getString(R.string.Chon_tai_khoan);
-        TextView titleView = picker.titleView;
+        TextView titleView = picker.titleText;
         if (titleView != null) {
             titleView.setText(title);
         }
@@ -486,7 +486,7 @@ public class DetailOverDraftActivity extends BaseActivity implements AccountPick
     static void resetToAccount(DetailOverDraftActivity activity) {
         activity.wToAccountWidgetNew.setNamBene("");
         activity.wToAccountWidgetNew.balanceView.setVisibility(8);
-        activity.wToAccountWidgetNew.setImageResource(R.drawable.arrow_down);
+        activity.wToAccountWidgetNew.setImageResource(R.drawable.ic_arrow_down);
         activity.wToAccountWidgetNew.setTitle(R.string.empty);
     }
 

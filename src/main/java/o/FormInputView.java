@@ -466,6 +466,16 @@ public abstract class FormInputView extends LinearLayout {
     }
   }
 
+  /** The label above the field (its title). */
+  public void setLabelText(String label) {
+    setTitle(label);
+  }
+
+  /** The title shown above the field. */
+  public String getTitle() {
+    return titleView == null ? "" : titleView.getText().toString();
+  }
+
   /**
    * Setting input title color
    */

@@ -170,6 +170,11 @@ public class GooglePlayServicesUtil extends AppCompatActivity implements TitleBa
     public void handleTitleClick() {
     }
 
+    /** Binds the screen's annotated views (ViewInjector), as the bank screens' initViews does. */
+    protected void initViews() {
+        ViewInjector.instance.inject(this, getWindow().getDecorView());
+    }
+
     @Override
     protected void onDestroy() {
         stopProgress();

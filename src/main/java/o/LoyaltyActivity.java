@@ -237,8 +237,8 @@ public class LoyaltyActivity extends BaseActivity {
             else {
                 var1=var1.add(new BigDecimal(p1.getTotalPoolUnits()));
             }
-            tvDiem.setText(NumberFormatHelper.format(var1.toString() + "", 0));
-            tvLatestExpirationPoint.setText(NumberFormatHelper.format(var3.toString() + "", 0));
+            tvDiem.setText(AmountFormatter.format(var1.toString() + "", 0));
+            tvLatestExpirationPoint.setText(AmountFormatter.format(var3.toString() + "", 0));
             tvLatestExpirationDate.setText(var4.format(var5));
         }
     }
@@ -288,7 +288,7 @@ public class LoyaltyActivity extends BaseActivity {
         xorKey=u%128;
     }
 
-        @OnClick(id = 2131298462)
+        @OnClick(id = R.id.button_loyalty_history)
         protected void goToLoyaltyHistory() {
             int xorzz=counter+57;
         xorKey=xorzz%128;

@@ -28,6 +28,7 @@ import com.calsatec.ipay.entity.request.ScheduleRequestEntity;
 import com.calsatec.ipay.entity.response.BeneficiaryAccountResphonse;
 import com.calsatec.ipay.entity.response.ListScheduleResphonseEntity;
 import com.calsatec.ipay.entity.response.PayeesObject;
+import com.calsatec.ipay.ui.activities.Billpayments.BillPaymentsActivity;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -297,7 +298,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
             this.edtFinter.setHint(R.string.Tim_kiem);
             flowCounter = (flowState + 95) % 128;
         }
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.edtFinter.addTextChangedListener(new TextWatcher() {
             @Override
             public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -313,7 +314,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
             }
         });
         if (!this.DialogHolder) {
-            if (SessionData.getInstance().beneficiaryAccounts == null) {
+            if (UserSession.getInstance().beneficiaryAccounts == null) {
                 sendRequest(new GetBeneficiaryRequestEntity(18, "", decodeString(new byte[]{}, null, TextUtils.indexOf("", '0', 0, 0) + 128, null).intern(), "", "").setType(decodeString(new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null).intern()));
             } else {
                 showBeneficiaries();
@@ -378,11 +379,11 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
         int i = this.selectedType;
         int i2 = 0;
         if (i == 0) {
-            if (SessionData.getInstance().beneficiaryAccounts != null && SessionData.getInstance().beneficiaryAccounts.internalPayees != null) {
+            if (UserSession.getInstance().beneficiaryAccounts != null && UserSession.getInstance().beneficiaryAccounts.internalPayees != null) {
                 flowState = (flowCounter + 121) % 128;
-                if (SessionData.getInstance().beneficiaryAccounts.internalPayees.size() > 0) {
-                    i2 = SessionData.getInstance().beneficiaryAccounts.internalPayees.size();
-                    for (PayeesObject payeesObject4 : SessionData.getInstance().beneficiaryAccounts.internalPayees) {
+                if (UserSession.getInstance().beneficiaryAccounts.internalPayees.size() > 0) {
+                    i2 = UserSession.getInstance().beneficiaryAccounts.internalPayees.size();
+                    for (PayeesObject payeesObject4 : UserSession.getInstance().beneficiaryAccounts.internalPayees) {
                         this.displayedItems.add(new ConfirmEntity(payeesObject4.accountNumber, payeesObject4.getNameDisplay()).setObject(payeesObject4));
                         this.allItems.add(new ConfirmEntity(payeesObject4.accountNumber, payeesObject4.getNameDisplay()).setObject(payeesObject4));
                     }
@@ -392,9 +393,9 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
         } else {
             flowState = (flowCounter + 27) % 128;
             if (i == 1) {
-                if (SessionData.getInstance().beneficiaryAccounts != null && SessionData.getInstance().beneficiaryAccounts.externalPayees != null && SessionData.getInstance().beneficiaryAccounts.externalPayees.size() > 0) {
-                    i2 = SessionData.getInstance().beneficiaryAccounts.externalPayees.size();
-                    for (PayeesObject payeesObject : SessionData.getInstance().beneficiaryAccounts.externalPayees) {
+                if (UserSession.getInstance().beneficiaryAccounts != null && UserSession.getInstance().beneficiaryAccounts.externalPayees != null && UserSession.getInstance().beneficiaryAccounts.externalPayees.size() > 0) {
+                    i2 = UserSession.getInstance().beneficiaryAccounts.externalPayees.size();
+                    for (PayeesObject payeesObject : UserSession.getInstance().beneficiaryAccounts.externalPayees) {
                         AbstractCollection abstractCollection = this.displayedItems;
                         StringBuilder sb = new StringBuilder();
                         sb.append(payeesObject.accountNumber);
@@ -411,9 +412,9 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
                     this.adapter = new ConfirmEntityAdapter(this, this, this.displayedItems, 9);
                 }
             } else if (i == 2) {
-                if (SessionData.getInstance().beneficiaryAccounts != null && SessionData.getInstance().beneficiaryAccounts.FastAccountPayees != null && SessionData.getInstance().beneficiaryAccounts.FastAccountPayees.size() > 0) {
+                if (UserSession.getInstance().beneficiaryAccounts != null && UserSession.getInstance().beneficiaryAccounts.FastAccountPayees != null && UserSession.getInstance().beneficiaryAccounts.FastAccountPayees.size() > 0) {
                     flowState = (flowCounter + 9) % 128;
-                    for (PayeesObject payeesObject2 : SessionData.getInstance().beneficiaryAccounts.FastAccountPayees) {
+                    for (PayeesObject payeesObject2 : UserSession.getInstance().beneficiaryAccounts.FastAccountPayees) {
                         AbstractCollection abstractCollection3 = this.displayedItems;
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append(payeesObject2.accountNumber);
@@ -430,10 +431,10 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
                     }
                     this.adapter = new ConfirmEntityAdapter(this, this, this.displayedItems, 9);
                 }
-            } else if (i == 3 && SessionData.getInstance().beneficiaryAccounts != null) {
+            } else if (i == 3 && UserSession.getInstance().beneficiaryAccounts != null) {
                 flowCounter = (flowState + 123) % 128;
-                if (SessionData.getInstance().beneficiaryAccounts.FastCardPayees != null && SessionData.getInstance().beneficiaryAccounts.FastCardPayees.size() > 0) {
-                    for (PayeesObject payeesObject3 : SessionData.getInstance().beneficiaryAccounts.FastCardPayees) {
+                if (UserSession.getInstance().beneficiaryAccounts.FastCardPayees != null && UserSession.getInstance().beneficiaryAccounts.FastCardPayees.size() > 0) {
+                    for (PayeesObject payeesObject3 : UserSession.getInstance().beneficiaryAccounts.FastCardPayees) {
                         AbstractCollection abstractCollection5 = this.displayedItems;
                         StringBuilder sb5 = new StringBuilder();
                         sb5.append(payeesObject3.accountNumber);
@@ -468,7 +469,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
         flowCounter = (flowState + 97) % 128;
         boolean evenRound = flowCounter % 2 == 0;
         if (evenRound ? i == 18 : i == 65) {
-            SessionData.getInstance().beneficiaryAccounts = JsonUtils.fromJson(str, BeneficiaryAccountResphonse.class);
+            UserSession.getInstance().beneficiaryAccounts = JsonUtils.fromJson(str, BeneficiaryAccountResphonse.class);
             runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
@@ -555,7 +556,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
                     for (int i = 0; i < chars.length; i += 2) {
                         pair[0] = chars[i];
                         pair[1] = chars[i + 1];
-                        CharPairCipher.decrypt(pair, firstKey, secondKey, thirdKey, DecodeKeys.key);
+                        CharPairCipher.decrypt(pair, firstKey, secondKey, thirdKey, spareKey);
                         result[i] = pair[0];
                         result[i + 1] = pair[1];
                     }
@@ -571,19 +572,19 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
         }
     }
 
-    @OnClick(id = 2131296477)
+    @OnClick(id = R.id.btnNext)
     protected void TapQuery() {
         this.deletePending = false;
         if (this.DialogHolder) {
             flowState = (flowCounter + 43) % 128;
             if (getString(R.string.datlich_traiphieu).equals(this.transferTypes.get(this.selectedType).getValue())) {
-                Intent scheduleIntent = new Intent(this, InternalTransferActivity.class).putExtra(BeneIntentKeys.EXTRA_SCHEDULE, true);
+                Intent scheduleIntent = new Intent(this, Feature3344Activity.class).putExtra(BeneIntentKeys.EXTRA_SCHEDULE, true);
                 String intern = decodeChars(new char[]{}).intern();
                 startActivityForResult(scheduleIntent.putExtra(intern, true), 6543);
                 flowState = (flowCounter + 41) % 128;
                 return;
             }
-            Intent intent = this.selectedType == 0 ? new Intent(this, InternalTransferActivity.class).putExtra(decodeString(new byte[]{}, null, getResources().getString(R.string.vt_apply).substring(1, 2).codePointAt(0) + 15, null).intern(), true) : new Intent(this, InterbankTransferActivity.class);
+            Intent intent = this.selectedType == 0 ? new Intent(this, Feature3344Activity.class).putExtra(decodeString(new byte[]{}, null, getResources().getString(R.string.vt_apply).substring(1, 2).codePointAt(0) + 15, null).intern(), true) : new Intent().setClassName(this, "app.InterbankTransferActivity");
             Intent transferIntent = intent.putExtra(BeneIntentKeys.EXTRA_SCHEDULE, true);
             if (this.selectedType == 1) {
                 flowState = (flowCounter + 71) % 128;
@@ -603,7 +604,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
         ScreenNavigator.getInstance().open(this, bundle, 3367);
     }
 
-    @OnClick(id = {2131297177, 2131298870, 2131298318, 2131296974})
+    @OnClick(id = R.id.tvTypeTransfer)
     protected void TapTypeTransfer() {
         ConfirmDialog confirmDialog = new ConfirmDialog(this.transferTypes, this, 1);
         confirmDialog.setTitle(R.string.Chon_danh_sach);
@@ -613,7 +614,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
                 ManageBeneficiaryActivity.setSelectedType(ManageBeneficiaryActivity.this, i);
                 ManageBeneficiaryActivity.this.edtFinter.setText("");
                 if (ManageBeneficiaryActivity.this.getString(R.string.Hoa_don_thanh_toan).equals(ManageBeneficiaryActivity.this.transferTypes.get(ManageBeneficiaryActivity.getSelectedType(ManageBeneficiaryActivity.this)).getValue())) {
-                    ManageBeneficiaryActivity.this.startActivity(new Intent(ManageBeneficiaryActivity.this, BillPaymentActivity.class));
+                    ManageBeneficiaryActivity.this.startActivity(new Intent(ManageBeneficiaryActivity.this, BillPaymentsActivity.class));
                     return;
                 }
                 if (ManageBeneficiaryActivity.access$2300(ManageBeneficiaryActivity.this)) {
@@ -789,7 +790,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
         this.selectedPayee = (PayeesObject) this.displayedItems.get(position).getObject();
         String string = getString(R.string.title_delete);
         String format = String.format(getString(R.string.content_delete), new StringBuilder().append(this.selectedPayee.accountName).append(decodeString(new byte[]{}, null, getResources().getString(R.string.Thu).substring(0, 1).codePointAt(0) + 43, null).intern()).append(this.selectedPayee.accountNumber).toString());
-        CancelClickListener cancelClickListener = new CancelClickListener(this);
+        BeneCancelClickListener cancelClickListener = new BeneCancelClickListener(this);
         runOnUiThread(new ConfirmDialogRunnable(this, string, format, getString(R.string.skip).toUpperCase(), getString(R.string.Xoa).toUpperCase(), cancelClickListener, new DeleteBeneClickListener(this, position)));
     }
 

@@ -17,7 +17,7 @@ public class MarketFilterActivity extends BaseActivity
         {
 
             data = JsonUtils.fromJson(msg, ShareListResponse.class);
-            ShareAdapter adapter = new ShareAdapter(this, data.result.lstAllShare);
+            StockListAdapter adapter = new StockListAdapter(this, data.result.lstAllShare);
             recyclerView.setAdapter(adapter);
         }
     }
@@ -33,7 +33,7 @@ public class MarketFilterActivity extends BaseActivity
         findViewById(R.id.tvValue);
         recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.recyclerView);
 
-        findViewById(R.id.tvCancel).setOnClickListener(new CancelClickListener(this));
+        findViewById(R.id.tvCancel).setOnClickListener(new MarketFilterCancelListener(this));
 
         ApiRequest request = new ApiRequest<>();
         request.payload = RequestFactory.create(this, new ShareListParams());

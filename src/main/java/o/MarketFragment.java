@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.calsatec.ipay.R;
 
 public final class MarketFragment extends BaseFragment {
-    private MarketHistoryResponse type;
+    private MarketData type;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @Override // o.BaseFragment
@@ -33,7 +33,7 @@ public final class MarketFragment extends BaseFragment {
      * initViews, so call this only after the view exists.
      */
     public final void loadHistory(String str) {
-        this.type = JsonUtils.fromJson(str, MarketHistoryResponse.class);
+        this.type = JsonUtils.fromJson(str, MarketData.class);
         MarketHistoryAdapter marketHistoryAdapter = new MarketHistoryAdapter(getActivity(), this.type);
         this.recyclerView.setAdapter(marketHistoryAdapter);
     }

@@ -27,7 +27,7 @@ public final class MarketHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
     private static int stateC = 0;
     private final Context context;
     MarketData owner;
-    private List<MarketHistoryItem> items;
+    private List<MarketItem> items;
 
     public MarketHistoryAdapter(Context context, MarketData marketData) {
         this.context = context;
@@ -50,7 +50,7 @@ public final class MarketHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        MarketHistoryItem info = this.items.get(position);
+        MarketItem info = this.items.get(position);
         if (info != null) {
             MarketHistoryViewHolder marketHistoryViewHolder = (MarketHistoryViewHolder) viewHolder;
             marketHistoryViewHolder.codeText.setText(info.name);
@@ -99,7 +99,7 @@ public final class MarketHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
                 @Override
                 public final void onClick(View view) {
                     Intent intent = new Intent(MarketHistoryAdapter.getContext(MarketHistoryAdapter.this), MarketHistoryDetailActivity.class);
-                    Iterator<MarketHistoryItem> it = MarketHistoryAdapter.this.owner.data.marketHistory.iterator();
+                    Iterator<MarketItem> it = MarketHistoryAdapter.this.owner.data.marketHistory.iterator();
                     while (it.hasNext()) {
                         it.next().isSelected = false;
                     }

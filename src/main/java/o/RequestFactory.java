@@ -8,6 +8,11 @@ public final class RequestFactory {
     private RequestFactory() {
     }
 
+    /** A request's body: its parameters as JSON. */
+    public static String create(android.content.Context context, Object params) {
+        return new com.google.gson.Gson().toJson(params);
+    }
+
     /** A request to fullURL with its query parameters and headers. */
     public static JSONObject createRequest(String fullURL, JSONObject params, JSONObject headers) {
         JSONObject request = new JSONObject();

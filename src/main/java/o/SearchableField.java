@@ -22,6 +22,7 @@ public class SearchableField extends FormInputView {
    public androidx.recyclerview.widget.RecyclerView customerList;
    public TextView leftText;
    private TextView xorKey;
+   public TextView balanceView;
 
    public SearchableField(Context context) {
       super(context);
@@ -212,6 +213,7 @@ public class SearchableField extends FormInputView {
       this.changeAccView = (TextView)this.findViewById(com.calsatec.ipay.R.id.changeAcc);
       this.findViewById(com.calsatec.ipay.R.id.liSelect);
       this.leftText = (TextView)this.findViewById(com.calsatec.ipay.R.id.tvLeft);
+      this.balanceView = (TextView)this.findViewById(com.calsatec.ipay.R.id.tvAccountBalance);
       this.customerList = (androidx.recyclerview.widget.RecyclerView)this.findViewById(com.calsatec.ipay.R.id.lvThong_tin_khach_hang);
       SearchableField field;
       field = this;

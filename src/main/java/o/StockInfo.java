@@ -30,6 +30,9 @@ public class StockInfo {
     @SerializedName(value = "volume")
     @Expose
     public String volume;
+    @SerializedName(value = "companyName")
+    @Expose
+    public String companyName;
 
     public StockInfo() {
         this.changeStatus = decode((short) (-1 - TextUtils.lastIndexOf("", '0')), Drawable.resolveOpacity(0, 0) - 1653010617, (byte) (TextUtils.indexOf("", '0') - 68), Color.red(0) - 37, Color.rgb(0, 0, 0) + 1942460306).intern();

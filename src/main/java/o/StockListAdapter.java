@@ -61,7 +61,7 @@ public final class StockListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             this.dateText = (TextView) view.findViewById(R.id.tvDate);
             // The listener reads the position at click time, so one listener per holder stays
             // correct after rebinding.
-            view.setOnClickListener(new ItemClickListener(this));
+            view.setOnClickListener(new StockItemClickListener(this));
         }
     }
 }

@@ -11,6 +11,11 @@ public final class StringCipher {
     private static char keyChar3 = '\uf291';
     private static char keyChar2 = '\u0b91';
 
+    /** The block step of the string decoders (see BlockCipher); holds no key, restores no text. */
+    public static void process(char[] block, int[] key, boolean reverse) {
+        BlockCipher.process(block, key, reverse);
+    }
+
     public static String decrypt(String data, String key, byte[] iv) {
         String result;
         try {

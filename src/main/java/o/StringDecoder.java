@@ -32,6 +32,11 @@ public final class StringDecoder {
     public StringDecoder(Context context) {
     }
 
+    /** Reports that a hidden name could not be used: the app log takes it. */
+    public static void reportError() {
+        common.AppLogger.log();
+    }
+
     public static String decode(String raw) {
         // Applies a fixed series of regex replacements whose patterns and replacements are XOR-decoded.
         int next = tick + 3;

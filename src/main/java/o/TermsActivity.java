@@ -60,10 +60,10 @@ public class TermsActivity extends GooglePlayServicesUtil {
         MediaSessionCompat$Token();
         if (VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())
                 || VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue())) {
-            ComponentActivity$2 = new GooglePlayServicesUtil$1(this, this,
+            ComponentActivity$2 = new RenameTitleBar(this, this,
                     getWindow().getDecorView(), R.id.title, 0);
         } else {
-            ComponentActivity$2 = new GooglePlayServicesUtil$1(this, this,
+            ComponentActivity$2 = new RenameTitleBar(this, this,
                     getWindow().getDecorView(), R.id.title, 1);
         }
         TitleBar bar = ComponentActivity$2;

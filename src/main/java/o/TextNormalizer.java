@@ -4,7 +4,13 @@ import java.text.Normalizer;
 
 /** Vietnamese text without its accents (and đ as d), for searching names as typed. */
 public final class TextNormalizer {
+    private static final TextNormalizer INSTANCE = new TextNormalizer();
+
     private TextNormalizer() {
+    }
+
+    public static TextNormalizer getInstance() {
+        return INSTANCE;
     }
 
     public static String normalize(String text) {

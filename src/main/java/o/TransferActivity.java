@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class TransferActivity extends BaseActivity implements ConfirmAdapter.Listener {
+public class TransferActivity extends BaseActivity implements ConfirmEntityAdapter.OnItemActionListener {
 
     @BindView(id = R.id.managerBene)
     protected TextView managerBene;
@@ -69,8 +69,8 @@ public class TransferActivity extends BaseActivity implements ConfirmAdapter.Lis
         items.add(new SubFunctionEntity(2131231360, getString(2131756411)));
 
         GridLayoutManager gManager = new GridLayoutManager(this, 3);
-        Drawable horizontalDivider = DrawableUtils.getDrawable(this, 2131231993);
-        Drawable verticalDivider = DrawableUtils.getDrawable(this, 2131231993);
+        Drawable horizontalDivider = ResourceUtils.getDrawable(this, 2131231993);
+        Drawable verticalDivider = ResourceUtils.getDrawable(this, 2131231993);
         recyclerViewBank.setLayoutManager(gManager);
         recyclerViewBank.setNestedScrollingEnabled(false);
         recyclerViewBank.setHasFixedSize(false);
@@ -78,7 +78,7 @@ public class TransferActivity extends BaseActivity implements ConfirmAdapter.Lis
 
         recyclerViewBank.addItemDecoration(dividerItemDecoration);
         final TransferActivity self = this;
-        ShopItemAdapter homeHotFunction = new ShopItemAdapter(this, items, new OnFunctionClickListener() {
+        SubFunctionAdapter homeHotFunction = new SubFunctionAdapter(this, items, new OnFunctionClickListener() {
             @Override
             public void onFunctionClick(SubFunctionEntity item) {
 
@@ -206,11 +206,11 @@ public class TransferActivity extends BaseActivity implements ConfirmAdapter.Lis
             while (it.hasNext()) {
                 PayeesObject p = it.next();
                 float complexToFloat = TypedValue.complexToFloat(0);
-                if (StringResolver.resolve(unscramble(new byte[]{-127}, null, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 127, null).intern()).equals(p.getPayeeType())) {
+                if (ServiceCodes.getCode(unscramble(new byte[]{-127}, null, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 127, null).intern()).equals(p.getPayeeType())) {
                     beneItems.add(new ConfirmEntity(p.accountNumber + unscramble(new byte[]{-126}, null, PhoneNumberUtils.toaFromString("") - 2, null).intern() + p.getNameDisplay(), "").setObject(p));
-                } else if (StringResolver.resolve(unscramble(new byte[]{-125}, null, getResources().getString(2131755941).substring(4, 5).codePointAt(0) + 95, null).intern()).equals(p.getPayeeType())) {
+                } else if (ServiceCodes.getCode(unscramble(new byte[]{-125}, null, getResources().getString(2131755941).substring(4, 5).codePointAt(0) + 95, null).intern()).equals(p.getPayeeType())) {
                     beneItems.add(new ConfirmEntity(p.accountNumber + unscramble(new byte[]{-126}, null, TextUtils.getOffsetAfter("", 0) + 127, null).intern() + p.getFullAll(), p.bankName).setObject(p));
-                } else if (StringResolver.resolve(unscramble(new byte[]{-124}, null, Long.signum(Process.getElapsedCpuTime()) + 126, null).intern()).equals(p.getPayeeType())) {
+                } else if (ServiceCodes.getCode(unscramble(new byte[]{-124}, null, Long.signum(Process.getElapsedCpuTime()) + 126, null).intern()).equals(p.getPayeeType())) {
                     if (p.isFastCardPayees()) {
                         beneItems.add(new ConfirmEntity(p.accountNumber + unscramble(new byte[]{-126}, null, getApplicationInfo().targetSdkVersion + 98, null).intern() + p.getNameDisplay(), p.bankName).setObject(p));
                     } else {
@@ -218,7 +218,7 @@ public class TransferActivity extends BaseActivity implements ConfirmAdapter.Lis
                     }
                 }
             }
-            ConfirmAdapter confirmAdapter = new ConfirmAdapter(this, this, beneItems, 7);
+            ConfirmEntityAdapter confirmAdapter = new ConfirmEntityAdapter(this, this, beneItems, 7);
             recyclerViewBene.setAdapter(confirmAdapter);
         }
     }
@@ -268,7 +268,7 @@ public class TransferActivity extends BaseActivity implements ConfirmAdapter.Lis
     public final void onItemClick(int position) {
         counter = ((savedCounter + 27) % 128);
         PayeesObject payee = (PayeesObject) beneItems.get(position).getObject();
-        if (StringResolver.resolve(unscramble(new byte[]{-127}, null, getPackageName().length() + 108, null).intern()).equals(payee.getPayeeType())) {
+        if (ServiceCodes.getCode(unscramble(new byte[]{-127}, null, getPackageName().length() + 108, null).intern()).equals(payee.getPayeeType())) {
             Bundle bundle = new Bundle();
             bundle.putString(BeneIntentKeys.EXTRA_BENE, JsonUtils.toJson(payee));
             ActivityLauncher.getInstance().launchWithExtras(this, bundle, 3344);
@@ -315,7 +315,7 @@ public class TransferActivity extends BaseActivity implements ConfirmAdapter.Lis
     }
 
     @Override
-    public final void onItemLongClick(int position) {
+    public final void onItemTransfer(int position) {
         int next = savedCounter + 27;
         counter = next % 128;
         if (next % 2 == 0) {
@@ -324,7 +324,7 @@ public class TransferActivity extends BaseActivity implements ConfirmAdapter.Lis
     }
 
     @Override
-    public final void onItemChecked(int position) {
+    public final void onItemDelete(int position) {
         savedCounter = ((counter + 117) % 128);
     }
 

@@ -15,7 +15,7 @@ import com.brarador.ticketlib.Config.VMB20TicketConfig;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class WebInfoActivity extends BaseActivity {
+public class WebInfoActivity extends GooglePlayServicesUtil {
     private static int stateA = 1;
     private static int stateB = 0;
     private static char[] keyTable = {};
@@ -24,6 +24,7 @@ public class WebInfoActivity extends BaseActivity {
     private static int keyOffset = 150;
 
     private WebView DialogHolder;
+    private ServiceState serviceState;
 
     static WebView getWebView(WebInfoActivity activity) {
         int n = stateB + 77;
@@ -49,20 +50,20 @@ public class WebInfoActivity extends BaseActivity {
             this.setContentView(R.layout.vmb20info_service);
             this.initViews();
 
-            if (!VMB20TicketConfig.getInstance(this).templateName.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())
-                    && !VMB20TicketConfig.getInstance(this).templateName.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue()))
+            if (!VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())
+                    && !VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue()))
             {
-                this.xorKey = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 1);
+                this.ComponentActivity$2 = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 1);
             } else {
-                this.xorKey = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 0);
+                this.ComponentActivity$2 = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 0);
                 int n = stateA + 79;
                 stateB = n % 128;
 
                 int n2 = n % 2;
             }
 
-            xorKey.setDescription(this.getString(R.string.vmb20_label_thong_tin_dv_datve));
-            this.xorKey.setTittleLayout(TitleBar.LAYOUTTYPE.oneText);
+            ComponentActivity$2.setTitle(this.getString(R.string.vmb20_label_thong_tin_dv_datve));
+            this.ComponentActivity$2.setTittleLayout(TitleBar.LAYOUTTYPE.oneText);
 
             this.DialogHolder = (WebView) this.findViewById(R.id.webInfo);
             WebSettings webSettings = this.DialogHolder.getSettings();
@@ -84,7 +85,7 @@ public class WebInfoActivity extends BaseActivity {
                     ""), serviceState.cipherKey);
             String url;
 
-            if (VMB20TicketConfig.getInstance(this).templateName.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE09.getValue())) {
+            if (VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE09.getValue())) {
                 int n4 = stateA + 5;
                 stateB = n4 % 128;
 
@@ -101,7 +102,7 @@ public class WebInfoActivity extends BaseActivity {
                             this.getResources().getString(R.string.note_off_soft).substring(103, 2).codePointAt(0) - 105,
                             null).intern();
                 }
-            } else if (!ConnectionHint.check(raw)
+            } else if (!TextUtils.isEmpty(raw)
                     && raw.equals(((Class) ClassLoaderHelper.findClass(
                     TextUtils.getTrimmedLength("") + 26,
                     (char) (Color.green(0) + 62502),
@@ -171,7 +172,7 @@ public class WebInfoActivity extends BaseActivity {
                             this.getPackageName().length() + 108,
                             null).intern();
 
-                    DebugLog.log();
+                    DebugLog.noop();
                     return;
                 } catch (InvocationTargetException e2) {
                     decodeString(
@@ -180,7 +181,7 @@ public class WebInfoActivity extends BaseActivity {
                             this.getResources().getString(R.string.dieukien_apdung).substring(6, 7).codePointAt(0) + 22,
                             null).intern();
 
-                    DebugLog.log();
+                    DebugLog.noop();
                     return;
                 } catch (NoSuchMethodException e3) {
                     decodeString(
@@ -189,7 +190,7 @@ public class WebInfoActivity extends BaseActivity {
                             this.getResources().getString(R.string.fail_qr_mvisa).substring(32, 33).length() + 126,
                             null).intern();
 
-                    DebugLog.log();
+                    DebugLog.noop();
                     return;
                 }
 
@@ -254,6 +255,11 @@ public class WebInfoActivity extends BaseActivity {
         }
 
         return new String(resultArr);
+    }
+
+    /** Opens a link the page asked to leave the web view for, in the browser. */
+    void openLink(String link) {
+        startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
     }
 
     // Rethrows any throwable unchanged without declaring it.

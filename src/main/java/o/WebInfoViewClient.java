@@ -109,7 +109,7 @@ final class WebInfoViewClient extends WebViewClient {
 
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            CharCipher.transform(pair, keyA, keyB, keyC, keyD);
+            CharCipher.decrypt(pair, keyA, keyB, keyC, keyD);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
             index += 2;

@@ -23,5 +23,8 @@ public class CityResponse extends BaseResponse{
 
         @SerializedName("city_list")
         public ArrayList<VNPConstants$SEARCH_ITEM_TYPE> cityList;
+
+        @SerializedName("locations")
+        public ArrayList<app.SearchItem> locations;
     }
 }

@@ -17,5 +17,8 @@ public class PlaceTypeResponse extends BaseResponse{
     public class Data{
         @SerializedName("place_type")
         public ArrayList<PlaceType> placeTypes;
+
+        @SerializedName("items")
+        public ArrayList<app.PlaceTypeItem> items;
     }
 }

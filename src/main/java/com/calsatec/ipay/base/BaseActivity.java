@@ -219,6 +219,14 @@ public class BaseActivity extends AppCompatActivity {
         showMessage(getString(messageRes));
     }
 
+    /** Colours the title bar: the status bar gets the first colour, the title text the second. */
+    public void setBarColors(int barColorRes, int textColorRes) {
+        getWindow().setStatusBarColor(getResources().getColor(barColorRes));
+        if (titleView != null) {
+            titleView.setTextColor(getResources().getColor(textColorRes));
+        }
+    }
+
     /** Shows the message with one button; the listener runs after the dialog is dismissed. */
     public void showMessage(String message, View.OnClickListener listener) {
         if (isFinishing()) {

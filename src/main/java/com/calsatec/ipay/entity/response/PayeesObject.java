@@ -29,8 +29,30 @@ public class PayeesObject implements Serializable {
     @SerializedName(value = "requirementId")
     public String requirementId;
 
+    /** The kind of payee (which transfer or bill it is for), as the server codes it. */
+    @SerializedName(value = "payeeType")
+    public String payeeType;
+
+    public String getPayeeType() {
+        return payeeType;
+    }
+
+    /** The name shown for the payee in the lists: the account's name. */
+    public String getNameDisplay() {
+        return accountName;
+    }
+
+    /** The payee's full name as the other bank gives it: the account's name. */
+    public String getFullAll() {
+        return accountName;
+    }
+
     /** Set on the payees of the fast card transfer list when the lists are joined. */
     public transient boolean fastCardPayees;
+
+    public boolean isFastCardPayees() {
+        return fastCardPayees;
+    }
 
     public PayeesObject setFastCardPayees(boolean fastCardPayees) {
         this.fastCardPayees = fastCardPayees;

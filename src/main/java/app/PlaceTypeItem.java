@@ -1,0 +1,9 @@
+package app;
+
+/** A kind of place (restaurant, drinks ...) with its code, names and icon. */
+public class PlaceTypeItem {
+    public String code;
+    public String nameVn;
+    public String nameEn;
+    public String iconUrl;
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+
+import com.google.gson.Gson;
+
+/**
+ * Helpers the o screens share through one instance: the Gson they parse answers with (a screen may
+ * replace it) and HTML text for labels.
+ */
+public final class CommonUtils {
+    private static CommonUtils instance;
+    public Gson gson = new Gson();
+
+    private CommonUtils() {
+    }
+
+    public static synchronized CommonUtils getInstance() {
+        if (instance == null) {
+            instance = new CommonUtils();
+        }
+        return instance;
+    }
+
+    /** The styled text of an HTML string (a label with an underline, bold parts ...). */
+    public Spanned fromHtml(String html) {
+        if (Build.VERSION.SDK_INT >= 24) {
+            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+        }
+        return Html.fromHtml(html);
+    }
+}
