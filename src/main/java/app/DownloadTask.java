@@ -1,6 +1,8 @@
 package app;
 
 import android.graphics.Color;
+import o.BaseActivity2;
+import o.KeyMixer;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.view.KeyEvent;

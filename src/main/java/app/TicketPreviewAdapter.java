@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 /**
- * Shows one boardingPass image per BoardingPass, stored as Base64 text.
+ * Shows one boardingPass image per check-in result (o.CheckInResult), stored as Base64 text.
  */
 public final class TicketPreviewAdapter extends RecyclerView.Adapter {
     private Context context;
-    private ArrayList<BoardingPass> items;
+    private ArrayList<o.CheckInResult> items;
 
-    public TicketPreviewAdapter(Context context, ArrayList<BoardingPass> items) {
+    public TicketPreviewAdapter(Context context, ArrayList<o.CheckInResult> items) {
         this.context = context;
         this.items = items;
     }
@@ -43,7 +43,7 @@ public final class TicketPreviewAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder,
             final int position) {
         PreviewHolder previewHolder = (PreviewHolder) holder;
-        BoardingPass item = items.get(position);
+        o.CheckInResult item = items.get(position);
         // Rows with a null item or empty image text return before any decoding.
         if (item == null || TextUtils.isEmpty(item.broadingPass))
             return;

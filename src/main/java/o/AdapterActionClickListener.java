@@ -7,7 +7,7 @@ public final class AdapterActionClickListener implements View.OnClickListener {
 	private int position;
 
 	@Override public final void onClick(View view) {
-		adapter.listener.onItemAction(position);
+		adapter.listener.increaseCount(position);
 		adapter.notifyDataSetChanged();
 	}
 

@@ -10,7 +10,15 @@ import android.text.Spanned;
 public final class AppHelper {
     private static final AppHelper INSTANCE = new AppHelper();
 
+    /** Set when the watch list changed and the market screen should load it again. */
+    public static boolean needsReload;
+
     private AppHelper() {
+    }
+
+    /** The object that the JSON text holds. */
+    public static <T> T fromJson(String json, Class<T> type) {
+        return new com.google.gson.Gson().fromJson(json, type);
     }
 
     public static AppHelper getInstance() {

@@ -29,6 +29,20 @@ public final class AppUtils {
         return plain.replace('\u0111', 'd').replace('\u0110', 'D');
     }
 
+    /** The object that the JSON text holds. */
+    public static <T> T fromJson(String json, Class<T> type) {
+        return getInstance().gson.fromJson(json, type);
+    }
+
+    /** The sum of the tickets' amounts, as amounts are shown. */
+    public static String getTotalAmount(java.util.List<? extends TicketHistoryResponse.Data.Order.Passenger> tickets) {
+        long total = 0;
+        for (TicketHistoryResponse.Data.Order.Passenger ticket : tickets) {
+            total += ticket.amount;
+        }
+        return MoneyUtils.formatMoney(String.valueOf(total));
+    }
+
     /** The number grouped in thousands, as amounts are shown ("12500" gives "12,500"). */
     public static String formatNumber(String number) {
         return AmountFormatter.format(number);

@@ -7,9 +7,9 @@ package o;
 final class BackgroundLoader implements Runnable {
     final BaseActivity2 activity;
     final int type;
-    final ServiceRequest request;
+    final ApiRequest request;
 
-    BackgroundLoader(BaseActivity2 activity, int type, ServiceRequest request) {
+    BackgroundLoader(BaseActivity2 activity, int type, ApiRequest request) {
         this.activity = activity;
         this.type = type;
         this.request = request;

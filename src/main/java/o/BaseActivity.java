@@ -253,9 +253,14 @@ public class BaseActivity extends AppCompatActivity implements AppDialog, TitleB
     public void onBack() {
     }
 
-    /** The buttons of an o.RenameTitleBar: back goes back as the back key does. */
+    /** The buttons of an o.RenameTitleBar: back goes through the screen's back step. */
     @Override
     public void handleLeftClick() {
+        onBackClicked();
+    }
+
+    /** The title bar's back step under the name some flight screens override: goes back as the back key does. */
+    public void onBackClicked() {
         onBackPressed();
     }
 
@@ -317,6 +322,24 @@ public class BaseActivity extends AppCompatActivity implements AppDialog, TitleB
     }
 
     public void write() {
+        onRefresh();
+    }
+
+    /** The header's right (refresh) button, under the name the market screens use; nothing by default. */
+    public void onRefresh() {
+    }
+
+    /** Set when a screen asks for its data again after a message. */
+    public boolean reloadRequested;
+
+    /** Sends a request again (after a message the user closed). */
+    public void resendRequest(ApiRequest request, int requestCode) {
+        sendRequest(request, requestCode);
+    }
+
+    /** Shows a message; its button runs the listener. */
+    public void showMessage(String message, View.OnClickListener listener) {
+        showAlertWithAction(message, listener);
     }
 
     /** Binds the layout's views to this screen's fields. */

@@ -514,7 +514,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
       }
    }
 
-   public final void sendRequest(ServiceRequest request, int type) {
+   public final void sendRequest(ApiRequest request, int type) {
       int step;
       int parity;
       this.useExpiryTask = true;
@@ -661,6 +661,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
    }
 
    protected void onTitleAction() {
+      this.onRightButtonClick();
       int step = seqB + 57;
       seqA = step % 128;
       if (step % 2 != 0) {
@@ -672,7 +673,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
       int step = seqA + 119;
       seqB = step % 128;
       boolean odd = step % 2 != 0;
-      this.onBackPressed();
+      this.onBack();
       if (!odd) {
          int length = ((Object[]) null).length;
       }
@@ -853,6 +854,25 @@ public abstract class BaseActivity2 extends AppCompatActivity {
    /** Sets the title bar up (see initTitleBar). */
    public final void setupTitleBar() {
       initTitleBar();
+   }
+
+   /** A download began: the loading state (see startCountdown). */
+   public final void onTaskStarted(boolean stopOnFinish, boolean useExpiryTask) {
+      startCountdown(stopOnFinish, useExpiryTask);
+   }
+
+   /** A download ended: the loading state stops (see stopExpiryTask). */
+   public final void onTaskFinished() {
+      stopExpiryTask();
+   }
+
+   /** The title bar's back button (see onTitleBack()); the system back by default. */
+   public void onBack() {
+      onBackPressed();
+   }
+
+   /** The title bar's right button (see onTitleAction()); nothing by default. */
+   public void onRightButtonClick() {
    }
 
    /** Colours the status bar; the theme's colour by default. */

@@ -1,11 +1,11 @@
 package o;
 
-public final class ChoiceDialogListener implements PoolAdapter.ChoiceListener {
+public final class ChoiceDialogListener implements PoolAdapter.OnPoolSelectedListener {
     private PoolMenuDialogFragment dialog;
 
     @Override
-    public final void onChoiceSelected(int position) {
-        this.dialog.listener.onChoiceSelected(position);
+    public final void onPoolSelected(int position) {
+        this.dialog.listener.onPoolSelected(position);
         this.dialog.dismiss();
     }
 

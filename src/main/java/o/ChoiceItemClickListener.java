@@ -10,13 +10,13 @@ public final class ChoiceItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PoolAdapter poolAdapter = this.pool;
         int index = this.position;
-        if (poolAdapter.selectedIndex >= 0) {
-            poolAdapter.itemViews.get(poolAdapter.selectedIndex).setChecked(false);
+        if (poolAdapter.selectedPosition >= 0) {
+            poolAdapter.pools.get(poolAdapter.selectedPosition).setChecked(false);
         }
-        poolAdapter.selectedIndex = index;
-        poolAdapter.itemViews.get(index).setChecked(true);
+        poolAdapter.selectedPosition = index;
+        poolAdapter.pools.get(index).setChecked(true);
         poolAdapter.notifyDataSetChanged();
-        poolAdapter.listener.onChoiceSelected(index);
+        poolAdapter.listener.onPoolSelected(index);
     }
 
     public ChoiceItemClickListener(PoolAdapter poolAdapter, int i) {

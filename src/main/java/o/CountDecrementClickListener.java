@@ -9,7 +9,7 @@ public final class CountDecrementClickListener implements View.OnClickListener {
 
 	@Override public final void onClick(View view) {
 		if (adapter.items.get(position).getCount() > 1) {
-			adapter.listener.onDecreaseCount(position);
+			adapter.listener.decreaseCount(position);
 			adapter.items.get(position).setCount(adapter.items.get(position).getCount() - 1);
 			adapter.notifyDataSetChanged();
 		}

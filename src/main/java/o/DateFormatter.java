@@ -13,6 +13,17 @@ public final class DateFormatter {
     private DateFormatter() {
     }
 
+    /** A date shown as dd/MM/yyyy, as the server takes it (yyyy-MM-dd); other text as it is. */
+    public static String toRequestDate(String shown) {
+        try {
+            SimpleDateFormat parser = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+            parser.setLenient(false);
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(parser.parse(shown.trim()));
+        } catch (ParseException e) {
+            return shown;
+        }
+    }
+
     public static String format(String date, String pattern) {
         if (date == null) {
             return "";

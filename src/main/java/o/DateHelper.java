@@ -47,4 +47,14 @@ public final class DateHelper {
         calendar.add(Calendar.DATE, 1);
         return calendar.getTime();
     }
+
+    /** A date text from one pattern to another (o.DateFormatUtil.convert). */
+    public static String convertFormat(String origin, String originPattern, String pattern) {
+        return DateFormatUtil.convert(origin, originPattern, pattern);
+    }
+
+    /** The date in the pattern, in the ticket language (o.DateFormatUtil.formatDate). */
+    public static String formatDate(Date date, String pattern, Context context) {
+        return DateFormatUtil.formatDate(date, pattern, context);
+    }
 }

@@ -25,6 +25,11 @@ public final class DebugLog {
 
     public static String newLine;
 
+    /** A caught error, as o.AppLogger notes it (nothing is kept). */
+    public static void logError() {
+        AppLogger.logError();
+    }
+
     /**
      * Only advances the counters; the message length check has no further effect.
      */

@@ -8,6 +8,10 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        if (fragment != null) {
+            fragment.dismiss();
+            return;
+        }
 
 
 
@@ -18,6 +22,13 @@ public final class DismissClickListener implements View.OnClickListener {
 
     public DismissClickListener(AppDialog dialog) {
         this.dialog = dialog;
+    }
+
+    // The bottom sheet's version (DismissClickListener.4: PoolMenuDialogFragment's close icon).
+    private androidx.fragment.app.DialogFragment fragment;
+
+    public DismissClickListener(androidx.fragment.app.DialogFragment fragment) {
+        this.fragment = fragment;
     }
 
 }

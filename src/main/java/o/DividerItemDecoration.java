@@ -13,7 +13,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 		divider = drawable;
 	}
 
-	@Override public final void read(Canvas canvas, RecyclerView recyclerView) {
+	@Override public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
 		int paddingLeft = recyclerView.getPaddingLeft();
 		int right = recyclerView.getWidth() - recyclerView.getPaddingRight();
 

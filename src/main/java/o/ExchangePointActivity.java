@@ -27,21 +27,21 @@ import com.calsatec.ipay.entity.response.Pool;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-public class ExchangePointActivity extends AppBaseActivity implements PoolAdapter.PoolSelectListener {
+public class ExchangePointActivity extends AppBaseActivity implements PoolAdapter.OnPoolSelectedListener {
 
     DetailAccountInternalResphonse accountDetail;
     protected ArrayList<ConfirmEntity> beneficiaries;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.edt_content)
+    @BindView(id = R.id.edt_content)
     protected CustomEditText edtContent;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.edt_point)
+    @BindView(id = R.id.edt_point)
     protected CustomEditText edtPoint;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tv_name)
+    @BindView(id = R.id.tv_name)
     protected TextView tvName;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tv_point)
+    @BindView(id = R.id.tv_point)
     protected TextView tvPoint;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.btnNext)
+    @BindView(id = R.id.btnNext)
     protected View btnNext;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.wToAccountWidget)
+    @BindView(id = R.id.wToAccountWidget)
     protected SearchableField wToAccountWidgetCard;
     private InfoAccountResponseEntity selectedAccountInfo;
     private PoolMenuDialogFragment poolMenuDialog;
@@ -63,7 +63,7 @@ public class ExchangePointActivity extends AppBaseActivity implements PoolAdapte
         edtPoint.setNumber();
         wToAccountWidgetCard
                 .setOnClickListener((SearchableField.OnClickListener) view -> loadPayees());
-        accountSearchField.setChangeListener(new SearchSuggestAdapter(this));
+        accountSearchField.setChangeListener(new ExchangePayeeFocusListener(this));
         loyaltyPoint = gson
                 .fromJson(getIntent().getStringExtra(decodeString(true, new int[]{}, new byte[]{}).intern()),
                         LoyaltyPointResponse.class);
@@ -138,7 +138,7 @@ public class ExchangePointActivity extends AppBaseActivity implements PoolAdapte
     public final void loadPayees() {
         beneficiaries = new ArrayList<>();
         ExchangePointActivity activity = ExchangePointActivity.this;
-        InputFieldView.ChangeListener changeListener = new InputFieldView.ChangeListener() {
+        FormInputView.ChangeListener changeListener = new FormInputView.ChangeListener() {
             @Override
             public final void onChanged(boolean hasFocus) {
                 if (!hasFocus && !activity.accountSearchField.isEmpty()) {
@@ -149,10 +149,10 @@ public class ExchangePointActivity extends AppBaseActivity implements PoolAdapte
 
         accountSearchField.setChangeListener(changeListener);
 
-        BeneficiaryAccountResphonse beneficiaryResponse = SessionManager.getInstance().beneficiaryAccounts;
-        if (!(beneficiaryResponse == null) && SessionManager.getInstance().beneficiaryAccounts.internalPayees
+        BeneficiaryAccountResphonse beneficiaryResponse = UserSession.getInstance().beneficiaryAccounts;
+        if (!(beneficiaryResponse == null) && UserSession.getInstance().beneficiaryAccounts.internalPayees
                 != null)
-            for (PayeesObject payees : SessionManager.getInstance().beneficiaryAccounts.internalPayees) {
+            for (PayeesObject payees : UserSession.getInstance().beneficiaryAccounts.internalPayees) {
                 if (payees.accountNumber.equals(accountSearchField.getValue())) ;
                 else
                     beneficiaries
@@ -196,7 +196,7 @@ public class ExchangePointActivity extends AppBaseActivity implements PoolAdapte
             try {
                 accountDetail = gson
                         .fromJson(result, DetailAccountInternalResphonse.class);
-                runOnUiThread(new AccountDetailRunnable(ExchangePointActivity.this));
+                runOnUiThread(new ExchangePayeeRunnable(ExchangePointActivity.this));
             } catch (Exception e) {
                 throw e;
             }
@@ -267,7 +267,7 @@ public class ExchangePointActivity extends AppBaseActivity implements PoolAdapte
     @OnClick(id = {R.id.tv_name, R.id.edt_point})
     protected void chooseType() {
         PoolMenuDialogFragment params = poolMenuDialog;
-        params.show(MediaBrowserCompat$MediaItem(), decodeString(!KeyEvent.metaStateHasNoModifiers(0),
+        params.show(getSupportFragmentManager(), decodeString(!KeyEvent.metaStateHasNoModifiers(0),
                 new int[]{}, new byte[]{}).intern());
     }
 
@@ -290,7 +290,7 @@ public class ExchangePointActivity extends AppBaseActivity implements PoolAdapte
 
     }
 
-    private void sendTransferRequest() {
+    void sendTransferRequest() {
         sendRequest(
                 new MakeInitTransferRequestEntity(95)
                         .setAccountNumber(

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 
 public final class FlightDetailAdapter extends RecyclerView.Adapter {
     private Context context;
-    private ArrayList<FlightDetailItem> items;
+    private ArrayList<DetailItem> items;
 
-    public FlightDetailAdapter(Context context, ArrayList<FlightDetailItem> models) {
+    public FlightDetailAdapter(Context context, ArrayList<DetailItem> models) {
         this.context = context;
         items = models;
     }
@@ -30,7 +30,7 @@ public final class FlightDetailAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        FlightDetailItem model = items.get(i);
+        DetailItem model = items.get(i);
         if (model != null) {
             if (model.type == 1) {
                 holder.ln2.setVisibility(View.VISIBLE);

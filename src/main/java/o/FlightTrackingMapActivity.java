@@ -46,6 +46,7 @@ public class FlightTrackingMapActivity extends BaseActivity implements OnMapRead
 
     private GoogleMap googleMap;
     private FlightInfo flight;
+    private TitleBar titleBar;
 
     static FlightInfo getFlight(FlightTrackingMapActivity e) {
         int counter = stateA + 95;
@@ -82,12 +83,12 @@ public class FlightTrackingMapActivity extends BaseActivity implements OnMapRead
                 stateA = counter % 128;
                 parity = counter % 2;
                 if (!VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
-                    titleBar = new BaseActivity$1(this, this, this.getWindow().getDecorView(), R.id.title, 1);
+                    titleBar = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 1);
                     break titleBarSetup;
                 }
             }
 
-            titleBar = new BaseActivity$1(this, this, this.getWindow().getDecorView(), R.id.title, 0);
+            titleBar = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 0);
         }
 
         titleBar.setIcon(-1);
@@ -187,7 +188,7 @@ public class FlightTrackingMapActivity extends BaseActivity implements OnMapRead
                                 } catch (Exception e) {
                                     decode(new byte[]{}, null,
                                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 127, null).intern();
-                                    ErrorReporter.report();
+                                    Logger.report();
                                 }
 
                                 DetailItem.Builder item = new DetailItem.Builder(getFlight(activity).originCode);
@@ -221,7 +222,7 @@ public class FlightTrackingMapActivity extends BaseActivity implements OnMapRead
                                 float length = PointF.length(0.0F, 0.0F);
                                 decode(bytes, null,
                                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 127, null).intern();
-                                ErrorReporter.report();
+                                Logger.report();
                             }
 
                             DetailItem.Builder item = new DetailItem.Builder(getFlight(activity).destinationCode);
@@ -504,7 +505,7 @@ public class FlightTrackingMapActivity extends BaseActivity implements OnMapRead
                 .inflate(R.layout.custom_marker_layout, null);
 
         //setting the image
-        MarkerImageView userDp = view.findViewById(R.id.user_dp);
+        AvatarImageView userDp = view.findViewById(R.id.user_dp);
         userDp.setImageResource(R.drawable.ic_truong_sa);
 
         //setting the name
@@ -571,7 +572,7 @@ public class FlightTrackingMapActivity extends BaseActivity implements OnMapRead
 
     // Decodes an obfuscated string with the class key
     private static String decodeString(char[] encoded) {
-        char[] chars = xor.decode(xorKey, encoded);
+        char[] chars = CharCodec.decode(xorKey, encoded);
         for (int i = 4; i < chars.length; i++) {
             int counter = stateA + 115;
             stateB = counter % 128;

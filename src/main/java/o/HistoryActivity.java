@@ -38,7 +38,7 @@ public class HistoryActivity extends BaseActivity2 implements AdapterView.OnItem
         layoutManager.setOrientation(1);
         this.recyclerView.setLayoutManager(layoutManager);
         ApiRequest request = new ApiRequest<>();
-        request.data = RequestFactory.create(this, new HistoryFilter("", "", "", ""));
+        request.data = RequestFactory.create(this, new TripFilterRequest("", "", "", ""));
         this.sendRequest(request, 8);
         int counter = stateB + 29;
         stateA = counter % 128;
@@ -121,7 +121,7 @@ public class HistoryActivity extends BaseActivity2 implements AdapterView.OnItem
                         items.add(ticket);
                     }
                 }
-                recyclerView.setAdapter(new HistoryAdapter(items, this));
+                recyclerView.setAdapter(new HistoryAdapter(new ArrayList<>(items), this));
                 if (items.size() > 0) {
                     int visibilityCounter = stateB + 25;
                     stateA = visibilityCounter % 128;

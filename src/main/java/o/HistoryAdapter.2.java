@@ -17,7 +17,7 @@ import com.calsatec.ipay.R;
 import java.util.ArrayList;
 import java.util.Date;
 
-public final class HistoryAdapter extends RecyclerView.Adapter {
+final class HistoryAdapter extends RecyclerView.Adapter {
     HistoryActivity activity;
     ArrayList<TicketHistory.Item> items;
     View itemView;

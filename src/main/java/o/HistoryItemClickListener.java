@@ -24,7 +24,7 @@ final class HistoryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(this.adapter.itemView.getContext(), TimeTableActivity.class);
+        Intent intent = new Intent(this.adapter.itemView.getContext(), TicketDetailActivity.class);
         intent.putExtra(decode(new char[]{}).intern(),
                 new Gson().toJson(((TicketHistory.Item) this.adapter.items.get(this.position)).order));
         intent.putExtra(decode(new char[]{}).intern(), false);

@@ -23,7 +23,7 @@ final class InvoiceClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		Intent intent = new Intent(activity, InvoiceActivity.class);
+		Intent intent = new Intent(activity, OrderHistoryActivity.class);
 		intent.putExtra(decryptString(new char[] {}).intern(), new Gson().toJson(activity.xorKey));
 		activity.startActivity(intent);
 		int counter = stepB + 29;

@@ -8,7 +8,7 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
 	private int position;
 
 	@Override public final void onClick(View view) {
-		adapter.listener.onRemoveItem(position);
+		adapter.listener.removeItem(position);
 	}
 
 	public ItemRemoveClickListener(GiftConfirmAdapter giftConfirmAdapter, int i) {

@@ -10,7 +10,7 @@ import com.calsatec.ipay.R;
 import java.util.ArrayList;
 
 public class MarketHomeActivity extends BaseActivity {
-  private RequestHolder intentHolder;
+  private ApiRequest intentHolder;
 
   private MarketPagerAdapter adapter;
 
@@ -160,9 +160,9 @@ public class MarketHomeActivity extends BaseActivity {
       }
     });
     selectTab(0);
-    intentHolder = new RequestHolder();
+    intentHolder = new ApiRequest();
     intentHolder.payload =
-        RequestBuilder.build(this, new MarketHomeRequest());
+        RequestFactory.create(this, new MarketHomeRequest());
     sendRequest(intentHolder, 1);
   }
 
@@ -181,12 +181,12 @@ public class MarketHomeActivity extends BaseActivity {
       if (titleView != null) {
         titleView.setText(R.string.Thi_truong);
       }
-      setRefreshIcon(AttrResolver.resolve(this, R.attr.refresh_white));
+      setRefreshIcon(ThemeUtils.resolveAttribute(this, R.attr.refresh_white));
       chartIcon.setSelected(true);
       chartLabel.setSelected(true);
 
     } else if (position == 1) {
-      setRefreshIcon(AttrResolver.resolve(this, R.attr.refresh_white));
+      setRefreshIcon(ThemeUtils.resolveAttribute(this, R.attr.refresh_white));
       if (titleView != null) {
         titleView.setText(R.string.MA_THEO_DOI);
       }

@@ -19,6 +19,11 @@ public final class ResourceUtils {
         return Base64.encodeToString(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
+    /** The stored name of a key, under the name some flight screens call (resolveKey). */
+    public static String decode(String key) {
+        return resolveKey(key);
+    }
+
     /** A stored token read back with the key (SecureCodec); null when it can't be. */
     public static String decrypt(String stored, String key) {
         return SecureCodec.decrypt(key, stored);

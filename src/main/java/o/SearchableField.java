@@ -185,6 +185,11 @@ public class SearchableField extends FormInputView {
 
    }
 
+   /** The payee's name shown under the field (empty when none is shown). */
+   public String getNamBene() {
+      return this.nameView == null || this.nameView.getVisibility() != 0 ? "" : this.nameView.getText().toString();
+   }
+
    public void setOnClickListener(SearchableField.ClickListener listener) {
       this.listener = listener;
    }

@@ -10,9 +10,14 @@ import android.content.SharedPreferences;
 final class ServiceState {
     final SharedPreferences preferences;
     final String cipherKey;
+    /** The same preferences and key, under the names other flight screens read. */
+    final SharedPreferences prefs;
+    final String key;
 
     ServiceState(Context context) {
         this.preferences = PreferenceStore.getInstance(context).preferences;
         this.cipherKey = context.getPackageName();
+        this.prefs = this.preferences;
+        this.key = this.cipherKey;
     }
 }

@@ -12,6 +12,11 @@ public final class StringCipher {
     private static char keyChar2 = '\u0b91';
 
     /** The block step of the string decoders (see BlockCipher); holds no key, restores no text. */
+    /** One pair of a hidden text's chars, unmixed with the four keys (see CharDecoder). */
+    public static void decryptPair(char[] pair, char key0, char key1, char key2, char key3) {
+        CharDecoder.decode(pair, key0, key1, key2, key3);
+    }
+
     public static void process(char[] block, int[] key, boolean reverse) {
         BlockCipher.process(block, key, reverse);
     }

@@ -37,6 +37,11 @@ public final class StringDecoder {
         common.AppLogger.log();
     }
 
+    /** The stream arithmetic of CharDecoder under the name the train screens call. */
+    public static char[] decode(long key, char[] encoded) {
+        return CharDecoder.decode(key, encoded);
+    }
+
     public static String decode(String raw) {
         // Applies a fixed series of regex replacements whose patterns and replacements are XOR-decoded.
         int next = tick + 3;

@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Iterator;
 
+import app.DownloadTask;
+
 public class TicketDetailActivity extends BaseActivity2 implements AdapterView.OnItemClickListener {
 
 	private static long decodeKey;
@@ -204,7 +206,7 @@ public class TicketDetailActivity extends BaseActivity2 implements AdapterView.O
 			tvEndHour.setText(trip.endHour);
 			tvEndMinute.setText(trip.endMinute);
 			tvEndDate.setText(trip.getEndDate());
-			recyclerView.setAdapter(new TicketAdapter(this, xorKey.data.booking.outboundTickets));
+			recyclerView.setAdapter(new TicketDetailAdapter(this, new java.util.ArrayList<>(xorKey.data.booking.outboundTickets)));
 			tvTongSoTien.setText(AppUtils.getTotalAmount(xorKey.data.booking.outboundTickets));
 			if (xorKey.data.booking.trips.size() > 1) {
 				findViewById(R.id.layReturn).setVisibility(View.VISIBLE);
@@ -217,7 +219,7 @@ public class TicketDetailActivity extends BaseActivity2 implements AdapterView.O
 				tvEndHour2.setText(returnTrip.endHour);
 				tvEndMinute2.setText(returnTrip.endMinute);
 				tvEndDate2.setText(returnTrip.getEndDate());
-				recyclerView2.setAdapter(new TicketAdapter(this, xorKey.data.booking.returnTickets));
+				recyclerView2.setAdapter(new TicketDetailAdapter(this, new java.util.ArrayList<>(xorKey.data.booking.returnTickets)));
 				tvTongSoTien2.setText(AppUtils.getTotalAmount(xorKey.data.booking.returnTickets));
 				int counter1 = counterA + 95;
 				counterB = counter1 % 128;

@@ -105,11 +105,11 @@ public final class TicketDetailAdapter extends RecyclerView.Adapter {
             int i4 = sequenceCarry + 85;
             sequenceIndex = i4 % 128;
             if (i4 % 2 != 0) {
-                CharStreamCipher.advance(key, state, i3);
+                KeyMixer.mix(key, state, i3);
                 result[i3] = (char) (szB[i3] ^ key[(i3 + 3) % 4] ^ serialKey ^ keyInt ^ keyChar);
                 i3++;
             } else {
-                CharStreamCipher.advance(key, state, i3);
+                KeyMixer.mix(key, state, i3);
                 result[i3] = (char) (((szB[i3] | key[(i3 - 5) * 3]) ^ serialKey) / keyInt + keyChar);
                 i3 += 91;
             }

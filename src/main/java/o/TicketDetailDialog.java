@@ -49,8 +49,8 @@ public final class TicketDetailDialog extends BaseDialog implements View.OnClick
         int i2 = (int) (float) displayMetrics2.heightPixels - 12;
         this.setContentView(view, (new LinearLayout.LayoutParams(i, i2)));
         this.findViewById(com.calsatec.ipay.R.id.ivClose).setOnClickListener(this);
-        androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager();
-        layoutManager.MediaBrowserCompat$CustomActionResultReceiver(1);
+        androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this.context);
+        layoutManager.setOrientation(1);
         this.amountView = (TextView) this.findViewById(com.calsatec.ipay.R.id.tvAmount);
         this.titleView = (TextView) this.findViewById(com.calsatec.ipay.R.id.tvTitle);
         this.amountLabelView = (TextView) this.findViewById(com.calsatec.ipay.R.id.tvLabelSoTien);

@@ -2,5 +2,5 @@ package o;
 
 import java.util.ArrayList;
 
-final class TicketListTypeToken extends TypeCapture<ArrayList<TicketItem>> {
+final class TicketListTypeToken extends TypeCapture<ArrayList<CheckInResult>> {
 }

@@ -24,7 +24,8 @@ public class TicketPreviewActivity extends BaseActivity {
     private static boolean useBytes = true;
     private static boolean useChars = true;
     private static int charShift = 177;
-    private ArrayList<TicketItem> DialogHolder;
+    private ArrayList<CheckInResult> DialogHolder;
+    private ServiceState serviceState;
     private RecyclerView recyclerView;
 
     @Override
@@ -51,12 +52,12 @@ public class TicketPreviewActivity extends BaseActivity {
         } else {
             this.xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
         }
-        this.xorKey.setStyle(-1);
+        this.xorKey.setState(-1);
         TitleBar titleBar = this.xorKey;
         String title = getString(R.string.lam_thu_tuc_truc_tuyen);
         titleBar.activity.runOnUiThread(new TitleBar$4(titleBar, title));
         this.recyclerView = (RecyclerView) findViewById(R.id.rvTicket);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         if (this.serviceState == null) {
             this.serviceState = new ServiceState(this);
         }
@@ -70,7 +71,7 @@ public class TicketPreviewActivity extends BaseActivity {
             ServiceState serviceState = this.serviceState;
             String listKey = decode(new byte[]{}, null, getResources().getString(R.string.note_setting_soft1).substring(16, 17).length() + 126, null).intern();
             this.DialogHolder = (ArrayList) create.fromJson(ResourceUtils.decrypt(serviceState.prefs.getString(ResourceUtils.decode(listKey), ""), serviceState.key), new TicketListTypeToken().type);
-            this.recyclerView.setAdapter(new TicketListAdapter(this, this.DialogHolder));
+            this.recyclerView.setAdapter(new app.TicketPreviewAdapter(this, this.DialogHolder));
             SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this).edit();
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
             edit.remove(decode(new byte[]{}, null, (timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 126, null).intern());

@@ -1,6 +1,6 @@
 package o;
 
-final class TripHelperAction implements ActionCallback {
+final class TripHelperAction implements FieldActionListener {
 
 	private TripSearchActivity activity;
 
@@ -12,6 +12,6 @@ final class TripHelperAction implements ActionCallback {
 	public final void onAction() {
 		// Static call that takes no activity, identical to TripHelperResetAction and
 		// TripHelperCloseAction.
-		TripSearchActivity.access$2100();
+		TripSearchActivity.advanceSequence();
 	}
 }

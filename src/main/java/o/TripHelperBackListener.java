@@ -13,6 +13,6 @@ final class TripHelperBackListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Goes through access$1800 rather than onBackPressed, unlike TripHelperBackPressListener.
-		TripSearchActivity.access$1800(activity);
+		TripSearchActivity.submitSearch(activity);
 	}
 }

@@ -13,6 +13,6 @@ final class TripHelperClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Click handling lives in TripSearchActivity.handleClick; the clicked view is not passed.
-		TripSearchActivity.handleClick(activity);
+		TripSearchActivity.resetForm(activity);
 	}
 }

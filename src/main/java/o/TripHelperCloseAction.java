@@ -1,6 +1,6 @@
 package o;
 
-final class TripHelperCloseAction implements ActionCallback {
+final class TripHelperCloseAction implements FieldActionListener {
 
 	private TripSearchActivity activity;
 
@@ -12,6 +12,6 @@ final class TripHelperCloseAction implements ActionCallback {
 	public final void onAction() {
 		// Identical to TripHelperAction and TripHelperResetAction: static access$2100, no
 		// activity.
-		TripSearchActivity.access$2100();
+		TripSearchActivity.advanceSequence();
 	}
 }

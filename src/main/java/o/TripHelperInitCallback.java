@@ -1,6 +1,6 @@
 package o;
 
-final class TripHelperInitCallback implements ConfirmCallback {
+final class TripHelperInitCallback implements SelectFieldView.OnTextClickListener {
 
 	final TripSearchActivity activity;
 
@@ -12,7 +12,7 @@ final class TripHelperInitCallback implements ConfirmCallback {
 	public final void onConfirm() {
 		// Confirming opens another dialog built from access$1700, answered through
 		// TripHelperDialogCallback.
-		UiUtils.showDialog(activity, null, null, TripSearchActivity.access$1700(activity), new TripHelperDialogCallback(this));
+		UiUtils.showDialog(activity, null, null, TripSearchActivity.getCalendar(activity), new TripHelperDialogCallback(this));
 	}
 
 }

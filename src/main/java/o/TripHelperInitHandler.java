@@ -1,6 +1,6 @@
 package o;
 
-final class TripHelperInitHandler implements ConfirmCallback {
+final class TripHelperInitHandler implements SelectFieldView.OnTextClickListener {
 
 	private TripSearchActivity activity;
 
@@ -11,6 +11,6 @@ final class TripHelperInitHandler implements ConfirmCallback {
 	@Override
 	public final void onConfirm() {
 		// Confirmation runs access$1900 directly, with no further dialog.
-		TripSearchActivity.access$1900(activity);
+		TripSearchActivity.showTripTypeDialog(activity);
 	}
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class TripHelperResetAction implements ActionCallback {
+final class TripHelperResetAction implements FieldActionListener {
 
 	private TripSearchActivity activity;
 
@@ -11,6 +11,6 @@ final class TripHelperResetAction implements ActionCallback {
 	@Override
 	public final void onAction() {
 		// Same static call as TripHelperAction; the stored activity is not passed.
-		TripSearchActivity.access$2100();
+		TripSearchActivity.advanceSequence();
 	}
 }

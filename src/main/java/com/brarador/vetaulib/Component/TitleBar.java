@@ -67,6 +67,11 @@ public class TitleBar {
         }
     }
 
+    /** The title's text (see setText). */
+    public final void setTitle(String text) {
+        setText(text);
+    }
+
     public final void setLayoutType(LAYOUTTYPE type) {
         if (actionView != null) {
             actionView.setVisibility(type == LAYOUTTYPE.oneText ? View.GONE : View.VISIBLE);

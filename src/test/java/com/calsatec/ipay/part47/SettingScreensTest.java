@@ -23,37 +23,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
 
-    private static void assertStopsAtHiddenPreferences(Class<? extends Activity> screen) {
-        try {
-            Robolectric.buildActivity(screen).setup();
-            fail(screen.getSimpleName() + ": o.BaseActivity opens its preferences under a hidden name");
-        } catch (ArrayIndexOutOfBoundsException expected) {
-            assertEquals("o.PreferenceStore", expected.getStackTrace()[0].getClassName());
+    /**
+     * Jobs: open settings (the side menu starts SettingActivity by class name), share the app, send
+     * feedback (from settings), confirm a transfer to a QR code (no starter in the tree; by name).
+     */
+    @Test
+    public void screensStopAtHiddenPreferences() {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(SettingActivity.class, ShareActivity.class,
+                FeedbackActivity.class, CreateQRCodeConfirmation.class)) {
+            try {
+                Robolectric.buildActivity(screen).setup();
+                fail(screen.getSimpleName() + ": o.BaseActivity opens its preferences under a hidden name");
+            } catch (ArrayIndexOutOfBoundsException expected) {
+                assertEquals("o.PreferenceStore", expected.getStackTrace()[0].getClassName());
+            }
         }
-    }
-
-    /** Job: open settings (the side menu starts SettingActivity by class name). */
-    @Test
-    public void openSettingsStopsAtHiddenPreferences() {
-        assertStopsAtHiddenPreferences(SettingActivity.class);
-    }
-
-    /** Job: share the app (from settings or the side menu). */
-    @Test
-    public void shareStopsAtHiddenPreferences() {
-        assertStopsAtHiddenPreferences(ShareActivity.class);
-    }
-
-    /** Job: send feedback (from settings). */
-    @Test
-    public void feedbackStopsAtHiddenPreferences() {
-        assertStopsAtHiddenPreferences(FeedbackActivity.class);
-    }
-
-    /** Job: confirm a transfer to a QR code (no screen in the tree starts it; opened by name). */
-    @Test
-    public void qrTransferConfirmationStopsAtHiddenPreferences() {
-        assertStopsAtHiddenPreferences(CreateQRCodeConfirmation.class);
     }
 
     /**

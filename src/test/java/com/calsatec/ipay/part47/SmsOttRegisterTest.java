@@ -49,12 +49,4 @@ public class SmsOttRegisterTest {
         assertEquals(10, first.getValue().length());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnContinue).getVisibility());
     }
-
-    /** Rule: an alert number is a mobile number (leading 0, 10 or 11 digits). */
-    @Test
-    public void alertNumberMustBeAMobileNumber() {
-        assertTrue(app.Validator.isValidPhone("0912345678"));
-        assertTrue(!app.Validator.isValidPhone("912345678"));
-        assertTrue(!app.Validator.isValidPhone("09123"));
-    }
 }

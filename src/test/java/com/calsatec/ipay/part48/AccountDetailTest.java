@@ -2,8 +2,6 @@ package com.calsatec.ipay.part48;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,11 +59,7 @@ public class AccountDetailTest {
         UserSession.accountList = new AccountListModel();
         UserSession.accountList.currentAccountList = new ArrayList<>(Arrays.asList(accounts));
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView.Adapter rows = new CurrentAccountAdapter(home, UserSession.accountList.currentAccountList);
-        RecyclerView.ViewHolder holder = rows.onCreateViewHolder(new FrameLayout(home), 0);
-        rows.onBindViewHolder(holder, 0);
-        holder.itemView.performClick();
-        return shadowOf(home).getNextStartedActivity();
+        return tap(home, new CurrentAccountAdapter(home, UserSession.accountList.currentAccountList));
     }
 
     @After

@@ -31,7 +31,6 @@ import core.CreditAccountAdapter;
 
 import com.calsatec.ipay.models.AccountListModel;
 
-import o.AmountFormatter2;
 import o.UserSession;
 
 /** The card page: a card account's limit, balance and held amount, and its cards. */
@@ -74,9 +73,9 @@ public class CardDetailTest {
     public void cardPageShowsAmountsAndOpensTheCardsHistory() {
         DetailCardListNextActivity page = cardPage();
         assertEquals("9704001", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals(AmountFormatter2.format("20000000", 0), page.tvAvailable.getText().toString());
-        assertEquals("-" + AmountFormatter2.format("1500000", 0), page.tvBalance.getText().toString());
-        assertEquals(AmountFormatter2.format("250000", 0), page.available_tamgiu.getText().toString());
+        assertEquals("20.000.000", page.tvAvailable.getText().toString());
+        assertEquals("-1.500.000", page.tvBalance.getText().toString());
+        assertEquals("250.000", page.available_tamgiu.getText().toString());
 
         RecyclerView cards = page.findViewById(R.id.rvList);
         cards.measure(0, 0);
@@ -123,9 +122,9 @@ public class CardDetailTest {
         UserSession.accountList.masterCardList = new ArrayList<>(Arrays.asList(latest));
         try {
             controller.pause().resume();
-            assertEquals(AmountFormatter2.format("30000000", 0), page.tvAvailable.getText().toString());
-            assertEquals("-" + AmountFormatter2.format("2500000", 0), page.tvBalance.getText().toString());
-            assertEquals(AmountFormatter2.format("250000", 0), page.available_tamgiu.getText().toString());
+            assertEquals("30.000.000", page.tvAvailable.getText().toString());
+            assertEquals("-2.500.000", page.tvBalance.getText().toString());
+            assertEquals("250.000", page.available_tamgiu.getText().toString());
         } finally {
             UserSession.accountList = null;
         }

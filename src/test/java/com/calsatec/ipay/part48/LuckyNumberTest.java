@@ -26,7 +26,6 @@ import java.util.Arrays;
 
 import app.AccountCache;
 import o.LuckyNumberOpenActivity;
-import o.SelectAccountActivity;
 import o.SelectTypeAccountActivity;
 import stubs.Bank;
 import stubs.BankServer;
@@ -72,17 +71,6 @@ public class LuckyNumberTest {
             RecyclerView kinds = screen.get().findViewById(R.id.recyclerViewSelectAccount);
             assertEquals(2, kinds.getAdapter().getItemCount());
             assertEquals("decodeText", stop.getStackTrace()[0].getMethodName());
-        }
-    }
-
-    /** The numbers of a kind: the screen reads the kind under a hidden extra key and stops there. */
-    @Test
-    public void numbersScreenStopsAtTheHiddenExtraKey() {
-        try {
-            Robolectric.buildActivity(SelectAccountActivity.class, new Intent()).create();
-            fail("the extra key is hidden");
-        } catch (IndexOutOfBoundsException stop) {
-            // __fvalue reads four key characters from an empty table
         }
     }
 

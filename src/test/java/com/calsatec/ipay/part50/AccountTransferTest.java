@@ -5,7 +5,6 @@ import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,12 +32,8 @@ public class AccountTransferTest {
     @Test
     public void accountTransfersOpenTheFormWithTheirTypeAndStopAtThePreferenceStore() {
         UserSession.payees = new ArrayList<PayeesObject>();
-        BankTransferActivity transfers = Robolectric.buildActivity(BankTransferActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        BankTransferActivity transfers = BankTransferTest.open();
         RecyclerView actions = transfers.findViewById(R.id.rvList);
-        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        actions.layout(0, 0, 1080, 4000);
         int[] rows = {0, 1, 5};
         String[] types = {"internal", "external", "charity"};
         for (int i = 0; i < rows.length; i++) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -48,7 +49,15 @@ public class BankTransferTest {
         UserSession.payees.add(payee("1", "1", "Bill payee"));
     }
 
-    private static BankTransferActivity open() {
+    /** Opens the transfer screen with no saved payees, taps the action in the given row, returns what it started. */
+    static Intent tapAction(int row) {
+        UserSession.payees = new ArrayList<PayeesObject>();
+        BankTransferActivity activity = open();
+        ((RecyclerView) activity.findViewById(R.id.rvList)).getChildAt(row).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static BankTransferActivity open() {
         ActivityController<BankTransferActivity> controller = Robolectric.buildActivity(BankTransferActivity.class).setup();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         BankTransferActivity activity = controller.get();
@@ -57,19 +66,6 @@ public class BankTransferTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return activity;
-    }
-
-    /** Job: choose a transfer type - the actions are listed and a tap opens that form (request 5). */
-    @Test
-    public void actionOpensItsTransferForm() {
-        BankTransferActivity activity = open();
-        RecyclerView list = activity.findViewById(R.id.rvList);
-        assertEquals(8, list.getAdapter().getItemCount());
-        list.getChildAt(2).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals("com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity", started.intent.getComponent().getClassName());
-        assertEquals("card", started.intent.getStringExtra(IntentExtras.EXTRA_TRANSFER_TYPE));
-        assertEquals(5, started.requestCode);
     }
 
     /** Job: transfer to a favourite payee - only favourite transfer payees are shown; a tap opens the form filled with it. */

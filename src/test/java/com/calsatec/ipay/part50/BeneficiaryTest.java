@@ -2,19 +2,14 @@ package com.calsatec.ipay.part50;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.calsatec.ipay.R;
-import com.calsatec.ipay.entity.PayeesObject;
 import com.calsatec.ipay.ui.activities.Favorite.AddBeneficiaryContactActivity;
 import com.calsatec.ipay.ui.activities.Favorite.BeneficiaryContactsActivity;
-import com.calsatec.ipay.ui.activities.Transfer.BankTransferActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-
-import o.UserSession;
-
 @RunWith(RobolectricTestRunner.class)
 public class BeneficiaryTest {
 
@@ -34,15 +25,7 @@ public class BeneficiaryTest {
      *  which sets its layout and then stops at a hidden class name (its logger). */
     @Test
     public void beneficiaryListOpensFromTransfersAndStopsAtItsHiddenLogger() {
-        UserSession.payees = new ArrayList<PayeesObject>();
-        ActivityController<BankTransferActivity> transfers = Robolectric.buildActivity(BankTransferActivity.class).setup();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        RecyclerView actions = transfers.get().findViewById(R.id.rvList);
-        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        actions.layout(0, 0, 1080, 4000);
-        actions.getChildAt(6).performClick();
-        Intent started = shadowOf(transfers.get()).getNextStartedActivity();
+        Intent started = BankTransferTest.tapAction(6);
         assertEquals(BeneficiaryContactsActivity.class.getName(), started.getComponent().getClassName());
 
         ActivityController<BeneficiaryContactsActivity> list = Robolectric.buildActivity(BeneficiaryContactsActivity.class, started);

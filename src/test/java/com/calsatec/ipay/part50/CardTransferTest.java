@@ -3,19 +3,13 @@ package com.calsatec.ipay.part50;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.calsatec.ipay.R;
-import com.calsatec.ipay.entity.PayeesObject;
 import com.calsatec.ipay.models.AccountListModel;
 import com.calsatec.ipay.models.CurrentAccountModel;
-import com.calsatec.ipay.ui.activities.Transfer.BankTransferActivity;
 import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
 
 import org.junit.After;
@@ -43,15 +37,7 @@ public class CardTransferTest {
      *  sets up its fields and stops at the hidden helper that limits the note's length. */
     @Test
     public void cardTransferOpensFromTransfersAndStopsAtTheHiddenFieldHelper() {
-        UserSession.payees = new ArrayList<PayeesObject>();
-        BankTransferActivity transfers = Robolectric.buildActivity(BankTransferActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        RecyclerView actions = transfers.findViewById(R.id.rvList);
-        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        actions.layout(0, 0, 1080, 4000);
-        actions.getChildAt(2).performClick();
-        Intent started = shadowOf(transfers).getNextStartedActivity();
+        Intent started = BankTransferTest.tapAction(2);
         assertEquals(CardTransferActivity.class.getName(), started.getComponent().getClassName());
 
         CurrentAccountModel account = new CurrentAccountModel();

@@ -6,7 +6,6 @@ import static org.junit.Assert.fail;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.Callable;
 
 import app.AppData;
 import app.ManagerBeneBillActivity;
@@ -59,83 +57,43 @@ public class BillOrdersTest {
         server.stop();
     }
 
+    /** Opens the orders screen and waits for the bank's list of the given size. */
+    private static ManagerBeneBillActivity openWithOrders(int count) throws Exception {
+        ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StockAccountSearchTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        return activity;
+    }
+
+    /** The orders come from the bank; the search keeps the matching ones, ignoring Vietnamese accents. */
     @Test
     public void ordersAreListedFromTheBankAndCanBeSearched() throws Exception {
+        bank.addProvider("NUOC", "N\u01b0\u1edbc s\u1ea1ch H\u00e0 N\u1ed9i");
         bank.part51.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
         bank.part51.addAutoBill(account, "NUOC", "NC7788", "310000", "10", "01/02/2026", "31/12/2026");
-        final ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
-        final RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
-            }
-        });
-        SwipeItemAdapter adapter = (SwipeItemAdapter) list.getAdapter();
+        ManagerBeneBillActivity activity = openWithOrders(2);
+        SwipeItemAdapter adapter = (SwipeItemAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
         assertEquals("PE0001", adapter.items.get(0).getKey());
         assertEquals("Dien luc Ha Noi", adapter.items.get(0).getValue());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_empty).getVisibility());
 
-        ((EditText) activity.findViewById(R.id.edtFinter)).setText("nuoc");
-        final SwipeItemAdapter shown = adapter;
-        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown.items.size() == 1;
-            }
-        });
-        assertEquals("NC7788", shown.items.get(0).getKey());
+        ((EditText) activity.findViewById(R.id.edtFinter)).setText("nuoc sach");
+        StockAccountSearchTest.waitFor(() -> adapter.items.size() == 1);
+        assertEquals("NC7788", adapter.items.get(0).getKey());
     }
 
     @Test
     public void noOrdersShowsTheEmptyLine() throws Exception {
-        final ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
-        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return AppData.getInstance().autobillResponse != null;
-            }
-        });
-        TextView empty = activity.findViewById(R.id.tv_empty);
-        assertEquals(View.VISIBLE, empty.getVisibility());
+        ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
+        StockAccountSearchTest.waitFor(() -> AppData.getInstance().autobillResponse != null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_empty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.edtFinter).getVisibility());
-    }
-
-    @Test
-    public void searchIgnoresVietnameseAccents() throws Exception {
-        bank.addProvider("NUOC2", "N\u01b0\u1edbc s\u1ea1ch H\u00e0 N\u1ed9i");
-        bank.part51.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
-        bank.part51.addAutoBill(account, "NUOC2", "NC0002", "310000", "10", "01/02/2026", "31/12/2026");
-        final ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
-        final RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
-            }
-        });
-        final SwipeItemAdapter adapter = (SwipeItemAdapter) list.getAdapter();
-        ((EditText) activity.findViewById(R.id.edtFinter)).setText("nuoc sach");
-        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return adapter.items.size() == 1;
-            }
-        });
-        assertEquals("NC0002", adapter.items.get(0).getKey());
     }
 
     @Test
     public void deletingAnOrderStopsAtTheHiddenDialogTheme() throws Exception {
         bank.part51.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
-        final ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
-        final RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
-            }
-        });
+        RecyclerView list = openWithOrders(1).findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
@@ -150,14 +108,7 @@ public class BillOrdersTest {
     @Test
     public void openingAnOrderStopsAtItsHiddenLabels() throws Exception {
         bank.part51.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
-        final ManagerBeneBillActivity activity = Robolectric.buildActivity(ManagerBeneBillActivity.class).setup().get();
-        final RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StockAccountSearchTest.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
-            }
-        });
+        ManagerBeneBillActivity activity = openWithOrders(1);
         try {
             activity.onItemClick(0);
             fail("the order's detail lines are joined with hidden strings");

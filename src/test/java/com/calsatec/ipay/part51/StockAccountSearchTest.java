@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
@@ -55,11 +54,16 @@ public class StockAccountSearchTest {
         server.stop();
     }
 
+    /**
+     * Picks a company, then its branch; the company list is kept (a second pick needs no request),
+     * while a newly picked company asks the bank for its own branches.
+     */
     @Test
     public void pickCompanyThenItsBranchFromTheBanksLists() throws Exception {
         SearchStockAccountActivity activity = Robolectric.buildActivity(SearchStockAccountActivity.class)
                 .setup().get();
         SelectableField company = activity.findViewById(R.id.wTen_cong_ty_chung_khoan_thu_huong);
+        SelectableField branch = activity.findViewById(R.id.wTen_chi_nhanh_chung_khoan_thu_huong);
         company.findViewById(R.id.ivSelect).performClick();
         ConfirmDialog companies = waitForPicker(null);
         assertEquals(2, rows(companies).getChildCount());
@@ -67,7 +71,6 @@ public class StockAccountSearchTest {
         assertEquals("Chung khoan VNDirect", company.getValue());
         assertEquals("VND", company.code);
 
-        SelectableField branch = activity.findViewById(R.id.wTen_chi_nhanh_chung_khoan_thu_huong);
         branch.findViewById(R.id.ivSelect).performClick();
         ConfirmDialog branches = waitForPicker(companies);
         assertEquals(1, rows(branches).getChildCount());
@@ -75,29 +78,12 @@ public class StockAccountSearchTest {
         assertEquals("Da Nang", branch.getValue());
         assertEquals("VND01", branch.code);
         assertTrue(!branches.isShowing());
-    }
 
-    @Test
-    public void aNewCompanyAsksForItsOwnBranches() throws Exception {
-        SearchStockAccountActivity activity = Robolectric.buildActivity(SearchStockAccountActivity.class)
-                .setup().get();
-        SelectableField company = activity.findViewById(R.id.wTen_cong_ty_chung_khoan_thu_huong);
-        SelectableField branch = activity.findViewById(R.id.wTen_chi_nhanh_chung_khoan_thu_huong);
-        company.findViewById(R.id.ivSelect).performClick();
-        ConfirmDialog companies = waitForPicker(null);
-        rows(companies).getChildAt(0).performClick();
-        branch.findViewById(R.id.ivSelect).performClick();
-        ConfirmDialog ssiBranches = waitForPicker(companies);
-        assertEquals(2, rows(ssiBranches).getChildCount());
-        rows(ssiBranches).getChildAt(0).performClick();
-
-        // the company list is kept: no new request, the picker opens at once
         company.findViewById(R.id.ivSelect).performClick();
         ConfirmDialog again = (ConfirmDialog) ShadowDialog.getLatestDialog();
-        rows(again).getChildAt(1).performClick();
+        rows(again).getChildAt(0).performClick();
         branch.findViewById(R.id.ivSelect).performClick();
-        ConfirmDialog vndBranches = waitForPicker(again);
-        assertEquals(1, rows(vndBranches).getChildCount());
+        assertEquals(2, rows(waitForPicker(again)).getChildCount());
     }
 
     private static ViewGroup rows(ConfirmDialog dialog) {
@@ -111,12 +97,9 @@ public class StockAccountSearchTest {
     }
 
     private static ConfirmDialog waitForPicker(final Dialog previous) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Dialog latest = ShadowDialog.getLatestDialog();
-                return latest instanceof ConfirmDialog && latest != previous && latest.isShowing();
-            }
+        waitFor(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest instanceof ConfirmDialog && latest != previous && latest.isShowing();
         });
         return (ConfirmDialog) ShadowDialog.getLatestDialog();
     }

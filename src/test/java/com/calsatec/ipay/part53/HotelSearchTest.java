@@ -54,20 +54,6 @@ public class HotelSearchTest {
         return activity;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     private static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
@@ -87,7 +73,7 @@ public class HotelSearchTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         String text = RuntimeEnvironment.getApplication().getString(message);
-        assertTrue(text, shows(dialog.getWindow().getDecorView(), text));
+        assertNotNull(text, withText(dialog.getWindow().getDecorView(), text));
     }
 
     private static PlaceItem place(String name) {

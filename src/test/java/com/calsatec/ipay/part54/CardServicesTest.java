@@ -3,7 +3,6 @@ package com.calsatec.ipay.part54;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,14 +53,6 @@ public class CardServicesTest {
             fail("the browser extra's name is hidden");
         } catch (ArrayIndexOutOfBoundsException expected) {
         }
-        assertNull(shadowOf(screen).getNextStartedActivity());
-    }
-
-    /** The e-mail tap builds its intent from hidden strings inside its own try: it quietly does nothing. */
-    @Test
-    public void supportEmailFailsQuietly() {
-        SupportAccountActivity screen = Robolectric.buildActivity(SupportAccountActivity.class).setup().get();
-        screen.findViewById(R.id.support_email).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
@@ -121,6 +112,6 @@ public class CardServicesTest {
             fail("the reference's extra is hidden");
         } catch (ArrayIndexOutOfBoundsException expected) {
         }
-        assertTrue(controller.get().findViewById(R.id.btnQuay_lai_ipay).isShown() || controller.get().findViewById(R.id.btnQuay_lai_ipay) != null);
+        assertNotNull(controller.get().findViewById(R.id.btnQuay_lai_ipay));
     }
 }

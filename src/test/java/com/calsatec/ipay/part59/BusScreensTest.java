@@ -11,7 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 import o.ChooseLocationActivity;
 import o.FilterTripActivity;
@@ -24,30 +25,18 @@ import o.TripDateActivity;
 @RunWith(RobolectricTestRunner.class)
 public class BusScreensTest {
 
-    static void assertStopsAtHiddenPreferenceName(Class<? extends Activity> screen, Intent intent) {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
-        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
-        assertEquals("o.PreferenceStore", stop.getStackTrace()[0].getClassName());
-    }
-
-    /** Job: filter the found bus trips (the trip list opens the filter for a result). */
+    /**
+     * Jobs: search bus trips between two places on a date (the bus search form), pick the
+     * departure and arrival places, filter the found trips (none has a starter in the tree).
+     */
     @Test
-    public void filterTripsOpensAndStopsAtHiddenPreferenceName() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilterTripActivity.class);
-        assertStopsAtHiddenPreferenceName(FilterTripActivity.class, intent);
-    }
-
-    /** Job: pick the departure and arrival places of a bus trip. */
-    @Test
-    public void chooseLocationOpensAndStopsAtHiddenPreferenceName() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseLocationActivity.class);
-        assertStopsAtHiddenPreferenceName(ChooseLocationActivity.class, intent);
-    }
-
-    /** Job: search bus trips between two places on a date (the bus search form). */
-    @Test
-    public void busSearchFormOpensAndStopsAtHiddenPreferenceName() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TripDateActivity.class);
-        assertStopsAtHiddenPreferenceName(TripDateActivity.class, intent);
+    public void busScreensStopAtHiddenPreferenceName() {
+        for (Class<? extends Activity> screen : Arrays.asList(TripDateActivity.class, ChooseLocationActivity.class,
+                FilterTripActivity.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+            ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
+                    () -> Robolectric.buildActivity(screen, intent).create());
+            assertEquals("o.PreferenceStore", stop.getStackTrace()[0].getClassName());
+        }
     }
 }

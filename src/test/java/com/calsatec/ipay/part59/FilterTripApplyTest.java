@@ -59,16 +59,14 @@ public class FilterTripApplyTest {
         ((View.OnClickListener) c.newInstance(screen)).onClick(null);
     }
 
+    /** With no trips the apply shows "no result" and stays; with nothing chosen it returns every trip. */
     @Test
-    public void applyWithoutTripsShowsNoResultAndStays() throws Exception {
-        FilterTripActivity screen = screenWith(new ArrayList<Trip>());
-        apply(screen);
-        assertNotNull(screen.messageDialog);
-        assertTrue(!screen.isFinishing());
-    }
+    public void applyWithoutTripsStaysAndWithNothingChosenReturnsEveryTrip() throws Exception {
+        FilterTripActivity empty = screenWith(new ArrayList<Trip>());
+        apply(empty);
+        assertNotNull(empty.messageDialog);
+        assertTrue(!empty.isFinishing());
 
-    @Test
-    public void applyWithNothingChosenReturnsEveryTrip() throws Exception {
         Trip trip = new Trip();
         trip.RemoteActionCompatParcelizer = "Phuong Trang";
         trip.IconCompatParcelizer = "08:00";

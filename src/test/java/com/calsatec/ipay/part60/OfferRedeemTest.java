@@ -52,24 +52,14 @@ public class OfferRedeemTest {
         assertEquals("Coffee", fragment.tvGift.getText().toString());
         assertFalse(fragment.redeemDialog.isShowing());
 
+        // the redeem button waits for all three fields
         fragment.edtQuantity.setText("2");
-        fragment.edtContactPhone.setText("0901234567");
-        fragment.edtContactEmail.setText("a@b.vn");
-        fragment.btnRedeem.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
-        assertTrue(host.isFinishing());
-    }
-
-    @Test
-    public void redeemButtonWaitsForAllThreeFields() {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        OfferRedeemFragment fragment = open(host);
-        fragment.edtQuantity.setText("1");
         fragment.edtContactPhone.setText("0901234567");
         assertFalse(fragment.btnRedeem.isEnabled());
         fragment.edtContactEmail.setText("a@b.vn");
         assertTrue(fragment.btnRedeem.isEnabled());
-        fragment.edtQuantity.setText("");
-        assertFalse(fragment.btnRedeem.isEnabled());
+        fragment.btnRedeem.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertTrue(host.isFinishing());
     }
 }

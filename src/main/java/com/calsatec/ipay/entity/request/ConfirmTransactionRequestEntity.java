@@ -272,4 +272,29 @@ public class ConfirmTransactionRequestEntity extends RequestEntity {
 		this.tuitionProviderId = tuitionProviderId;
 		return this;
 	}
+
+	// The points exchange's confirmation (ExchangePointActivity): source, destination and amount.
+	@SerializedName(value = "sourceAccountNo")
+	private String sourceAccountNo;
+
+	@SerializedName(value = "destAccountNo")
+	private String destAccountNo;
+
+	@SerializedName(value = "amount")
+	private String amount;
+
+	public ConfirmTransactionRequestEntity setSourceAccountNo(String sourceAccountNo) {
+		this.sourceAccountNo = sourceAccountNo;
+		return this;
+	}
+
+	public ConfirmTransactionRequestEntity setDestAccountNo(String destAccountNo) {
+		this.destAccountNo = destAccountNo;
+		return this;
+	}
+
+	public ConfirmTransactionRequestEntity setAmount(String amount) {
+		this.amount = amount;
+		return this;
+	}
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.google.gson.annotations.SerializedName;
-import shared.Resolver;
+import o.ClassResolver;
 
 /**
  * Category with a code and description read from JSON. All instances share the static counters
@@ -60,7 +60,7 @@ public class Category {
             String type;
             try {
                 // The prefix comes from a static method of a class resolved at runtime
-                type = (String) ((Class) Resolver.resolve(133 - Gravity.getAbsoluteGravity(0, 0),
+                type = (String) ((Class) ClassResolver.resolve(133 - Gravity.getAbsoluteGravity(0, 0),
                         (char) (54927 - TextUtils.lastIndexOf("", '0', 0, 0)),
                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 18))
                         .getMethod("MediaBrowserCompat$MediaItem", null).invoke(null, null);

@@ -1,0 +1,30 @@
+package o;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/** Dialogs of the train screens. */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /**
+     * A date picker opened on the given day; a minimum or maximum date, when given, bounds the
+     * choice.
+     */
+    public static void showDialog(Activity activity, Date minDate, Date maxDate, Calendar selected,
+            DatePickerDialog.OnDateSetListener listener) {
+        DatePickerDialog dialog = new DatePickerDialog(activity, listener, selected.get(Calendar.YEAR),
+                selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH));
+        if (minDate != null) {
+            dialog.getDatePicker().setMinDate(minDate.getTime());
+        }
+        if (maxDate != null) {
+            dialog.getDatePicker().setMaxDate(maxDate.getTime());
+        }
+        dialog.show();
+    }
+}
