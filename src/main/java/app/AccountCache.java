@@ -37,6 +37,8 @@ public final class AccountCache {
     /** Set when a screen has read a fresh account list from the server (the QR method screen). */
     public boolean accountsRefreshed;
     public String cifNo;
+    /** The saved beneficiaries, as the beneficiary list answer gives them. */
+    public com.calsatec.ipay.entity.response.BeneficiaryAccountResphonse beneficiaryInfo;
     public String customerNumber;
 
     private AccountCache() {
@@ -71,6 +73,18 @@ public final class AccountCache {
             customerNumber = response.profileEntity.getNumber();
         }
         accountsLoaded = true;
+    }
+
+    /**
+     * The accounts a form of this type pays into or from: the current accounts (the accounts carry
+     * no per-form service list, so the form type does not narrow them).
+     */
+    public static List<BaseAccountResponseEnity> getAccountsByFormType(String formType) {
+        List<BaseAccountResponseEnity> accounts = new ArrayList<>();
+        if (getInstance().currentAccounts != null) {
+            accounts.addAll(getInstance().currentAccounts);
+        }
+        return accounts;
     }
 
     /** The listed account with this number, or null. */

@@ -7,14 +7,19 @@ import android.view.View;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.entity.common.ConfirmEntity;
+import com.calsatec.ipay.entity.request.AddBeneRequestEntity;
 import com.calsatec.ipay.entity.request.ConfirmTransactionRequestEntity;
 import com.calsatec.ipay.entity.response.BaseAccountResponseEnity;
 import com.calsatec.ipay.entity.response.InitTransferResponseEntity;
+import com.calsatec.ipay.entity.response.PayeesObject;
 
 import java.util.ArrayList;
 
 import o.AccountSelectorView;
 import o.FormInputView;
+import o.SearchableField;
+import o.SelectableField;
+import o.SelectionDialog;
 
 /**
  * Transfer form of the app package: source account, amount and note, a continue button that
@@ -32,6 +37,26 @@ public abstract class BaseTransferActivity extends BaseActivity implements Accou
     protected FormInputView noteInput;
     protected ArrayList<ConfirmEntity> confirmItems;
     protected InitTransferResponseEntity initTransferResponse;
+    /** Which kind of destination the form takes (the screen's radio choice). */
+    protected int mode;
+    /** 0: transfer now; 1: a scheduled transfer (frequency, start and end dates). */
+    protected int scheduleMode;
+    protected boolean isScheduled;
+    protected String frequency = "";
+    /** The beneficiary handed in by the caller, and the one chosen on the screen. */
+    protected PayeesObject inputPayee;
+    protected PayeesObject selectedPayee;
+    protected SearchableField wAccount;
+    protected SearchableField wCity;
+    protected SelectableField wExtra;
+    protected FormInputView frequencyField;
+    protected FormInputView startDateField;
+    protected FormInputView endDateField;
+    protected View contentView;
+    protected ArrayList<ConfirmEntity> listItems;
+    protected ArrayList<ConfirmEntity> optionItems;
+    protected ArrayList<ConfirmEntity> branchItems;
+    protected SelectionDialog listDialog;
 
     public abstract int getLayoutId();
 
@@ -47,6 +72,8 @@ public abstract class BaseTransferActivity extends BaseActivity implements Accou
         if (accountPicker != null) {
             accountPicker.setOnClickFormAccountListener(this);
         }
+        wAccount = (SearchableField) findViewById(R.id.wToAccountWidget);
+        contentView = findViewById(android.R.id.content);
         View next = findViewById(R.id.btnContinue);
         if (next != null) {
             next.setOnClickListener(new View.OnClickListener() {
@@ -141,5 +168,35 @@ public abstract class BaseTransferActivity extends BaseActivity implements Accou
     }
 
     public void onToggle(boolean flag, int value) {
+    }
+
+    /** The result this screen hands back to its caller. */
+    public void setResultCode(int resultCode) {
+        setResult(resultCode);
+    }
+
+    /** Shows the saved beneficiaries to pick from. */
+    public void loadPayees() {
+    }
+
+    /** The request that saves the transfer's destination as a beneficiary; none by default. */
+    public AddBeneRequestEntity buildAddBeneRequest() {
+        return null;
+    }
+
+    /** Redraws the form after its mode changed. */
+    public void refreshViews() {
+        if (contentView != null) {
+            contentView.requestLayout();
+        }
+    }
+
+    /** A scheduled transfer needs its frequency and start date. */
+    public boolean isConfirmed() {
+        if (startDateField != null && startDateField.getValue().isEmpty()) {
+            startDateField.setError(true);
+            return false;
+        }
+        return true;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 /** Shows information rows (title, value, detail) such as a QR bill's provider and customer code. */
 public class CommonInfoAdapter extends RecyclerView.Adapter<CommonInfoAdapter.Holder> {
     private final Context context;
-    private final List<CommonEntity> items;
+    public List<CommonEntity> items;
 
     public CommonInfoAdapter(Context context, List<CommonEntity> items) {
         this.context = context;

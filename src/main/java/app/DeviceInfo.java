@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import o.CharCipher;
 import o.StringUtils2;
 
 public final class DeviceInfo {
@@ -344,6 +345,18 @@ public final class DeviceInfo {
         str = cachedDeviceTag;
         state = (offset + 113) % 128;
         return str;
+    }
+
+    private static DeviceInfo instance;
+    /** The device id found last by getDeviceIdentifier, as SoftOtpActivity hands it to the soft token. */
+    public String deviceId;
+
+    public static synchronized DeviceInfo getInstance() {
+        if (instance == null) {
+            instance = new DeviceInfo();
+        }
+        instance.deviceId = deviceIdentifier;
+        return instance;
     }
 
     public static String getDeviceIdentifier(Context context) {

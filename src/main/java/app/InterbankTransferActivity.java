@@ -39,11 +39,19 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import o.AccountSelectorView;
+import o.BaseDialog;
+import o.BaseTextWatcher;
 import o.BindView;
+import o.ClassResolver;
 import o.CustomEditText;
 import o.FormInputView;
+import o.NumberUtils;
 import o.SearchableField;
 import o.SelectableField;
+import o.SelectionDialog;
+import o.ServiceCodes;
+import o.UserSession;
 import o.OnClick;
 
 public class InterbankTransferActivity extends BaseTransferActivity {
@@ -198,14 +206,14 @@ public class InterbankTransferActivity extends BaseTransferActivity {
         return field;
     }
 
-    static AccountSelector accountSelectorOf(InterbankTransferActivity activity) {
+    static AccountSelectorView accountSelectorOf(InterbankTransferActivity activity) {
         int i = stateB + 99;
         stateA = i % 128;
-        AccountSelector selector;
+        AccountSelectorView selector;
         if ((i % 2 != 0 ? 13 : 11) != 13) {
-            selector = activity.accountSelector;
+            selector = activity.accountPicker;
         } else {
-            selector = activity.accountSelector;
+            selector = activity.accountPicker;
             int trap = ((Object[]) null).length;
         }
         return selector;
@@ -719,7 +727,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                 int i = stateB + 81;
                 stateA = i % 128;
                 int i1 = i % 2;
-                if (Session.getInstance().payeeData == null) {
+                if (UserSession.getInstance().beneficiaryAccounts == null) {
                     this.activity.sendRequest(new GetBeneficiaryRequestEntity(18,
                             "",
                             decodeTable(!PhoneNumberUtils.isWellFormedSmsAddress(""),
@@ -809,7 +817,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                 int i = stateA + 91;
                 stateB = i % 128;
                 int i1 = i % 2;
-                if (Session.getInstance().payeeData == null) {
+                if (UserSession.getInstance().beneficiaryAccounts == null) {
                     activity.sendRequest(new GetBeneficiaryRequestEntity(18, "",
                             decodeReverse(!KeyEvent.isModifierKey(0), new int[]{}, new byte[]{})
                             .intern(), "", "")
@@ -906,7 +914,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
         wToAccountWidgetExtenal.setMaxLength(21);
         TextView view = (EditText) wAccount_Name.editText;
         int i1 = 70;
-        view.addTextChangedListener(new MaxLengthWatcher((EditText) wAccount_Name.editText, 70, 13));
+        view.addTextChangedListener(new BaseTextWatcher((EditText) wAccount_Name.editText, 70, 13));
         wAccount_Name.setMaxLength(70);
         InterbankTransferActivity activity = this;
         wBank_Branch.setOnClickListener(new SelectableField.OnClickListener() {
@@ -927,7 +935,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
             {
                 if ((i2 % 2 == 0 ? 0 : 1) != 1) {
                     boolean equals = inputPayee.getPayeeType()
-                            .equals(ServiceCodes.decode(decodeXor(new char[]{}).intern()));
+                            .equals(ServiceCodes.getCode(decodeXor(new char[]{}).intern()));
                     int trap = 52 / 0;
                     int i3 = equals ? 85 : 79;
                     if (i3 != 85) {
@@ -935,7 +943,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                         break resolveMode;
                     }
                 } else if ((!inputPayee.getPayeeType()
-                        .equals(ServiceCodes.decode(decodeXor(new char[]{}).intern())) ? 25 : i1) == 25) {
+                        .equals(ServiceCodes.getCode(decodeXor(new char[]{}).intern())) ? 25 : i1) == 25) {
                     this.mode = 2;
                     break resolveMode;
                 }
@@ -995,7 +1003,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
         }
     }
 
-    @OnClick(id = 2131298373)
+    @OnClick(id = com.calsatec.ipay.R.id.tvDkhoan)
     protected void TapDieukhoan() {
         try {
             Intent intent = new Intent(decodeXor(new char[]{}).intern());
@@ -1042,7 +1050,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                     break accountCheck;
                 }
                 String s = wAccount.getValue();
-                String accountNumber = accountSelector.account.getAccountNumber();
+                String accountNumber = accountPicker.selectedAccount.getAccountNumber();
                 FormInputView city = this.wCity;
                 sendRequest(new CheckAccounRequestEntity(80,
                         decodeXor(new char[]{}).intern(), accountNumber, s,
@@ -1119,10 +1127,10 @@ public class InterbankTransferActivity extends BaseTransferActivity {
     public final void loadPayees() {
         this.listItems = new ArrayList<>();
         if (mode == 2) {
-            if (Session.getInstance().payeeData != null
-                    && Session.getInstance().payeeData.externalPayees
+            if (UserSession.getInstance().beneficiaryAccounts != null
+                    && UserSession.getInstance().beneficiaryAccounts.externalPayees
                     != null) {
-                for (PayeesObject payee : Session.getInstance().payeeData.externalPayees) {
+                for (PayeesObject payee : UserSession.getInstance().beneficiaryAccounts.externalPayees) {
                     AbstractCollection items = this.listItems;
                     StringBuilder builder = new StringBuilder().append(payee.accountNumber)
                             .append(decodeChunks(new char[]{}).intern()).append(payee.getFullAll());
@@ -1136,13 +1144,13 @@ public class InterbankTransferActivity extends BaseTransferActivity {
             int i = stateA + 47;
             stateB = i % 128;
             int i1 = i % 2;
-            if (Session.getInstance().payeeData != null) {
+            if (UserSession.getInstance().beneficiaryAccounts != null) {
                 int i2 = stateB + 9;
                 stateA = i2 % 128;
                 int i3 = i2 % 2;
-                if (Session.getInstance().payeeData.FastAccountPayees
+                if (UserSession.getInstance().beneficiaryAccounts.FastAccountPayees
                         != null) {
-                    for (PayeesObject payee : Session.getInstance().payeeData.FastAccountPayees) {
+                    for (PayeesObject payee : UserSession.getInstance().beneficiaryAccounts.FastAccountPayees) {
                         AbstractCollection items = this.listItems;
                         StringBuilder builder = new StringBuilder().append(payee.accountNumber)
                                 .append(decodeChunks(new char[]{}).intern()).append(payee.getFullAll());
@@ -1151,22 +1159,22 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                     }
                 }
             }
-        } else if (Session.getInstance().payeeData != null) {
+        } else if (UserSession.getInstance().beneficiaryAccounts != null) {
             cardPayees:
             {
                 int i = stateA + 117;
                 stateB = i % 128;
                 if ((i % 2 == 0 ? 16 : 4) != 4) {
-                    ArrayList<PayeesObject> list = Session.getInstance().payeeData.FastCardPayees;
+                    ArrayList<PayeesObject> list = UserSession.getInstance().beneficiaryAccounts.FastCardPayees;
                     int trap = 45 / 0;
                     if (list == null) {
                         break cardPayees;
                     }
-                } else if ((Session.getInstance().payeeData.FastCardPayees
+                } else if ((UserSession.getInstance().beneficiaryAccounts.FastCardPayees
                         != null ? 57 : 81) != 57) {
                     break cardPayees;
                 }
-                for (PayeesObject payee : Session.getInstance().payeeData.FastCardPayees) {
+                for (PayeesObject payee : UserSession.getInstance().beneficiaryAccounts.FastCardPayees) {
                     AbstractCollection items = this.listItems;
                     StringBuilder builder = new StringBuilder().append(payee.accountNumber)
                             .append(decodeChunks(new char[]{}).intern()).append(payee.getFullAll());
@@ -1181,9 +1189,9 @@ public class InterbankTransferActivity extends BaseTransferActivity {
         listDialog = new SelectionDialog(this.listItems, this, 1);
         listDialog.setTitle(com.calsatec.ipay.R.string.Chon_tai_khoan_thu_huong);
         InterbankTransferActivity activity = this;
-        listDialog.listener = new ItemSelection.Listener() {
+        listDialog.listener = new BaseDialog.OnItemSelectedListener() {
             @Override
-            public final void onSelect(int position) {
+            public final void onItemSelected(int position) {
                 InterbankTransferActivity target = activity;
                 InterbankTransferActivity.access$2900(target,
                         (PayeesObject) ((ConfirmEntity) InterbankTransferActivity.listItemsOf(target).get(position))
@@ -1242,7 +1250,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                     wToAccountWidgetCard.setText(selectedPayee.accountNumber);
                 }
                 String type = this.transactionType;
-                String accountNumber = accountSelector.account.getAccountNumber();
+                String accountNumber = accountPicker.selectedAccount.getAccountNumber();
                 String payeeAccountNumber = selectedPayee.accountNumber;
                 String currentType = this.transactionType;
                 String bankCode = !decodeXor(new char[]{}).intern()
@@ -1407,7 +1415,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
     }
 
     @Override
-    public final void onContinue() {
+    public final void submitTransfer() {
         String singleFrequency = decodeChunks(new char[]{}).intern();
         int i = 0;
         try {
@@ -1479,7 +1487,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
         String toBranchId = "";
         if (i1 != 0 && accountInfo == null) {
             sendRequest(new CheckAccounRequestEntity(80, transactionType,
-                    accountSelector.account.getAccountNumber(),
+                    accountPicker.selectedAccount.getAccountNumber(),
                     this.wToAccountWidgetCard.getValue()
                     .replaceAll(decodeXor(new char[]{}).intern(), ""), ""));
             return;
@@ -1500,11 +1508,11 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                 showError(com.calsatec.ipay.R.string.wBank_Branch_None);
                 return;
             }
-            if ((isAccountValid() ? 0 : 1) != 1) {
+            if ((validateAccount() ? 0 : 1) != 1) {
                 int i2 = stateB + 103;
                 stateA = i2 % 128;
                 int i3 = i2 % 2;
-                if ((isAmountValid() ? 82 : 80) != 80) {
+                if ((validateForm() ? 82 : 80) != 80) {
                     if (scheduleMode == 0) {
                         toAccountNumber = this.wToAccountWidgetExtenal.getValue();
                         MakeInitTransferRequestEntity entity = new MakeInitTransferRequestEntity(23);
@@ -1530,7 +1538,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                         FormInputView amountField = this.amountInput;
                         AmountFormatter.init();
                         MakeInitTransferRequestEntity entity3 = entity2.setAmount(AmountFormatter.parseAmount(amountField.editText.getText()
-                                .toString())).setReference(remarkField.getValue())
+                                .toString())).setReference(noteInput.getValue())
                                 .setFormType(formType);
                         String toBankCode;
                         if ((selectedPayee == null ? 46 : 15) != 15) {
@@ -1572,9 +1580,9 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                         }
                         MakeInitTransferRequestEntity entity5 = entity4.setToBranchName(toBranchName)
                                 .setOtpType(otpType)
-                                .setFromBranchId(((CurrentAccountResponseEntity) accountSelector.account).getBranch())
-                                .setAccountType(accountSelector.account.getType())
-                                .setCurrency(accountSelector.account.getCurrencyCode());
+                                .setFromBranchId(((CurrentAccountResponseEntity) accountPicker.selectedAccount).getBranch())
+                                .setAccountType(accountPicker.selectedAccount.getType())
+                                .setCurrency(accountPicker.selectedAccount.getCurrencyCode());
                         if (selectedPayee == null) {
                             ListBranchResphonse.BranchEntity branch = selectedBranch;
                             if (branch != null) {
@@ -1584,9 +1592,9 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                             toBranchId = selectedPayee.branchCode;
                         }
                         sendRequest(entity5.setToBranchId(toBranchId).setToAccountNumber(toAccountNumber)
-                                .setToAccount(toAccountNumber).setFromAccount(accountSelector.account.getAccountNumber())
-                                .setFromAccountNo(accountSelector.account.getAccountNumber())
-                                .setAccountNumber(accountSelector.account.getAccountNumber()));
+                                .setToAccount(toAccountNumber).setFromAccount(accountPicker.selectedAccount.getAccountNumber())
+                                .setFromAccountNo(accountPicker.selectedAccount.getAccountNumber())
+                                .setAccountNumber(accountPicker.selectedAccount.getAccountNumber()));
                         return;
                     }
                     if (!isConfirmed()) {
@@ -1608,7 +1616,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                     FormInputView amountField = this.amountInput;
                     AmountFormatter.init();
                     MakeInitTransferRequestEntity entity3 = entity2.setAmount(AmountFormatter.parseAmount(amountField.editText.getText()
-                            .toString())).setReference(remarkField.getValue())
+                            .toString())).setReference(noteInput.getValue())
                             .setFormType(formType);
                     String toBankCode;
                     if (selectedPayee == null) {
@@ -1620,9 +1628,9 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                     MakeInitTransferRequestEntity entity4 = entity3.setToBankCode(toBankCode)
                             .setToBranchName(selectedPayee == null
                             ? selectedBranch.branchName : "").setOtpType(otpType)
-                            .setFromBranchId(((CurrentAccountResponseEntity) accountSelector.account).getBranch())
-                            .setAccountType(accountSelector.account.getType())
-                            .setCurrency(accountSelector.account.getCurrencyCode());
+                            .setFromBranchId(((CurrentAccountResponseEntity) accountPicker.selectedAccount).getBranch())
+                            .setAccountType(accountPicker.selectedAccount.getType())
+                            .setCurrency(accountPicker.selectedAccount.getCurrencyCode());
                     if (selectedPayee == null) {
                         ListBranchResphonse.BranchEntity branch = selectedBranch;
                         if (branch != null) {
@@ -1632,10 +1640,10 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                         toBranchId = selectedPayee.branchCode;
                     }
                     MakeInitTransferRequestEntity entity5 = entity4.setToBranchId(toBranchId).setToAccountNumber(toAccountNumber)
-                            .setAccountNumber(accountSelector.account.getAccountNumber())
-                            .setContent(remarkField.getValue()).setToAccount(toAccountNumber)
-                            .setFromAccount(accountSelector.account.getAccountNumber())
-                            .setFromAccountNo(accountSelector.account.getAccountNumber())
+                            .setAccountNumber(accountPicker.selectedAccount.getAccountNumber())
+                            .setContent(noteInput.getValue()).setToAccount(toAccountNumber)
+                            .setFromAccount(accountPicker.selectedAccount.getAccountNumber())
+                            .setFromAccountNo(accountPicker.selectedAccount.getAccountNumber())
                             .setFrequency(frequency.equals(singleFrequency)
                             ? decodeChunks(new char[]{}).intern()
                             : frequency)
@@ -1648,20 +1656,20 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                     }
                     sendRequest(entity5.setEndDate(endDate)
                             .setFreq(!frequency.equals(singleFrequency) ? frequency : defaultFreq)
-                            .setAccountName(Session.getInstance().customerName)
-                            .setAccountNumber(accountSelector.account.getAccountNumber()));
+                            .setAccountName(UserSession.getInstance().fullName)
+                            .setAccountNumber(accountPicker.selectedAccount.getAccountNumber()));
                     return;
                 }
             }
-        } else if (isAccountValid() && isAmountValid()) {
+        } else if (validateAccount() && validateForm()) {
             if (scheduleMode == 0) {
                 toAccountNumber = this.mode == 0 ? wAccount.getValue()
                         : this.wToAccountWidgetCard.getValue()
                         .replaceAll(decodeXor(new char[]{}).intern(), "");
                 MakeInitTransferRequestEntity entity = new MakeInitTransferRequestEntity(81).setType(transactionType)
-                        .setFromAccount(accountSelector.account.getAccountNumber())
-                        .setAccountNumber(accountSelector.account.getAccountNumber())
-                        .setFromAccountNo(accountSelector.account.getAccountNumber()).setToAccount(toAccountNumber)
+                        .setFromAccount(accountPicker.selectedAccount.getAccountNumber())
+                        .setAccountNumber(accountPicker.selectedAccount.getAccountNumber())
+                        .setFromAccountNo(accountPicker.selectedAccount.getAccountNumber()).setToAccount(toAccountNumber)
                         .setBeneficiaryAccount(toAccountNumber);
                 String beneficiaryBin;
                 if (this.mode == 0) {
@@ -1681,7 +1689,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                 FormInputView amountField = this.amountInput;
                 AmountFormatter.init();
                 sendRequest(entity1.setAmount(AmountFormatter.parseAmount(amountField.editText.getText()
-                        .toString())).setReference(remarkField.getValue())
+                        .toString())).setReference(noteInput.getValue())
                         .setFormType(formType));
                 return;
             }
@@ -1696,11 +1704,11 @@ public class InterbankTransferActivity extends BaseTransferActivity {
             FormInputView amountField = this.amountInput;
             AmountFormatter.init();
             MakeInitTransferRequestEntity entity1 = entity.setAmount(AmountFormatter.parseAmount(amountField.editText.getText()
-                    .toString())).setReference(remarkField.getValue())
-                    .setFormType(formType).setContent(remarkField.getValue())
+                    .toString())).setReference(noteInput.getValue())
+                    .setFormType(formType).setContent(noteInput.getValue())
                     .setToAccount(wAccount.getValue())
-                    .setFromAccount(accountSelector.account.getAccountNumber())
-                    .setAccountNumber(accountSelector.account.getAccountNumber());
+                    .setFromAccount(accountPicker.selectedAccount.getAccountNumber())
+                    .setAccountNumber(accountPicker.selectedAccount.getAccountNumber());
             String frequencyValue;
             if (frequency.equals(singleFrequency)) {
                 int i3 = stateA + 37;
@@ -1762,7 +1770,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
     }
 
     @Override
-    public final void fillResultIntent(Intent intent) {
+    public final void onBuildResult(Intent intent) {
         int i = stateB + 47;
         stateA = i % 128;
         if (i % 2 != 0 ? mode == 5 : (mode == 2 ? 49 : 99) != 99) {
@@ -1817,67 +1825,67 @@ public class InterbankTransferActivity extends BaseTransferActivity {
     }
 
     @Override
-    public final void buildConfirmItems() {
+    public final boolean addConfirmItems() {
         String separator = decodeChunks(new char[]{}).intern();
-        if (this.summaryItems == null) {
-            this.summaryItems = new ArrayList<>();
+        if (this.confirmItems == null) {
+            this.confirmItems = new ArrayList<>();
         } else {
-            this.summaryItems.clear();
+            this.confirmItems.clear();
         }
-        AbstractCollection items = this.summaryItems;
+        AbstractCollection items = this.confirmItems;
         String string = getString(com.calsatec.ipay.R.string.Tu_tai_khoan);
         StringBuilder builder = new StringBuilder();
         AmountFormatter.init();
-        StringBuilder builder1 = builder.append(AmountFormatter.mask(accountSelector.account.getAccountNumber(),
-                0, 4)).append(separator).append(accountSelector.account.getTitle());
+        StringBuilder builder1 = builder.append(AmountFormatter.mask(accountPicker.selectedAccount.getAccountNumber(),
+                0, 4)).append(separator).append(accountPicker.selectedAccount.getTitle());
         items.add(new ConfirmEntity(string, builder1.toString()));
         if (mode == 2) {
-            AbstractCollection items1 = this.summaryItems;
+            AbstractCollection items1 = this.confirmItems;
             String string1 = getString(com.calsatec.ipay.R.string.Den);
             StringBuilder builder2 = new StringBuilder().append(wToAccountWidgetExtenal.getValue())
                     .append(separator).append(wAccount_Name.getValue());
             items1.add(new ConfirmEntity(string1, builder2.toString()));
-            this.summaryItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.Bank_Branch),
+            this.confirmItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.Bank_Branch),
                     wBank_Branch.getValue()));
         } else if (mode == 0) {
-            AbstractCollection items1 = this.summaryItems;
+            AbstractCollection items1 = this.confirmItems;
             String string1 = getString(com.calsatec.ipay.R.string.Den);
             StringBuilder builder2 = new StringBuilder().append(wAccount.getValue())
                     .append(separator).append(wAccount.getExtra());
             items1.add(new ConfirmEntity(string1, builder2.toString()));
             if (wCity.getVisibility() == 0) {
-                this.summaryItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.bank),
+                this.confirmItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.bank),
                         wCity.getValue()));
             }
         } else {
-            AbstractCollection items1 = this.summaryItems;
+            AbstractCollection items1 = this.confirmItems;
             String string1 = getString(com.calsatec.ipay.R.string.den_so_the);
             StringBuilder builder2 = new StringBuilder().append(wToAccountWidgetCard.getValue()).append(separator)
                     .append(wToAccountWidgetCard.getExtra());
             items1.add(new ConfirmEntity(string1, builder2.toString()).setTypeLayout(19));
         }
-        AbstractCollection items1 = this.summaryItems;
+        AbstractCollection items1 = this.confirmItems;
         String string1 = getString(com.calsatec.ipay.R.string.amount);
         StringBuilder builder2 = new StringBuilder().append(amountInput.getValue())
                 .append(decodeXor(new char[]{}).intern())
-                .append(accountSelector.account.getCurrencyCode()).append(separator)
+                .append(accountPicker.selectedAccount.getCurrencyCode()).append(separator)
                 .append(amountInput.secondaryText.getText().toString());
         items1.add(new ConfirmEntity(string1, builder2.toString()));
         if ((scheduleMode == 0 ? 84 : 39) != 39) {
             int i = stateA + 79;
             stateB = i % 128;
             int i1 = i % 2;
-            AbstractCollection items2 = this.summaryItems;
+            AbstractCollection items2 = this.confirmItems;
             String string2 = getString(com.calsatec.ipay.R.string.Phi);
             String string3;
-            if ((NumberParser.parse(initTransferResponse.feesTax) == 0.0 ? 18 : 66) != 66) {
+            if ((NumberUtils.parse(initTransferResponse.feesTax) == 0.0 ? 18 : 66) != 66) {
                 string3 = getString(com.calsatec.ipay.R.string.Mien_phi);
             } else {
                 StringBuilder builder3 = new StringBuilder();
                 AmountFormatter.init();
                 string3 = builder3.append(AmountFormatter.formatFee(initTransferResponse.feesTax))
                         .append(decodeXor(new char[]{}).intern())
-                        .append(accountSelector.account.getCurrencyCode()).toString();
+                        .append(accountPicker.selectedAccount.getCurrencyCode()).toString();
             }
             items2.add(new ConfirmEntity(string2, string3));
             int i2 = stateB + 113;
@@ -1885,23 +1893,24 @@ public class InterbankTransferActivity extends BaseTransferActivity {
             int i3 = i2 % 2;
         }
         if (scheduleMode == 1) {
-            this.summaryItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.Tan_suat),
+            this.confirmItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.Tan_suat),
                     frequencyField.getValue()));
             TextView view;
-            this.summaryItems.add(new ConfirmEntity((view = startDateField.editText)
+            this.confirmItems.add(new ConfirmEntity((view = startDateField.editText)
                     == null ? "" : view.getHint().toString(), startDateField.getValue()));
             if (endDateField.getVisibility() == 0) {
-                this.summaryItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.Ngay_ket_thuc),
+                this.confirmItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.Ngay_ket_thuc),
                         endDateField.getValue()));
             }
         }
-        this.summaryItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.Remark),
-                remarkField.getValue()));
+        this.confirmItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.Remark),
+                noteInput.getValue()));
+        return true;
     }
 
     @Override
     public final ConfirmTransactionRequestEntity buildConfirmRequest() {
-        InitTransferResponseEntity entity = initTransferResponse.setSourceAccountNo(accountSelector.account.getAccountNumber())
+        InitTransferResponseEntity entity = initTransferResponse.setSourceAccountNo(accountPicker.selectedAccount.getAccountNumber())
                 .setDestAccountNo(toAccountNumber);
         FormInputView amountField = this.amountInput;
         AmountFormatter.init();
@@ -1915,9 +1924,9 @@ public class InterbankTransferActivity extends BaseTransferActivity {
             requestCode = 341;
         }
         ConfirmTransactionRequestEntity request = new ConfirmTransactionRequestEntity(requestCode);
-        ConfirmTransactionRequestEntity request1 = request.setAccountNumber(accountSelector.account.getAccountNumber())
+        ConfirmTransactionRequestEntity request1 = request.setAccountNumber(accountPicker.selectedAccount.getAccountNumber())
                 .setFormType(formType)
-                .setFfId(formType).setFromAccount(accountSelector.account.getAccountNumber())
+                .setFfId(formType).setFromAccount(accountPicker.selectedAccount.getAccountNumber())
                 .setAuthenticationActionCode(initTransferResponse.getAuthenticationActionCode())
                 .setOtpType(otpType);
         int i1 = stateB + 71;
@@ -1951,7 +1960,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                     AddBeneRequestEntity entity = new AddBeneRequestEntity(19)
                             .setAction(AddBeneRequestEntity.ACTION_ADD).setType(AddBeneRequestEntity.TYPE_TRANSFER);
                     PayeeDetails details = new PayeeDetails()
-                            .setType(ServiceCodes.decode(decodeXor(new char[]{}).intern()))
+                            .setType(ServiceCodes.getCode(decodeXor(new char[]{}).intern()))
                             .setAccount(wToAccountWidgetExtenal.getValue());
                     String bankCode;
                     if (selectedPayee == null) {
@@ -1988,7 +1997,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                     return new AddBeneRequestEntity(19).setAction(AddBeneRequestEntity.ACTION_ADD)
                             .setType(AddBeneRequestEntity.TYPE_TRANSFER)
                             .setPayeeDetails(new PayeeDetails()
-                            .setType(ServiceCodes.decode(decodeXor(new char[]{}).intern()))
+                            .setType(ServiceCodes.getCode(decodeXor(new char[]{}).intern()))
                             .setAccount(wAccount.getValue())
                             .setBank(wCity.code)
                             .setName(wAccount.getExtra()));
@@ -1997,7 +2006,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                     return new AddBeneRequestEntity(19).setAction(AddBeneRequestEntity.ACTION_ADD)
                             .setType(AddBeneRequestEntity.TYPE_TRANSFER)
                             .setPayeeDetails(new PayeeDetails()
-                            .setType(ServiceCodes.decode(decodeXor(new char[]{}).intern()))
+                            .setType(ServiceCodes.getCode(decodeXor(new char[]{}).intern()))
                             .setBank(accountInfo.getBankCode())
                             .setCardNumber(wToAccountWidgetCard.getValue()
                             .replaceAll(decodeXor(new char[]{}).intern(), ""))
@@ -2017,13 +2026,13 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                     int i1 = stateA + 61;
                     stateB = i1 % 128;
                     int i2 = i1 % 2;
-                    if (Session.getInstance().payeeData != null) {
+                    if (UserSession.getInstance().beneficiaryAccounts != null) {
                         int i3 = stateA + 113;
                         stateB = i3 % 128;
                         int i4 = i3 % 2;
-                        if (Session.getInstance().payeeData.externalPayees
+                        if (UserSession.getInstance().beneficiaryAccounts.externalPayees
                                 != null) {
-                            Iterator<PayeesObject> iterator = Session.getInstance().payeeData.externalPayees
+                            Iterator<PayeesObject> iterator = UserSession.getInstance().beneficiaryAccounts.externalPayees
                                     .iterator();
                             while (iterator.hasNext()) {
                                 int i5 = iterator.next().accountNumber.equals(accountNumber) ? 74 : 46;
@@ -2040,20 +2049,20 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                         }
                     }
                 }
-            } else if (Session.getInstance().payeeData != null) {
+            } else if (UserSession.getInstance().beneficiaryAccounts != null) {
                 int i1 = stateA + 125;
                 stateB = i1 % 128;
                 if ((i1 % 2 == 0 ? 82 : 10) != 10) {
-                    ArrayList<PayeesObject> list = Session.getInstance().payeeData.FastCardPayees;
+                    ArrayList<PayeesObject> list = UserSession.getInstance().beneficiaryAccounts.FastCardPayees;
                     int trap = 62 / 0;
                     if (list == null) {
                         return false;
                     }
-                } else if ((Session.getInstance().payeeData.FastCardPayees
+                } else if ((UserSession.getInstance().beneficiaryAccounts.FastCardPayees
                         != null ? 0 : 1) == 1) {
                     return false;
                 }
-                Iterator<PayeesObject> iterator = Session.getInstance().payeeData.FastCardPayees
+                Iterator<PayeesObject> iterator = UserSession.getInstance().beneficiaryAccounts.FastCardPayees
                         .iterator();
                 int i2 = stateA + 5;
                 stateB = i2 % 128;
@@ -2069,21 +2078,21 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                     }
                 }
             }
-        } else if (Session.getInstance().payeeData != null) {
+        } else if (UserSession.getInstance().beneficiaryAccounts != null) {
             int i1 = stateA + 47;
             stateB = i1 % 128;
             if (i1 % 2 == 0) {
-                ArrayList<PayeesObject> list = Session.getInstance().payeeData.FastAccountPayees;
+                ArrayList<PayeesObject> list = UserSession.getInstance().beneficiaryAccounts.FastAccountPayees;
                 ((InterbankTransferActivity) null).superHashCode();
                 int i2 = list != null ? 0 : 1;
                 if (i2 != 0) {
                     return false;
                 }
-            } else if (Session.getInstance().payeeData.FastAccountPayees
+            } else if (UserSession.getInstance().beneficiaryAccounts.FastAccountPayees
                     == null) {
                 return false;
             }
-            for (PayeesObject payee : Session.getInstance().payeeData.FastAccountPayees) {
+            for (PayeesObject payee : UserSession.getInstance().beneficiaryAccounts.FastAccountPayees) {
                 if (!TextUtils.isEmpty(payee.accountNumber) && payee.accountNumber.equals(accountNumber)) {
                     int i2 = stateA + 37;
                     stateB = i2 % 128;
@@ -2142,7 +2151,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
         (activity.branchDialog = new SelectionDialog(activity.branchItems, activity, 2))
                 .setTitle(com.calsatec.ipay.R.string.Chon_chi_nhanh);
         activity.branchDialog.listener = new InterbankTransferActivity$13(activity);
-        activity.branchDialog.secondaryListener = new InterbankTransferActivity$11(activity);
+        activity.branchDialog.actionClickListener = new InterbankTransferActivity$11(activity);
         activity.branchDialog.show();
         int i = stateA + 13;
         stateB = i % 128;
@@ -2192,7 +2201,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            PairDecoder.decode(pair, keyA, keyB, keyC, keyD);
+            StringDecoder.decode(pair, keyA, keyB, keyC, keyD);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
         }

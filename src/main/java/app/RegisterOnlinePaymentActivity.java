@@ -27,6 +27,9 @@ import java.util.Iterator;
 
 import o.BindView;
 import o.OnClick;
+import o.BaseTransactionActivity;
+import o.ConfirmTransactionActivity;
+import o.UserSession;
 
 public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
 
@@ -236,7 +239,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
 
     }
 
-    @OnClick(id = 2131296823)
+    @OnClick(id = R.id.switchSoft)
     protected void TapSoft() {
         int step = flowCounter + 99;
         flowState = step % 128;
@@ -298,7 +301,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
         }
     }
 
-    @OnClick(id = {2131296993, 2131298197})
+    @OnClick(id = R.id.ivCheckOTP3D)
     private void TapivCheck3D() {
         if (!is3dEnabled) {
             return;
@@ -344,7 +347,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
         }
     }
 
-    @OnClick(id = {2131296994, 2131298198})
+    @OnClick(id = R.id.ivCheckRSA)
     private void TapivCheckRSA() {
         int step = flowState + 11;
         flowCounter = step % 128;
@@ -363,7 +366,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
         int endParity = endStep % 2;
     }
 
-    @OnClick(id = {2131296992, 2131297220})
+    @OnClick(id = R.id.ivCheckNoxacthuc)
     private void TapivCheckNoXacThuc() {
         int step = flowCounter + 29;
         flowState = step % 128;
@@ -389,7 +392,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
         int endParity = endStep % 2;
     }
 
-    @OnClick(id = {2131296991, 2131297242})
+    @OnClick(id = R.id.ivCheckCancel)
     private void TapCancel() {
         int step = flowState + 35;
         flowCounter = step % 128;
@@ -433,7 +436,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
         }
     }
 
-    @OnClick(id = 2131296477)
+    @OnClick(id = R.id.btnContinue)
     protected void TapRegis() {
         int step = flowState + 65;
         flowCounter = step % 128;
@@ -622,12 +625,12 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
 
         // fee
         String feeValue;
-        if (NumberParser.parseDouble(transaction.feesTax) == 0.0) {
+        if (o.NumberUtils.toDouble(transaction.feesTax) == 0.0) {
             feeValue = getString(R.string.Mien_phi);
         } else {
             AmountFormatter.getInstance();
             feeValue = AmountFormatter.format(transaction.feesTax) + decodeChars(new char[]{}).intern()
-                    + CurrencySettings.currency.getCurrencyCode();
+                    + accountWidget.selectedAccount.getCurrencyCode();
         }
         confirmList.add(new ConfirmEntity(getString(R.string.Phi), feeValue));
 

@@ -40,8 +40,13 @@ import com.calsatec.ipay.base.NoticeDialogRunnable;
 import com.calsatec.ipay.entity.request.InitActiveSoftRequestEntity;
 import com.calsatec.ipay.entity.response.InitActiveSoftResponse;
 
+import common.AppPreferences;
+
 import o.BindView;
+import o.BrowserActivity;
+import o.ClassResolver;
 import o.OnClick;
+import o.UserSession;
 
 public class SoftOtpActivity extends BaseActivity {
 
@@ -906,7 +911,7 @@ public class SoftOtpActivity extends BaseActivity {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             SecurityUtils.log(decode(logLength, logOffset, (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1)).intern());
 
-                            LocalStorage storage = this.localStorage;
+                            AppPreferences storage = this.localStorage;
                             short s7 = (short) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             int i8 = getPackageName().codePointAt(13) + 46310887;
                             byte b = (byte) (getApplicationInfo().targetSdkVersion - 29);
@@ -915,7 +920,7 @@ public class SoftOtpActivity extends BaseActivity {
                             String firstKey = decode(s7, i8, b, i9, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 1632842247).intern();
                             storage.store.remove(firstKey);
 
-                            LocalStorage storage1 = this.localStorage;
+                            AppPreferences storage1 = this.localStorage;
                             String secondKey = decode((short) (-1 - TextUtils.indexOf("", '0')), getResources().getString(R.string.Them_tai_khoan).substring(8, 9).length() + 46311008, (byte) (ViewConfiguration.getScrollDefaultDelay() >> 16), getResources().getString(R.string.vt_lable_NgayKhoiHanh).substring(9, 10).codePointAt(0) - 131, getResources().getString(R.string.vt_thong_tin_xuat_hoa_don).substring(11, 12).length() + 1632842255).intern();
                             storage1.store.remove(secondKey);
                             UserSession.getInstance().softOtpActive = false;
@@ -992,7 +997,7 @@ public class SoftOtpActivity extends BaseActivity {
                         if (disableValue.equals(result.code)) {
                             SoftOtpManager.getInstance().clearPin();
 
-                            LocalStorage storage = this.localStorage;
+                            AppPreferences storage = this.localStorage;
                             String storageKey = decode((short) (getResources().getString(R.string.over_draft_rule_8).substring(7, 8).codePointAt(0) - 32), getResources().getString(R.string.repayment_all).substring(5, 6).length() + 46310993, (byte) (ViewConfiguration.getMaximumFlingVelocity() >> 16), getApplicationInfo().targetSdkVersion - 128, 1632842248 - KeyEvent.keyCodeFromString("")).intern();
                             storage.store.remove(storageKey);
 
@@ -1135,7 +1140,7 @@ public class SoftOtpActivity extends BaseActivity {
         int i1 = i % 2;
 
         SoftOtpManager.getInstance().clearData();
-        LocalStorage storage = this.localStorage;
+        AppPreferences storage = this.localStorage;
         short s = (short) (getResources().getString(R.string.over_draft_tk_account).substring(15, 16).length() - 1);
         int i2 = getResources().getString(R.string.vmb20_term_hanh_ly_2).substring(21, 22).length() + 46310993;
         byte b = (byte) (getResources().getString(R.string.amount_hanmucthe_empty).substring(23, 24).codePointAt(0) - 32);

@@ -1,7 +1,9 @@
 package o;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.widget.EditText;
 import android.widget.TextView;
 
 /**
@@ -9,6 +11,8 @@ import android.widget.TextView;
  */
 public class AmountField extends FormInputView {
     public TextView amountValue;
+    /** The watcher that groups the typed amount in thousands, while setFormatMoney has put it on. */
+    public TextWatcher moneyWatcher;
 
     public AmountField(Context context) {
         super(context);
@@ -26,6 +30,14 @@ public class AmountField extends FormInputView {
     protected void initViews() {
         super.initViews();
         amountValue = (TextView) findViewById(com.calsatec.ipay.R.id.tvCurrency);
+    }
+
+    /** Groups the typed amount in thousands from now on (once; a second call changes nothing). */
+    public void setFormatMoney() {
+        if (moneyWatcher == null && input instanceof EditText) {
+            moneyWatcher = new common.AmountTextWatcher(this, (EditText) input);
+            input.addTextChangedListener(moneyWatcher);
+        }
     }
 
     @Override

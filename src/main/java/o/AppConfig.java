@@ -11,6 +11,8 @@ public final class AppConfig {
     public final Gson gson = new Gson();
     /** The largest side of a cropped avatar, in pixels (0: the crop screen's own 1024). */
     public int imageSize;
+    /** The mobile number the soft-OTP activation request carries; empty until one is stored. */
+    public String phoneNumber;
     /** The bank server this build talks to. */
     public static SERVER serverMode = SERVER.LIVE;
 

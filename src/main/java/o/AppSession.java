@@ -38,7 +38,16 @@ public final class AppSession {
     /** The application, for the strings that views outside a screen read. */
     public android.content.Context appContext = MainApplication.getInstance();
 
+    /** The bill services and their providers (billServices), as loaded for the bill screens. */
+    public com.calsatec.ipay.entity.response.BillServiceResphoneEntity serviceConfig;
+
     private AppSession() {
+    }
+
+    /** The signed-in user's default payment account (UserSession.defaultAccountNumber), or null. */
+    public com.calsatec.ipay.entity.response.CurrentAccountResponseEntity getDefaultAccount() {
+        return (com.calsatec.ipay.entity.response.CurrentAccountResponseEntity) app.AppSession.getInstance()
+                .findAccount(UserSession.defaultAccountNumber);
     }
 
     public static synchronized AppSession getInstance() {

@@ -15,7 +15,7 @@ import com.calsatec.ipay.entity.response.CurrentAccountResponseEntity;
 
 import java.util.ArrayList;
 
-public class CharityTransferActivity extends BaseActivity {
+public class CharityTransferActivity extends BaseTransferActivity {
     // Shared state of the control-flow checks spread over this class.
     private static int flowCounter;
     // Key for the encoded string constants.
@@ -37,30 +37,30 @@ public class CharityTransferActivity extends BaseActivity {
         formType = decodeString(new char[]{}).intern();
         super.onCreate(savedInstanceState);
         setTitle(R.string.Chuyen_khoan_tu_thien);
-        selectItem(-1);
+        setLoadingState(-1);
         otpType = decodeString(new char[]{}).intern();
-        accountField.setEditing(false);
-        accountField.setClickTextViewListener(new View.OnClickListener() {
+        accountInput.setEditing(false);
+        accountInput.setClickTextViewListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onAccountClick();
+                populateAccountList();
             }
         });
-        accountField.setImageResource(R.drawable.ic_arrow_down);
+        accountInput.setImageResource(R.drawable.ic_arrow_down);
         wMa_so.setMaxLength(160);
-        ((EditText) wMa_so.editText).addTextChangedListener(new MaxLengthWatcher((EditText) wMa_so.editText, 160, 14));
+        ((EditText) wMa_so.editText).addTextChangedListener(new LimitedTextWatcher((EditText) wMa_so.editText, 160, 14));
         wTen_nguoi_duoc_ung_ho.setMaxLength(50);
-        ((EditText) wTen_nguoi_duoc_ung_ho.editText).addTextChangedListener(new MaxLengthWatcher((EditText) wTen_nguoi_duoc_ung_ho.editText, 50, 14));
+        ((EditText) wTen_nguoi_duoc_ung_ho.editText).addTextChangedListener(new LimitedTextWatcher((EditText) wTen_nguoi_duoc_ung_ho.editText, 50, 14));
         int step = flowState + 89;
         flowCounter = step % 128;
     }
 
     @Override
-    public final void onAccountClick() {
+    public final void populateAccountList() {
         int step = flowState + 23;
         flowCounter = step % 128;
         if (charityResponse == null) {
-            sendRequest(new ListCharityRequestEntity(27).setCustomerType(decodeString(new char[]{}).intern()).setAccountNumber(SessionManager.instance().accountNumber));
+            sendRequest(new ListCharityRequestEntity(27).setCustomerType(decodeString(new char[]{}).intern()).setAccountNumber(UserSession.getInstance().defaultAccountNumber));
             return;
         }
         showAccountPicker();
@@ -77,43 +77,43 @@ public class CharityTransferActivity extends BaseActivity {
             flowState = step % 128;
             return;
         }
-        accountItems = new ArrayList<>();
+        accountChoices = new ArrayList<>();
         for (CharityResphonseEntity.DonationAccsEntity item : charityResponse.donationAccs) {
-            accountItems.add(new ConfirmEntity(item.organization, item.organization));
+            accountChoices.add(new ConfirmEntity(item.organization, item.organization));
             int step = flowState + 71;
             flowCounter = step % 128;
         }
-        accountField.getText();
-        accountPicker = new ListPickerDialog(accountItems, this, 5);
-        accountPicker.setTitle(R.string.Chon_tai_khoan);
-        accountPicker.onSelect = new Function.OnItemSelectedListener() {
+        accountInput.getText();
+        accountDialog = new SelectionDialog(accountChoices, this, 5);
+        accountDialog.setTitle(R.string.Chon_tai_khoan);
+        accountDialog.itemListener = new Function.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 selectedAccount = charityResponse.donationAccs.get(position);
-                accountField.setText(selectedAccount.organization);
+                accountInput.setText(selectedAccount.organization);
             }
         };
-        accountPicker.show();
+        accountDialog.show();
     }
 
     @Override
-    public final void onNextClick() {
+    public final void submitPayment() {
         int step = flowState + 85;
         flowCounter = step % 128;
-        boolean accountEmpty = accountField.isEmpty();
+        boolean accountEmpty = accountInput.isEmpty();
         if (step % 2 != 0) {
             ((CharityTransferActivity) null).hashCode();
         }
         if (accountEmpty) {
             int next = flowCounter + 7;
             flowState = next % 128;
-            accountField.setError(true);
+            accountInput.setError(true);
             showMessage(R.string.wToAccountWidget_Charity);
             return;
         }
 
-        if (selectedAccount.acctNo.equals(AccountHolder.current.getAccountNumber())) {
-            accountField.setError(true);
+        if (selectedAccount.acctNo.equals(fromAccountWidget.selectedAccount.getAccountNumber())) {
+            accountInput.setError(true);
             showMessage(R.string.wToAccountWidget_Duplicate);
             return;
         }
@@ -130,8 +130,8 @@ public class CharityTransferActivity extends BaseActivity {
                 showMessage(R.string.Charity_Content);
                 return;
             }
-            sendRequest(new MakeInitTransferRequestEntity(9).setAmount(AmountFormatter.getInstance().parseAmount(amountInput.editText.getText().toString())).setOtpType(otpType).setAccountType(AccountHolder.current.getType()).setToAccountNumber(selectedAccount.acctNo).setToAccount(selectedAccount.acctNo).setAccountNumber(AccountHolder.current.getAccountNumber()).setFormType(formType).
-                    setFromBranchId(((CurrentAccountResponseEntity) AccountHolder.current).getBranch()).setCurrency(AccountHolder.current.getCurrencyCode()).setReference(new StringBuilder().append(wMa_so.getText()).append(decodeString(new char[]{}).intern()).append(wTen_nguoi_duoc_ung_ho.getText()).toString().trim()).setAccountName(decodeString(new char[]{}).intern()));
+            sendRequest(new MakeInitTransferRequestEntity(9).setAmount(AmountFormatter.getInstance().unformat(amountInput.editText.getText().toString())).setOtpType(otpType).setAccountType(fromAccountWidget.selectedAccount.getType()).setToAccountNumber(selectedAccount.acctNo).setToAccount(selectedAccount.acctNo).setAccountNumber(fromAccountWidget.selectedAccount.getAccountNumber()).setFormType(formType).
+                    setFromBranchId(((CurrentAccountResponseEntity) fromAccountWidget.selectedAccount).getBranch()).setCurrency(fromAccountWidget.selectedAccount.getCurrencyCode()).setReference(new StringBuilder().append(wMa_so.getText()).append(decodeString(new char[]{}).intern()).append(wTen_nguoi_duoc_ung_ho.getText()).toString().trim()).setAccountName(decodeString(new char[]{}).intern()));
         }
     }
 
@@ -157,13 +157,13 @@ public class CharityTransferActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean prepareConfirmItems() {
-        confirmItems.add(new ConfirmEntity(getString(R.string.Den), accountField.getText()));
+    public final boolean buildConfirmItems() {
+        confirmItems.add(new ConfirmEntity(getString(R.string.Den), accountInput.getText()));
         confirmItems.add(new ConfirmEntity(getString(R.string.Remark), new StringBuilder().append(wMa_so.getText()).append(decodeString(new char[]{}).intern()).append(wTen_nguoi_duoc_ung_ho.getText()).toString().trim()));
-        confirmItems.add(new ConfirmEntity(getString(R.string.amount), new StringBuilder().append(amountInput.getText()).append(decodeString(new char[]{}).intern()).append(amountInput.textView.getText().toString()).toString()));
+        confirmItems.add(new ConfirmEntity(getString(R.string.amount), new StringBuilder().append(amountInput.getText()).append(decodeString(new char[]{}).intern()).append(amountInput.amountValue.getText().toString()).toString()));
         String feeLabel = getString(R.string.Phi);
         String fee;
-        if (AmountReader.read(TransferService.feesTax) == 0.0) {
+        if (AmountFormatter.parse(initTransferResponse.feesTax) == 0.0) {
             int step = flowCounter + 35;
             flowState = step % 128;
             fee = getString(R.string.Mien_phi);
@@ -171,7 +171,7 @@ public class CharityTransferActivity extends BaseActivity {
                 int length = ((Object[]) null).length;
             }
         } else {
-            fee = new StringBuilder().append(AmountFormatter.getInstance().formatAmount(TransferService.feesTax)).append(decodeString(new char[]{}).intern()).append(AccountHolder.current.getCurrencyCode()).toString();
+            fee = new StringBuilder().append(AmountFormatter.getInstance().formatAmount(initTransferResponse.feesTax)).append(decodeString(new char[]{}).intern()).append(fromAccountWidget.selectedAccount.getCurrencyCode()).toString();
             int step = flowState + 61;
             flowCounter = step % 128;
         }
@@ -181,8 +181,8 @@ public class CharityTransferActivity extends BaseActivity {
 
     @Override
     public final ConfirmTransactionRequestEntity buildConfirmRequest() {
-        TransferService.setSourceAccountNo(AccountHolder.current.getAccountNumber()).setDestAccountNo(selectedAccount.acctNo).setAmount(AmountFormatter.getInstance().parseAmount(amountInput.editText.getText().toString()));
-        ConfirmTransactionRequestEntity request = new ConfirmTransactionRequestEntity(93).setAccountNumber(AccountHolder.current.getAccountNumber()).setFormType(formType).setFfId(formType).setFromAccount(AccountHolder.current.getAccountNumber()).setAuthenticationActionCode(TransferService.getAuthenticationActionCode()).setDonate(decodeString(new char[]{}).intern()).setOtpType(otpType);
+        initTransferResponse.setSourceAccountNo(fromAccountWidget.selectedAccount.getAccountNumber()).setDestAccountNo(selectedAccount.acctNo).setAmount(AmountFormatter.getInstance().unformat(amountInput.editText.getText().toString()));
+        ConfirmTransactionRequestEntity request = new ConfirmTransactionRequestEntity(93).setAccountNumber(fromAccountWidget.selectedAccount.getAccountNumber()).setFormType(formType).setFfId(formType).setFromAccount(fromAccountWidget.selectedAccount.getAccountNumber()).setAuthenticationActionCode(initTransferResponse.getAuthenticationActionCode()).setDonate(decodeString(new char[]{}).intern()).setOtpType(otpType);
         int step = flowState + 31;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -192,7 +192,7 @@ public class CharityTransferActivity extends BaseActivity {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         int step = flowCounter + 113;
         flowState = step % 128;
         int next = flowCounter + 15;

@@ -29,7 +29,7 @@ import com.calsatec.ipay.entity.request.ConfirmTransactionRequestEntity;
 import com.calsatec.ipay.entity.request.DetailAccountRequestEntity;
 import com.calsatec.ipay.entity.request.MakeCloseSavingRequestEntity;
 import com.calsatec.ipay.entity.response.BaseAccountResponseEnity;
-import com.calsatec.ipay.entity.response.DetailAccountEntity;
+import com.calsatec.ipay.entity.DetailAccountEntity;
 import com.calsatec.ipay.entity.response.InitTransferResponseEntity;
 import com.calsatec.ipay.entity.response.SavingAccountResponseEntity;
 
@@ -41,6 +41,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import app.AccountCache;
+import app.CommonInfoAdapter;
 
 public class CloseSavingActivity extends BaseTransferActivity implements Function.AmountValidator, AccountSelectorView.OnAccountSelectedListener {
     // Keys and table used by the string decoders.
@@ -54,14 +57,14 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
     List<BaseAccountResponseEnity> paymentAccounts;
     BaseAccountResponseEnity selectedPaymentAccount;
     List<CommonEntity> detailItems;
-    DetailListAdapter detailAdapter;
+    CommonInfoAdapter detailAdapter;
     @BindView(id = R.id.amount)
     protected EditText amount;
     private ArrayList<ConfirmEntity> secondaryConfirmItems;
     private SavingAccountResponseEntity loadedSavingAccount;
     SavingAccountResponseEntity selectedSavingAccount;
     DetailAccountEntity savingDetail;
-    AccountPickerDialog accountDialog;
+    AccountSelectDialog<BaseAccountResponseEnity> accountDialog;
     @BindView(id = R.id.liAll)
     protected LinearLayout liAll;
     @BindView(id = R.id.liAmountApart)
@@ -104,7 +107,7 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
         super.onCreate(bundle);
         setTitle(R.string.close_saving);
         this.fromAccountWidget.setTypeAccount(1);
-        View view = this.fromAccountWidget.extraView;
+        View view = this.fromAccountWidget.findViewById(R.id.tvAccountBalance);
         if ((view != null ? 0 : 1) != 1) {
             view.setVisibility(8);
         }
@@ -112,9 +115,9 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
         this.fromAccountWidget.setLabelFrom(getString(R.string.So_tiet_kiem));
         this.radioHinhThuc.setVisibility(8);
         ArrayList<CommonEntity> list = new ArrayList<>();
-        DetailListAdapter adapter = this.detailAdapter = new DetailListAdapter(this, list);
+        CommonInfoAdapter adapter = this.detailAdapter = new CommonInfoAdapter(this, list);
         this.recyclerView.setAdapter(adapter);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.radioHinhThuc.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
@@ -135,8 +138,8 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
         loadPaymentAccounts();
         this.wTKTTAccountWidget.setOnClickListener(new SelectAccountListener(this));
         EditText editText = this.amount;
-        AccountRepository.getInstance();
-        editText.addTextChangedListener(new SearchTextWatcher(editText, 15) {
+        AccountCache.getInstance();
+        editText.addTextChangedListener(new AmountInputWatcher(editText, 15) {
             @Override
             public final void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
@@ -160,14 +163,14 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
             int i4 = i3 % 2;
             decodeString((char) (48 - AndroidCharacter.getMirror('0')), new char[]{}, KeyEvent.keyCodeFromString("") - 1423936341, new char[]{}, new char[]{}).intern();
             this.preselectedAccount.getAccountNumber();
-            onFromAccountSelected(this.preselectedAccount);
+            onAccountSelected(this.preselectedAccount);
         }
     }
 
     public final void loadPaymentAccounts() {
         if ((this.wTKTTAccountWidget != null ? 53 : 39) != 39) {
-            AccountRepository.getInstance();
-            if ((this.paymentAccounts = AccountRepository.getAccountsByFormType(formType)).size() > 0) {
+            AccountCache.getInstance();
+            if ((this.paymentAccounts = AccountCache.getAccountsByFormType(formType)).size() > 0) {
                 int i = branchState + 107;
                 branchCounter = i % 128;
                 int i1 = i % 2;
@@ -203,13 +206,13 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
                             }
                         }
                     }
-                    if ((!TextUtils.isEmpty(AccountRepository.getInstance().defaultAccountNumber) ? 24 : 28) == 28) {
+                    if ((!TextUtils.isEmpty(UserSession.getInstance().defaultAccountNumber) ? 24 : 28) == 28) {
                         continue;
                     }
                     int i3 = branchCounter + 105;
                     branchState = i3 % 128;
                     int i4 = i3 % 2;
-                    if ((AccountRepository.getInstance().defaultAccountNumber.equals(next.getAccountNumber()) ? 22 : 35) != 22) {
+                    if ((UserSession.getInstance().defaultAccountNumber.equals(next.getAccountNumber()) ? 22 : 35) != 22) {
                         continue;
                     }
                     next.getAccountNumber();
@@ -243,7 +246,7 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
             int i = branchCounter + 117;
             branchState = i % 128;
             int i1 = i % 2;
-            if (AmountParser.parse(str) > AmountParser.parse(this.savingDetail.getDetailObject().getBalanceDisplay())) {
+            if (AmountFormatter.parse(str) > AmountFormatter.parse(this.savingDetail.getDetailObject().getBalanceDisplay())) {
                 runOnUiThread(new ResourceMessageRunnable(this, R.string.wFromAccountWidget_Balance_save));
                 int i2 = branchCounter + 23;
                 branchState = i2 % 128;
@@ -258,7 +261,7 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
     }
 
     @Override
-    public final void onSubmit() {
+    public final void submitPayment() {
         if ((this.radioHinhThuc.getCheckedRadioButtonId() == R.id.radioPart ? 1 : 78) != 78) {
             int i = branchState + 17;
             branchCounter = i % 128;
@@ -302,10 +305,10 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
                 int i = branchCounter + 69;
                 branchState = i % 128;
                 if (i % 2 == 0) {
-                    onFromAccountSelected(this.preselectedAccount);
+                    onAccountSelected(this.preselectedAccount);
                     ((CloseSavingActivity) null).superHashCode();
                 } else {
-                    onFromAccountSelected(this.preselectedAccount);
+                    onAccountSelected(this.preselectedAccount);
                 }
             }
             int i = branchCounter + 43;
@@ -567,7 +570,7 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
     }
 
     @Override
-    public final void onFromAccountSelected(BaseAccountResponseEnity baseAccountResponseEnity) {
+    public final void onAccountSelected(BaseAccountResponseEnity baseAccountResponseEnity) {
         int i = branchCounter + 125;
         branchState = i % 128;
         resetDetail:
@@ -584,7 +587,7 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
             int i1 = branchCounter + 17;
             branchState = i1 % 128;
             if ((i1 % 2 == 0 ? 70 : 12) != 12) {
-                DetailListAdapter adapter = this.detailAdapter;
+                CommonInfoAdapter adapter = this.detailAdapter;
                 ((CloseSavingActivity) null).superHashCode();
                 if (adapter == null) {
                     break resetDetail;
@@ -595,7 +598,7 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
             this.selectedSavingAccount = (SavingAccountResponseEntity) baseAccountResponseEnity;
             this.detailItems = new ArrayList<>();
             this.radioHinhThuc.check(R.id.radioAll);
-            DetailListAdapter adapter = this.detailAdapter;
+            CommonInfoAdapter adapter = this.detailAdapter;
             adapter.items = this.detailItems;
             adapter.notifyDataSetChanged();
         }
@@ -654,7 +657,7 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
         int length = cArr3.length;
         char[] cArr6 = new char[length];
         while ((i3 < length ? 86 : 33) == 86) {
-            StreamCipher.nextKey(cArr4, cArr5, i3);
+            KeyStream.next(cArr4, cArr5, i3);
             cArr6[i3] = (char) (int) (cArr3[i3] ^ cArr4[(i3 + 3) % 4] ^ decodeKeyLong ^ decodeKeyInt ^ decodeKeyChar);
             i3++;
             int i4 = branchCounter + 19;

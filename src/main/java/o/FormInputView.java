@@ -53,6 +53,11 @@ public abstract class FormInputView extends LinearLayout {
     }
   }
 
+  /** The beneficiary name shown under the input. */
+  public String getName() {
+    return nameBeneView == null ? "" : nameBeneView.getText().toString();
+  }
+
   public final TextView getNameBeneView() {
     return nameBeneView;
   }
@@ -175,6 +180,7 @@ public abstract class FormInputView extends LinearLayout {
     input = contentView;
     nameView = nameBeneView;
     statusView = noteFooterView;
+    secondaryText = noteFooterView;
     // Takes the title text from the layout as the fallback that the watcher and setTextAndShow
     // restore.
     titleText = titleView.getText().toString();
@@ -662,6 +668,9 @@ public abstract class FormInputView extends LinearLayout {
   public TextView inputField;
 
   public TextView input;
+
+  /** The footer line under the field (tvNoteFooter), under the name the transfer screens use. */
+  public TextView secondaryText;
 
   /** The beneficiary name line (tvNameBene). */
   protected TextView nameView;

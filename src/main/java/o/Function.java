@@ -17,6 +17,11 @@ public final class Function {
     public interface ItemSelectListener extends BaseDialog.OnItemSelectedListener {
     }
 
+    /** The screen's own rule on an entered amount (plain digits). */
+    public interface AmountValidator {
+        boolean validateAmount(String amount);
+    }
+
     /** A row was clicked, by position. */
     public interface OnItemClickListener {
         void onItemClick(int position);

@@ -98,7 +98,7 @@ public class LoginBehavior extends BaseTransactionActivity
 		tvMoneyCard.setText(cardEntity.getAvailLimitDisplay());
 
 		AccountCache.getInstance();
-		amount.addTextChangedListener(new SearchTextWatcher(amount, 15));
+		amount.addTextChangedListener(new AmountInputWatcher(amount, 15));
 		amount.setText(cardEntity.getCreditLimitDisplay());
 
 		if (cardEntity != null) {

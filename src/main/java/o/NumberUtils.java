@@ -12,4 +12,9 @@ public final class NumberUtils {
     public static double parse(String text) {
         return AmountFormatter.parseDecimal(text).doubleValue();
     }
+
+    /** The same as parse, under the name the payment screens use. */
+    public static double toDouble(String text) {
+        return parse(text);
+    }
 }

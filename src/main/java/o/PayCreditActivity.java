@@ -80,12 +80,12 @@ public class PayCreditActivity extends BaseTransferActivity {
 
         otpType = decodeBytes(new byte[]{}, null,
                 128 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()), null).intern();
-        wSo_khac.init();
+        wSo_khac.clearValue();
         accountInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         accountInput.setChangeListener(new FormInputView.OnChangeListener() {
             @Override
             public final void onFocusChanged(boolean z) {
-                if (!z && !accountInput.isValid()) {
+                if (!z && !accountInput.isEmpty()) {
                     if (selectedCard == null) {
                         sendRequest(new LoadDefaultAccountEntity(117, accountInput
                                 .getText()));
@@ -133,7 +133,7 @@ public class PayCreditActivity extends BaseTransferActivity {
         remarkInput.setMaxLength(80);
         wSo_khac.setInputTypeNumber();
         appSession.get();
-        ((EditText) wSo_khac.editText).addTextChangedListener(new SearchTextWatcher((EditText)
+        ((EditText) wSo_khac.editText).addTextChangedListener(new AmountInputWatcher((EditText)
                 wSo_khac.editText, 15));
         if (getIntent() != null && getIntent().hasExtra(decodeChars(new char[]{}).intern())) {
             initialAccount = getIntent().getStringExtra(decodeChars(new char[]{}).intern());
@@ -177,7 +177,7 @@ public class PayCreditActivity extends BaseTransferActivity {
         accountInput.getText();
         accountDialog = new SelectionDialog(accountChoices, this, 1);
         accountDialog.setTitle(R.string.Chon_tai_khoan_thu_huong);
-        accountDialog.onSelectListener = new ListSelection.OnSelectListener() {
+        accountDialog.itemListener = new BaseDialog.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(int i) {
                 accountInput.setText(accountChoices.get(i).getKey());
@@ -193,7 +193,7 @@ public class PayCreditActivity extends BaseTransferActivity {
     @Override
     public final void submitPayment() {
         if (TextUtils.isEmpty(accountInput.getText())) {
-            accountInput.setInvalid(true);
+            accountInput.setError(true);
             showError(R.string.beni_empty_credit);
             return;
         }
@@ -235,7 +235,7 @@ public class PayCreditActivity extends BaseTransferActivity {
                         .length() + 123, null).intern().equals(paymentAmount)) {
             showError(R.string.amount_credit_invalid);
             return;
-        } else if (amountParser.parse(paymentAmount) > amountParser.parse(accountHolder.current
+        } else if (amountFormatter.parse(paymentAmount) > amountFormatter.parse(fromAccountWidget.selectedAccount
                 .getAvailableBalance())) {
             runOnUiThread(new MessageResRunnable(this, R.string.wFromAccountWidget_Balance));
             return;
@@ -281,18 +281,18 @@ public class PayCreditActivity extends BaseTransferActivity {
                         Color.red(0) + 127, null).intern() +
                         accountInput.getText())
                 .setToAccountCurrency(selectedCard.getCardAccountDetail().getAcctCur())
-                .setServicingBranch(((CurrentAccountResponseEntity) accountHolder.current)
+                .setServicingBranch(((CurrentAccountResponseEntity) fromAccountWidget.selectedAccount)
                         .getBranch())
                 .setPaymentType(decodeChars(new char[]{}).intern())
                 .setToAccountName(selectedCard.getCardAccountDetail().getCustomerName())
                 .setToAccount(accountInput.getText())
                 .setFrequency(decodeChars(new char[]{}).intern())
                 .setValidateOnly(false)
-                .setCurrency(((CurrentAccountResponseEntity) accountHolder.current)
+                .setCurrency(((CurrentAccountResponseEntity) fromAccountWidget.selectedAccount)
                         .getCurrencyCode())
-                .setFromAccountCurrency(((CurrentAccountResponseEntity) accountHolder.current)
+                .setFromAccountCurrency(((CurrentAccountResponseEntity) fromAccountWidget.selectedAccount)
                         .getCurrencyCode())
-                .setFromAccount(((CurrentAccountResponseEntity) accountHolder.current)
+                .setFromAccount(((CurrentAccountResponseEntity) fromAccountWidget.selectedAccount)
                         .getAccountNumber())
                 .setFrequencyCode(decodeBytes(new byte[]{}, null, getResources()
                         .getString(R.string.vmb20_pls_check_format_email).substring(15, 17)
@@ -321,24 +321,24 @@ public class PayCreditActivity extends BaseTransferActivity {
         String amountLabel = getString(R.string.amount);
         StringBuilder amountText = new StringBuilder();
         amountFormatter.init();
-        amountText.append(amountFormatter.formatPlain(paymentAmount))
+        amountText.append(amountFormatter.formatAmount(paymentAmount))
                 .append(decodeBytes(new byte[]{}, null, getResources().getString(R.string.EUR)
                         .substring(0, 3).length() + 124, null).intern())
-                .append(accountHolder.current.getCurrencyCode())
+                .append(fromAccountWidget.selectedAccount.getCurrencyCode())
                 .append(decodeChars(new char[]{}).intern());
         amountFormatter.init();
         amountFormatter.init();
-        amountText.append(amountFormatter.toWords(amountFormatter.format(paymentAmount)));
+        amountText.append(amountFormatter.formatAmountText(amountFormatter.format(paymentAmount)));
         confirmItems.add(new ConfirmEntity(amountLabel, amountText.toString()));
         String feeLabel = getString(R.string.Phi);
         String feeText;
-        if (amountParser.parse(transferHolder.feesTax) == 0.0) {
+        if (amountFormatter.parse(initTransferResponse.feesTax) == 0.0) {
             feeText = getString(R.string.Mien_phi);
         } else {
             amountFormatter.init();
-            feeText = amountFormatter.formatPlain(transferHolder.feesTax) + decodeBytes(
+            feeText = amountFormatter.formatAmount(initTransferResponse.feesTax) + decodeBytes(
                     new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null)
-                    .intern() + accountHolder.current.getCurrencyCode();
+                    .intern() + fromAccountWidget.selectedAccount.getCurrencyCode();
         }
         confirmItems.add(new ConfirmEntity(feeLabel, feeText));
         confirmItems.add(new ConfirmEntity(getString(R.string.Remark),
@@ -350,15 +350,15 @@ public class PayCreditActivity extends BaseTransferActivity {
 
     @Override
     public final ConfirmTransactionRequestEntity buildConfirmRequest() {
-        transferHolder.setSourceAccountNo(((CurrentAccountResponseEntity) accountHolder
-                .current).getAccountNumber()).setDestAccountNo(accountInput.getText()).setAmount
+        initTransferResponse.setSourceAccountNo(((CurrentAccountResponseEntity) fromAccountWidget
+                .selectedAccount).getAccountNumber()).setDestAccountNo(accountInput.getText()).setAmount
                 (paymentAmount);
         return new ConfirmTransactionRequestEntity(209)
-                .setAccountNumber(accountHolder.current.getAccountNumber())
+                .setAccountNumber(fromAccountWidget.selectedAccount.getAccountNumber())
                 .setFormType(formType)
                 .setFfId(formType)
-                .setFromAccount(accountHolder.current.getAccountNumber())
-                .setAuthenticationActionCode(transferHolder.getAuthenticationActionCode())
+                .setFromAccount(fromAccountWidget.selectedAccount.getAccountNumber())
+                .setAuthenticationActionCode(initTransferResponse.getAuthenticationActionCode())
                 .setOtpType(otpType);
     }
 
@@ -369,7 +369,7 @@ public class PayCreditActivity extends BaseTransferActivity {
                     .setAction(AddBeneRequestEntity.ACTION_ADD)
                     .setType(AddBeneRequestEntity.TYPE_TRANSFER)
                     .setPayeeDetails(new PayeeDetails()
-                            .setType(ServiceCodes.resolve(decodeChars(new char[]{}).intern()))
+                            .setType(ServiceCodes.getCode(decodeChars(new char[]{}).intern()))
                             .setAccount(accountInput.getText())
                             .setName(accountInput.getName()));
         }
@@ -430,7 +430,7 @@ public class PayCreditActivity extends BaseTransferActivity {
                     public final void run() {
                         accountInput.setNamBene(selectedCard.getCardAccountDetail()
                                 .getCustomerName());
-                        accountInput.reset();
+                        accountInput.setError(false);
                         if (!TextUtils.isEmpty(appSession.get().cifNo) && appSession.get()
                                 .cifNo.equals(selectedCard.getCardAccountDetail()
                                 .getCustomerNumber())) {

@@ -40,6 +40,8 @@ import com.calsatec.ipay.entity.response.PayeesObject;
 
 import java.util.ArrayList;
 
+import app.AccountCache;
+
 public class PayLoanActivity extends BaseRoboSocialActivity {
 	/**
 	* Layout for toggle payment type
@@ -102,17 +104,17 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 	 */
 	private void requestCheckAccount() {
 		loanDetail = null;
-		amountField.setEditMode(true);
+		amountField.setEditing(true);
 		amountField.setText("");
 		if(paymentType == PAYMENT_SPECIFIED_PERIOD){
 			confirmed = Boolean.FALSE;
 			this.sendRequest(new CheckAccountPayloanRequestEntity(110)
-			.setFromAccount(this.sourceAccountView.account.getAccountNumber())
+			.setFromAccount(this.sourceAccountView.selectedAccount.getAccountNumber())
 			.setCcAccount(this.accountField.getValue())); 
 		}else if(paymentType == PAYMENT_INDEBTED_FULL){
 			confirmed = Boolean.TRUE;
 			this.sendRequest(new CheckAccountPayloanRequestEntity(210)
-			.setFromAccount(this.sourceAccountView.account.getAccountNumber())
+			.setFromAccount(this.sourceAccountView.selectedAccount.getAccountNumber())
 			.setCcAccount(this.accountField.getValue())); 
 		}
 		
@@ -149,7 +151,7 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 		final PayLoanActivity activity = this;
 		
 		this.accountField.setImageResource(R.drawable.ic_arrow_down);
-		this.accountField.setTitle(R.string.Tai_khoan_vay);
+		this.accountField.setTitle(getString(R.string.Tai_khoan_vay));
 		this.accountField.setChangeListener(new FormInputView.FocusListener() {
 			
 			@Override
@@ -176,10 +178,10 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 			public void afterTextChanged(Editable s) {
 			}});
 
-		this.remarkField.setText(SessionData.getInstance().customerName + decodeText(false, new int[]{}, new byte[]{}).intern() + this.getString(R.string.Tra_no_vay_bodau));
+		this.remarkField.setText(UserSession.getInstance().fullName + decodeText(false, new int[]{}, new byte[]{}).intern() + this.getString(R.string.Tra_no_vay_bodau));
 		
 		suggestAdapter = new AccountSuggestAdapter(this, new ArrayList<>());
-		accountField.suggestionView.setAdapter(suggestAdapter);
+		recyclerViewDetail.setAdapter(suggestAdapter);
 
 	
 		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -241,15 +243,15 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 	@Override
 	public final void showAccountPicker() {
 		this.pickerItems = new ArrayList<>();
-		if(SessionData.getInstance().loanAccounts!=null){
-			for (LoanAccountResponseEntity account : SessionData.getInstance().loanAccounts) {
+		if(AccountCache.getInstance().loanAccounts!=null){
+			for (LoanAccountResponseEntity account : AccountCache.getInstance().loanAccounts) {
 				pickerItems.add(new ConfirmEntity(account.getAccountNumber(), account.getTitle()));
 			}
 		}
 
-		if(SessionData.getInstance().beneficiaries!=null 
-				&& SessionData.getInstance().beneficiaries.Loanpayees!=null ){
-			for (PayeesObject payeesObject : SessionData.getInstance().beneficiaries.Loanpayees) {
+		if(UserSession.getInstance().beneficiaryAccounts!=null 
+				&& UserSession.getInstance().beneficiaryAccounts.Loanpayees!=null ){
+			for (PayeesObject payeesObject : UserSession.getInstance().beneficiaryAccounts.Loanpayees) {
 				pickerItems.add(new ConfirmEntity(payeesObject.accountNumber, payeesObject.getNameDisplay()));
 			}
 		}
@@ -370,14 +372,14 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 				} else {
 					if(this.paymentType == PAYMENT_SPECIFIED_PERIOD) {
 						this.sendRequest(new MakePayLoanRequestEntity(29)
-						.setFromAccount(this.sourceAccountView.account.getAccountNumber())
+						.setFromAccount(this.sourceAccountView.selectedAccount.getAccountNumber())
 						.setToAccount(this.accountField.getValue())
 						.setAmount(this.amountText)
 						.setOtpType(this.otpType)
 						.setReference(this.remarkField.getValue()));
 					} else if(this.paymentType == PAYMENT_INDEBTED_FULL) {
 						this.sendRequest(new MakePayLoanRequestEntity(211)
-						.setFromAccount(this.sourceAccountView.account.getAccountNumber())
+						.setFromAccount(this.sourceAccountView.selectedAccount.getAccountNumber())
 						.setToAccount(this.accountField.getValue())
 						.setAmount(this.amountText)
 						.setOtpType(this.otpType)
@@ -392,11 +394,11 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 	}
 	@Override
 	public final ConfirmTransactionRequestEntity buildConfirmRequest() {
-		InitTransferResponseEntity transfer = this.initTransferResponse.setSourceAccountNo(this.sourceAccountView.account.getAccountNumber())
+		InitTransferResponseEntity transfer = this.initTransferResponse.setSourceAccountNo(this.sourceAccountView.selectedAccount.getAccountNumber())
 				.setDestAccountNo(this.accountField.getValue());
 		AmountTool.getInstance();
 		transfer.setAmount(AmountTool.parseAmount(this.amountText));
-		return new ConfirmTransactionRequestEntity(111).setFromAccount(this.sourceAccountView.account.getAccountNumber())
+		return new ConfirmTransactionRequestEntity(111).setFromAccount(this.sourceAccountView.selectedAccount.getAccountNumber())
 				.setToAccount(this.accountField.getValue())
 				.setFfId(this.mPaykey).setAuthenticationActionCode(this.initTransferResponse.getAuthenticationActionCode())
 				.setOtpType(this.otpType);
@@ -465,28 +467,28 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 		if(this.sourceAccountView != null) {
 			String label = this.getString(R.string.account_payment);
 			AmountTool.getInstance();
-			this.confirmItems.add(new ConfirmEntity(label, AmountTool.formatAccountNumber(this.sourceAccountView.account.getAccountNumber(), 0, 4)
-					+ decodeText(false, new int[]{}, new byte[]{}).intern() + this.sourceAccountView.account.getTitle()));
+			this.confirmItems.add(new ConfirmEntity(label, AmountTool.formatAccountNumber(this.sourceAccountView.selectedAccount.getAccountNumber(), 0, 4)
+					+ decodeText(false, new int[]{}, new byte[]{}).intern() + this.sourceAccountView.selectedAccount.getTitle()));
 		}
-		this.confirmItems.add(new ConfirmEntity(this.getString(R.string.Tai_khoan_vay), this.accountField.getValue() + decodeText(!URLUtil.isAssetUrl("file:///android_asset/"), new int[]{}, new byte[]{}).intern() + this.accountField.getDisplayName()).setTypeLayout(19));
+		this.confirmItems.add(new ConfirmEntity(this.getString(R.string.Tai_khoan_vay), this.accountField.getValue() + decodeText(!URLUtil.isAssetUrl("file:///android_asset/"), new int[]{}, new byte[]{}).intern() + this.accountField.getName()).setTypeLayout(19));
 		
 		if(paymentType == PAYMENT_SPECIFIED_PERIOD){
-			this.confirmItems.add(new ConfirmEntity(this.getString(R.string.period_money), this.amountField.getValue() + decodeText(false, new int[]{}, new byte[]{}).intern() + this.amountField.currencyLabel.getText().toString()).setTypeLayout(18));
+			this.confirmItems.add(new ConfirmEntity(this.getString(R.string.period_money), this.amountField.getValue() + decodeText(false, new int[]{}, new byte[]{}).intern() + this.amountField.amountValue.getText().toString()).setTypeLayout(18));
 			if(this.loanDetail!=null&& this.loanDetail.getToLoanAccount()!=null  && this.initTransferResponse.getTransactionFee()!=null && this.initTransferResponse.getTransactionFee().feeAmount!=null)
 				this.confirmItems.add(new ConfirmEntity(this.getString(R.string.Phi_truochan), 
-						this.initTransferResponse.getTransactionFee().getFeeAmountDisplay(this.sourceAccountView.account.getCurrencyCode())));
+						this.initTransferResponse.getTransactionFee().getFeeAmountDisplay(this.sourceAccountView.selectedAccount.getCurrencyCode())));
 		}else if(paymentType == PAYMENT_INDEBTED_FULL){
 			String label = this.getString(R.string.all_money);
 			String value;
 			if (decode(new char[]{}).intern().equals(this.amountField.getValue())) {
 				value = this.getString(R.string.Mien_phi);
 			} else {
-				value = this.amountField.getValue() + decodeText(false, new int[]{}, new byte[]{}).intern() + this.amountField.currencyLabel.getText().toString();
+				value = this.amountField.getValue() + decodeText(false, new int[]{}, new byte[]{}).intern() + this.amountField.amountValue.getText().toString();
 			}
 			this.confirmItems.add(new ConfirmEntity(label, value).setTypeLayout(18));
 			if(this.loanDetail!=null&& this.loanDetail.getToLoanAccount()!=null  && this.loanDetail.getFees()!=null && this.loanDetail.getFees().getFeeAmount()!=null)
 				this.confirmItems.add(new ConfirmEntity(this.getString(R.string.Phi_truochan), 
-						this.loanDetail.getFees().getFeeAmountDisplay(this.sourceAccountView.account.getCurrencyCode())));
+						this.loanDetail.getFees().getFeeAmountDisplay(this.sourceAccountView.selectedAccount.getCurrencyCode())));
 		}
 	    this.confirmItems.add(new ConfirmEntity(this.getString(R.string.Remark), this.remarkField.getValue()));
 	}
@@ -504,7 +506,7 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 			if (loanDetail != null && loanDetail.getPayForSelf()) {
 				suggestAdapter.editable = true;
 				suggestAdapter.notifyDataSetChanged();
-				amountField.setEditMode(true);
+				amountField.setEditing(true);
 				int checkHan = loanDetail.getToLoanAccount().checkHan();
 				if ((checkHan == 0 || checkHan == 1 || checkHan == 2)
 						&& !TextUtils.isEmpty(loanDetail.getToLoanAccount().totalPaymentAmount)
@@ -517,7 +519,7 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 			if (loanDetail != null && loanDetail.getPayForSelf()) {
 				suggestAdapter.editable = false;
 				suggestAdapter.notifyDataSetChanged();
-				amountField.setEditMode(false);
+				amountField.setEditing(false);
 				if (!TextUtils.isEmpty(loanDetail.getToLoanAccount().payoffAmount)) {
 					if (decode(new char[]{}).intern().equals(loanDetail.getToLoanAccount().payoffAmount)) {
 						if (amountField.input != null && amountField.moneyWatcher != null) {
@@ -652,16 +654,16 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 
 	private static boolean isAccountListed(String accountNo) {
 		//Check own loan accounts
-		if (SessionData.getInstance().loanAccounts != null) {
-			for (LoanAccountResponseEntity account : SessionData.getInstance().loanAccounts) {
+		if (AccountCache.getInstance().loanAccounts != null) {
+			for (LoanAccountResponseEntity account : AccountCache.getInstance().loanAccounts) {
 				if(account.getAccountNumber().equals(accountNo))
 					return true;
 			}
 		}
 		
 		//Check from Beneficiary
-		if(SessionData.getInstance().beneficiaries != null && SessionData.getInstance().beneficiaries.Loanpayees != null){
-			for (PayeesObject item : SessionData.getInstance().beneficiaries.Loanpayees) {
+		if(UserSession.getInstance().beneficiaryAccounts != null && UserSession.getInstance().beneficiaryAccounts.Loanpayees != null){
+			for (PayeesObject item : UserSession.getInstance().beneficiaryAccounts.Loanpayees) {
 				if(item.accountNumber.equals(accountNo)){
 					return true;
 				}
@@ -677,9 +679,9 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 			.setAction(AddBeneRequestEntity.ACTION_ADD)
 			.setType(AddBeneRequestEntity.TYPE_TRANSFER)
 	 		.setPayeeDetails(new PayeeDetails()
-	 		.setType(ServiceCodes.toPayeeType(decodeText(!PhoneNumberUtils.isVoiceMailNumber(""), new int[]{}, new byte[]{}).intern()))
+	 		.setType(ServiceCodes.getCode(decodeText(!PhoneNumberUtils.isVoiceMailNumber(""), new int[]{}, new byte[]{}).intern()))
 	 		.setAccount(this.accountField.getValue())
-	 		.setName(this.accountField.getDisplayName()));
+	 		.setName(this.accountField.getName()));
 		return null;
 	}
 	AccountSuggestAdapter suggestAdapter;

@@ -35,7 +35,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PaymentQrActivity extends TransactionActivity {
+public class PaymentQrActivity extends BaseTransactionActivity {
     private static int branchState;
     private static int branchStep = 1;
     private static char[] encodedStrings = {};

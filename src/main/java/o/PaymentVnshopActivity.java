@@ -26,7 +26,7 @@ import com.calsatec.ipay.entity.response.ObjectbillInfo;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
-public class PaymentVnshopActivity extends BasePaymentActivity
+public class PaymentVnshopActivity extends BaseTransactionActivity
 {
 
     public PaymentVnshopActivity()
@@ -52,14 +52,14 @@ public class PaymentVnshopActivity extends BasePaymentActivity
 
     private boolean checkAccountOrRequestBill()
     {
-        currentAccount = (CurrentAccountResponseEntity)AccountSelection.selectedAccount;
+        currentAccount = (CurrentAccountResponseEntity)accountWidget.selectedAccount;
         if (currentAccount == null)
         {
             int count = counterA + 27;
             counterB = count % 128;
             return count % 2 != 0;
         }
-        fromAccount = AccountSelection.selectedAccount.getAccountNumber();
+        fromAccount = accountWidget.selectedAccount.getAccountNumber();
         fromCardId = null;
         cardQr = null;
         if (currentAccount != null)
@@ -190,7 +190,7 @@ public class PaymentVnshopActivity extends BasePaymentActivity
         }
         FormatUtils.getInstance();
         if (NumberUtils.toDouble(FormatUtils.removeSeparators(amount))
-                > NumberUtils.toDouble(AccountSelection.selectedAccount.getAvailableBalance()))
+                > NumberUtils.toDouble(accountWidget.selectedAccount.getAvailableBalance()))
         {
             runOnUiThread(new BaseActivity$17(this, com.calsatec.ipay.R.string.wFromAccountWidget_Balance));
             int count = counterA + 89;
@@ -250,7 +250,7 @@ public class PaymentVnshopActivity extends BasePaymentActivity
     {
         Intent intent = new Intent(this, ConfirmTransactionActivity.class);
         confirmItems = new ArrayList<>();
-        BaseAccountResponseEnity baseaccountresponseenity = AccountSelection.selectedAccount;
+        BaseAccountResponseEnity baseaccountresponseenity = accountWidget.selectedAccount;
         AbstractCollection abstractcollection = confirmItems;
         String s = getString(cardQr == null ? com.calsatec.ipay.R.string.Tu_tai_khoan
                 : com.calsatec.ipay.R.string.from_card);
@@ -291,7 +291,7 @@ public class PaymentVnshopActivity extends BasePaymentActivity
             FormatUtils.getInstance();
             fee = feeBuilder.append(FormatUtils.formatAmount(initTransferResponse.feesTax))
                     .append(decode(new byte[] {}, null, getPackageName().length() + 108, null).intern())
-                    .append(AccountSelection.selectedAccount.getCurrencyCode()).toString();
+                    .append(accountWidget.selectedAccount.getCurrencyCode()).toString();
         }
         abstractcollection2.add(new ConfirmEntity(s2, fee));
         if (confirmItems != null)
@@ -300,14 +300,14 @@ public class PaymentVnshopActivity extends BasePaymentActivity
                     getResources().getString(com.calsatec.ipay.R.string.vt_Error_Timeout).substring(3, 4).length() + 126,
                     null).intern(), gson.toJson(confirmItems));
         }
-        intent.putExtra(Uploader$$Lambda$1.EXTRA_CONFIRM, gson.toJson(buildConfirmRequest()));
+        intent.putExtra(BeneIntentKeys.EXTRA_CONFIRM, gson.toJson(buildConfirmRequest()));
         intent.putExtra(decode(new char[] {}).intern(), gson.toJson(initTransferResponse));
         intent.putExtra(decode(new char[] {}).intern(),
                 decode(new byte[] {}, null, View.resolveSize(0, 0) + 127, null).intern());
         AddBeneRequestEntity beneRequest = getAddBeneRequest();
         if (beneRequest != null)
         {
-            intent.putExtra(Uploader$$Lambda$1.EXTRA_BENE, gson.toJson(beneRequest));
+            intent.putExtra(BeneIntentKeys.EXTRA_BENE, gson.toJson(beneRequest));
         }
         CurrentAccountResponseEntity account = prepareAccount(currentAccount);
         if (account != null)
@@ -360,7 +360,7 @@ public class PaymentVnshopActivity extends BasePaymentActivity
         }
         entity.setSourceAccountNo(sourceAccount).setDestAccountNo(requirementId).setAmount(amount);
         ConfirmTransactionRequestEntity request = new ConfirmTransactionRequestEntity(10)
-                .setAccountNumber(AccountSelection.selectedAccount.getAccountNumber()).setFormType(formType)
+                .setAccountNumber(accountWidget.selectedAccount.getAccountNumber()).setFormType(formType)
                 .setFfId(formType).setFromAccount(fromAccount).setFromCardId(fromCardId)
                 .setAuthenticationActionCode(initTransferResponse.getAuthenticationActionCode())
                 .setOtpType(otpType);

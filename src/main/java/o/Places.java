@@ -51,6 +51,9 @@ public class Places extends BaseActivity {
 
     PaymentServiceEntity serviceEntity;
     boolean billInfoLoaded;
+    ArrayList<ConfirmEntity> selectionItems;
+    SelectionDialog selectionDialog;
+    LoadingDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -154,7 +157,7 @@ public class Places extends BaseActivity {
         }
         selectionDialog = new SelectionDialog(this.selectionItems, this, 4);
         selectionDialog.setTitle(R.string.Nha_cung_cap);
-        selectionDialog.onItemSelectedListener = new DialogCallbacks.OnItemSelectedListener() {
+        selectionDialog.onItemSelectedListener = new BaseDialog.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(int i) {
                 selectedProvider = (PaymentProviderEntity) selectionItems.get(i).getObject();
@@ -171,7 +174,7 @@ public class Places extends BaseActivity {
         return null;
     }
 
-    @OnClick(id = 2131296477)
+    @OnClick(id = R.id.btnNext)
     protected void onNextClicked() {
         if (wChon_nha_cungcap.isEmpty()) {
             cursor = (xorKey + 101) % 128;
@@ -298,25 +301,25 @@ public class Places extends BaseActivity {
     // Keeps the cached bill service list in sync with the providers just loaded, then shows the picker
     private void updateBillProviders(ArrayList providers) {
         AppSession session = AppSession.getInstance();
-        GsonProvider.getInstance();
-        GsonProvider.ensureInitialized();
+        GsonHolder.getInstance();
+        GsonHolder.init();
         if (session.serviceConfig.billServices != null) {
             for (int i = 0; ; i++) {
                 AppSession current = AppSession.getInstance();
-                GsonProvider.getInstance();
-                GsonProvider.ensureInitialized();
+                GsonHolder.getInstance();
+                GsonHolder.init();
                 if (i >= current.serviceConfig.billServices.size()) {
                     break;
                 }
                 xorKey = (cursor + 91) % 128;
                 AppSession matching = AppSession.getInstance();
-                GsonProvider.getInstance();
-                GsonProvider.ensureInitialized();
+                GsonHolder.getInstance();
+                GsonHolder.init();
                 if (matching.serviceConfig.billServices.get(i).processingCode
                         .equals(serviceEntity.processingCode)) {
                     AppSession target = AppSession.getInstance();
-                    GsonProvider.getInstance();
-                    GsonProvider.ensureInitialized();
+                    GsonHolder.getInstance();
+                    GsonHolder.init();
                     target.serviceConfig.billServices.get(i).providers = providers;
                     xorKey = (cursor + 79) % 128;
                     break;

@@ -132,7 +132,7 @@ final class PopulateDetailRunnable implements Runnable {
                 this.activity.wTKTTAccountWidget.setText(this.activity.selectedPaymentAccount.getAccountNumber() + decode(new char[]{}).intern() + this.activity.selectedPaymentAccount.getTitle());
             }
         }
-        DetailListAdapter adapter = this.activity.detailAdapter;
+        app.CommonInfoAdapter adapter = this.activity.detailAdapter;
         adapter.items = this.activity.detailItems;
         adapter.notifyDataSetChanged();
         this.activity.radioHinhThuc.setVisibility(0);

@@ -17,7 +17,7 @@ final class ProviderClickListener implements SelectableField.OnFieldClickListene
             Connector apiClient = Connector.getInstance();
             RequestEntity requestEntity = new ListBankRequestEntity(15);
             ServiceRequestCallback callback = new ServiceRequestCallback(this);
-            GsonProvider gsonProvider = GsonProvider.getInstance();
+            GsonHolder gsonProvider = GsonHolder.getInstance();
             if (gsonProvider.gson == null) {
                 gsonProvider.gson = new GsonBuilder().disableHtmlEscaping().create();
             }

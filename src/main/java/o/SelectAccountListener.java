@@ -23,7 +23,7 @@ final class SelectAccountListener implements SelectableField.OnFieldClickListene
             CloseSavingActivity e2 = this.owner;
             String accountNumber = e2.selectedPaymentAccount != null ? e2.selectedPaymentAccount.getAccountNumber() : "";
             CloseSavingActivity e3 = this.owner;
-            e3.accountDialog = new AccountPickerDialog(accountNumber, e3.paymentAccounts, this.owner, new AccountPickerCallback(this));
+            e3.accountDialog = new AccountSelectDialog<>(accountNumber, e3.paymentAccounts, this.owner, new AccountPickerCallback(this));
             this.owner.accountDialog.show();
         }
     }

@@ -1,6 +1,6 @@
 package o;
 
-final class ServiceRequestCallback implements ResponseListener, Runnable {
+final class ServiceRequestCallback implements PayeeProviderListener, Runnable {
     final ProviderClickListener outer;
 
     ServiceRequestCallback(ProviderClickListener providerClickListener) {
@@ -20,7 +20,7 @@ final class ServiceRequestCallback implements ResponseListener, Runnable {
 
     @Override
     public final void onResponse(int i, String str) {
-        this.outer.places.runOnUiThread(new DismissProgressRunnable(this));
+        this.outer.places.runOnUiThread(new PayeeDismissProgressRunnable(this));
         this.outer.places.onResponse(i, str);
     }
 

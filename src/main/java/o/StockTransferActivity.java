@@ -233,7 +233,7 @@ public class StockTransferActivity extends BaseTransferActivity {
         super.onCreate(bundle);
         setLoadingState(-1);
         setTitle(R.string.Chuyen_khoan_chung_khoan);
-        FormInputView formInputView = this.remarkWidget;
+        FormInputView formInputView = this.remarkInput;
         String note;
         if ((TextUtils.isEmpty(UserSession.getInstance().fullName) ? 66 : 20) != 20) {
             int i2 = opCounter + 33;
@@ -289,7 +289,7 @@ public class StockTransferActivity extends BaseTransferActivity {
             }
         });
         wdSoTaiKhoanck.setMaxLength(15);
-        ((EditText) wdSoTaiKhoanck.editText).addTextChangedListener(new AccountTextWatcher(this, (EditText) wdSoTaiKhoanck.editText));
+        ((EditText) wdSoTaiKhoanck.editText).addTextChangedListener(new StockAccountTextWatcher(this, (EditText) wdSoTaiKhoanck.editText));
         wTenchutk.setChangeListener(new FormInputView.ChangeListener() {
 
             @Override
@@ -308,10 +308,10 @@ public class StockTransferActivity extends BaseTransferActivity {
                 }
             }
         });
-        nameWatcher = new NameTextWatcher(this, (EditText) wTenchutk.editText);
+        nameWatcher = new StockNameTextWatcher(this, (EditText) wTenchutk.editText);
         ((EditText) wTenchutk.editText).addTextChangedListener(nameWatcher);
-        this.remarkWidget.setMaxLength(100);
-        ((EditText) this.remarkWidget.editText).addTextChangedListener(new LimitedTextWatcher((EditText) this.remarkWidget.editText, 100, 16));
+        this.remarkInput.setMaxLength(100);
+        ((EditText) this.remarkInput.editText).addTextChangedListener(new LimitedTextWatcher((EditText) this.remarkInput.editText, 100, 16));
     }
 
     private void requestStockInfo() {
@@ -427,7 +427,7 @@ public class StockTransferActivity extends BaseTransferActivity {
     }
 
     @Override
-    public final void validateAndSubmit() {
+    public final void submitPayment() {
         if (this.selectedCompany == null) {
             this.wCompanytWidget.setError(true);
             showError(R.string.number_company_stock_None);
@@ -465,43 +465,43 @@ public class StockTransferActivity extends BaseTransferActivity {
             }
         }
         if ((TextUtils.isEmpty(this.wTenchutk.getValue()) ? 43 : 19) != 43) {
-            if (this.remarkWidget != null && this.remarkWidget.hasError()) {
+            if (this.remarkInput != null && this.remarkInput.hasError()) {
                 int i1 = opIndex + 97;
                 opCounter = i1 % 128;
                 if (i1 % 2 != 0) {
-                    this.remarkWidget.setError(false);
+                    this.remarkInput.setError(false);
                 } else {
-                    this.remarkWidget.setError(true);
+                    this.remarkInput.setError(true);
                 }
                 showError(R.string.wRemark_None);
                 return;
             }
-            if (this.amountWidget != null && this.amountWidget.hasError()) {
-                this.amountWidget.setError(true);
+            if (this.amountInput != null && this.amountInput.hasError()) {
+                this.amountInput.setError(true);
                 showError(R.string.wAmountWidget_None);
                 return;
             }
-            if ((this.amountWidget != null ? 91 : 29) != 29) {
+            if ((this.amountInput != null ? 91 : 29) != 29) {
                 int i1 = opIndex + 33;
                 opCounter = i1 % 128;
                 if (i1 % 2 != 0) {
-                    FormInputView amount = this.amountWidget;
+                    FormInputView amount = this.amountInput;
                     AmountFormatter.getInstance();
                     if (NumberUtils.toDouble(AmountFormatter.unformat(amount.editText.getText().toString())) == 0.0) {
-                        this.amountWidget.setError(true);
+                        this.amountInput.setError(true);
                         showError(R.string.wAmountWidget_invali);
                         return;
                     }
                 } else {
-                    FormInputView amount = this.amountWidget;
+                    FormInputView amount = this.amountInput;
                     AmountFormatter.getInstance();
                     if (NumberUtils.toDouble(AmountFormatter.unformat(amount.editText.getText().toString())) == 0.0) {
-                        this.amountWidget.setError(true);
+                        this.amountInput.setError(true);
                         showError(R.string.wAmountWidget_invali);
                         return;
                     }
                 }
-                FormInputView amount = this.amountWidget;
+                FormInputView amount = this.amountInput;
                 AmountFormatter.getInstance();
                 if (!validateAmount(AmountFormatter.unformat(amount.editText.getText().toString()))) {
                     return;
@@ -509,10 +509,10 @@ public class StockTransferActivity extends BaseTransferActivity {
             }
             if (this.connectedMarker.equals(this.pendingCompany.getConnected())) {
                 MakeInitTransferRequestEntity entity = new MakeInitTransferRequestEntity(304);
-                FormInputView amount = this.amountWidget;
+                FormInputView amount = this.amountInput;
                 AmountFormatter.getInstance();
                 MakeInitTransferRequestEntity entity1 = entity.setPayAmount(AmountFormatter.unformat(amount.editText.getText().toString()));
-                FormInputView amount1 = this.amountWidget;
+                FormInputView amount1 = this.amountInput;
                 AmountFormatter.getInstance();
                 MakeInitTransferRequestEntity entity2 = entity1.setAmount(AmountFormatter.unformat(amount1.editText.getText().toString()))
                         .setStockNumber(this.wdSoTaiKhoanck.getValue())
@@ -522,12 +522,12 @@ public class StockTransferActivity extends BaseTransferActivity {
                 MakeInitTransferRequestEntity entity3 = entity2.setProvince(branch != null ? branch.getId() : null);
                 StockBranchLst branch1 = this.selectedBranch;
                 MakeInitTransferRequestEntity entity4 = entity3.setToAcctBranch((branch1 != null ? 7 : 28) != 7
-                        ? null : branch1.getAcct()).setFromAcct(accountSelector.selectedAccount.getAccountNumber())
-                        .setFromAccount(accountSelector.selectedAccount.getAccountNumber())
+                        ? null : branch1.getAcct()).setFromAcct(fromAccountWidget.selectedAccount.getAccountNumber())
+                        .setFromAccount(fromAccountWidget.selectedAccount.getAccountNumber())
                         .setToAccount(this.wdSoTaiKhoanck.getValue())
-                        .setFromAcctType(((CurrentAccountResponseEntity) accountSelector.selectedAccount).getType())
-                        .setFromAcctBranch(((CurrentAccountResponseEntity) accountSelector.selectedAccount).getBranch())
-                        .setCurrency(((CurrentAccountResponseEntity) accountSelector.selectedAccount).getCurrencyCode());
+                        .setFromAcctType(((CurrentAccountResponseEntity) fromAccountWidget.selectedAccount).getType())
+                        .setFromAcctBranch(((CurrentAccountResponseEntity) fromAccountWidget.selectedAccount).getBranch())
+                        .setCurrency(((CurrentAccountResponseEntity) fromAccountWidget.selectedAccount).getCurrencyCode());
                 StockBranchLst branch2 = this.selectedBranch;
                 sendRequest(entity4.setMerchantId(branch2 != null ? branch2.getId() : null)
                         .setGwLogicalName(this.selectedCompany.getGwLogicalName())
@@ -539,28 +539,28 @@ public class StockTransferActivity extends BaseTransferActivity {
                                 .append(decodeString(false, new int[]{}, new byte[]{}).intern())
                                 .append(this.wTenchutk.getValue())
                                 .append(decodeString(false, new int[]{}, new byte[]{}).intern())
-                                .append(this.remarkWidget.getValue()).toString())
+                                .append(this.remarkInput.getValue()).toString())
                         .setTransactionId(decodeString(false, new int[]{}, new byte[]{}).intern()));
                 return;
             }
             MakeInitTransferRequestEntity entity = new MakeInitTransferRequestEntity(9);
-            FormInputView amount = this.amountWidget;
+            FormInputView amount = this.amountInput;
             AmountFormatter.getInstance();
             MakeInitTransferRequestEntity entity1 = entity.setAmount(AmountFormatter.unformat(amount.editText.getText().toString()))
                     .setReference(new StringBuilder().append(this.wdSoTaiKhoanck.getValue())
                             .append(decodeString(false, new int[]{}, new byte[]{}).intern())
                             .append(this.wTenchutk.getValue())
                             .append(decodeString(false, new int[]{}, new byte[]{}).intern())
-                            .append(this.remarkWidget.getValue()).toString())
-                    .setOtpType(otpType).setAccountType(accountSelector.selectedAccount.getType());
+                            .append(this.remarkInput.getValue()).toString())
+                    .setOtpType(otpType).setAccountType(fromAccountWidget.selectedAccount.getType());
             StockBranchLst branch = this.selectedBranch;
             MakeInitTransferRequestEntity entity2 = entity1.setToAccountNumber((branch != null ? 0 : 1) != 0
                     ? "" : branch.getAcct());
             StockBranchLst branch1 = this.selectedBranch;
             sendRequest(entity2.setToAccount(branch1 != null ? branch1.getAcct() : "")
-                    .setAccountNumber(accountSelector.selectedAccount.getAccountNumber()).setFormType(formType)
-                    .setFromBranchId(((CurrentAccountResponseEntity) accountSelector.selectedAccount).getBranch())
-                    .setCurrency(accountSelector.selectedAccount.getCurrencyCode()));
+                    .setAccountNumber(fromAccountWidget.selectedAccount.getAccountNumber()).setFormType(formType)
+                    .setFromBranchId(((CurrentAccountResponseEntity) fromAccountWidget.selectedAccount).getBranch())
+                    .setCurrency(fromAccountWidget.selectedAccount.getCurrencyCode()));
             return;
         }
         int i1 = opIndex + 49;
@@ -583,22 +583,22 @@ public class StockTransferActivity extends BaseTransferActivity {
                 .setAmount(decodeString(false, new int[]{}, new byte[]{}).intern());
         ConfirmTransactionRequestEntity request;
         if (this.connectedMarker.equals(this.pendingCompany.getConnected())) {
-            InitTransferResponseEntity response = initTransferResponse.setSourceAccountNo(accountSelector.selectedAccount.getAccountNumber());
-            FormInputView amount = this.amountWidget;
+            InitTransferResponseEntity response = initTransferResponse.setSourceAccountNo(fromAccountWidget.selectedAccount.getAccountNumber());
+            FormInputView amount = this.amountInput;
             AmountFormatter.getInstance();
             response.setAmount(AmountFormatter.unformat(amount.editText.getText().toString()))
                     .setDestAccountNo(this.wdSoTaiKhoanck.getValue());
-            request = new ConfirmTransactionRequestEntity(305).setAccountNumber(accountSelector.selectedAccount.getAccountNumber())
+            request = new ConfirmTransactionRequestEntity(305).setAccountNumber(fromAccountWidget.selectedAccount.getAccountNumber())
                     .setFormType(formType).setFfId(formType)
-                    .setFromAccount(accountSelector.selectedAccount.getAccountNumber())
+                    .setFromAccount(fromAccountWidget.selectedAccount.getAccountNumber())
                     .setAuthenticationActionCode(initTransferResponse.getAuthenticationActionCode())
                     .setOtpType(otpType);
         } else {
-            initTransferResponse.setSourceAccountNo(accountSelector.selectedAccount.getAccountNumber())
+            initTransferResponse.setSourceAccountNo(fromAccountWidget.selectedAccount.getAccountNumber())
                     .setDestAccountNo(this.selectedBranch.getAcct());
-            request = new ConfirmTransactionRequestEntity(93).setAccountNumber(accountSelector.selectedAccount.getAccountNumber())
+            request = new ConfirmTransactionRequestEntity(93).setAccountNumber(fromAccountWidget.selectedAccount.getAccountNumber())
                     .setFormType(formType).setFfId(formType)
-                    .setFromAccount(accountSelector.selectedAccount.getAccountNumber())
+                    .setFromAccount(fromAccountWidget.selectedAccount.getAccountNumber())
                     .setAuthenticationActionCode(initTransferResponse.getAuthenticationActionCode())
                     .setOtpType(otpType);
             int i2 = opCounter + 25;
@@ -612,7 +612,7 @@ public class StockTransferActivity extends BaseTransferActivity {
     }
 
     @Override
-    public final boolean fillConfirmItems() {
+    public final boolean buildConfirmItems() {
         String destination = new StringBuilder().append(wdSoTaiKhoanck.getValue())
                 .append(decodeString(false, new int[]{}, new byte[]{}).intern())
                 .append(wTenchutk.getValue())
@@ -624,12 +624,12 @@ public class StockTransferActivity extends BaseTransferActivity {
                 .append(decodeString(false, new int[]{}, new byte[]{}).intern())
                 .append(wBranchtWidget.getValue()).toString() : destination;
         this.confirmItems.add(new ConfirmEntity(getString(R.string.den_acc1), value));
-        if (this.amountWidget != null) {
+        if (this.amountInput != null) {
             AbstractCollection abstractCollection = this.confirmItems;
             String string = getString(R.string.amount);
-            StringBuilder sb = new StringBuilder().append(this.amountWidget.getValue())
+            StringBuilder sb = new StringBuilder().append(this.amountInput.getValue())
                     .append(decodeString(false, new int[]{}, new byte[]{}).intern())
-                    .append(this.amountWidget.currencyView.getText().toString());
+                    .append(this.amountInput.amountValue.getText().toString());
             abstractCollection.add(new ConfirmEntity(string, sb.toString()));
             int i = opCounter + 89;
             opIndex = i % 128;
@@ -648,17 +648,17 @@ public class StockTransferActivity extends BaseTransferActivity {
             AmountFormatter.getInstance();
             feeText = sb.append(AmountFormatter.format(initTransferResponse.feesTax))
                     .append(decodeString(true, new int[]{}, new byte[]{}).intern())
-                    .append(accountSelector.selectedAccount.getCurrencyCode()).toString();
+                    .append(fromAccountWidget.selectedAccount.getCurrencyCode()).toString();
         }
         feeItems.add(new ConfirmEntity(feeLabel, feeText));
-        if (this.remarkWidget != null) {
+        if (this.remarkInput != null) {
             AbstractCollection abstractCollection2 = this.confirmItems;
             String string2 = getString(R.string.Remark);
             StringBuilder sb = new StringBuilder().append(wdSoTaiKhoanck.getValue())
                     .append(decodeString(PhoneNumberUtils.compare("", ""), new int[]{}, new byte[]{}).intern())
                     .append(wTenchutk.getValue())
                     .append(decodeString(!KeyEvent.metaStateHasNoModifiers(0), new int[]{}, new byte[]{}).intern())
-                    .append(this.remarkWidget.getValue());
+                    .append(this.remarkInput.getValue());
             abstractCollection2.add(new ConfirmEntity(string2, sb.toString()));
         }
         return false;
@@ -849,7 +849,7 @@ public class StockTransferActivity extends BaseTransferActivity {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         int i = opIndex + 91;
         opCounter = i % 128;
         int i1 = i % 2;

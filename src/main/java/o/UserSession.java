@@ -56,6 +56,8 @@ public final class UserSession {
     public static boolean loggedIn;
     public static boolean dataLoaded;
     public static boolean fingerprintPending;
+    /** Whether the soft OTP is active for this user (SoftOtpActivity clears it on switching it off). */
+    public static boolean softOtpActive;
     /** The account chosen for QR payments, as an index into getAccounts(); -1 for none. */
     public static int selectedIndex = -1;
 

@@ -42,6 +42,7 @@ public class BaseActivity extends AppCompatActivity {
     public AppPreferences preferences;
     public AppPreferences prefs;
     public AppPreferences storage;
+    public AppPreferences localStorage;
     public Gson gson;
     public Gson jsonConverter;
     public Gson jsonHelper;
@@ -63,6 +64,7 @@ public class BaseActivity extends AppCompatActivity {
         preferences = AppPreferences.getInstance();
         prefs = preferences;
         storage = preferences;
+        localStorage = preferences;
         gson = new Gson();
         jsonConverter = gson;
         jsonHelper = gson;
@@ -424,6 +426,11 @@ public class BaseActivity extends AppCompatActivity {
 
     /** The error answer, under the name the default account screen uses; then handleError. */
     public void onResponseError(int mid, String code, String message, String response, boolean logout) {
+        onError(mid, code, message, response, logout);
+    }
+
+    /** The error answer, under the name the bill payee screen uses; then handleError. */
+    public void onError(int mid, String code, String message, String response, boolean logout) {
         handleError(mid, code, message, response, logout);
     }
 
@@ -446,6 +453,11 @@ public class BaseActivity extends AppCompatActivity {
     /** The error answer, under the name the due bills callback uses (an int code first); then handleError. */
     public void onFailure(int code, String message, String title, String detail, boolean logout) {
         handleError(code, message, title, detail, logout);
+    }
+
+    /** Logs the user out: as handleMissingSession (screens override it to clear their own data first). */
+    public void onLogout() {
+        handleMissingSession();
     }
 
     /** The session is gone: starts the app again from its launcher screen. */

@@ -77,5 +77,86 @@ public class DetailAccountEntity extends BaseEntity {
         public String passbookSerialNumber;
         @SerializedName(value = "termDuration")
         public ObjecttermDuration termDuration;
+        /** A saving's open date, currency, balance, the account its interest goes to, and what closing it pays out and costs. */
+        @SerializedName(value = "openDate")
+        public String openDate;
+        @SerializedName(value = "currency")
+        public String currency;
+        @SerializedName(value = "currentBalance")
+        public String currentBalance;
+        @SerializedName(value = "interestAccountNo")
+        public String interestAccountNo;
+        @SerializedName(value = "closeOutAmount")
+        public String closeOutAmount;
+        @SerializedName(value = "svcFeeAmt")
+        public String svcFeeAmt;
+
+        public String getOpenDate() {
+            return openDate;
+        }
+
+        public String getMaturityDate() {
+            return maturityDate;
+        }
+
+        public String getInterestRate() {
+            return interestRate;
+        }
+
+        /** The yearly interest rate, e.g. "5.5% / năm". */
+        public String getInterestRateDisplay(android.content.Context context) {
+            return interestRate + "% / " + context.getString(com.calsatec.ipay.R.string.interest_year);
+        }
+
+        /** The term, e.g. "6 M". */
+        public String getInterestTermDisplay() {
+            return termDuration == null ? "" : termDuration.term + " " + termDuration.termUnit;
+        }
+
+        public String getCurrency() {
+            return currency;
+        }
+
+        public String getCurrentBalance() {
+            return currentBalance;
+        }
+
+        /** The balance formatted, without the currency. */
+        public String getBalanceDisplay() {
+            return o.AmountFormatter.formatAmount(currentBalance);
+        }
+
+        /** The balance formatted, followed by the currency. */
+        public String getcurrentBalanceDisplay() {
+            return o.AmountFormatter.formatAmount(currentBalance) + " " + currency;
+        }
+
+        public String getInterestAccountNo() {
+            return interestAccountNo;
+        }
+
+        public String getSettlementAmount() {
+            return settlementAmount;
+        }
+
+        public String getCloseOutAmount() {
+            return closeOutAmount;
+        }
+
+        public String getCloseAmountDisplay() {
+            return o.AmountFormatter.formatAmount(closeOutAmount) + " " + currency;
+        }
+
+        public String getSvcFeeAmt() {
+            return svcFeeAmt;
+        }
+
+        public String getSvcFeeAmtDisplay() {
+            return o.AmountFormatter.formatAmount(svcFeeAmt) + " " + currency;
+        }
+    }
+
+    public DetailObject getDetailObject() {
+        return detailObject;
     }
 }

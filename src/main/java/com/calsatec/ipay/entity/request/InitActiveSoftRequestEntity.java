@@ -4,7 +4,7 @@ import com.calsatec.ipay.entity.common.RequestEntity;
 
 import o.AppConfig;
 import com.google.gson.annotations.SerializedName;
-import o.PhoneFormatter;
+import app.AppUtils;
 import o.UserSession;
 
 public class InitActiveSoftRequestEntity extends RequestEntity {
@@ -16,7 +16,7 @@ public class InitActiveSoftRequestEntity extends RequestEntity {
 
     public InitActiveSoftRequestEntity(int requestId) {
         super(requestId);
-        PhoneFormatter.init();
-        this.mobileNo = PhoneFormatter.formatMobile(AppConfig.getInstance().phoneNumber);
+        AppUtils.getInstance();
+        this.mobileNo = AppUtils.formatMobile(AppConfig.getInstance().phoneNumber);
     }
 }

@@ -13,6 +13,14 @@ public class CurrentAccountResponseEntity extends BaseAccountResponseEnity {
     public CurrentAccountResponseEntity() {
     }
 
+    /** The branch that services the account. */
+    @com.google.gson.annotations.SerializedName(value = "branch")
+    private String branch;
+
+    public String getBranch() {
+        return branch;
+    }
+
     public String getCardTypeShortName() {
         return cardTypeShortName;
     }

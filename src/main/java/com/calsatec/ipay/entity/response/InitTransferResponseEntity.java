@@ -14,7 +14,7 @@ public class InitTransferResponseEntity extends ResponseEntity {
     public String feesTax;
     @Expose
     @SerializedName(value = "authenticationActionCode")
-    private String authenticationActionCode;
+    public String authenticationActionCode;
     @Expose
     @SerializedName(value = "sourceAccountNo")
     private String sourceAccountNo;
@@ -31,6 +31,35 @@ public class InitTransferResponseEntity extends ResponseEntity {
     @Expose
     @SerializedName(value = "minMonthFee")
     private String minMonthFee;
+    /** The fee of the transfer (loan payment answers). */
+    @Expose
+    @SerializedName(value = "transactionFee")
+    private Fees transactionFee;
+
+    /** The amount paid out when a saving is closed, and the interest actually paid with it (close-saving answer). */
+    @Expose
+    @SerializedName(value = "closeOutAmount")
+    private String closeOutAmount;
+    @Expose
+    @SerializedName(value = "realPaidInterestAmount")
+    private String realPaidInterestAmount;
+
+    public String getCloseOutAmount() {
+        return closeOutAmount;
+    }
+
+    /** The close-out amount formatted, followed by the currency. */
+    public String getCloseOutAmountDisplay(String currency) {
+        return o.AmountFormatter.formatAmount(closeOutAmount) + " " + currency;
+    }
+
+    public String getRealPaidInterestAmount() {
+        return realPaidInterestAmount;
+    }
+
+    public Fees getTransactionFee() {
+        return transactionFee;
+    }
 
     public String getAuthenticationActionCode() {
         return authenticationActionCode;

@@ -18,6 +18,15 @@ public class PayeesObject implements Serializable {
     @SerializedName(value = "bankName")
     public String bankName;
 
+    @SerializedName(value = "bankCode")
+    public String bankCode;
+
+    @SerializedName(value = "branchCode")
+    public String branchCode;
+
+    @SerializedName(value = "branchName")
+    public String branchName;
+
     /** A tuition fee payee's school, its place and its education level (keys as BillPayeeDetails). */
     @SerializedName(value = "billProviderCode")
     public String billProviderCode;
@@ -32,6 +41,14 @@ public class PayeesObject implements Serializable {
     /** The kind of payee (which transfer or bill it is for), as the server codes it. */
     @SerializedName(value = "payeeType")
     public String payeeType;
+
+    /** The name the user gave the saved payee. */
+    @SerializedName(value = "nickname")
+    public String nickname;
+
+    public String getNickname() {
+        return nickname;
+    }
 
     public String getPayeeType() {
         return payeeType;

@@ -1,9 +1,9 @@
 package o;
 
-final class DismissProgressRunnable implements Runnable {
+final class PayeeDismissProgressRunnable implements Runnable {
     private ServiceRequestCallback callback;
 
-    DismissProgressRunnable(ServiceRequestCallback serviceRequestCallback) {
+    PayeeDismissProgressRunnable(ServiceRequestCallback serviceRequestCallback) {
         this.callback = serviceRequestCallback;
     }
 

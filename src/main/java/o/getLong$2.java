@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Shows the amount of the shop order's bill as the total to pay. Posted through runOnUiThread.
+ */
+final class getLong$2 implements Runnable {
+    private final PaymentVnshopActivity activity;
+
+    getLong$2(PaymentVnshopActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.tvTong_gia_tri_thanh_toan.setText(FormatUtils.formatAmount(PaymentVnshopActivity.access$1700(activity)));
+    }
+}
