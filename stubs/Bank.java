@@ -864,15 +864,26 @@ public final class Bank {
         return false;
     }
 
-    // ---------------------------------------------------------------- securities companies, bill orders
+    // ---------------------------------------------------------------- nice numbers
 
-    /** The securities companies with their branches, and each customer's automatic bill orders. */
     public final Part48 part48 = new Part48();
 
     /** Nice (lucky) account numbers: their kinds (610) and the free numbers of a kind (611). */
     public final class Part48 {
         static final int NICE_NUMBER_KINDS = 610;
         static final int NICE_NUMBERS = 611;
+        public String branchId = "001";
+        public String branchName = "Hoi so chinh";
+        // code -> name, sample number, luckyType; number -> listed fee, price, VAT, luckyType
+        private final Map<String, String[]> kinds = new LinkedHashMap<String, String[]>();
+        private final Map<String, String[]> numbers = new LinkedHashMap<String, String[]>();
+
+        Part48() {
+            kinds.put("SOGANH", new String[]{"So ganh", "1001888", "L1"});
+            kinds.put("TUCHON", new String[]{"So tu chon", "", "L2"});
+            numbers.put("1001888", new String[]{"500,000", "400,000", "40,000", "L1"});
+            numbers.put("1001999", new String[]{"300,000", "300,000", "30,000", "L2"});
+        }
 
         boolean serves(int mid) {
             return mid == NICE_NUMBER_KINDS || mid == NICE_NUMBERS;
@@ -880,18 +891,26 @@ public final class Bank {
 
         JsonObject handle(int mid, JsonObject request, JsonObject answer) {
             if (mid == NICE_NUMBER_KINDS) {
-                answer.addProperty("branchId", "001");
-                answer.addProperty("branchName", "Hoi so chinh");
-                JsonArray kinds = new JsonArray();
-                kinds.add(kind("SOGANH", "So ganh", "1001888", "L1"));
-                kinds.add(kind("TUCHON", "So tu chon", "", "L2"));
-                answer.add("properties", kinds);
+                answer.addProperty("branchId", branchId);
+                answer.addProperty("branchName", branchName);
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, String[]> kind : kinds.entrySet()) {
+                    list.add(kind(kind.getKey(), kind.getValue()[0], kind.getValue()[1], kind.getValue()[2]));
+                }
+                answer.add("properties", list);
                 return ok(answer);
             }
-            JsonArray numbers = new JsonArray();
-            numbers.add(number("1001888", "500,000", "400,000", "40,000"));
-            numbers.add(number("1001999", "300,000", "300,000", "30,000"));
-            answer.add("luckyAcctLst", numbers);
+            String luckyType = text(request, "luckyType");
+            String key = text(request, "predefineNum");
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, String[]> number : numbers.entrySet()) {
+                String[] fee = number.getValue();
+                if (!accounts.containsKey(number.getKey()) && (luckyType == null || luckyType.equals(fee[3]))
+                        && (key == null || number.getKey().contains(key))) {
+                    list.add(number(number.getKey(), fee[0], fee[1], fee[2]));
+                }
+            }
+            answer.add("luckyAcctLst", list);
             return ok(answer);
         }
 
@@ -917,6 +936,9 @@ public final class Bank {
         }
     }
 
+    // ---------------------------------------------------------------- securities companies, bill orders
+
+    /** The securities companies with their branches, and each customer's automatic bill orders. */
     public final Part51 part51 = new Part51();
 
     public final class Part51 {
