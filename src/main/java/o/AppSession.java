@@ -41,6 +41,16 @@ public final class AppSession {
     /** The bill services and their providers (billServices), as loaded for the bill screens. */
     public com.calsatec.ipay.entity.response.BillServiceResphoneEntity serviceConfig;
 
+    /** The signed-in user's current accounts, as the account-list answer (mid 444) gives them. */
+    public java.util.List<com.calsatec.ipay.entity.response.CurrentAccountResponseEntity> accounts;
+    /** The signed-in user's customer number. */
+    public String customerNumber;
+    /** The address (phone number) balance alerts are sent to. */
+    public String alertAddress;
+    /** Whether the account list and the fees were loaded this session. */
+    public boolean accountsLoaded;
+    public boolean feesLoaded;
+
     private AppSession() {
     }
 

@@ -43,6 +43,29 @@ public final class AppUtils {
         return MoneyUtils.formatMoney(String.valueOf(total));
     }
 
+    /** Keeps the accounts of an account-list answer (mid 444) in the account store and this package's session. */
+    public void saveResponse(com.calsatec.ipay.entity.response.AccountListEntityResponse response, int mid) {
+        app.AccountCache cache = app.AccountCache.getInstance();
+        cache.store(response, mid);
+        AppSession.getInstance().accounts = cache.currentAccounts;
+        AppSession.getInstance().customerNumber = cache.customerNumber;
+    }
+
+    /** A title text with its HTML styling (bold, colour) applied. */
+    public static CharSequence styleTitle(String text) {
+        return android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    /** A shown amount back to the plain number ("1,250,000" gives "1250000"). */
+    public static String parseAmount(String amount) {
+        return AmountFormatter.parseDecimal(amount).toPlainString();
+    }
+
+    /** The amount grouped in thousands, without decimals, as amounts are shown. */
+    public static String formatAmount(String amount) {
+        return AmountFormatter.formatAmount(amount);
+    }
+
     /** The number grouped in thousands, as amounts are shown ("12500" gives "12,500"). */
     public static String formatNumber(String number) {
         return AmountFormatter.format(number);

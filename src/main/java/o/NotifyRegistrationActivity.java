@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.R;
-import o.ShowMessageRunnable;
+import com.calsatec.ipay.base.ShowMessageRunnable;
 import com.calsatec.ipay.entity.common.CommonEntity;
 import com.calsatec.ipay.entity.common.ConfirmEntity;
 import com.calsatec.ipay.entity.common.RequestEntity;
@@ -137,7 +137,7 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
         }
     }
 
-    @OnClick(id = 2131296477)
+    @OnClick(id = R.id.btnContinue)
     protected void submitRegistration() {
         if (!this.cboChon_dieukhoan.isChecked()) {
             String string = getString(R.string.nocheck_dieukhoan_ott);
@@ -404,7 +404,7 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
                         entries.add(objectResult2);
                     }
                 }
-                final class ShowConfirmListRunnable implements Runnable, AccountFeeAdapter.OnRefreshListener {
+                final class ShowConfirmListRunnable implements Runnable, AccountFeeAdapter.OnSelectionChangedListener {
                     private NotifyRegistrationActivity activity;
                     private List entries;
 
@@ -414,7 +414,7 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
                     }
 
                     @Override
-                    public final void onRefresh() {
+                    public final void onSelectionChanged() {
                         this.activity.updateTotalFee();
                     }
 
@@ -433,7 +433,7 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
                         }
                         NotifyRegistrationActivity notifyRegistrationActivity = this.activity;
                         notifyRegistrationActivity.accountFeeAdapter = new AccountFeeAdapter(notifyRegistrationActivity, this.entries, this);
-                        this.activity.accountFeeAdapter.smsEnabled = this.activity.hasSmsFee;
+                        this.activity.accountFeeAdapter.enabled = this.activity.hasSmsFee;
                         this.activity.lvConfirm.setAdapter(this.activity.accountFeeAdapter);
                         this.activity.updateTotalFee();
                     }
@@ -565,7 +565,7 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
             opaqueSeed = (opaqueState + 23) % 128;
             intent.putExtra(decodeText(PixelFormat.formatHasAlpha(0), new int[]{}, new byte[]{}).intern(), gson.toJson(this.confirmEntries));
         }
-        intent.putExtra(ConfirmIntentKeys.EXTRA_CONFIRM, gson.toJson(buildConfirmRequest()));
+        intent.putExtra(BeneIntentKeys.EXTRA_CONFIRM, gson.toJson(buildConfirmRequest()));
         if (this.transactionRequest != null) {
             intent.putExtra(decodeChars(new char[]{}).intern(), gson.toJson(this.transactionRequest));
         }

@@ -9,4 +9,8 @@ public final class ShowMessageRunnable extends BaseActivity$11 {
     public ShowMessageRunnable(BaseActivity activity, String message, View.OnClickListener listener) {
         super(activity, message, listener);
     }
+
+    public ShowMessageRunnable(BaseActivity activity, String message) {
+        this(activity, message, null);
+    }
 }

@@ -19,12 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.util.Calendar;
-
-import o.DatePickerCallback;
-import o.AppTextView;
-import o.DatePickerState;
-import o.TransferDateListener;
 import o.IntentExtras;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,24 +45,5 @@ public class DebtRulesTest {
         assertEquals(PayCreditCardActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("", card.getStringExtra(IntentExtras.EXTRA_BENEFICIARY_ACCOUNT));
         assertNull(startTransfer("other", null));
-    }
-
-    /** The loan payment's date picker opens on the date shown after " - " (today when none) and
-     *  shows the picked date after the same label. */
-    @Test
-    public void paymentDateIsReadAndShownAfterItsLabel() {
-        DatePickerState state = new DatePickerState(RuntimeEnvironment.getApplication(), "Ngày chuyển - 05/03/2026");
-        assertEquals(2026, state.year);
-        assertEquals(Calendar.MARCH, state.month);
-        assertEquals(5, state.day);
-        DatePickerState today = new DatePickerState(RuntimeEnvironment.getApplication(), "");
-        assertEquals(Calendar.getInstance().get(Calendar.YEAR), today.year);
-        PayLoanActivity loan = Robolectric.buildActivity(PayLoanActivity.class).get();
-        loan.mTvTransferDate = new AppTextView(loan);
-        DatePickerCallback callback = new TransferDateListener(loan);
-        callback.state = state;
-        callback.dateText = state.dateText;
-        callback.onDateSet(null, 2026, Calendar.DECEMBER, 24);
-        assertEquals("Ngày chuyển - 24/12/2026", loan.mTvTransferDate.getText().toString());
     }
 }

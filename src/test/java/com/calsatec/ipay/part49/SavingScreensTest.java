@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.calsatec.ipay.models.AccountListModel;
 import com.calsatec.ipay.models.CurrentAccountModel;
-import com.calsatec.ipay.ui.activities.OTP.OTPSavingActivity;
-import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
-import com.calsatec.ipay.ui.activities.Saving.SavingOnlineActivity;
 import com.calsatec.ipay.ui.activities.Saving.SavingOnlineNewActivity;
 
 import org.junit.After;
@@ -20,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -36,43 +31,16 @@ public class SavingScreensTest {
         UserSession.accountList = null;
     }
 
-    private static void assertStopsAtHiddenPreferenceName(Class<? extends Activity> screen, Intent intent) {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
-        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
-        assertEquals("o.PreferenceStore", stop.getStackTrace()[0].getClassName());
-    }
-
-    private static Intent intent(Class<? extends Activity> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen)
+    private static Intent intent() {
+        return new Intent(RuntimeEnvironment.getApplication(), SavingOnlineNewActivity.class)
                 .putExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT, "{\"accountNumber\":\"0011001\",\"serviceLimit\":\",4,9,\"}");
-    }
-
-    /** Job: open an online saving deposit (from an account's actions) - the deposit form, on
-     *  o.BaseActivity, stops in onCreate at the hidden preferences file name. */
-    @Test
-    public void savingDepositStopsAtTheHiddenPreferenceName() {
-        assertStopsAtHiddenPreferenceName(SavingOnlineActivity.class, intent(SavingOnlineActivity.class));
-    }
-
-    /** Job: close an online saving deposit - the closure form stops at the same hidden name. */
-    @Test
-    public void savingClosureStopsAtTheHiddenPreferenceName() {
-        assertStopsAtHiddenPreferenceName(CloseSavingOnlineNewActivity.class, intent(CloseSavingOnlineNewActivity.class));
-    }
-
-    /** Job: confirm a saving registration with its OTP - the OTP screen stops at the same name. */
-    @Test
-    public void savingOtpStopsAtTheHiddenPreferenceName() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OTPSavingActivity.class)
-                .putExtra("jsonObject", "{}").putExtra(IntentExtras.EXTRA_OTP_DATA, "otp");
-        assertStopsAtHiddenPreferenceName(OTPSavingActivity.class, intent);
     }
 
     /** The new deposit form leaves at once when the session holds no current account. */
     @Test
     public void newDepositFormLeavesWithoutCurrentAccounts() {
         ActivityController<SavingOnlineNewActivity> controller =
-                Robolectric.buildActivity(SavingOnlineNewActivity.class, intent(SavingOnlineNewActivity.class)).create();
+                Robolectric.buildActivity(SavingOnlineNewActivity.class, intent()).create();
         assertTrue(controller.get().isFinishing());
     }
 
@@ -90,7 +58,7 @@ public class SavingScreensTest {
         UserSession.accountList.currentAccountList = new ArrayList<>();
         UserSession.accountList.currentAccountList.add(account);
         ActivityController<SavingOnlineNewActivity> controller =
-                Robolectric.buildActivity(SavingOnlineNewActivity.class, intent(SavingOnlineNewActivity.class));
+                Robolectric.buildActivity(SavingOnlineNewActivity.class, intent());
         // The hidden class is not found; the screen rethrows the (absent) cause of that failure.
         NullPointerException stop = assertThrows(NullPointerException.class, controller::create);
         assertEquals(SavingOnlineNewActivity.class.getName(), stop.getStackTrace()[0].getClassName());

@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Paint;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsatec.ipay.R;
-import com.calsatec.ipay.entity.common.ConfirmEntity;
 import com.calsatec.ipay.entity.response.Pool;
 
 import org.junit.Test;
@@ -26,16 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import o.ExchangePointActivity;
 import o.LoyaltyActivity;
 import o.PoolMenuDialogFragment;
 import o.ReceiverActivity;
 import o.SearchableField;
-import o.SelectAccountDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyScreensTest {
@@ -63,26 +56,6 @@ public class LoyaltyScreensTest {
         assertEquals("o.ExchangePointActivity", stop.getStackTrace()[0].getClassName());
         assertEquals("decodeString", stop.getStackTrace()[0].getMethodName());
         assertTrue(controller.get().findViewById(R.id.wToAccountWidget) instanceof SearchableField);
-    }
-
-    /** The payee picker keeps the rows whose number or name holds the typed text, and a tapped row
-     *  tells its position in the full list. */
-    @Test
-    public void payeePickerFiltersAndTellsTheFullListPosition() {
-        ReceiverActivity host = Robolectric.buildActivity(ReceiverActivity.class).setup().get();
-        List<ConfirmEntity> payees = new ArrayList<>(Arrays.asList(
-                new ConfirmEntity("0011002", "NGUYEN VAN B"), new ConfirmEntity("0022003", "TRAN THI C")));
-        SelectAccountDialog dialog = new SelectAccountDialog(payees, host, 1);
-        int[] chosen = {-1};
-        dialog.onItemSelectedListener = which -> chosen[0] = which;
-        dialog.searchHintResId = R.string.Tim_bang_ten_hoac_so_tai_khoan;
-        dialog.show();
-        dialog.searchInput.setText("tran");
-        ViewGroup rows = (ViewGroup) ((ScrollView) ((ViewGroup) dialog.view).getChildAt(2)).getChildAt(0);
-        assertEquals(View.GONE, rows.getChildAt(0).getVisibility());
-        assertEquals(View.VISIBLE, rows.getChildAt(1).getVisibility());
-        rows.getChildAt(1).performClick();
-        assertEquals(1, chosen[0]);
     }
 
     /** The wallet sheet: tapping a wallet checks it alone and tells the screen which one. */

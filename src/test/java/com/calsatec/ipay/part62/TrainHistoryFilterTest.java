@@ -3,47 +3,49 @@ package com.calsatec.ipay.part62;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import o.HistoryActivity;
+import o.TicketDetailActivity;
 import o.TripSearchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrainHistoryFilterTest {
 
-    /**
-     * Job: filter the train ticket history by booking code, train, date and trip type. The
-     * train base (o.BaseActivity2) stops in onCreate at a hidden value, before the form shows.
-     */
-    @Test
-    public void openingFilterStopsInTrainBase() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TripSearchActivity.class);
-        try {
-            Robolectric.buildActivity(TripSearchActivity.class, intent).create();
-            fail("the train base stops at a hidden value");
-        } catch (RuntimeException e) {
-            assertTrue(TrainTicketDetailTest.stoppedIn(e, "o.BaseActivity2", "onCreate"));
+    static boolean stoppedIn(Throwable e, String className, String method) {
+        while (e.getCause() != null && e.getCause() != e) {
+            e = e.getCause();
         }
+        for (StackTraceElement frame : e.getStackTrace()) {
+            if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
-     * Job: see the train ticket history (whose filter button opens the filter and whose orders
-     * open the ticket detail). It stops in the train base's onCreate like the other train screens.
+     * Jobs: see the train ticket history, filter it (booking code, train, date, trip type) and see a
+     * booked ticket. Each screen's train base (o.BaseActivity2) stops in onCreate at a hidden value,
+     * before the screen shows or sends its request.
      */
     @Test
-    public void openingHistoryStopsInTrainBase() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryActivity.class);
-        try {
-            Robolectric.buildActivity(HistoryActivity.class, intent).create();
-            fail("the train base stops at a hidden value");
-        } catch (RuntimeException e) {
-            assertTrue(TrainTicketDetailTest.stoppedIn(e, "o.BaseActivity2", "onCreate"));
+    public void trainScreensStopInTheirBase() {
+        for (Class<? extends Activity> screen : Arrays.asList(HistoryActivity.class, TripSearchActivity.class,
+                TicketDetailActivity.class)) {
+            try {
+                Robolectric.buildActivity(screen).create();
+                fail(screen.getName() + ": the train base stops at a hidden value");
+            } catch (RuntimeException e) {
+                assertTrue(screen.getName(), stoppedIn(e, "o.BaseActivity2", "onCreate"));
+            }
         }
     }
 }

@@ -1,22 +1,17 @@
 package com.calsatec.ipay.part62;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-import o.TicketDetailActivity;
 import o.TicketDetailAdapter;
 import o.TicketDetailDialog;
 import o.TicketInfoActivity;
@@ -24,33 +19,6 @@ import o.TicketHistoryResponse.Data.Order.Passenger;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrainTicketDetailTest {
-
-    static boolean stoppedIn(Throwable e, String className, String method) {
-        while (e.getCause() != null && e.getCause() != e) {
-            e = e.getCause();
-        }
-        for (StackTraceElement frame : e.getStackTrace()) {
-            if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Job: see a booked train ticket. The train base (o.BaseActivity2) stops in onCreate at a
-     * hidden value, before the detail request is sent.
-     */
-    @Test
-    public void openingDetailStopsInTrainBase() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketDetailActivity.class);
-        try {
-            Robolectric.buildActivity(TicketDetailActivity.class, intent).create();
-            fail("the train base stops at a hidden value");
-        } catch (RuntimeException e) {
-            assertTrue(stoppedIn(e, "o.BaseActivity2", "onCreate"));
-        }
-    }
 
     private static Passenger passenger(int type) {
         Passenger p = new Passenger();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,22 +42,16 @@ import o.StockListAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class StockMarketListsTest {
 
-    /** Job: follow the stock market (market, watch list, portfolio, news pages) - the market home, on
-     *  o.BaseActivity, stops in onCreate at the hidden preferences file name. */
+    /** Jobs: follow the stock market (market, watch list, portfolio, news pages) and filter the list
+     *  of all shares - both screens, on o.BaseActivity, stop in onCreate at the hidden preferences
+     *  file name. */
     @Test
-    public void marketHomeStopsAtTheHiddenPreferenceName() {
-        ActivityController<MarketHomeActivity> controller = Robolectric.buildActivity(MarketHomeActivity.class);
-        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
-        assertEquals("o.PreferenceStore", stop.getStackTrace()[0].getClassName());
-    }
-
-    /** Job: filter the list of all shares - the screen, on o.BaseActivity, stops in onCreate at the
-     *  hidden preferences file name. */
-    @Test
-    public void shareFilterStopsAtTheHiddenPreferenceName() {
-        ActivityController<MarketFilterActivity> controller = Robolectric.buildActivity(MarketFilterActivity.class);
-        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
-        assertEquals("o.PreferenceStore", stop.getStackTrace()[0].getClassName());
+    public void marketScreensStopAtTheHiddenPreferenceName() {
+        for (Class<? extends Activity> screen : Arrays.asList(MarketHomeActivity.class, MarketFilterActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen);
+            ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
+            assertEquals(screen.getName(), "o.PreferenceStore", stop.getStackTrace()[0].getClassName());
+        }
     }
 
     /** Job: pick a share from the list of all shares - its detail screen opens with the share. */

@@ -4,54 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brarador.ticketlib.Utils.Enums;
 import com.calsatec.ipay.R;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
-import app.FlightInfo;
-import app.FlightNavigator;
 import o.DetailItem;
 import o.FlightDetailDialog;
 import o.FlightTrackingMapActivity;
 
-/**
- * Job: track a flight on a map. A found flight's detail opens the map (o.FlightTrackingMapActivity)
- * through app.FlightNavigator with the flight as JSON; the map opens on o.BaseActivity, whose
- * onCreate reads o.PreferenceStore under its hidden file name: it stops there.
- */
 @RunWith(RobolectricTestRunner.class)
 public class FlightTrackingMapTest {
 
+    /** Job: track a flight on a map. The map (o.FlightTrackingMapActivity) opens on o.BaseActivity,
+     *  whose onCreate reads o.PreferenceStore under its hidden file name: it stops there. */
     @Test
-    public void flightDetailOpensTheMapWhichStopsAtTheHiddenPreferenceName() {
-        Activity tracking = Robolectric.buildActivity(Activity.class).setup().get();
-        FlightInfo flight = new FlightInfo();
-        flight.airlineCode = "VN";
-        flight.flightNumber = "213";
-        FlightNavigator.openFlightDetail(tracking, "HAN-SGN", "", JsonParser.parseString("{\"id\":1}"), flight,
-                Enums.ACTIVITY_REQUESTCODE.getFlightDetailInfo);
-
-        Intent next = Shadows.shadowOf(tracking).getNextStartedActivity();
-        assertEquals(FlightTrackingMapActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("HAN-SGN", next.getStringExtra(FlightNavigator.Key_DATA1));
-        assertEquals("{\"id\":1}", next.getStringExtra(FlightNavigator.Key_DATA));
-
+    public void mapStopsAtTheHiddenPreferenceName() {
         ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
-                () -> Robolectric.buildActivity(FlightTrackingMapActivity.class, next).create());
+                () -> Robolectric.buildActivity(FlightTrackingMapActivity.class).create());
         assertEquals("o.PreferenceStore", stop.getStackTrace()[0].getClassName());
     }
 

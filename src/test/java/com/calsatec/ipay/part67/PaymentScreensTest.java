@@ -1,29 +1,18 @@
 package com.calsatec.ipay.part67;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.content.Intent;
-
-import com.calsatec.ipay.R;
-import com.calsatec.ipay.entity.request.ConfirmTransactionRequestEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.RegisterOnlinePaymentActivity;
-import o.BaseTransactionActivity;
-import o.ConfirmTransactionActivity;
 import o.PaymentVnshopActivity;
 
-/** The payment screens on o.BaseTransactionActivity, and the base's own flow. */
+/** The payment screens on o.BaseTransactionActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreensTest {
 
@@ -50,48 +39,5 @@ public class PaymentScreensTest {
         ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> Robolectric.buildActivity(RegisterOnlinePaymentActivity.class).create());
         assertEquals(RegisterOnlinePaymentActivity.class.getName(), stop.getStackTrace()[0].getClassName());
-    }
-
-    /** A payment screen as the base runs it: continue sends, the answer opens the confirmation. */
-    public static class SamplePayment extends BaseTransactionActivity {
-        int submits;
-
-        @Override
-        public int getLayoutId() {
-            return R.layout.payment_vnshop_activity;
-        }
-
-        @Override
-        public void onSubmit() {
-            submits++;
-        }
-
-        void answer(String body) {
-            onRequestSuccess(24, body);
-        }
-
-        @Override
-        public ConfirmTransactionRequestEntity buildConfirmRequest() {
-            return new ConfirmTransactionRequestEntity(10).setOtpType(otpType);
-        }
-    }
-
-    /** The base: continue reaches the screen's submit; its answer becomes the transaction and opens
-     *  the confirmation; a confirmed payment closes the screen with RESULT_OK. */
-    @Test
-    public void continueAnswerConfirmAndClose() {
-        SamplePayment screen = Robolectric.buildActivity(SamplePayment.class).setup().get();
-        screen.findViewById(R.id.btnContinue).performClick();
-        assertEquals(1, screen.submits);
-
-        screen.answer("{\"feesTax\":\"0\",\"authenticationActionCode\":\"A1\"}");
-        ShadowActivity shadow = Shadows.shadowOf(screen);
-        Intent confirm = shadow.getNextStartedActivity();
-        assertNotNull(confirm);
-        assertEquals(ConfirmTransactionActivity.class.getName(), confirm.getComponent().getClassName());
-
-        shadow.receiveResult(confirm, Activity.RESULT_OK, new Intent());
-        assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
     }
 }

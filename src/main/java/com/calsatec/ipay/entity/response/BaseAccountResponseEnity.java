@@ -267,6 +267,11 @@ public class BaseAccountResponseEnity {
         return "";
     }
 
+    /** The name shown after the account number in account lists: the user's own name for the account. */
+    public String getTitleDisplay2() {
+        return accNameChange;
+    }
+
     public String getTitleDisplay1(Context context) {
         evenCounter = (oddCounter + 41) % 128;
         if (evenCounter % 2 != 0) {
