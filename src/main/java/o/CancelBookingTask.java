@@ -14,9 +14,9 @@ final class CancelBookingTask extends BaseApiTask {
     private static int stateCounter2 = 1;
     private static long keyLong = 62191612997630298L;
     private static int keyInt;
-    private CancelClickListener listener;
+    private FilmCancelClickListener listener;
 
-    CancelBookingTask(CancelClickListener cancelClickListener, Activity activity, String str) {
+    CancelBookingTask(FilmCancelClickListener cancelClickListener, Activity activity, String str) {
         super(activity, str, true);
         this.listener = cancelClickListener;
     }
@@ -69,7 +69,7 @@ final class CancelBookingTask extends BaseApiTask {
         char[] cArr6 = new char[cArr3.length];
         stateCounter2 = (stateIndex2 + 75) % 128;
         for (int i2 = 0; i2 < cArr6.length; i2++) {
-            CipherHelper.nextState(cArr4, cArr5, i2);
+            KeyStream.step(cArr4, cArr5, i2);
             cArr6[i2] = (char) (cArr3[i2] ^ (cArr4[(i2 + 3) % 4] ^ keyLong) ^ keyInt ^ keyChar);
         }
         return new String(cArr6);

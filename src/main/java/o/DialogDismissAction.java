@@ -12,7 +12,7 @@ final class DialogDismissAction implements VoidCallback {
 
     @Override
     public void call() {
-        ConfirmAdapter.getDialogHandle(this.outer.component).dialog.dismiss() ;
+        ConfirmListAdapter.getDialogHandle(this.outer.component).dialog.dismiss() ;
 
     }
 }

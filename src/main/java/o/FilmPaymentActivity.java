@@ -311,7 +311,7 @@ public class FilmPaymentActivity extends BaseTransactionActivity {
         String string2 = getString(R.string.confirm_huy_vexemphim);
         String string3 = getString(R.string.back);
         String string4 = getString(R.string.Next);
-        CancelClickListener cancelListener = new CancelClickListener(this);
+        FilmCancelClickListener cancelListener = new FilmCancelClickListener(this);
         View.OnClickListener dismissListener = new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -323,7 +323,7 @@ public class FilmPaymentActivity extends BaseTransactionActivity {
     }
 
     static void showCancelError(FilmPaymentActivity activity, String message) {
-        ResultCallback callback = new ResultCallback(activity);
+        CancelErrorCallback callback = new CancelErrorCallback(activity);
         activity.runOnUiThread(new MessageCallbackRunnable(activity, message, callback));
         stateIndex = (stateCounter + 13) % 128;
     }

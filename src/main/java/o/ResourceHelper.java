@@ -15,6 +15,16 @@ public final class ResourceHelper {
     private ResourceHelper() {
     }
 
+    /** The drawable with this id, for the context's theme. */
+    public static Drawable getDrawable(Context context, int drawableId) {
+        return ContextCompat.getDrawable(context, drawableId);
+    }
+
+    /** The colour with this id, for the context's theme. */
+    public static int getColor(Context context, int colorId) {
+        return ContextCompat.getColor(context, colorId);
+    }
+
     /** The drawable (a vector or any other) drawn at its own size onto a new bitmap. */
     public static Bitmap getBitmapFromXmlVectorDrawable(Context context, int drawableId) {
         Drawable drawable = ContextCompat.getDrawable(context, drawableId);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import o.AppTextView;
-import o.FromClickListener;
+import o.QRCodeSettingFromClickListener;
 import o.ViewInjector;
 
 /**
@@ -23,7 +23,7 @@ public class QRCodeSettingFragment$$ViewBinder<T extends QRCodeSettingFragment> 
         t.mRecyclerView = (RecyclerView)finder.castView((View)finder.findRequiredView(o, 2131559474, "field 'mRecyclerView'"), 2131559474, "field 'mRecyclerView'");
         final View viewRequiredView = (View)finder.findRequiredView(o, 2131558916, "field 'lay_from' and method 'onLayFromClicked'");
         t.lay_from = (RelativeLayout)finder.castView(viewRequiredView, 2131558916, "field 'lay_from'");
-        viewRequiredView.setOnClickListener(new FromClickListener(this, t));
+        viewRequiredView.setOnClickListener(new QRCodeSettingFromClickListener(this, t));
         t.tv_code = (AppTextView)finder.castView((View)finder.findRequiredView(o, 2131559473, "field 'tv_code'"), 2131559473, "field 'tv_code'");
     }
 }

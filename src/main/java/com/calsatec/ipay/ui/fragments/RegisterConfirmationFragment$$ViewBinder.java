@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import o.AppTextView;
-import o.ConfirmClickListener;
+import o.RegisterConfirmClickListener;
 import o.ViewInjector;
 
 /**
@@ -26,6 +26,6 @@ public class RegisterConfirmationFragment$$ViewBinder<T extends RegisterConfirma
         fragment.tvRegisterServiceValue = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559488, "field 'tvRegisterServiceValue'"), 2131559488, "field 'tvRegisterServiceValue'");
         fragment.tvAuthenticationValue = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559489, "field 'tvAuthenticationValue'"), 2131559489, "field 'tvAuthenticationValue'");
         fragment.tvTransactionFeeValuel = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559490, "field 'tvTransactionFeeValuel'"), 2131559490, "field 'tvTransactionFeeValuel'");
-        ((View) finder.findRequiredView(source, 2131559373, "method 'onBtnConfirmClicked'")).setOnClickListener(new ConfirmClickListener(this, fragment));
+        ((View) finder.findRequiredView(source, 2131559373, "method 'onBtnConfirmClicked'")).setOnClickListener(new RegisterConfirmClickListener(this, fragment));
     }
 }

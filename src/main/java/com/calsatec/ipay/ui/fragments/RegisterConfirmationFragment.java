@@ -2,6 +2,7 @@ package com.calsatec.ipay.ui.fragments;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 
 import com.calsatec.ipay.models.AuthenticationModel;
 import com.calsatec.ipay.models.RegisterAccountModel;
@@ -90,7 +91,7 @@ public class RegisterConfirmationFragment extends BaseFragment {
         tvAuthenticationValue.setText(registerAccountModel.getAuthenticationModel().getName());
         tvContactNumberValue.setText(registerAccountModel.getContactNumber());
         tvEmailValue.setText(registerAccountModel.getEmail());
-        tvRegisterServiceValue.setText(registerAccountModel.getRegisterService(registerServiceType));
+        tvRegisterServiceValue.setText(registerAccountModel.getRegisterService(context));
         tvUsernameValue.setText(registerAccountModel.getUsername());
 
         // The currency code is appended directly after the formatted amount, with no separator.
@@ -105,7 +106,7 @@ public class RegisterConfirmationFragment extends BaseFragment {
         // When there is no authentication model, an empty payload is serialized instead, so
         // EXTRA_OTP_DATA is always set.
         String otpData = authenticationModel == null ? jsonParser.toJson(EmptyPayload.INSTANCE) : jsonParser.toJson(authenticationModel, authenticationModel.getClass());
-        HostActivity hostActivity = getActivity();
+        FragmentActivity hostActivity = getActivity();
         Intent intent = new IntentApp(hostActivity, OTPSavingActivity.class);
         intent.putExtra(IntentExtras.EXTRA_OTP_DATA, otpData);
         // The activity starts the request, so the result for code 101 arrives in the host

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.calsatec.ipay.base.ActivityRunnable;
 
-final class CancelClickListener implements View.OnClickListener {
+final class FilmCancelClickListener implements View.OnClickListener {
     final FilmPaymentActivity activity;
 
-    CancelClickListener(FilmPaymentActivity filmPaymentActivity) {
+    FilmCancelClickListener(FilmPaymentActivity filmPaymentActivity) {
         this.activity = filmPaymentActivity;
     }
 

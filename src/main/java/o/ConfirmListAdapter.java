@@ -20,7 +20,7 @@ import java.util.List;
  * RecyclerView view type and the bind switch key. A holder is therefore only rebound to rows of
  * the same type, and styling set for one type never carries over to another.
  */
-public final class ConfirmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class ConfirmListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Read directly by getItemCount and getItemViewType, so the adapter must be notified after the
      * list is replaced or changed. Elements must be non-null: getItemViewType calls getTypeLayout
@@ -97,19 +97,19 @@ public final class ConfirmAdapter extends RecyclerView.Adapter<RecyclerView.View
     public Listener listener;
 
     // Accessors for the listener classes, which cannot reach the private field.
-    static DialogHandle getDialogHandle(ConfirmAdapter adapter) {
+    static DialogHandle getDialogHandle(ConfirmListAdapter adapter) {
         return adapter.dialogHandle;
     }
 
     /**
      * Returns the handle it stored, so a caller can assign and use it in one expression.
      */
-    static DialogHandle setDialogHandle(ConfirmAdapter adapter, DialogHandle dialogHandle) {
+    static DialogHandle setDialogHandle(ConfirmListAdapter adapter, DialogHandle dialogHandle) {
         adapter.dialogHandle = dialogHandle;
         return dialogHandle;
     }
 
-    public ConfirmAdapter(Context context, List<ConfirmEntity> entities) {
+    public ConfirmListAdapter(Context context, List<ConfirmEntity> entities) {
         this.context = context;
         this.entities = entities;
     }
