@@ -1,5 +1,6 @@
 package o;
 
+import com.calsatec.ipay.models.ContactInformation;
 import com.calsatec.ipay.models.StockNewDetailModel;
 import com.calsatec.ipay.models.StockNewModel;
 import com.calsatec.ipay.models.TrendingStockListModel;
@@ -20,6 +21,8 @@ public final class GiftSource {
     public static TrendingStockListModel trendingStockModel = new TrendingStockListModel();
     /** The gifts an offer can be redeemed for; empty until loaded. */
     public static List<String> gifts = new ArrayList<String>();
+    /** The contacts of the connection block list; empty until loaded. */
+    public static List<ContactInformation> contacts = new ArrayList<ContactInformation>();
 
     private GiftSource() {
     }
@@ -30,6 +33,10 @@ public final class GiftSource {
 
     public static StockNewDetailModel getStockNewDetail() {
         return stockNewDetail;
+    }
+
+    public static List<ContactInformation> getContacts() {
+        return contacts;
     }
 
     public static List<String> getGifts() {

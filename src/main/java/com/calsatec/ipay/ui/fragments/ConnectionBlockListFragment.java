@@ -12,10 +12,10 @@ import java.util.List;
 import o.AppEditText;
 import o.BaseFragment;
 import o.BindView;
-import o.ContactAdapter;
+import com.calsatec.ipay.ui.adapters.ContactAdapter;
 import o.GiftSource;
 import o.NameComparator;
-import o.SearchTextWatcher;
+import o.BlockListSearchWatcher;
 
 /**
  * Lists contacts sorted by name, with a search field above the list.
@@ -45,7 +45,7 @@ public class ConnectionBlockListFragment extends BaseFragment {
 		// getContacts is reordered as well.
 		Collections.sort(contacts, new NameComparator(this));
 		refreshAdapter();
-		mEdSearch.addTextChangedListener(new SearchTextWatcher(this));
+		mEdSearch.addTextChangedListener(new BlockListSearchWatcher(this));
 	}
 
 	/**
