@@ -11,9 +11,9 @@ final class ActivityLaunchSpan extends ClickableSpan {
     private static int state;
     private static long cipherKey = 1162050631465009769L;
     private static int step = 1;
-    private OrderActivity activity;
+    private BuyBondsActivity activity;
 
-    ActivityLaunchSpan(OrderActivity orderActivity) {
+    ActivityLaunchSpan(BuyBondsActivity orderActivity) {
         this.activity = orderActivity;
     }
 
@@ -49,7 +49,7 @@ final class ActivityLaunchSpan extends ClickableSpan {
             String intern = decode(new char[]{}).intern();
             String value;
             try {
-                value = (String) ((Class) ClassProvider.load(Color.red(0) + 133, (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 54928), TextUtils.getTrimmedLength("") + 18)).getMethod("invalidateOptionsMenu", null).invoke(null, null);
+                value = (String) ((Class) ClassResolver.resolve(Color.red(0) + 133, (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 54928), TextUtils.getTrimmedLength("") + 18)).getMethod("invalidateOptionsMenu", null).invoke(null, null);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause != null) {

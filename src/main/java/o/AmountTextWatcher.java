@@ -4,26 +4,26 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-final class AmountTextWatcher extends SearchTextWatcher {
-    private OrderActivity activity;
+final class AmountTextWatcher extends AmountLengthWatcher {
+    private BuyBondsActivity activity;
 
-    AmountTextWatcher(OrderActivity orderActivity, EditText editText) {
+    AmountTextWatcher(BuyBondsActivity orderActivity, EditText editText) {
         super(editText, 10);
         this.activity = orderActivity;
     }
 
-    @Override // o.SearchTextWatcher, android.text.TextWatcher
+    @Override // o.AmountLengthWatcher, android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         super.afterTextChanged(editable);
         if (!TextUtils.isEmpty(((EditText) this.activity.wAmountBuyWidget.inputView).getText().toString())) {
-            FormInputView amountView = OrderActivity.access$2600(this.activity);
-            OrderActivity orderActivity = this.activity;
+            FormInputView amountView = BuyBondsActivity.access$2600(this.activity);
+            BuyBondsActivity orderActivity = this.activity;
             FormatUtils.getInstance();
-            amountView.setText(OrderActivity.access$3100(orderActivity, Long.valueOf(FormatUtils.parseAmount(((EditText) this.activity.wAmountBuyWidget.inputView).getText().toString()))));
+            amountView.setText(BuyBondsActivity.access$3100(orderActivity, Long.valueOf(FormatUtils.parseAmount(((EditText) this.activity.wAmountBuyWidget.inputView).getText().toString()))));
             this.activity.wAmountBuyWidget.setVisibleClear(0);
             return;
         }
-        OrderActivity.getAmountLabel(this.activity).setText("");
+        BuyBondsActivity.getAmountLabel(this.activity).setText("");
         this.activity.wAmountBuyWidget.setVisibleClear(8);
     }
 }

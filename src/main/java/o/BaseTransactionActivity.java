@@ -33,6 +33,13 @@ public abstract class BaseTransactionActivity extends BaseActivity implements Ac
     protected String formType;
     protected String otpType;
     protected AccountSelectorView accountWidget;
+    /** The amount field (wAmountWidget), where the screen's layout has one. */
+    protected AmountField amountField;
+    /** The payment accounts offered in accountWidget, and the one first selected. */
+    protected List<BaseAccountResponseEnity> accountList;
+    protected BaseAccountResponseEnity accountFrom;
+    /** The transaction id the confirmation request carries, where the screen has one. */
+    protected String ffId;
     /** The title bar's action button. */
     protected View actionView;
     /** Confirmation lines, under the two names the screens use. */
@@ -59,10 +66,13 @@ public abstract class BaseTransactionActivity extends BaseActivity implements Ac
             accountWidget.setOnClickFormAccountListener(this);
             List<CurrentAccountResponseEntity> current = AccountCache.getInstance().currentAccounts;
             if (current != null && !current.isEmpty()) {
-                accountWidget.setAccount(new ArrayList<BaseAccountResponseEnity>(current));
-                accountWidget.setAccountFrom(current.get(0));
+                accountList = new ArrayList<BaseAccountResponseEnity>(current);
+                accountFrom = current.get(0);
+                accountWidget.setAccount(accountList);
+                accountWidget.setAccountFrom(accountFrom);
             }
         }
+        amountField = (AmountField) findViewById(R.id.wAmountWidget);
         View next = findViewById(R.id.btnContinue);
         if (next != null) {
             next.setOnClickListener(new View.OnClickListener() {
@@ -136,6 +146,25 @@ public abstract class BaseTransactionActivity extends BaseActivity implements Ac
         if (confirmList == null) {
             confirmList = new ArrayList<>();
         }
+        confirmItems = confirmList;
+        buildConfirmItems();
+        return false;
+    }
+
+    /** Adds the screen's confirmation lines to confirmItems; nothing by default. */
+    public void buildConfirmItems() {
+    }
+
+    /** Whether the amount to pay is a number above zero; shows amount_invalid when not. */
+    public boolean isValidAmount(String amount) {
+        try {
+            if (new java.math.BigDecimal(amount).signum() > 0) {
+                return true;
+            }
+        } catch (RuntimeException e) {
+            // not a number: invalid below
+        }
+        showError(R.string.amount_invalid);
         return false;
     }
 

@@ -15,8 +15,8 @@ final class BookSeatClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Opens seat booking with the current trip type, tagged with the BookSeat request code.
-		TripNavigator.openSeatBooking(activity, TripListActivity.access$3000(activity), TripListActivity.access$3400(activity),
-				TripListActivity.getTripType(activity), Enums.ACTIVITY_REQUESTCODE.BookSeat);
+		TripNavigator.openSeatBooking(activity, activity.goTripSelected, activity.returnTripSelected,
+				activity.tripType, Enums.ACTIVITY_REQUESTCODE.BookSeat);
 	}
 
 }

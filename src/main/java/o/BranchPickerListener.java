@@ -2,7 +2,7 @@ package o;
 
 import android.text.AndroidCharacter;
 
-final class BranchPickerListener implements ItemPickListener {
+final class BranchPickerListener implements BaseDialog.OnItemSelectedListener {
     private static int state;
     private static int step = 1;
     private static int[] cipherKey = {};
@@ -44,10 +44,10 @@ final class BranchPickerListener implements ItemPickListener {
         return str;
     }
 
-    @Override // o.ItemPickListener
-    public final void onPick(int i) {
-        OrderActivity.access$2500(this.provinceListener.activity, OrderActivity.access$1800(this.provinceListener.activity).getBranchLst().get(i));
-        this.provinceListener.activity.wOrderWidget.setText(OrderActivity.access$1900(this.provinceListener.activity).getBranchName() + decode(7 - AndroidCharacter.getEastAsianWidth('0'), new int[]{1832430493, 1030398864}).intern() + OrderActivity.access$1800(this.provinceListener.activity).getName());
+    @Override // o.BaseDialog.OnItemSelectedListener
+    public final void onItemSelected(int i) {
+        BuyBondsActivity.access$2500(this.provinceListener.activity, BuyBondsActivity.access$1800(this.provinceListener.activity).getBranchLst().get(i));
+        this.provinceListener.activity.wOrderWidget.setText(BuyBondsActivity.access$1900(this.provinceListener.activity).getBranchName() + decode(7 - AndroidCharacter.getEastAsianWidth('0'), new int[]{1832430493, 1030398864}).intern() + BuyBondsActivity.access$1800(this.provinceListener.activity).getName());
         int i2 = step + 33;
         state = i2 % 128;
         int i3 = i2 % 2;

@@ -21,6 +21,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.TransferState;
+
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity$15;
 import com.calsatec.ipay.entity.common.ConfirmEntity;
@@ -55,19 +57,19 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 	protected TextView tvDkhoan;
 
 	@BindView(id = R.id.wNameWidget)
-	protected RemarkField wNameWidget;
+	protected ClearEditText wNameWidget;
 
 	@BindView(id = R.id.wIdNumberWidget)
-	protected AccountWidget wIdNumberWidget;
+	protected SearchableField wIdNumberWidget;
 
 	@BindView(id = R.id.wDateWidget)
-	protected AccountWidget wDateWidget;
+	protected SearchableField wDateWidget;
 
 	@BindView(id = R.id.wPlaceWidget)
-	protected AccountWidget wPlaceWidget;
+	protected SearchableField wPlaceWidget;
 
 	@BindView(id = R.id.wOrderWidget)
-	protected AccountWidget wOrderWidget;
+	protected SearchableField wOrderWidget;
 
 	@BindView(id = R.id.wPickCodeWidget)
 	protected SearchableField wPickCodeWidget;
@@ -79,7 +81,7 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 	protected CheckBox cboChon_dieukhoan_2;
 	
 	@BindView(id = R.id.wAmountBuyWidget)
-	protected RemarkField wAmountBuyWidget;
+	protected ClearEditText wAmountBuyWidget;
 	
 	@BindView(id = R.id.wFromAccountWidgetNew)
 	protected AccountSelectorView wFromAccountWidgetNew;
@@ -96,13 +98,13 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 
 	BondLst bond;
 
-	PickerDialog provincePicker;
+	ConfirmDialog provincePicker;
 
-	PickerDialog branchPicker;
+	ConfirmDialog branchPicker;
 
-	private PickerAdapter branchAdapter;
+	private ConfirmListAdapter branchAdapter;
 
-	private PickerDialog pickCodePicker;
+	private ConfirmDialog pickCodePicker;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -148,7 +150,7 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 		}
 
 		final EditText nameEdt = (EditText) wNameWidget.editText;
-		nameEdt.addTextChangedListener(new MaxLengthTextWatcher(nameEdt,
+		nameEdt.addTextChangedListener(new LimitedTextWatcher(nameEdt,
 				100, 20));
 
 		((EditText) wNameWidget.editText)
@@ -194,20 +196,20 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 		pickCodeWebView.addTextChangedListener(new PickCodeTextWatcher(this,
 				(EditText) wPickCodeWidget.editText));
 
-		branchAdapter = new PickerAdapter(this,
+		branchAdapter = new ConfirmListAdapter(this,
 				new ArrayList<ConfirmEntity>());
 
-		wPickCodeWidget.listView.setAdapter(branchAdapter);
-		wPickCodeWidget.listView.setVisibility(View.VISIBLE);
+		wPickCodeWidget.customerList.setAdapter(branchAdapter);
+		wPickCodeWidget.customerList.setVisibility(View.VISIBLE);
 		
 		wAmountBuyWidget.setNumber();
 		EditText amountWebView = (EditText) wAmountBuyWidget.editText;
 		amountWebView.addTextChangedListener(new AmountTextWatcher(this,
 				(EditText) wAmountBuyWidget.editText));
-		amountField.setEditMode(false);
-		fromAccount
+		amountField.setEditing(false);
+		accountWidget
 				.setLabelFrom(getString(R.string.Tai_khoan_thanh_toan));
-		ImageView arrowFrom = fromAccount.arrow;
+		ImageView arrowFrom = accountWidget.selectIcon;
 		if (arrowFrom != null) {
 			BuyBondsActivity.tickB = (tickA + 63) % 128;
 			arrowFrom.setVisibility(View.VISIBLE);
@@ -215,7 +217,7 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 		wFromAccountWidgetNew
 				.setLabelFrom(getString(R.string.Tai_khoan_nhan_lai));
 		ImageView arrowTo = wFromAccountWidgetNew
-				.arrow;
+				.selectIcon;
 		if (arrowTo != null) {
 			BuyBondsActivity.tickA = (tickB + 25) % 128;
 			if (BuyBondsActivity.tickA % 2 != 0) {
@@ -228,11 +230,11 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 		wFromAccountWidgetNew
 				.setAccountFrom(accountFrom);
 		
-		provincePicker = new PickerDialog(provinceItems, this, 6);
+		provincePicker = new ConfirmDialog(provinceItems, this, 6);
 		provincePicker.setTitle(R.string.Chon_chi_nhanh_dat_mua);
 		provincePicker.itemListener = new ProvincePickerListener(this);
 
-		pickCodePicker = new PickerDialog(bondItems, this, 0);
+		pickCodePicker = new ConfirmDialog(bondItems, this, 0);
 		pickCodePicker.setTitle(R.string.buy_bonds_pick_code);
 		pickCodePicker.selectedIndex = 0;
 		View actionView = pickCodePicker.actionView;
@@ -242,7 +244,7 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 		}
 		pickCodePicker.itemListener = new PickCodeListener(this);
 
-		showIconAction(R.drawable.icon_line_history_line,
+		setRightButton(R.drawable.icon_line_history_line,
 				new View.OnClickListener() {
 
 					@Override
@@ -270,7 +272,7 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 					String link;
 					try {
 						// the link is read from a static "onCreate" method of a class loaded at runtime
-						link = (String) ((Class<?>) RuntimeClassLoader.load(133 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+						link = (String) ((Class<?>) ClassResolver.resolve(133 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
 								(char) (54928 - View.resolveSizeAndState(0, 0, 0)),
 								TextUtils.lastIndexOf("", '0') + 19)).getMethod("onCreate", (Class<?>[]) null).invoke(null, (Object[]) null);
 					} catch (Throwable t) {
@@ -303,7 +305,7 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 			}
 		};
 
-		HistorySpan historySpan = new HistorySpan(this);
+		ActivityLaunchSpan historySpan = new ActivityLaunchSpan(this);
 		setLinkSpans(tvDkhoan,
 				new String[] {}, new ClickableSpan[] {});
 		
@@ -427,9 +429,9 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 		InitBuyBondsRequestEntity entity = new InitBuyBondsRequestEntity(581)
 				.setBranchId(selectedBranch.getBranchCode());
 
-		setRequestFields(entity.setAmount(AmountUtils.getInstance().parse(wAmountBuyWidget.getText()))
+		sendRequest(entity.setAmount(AmountUtils.getInstance().parse(wAmountBuyWidget.getText()))
 				.setFromAccount(
-						fromAccount.selectedAccount.getAccountNumber())
+						accountWidget.selectedAccount.getAccountNumber())
 				.setToAccount(
 						wFromAccountWidgetNew.selectedAccount
 								.getAccountNumber()).setBondCode(bond.getName())
@@ -439,21 +441,21 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 	@Override
 	public final ConfirmTransactionRequestEntity buildConfirmRequest() {
 
-		TransferSession.setSourceAccountNo(
-				fromAccount.selectedAccount.getAccountNumber())
+		TransferState.setSourceAccountNo(
+				accountWidget.selectedAccount.getAccountNumber())
 				.setDestAccountNo(
 						wFromAccountWidgetNew.selectedAccount
 								.getAccountNumber())
 				.setAmount(AmountUtils.getInstance().parse(wAmountBuyWidget.getText()));
 
 		ConfirmTransactionRequestEntity entity = new ConfirmTransactionRequestEntity(582)
-				.setFromAccount(fromAccount.selectedAccount.getAccountNumber())
+				.setFromAccount(accountWidget.selectedAccount.getAccountNumber())
 				.setToAccount(
 						wFromAccountWidgetNew.selectedAccount
 								.getAccountNumber())
 				.setFfId(ffId)
 				.setAuthenticationActionCode(
-						TransferSession.getAuthenticationActionCode())
+						TransferState.getAuthenticationActionCode())
 				.setOtpType(otpType);
 		BuyBondsActivity.tickA = (tickB + 19) % 128;
 
@@ -506,13 +508,13 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 		confirmItems.add(new ConfirmEntity(
 				getString(R.string.buy_bonds_amount),
 				amountField.getText()
-						+ decodeText((char) (46269 + PhoneNumberUtils.toaFromString("")), new char[] {}, KeyEvent.keyCodeFromString("") - 1467614508 , new char[] {}, new char[] {}).intern() + amountField.currencyView.getText().toString())
+						+ decodeText((char) (46269 + PhoneNumberUtils.toaFromString("")), new char[] {}, KeyEvent.keyCodeFromString("") - 1467614508 , new char[] {}, new char[] {}).intern() + amountField.amountValue.getText().toString())
 				.setTypeLayout(17));
 		confirmItems.add(new ConfirmEntity(
 				getString(R.string.Tai_khoan_thanh_toan),
-				fromAccount.selectedAccount.getAccountNumber()
+				accountWidget.selectedAccount.getAccountNumber()
 						+ decodeText((char) (46366 + (getResources().getString(R.string.nhan_pin_the).substring(4, 5).codePointAt(0))), new char[] {}, (getPackageName().length()) - 1467614527 , new char[] {}, new char[] {}).intern()
-						+ fromAccount.selectedAccount.getTitle()));
+						+ accountWidget.selectedAccount.getTitle()));
 		confirmItems.add(new ConfirmEntity(
 				getString(R.string.Tai_khoan_nhan_lai),
 				wFromAccountWidgetNew.selectedAccount
@@ -545,7 +547,7 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 		char[] decoded = new char[data.length];
 		for (int i = 0; i < decoded.length; i++) {
 			BuyBondsActivity.tickB = (BuyBondsActivity.tickA + 29) % 128;
-			DecoyAction.initState(result, keys, i);
+			KeyStream.advance(result, keys, i);
 			decoded[i] = (char) (data[i]
 					^ result[(i + 3) % 4] ^ mixC
 					^ mixA ^ mixB );
@@ -557,6 +559,67 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 	}
 
 	
+	// Accessors the screen's listeners and watchers use (the compiler's access$ names).
+	static void access$3000(BuyBondsActivity activity, ProvinceLst province) {
+		activity.province = province;
+	}
+
+	static CheckBuyBondsResponseEntity access$2900(BuyBondsActivity activity) {
+		return activity.response;
+	}
+
+	static List<ConfirmEntity> getBranchItems(BuyBondsActivity activity) {
+		return activity.branchItems;
+	}
+
+	static ProvinceLst access$1800(BuyBondsActivity activity) {
+		return activity.province;
+	}
+
+	static void access$2700(BuyBondsActivity activity, ConfirmDialog picker) {
+		activity.branchPicker = picker;
+	}
+
+	static ConfirmDialog access$2100(BuyBondsActivity activity) {
+		return activity.branchPicker;
+	}
+
+	static void access$2500(BuyBondsActivity activity, BranchLst branch) {
+		activity.selectedBranch = branch;
+	}
+
+	static BranchLst access$1900(BuyBondsActivity activity) {
+		return activity.selectedBranch;
+	}
+
+	static ConfirmDialog getPickerDialog(BuyBondsActivity activity) {
+		return activity.pickCodePicker;
+	}
+
+	static ConfirmDialog getDialog(BuyBondsActivity activity) {
+		return activity.provincePicker;
+	}
+
+	static void access$2300(BuyBondsActivity activity) {
+		activity.showError(R.string.invalid_name);
+	}
+
+	static AmountField access$2600(BuyBondsActivity activity) {
+		return activity.amountField;
+	}
+
+	static AmountField getAmountLabel(BuyBondsActivity activity) {
+		return activity.amountField;
+	}
+
+	static String access$3100(BuyBondsActivity activity, Long quantity) {
+		return activity.getTotalAmount(quantity);
+	}
+
+	static void access$3200(BuyBondsActivity activity, BondLst bond) {
+		activity.bond = bond;
+	}
+
 	@Override
 	public final int getLayoutId() {
 		BuyBondsActivity.tickB = (tickA + 65) % 128;

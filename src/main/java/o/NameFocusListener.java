@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 final class NameFocusListener implements View.OnFocusChangeListener {
-    private OrderActivity activity;
+    private BuyBondsActivity activity;
 
-    NameFocusListener(OrderActivity orderActivity) {
+    NameFocusListener(BuyBondsActivity orderActivity) {
         this.activity = orderActivity;
     }
 
@@ -20,8 +20,8 @@ final class NameFocusListener implements View.OnFocusChangeListener {
             String name = FormatUtils.normalize(this.activity.wNameWidget.getText());
             UserSession session = UserSession.getInstance();
             if (!name.equalsIgnoreCase(session.userName)) {
-                this.activity.wNameWidget.setErrorStatus(true);
-                OrderActivity.access$2300(this.activity);
+                this.activity.wNameWidget.setErrorState(true);
+                BuyBondsActivity.access$2300(this.activity);
             }
         }
     }

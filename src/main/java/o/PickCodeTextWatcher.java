@@ -5,10 +5,10 @@ import android.widget.EditText;
 
 import com.calsatec.ipay.R;
 
-final class PickCodeTextWatcher extends LengthLimitTextWatcher {
-    private OrderActivity activity;
+final class PickCodeTextWatcher extends LimitedTextWatcher {
+    private BuyBondsActivity activity;
 
-    PickCodeTextWatcher(OrderActivity orderActivity, EditText editText) {
+    PickCodeTextWatcher(BuyBondsActivity orderActivity, EditText editText) {
         super(editText, 21, 3);
         this.activity = orderActivity;
     }

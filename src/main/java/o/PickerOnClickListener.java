@@ -3,14 +3,14 @@ package o;
 import android.view.View;
 
 final class PickerOnClickListener implements View.OnClickListener {
-    private OrderActivity activity;
+    private BuyBondsActivity activity;
 
-    PickerOnClickListener(OrderActivity orderActivity) {
+    PickerOnClickListener(BuyBondsActivity orderActivity) {
         this.activity = orderActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        OrderActivity.getPickerDialog(this.activity).show();
+        BuyBondsActivity.getPickerDialog(this.activity).show();
     }
 }

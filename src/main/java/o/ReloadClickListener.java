@@ -13,7 +13,7 @@ final class ReloadClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// All reload work is in access$3500; the clicked view is ignored.
-		TripListActivity.access$3500(activity);
+		activity.applySortIcons();
 	}
 
 }

@@ -11,14 +11,14 @@ final class ResultVisibilityListener implements TripAdapter.OnTripSelectedListen
 	}
 
 	@Override
-	public final void onTripSelected(TripData.Trip trip) {
-		TripListActivity.access$3800(activity, trip);
+	public final void onTripSelected(TripResult.Item trip) {
+		activity.returnTripSelected = trip;
 		// Unlike TripDataListener, this ignores the trip type. Only access$2900 follows the
 		// selection.
 		if (trip.selected) {
-			TripListActivity.access$2900(activity).setVisibility(View.VISIBLE);
+			activity.continueButton.setVisibility(View.VISIBLE);
 		} else {
-			TripListActivity.access$2900(activity).setVisibility(View.GONE);
+			activity.continueButton.setVisibility(View.GONE);
 		}
 	}
 

@@ -18,17 +18,17 @@ final class ReturnTripClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// Hides both selection views and access$2800, then shows access$1900, which switches the
 		// screen to the return list.
-		TripListActivity.access$2900(activity).setVisibility(View.GONE);
-		TripListActivity.access$1700(activity).setVisibility(View.GONE);
-		TripListActivity.access$2800(activity).setVisibility(View.GONE);
-		TripListActivity.access$1900(activity).setVisibility(View.VISIBLE);
+		activity.continueButton.setVisibility(View.GONE);
+		activity.chooseReturnButton.setVisibility(View.GONE);
+		activity.goList.setVisibility(View.GONE);
+		activity.returnList.setVisibility(View.VISIBLE);
 		TitleBar bar = activity.titleBar;
 		String title = activity.getString(R.string.vt_danh_sach_chieu_ve);
 		bar.activity.runOnUiThread(new TitleBar$1(bar, title));
 		// Station labels are filled in reverse: getToStation's name goes first, then
 		// access$3300's.
-		TripListActivity.access$3600(activity).setText(TripListActivity.getToStation(activity).name);
-		TripListActivity.access$3100(activity).setText(TripListActivity.access$3300(activity).name);
-		TripListActivity.access$3200(activity);
+		activity.fromView.setText(activity.returnRoute.name);
+		activity.toView.setText(activity.goRoute.name);
+		activity.backStage++;
 	}
 }

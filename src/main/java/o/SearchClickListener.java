@@ -17,9 +17,9 @@ final class SearchClickListener implements View.OnClickListener {
 		// Reopens the edit screen with the current search fields and trip type, tagged with the
 		// EditTrip request code.
 		TripNavigator.openTripEdit(activity,
-				TripListActivity.access$3300(activity), TripListActivity.getToStation(activity), TripListActivity.access$3700(activity)
-				, TripListActivity.getReturnDate(activity), TripListActivity.access$2300(activity), TripListActivity.getPassengers(activity),
-				TripListActivity.getTripType(activity), Enums.ACTIVITY_REQUESTCODE.EditTrip);
+				activity.goRoute, activity.returnRoute, activity.goCriteria
+				, activity.returnCriteria, activity.goTripList, activity.imageList,
+				activity.tripType, Enums.ACTIVITY_REQUESTCODE.EditTrip);
 	}
 
 }

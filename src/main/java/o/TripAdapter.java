@@ -13,16 +13,16 @@ public final class TripAdapter extends androidx.recyclerview.widget.RecyclerView
     // Counters that drive the opaque branch checks below
     static int sequence = 1;
     static int sequenceBase;
-    private ArrayList<TrainSchedule.Trip> trips;
+    private ArrayList<TripResult.Item> trips;
     private View itemView;
     public OnTripSelectedListener listener;
     ArrayList<SelectedItem> selectedItems;
 
     static final class SelectedItem {
-        public TrainSchedule.Trip item;
+        public TripResult.Item item;
         public BackgroundImageView image;
 
-        public SelectedItem(TrainSchedule.Trip trip, BackgroundImageView image) {
+        public SelectedItem(TripResult.Item trip, BackgroundImageView image) {
             this.item = trip;
             this.image = image;
         }
@@ -50,10 +50,10 @@ public final class TripAdapter extends androidx.recyclerview.widget.RecyclerView
     }
 
     public interface OnTripSelectedListener {
-        void onItemSelected(TrainSchedule.Trip tripInfo);
+        void onTripSelected(TripResult.Item tripInfo);
     }
 
-    public TripAdapter(ArrayList<TrainSchedule.Trip> trips) {
+    public TripAdapter(ArrayList<TripResult.Item> trips) {
         this.trips = trips;
         this.selectedItems = new ArrayList<>();
     }
@@ -111,7 +111,7 @@ public final class TripAdapter extends androidx.recyclerview.widget.RecyclerView
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        TrainSchedule.Trip trip = this.trips.get(position);
+        TripResult.Item trip = this.trips.get(position);
         viewHolder.departureTime.setText(trip.departureTime);
         viewHolder.arrivalTime.setText(trip.arrivalTime);
         viewHolder.arrivalDate.setText(decodeString(new char[0]).intern() + trip.arrivalDate);
@@ -119,9 +119,9 @@ public final class TripAdapter extends androidx.recyclerview.widget.RecyclerView
         viewHolder.trainName.setText(this.itemView.getResources().getString(com.calsatec.ipay.R.string.vt_txt_train) + decodeString(new char[0]).intern() + trip.trainName);
         if (trip.selected) {
             this.selectedItems.add(new SelectedItem(trip, viewHolder.image));
-            viewHolder.image.setImageDrawable(DrawableUtils.getDrawableFromAttr(this.itemView.getContext(), com.calsatec.ipay.R.attr.attrBgTripItemSeleted));
+            viewHolder.image.setImageDrawable(ThemeUtils.getDrawableFromAttr(this.itemView.getContext(), com.calsatec.ipay.R.attr.attrBgTripItemSeleted));
         } else {
-            viewHolder.image.setImageDrawable(DrawableUtils.getDrawable(this.itemView.getContext(), com.calsatec.ipay.R.drawable.bg_corners_white));
+            viewHolder.image.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), com.calsatec.ipay.R.drawable.bg_corners_white));
             sequenceBase = (sequence + 77) % 128;
             int i = sequenceBase % 2;
         }

@@ -7,9 +7,9 @@ import java.util.Iterator;
 final class TripClickListener implements View.OnClickListener {
     private TripAdapter.ViewHolder holder;
     private TripAdapter adapter;
-    private TrainSchedule.Trip trip;
+    private TripResult.Item trip;
 
-    TripClickListener(TripAdapter adapter, TrainSchedule.Trip trip, TripAdapter.ViewHolder holder) {
+    TripClickListener(TripAdapter adapter, TripResult.Item trip, TripAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.trip = trip;
         this.holder = holder;
@@ -22,19 +22,19 @@ final class TripClickListener implements View.OnClickListener {
             TripAdapter.SelectedItem item = it.next();
             if (!item.item.trainName.equals(this.trip.trainName)) {
                 item.item.selected = false;
-                item.image.setImageDrawable(DrawableUtils.getDrawable(TripAdapter.getItemView(this.adapter).getContext(), com.calsatec.ipay.R.drawable.bg_corners_white));
+                item.image.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(TripAdapter.getItemView(this.adapter).getContext(), com.calsatec.ipay.R.drawable.bg_corners_white));
             }
         }
         TripAdapter.getSelectedItems(this.adapter).clear();
         this.trip.selected = !this.trip.selected;
         if (this.trip.selected) {
-            this.holder.image.setImageDrawable(DrawableUtils.getDrawableFromAttr(TripAdapter.getItemView(this.adapter).getContext(), com.calsatec.ipay.R.attr.attrBgTripItemSeleted));
+            this.holder.image.setImageDrawable(ThemeUtils.getDrawableFromAttr(TripAdapter.getItemView(this.adapter).getContext(), com.calsatec.ipay.R.attr.attrBgTripItemSeleted));
         } else {
-            this.holder.image.setImageDrawable(DrawableUtils.getDrawable(TripAdapter.getItemView(this.adapter).getContext(), com.calsatec.ipay.R.drawable.bg_corners_white));
+            this.holder.image.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(TripAdapter.getItemView(this.adapter).getContext(), com.calsatec.ipay.R.drawable.bg_corners_white));
         }
         TripAdapter.getSelectedItems(this.adapter).add(new TripAdapter.SelectedItem(this.trip, this.holder.image));
         if (TripAdapter.getListener(this.adapter) != null) {
-            TripAdapter.getListener(this.adapter).onItemSelected(this.trip);
+            TripAdapter.getListener(this.adapter).onTripSelected(this.trip);
         }
     }
 }

@@ -30,7 +30,7 @@ public class TripListActivity extends BaseTitleActivity {
     androidx.recyclerview.widget.RecyclerView goList;
     androidx.recyclerview.widget.RecyclerView returnList;
     RouteData.RouteInfo goRoute;
-    private RouteData.RouteInfo returnRoute;
+    RouteData.RouteInfo returnRoute;
     Button continueButton;
     Button chooseReturnButton;
     private TripResult tripInfo;
@@ -41,29 +41,29 @@ public class TripListActivity extends BaseTitleActivity {
     private Button editButton;
 
     ArrayList<TripResult.Item> goTrips;
-    private ArrayList<TripResult.Item> returnTrips;
+    ArrayList<TripResult.Item> returnTrips;
     TripResult.Item goTripSelected;
     TripResult.Item returnTripSelected;
     TripAdapter goAdapter;
-    private TripAdapter returnAdapter;
+    TripAdapter returnAdapter;
     boolean isFirstLoad = true;
     private TextView dateTitleView;
     private LinearLayout startTimeLayout;
     private LinearLayout runTimeLayout;
-    private CustomImageView runTimeIcon;
-    private CustomImageView startTimeIcon;
-    private TextView runTimeView;
-    private TextView departureTimeView;
-    private CustomImageView bgStartTime;
+    CustomImageView runTimeIcon;
+    CustomImageView startTimeIcon;
+    TextView runTimeView;
+    TextView departureTimeView;
+    CustomImageView bgStartTime;
     DetailEntity goCriteria;
-    private DetailEntity returnCriteria;
-    private Enums.KIEUDICHUYEN tripType;
-    private boolean sortAscending = true;
+    DetailEntity returnCriteria;
+    Enums.KIEUDICHUYEN tripType;
+    boolean sortAscending = true;
     int backStage = 0;
     CustomImageView bgRunTime;
     private CustomImageView khuHoiIcon;
     ArrayList<TripRecord> goTripList = new ArrayList<>();
-    private ArrayList<ImageItem> imageList = new ArrayList<>();
+    ArrayList<ImageItem> imageList = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -231,7 +231,7 @@ public class TripListActivity extends BaseTitleActivity {
 
     // Highlights the departure-time sort, sorts both lists by departure time and flips the sort direction
     final void applySortIcons() {
-        bgStartTime.setImageDrawable(DrawableUtils.getThemedDrawable(this, com.calsatec.ipay.R.drawable.bg_corner_radius_higlight2, com.calsatec.ipay.R.attr.attrSortTimeColor));
+        bgStartTime.setImageDrawable(UiUtils.getTintedDrawable(this, com.calsatec.ipay.R.drawable.bg_corner_radius_higlight2, com.calsatec.ipay.R.attr.attrSortTimeColor));
         startTimeIcon.setImageResource(sortAscending ? com.calsatec.ipay.R.drawable.ic_filter_down : com.calsatec.ipay.R.drawable.ic_filter_up);
         bgRunTime.setImageResource(com.calsatec.ipay.R.drawable.bg_corners_white);
         startTimeIcon.setVisibility(View.VISIBLE);
@@ -463,9 +463,9 @@ public class TripListActivity extends BaseTitleActivity {
                 }
             }
             initViews();
-            goAdapter.listener = new TripAdapter.OnItemClickListener() {
+            goAdapter.listener = new TripAdapter.OnTripSelectedListener() {
                 @Override
-                public void onItemClick(TripResult.Item item) {
+                public void onTripSelected(TripResult.Item item) {
                     goTripSelected = item;
                     switch (tripType) {
                         case MotChieu:
@@ -487,9 +487,9 @@ public class TripListActivity extends BaseTitleActivity {
                     }
                 }
             };
-            returnAdapter.listener = new TripAdapter.OnItemClickListener() {
+            returnAdapter.listener = new TripAdapter.OnTripSelectedListener() {
                 @Override
-                public void onItemClick(TripResult.Item transport) {
+                public void onTripSelected(TripResult.Item transport) {
                     returnTripSelected = transport;
                     if (transport.selected) {
                         continueButton.setVisibility(View.VISIBLE);

@@ -2,6 +2,11 @@ package o;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -26,5 +31,12 @@ public final class UiUtils {
             dialog.getDatePicker().setMaxDate(maxDate.getTime());
         }
         dialog.show();
+    }
+
+    /** The drawable tinted with the colour that the theme gives the attribute. */
+    public static Drawable getTintedDrawable(Context context, int resId, int colorAttr) {
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, resId).mutate());
+        DrawableCompat.setTint(drawable, ThemeUtils.resolveColor(context, colorAttr));
+        return drawable;
     }
 }

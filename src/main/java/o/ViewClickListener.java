@@ -3,15 +3,15 @@ package o;
 import android.view.View;
 
 final class ViewClickListener implements SearchableField.OnClickListener {
-	private ActivityTypeHolder activityType;
+	private BuyBondsActivity activityType;
 
-	ViewClickListener(ActivityTypeHolder holder) {
+	ViewClickListener(BuyBondsActivity holder) {
 		super();
 		this.activityType = holder;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		ActivityTypeHolder.getDialog(this.activityType).show();
+		BuyBondsActivity.getDialog(this.activityType).show();
 	}
 }

@@ -102,4 +102,14 @@ public class TitleBar {
             }
         }
     }
+
+    /** The action button's icon (see setRightIcon). */
+    public final void setIconResource(int resId) {
+        setRightIcon(resId);
+    }
+
+    /** Sets the title on the screen's UI thread. */
+    public final void updateTitle(String text) {
+        activity.runOnUiThread(new TitleBar$1(this, text));
+    }
 }

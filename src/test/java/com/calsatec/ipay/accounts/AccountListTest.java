@@ -45,10 +45,14 @@ public class AccountListTest {
         fixture.stop();
     }
 
-    /** Job: list the accounts by type (mid 444, cards 96, bonds 410) and see their balances. */
+    /**
+     * Job: list the accounts by type (mid 444, cards 96, bonds 410) and see their balances. The screen is
+     * not made visible: a card row's title is a hidden string, so laying the rows out stops there; the
+     * rows are read from the list's adapter.
+     */
     @Test
     public void listsAccountsByTypeWithBalances() throws Exception {
-        final AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        final AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).create().start().resume().get();
         final ExpandableListView list = activity.findViewById(R.id.recyclerViewAccount);
         BankFixture.waitFor(() -> list.getExpandableListAdapter() != null
                 && AccountCache.getInstance().cardAccounts != null && AccountCache.getInstance().bonds != null
@@ -80,7 +84,7 @@ public class AccountListTest {
      */
     @Test
     public void openingAnAccountStopsAtTheHiddenExtraKey() throws Exception {
-        AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).create().start().resume().get();
         final ExpandableListView list = activity.findViewById(R.id.recyclerViewAccount);
         BankFixture.waitFor(() -> list.getExpandableListAdapter() != null && list.isGroupExpanded(0));
         try {
@@ -94,7 +98,7 @@ public class AccountListTest {
     /** Job: open a new (lucky-number) account from the payment accounts' "add" row. */
     @Test
     public void addRowOfThePaymentAccountsOpensANewAccount() throws Exception {
-        AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).create().start().resume().get();
         final ExpandableListView list = activity.findViewById(R.id.recyclerViewAccount);
         BankFixture.waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();

@@ -9,9 +9,14 @@ import java.util.List;
 public class CheckBuyBondsResponseEntity extends ResponseEntity {
     private List<BondLst> bondLst;
     private CustomerInfo customerInfo;
+    private List<ProvinceLst> provinceLst;
 
     public List<BondLst> getBondLst() {
         return bondLst;
+    }
+
+    public List<ProvinceLst> getProvinceLst() {
+        return provinceLst;
     }
 
     public CustomerInfo getCustomerInfo() {
