@@ -25,6 +25,10 @@ public final class DebugLog {
 
     public static String newLine;
 
+    /** A debug line (the flight history dumps): nothing is kept. */
+    public static void print() {
+    }
+
     /** A caught error, as o.AppLogger notes it (nothing is kept). */
     public static void logError() {
         AppLogger.logError();

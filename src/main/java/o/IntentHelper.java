@@ -26,6 +26,11 @@ public final class IntentHelper {
         putExtra(key, list, intent);
     }
 
+    /** The picked place as JSON under the key. */
+    public static void putLocation(String key, Object place, Intent intent) {
+        putExtra(key, place, intent);
+    }
+
     /** The value as JSON under the key; a null value is put as JSON null. */
     public static void putExtra(String key, Object value, Intent intent) {
         intent.putExtra(key, new GsonBuilder().disableHtmlEscaping().create().toJson(value));

@@ -37,10 +37,10 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
     Enums.CHANGBAY DialogHolder;
     private TextView emptyView;
     private RecyclerView recyclerView;
-    private LocationAdapter adapter;
+    private FlightPlaceAdapter adapter;
     private HeaderHolder headerHolder;
-    private ArrayList<LocationItem> allItems = new ArrayList<>();
-    private ArrayList<LocationItem> selectedItems = new ArrayList<>();
+    private ArrayList<FlightPlaceItem> allItems = new ArrayList<>();
+    private ArrayList<FlightPlaceItem> selectedItems = new ArrayList<>();
     boolean expanded = true;
 
     static boolean setExpanded(LocationSelectActivity activity, boolean value) {
@@ -67,10 +67,10 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
         return value;
     }
 
-    static LocationAdapter getAdapter(LocationSelectActivity activity) {
+    static FlightPlaceAdapter getAdapter(LocationSelectActivity activity) {
         int step = fieldIndex + 21;
         fieldCounter = step % 128;
-        LocationAdapter value = activity.adapter;
+        FlightPlaceAdapter value = activity.adapter;
         if (step % 2 != 0) {
             int crash = 51 / 0;
         }
@@ -91,7 +91,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DecorSettings.setEnabled(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         setContentView(R.layout.vmb20_activity_diadiem);
         boolean compactTitle = VMB20TicketConfig.getInstance(this).template
                 .equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue());
@@ -112,7 +112,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
                 .getSerializableExtra(decode(PhoneNumberUtils.is12Key('0'), new int[]{}, new byte[]{}).intern());
         DialogHolder = (Enums.CHANGBAY) getIntent().getSerializableExtra(decode(new char[]{}).intern());
         Bundle bundle = getIntent().getExtras();
-        Type type = new ItemListTypeToken().type;
+        Type type = new FlightPlaceListType().type;
         String s_lst = bundle.getString(decode(!PhoneNumberUtils.isGlobalPhoneNumber(""), new int[]{}, new byte[]{}).intern());
         allItems = new GsonBuilder().disableHtmlEscaping().create().fromJson(s_lst, type);
         if (allItems == null) {
@@ -151,7 +151,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
         }
     }
 
-    private void showItems(ArrayList<LocationItem> items) {
+    private void showItems(ArrayList<FlightPlaceItem> items) {
         int step = fieldCounter + 87;
         fieldIndex = step % 128;
         if (step % 2 == 0) {
@@ -172,7 +172,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
     }
 
     private void loadItems() {
-        HistoryStore store = new HistoryStore();
+        FlightHistoryReader store = new FlightHistoryReader(this);
         decode(true, new int[]{}, new byte[]{}).intern();
         new Gson().toJson(store.getPlaceItems());
         decode(new char[]{}).intern();
@@ -194,7 +194,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
         String json = null;
         switch (pointType) {
             case DiemDi: {
-                headerHolder.titleView.setText(new LocationItem(new LocationItem.Builder(getString(R.string.vmb20_lable_DiemKhoiHanhGanDay)), (byte) 0).displayName);
+                headerHolder.titleView.setText(new FlightPlaceItem(new FlightPlaceItem.Builder(getString(R.string.vmb20_lable_DiemKhoiHanhGanDay)), (byte) 0).displayName);
                 xorKey.searchInput.setHint(getString(R.string.vmb20_lable_ChonDiemkhoiHanh));
                 switch (DialogHolder) {
                     case NoiDia: {
@@ -204,11 +204,9 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
                         if (step % 2 == 0) {
                             int crash = ((Object[]) null).length;
                         }
-                        if (preferenceStore == null) preferenceStore = new PreferenceStore(this);
-                        PreferenceStore prefs = preferenceStore;
+                        PreferenceStore prefs = PreferenceStore.getInstance(this);
                         String key = decode(true, new int[]{}, new byte[]{}).intern();
-                        json = ColorResolver.decryptValue(prefs.preferences.getString(ColorResolver.hashKey(key), ""),
-                                prefs.secret);
+                        json = new PrefCipher(null).decrypt(prefs.preferences.getString(PrefCipher.hashKey(key), ""));
                         int endStep = fieldIndex + 121;
                         fieldCounter = endStep % 128;
                         break;
@@ -221,16 +219,14 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
             case DiemDen: {
                 int step = fieldCounter + 7;
                 fieldIndex = step % 128;
-                headerHolder.titleView.setText(new LocationItem(new LocationItem.Builder(getString(R.string.vmb20_lable_DiemDenGanDay)), (byte) 0).displayName);
+                headerHolder.titleView.setText(new FlightPlaceItem(new FlightPlaceItem.Builder(getString(R.string.vmb20_lable_DiemDenGanDay)), (byte) 0).displayName);
                 xorKey.searchInput.setHint(getString(R.string.vmb20_lable_ChonDiemDen));
                 switch (DialogHolder) {
                     case NoiDia: {
                         histories = store.getAirlineItems();
-                        if (preferenceStore == null) preferenceStore = new PreferenceStore(this);
-                        PreferenceStore prefs = preferenceStore;
+                        PreferenceStore prefs = PreferenceStore.getInstance(this);
                         String key = decode(new char[]{}).intern();
-                        json = ColorResolver.decryptValue(prefs.preferences.getString(ColorResolver.hashKey(key), ""),
-                                prefs.secret);
+                        json = new PrefCipher(null).decrypt(prefs.preferences.getString(PrefCipher.hashKey(key), ""));
                         int endStep = fieldCounter + 97;
                         fieldIndex = endStep % 128;
                         break;
@@ -261,21 +257,21 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
         }
         for (LocationResult item : histories) {
             boolean known = false;
-            for (LocationItem existing : allItems) {
+            for (FlightPlaceItem existing : allItems) {
                 if (existing.code.compareTo(item.code) == 0) {
                     known = true;
                     break;
                 }
             }
             if (known) {
-                LocationItem.Builder builder = new LocationItem.Builder(item.text);
+                FlightPlaceItem.Builder builder = new FlightPlaceItem.Builder(item.text);
                 builder.type = item.code;
-                LocationItem itemHs = new LocationItem(builder, (byte) 0);
+                FlightPlaceItem itemHs = new FlightPlaceItem(builder, (byte) 0);
                 selectedItems.add(itemHs);
             }
         }
         if (!StringUtils.isEmpty(json)) {
-            selectedItems = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, new ItemListTypeToken2().type);
+            selectedItems = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, new FlightPlaceListType().type);
         }
         xorKey.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -286,7 +282,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (getAdapter(LocationSelectActivity.this) != null) {
-                    getAdapter(LocationSelectActivity.this).filter.filter(StringUtils.normalize(String.valueOf(s)));
+                    getAdapter(LocationSelectActivity.this).filter.filter(TextNormalizer.normalize(String.valueOf(s)));
                 }
             }
 
@@ -299,7 +295,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
                 }
             }
         });
-        headerHolder.titleView.setTextColor(ColorResolver.attrColor(this, R.attr.vmb20_color_text_content_focus));
+        headerHolder.titleView.setTextColor(ColorResolver.resolveAttrColor(this, R.attr.vmb20_color_text_content_focus));
         HeaderHolder holder = headerHolder;
         int left = (int) getResources().getDimension(R.dimen.padding_15);
         int top = (int) getResources().getDimension(R.dimen.padding_10);
@@ -310,16 +306,16 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
         params.setMargins(left, top, right, bottom);
         holder.container.setLayoutParams(params);
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager();
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
         DividerDecoration itemDecorator = new DividerDecoration(this, LinearLayout.VERTICAL);
-        Drawable mDivider = DrawableUtils.get(this, R.drawable.vmb20_bg_divider_default);
+        Drawable mDivider = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.vmb20_bg_divider_default);
         if (mDivider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
         itemDecorator.divider = mDivider;
         recyclerView.addItemDecoration(itemDecorator);
-        adapter = new LocationAdapter(this, new ItemClickHandler(this));
+        adapter = new FlightPlaceAdapter(this, new ItemClickHandler(this));
         recyclerView.setAdapter(adapter);
         showItems(allItems);
         updateArrow();
@@ -456,8 +452,8 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
         public final void onItemSelected(RecyclerView.Adapter parent, int position) {
             int step = stepIndex + 65;
             stepCounter = step % 128;
-            List<LocationItem> items = ((LocationAdapter) parent).items;
-            LocationItem item;
+            List<FlightPlaceItem> items = ((FlightPlaceAdapter) parent).items;
+            FlightPlaceItem item;
             if (items == null) {
                 int nullStep = stepCounter + 101;
                 stepIndex = nullStep % 128;

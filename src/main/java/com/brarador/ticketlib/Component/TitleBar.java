@@ -131,6 +131,20 @@ public class TitleBar {
     }
 
     /** Shows the title alone (oneText) or the search field (search). */
+    /** Tints the bar's icons and colours its texts. */
+    public void setTintColor(int color) {
+        for (ImageView icon : new ImageView[]{leftView, rightView, iconView}) {
+            if (icon != null) {
+                icon.setColorFilter(color);
+            }
+        }
+        for (TextView text : new TextView[]{messageView, titleView, actionView}) {
+            if (text != null) {
+                text.setTextColor(color);
+            }
+        }
+    }
+
     public void setLayoutType(LAYOUTTYPE type) {
         boolean search = type == LAYOUTTYPE.search;
         show(messageView, !search);

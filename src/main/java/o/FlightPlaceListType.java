@@ -1,0 +1,6 @@
+package o;
+
+import java.util.ArrayList;
+
+final class FlightPlaceListType extends TypeCapture<ArrayList<FlightPlaceItem>> {
+}
