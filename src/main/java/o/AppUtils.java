@@ -24,9 +24,7 @@ public final class AppUtils {
      * "đ" gives "d").
      */
     public String normalize(String text) {
-        String plain = java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD)
-                .replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
-        return plain.replace('\u0111', 'd').replace('\u0110', 'D');
+        return StringUtils2.normalize(text);
     }
 
     /** The object that the JSON text holds. */
@@ -53,7 +51,7 @@ public final class AppUtils {
 
     /** A title text with its HTML styling (bold, colour) applied. */
     public static CharSequence styleTitle(String text) {
-        return android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY);
+        return FormatUtils.fromHtml(text);
     }
 
     /** A shown amount back to the plain number ("1,250,000" gives "1250000"). */

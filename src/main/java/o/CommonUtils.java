@@ -1,7 +1,5 @@
 package o;
 
-import android.os.Build;
-import android.text.Html;
 import android.text.Spanned;
 
 import com.google.gson.Gson;
@@ -26,9 +24,6 @@ public final class CommonUtils {
 
     /** The styled text of an HTML string (a label with an underline, bold parts ...). */
     public Spanned fromHtml(String html) {
-        if (Build.VERSION.SDK_INT >= 24) {
-            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
-        }
-        return Html.fromHtml(html);
+        return FormatUtils.fromHtml(html);
     }
 }
