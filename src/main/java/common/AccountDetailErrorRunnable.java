@@ -5,7 +5,7 @@ import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
 /**
  * The bank refused the source account's detail of the card transfer: its message is shown, on the main thread.
  */
-public final class AccountDetailErrorRunnable implements Runnable {
+public class AccountDetailErrorRunnable implements Runnable {
     private final CardTransferActivity activity;
     private final String message;
 

@@ -9,7 +9,7 @@ import com.calsatec.ipay.ui.activities.Favorite.AddBeneficiaryContactActivity;
 /**
  * The other-bank beneficiary's typed name: the add button's colour follows the form.
  */
-public final class AccountTypeWatcher implements TextWatcher {
+public class AccountTypeWatcher implements TextWatcher {
     private final AddBeneficiaryContactActivity activity;
     private final EditText field;
 

@@ -6,7 +6,7 @@ import com.calsatec.ipay.ui.fragments.LoginFragment;
  * Loads the offers page (widget 1) of the sign-in screen's pager: sends its request through the screen
  * that hosts the sign-in fragment; the answer comes back to LoginFragment.handleLoginResponse.
  */
-public final class AccountWidgetAction {
+public class AccountWidgetAction {
     public final LoginFragment fragment;
     public final String request;
 

@@ -3,20 +3,10 @@ package common;
 import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
 
 /**
- * The bank refused the authentication methods of the card transfer: its message is shown, on the main thread.
+ * The same as AccountDetailErrorRunnable, under the name its caller uses.
  */
-public final class AuthenErrorRunnable implements Runnable {
-    private final CardTransferActivity activity;
-    private final String message;
-
+public final class AuthenErrorRunnable extends AccountDetailErrorRunnable {
     public AuthenErrorRunnable(CardTransferActivity activity, String message) {
-        this.activity = activity;
-        this.message = message;
-    }
-
-    @Override
-    public void run() {
-        activity.hideLoading();
-        activity.showError(message);
+        super(activity, message);
     }
 }

@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Saving.SavingOnlineNewActivity;
 /**
  * Closes the online deposit's "authentication methods not loaded yet" message (the message closes itself).
  */
-public final class AuthenMissingListener implements View.OnClickListener {
+public class AuthenMissingListener implements View.OnClickListener {
     private final SavingOnlineNewActivity activity;
 
     public AuthenMissingListener(SavingOnlineNewActivity activity) {

@@ -5,7 +5,7 @@ import com.calsatec.ipay.ui.activities.Saving.SavingOnlineNewActivity;
 /**
  * Run on the UI thread when the authentication methods could not be loaded on the online deposit: shows the bank's message.
  */
-public final class AuthenRunnable implements Runnable {
+public class AuthenRunnable implements Runnable {
     private final SavingOnlineNewActivity activity;
     private final String message;
 

@@ -9,7 +9,7 @@ import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
 /**
  * The card number typed for a transfer to a saved card: the transfer button's colour follows the form.
  */
-public final class CardNumberTextWatcher implements TextWatcher {
+public class CardNumberTextWatcher implements TextWatcher {
     private final CardTransferActivity activity;
     private final EditText field;
 

@@ -3,20 +3,10 @@ package common;
 import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
 
 /**
- * The bank refused the card check (code 35) of the card transfer: its message is shown, on the main thread.
+ * The same as AccountDetailErrorRunnable, under the name its caller uses.
  */
-public final class Code35ErrorRunnable implements Runnable {
-    private final CardTransferActivity activity;
-    private final String message;
-
+public final class Code35ErrorRunnable extends AccountDetailErrorRunnable {
     public Code35ErrorRunnable(CardTransferActivity activity, String message) {
-        this.activity = activity;
-        this.message = message;
-    }
-
-    @Override
-    public void run() {
-        activity.hideLoading();
-        activity.showError(message);
+        super(activity, message);
     }
 }

@@ -8,7 +8,7 @@ import o.ConfirmDialog;
  * The sign-in message that the create-payment button shows without a signed-in user: agree (1) leaves the QR
  * screen, back to where the user signs in; back (2) closes the message and scanning goes on.
  */
-public final class CreatePaymentNegative implements ConfirmDialog.ConfirmListener {
+public class CreatePaymentNegative implements ConfirmDialog.ConfirmListener {
     private final QRCodePaymentFragment fragment;
     private final ConfirmDialog dialog;
 

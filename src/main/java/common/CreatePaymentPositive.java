@@ -8,7 +8,7 @@ import o.ConfirmDialog;
  * The tag of the sign-in message that the create-payment button shows without a signed-in user (the dialog
  * keeps it; CreatePaymentNegative hears the buttons).
  */
-public final class CreatePaymentPositive {
+public class CreatePaymentPositive {
     public final QRCodePaymentFragment fragment;
     public final ConfirmDialog dialog;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * The type of the flight confirmation's depart luggage (listDepart): a list of LuggageItem.
  */
-public final class DepartLuggageReader {
+public class DepartLuggageReader {
     public final Type listType;
 
     public DepartLuggageReader(FlightConfirmationActivity activity) {

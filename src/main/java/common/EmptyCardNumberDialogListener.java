@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
 /**
  * The card transfer form's "enter the card number" message: it closes and the form stays open.
  */
-public final class EmptyCardNumberDialogListener implements View.OnClickListener {
+public class EmptyCardNumberDialogListener implements View.OnClickListener {
     private final CardTransferActivity activity;
 
     public EmptyCardNumberDialogListener(CardTransferActivity activity) {

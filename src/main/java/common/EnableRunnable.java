@@ -3,19 +3,10 @@ package common;
 import com.calsatec.ipay.ui.activities.Saving.SavingOnlineNewActivity;
 
 /**
- * Run on the UI thread when the funding account details request failed on the online deposit: shows the bank's message.
+ * The same as AuthenRunnable, under the name its caller uses.
  */
-public final class EnableRunnable implements Runnable {
-    private final SavingOnlineNewActivity activity;
-    private final String message;
-
+public final class EnableRunnable extends AuthenRunnable {
     public EnableRunnable(SavingOnlineNewActivity activity, String message) {
-        this.activity = activity;
-        this.message = message;
-    }
-
-    @Override
-    public void run() {
-        activity.showMessage(message);
+        super(activity, message);
     }
 }

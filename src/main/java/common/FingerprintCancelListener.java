@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.fragments.LoginFragment;
 /**
  * The cancel button of the fingerprint prompt: stops waiting for a finger.
  */
-public final class FingerprintCancelListener implements View.OnClickListener {
+public class FingerprintCancelListener implements View.OnClickListener {
     private final LoginFragment fragment;
 
     public FingerprintCancelListener(LoginFragment fragment) {

@@ -1,22 +1,12 @@
 package common;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.fragments.LoginFragment;
 
 /**
- * Closing the fingerprint error: the prompt is given up, so the user signs in with the password.
+ * The same as FingerprintCancelListener, under the name its caller uses.
  */
-public final class FingerprintLockoutListener implements View.OnClickListener {
-    private final LoginFragment fragment;
-
+public final class FingerprintLockoutListener extends FingerprintCancelListener {
     public FingerprintLockoutListener(LoginFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        LoginFragment.cancelFingerprint();
-        fragment.fingerprintStarted = false;
+        super(fragment);
     }
 }

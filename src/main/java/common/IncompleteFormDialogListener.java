@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
 /**
  * The card transfer form's "incomplete form" message: it closes and the form stays open.
  */
-public final class IncompleteFormDialogListener implements View.OnClickListener {
+public class IncompleteFormDialogListener implements View.OnClickListener {
     private final CardTransferActivity activity;
 
     public IncompleteFormDialogListener(CardTransferActivity activity) {

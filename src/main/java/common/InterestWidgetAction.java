@@ -3,18 +3,10 @@ package common;
 import com.calsatec.ipay.ui.fragments.LoginFragment;
 
 /**
- * Loads the interest-rate page (widget 5) of the sign-in screen's pager: sends its request through the screen
- * that hosts the sign-in fragment; the answer comes back to LoginFragment.handleLoginResponse.
+ * The same as AccountWidgetAction, under the name its caller uses.
  */
-public final class InterestWidgetAction {
-    public final LoginFragment fragment;
-    public final String request;
-
+public final class InterestWidgetAction extends AccountWidgetAction {
     public InterestWidgetAction(LoginFragment fragment, String request) {
-        this.fragment = fragment;
-        this.request = request;
-        if (fragment.hostActivity != null) {
-            fragment.hostActivity.sendRequest(request);
-        }
+        super(fragment, request);
     }
 }

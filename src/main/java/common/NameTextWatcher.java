@@ -1,34 +1,13 @@
 package common;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
-
 import com.calsatec.ipay.ui.activities.Favorite.AddBeneficiaryContactActivity;
 
 /**
- * The add-beneficiary form's name: the add button's colour follows the form.
+ * The same as AccountTypeWatcher, under the name its caller uses.
  */
-public final class NameTextWatcher implements TextWatcher {
-    private final AddBeneficiaryContactActivity activity;
-    private final EditText field;
-
+public final class NameTextWatcher extends AccountTypeWatcher {
     public NameTextWatcher(AddBeneficiaryContactActivity activity, EditText field) {
-        this.activity = activity;
-        this.field = field;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable editable) {
-        activity.bt_add.setBackgroundResource(activity.isFormValid() ? com.calsatec.ipay.R.drawable.button_ok
-                : com.calsatec.ipay.R.drawable.button_disable);
+        super(activity, field);
     }
 }

@@ -1,29 +1,13 @@
 package common;
 
 import com.calsatec.ipay.ui.fragments.QRCodePaymentFragment;
-
 import o.ConfirmDialog;
 
 /**
- * The sign-in message that a scanned payment QR shows without a signed-in user: agree (1) leaves the QR
- * screen, back to where the user signs in; back (2) closes the message and scanning goes on.
+ * The same as CreatePaymentNegative, under the name its caller uses.
  */
-public final class PayeeDialogNegative implements ConfirmDialog.ConfirmListener {
-    private final QRCodePaymentFragment fragment;
-    private final ConfirmDialog dialog;
-
+public final class PayeeDialogNegative extends CreatePaymentNegative {
     public PayeeDialogNegative(QRCodePaymentFragment fragment, ConfirmDialog dialog) {
-        this.fragment = fragment;
-        this.dialog = dialog;
-    }
-
-    @Override
-    public void onAction(int i) {
-        dialog.dismiss();
-        if (i == 1) {
-            fragment.getActivity().finish();
-        } else {
-            fragment.canScan = true;
-        }
+        super(fragment, dialog);
     }
 }

@@ -1,19 +1,13 @@
 package common;
 
 import com.calsatec.ipay.ui.fragments.QRCodePaymentFragment;
-
 import o.ConfirmDialog;
 
 /**
- * The tag of the sign-in message that a scanned payment QR shows without a signed-in user (the dialog
- * keeps it; PayeeDialogNegative hears the buttons).
+ * The same as CreatePaymentPositive, under the name its caller uses.
  */
-public final class PayeeDialogPositive {
-    public final QRCodePaymentFragment fragment;
-    public final ConfirmDialog dialog;
-
+public final class PayeeDialogPositive extends CreatePaymentPositive {
     public PayeeDialogPositive(QRCodePaymentFragment fragment, ConfirmDialog dialog) {
-        this.fragment = fragment;
-        this.dialog = dialog;
+        super(fragment, dialog);
     }
 }

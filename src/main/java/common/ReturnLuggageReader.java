@@ -1,18 +1,12 @@
 package common;
 
-import com.google.gson.reflect.TypeToken;
 import com.calsatec.ipay.ui.activities.Puchars.FlightConfirmationActivity;
 
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-
 /**
- * The type of the flight confirmation's return luggage (listReturn): a list of LuggageItem.
+ * The same as DepartLuggageReader, under the name its caller uses.
  */
-public final class ReturnLuggageReader {
-    public final Type listType;
-
+public final class ReturnLuggageReader extends DepartLuggageReader {
     public ReturnLuggageReader(FlightConfirmationActivity activity) {
-        this.listType = TypeToken.getParameterized(ArrayList.class, LuggageItem.class).getType();
+        super(activity);
     }
 }

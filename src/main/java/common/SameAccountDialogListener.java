@@ -1,21 +1,12 @@
 package common;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
 
 /**
- * The card transfer form's "same account" message: it closes and the form stays open.
+ * The same as IncompleteFormDialogListener, under the name its caller uses.
  */
-public final class SameAccountDialogListener implements View.OnClickListener {
-    private final CardTransferActivity activity;
-
+public final class SameAccountDialogListener extends IncompleteFormDialogListener {
     public SameAccountDialogListener(CardTransferActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        CardTransferActivity.getAlertDialog(activity).dismiss();
+        super(activity);
     }
 }

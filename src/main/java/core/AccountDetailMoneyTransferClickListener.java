@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Account.AccountDetailActivity;
 /**
  * The action popup's saving deposit button, as the screen's view binder hooks it.
  */
-public final class AccountDetailMoneyTransferClickListener implements View.OnClickListener {
+public class AccountDetailMoneyTransferClickListener implements View.OnClickListener {
     private final AccountDetailActivity target;
 
     public AccountDetailMoneyTransferClickListener(Object binder, AccountDetailActivity target) {

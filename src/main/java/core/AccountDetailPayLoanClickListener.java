@@ -1,21 +1,12 @@
 package core;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Account.AccountDetailActivity;
 
 /**
- * The action popup's loan payment button, as the screen's view binder hooks it.
+ * The same as AccountDetailMoneyTransferClickListener, under the name its caller uses.
  */
-public final class AccountDetailPayLoanClickListener implements View.OnClickListener {
-    private final AccountDetailActivity target;
-
+public final class AccountDetailPayLoanClickListener extends AccountDetailMoneyTransferClickListener {
     public AccountDetailPayLoanClickListener(Object binder, AccountDetailActivity target) {
-        this.target = target;
-    }
-
-    @Override
-    public void onClick(View view) {
-        target.onActionMoreMoreClicked(view);
+        super(binder, target);
     }
 }

@@ -5,7 +5,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 /**
  * The bank refused the source account's detail of the transfer form: its message is shown, on the main thread.
  */
-public final class AccountErrorAction implements Runnable {
+public class AccountErrorAction implements Runnable {
     private final ExternalTransferActivity activity;
     private final String message;
 

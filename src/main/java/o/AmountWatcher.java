@@ -9,7 +9,7 @@ import com.calsatec.ipay.ui.activities.Paydebt.PayLoanActivity;
 /**
  * The amount typed on the loan payment: updates the pay button as it changes.
  */
-public final class AmountWatcher implements TextWatcher {
+public class AmountWatcher implements TextWatcher {
     private final PayLoanActivity activity;
     private final EditText editText;
 

@@ -5,7 +5,7 @@ import com.calsatec.ipay.ui.activities.Saving.SavingOnlineActivity;
 /**
  * Run on the UI thread when the authentication methods could not be loaded on the saving deposit: shows the bank's message.
  */
-public final class AuthMethodsErrorRunnable implements Runnable {
+public class AuthMethodsErrorRunnable implements Runnable {
     private final SavingOnlineActivity activity;
     private final String message;
 

@@ -3,19 +3,10 @@ package o;
 import com.calsatec.ipay.ui.activities.Saving.SavingOnlineActivity;
 
 /**
- * Run on the UI thread when the account details request failed on the saving deposit: shows the bank's message.
+ * The same as AuthMethodsErrorRunnable, under the name its caller uses.
  */
-public final class AuthSendErrorRunnable implements Runnable {
-    private final SavingOnlineActivity activity;
-    private final String message;
-
+public final class AuthSendErrorRunnable extends AuthMethodsErrorRunnable {
     public AuthSendErrorRunnable(SavingOnlineActivity activity, String message) {
-        this.activity = activity;
-        this.message = message;
-    }
-
-    @Override
-    public void run() {
-        activity.showError(message);
+        super(activity, message);
     }
 }

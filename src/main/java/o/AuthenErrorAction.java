@@ -3,20 +3,10 @@ package o;
 import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 
 /**
- * The bank refused the authentication methods of the transfer form: its message is shown, on the main thread.
+ * The same as AccountErrorAction, under the name its caller uses.
  */
-public final class AuthenErrorAction implements Runnable {
-    private final ExternalTransferActivity activity;
-    private final String message;
-
+public final class AuthenErrorAction extends AccountErrorAction {
     public AuthenErrorAction(ExternalTransferActivity activity, String message) {
-        this.activity = activity;
-        this.message = message;
-    }
-
-    @Override
-    public void run() {
-        activity.hideLoading();
-        activity.showErrorMessage(message);
+        super(activity, message);
     }
 }

@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.fragments.SettingFragment$$ViewBinder;
 /**
  * The settings screen's personalize row: runs onClicked with the clicked view.
  */
-public final class AvatarClickListener implements View.OnClickListener {
+public class AvatarClickListener implements View.OnClickListener {
     private final SettingFragment fragment;
 
     public AvatarClickListener(SettingFragment$$ViewBinder<?> binder, SettingFragment fragment) {

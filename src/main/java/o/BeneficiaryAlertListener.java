@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 /**
  * The transfer form's "choose the source account first" message: it closes and the form stays open.
  */
-public final class BeneficiaryAlertListener implements View.OnClickListener {
+public class BeneficiaryAlertListener implements View.OnClickListener {
     private final ExternalTransferActivity activity;
 
     public BeneficiaryAlertListener(ExternalTransferActivity activity) {

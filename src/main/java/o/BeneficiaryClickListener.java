@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 /**
  * A saved payee picked in the transfer form's beneficiary list: the list closes and the form is filled from it.
  */
-public final class BeneficiaryClickListener implements BeneficiaryAdapter.OnPayeeClickListener {
+public class BeneficiaryClickListener implements BeneficiaryAdapter.OnPayeeClickListener {
     private final ExternalTransferActivity activity;
 
     public BeneficiaryClickListener(ExternalTransferActivity activity) {

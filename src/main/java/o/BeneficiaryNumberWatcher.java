@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 /**
  * The transfer form's beneficiary account number: the transfer button's colour follows the form.
  */
-public final class BeneficiaryNumberWatcher implements TextWatcher {
+public class BeneficiaryNumberWatcher implements TextWatcher {
     private final ExternalTransferActivity activity;
     private final CustomEditText field;
 

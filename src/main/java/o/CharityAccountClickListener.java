@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 /**
  * The charity transfer's account field opens the list of charity accounts (showBeneficiaryDialog).
  */
-public final class CharityAccountClickListener implements View.OnClickListener {
+public class CharityAccountClickListener implements View.OnClickListener {
     private final ExternalTransferActivity activity;
 
     public CharityAccountClickListener(ExternalTransferActivity activity) {

@@ -1,21 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 
 /**
- * The charity transfer's note row opens the list of charity accounts (showBeneficiaryDialog).
+ * The same as CharityAccountClickListener, under the name its caller uses.
  */
-public final class CharityNoteClickListener implements View.OnClickListener {
-    private final ExternalTransferActivity activity;
-
+public final class CharityNoteClickListener extends CharityAccountClickListener {
     public CharityNoteClickListener(ExternalTransferActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        activity.showBeneficiaryDialog();
+        super(activity);
     }
 }

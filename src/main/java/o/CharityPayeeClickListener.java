@@ -1,24 +1,12 @@
 package o;
 
-import com.calsatec.ipay.entity.PayeesObject;
-
 import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 
 /**
- * A charity account picked in the transfer form's charity list: the list closes and the form is filled from it.
+ * The same as BeneficiaryClickListener, under the name its caller uses.
  */
-public final class CharityPayeeClickListener implements BeneficiaryAdapter.OnPayeeClickListener {
-    private final ExternalTransferActivity activity;
-
+public final class CharityPayeeClickListener extends BeneficiaryClickListener {
     public CharityPayeeClickListener(ExternalTransferActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onPayeeClick(PayeesObject payee) {
-        ExternalTransferActivity.getBeneficiaryDialog(activity).dismiss();
-        ExternalTransferActivity.setSelectedPayee(activity, payee);
-        activity.fillPayee(payee);
-        activity.btTransfer.setBackgroundResource(activity.isFormValid() ? 2131624017 : 2131623993);
+        super(activity);
     }
 }

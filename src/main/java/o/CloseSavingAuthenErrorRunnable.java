@@ -5,7 +5,7 @@ import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
 /**
  * Run on the UI thread when the authentication methods could not be loaded on the saving closure: shows the bank's message.
  */
-public final class CloseSavingAuthenErrorRunnable implements Runnable {
+public class CloseSavingAuthenErrorRunnable implements Runnable {
     private final CloseSavingOnlineNewActivity activity;
     private final String message;
 

@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
 /**
  * Closes the saving closure's "authentication methods not loaded yet" message (the message closes itself).
  */
-public final class CloseSavingAuthenMissingListener implements View.OnClickListener {
+public class CloseSavingAuthenMissingListener implements View.OnClickListener {
     private final CloseSavingOnlineNewActivity activity;
 
     public CloseSavingAuthenMissingListener(CloseSavingOnlineNewActivity activity) {

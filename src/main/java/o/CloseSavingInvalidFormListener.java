@@ -1,20 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
 
 /**
- * Closes the saving closure's "fill in every field" message (the message closes itself); the form stays as it is.
+ * The same as CloseSavingAuthenMissingListener, under the name its caller uses.
  */
-public final class CloseSavingInvalidFormListener implements View.OnClickListener {
-    private final CloseSavingOnlineNewActivity activity;
-
+public final class CloseSavingInvalidFormListener extends CloseSavingAuthenMissingListener {
     public CloseSavingInvalidFormListener(CloseSavingOnlineNewActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
+        super(activity);
     }
 }

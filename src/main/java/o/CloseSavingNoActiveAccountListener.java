@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
 /**
  * Closes the saving closure's "every account is blocked" message, and the screen with it.
  */
-public final class CloseSavingNoActiveAccountListener implements View.OnClickListener {
+public class CloseSavingNoActiveAccountListener implements View.OnClickListener {
     private final CloseSavingOnlineNewActivity activity;
 
     public CloseSavingNoActiveAccountListener(CloseSavingOnlineNewActivity activity) {

@@ -1,20 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
 
 /**
- * Closes the saving closure's "no account can receive the proceeds" message (the message closes itself).
+ * The same as CloseSavingAuthenMissingListener, under the name its caller uses.
  */
-public final class CloseSavingNoCurrentAccountListener implements View.OnClickListener {
-    private final CloseSavingOnlineNewActivity activity;
-
+public final class CloseSavingNoCurrentAccountListener extends CloseSavingAuthenMissingListener {
     public CloseSavingNoCurrentAccountListener(CloseSavingOnlineNewActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
+        super(activity);
     }
 }

@@ -1,20 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
 
 /**
- * Closes the saving closure's "no saving account can be closed here" message (the message closes itself).
+ * The same as CloseSavingAuthenMissingListener, under the name its caller uses.
  */
-public final class CloseSavingNoSavingAccountListener implements View.OnClickListener {
-    private final CloseSavingOnlineNewActivity activity;
-
+public final class CloseSavingNoSavingAccountListener extends CloseSavingAuthenMissingListener {
     public CloseSavingNoSavingAccountListener(CloseSavingOnlineNewActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
+        super(activity);
     }
 }

@@ -1,21 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
 
 /**
- * Closes the saving closure's "this deposit cannot be closed online" message, and the screen with it.
+ * The same as CloseSavingNoActiveAccountListener, under the name its caller uses.
  */
-public final class CloseSavingNotAllowedListener implements View.OnClickListener {
-    private final CloseSavingOnlineNewActivity activity;
-
+public final class CloseSavingNotAllowedListener extends CloseSavingNoActiveAccountListener {
     public CloseSavingNotAllowedListener(CloseSavingOnlineNewActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        activity.finish();
+        super(activity);
     }
 }

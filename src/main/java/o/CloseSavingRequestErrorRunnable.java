@@ -3,19 +3,10 @@ package o;
 import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
 
 /**
- * Run on the UI thread when a request failed on the saving closure: shows the bank's message.
+ * The same as CloseSavingAuthenErrorRunnable, under the name its caller uses.
  */
-public final class CloseSavingRequestErrorRunnable implements Runnable {
-    private final CloseSavingOnlineNewActivity activity;
-    private final String message;
-
+public final class CloseSavingRequestErrorRunnable extends CloseSavingAuthenErrorRunnable {
     public CloseSavingRequestErrorRunnable(CloseSavingOnlineNewActivity activity, String message) {
-        this.activity = activity;
-        this.message = message;
-    }
-
-    @Override
-    public void run() {
-        activity.showError(message);
+        super(activity, message);
     }
 }

@@ -9,7 +9,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferCMNDActivity;
 /**
  * The ID-card transfer's note: the transfer button's colour follows the form.
  */
-public final class CmndDescriptionWatcher implements TextWatcher {
+public class CmndDescriptionWatcher implements TextWatcher {
     private final ExternalTransferCMNDActivity activity;
     private final EditText field;
 

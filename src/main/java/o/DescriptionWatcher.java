@@ -1,33 +1,13 @@
 package o;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
-
 import com.calsatec.ipay.ui.activities.Paydebt.PayLoanActivity;
 
 /**
- * The description typed on the loan payment: updates the pay button as it changes.
+ * The same as AmountWatcher, under the name its caller uses.
  */
-public final class DescriptionWatcher implements TextWatcher {
-    private final PayLoanActivity activity;
-    private final EditText editText;
-
+public final class DescriptionWatcher extends AmountWatcher {
     public DescriptionWatcher(PayLoanActivity activity, EditText editText) {
-        this.activity = activity;
-        this.editText = editText;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-        activity.mBtPay.setBackgroundResource(activity.isPayEnabled() ? 2131624017 : 2131623993);
+        super(activity, editText);
     }
 }

@@ -1,32 +1,12 @@
 package o;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 
 /**
- * The name a transfer is saved under as a favourite: the transfer button's colour follows the form.
+ * The same as BeneficiaryNumberWatcher, under the name its caller uses.
  */
-public final class ExtFavoriteNameWatcher implements TextWatcher {
-    private final ExternalTransferActivity activity;
-    private final CustomEditText field;
-
+public final class ExtFavoriteNameWatcher extends BeneficiaryNumberWatcher {
     public ExtFavoriteNameWatcher(ExternalTransferActivity activity, CustomEditText field) {
-        this.activity = activity;
-        this.field = field;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable editable) {
-        activity.btTransfer.setBackgroundResource(activity.isFormValid() ? 2131624017 : 2131623993);
+        super(activity, field);
     }
 }

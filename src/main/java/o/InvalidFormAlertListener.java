@@ -1,21 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 
 /**
- * The transfer form's "incomplete form" message: it closes and the form stays open.
+ * The same as BeneficiaryAlertListener, under the name its caller uses.
  */
-public final class InvalidFormAlertListener implements View.OnClickListener {
-    private final ExternalTransferActivity activity;
-
+public final class InvalidFormAlertListener extends BeneficiaryAlertListener {
     public InvalidFormAlertListener(ExternalTransferActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        activity.alertDialog.dismiss();
+        super(activity);
     }
 }

@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Saving.SavingOnlineActivity;
 /**
  * Closes the saving deposit's "fill in every field" message (the message closes itself); the form stays as it is.
  */
-public final class InvalidFormDialogListener implements View.OnClickListener {
+public class InvalidFormDialogListener implements View.OnClickListener {
     private final SavingOnlineActivity activity;
 
     public InvalidFormDialogListener(SavingOnlineActivity activity) {

@@ -1,20 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Saving.SavingOnlineActivity;
 
 /**
- * Closes the saving deposit's "no paying account" message (the message closes itself).
+ * The same as InvalidFormDialogListener, under the name its caller uses.
  */
-public final class NoFromAccountDialogListener implements View.OnClickListener {
-    private final SavingOnlineActivity activity;
-
+public final class NoFromAccountDialogListener extends InvalidFormDialogListener {
     public NoFromAccountDialogListener(SavingOnlineActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
+        super(activity);
     }
 }

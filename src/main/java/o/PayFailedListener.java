@@ -1,20 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Paydebt.PayLoanActivity;
 
 /**
- * Closes the loan payment's "details not loaded yet" message (the message closes itself); the form stays as it is.
+ * The same as IncompleteFormListener, under the name its caller uses.
  */
-public final class PayFailedListener implements View.OnClickListener {
-    private final PayLoanActivity activity;
-
+public final class PayFailedListener extends IncompleteFormListener {
     public PayFailedListener(PayLoanActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
+        super(activity);
     }
 }

@@ -1,34 +1,13 @@
 package o;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
-
 import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferCMNDActivity;
 
 /**
- * The ID-card transfer's receiver name: the transfer button's colour follows the form.
+ * The same as CmndDescriptionWatcher, under the name its caller uses.
  */
-public final class ReceiverNameTextWatcher implements TextWatcher {
-    private final ExternalTransferCMNDActivity activity;
-    private final EditText field;
-
+public final class ReceiverNameTextWatcher extends CmndDescriptionWatcher {
     public ReceiverNameTextWatcher(ExternalTransferCMNDActivity activity, EditText field) {
-        this.activity = activity;
-        this.field = field;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable editable) {
-        activity.btTransfer.setBackgroundResource(activity.isFormComplete() ? com.calsatec.ipay.R.mipmap.bg_btn_xanhduong
-                : com.calsatec.ipay.R.mipmap.bg_btn_xamnhat);
+        super(activity, field);
     }
 }

@@ -1,24 +1,12 @@
 package o;
 
-import com.calsatec.ipay.entity.TermlistEntity;
 import com.calsatec.ipay.ui.activities.Saving.SavingOnlineActivity;
 
 /**
- * The deposit term picked on the saving deposit (its list rebuilt from the saved state): shown, the list closed and
- * the confirm button updated.
+ * The same as PeriodSelectListener, under the name its caller uses.
  */
-public final class RestoredPeriodSelectListener implements ListAdapter.OnItemSelectedListener {
-    private final SavingOnlineActivity activity;
-
+public final class RestoredPeriodSelectListener extends PeriodSelectListener {
     public RestoredPeriodSelectListener(SavingOnlineActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onItemSelected(int position) {
-        TermlistEntity term = (TermlistEntity) activity.periodDialog.adapter.getItems().get(position);
-        activity.mTvPeriod.setText(term.termName_vi);
-        activity.periodDialog.dismiss();
-        activity.mBtTransfer.setBackgroundResource(activity.isFormComplete() ? 2131624017 : 2131623993);
+        super(activity);
     }
 }

@@ -1,21 +1,12 @@
 package o;
 
-import android.view.View;
-
 import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 
 /**
- * The transfer form's "same account" message: it closes and the form stays open.
+ * The same as BeneficiaryAlertListener, under the name its caller uses.
  */
-public final class SameAccountAlertListener implements View.OnClickListener {
-    private final ExternalTransferActivity activity;
-
+public final class SameAccountAlertListener extends BeneficiaryAlertListener {
     public SameAccountAlertListener(ExternalTransferActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        activity.alertDialog.dismiss();
+        super(activity);
     }
 }

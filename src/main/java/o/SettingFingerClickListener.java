@@ -1,22 +1,13 @@
 package o;
 
-import android.view.View;
-
-import com.calsatec.ipay.ui.fragments.SettingFragment;
 import com.calsatec.ipay.ui.fragments.SettingFragment$$ViewBinder;
+import com.calsatec.ipay.ui.fragments.SettingFragment;
 
 /**
- * The settings screen's fingerprint label: runs onClicked with the clicked view.
+ * The same as AvatarClickListener, under the name its caller uses.
  */
-public final class SettingFingerClickListener implements View.OnClickListener {
-    private final SettingFragment fragment;
-
+public final class SettingFingerClickListener extends AvatarClickListener {
     public SettingFingerClickListener(SettingFragment$$ViewBinder<?> binder, SettingFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        fragment.onClicked(view);
+        super(binder, fragment);
     }
 }
