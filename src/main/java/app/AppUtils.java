@@ -57,4 +57,17 @@ public final class AppUtils {
     public void saveAccounts(AccountListEntityResponse response, int mid) {
         AccountCache.getInstance().store(response, mid);
     }
+
+    /** Swaps what the two bus places hold (id, name and code), so both holders see the change. */
+    public static void swapPlaces(PlaceData.Place first, PlaceData.Place second) {
+        String id = first.id;
+        String name = first.name;
+        String code = first.code;
+        first.id = second.id;
+        first.name = second.name;
+        first.code = second.code;
+        second.id = id;
+        second.name = name;
+        second.code = code;
+    }
 }

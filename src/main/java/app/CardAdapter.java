@@ -20,7 +20,7 @@ import com.calsatec.ipay.entity.response.DatumCard;
 
 import java.util.List;
 
-import o.setSpeed;
+import com.squareup.picasso.Picasso;
 
 public final class CardAdapter extends RecyclerView.Adapter {
     private static char[] encodedChars = {};
@@ -49,7 +49,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
             int position = i % cards.size();
             String image = cards.get(position).getImageUri();
             if (holder.image != null && !TextUtils.isEmpty(image)) {
-                setSpeed.MediaMetadataCompat.MediaBrowserCompat$CustomActionResultReceiver(context).load(image).placeholder(R.drawable.ipay_card).error(R.drawable.ipay_card).into(holder.image);
+                Picasso.with(context).load(image).placeholder(R.drawable.ipay_card).error(R.drawable.ipay_card).into(holder.image);
                 holder.image.setOnClickListener(new CardClickListener(this, position));
             }
         }

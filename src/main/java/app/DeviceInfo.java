@@ -27,6 +27,8 @@ public final class DeviceInfo {
     private static String cachedBrand = "";
     private static String cachedSerial = "";
     private static String cachedCountry = "";
+    /** The flight service code configured for the app (from the piece app/DeviceInfo.3.java). */
+    public static String ServiceCode = "";
     private static String cachedTimezone = "";
     private static int state = 1;
 

@@ -2,6 +2,9 @@ package app;
 
 import android.view.View;
 
+import o.RequestFactory;
+import o.RequestWrapper;
+
 final class EditTripInfoActivity$1 implements View.OnClickListener {
     private EditTripInfoActivity activity;
 
@@ -15,7 +18,7 @@ final class EditTripInfoActivity$1 implements View.OnClickListener {
             RequestWrapper request = new RequestWrapper<>();
             SearchTripRequest classRequest = new SearchTripRequest(activity.fromPoint.code, activity.toPoint.code, EditTripInfoActivity.access$2700(activity));
             request.data = RequestFactory.create(activity, classRequest);
-            activity.sendRequest(request, 2);
+            activity.startLoad(request, 2);
         }
     }
 }

@@ -33,7 +33,7 @@ final class EditTripInfoActivity$4 implements View.OnClickListener {
             // keeps the current time when the date can't be reparsed
         }
         instance.add(5, 1);
-        String s = DateUtils.dayOfWeekLabel(instance.getTime(), owner) + decode(1 - (ViewConfiguration.getEdgeSlop() >> 16), ViewConfiguration.getTapTimeout() >> 16, (char) (android.os.Process.getGidForName("") + 1)).intern() + owner.dateFormat.format(instance.getTime());
+        String s = o.DateHelper.getDayName(instance.getTime(), owner) + decode(1 - (ViewConfiguration.getEdgeSlop() >> 16), ViewConfiguration.getTapTimeout() >> 16, (char) (android.os.Process.getGidForName("") + 1)).intern() + owner.dateFormat.format(instance.getTime());
         EditTripInfoActivity.access$1900(owner, instance.getTime());
         EditTripInfoActivity.access$2100(owner).setText(s);
         EditTripInfoActivity.setTodayLabel(owner, owner.dayFormat.format(instance.getTime()));
@@ -41,7 +41,7 @@ final class EditTripInfoActivity$4 implements View.OnClickListener {
         EditTripInfoActivity.access$2300(owner).setTextColor(owner.getResources().getColor(com.calsatec.ipay.R.color.vxr_black));
         EditTripInfoActivity.getMonthText3(owner).setTextColor(owner.getResources().getColor(com.calsatec.ipay.R.color.vxr_black));
         EditTripInfoActivity.getMonthText2(owner).setTextColor(owner.getResources().getColor(com.calsatec.ipay.R.color.vxr_white));
-        EditTripInfoActivity.access$1800(owner, DateUtils.dayOfWeekName(instance.getTime(), owner) + decode(1 - TextUtils.lastIndexOf("", '0', 0), View.MeasureSpec.getSize(0) + 1, (char) (30882 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern() + owner.dateFormat.format(instance.getTime()));
+        EditTripInfoActivity.access$1800(owner, o.DateHelper.getDayLabel(instance.getTime(), owner) + decode(1 - TextUtils.lastIndexOf("", '0', 0), View.MeasureSpec.getSize(0) + 1, (char) (30882 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern() + owner.dateFormat.format(instance.getTime()));
         EditTripInfoActivity.access$2600(owner).setSelected(false);
         EditTripInfoActivity.access$1700(owner).setSelected(true);
         int i2 = counter + 49;

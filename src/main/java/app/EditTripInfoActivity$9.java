@@ -19,7 +19,7 @@ final class EditTripInfoActivity$9 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StringBuilder builder = new StringBuilder()
-                .append(DateUtils.dayOfWeekLabel(owner.calendar.getTime(), owner));
+                .append(o.DateHelper.getDayName(owner.calendar.getTime(), owner));
         int i = ViewConfiguration.getScrollBarSize() >> 8;
         String s = builder.append(decode(1 - i, new int[]{2067936926, 2000761532}).intern())
                 .append(owner.dateFormat.format(owner.calendar.getTime()))
@@ -31,7 +31,7 @@ final class EditTripInfoActivity$9 implements View.OnClickListener {
         EditTripInfoActivity.access$2300(owner).setTextColor(owner.getResources().getColor(com.calsatec.ipay.R.color.vxr_white));
         EditTripInfoActivity.getMonthText3(owner).setTextColor(owner.getResources().getColor(com.calsatec.ipay.R.color.vxr_white));
         EditTripInfoActivity.getMonthText2(owner).setTextColor(owner.getResources().getColor(com.calsatec.ipay.R.color.vxr_black));
-        EditTripInfoActivity.access$1800(owner, DateUtils.dayOfWeekName(owner.calendar.getTime(), owner) + decode(KeyEvent.getDeadChar(0, 0) + 2, new int[]{1486853739, -75102829}).intern() + owner.dateFormat.format(owner.calendar.getTime()));
+        EditTripInfoActivity.access$1800(owner, o.DateHelper.getDayLabel(owner.calendar.getTime(), owner) + decode(KeyEvent.getDeadChar(0, 0) + 2, new int[]{1486853739, -75102829}).intern() + owner.dateFormat.format(owner.calendar.getTime()));
         EditTripInfoActivity.access$2600(owner).setSelected(true);
         EditTripInfoActivity.access$1700(owner).setSelected(false);
         int i2 = state + 105;

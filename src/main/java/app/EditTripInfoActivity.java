@@ -17,7 +17,7 @@ import o.CustomTextView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.brarador.vexerelib.Component.TitleBar;
-import com.brarador.vexerelib.Component.TitleBar$1;
+import com.brarador.vexerelib.Component.TitleBarRunnable;
 import com.brarador.vexerelib.Config.VXRConfig;
 import com.brarador.vexerelib.Utils.Enums;
 
@@ -28,8 +28,14 @@ import java.util.Calendar;
 import java.util.Date;
 import o.StringUtils2;
 import o.MessageDialog;
+import o.CharCodec;
+import o.DataCache;
+import o.DateHelper;
+import o.IntentHelper;
+import o.TripInfo;
+import o.TripSearchResponse;
 
-public class EditTripInfoActivity extends BaseActivity implements AdapterView.OnItemClickListener {
+public class EditTripInfoActivity extends o.ViewUtils implements AdapterView.OnItemClickListener {
 
     private Button searchButton;
     private LinearLayout chooseDateLayout;
@@ -51,7 +57,7 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
     Calendar calendar;
 
 
-    public static ArrayList<Trip> getAllGioDi;
+    public static ArrayList<TripInfo> getAllGioDi;
     PlaceData.Place fromPoint, toPoint;
 
     private LocationPicker locationPicker;
@@ -284,12 +290,12 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
 
         this.titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
         final TitleBar titleBar = this.titleBar;
-        titleBar.activity.runOnUiThread(new TitleBar$1(titleBar, VXRConfig.getInstance(this).uppercaseTitle, ""));
+        titleBar.activity.runOnUiThread(new TitleBarRunnable(titleBar, VXRConfig.getInstance(this).uppercaseTitle, ""));
         this.titleBar.setColor(-1);
         if (StringUtils2.isNullOrEmpty(VXRConfig.getInstance(this).inputData)) {
-            AlertDialogFragment errorAlertNoData = AlertDialogFragment.newInstance(getString(com.calsatec.ipay.R.string.vxr_label_notifications), getString(com.calsatec.ipay.R.string.vxr_thong_tin_dau_vao_khong_hop_le), getString(com.calsatec.ipay.R.string.vxr_label_agree));
+            MessageDialog.MessageFragment errorAlertNoData = MessageDialog.newInstance(getString(com.calsatec.ipay.R.string.vxr_label_notifications), getString(com.calsatec.ipay.R.string.vxr_thong_tin_dau_vao_khong_hop_le), getString(com.calsatec.ipay.R.string.vxr_label_agree));
             final EditTripInfoActivity context = this;
-            errorAlertNoData.listener = new AlertDialogFragment.OnConfirmListener() {
+            errorAlertNoData.listener = new MessageDialog.OnConfirmListener() {
                 private static long xorKey = -6662613763809290264L;
                 private static int counter;
                 private static int state = 1;
@@ -311,7 +317,7 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
                 private static String decode(char[] chars) {
                     int i = state + 23;
                     counter = i % 128;
-                    char[] decoded = CharCipher.decode(xorKey, chars);
+                    char[] decoded = CharCodec.decode(xorKey, chars);
                     for (int i2 = 4; i2 < decoded.length; i2++) {
                         int i3 = state + 91;
                         counter = i3 % 128;
@@ -320,7 +326,7 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
                     return new String(decoded, 4, decoded.length - 4);
                 }
             };
-            errorAlertNoData.show(dialogFragmentManager(), decodeXor(new char[]{}).intern());
+            errorAlertNoData.show(fragmentManager(), decodeXor(new char[]{}).intern());
             return;
         }
 
@@ -358,11 +364,11 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
         dateFormat = new SimpleDateFormat(decodeGrid((byte) (getPackageName().length() + 76), new char[]{}, getResources().getString(com.calsatec.ipay.R.string.confirm_off_autologin).substring(3, 4).codePointAt(0) - 22).intern());
         dayFormat = new SimpleDateFormat(decodeXor(new char[]{}).intern());
         calendar = Calendar.getInstance();
-        String s = DateUtils.dayOfWeekLabel(calendar.getTime(), this) + decodeXor(new char[]{}).intern() + dateFormat.format(calendar.getTime());
+        String s = DateHelper.getDayName(calendar.getTime(), this) + decodeXor(new char[]{}).intern() + dateFormat.format(calendar.getTime());
         todayLabel = dayFormat.format(calendar.getTime());
-        selectedDateLabel = DateUtils.dayOfWeekName(calendar.getTime(), this) + decodeXor(new char[]{}).intern() + dateFormat.format(calendar.getTime());
+        selectedDateLabel = DateHelper.getDayLabel(calendar.getTime(), this) + decodeXor(new char[]{}).intern() + dateFormat.format(calendar.getTime());
         monthText.setText(s);
-        monthText2.setText(dateFormat.format(DateUtils.nextDay(new Date())));
+        monthText2.setText(dateFormat.format(DateHelper.nextDay(new Date())));
         monthText3.setText(dateFormat.format(calendar.getTime()));
         Calendar.getInstance();
         CustomTextView titleView = titleText;
@@ -397,12 +403,12 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
             int length = ((Object[]) null).length;
         }
         if (from == null) {
-            messageDialog = new MessageDialog(this, getString(com.calsatec.ipay.R.string.vxr_quy_khach_vui_long_chon_diem_di), "", "", new BaseActivity$2(this));
+            messageDialog = new MessageDialog(this, getString(com.calsatec.ipay.R.string.vxr_quy_khach_vui_long_chon_diem_di), "", "", (Object) null);
             messageDialog.show();
             return false;
         }
         if (toPoint == null) {
-            messageDialog = new MessageDialog(this, getString(com.calsatec.ipay.R.string.vxr_quy_khach_vui_long_chon_diem_den), "", "", new BaseActivity$2(this));
+            messageDialog = new MessageDialog(this, getString(com.calsatec.ipay.R.string.vxr_quy_khach_vui_long_chon_diem_den), "", "", (Object) null);
             messageDialog.show();
             return false;
         }
@@ -412,7 +418,7 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
     }
 
     @Override
-    protected final void onBackClicked() {
+    public final void onBackClicked() {
         int i = counter + 37;
         state = i % 128;
         super.onBackClicked();
@@ -436,10 +442,10 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         int i1 = state + 73;
         counter = i1 % 128;
-        if (!AppUtils.isNetworkAvailable(this)) {
+        if (!o.ApiHelper.isNetworkAvailable(this)) {
             int i2 = state + 119;
             counter = i2 % 128;
-            AlertDialogFragment.newInstance(getString(com.calsatec.ipay.R.string.vxr_label_notifications), getString(com.calsatec.ipay.R.string.vxr_error_internet), getString(com.calsatec.ipay.R.string.vxr_label_agree)).show(dialogFragmentManager(), decodeXor(new char[]{}).intern());
+            MessageDialog.newInstance(getString(com.calsatec.ipay.R.string.vxr_label_notifications), getString(com.calsatec.ipay.R.string.vxr_error_internet), getString(com.calsatec.ipay.R.string.vxr_label_agree)).show(fragmentManager(), decodeXor(new char[]{}).intern());
             if (i2 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -451,7 +457,7 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
     private void updateDateViews(Date date) {
         String dateKey = dateFormat.format(date);
         todayLabel = dayFormat.format(date);
-        selectedDateLabel = DateUtils.dayOfWeekName(date, this) + decodeXor(new char[]{}).intern() + dateFormat.format(date);
+        selectedDateLabel = DateHelper.getDayLabel(date, this) + decodeXor(new char[]{}).intern() + dateFormat.format(date);
         CustomTextView dateLabelTv = monthText;
         Calendar today = Calendar.getInstance();
         String todayKey = dateFormat.format(today.getTime());
@@ -459,7 +465,7 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
         String tomorrowKey = dateFormat.format(today.getTime());
         String dayLabel = "";
         try {
-            dayLabel = DateUtils.dayOfWeekLabel(dateFormat.parse(dateKey), this);
+            dayLabel = DateHelper.getDayName(dateFormat.parse(dateKey), this);
         } catch (ParseException e) {
         }
         if (dateKey.equals(todayKey)) {
@@ -507,25 +513,25 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
             Intent intent = new Intent();
             DataCache instance = DataCache.getInstance();
             String key = decodeGrid((byte) (getPackageName().codePointAt(3) + 29), new char[]{}, getResources().getString(com.calsatec.ipay.R.string.Chon_tai_khoan).substring(5, 6).length() + 5).intern();
-            instance.store.put(key, str);
+            instance.storage.put(key, str);
             PlaceData.Place from = this.fromPoint;
             if (!(from == null)) {
                 int i1 = state + 7;
                 counter = i1 % 128;
-                IntentUtils.Json.putExtra(decodeGrid((byte) (94 - (ViewConfiguration.getPressedStateDuration() >> 16)), new char[]{}, getPackageName().length() - 15).intern(), from, intent);
+                IntentHelper.putExtra(decodeGrid((byte) (94 - (ViewConfiguration.getPressedStateDuration() >> 16)), new char[]{}, getPackageName().length() - 15).intern(), from, intent);
             }
             PlaceData.Place to = this.toPoint;
             if (!(to == null)) {
                 int i1 = counter + 115;
                 state = i1 % 128;
-                IntentUtils.Json.putExtra((i1 % 2 != 0
+                IntentHelper.putExtra((i1 % 2 != 0
                         ? decodeGrid((byte) (getPackageName().length() + 65), new char[]{}, getPackageName().length() - 14)
                         : decodeGrid((byte) (getPackageName().length() - 43), new char[]{}, 53 - getPackageName().length()))
                         .intern(), to, intent);
             }
             Date date = this.selectedDate;
             if (!(date == null)) {
-                IntentUtils.Json.putExtra(decodeXor(new char[]{}).intern(), date, intent);
+                IntentHelper.putExtra(decodeXor(new char[]{}).intern(), date, intent);
             }
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             intent.putExtra(decodeGrid((byte) (getApplicationInfo().targetSdkVersion + 66), new char[]{}, (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 6).intern(), selectedDateLabel);
@@ -599,7 +605,7 @@ public class EditTripInfoActivity extends BaseActivity implements AdapterView.On
     private static String decodeXor(char[] chars) {
         int i = state + 93;
         counter = i % 128;
-        char[] decoded = CharCipher.decode(xorKey, chars);
+        char[] decoded = CharCodec.decode(xorKey, chars);
         int i2 = counter + 47;
         state = i2 % 128;
         for (int i4 = 4; i4 < decoded.length; i4++) {

@@ -19,7 +19,11 @@ public final class FlightNavigator {
     public static final String FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB = "flight_detail_info_from_search_tab";
     public static final String Key_DATA = "DATA";
     public static final String Key_DATA1 = "DATA1";
+    public static final String Key_LIST = "List";
     public static final String Key_TYPE = "Type";
+    public static String Key_Invoice = "inv_1";
+    /** The e-invoice confirmation (o.ConfirmExportBillActivity), named by its class name. */
+    static final String EXPORT_BILL_CONFIRM_SCREEN = "o.ConfirmExportBillActivity";
 
     private FlightNavigator() {
     }
@@ -36,6 +40,19 @@ public final class FlightNavigator {
         intent.putExtra(Key_DATA, detail == null ? null : detail.toString());
         intent.putExtra(Key_DATA1, searchParam);
         intent.putExtra(Key_TYPE, type);
+        activity.startActivityForResult(intent, rq.getValue());
+    }
+
+    /**
+     * Opens the e-invoice confirmation with the summary rows and the invoice request (JSON); its
+     * answer comes back under rq. The confirmation reads its extras under keys that are hidden
+     * strings, so it stops there.
+     */
+    public static void submit(Activity activity, java.util.List<?> items, Object request, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(activity, EXPORT_BILL_CONFIRM_SCREEN);
+        Gson gson = new Gson();
+        intent.putExtra(Key_LIST, gson.toJson(items));
+        intent.putExtra(Key_DATA, gson.toJson(request));
         activity.startActivityForResult(intent, rq.getValue());
     }
 

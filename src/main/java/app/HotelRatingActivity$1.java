@@ -2,20 +2,22 @@ package app;
 
 import com.ralleza.base.VNPBaseActivity;
 
-final class HotelRatingActivity$1 implements ApiConnector.ResponseListener {
+import core.HotelNavigator;
+
+final class HotelRatingActivity$1 implements o.ApiService.ResponseListener {
     private HotelRatingActivity owner;
 
     HotelRatingActivity$1(HotelRatingActivity activity) {
         this.owner = activity;
     }
 
-    @Override // app.ApiConnector.ResponseListener
+    @Override // o.ApiService.ResponseListener
     public final void onSuccess(int requestCode, String resultData) {
-        RatingResponse ratingRespone = this.owner.gson.fromJson(resultData, RatingResponse.class);
+        o.RatingData ratingRespone = this.owner.gson.fromJson(resultData, o.RatingData.class);
         HotelNavigator.openRatings(VNPBaseActivity.getCurrent(), ratingRespone, HotelRatingActivity.access$2100(this.owner));
     }
 
-    @Override // app.ApiConnector.ResponseListener
+    @Override // o.ApiService.ResponseListener
     public final void onError(int requestCode, String errorMsg, String oldData, String resultData) {
     }
 }

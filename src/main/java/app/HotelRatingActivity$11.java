@@ -2,6 +2,8 @@ package app;
 
 import android.view.View;
 
+import core.HotelNavigator;
+
 final class HotelRatingActivity$11 implements View.OnClickListener {
     private HotelRatingActivity owner;
 

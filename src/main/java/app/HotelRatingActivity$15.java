@@ -15,7 +15,7 @@ final class HotelRatingActivity$15 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HotelRatingActivity hotelRatingActivity = this.owner;
-        HotelApi api = hotelRatingActivity.api;
+        hotel.HotelService api = hotelRatingActivity.api;
         String hotelId = hotelRatingActivity.hotelInfo.hotelId;
         HotelRatingActivity$1 callback = new HotelRatingActivity$1(hotelRatingActivity);
         JSONObject param = new JSONObject();
@@ -24,6 +24,6 @@ final class HotelRatingActivity$15 implements View.OnClickListener {
         } catch (JSONException e) {
         }
         JSONObject paramHeader = new JSONObject();
-        api.connector.sendRequest(true, HotelApi.decode(new char[0]).intern(), "/hotels/hotel-rating", "GET", param.toString(), paramHeader.toString(), new HotelApi$4(callback));
+        api.fling.request(true, hotel.HotelService.decodeKey(new char[0]).intern(), "/hotels/hotel-rating", "GET", param.toString(), paramHeader.toString(), new hotel.ForwardingCallback(callback));
     }
 }

@@ -4,7 +4,11 @@ import android.content.Context;
 
 import com.ralleza.base.VNPBaseActivity;
 
-final class HotelRatingActivity$6 extends RoomDialog {
+import core.HotelNavigator;
+import o.RoomDetailsDialog;
+import o.RoomInfo;
+
+final class HotelRatingActivity$6 extends RoomDetailsDialog {
     private HotelRatingActivity owner;
 
     HotelRatingActivity$6(HotelRatingActivity activity, Context context) {
@@ -12,8 +16,8 @@ final class HotelRatingActivity$6 extends RoomDialog {
         this.owner = activity;
     }
 
-    @Override // app.RoomDialog
-    public final void onRoomSelected(RoomType room) {
+    @Override // o.RoomDetailsDialog
+    public final void onMoreClick(RoomInfo room) {
         HotelNavigator.openRoom(VNPBaseActivity.getCurrent(), room, HotelRatingActivity.access$2100(this.owner), HotelRatingActivity.getSearchParams(this.owner));
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ralleza.base.VNPBaseActivity;
 
+import core.HotelNavigator;
+
 import java.util.ArrayList;
 
 final class HotelRatingActivity$7 implements View.OnClickListener {

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
+import common.PriceFormatter;
+import o.RoomInfo;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -20,20 +23,20 @@ final class HotelRatingActivity$8$1 implements Runnable, View.OnClickListener {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            ArrayList<RoomType> listRoom = (ArrayList) this.outer.activity.gson.fromJson(new JSONArray(this.roomJson).getJSONObject(0).getJSONArray("room_data").toString(), new HotelRatingActivity$8$1$4().type);
+            ArrayList<RoomInfo> listRoom = (ArrayList) this.outer.activity.gson.fromJson(new JSONArray(this.roomJson).getJSONObject(0).getJSONArray("room_data").toString(), new HotelRatingActivity$8$1$4().type);
             if (listRoom.size() == 0) {
                 HotelRatingActivity.access$1700(this.outer.activity).setVisibility(4);
                 this.outer.activity.showAlert(this.outer.activity.getString(R.string.bh_xin_loi_quy_khach_hien_khong_con_phong_trong), this);
                 return;
             }
-            ArrayList<RoomType> data = new ArrayList<>();
+            ArrayList<RoomInfo> data = new ArrayList<>();
             if (listRoom != null && listRoom.size() > 0) {
                 for (int i = 0; i < listRoom.size(); i++) {
                     for (int j = 0; j < listRoom.get(i).rates.length; j++) {
                         // one entry per rate: copy the room and attach that rate
-                        RoomType room_type = this.outer.activity.gson.fromJson(this.outer.activity.gson.toJson(listRoom.get(i)), RoomType.class);
+                        RoomInfo room_type = this.outer.activity.gson.fromJson(this.outer.activity.gson.toJson(listRoom.get(i)), RoomInfo.class);
                         room_type.rate = listRoom.get(i).rates[j];
-                        PriceFormatter.format(room_type.rate.discounted ? room_type.rate.salePrice : room_type.rate.price);
+                        PriceFormatter.format(room_type.rate.isPromotion ? room_type.rate.promoPrice : room_type.rate.price);
                         data.add(room_type);
                     }
                 }

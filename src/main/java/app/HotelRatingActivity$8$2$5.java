@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import o.CharMixer;
+
 final class HotelRatingActivity$8$2$5 implements View.OnClickListener {
     private static char xorKey = 14768;
     private static int salt = 0;

@@ -36,8 +36,8 @@ final class HotelRatingActivity$8$2 implements Runnable {
             int i4 = i3 % 2;
             HotelRatingActivity.access$1700(this.owner.activity).setVisibility(4);
         }
-        if (this.owner.activity.api.getErrorMessage(this.key).length() > 0) {
-            this.owner.activity.showAlert(this.owner.activity.api.getErrorMessage(this.key), new HotelRatingActivity$8$2$5(this));
+        if (this.owner.activity.api.messageFor(this.key).length() > 0) {
+            this.owner.activity.showAlert(this.owner.activity.api.messageFor(this.key), new HotelRatingActivity$8$2$5(this));
         } else {
             this.owner.activity.showAlert(this.fallbackMessage, new HotelRatingActivity$8$2$1(this));
         }

@@ -1,5 +1,8 @@
 package app;
 
+import o.LifecycleActivity;
+import o.PendingResult;
+
 /**
  * Adds nothing to LifecycleActivity; it only fixes the type argument to PendingResult.
  */

@@ -29,6 +29,7 @@ public class BaseActivity extends com.calsatec.ipay.base.BaseActivity {
     public final Activity currentActivity = this;
     public final BaseActivity activity = this;
     public final BaseActivity hostActivity = this;
+    public final BaseActivity hostContext = this;
     public ImageButton closeButton;
     public Dialog progressDialog;
     public InputMethodManager inputMethodManager;

@@ -9,6 +9,8 @@ import java.util.List;
  */
 public final class StringSplitter {
     public static final StringSplitter instance = new StringSplitter();
+    /** The same splitter, under the name the favourite functions screen uses. */
+    public static final StringSplitter splitter = instance;
 
     private StringSplitter() {
     }

@@ -8,11 +8,11 @@ import com.ralleza.base.VNPBaseActivity;
 import java.util.ArrayList;
 
 /**
- * Opens a hotel's room list for booking, for a result (request 3). The room list is not in this
- * tree; it is named by class name, as o.RoomListActivity.
+ * Opens a hotel's page with its rooms for booking (app.HotelRatingActivity), for a result
+ * (request 3).
  */
 public final class BookingLauncher {
-    static final String ROOM_LIST_SCREEN = "o.RoomListActivity";
+    static final String ROOM_LIST_SCREEN = "app.HotelRatingActivity";
 
     private BookingLauncher() {
     }

@@ -49,6 +49,48 @@ public final class HotelNavigator {
         activity.startActivityForResult(new Intent().setClassName(activity, OPTIONS_SCREEN), 9);
     }
 
+    /** A room of the hotel page: the booking form (app.BookingActivity) for it, request 4. */
+    public static void openRoom(VNPBaseActivity activity, o.HotelDetail room, o.HotelDetails hotel, String requestId) {
+        Intent intent = new Intent(activity, app.BookingActivity.class);
+        intent.putExtra("EXTRA_ROOM", new Gson().toJson(room));
+        intent.putExtra("EXTRA_HOTEL_DETAILS", new Gson().toJson(hotel));
+        intent.putExtra("EXTRA_REQUEST_ID", requestId);
+        activity.startActivityForResult(intent, 4);
+    }
+
+    /** The hotel's ratings and reviews (o.HotelFeedbackActivity), request 2. */
+    public static void openRatings(VNPBaseActivity activity, o.RatingData rating, o.HotelDetails hotel) {
+        Intent intent = new Intent(activity, o.HotelFeedbackActivity.class);
+        intent.putExtra("EXTRA_HOTEL_RATING", new Gson().toJson(rating));
+        intent.putExtra("EXTRA_HOTEL_DETAILS", new Gson().toJson(hotel));
+        activity.startActivityForResult(intent, 2);
+    }
+
+    /**
+     * The hotel on the map (o.MapActivity), request 12: its title and position in one JSON extra,
+     * under the keys the map screen reads (hidden strings, see hotel.HotelService.decodeKey).
+     */
+    public static void openMap(VNPBaseActivity activity, String title, String latitude, String longitude, String zoom) {
+        try {
+            Intent intent = new Intent(activity, o.MapActivity.class);
+            org.json.JSONObject param = new org.json.JSONObject();
+            param.put(hotel.HotelService.decodeKey(new char[]{}).intern(), title);
+            param.put("latitude", latitude);
+            param.put("longitude", longitude);
+            param.put("zoom", zoom);
+            intent.putExtra(hotel.HotelService.decodeKey(new char[]{}).intern(), param.toString());
+            activity.startActivityForResult(intent, 12);
+        } catch (org.json.JSONException e) {
+        }
+    }
+
+    /** The hotel's pictures (o.PhotoPreviewActivity), under the extra key it reads (hidden string). */
+    public static void openGallery(VNPBaseActivity activity, ArrayList<String> images) {
+        Intent intent = new Intent(activity, o.PhotoPreviewActivity.class);
+        intent.putExtra(hotel.HotelService.decodeKey(new char[]{}).intern(), new Gson().toJson(images));
+        activity.startActivity(intent);
+    }
+
     /** The place and hotel search (SelectHotelActivity) with the favourite provinces, request 1. */
     public static void openUrl(VNPBaseActivity activity, ArrayList<ProvinceItem> favourites) {
         Intent intent = new Intent(activity, SelectHotelActivity.class);

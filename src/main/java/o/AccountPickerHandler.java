@@ -12,22 +12,22 @@ import com.calsatec.ipay.base.MessageRunnable;
     @Override
     public final void onFieldClick() {
         if (activity.accounts != null) {
-            activity.accountDialog = new AccountListDialog<>(
+            activity.accountDialog = new AccountSelectDialog<>(
                     OpenSavingActivity.access$5200(activity) != null ? OpenSavingActivity
                             .access$5200(activity).getAccountNumber() : "",
                     activity.accounts, activity,
-                    new Function.OnItemClickListener() {
+                    new Function.ItemSelectListener() {
 
                         @Override
-                        public final void onItemClick(int index) {
+                        public final void onItemSelected(int index) {
                             activity.accountDialog.dismiss();
                             OpenSavingActivity.access$3100(activity,
                                     activity.accounts
                                             .get(index));
-                            activity.w_type_nhangoc_lai
+                            activity.interestAccountField
                                     .setText(OpenSavingActivity.access$5200(activity)
                                             .getAccountNumber());
-                            activity.w_type_nhangoc_lai
+                            activity.interestAccountField
                                     .setNamBene(OpenSavingActivity.access$5200(activity)
                                             .getAvailableBalanceDisplay());
                         }

@@ -35,6 +35,11 @@ public final class ActivityLauncher {
         return activityLauncher;
     }
 
+    /** Puts an object into an intent as JSON, under the name the check-in screens use (o.ExtraHelper.putExtra). */
+    public static void launch(String key, Object value, Intent intent) {
+        ExtraHelper.putExtra(key, value, intent);
+    }
+
     public final void launch(Context context, int f) {
         if (f != 1138) {
             if (f == 1234) {

@@ -37,7 +37,7 @@ public class AddOnActivity extends BaseActivity {
 
     AddOnEnvelope addOnEnvelope;
     private MealEnvelope mealEnvelope;
-    PayloadHolder payload;
+    ApiRequest payload;
     private PriceList priceList;
 
     // Counts the items whose rank is above the given threshold.
@@ -79,7 +79,7 @@ public class AddOnActivity extends BaseActivity {
         bar.activity.runOnUiThread(new TitleBar$4(bar, title));
 
         addOnList = findViewById(R.id.rvAddOn);
-        addOnList.setLayoutManager(new LinearLayoutManager());
+        addOnList.setLayoutManager(new LinearLayoutManager(this));
         addOnList.setHasFixedSize(true);
 
         nextButton = findViewById(R.id.btnNext);
@@ -228,14 +228,14 @@ public class AddOnActivity extends BaseActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                payload = new PayloadHolder<>();
+                payload = new ApiRequest<>();
                 ArrayList<AddOnEntry> addOnEntries = new ArrayList<>();
 
                 if (!checkSelections()) {
                     messageDialog = new ConfirmDialog(AddOnActivity.this,
                             AddOnActivity.this.getString
                                     (R.string.vmb20_pls_select_at_least_product), "", "",
-                            new ConfirmDialogCallback(AddOnActivity.this));
+                            new AddOnNoticeListener(AddOnActivity.this));
                     messageDialog.show();
                     return;
                 }
@@ -244,7 +244,7 @@ public class AddOnActivity extends BaseActivity {
                     messageDialog = new ConfirmDialog(AddOnActivity.this,
                             AddOnActivity.this.getString
                                     (R.string.vmb20_pls_select_at_least_product),
-                            "", "", new ConfirmDialogCallback(AddOnActivity.this));
+                            "", "", new AddOnNoticeListener(AddOnActivity.this));
                     messageDialog.show();
                     return;
                 }
@@ -371,6 +371,11 @@ public class AddOnActivity extends BaseActivity {
             FlightIntentLauncher.launch(this, Enums.MENUS.BAGGAGE, addOns, addOnEnvelope,
                     payload, priceList, Enums.ACTIVITY_REQUESTCODE.Navi);
         }
+    }
+
+    /** The bags by route code, for the add-on picker (o.AddOnItemClickListener). */
+    static HashMap<String, ArrayList<AddOnItem>> getBagItemsByCode(AddOnActivity activity) {
+        return activity.bagItemsByCode;
     }
 
     // Keeps items ranked above the threshold that have a sequence, plus every item without one.

@@ -16,7 +16,7 @@ final class AddOnSelectionListener implements IndexedCallback {
     }
 
     @Override
-    public final void onSelected(int requestCode,
+    public final void accept(int requestCode,
                                  Object data) {
         AddOnItem item = (AddOnItem) data;
         if (item != null && activity.addOns != null && activity.addOns.size() > 0) {

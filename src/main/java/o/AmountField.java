@@ -44,4 +44,30 @@ public class AmountField extends FormInputView {
     protected int getLayoutId() {
         return com.calsatec.ipay.R.layout.widget_amount_field;
     }
+
+    /** Told the typed amount after each change. */
+    public interface MoneyListener {
+        void onMoneyChanged(String money);
+    }
+
+    /** Tells the listener the typed amount after each change. */
+    public void setListentMoney(final MoneyListener moneyListener) {
+        if (input == null) {
+            return;
+        }
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                moneyListener.onMoneyChanged(s.toString());
+            }
+        });
+    }
 }

@@ -19,4 +19,9 @@ public final class AppConfig {
     public static AppConfig getInstance() {
         return instance;
     }
+
+    /** The language the app shows its texts in (see common.LanguageHelper). */
+    public static String defaultLanguage() {
+        return common.LanguageHelper.getLanguage();
+    }
 }

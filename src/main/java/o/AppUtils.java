@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 public final class AppUtils {
     private static AppUtils instance;
     public Gson gson = new Gson();
+    /** The app's preferences, as the open-card screen last fetched them (for its promotions' eTag). */
+    public common.AppPreferences dataCache;
 
     private AppUtils() {
     }
@@ -32,6 +34,11 @@ public final class AppUtils {
         return getInstance().gson.fromJson(json, type);
     }
 
+    /** An amount as amounts are shown (see MoneyUtils.formatMoney). */
+    public static String formatMoney(String amount) {
+        return MoneyUtils.formatMoney(amount);
+    }
+
     /** The sum of the tickets' amounts, as amounts are shown. */
     public static String getTotalAmount(java.util.List<? extends TicketHistoryResponse.Data.Order.Passenger> tickets) {
         long total = 0;
@@ -51,6 +58,11 @@ public final class AppUtils {
 
     /** A title text with its HTML styling (bold, colour) applied. */
     public static CharSequence styleTitle(String text) {
+        return FormatUtils.fromHtml(text);
+    }
+
+    /** The text with its HTML markup (underline, bold) applied. */
+    public static CharSequence fromHtml(String text) {
         return FormatUtils.fromHtml(text);
     }
 

@@ -249,6 +249,9 @@ public class BaseActivity extends AppCompatActivity implements AppDialog, TitleB
     /** The screen's flight title bar (an o.RenameTitleBar), where the screen builds one. */
     public com.brarador.ticketlib.Component.TitleBar xorKey;
 
+    /** The flight title bar under the name the add-on screen uses. */
+    public com.brarador.ticketlib.Component.TitleBar titleBar;
+
     /** The title bar's back step, as a screen overrides it; nothing more here. */
     public void onBack() {
     }
@@ -266,6 +269,11 @@ public class BaseActivity extends AppCompatActivity implements AppDialog, TitleB
 
     @Override
     public void handleRightClick() {
+        onTitleRightClick();
+    }
+
+    /** The title bar's right icon, as the flight screens override it; nothing by default. */
+    protected void onTitleRightClick() {
     }
 
     @Override
@@ -487,6 +495,16 @@ public class BaseActivity extends AppCompatActivity implements AppDialog, TitleB
     }
 
     public void sendRequest(ApiRequest request, int requestCode) {
+    }
+
+    /** Set by the flight screens to ask for the loading dialog with their next request. */
+    public boolean showLoading;
+
+    /** The message a flight screen shows after an answer. */
+    public MessageDialog dialog;
+
+    public void submitRequest(ApiRequest request, int requestCode) {
+        sendRequest(request, requestCode);
     }
 
     public void submit(String request) {

@@ -96,6 +96,11 @@ public class BaseFragment extends Fragment implements ApiCallback {
     protected void initView() {
     }
 
+    /** Binds the views of the layout that a fragment inflated itself (rootView). */
+    protected void initBaseView() {
+        bindViews(rootView);
+    }
+
     protected int[] getViewIds() {
         return new int[0];
     }

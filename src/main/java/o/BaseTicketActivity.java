@@ -11,7 +11,11 @@ public class BaseTicketActivity extends AppCompatActivity implements TitleBarOwn
     public MessageDialog messageDialog;
     /** The screen's flight title bar. */
     public com.brarador.ticketlib.Component.TitleBar xorKey;
+    /** The screen's flight title bar, under the name the passport update screen uses. */
+    public com.brarador.ticketlib.Component.TitleBar titleBar;
     public boolean showProgress;
+    /** The message a check-in screen shows. */
+    public MessageDialog dialog;
 
     @Override
     public void setContentView(int layoutResID) {
@@ -33,6 +37,11 @@ public class BaseTicketActivity extends AppCompatActivity implements TitleBarOwn
 
     public void sendRequest(ApiRequest request, int requestCode) {
         showProgress = false;
+    }
+
+    /** Sends a request, under the name the check-in screens use. */
+    public void read(ApiRequest request, int requestCode) {
+        sendRequest(request, requestCode);
     }
 
     /** The answer to the request with this code; nothing by default. */

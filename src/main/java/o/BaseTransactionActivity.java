@@ -48,6 +48,11 @@ public abstract class BaseTransactionActivity extends BaseActivity implements Ac
     /** The init-transfer answer: the transaction to confirm, under the names the screens use. */
     protected InitTransferResponseEntity initTransferResponse;
     protected InitTransferResponseEntity transaction;
+    /** accountWidget, amountField, actionView and accountFrom under the names the saving screen uses. */
+    protected AccountSelectorView accountSelector;
+    protected AmountField amountInput;
+    protected View secondaryView;
+    protected BaseAccountResponseEnity mLoadingAccount;
 
     public abstract int getLayoutId();
 
@@ -73,6 +78,13 @@ public abstract class BaseTransactionActivity extends BaseActivity implements Ac
             }
         }
         amountField = (AmountField) findViewById(R.id.wAmountWidget);
+        accountSelector = accountWidget;
+        amountInput = amountField;
+        secondaryView = actionView;
+        mLoadingAccount = accountFrom;
+        if (accountList != null) {
+            onAccountsLoaded();
+        }
         View next = findViewById(R.id.btnContinue);
         if (next != null) {
             next.setOnClickListener(new View.OnClickListener() {
@@ -94,6 +106,24 @@ public abstract class BaseTransactionActivity extends BaseActivity implements Ac
         if (accountWidget != null && account != null) {
             accountWidget.selectedAccount = account;
         }
+        onSourceAccountChanged(account);
+    }
+
+    /** The payment accounts are in accountList; nothing more by default. */
+    public void onAccountsLoaded() {
+    }
+
+    /** The account paid from changed; nothing more by default. */
+    public void onSourceAccountChanged(BaseAccountResponseEnity account) {
+    }
+
+    /** Shows the message of a string resource (see showAlert). */
+    public void showAlert(int messageRes) {
+        showAlert(getString(messageRes));
+    }
+
+    public void showAlertText(String message) {
+        showAlert(message);
     }
 
     /** The continue button (see validateInput). */
@@ -113,6 +143,21 @@ public abstract class BaseTransactionActivity extends BaseActivity implements Ac
 
     /** The continue button, under the name the shop payment screen uses; nothing by default. */
     public void onSubmit() {
+        validateAndContinue();
+    }
+
+    /** The continue button, under the name the saving screen uses; nothing by default. */
+    public void validateAndContinue() {
+    }
+
+    /** Opens the confirmation screen (see openConfirmScreen), under the name the saving screen uses. */
+    public void goToConfirm() {
+        openConfirmScreen();
+    }
+
+    /** Whether an answer the screen passes on here is the init transfer that opens the confirmation. */
+    protected boolean confirmsOnResponse(int mid) {
+        return true;
     }
 
     /** Sets the title bar's action button (see setToolbarAction). */
@@ -131,6 +176,9 @@ public abstract class BaseTransactionActivity extends BaseActivity implements Ac
      */
     @Override
     protected void onResponse(int mid, String response) {
+        if (!confirmsOnResponse(mid)) {
+            return;
+        }
         initTransferResponse = gson.fromJson(response, InitTransferResponseEntity.class);
         transaction = initTransferResponse;
         openConfirmScreen();

@@ -71,9 +71,9 @@ public final class BondHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
             int edgeSlop = 1 - (ViewConfiguration.getEdgeSlop() >> 16);
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             if (decodeString(length, isStartsPostDial, edgeSlop, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 188, new char[]{'\0'}).intern().equals(lstBondTranfHist.getTransferType())) {
-                bondHistoryViewHolder.bondQuantity.setTextColor(ColorLookup.getColor(this.context, R.color.vietin_green));
+                bondHistoryViewHolder.bondQuantity.setTextColor(ColorResolver.getColor(this.context, R.color.vietin_green));
             } else {
-                bondHistoryViewHolder.bondQuantity.setTextColor(ColorLookup.getColor(this.context, R.color.vietin_violet));
+                bondHistoryViewHolder.bondQuantity.setTextColor(ColorResolver.getColor(this.context, R.color.vietin_violet));
             }
             bondHistoryViewHolder.content.setText(lstBondTranfHist.getContent());
             if (position == this.items.size() - 1) {

@@ -115,7 +115,7 @@ public class BookingResponse extends BaseResponse {
 		public String trainCode;// mã tàu
 
 		@SerializedName("toaXes")
-		public ArrayList<Carriage> cars;
+		public ArrayList<TrainCar> cars;
 
 		@SerializedName("ngay")
 		public String date;

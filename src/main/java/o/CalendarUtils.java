@@ -14,6 +14,19 @@ public final class CalendarUtils {
     private CalendarUtils() {
     }
 
+    /** The date in the given pattern. */
+    public static String format(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.US).format(date);
+    }
+
+    /** Sets the calendar to the start of its day. */
+    public static void normalize(java.util.Calendar calendar) {
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+    }
+
     /**
      * A date from the server (a time in milliseconds or a date text) as "dd/MM/yyyy HH:mm"; a
      * text that is no date is shown as it is.

@@ -20,6 +20,11 @@ public final class CharCipher {
         decrypt(cArr, c, c2, b, c3);
     }
 
+    /** The same rounds, under the name the QR history entity's decoder calls. */
+    public static void transform(char[] cArr, char c, char c2, char b, char c3) {
+        decrypt(cArr, c, c2, b, c3);
+    }
+
     /** The same rounds, under the name the train trip list's decoder calls. */
     public static void decode(char[] cArr, char c, char c2, char b, char c3) {
         decrypt(cArr, c, c2, b, c3);

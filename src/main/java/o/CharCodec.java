@@ -12,4 +12,9 @@ public final class CharCodec {
     public static char[] decode(long key, char[] encoded) {
         return CharDecoder.decode(key, encoded);
     }
+
+    /** The same mixing, under the name the money formatter calls. */
+    public static char[] unpack(long key, char[] encoded) {
+        return CharDecoder.decode(key, encoded);
+    }
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class CheckinContinueActivity$3 implements PassengerAdapter.OnPassengerClickListener {
+final class CheckinContinueActivity$3 implements CheckinPassengerAdapter.OnPassengerClickListener {
     private CheckinContinueActivity activity;
 
     CheckinContinueActivity$3(CheckinContinueActivity checkinContinueActivity) {
@@ -8,7 +8,7 @@ final class CheckinContinueActivity$3 implements PassengerAdapter.OnPassengerCli
     }
 
     @Override
-    public final void onPassengerClick(Passenger passenger) {
+    public final void onPassengerClick(CheckInPassenger passenger) {
         DeviceInfo.firstLoad = false;
         passenger.selected = !passenger.isSelected();
         activity.getDialogHolder(activity).notifyDataSetChanged();

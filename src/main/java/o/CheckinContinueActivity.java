@@ -30,7 +30,7 @@ public class CheckinContinueActivity extends BaseTicketActivity {
     CheckinModels.CheckinData checkinData;
     private Button selectSeatButton, continueButton;
     private RecyclerView passengerList, selectedList;
-    PassengerAdapter DialogHolder;
+    CheckinPassengerAdapter DialogHolder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class CheckinContinueActivity extends BaseTicketActivity {
             Gson gson = new GsonBuilder().disableHtmlEscaping().create();
             checkinData = gson.fromJson(str, CheckinModels.CheckinData.class);
         }
-        titleBar = VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue()) || VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue()) ? new BaseTicketActivity$1(this, this, getWindow().getDecorView(), R.id.title, 0) : new BaseTicketActivity$1(this, this, getWindow().getDecorView(), R.id.title, 1);
+        titleBar = VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue()) || VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue()) ? new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0) : new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
         // Sets the title text on the UI thread
         titleBar.activity.runOnUiThread(new TitleBar$4(titleBar, getString(R.string.lam_thu_tuc_truc_tuyen)));
         titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
@@ -51,9 +51,9 @@ public class CheckinContinueActivity extends BaseTicketActivity {
         moreInfoIcon = findViewById(R.id.ivMoreInfo);
         passengerList = findViewById(R.id.rvPassenger);
         selectedList = findViewById(R.id.rvSelected);
-        selectedList.setLayoutManager(new LinearLayoutManager());
+        selectedList.setLayoutManager(new LinearLayoutManager(this));
         selectedList.setHasFixedSize(true);
-        passengerList.setLayoutManager(new LinearLayoutManager());
+        passengerList.setLayoutManager(new LinearLayoutManager(this));
         passengerList.setHasFixedSize(true);
         selectSeatButton = findViewById(R.id.btnSelectSeat);
         continueButton = findViewById(R.id.btnContinue);
@@ -68,19 +68,19 @@ public class CheckinContinueActivity extends BaseTicketActivity {
                     departLayout.addView(aFlight);
                 }
             }
-            ArrayList<Passenger> passengerArrayList = new ArrayList<>();
+            ArrayList<CheckInPassenger> passengerArrayList = new ArrayList<>();
             if (checkinData != null && checkinData.passengers != null && checkinData.passengers.size() > 0) {
-                for (Passenger passenger : checkinData.passengers) {
+                for (CheckInPassenger passenger : checkinData.passengers) {
                     if (!passenger.isLocked()) {
                         passengerArrayList.add(passenger);
                         passenger.status = 0;
                     }
                 }
                 if (passengerArrayList.size() < checkinData.passengers.size()) {
-                    Passenger header = new Passenger();
+                    CheckInPassenger header = new CheckInPassenger();
                     header.status = 2;
                     passengerArrayList.add(header);
-                    for (Passenger passenger : checkinData.passengers) {
+                    for (CheckInPassenger passenger : checkinData.passengers) {
                         if (passenger.isLocked()) {
                             passenger.status = 1;
                             passengerArrayList.add(passenger);
@@ -93,30 +93,30 @@ public class CheckinContinueActivity extends BaseTicketActivity {
                 continueButton.setVisibility(View.GONE);
             }
             if (countEligible(passengerArrayList) == 1) {
-                for (Passenger passenger : checkinData.passengers) {
+                for (CheckInPassenger passenger : checkinData.passengers) {
                     if (!passenger.isLocked()) {
                         passenger.selected = true;
                     }
                 }
             }
-            DialogHolder = new PassengerAdapter(this, 0, passengerArrayList, new CheckinContinueActivity$3(this));
+            DialogHolder = new CheckinPassengerAdapter(this, 0, passengerArrayList, new CheckinContinueActivity$3(this));
             passengerList.setAdapter(DialogHolder);
             DialogHolder.listener = new CheckinContinueActivity$4(this);
         }
     }
 
-    private static boolean allButOneSelected(ArrayList<Passenger> passengerArrayList) {
+    private static boolean allButOneSelected(ArrayList<CheckInPassenger> passengerArrayList) {
         int count = 0;
-        for (Passenger passenger : passengerArrayList) {
+        for (CheckInPassenger passenger : passengerArrayList) {
             if (passenger.isLocked())
                 count++;
         }
         return (count != 0) && (count == passengerArrayList.size() - 1);
     }
 
-    private static int countEligible(ArrayList<Passenger> passengerArrayList) {
+    private static int countEligible(ArrayList<CheckInPassenger> passengerArrayList) {
         int count = 0;
-        for (Passenger passenger : passengerArrayList) {
+        for (CheckInPassenger passenger : passengerArrayList) {
             if (!passenger.isLocked()) {
                 count++;
             }
@@ -135,9 +135,9 @@ public class CheckinContinueActivity extends BaseTicketActivity {
         Gson gson = new Gson();
         if (requestCode == 82) {
             CheckinModels.CheckinData data = this.checkinData;
-            PassengerAdapter adapter = DialogHolder;
-            ArrayList<Passenger> selected = new ArrayList<>();
-            for (Passenger passenger : adapter.items) {
+            CheckinPassengerAdapter adapter = DialogHolder;
+            ArrayList<CheckInPassenger> selected = new ArrayList<>();
+            for (CheckInPassenger passenger : adapter.items) {
                 if (passenger != null && passenger.isSelected()) {
                     selected.add(passenger);
                 }
@@ -156,8 +156,8 @@ public class CheckinContinueActivity extends BaseTicketActivity {
     }
 
     static void sendCheckinRequest(CheckinContinueActivity activity) {
-        CheckinRequest<CheckinRequestBody> checkinRequest = new CheckinRequest<>();
-        checkinRequest.data = new CheckinRequestBody("", String.valueOf(System.currentTimeMillis()), activity.checkinData.ckinReqId, activity.checkinData.mbCheckinId);
+        ApiRequest<CheckinRequest> checkinRequest = new ApiRequest<>();
+        checkinRequest.data = new CheckinRequest("", String.valueOf(System.currentTimeMillis()), activity.checkinData.ckinReqId, activity.checkinData.mbCheckinId);
         activity.read(checkinRequest, 82);
     }
 
@@ -212,9 +212,9 @@ public class CheckinContinueActivity extends BaseTicketActivity {
         return checkinContinueActivity.infoLayout;
     }
 
-    static PassengerAdapter getDialogHolder(CheckinContinueActivity checkinContinueActivity) {
+    static CheckinPassengerAdapter getDialogHolder(CheckinContinueActivity checkinContinueActivity) {
         counterA = (counterB + 55) % 128;
-        PassengerAdapter adapter = checkinContinueActivity.DialogHolder;
+        CheckinPassengerAdapter adapter = checkinContinueActivity.DialogHolder;
         counterA = (counterB + 3) % 128;
         return adapter;
     }

@@ -234,9 +234,9 @@ public class ChooseSeatActivity extends BaseActivity2 {
     }
 
     static void requestSeatMap(ChooseSeatActivity chooseSeatActivity, ApiExceptionUtil carriage) {
-        SingleRefDataBufferIterator request = new SingleRefDataBufferIterator<>();
+        ApiRequest request = new ApiRequest<>();
         request.data = RequestBuilder.build(chooseSeatActivity,
-                new ImageManager(carriage.sessionId, carriage.trainId, carriage.carriageId));
+                new CarSeatRequest(carriage.sessionId, carriage.trainId, carriage.carriageId));
         chooseSeatActivity.sendRequest(request, 3);
         int i = guardCounter + 93;
         branchCounter = i % 128;
@@ -288,13 +288,13 @@ public class ChooseSeatActivity extends BaseActivity2 {
         departAdapter = new DataBufferIterator(departItems);
         returnAdapter = new DataBufferIterator(returnItems);
         getApplicationContext();
-        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager();
-        linearLayoutManager.MediaBrowserCompat$CustomActionResultReceiver(1);
+        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(1);
         departRecyclerView.setLayoutManager(linearLayoutManager);
         departRecyclerView.setAdapter(departAdapter);
         getApplicationContext();
-        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager2 = new androidx.recyclerview.widget.LinearLayoutManager();
-        linearLayoutManager.MediaBrowserCompat$CustomActionResultReceiver(1);
+        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager2 = new androidx.recyclerview.widget.LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(1);
         returnRecyclerView.setLayoutManager(linearLayoutManager2);
         returnRecyclerView.setAdapter(returnAdapter);
 
@@ -328,18 +328,18 @@ public class ChooseSeatActivity extends BaseActivity2 {
             if (extras.containsKey(decode(new char[]{}).intern())) {
 
                 String tripJson = extras.getString(decode(new char[]{}).intern());
-                departData = Size.TripInfo.class.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(tripJson, Size.TripInfo.class));
+                departData = TripResult.Item.class.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(tripJson, TripResult.Item.class));
 
                 if ((departData != null) && (departData.carriages != null)) {
                     departItems.clear();
                     departItems.addAll(departData.carriages);
                     fromText.setText(departData.fromStation);
                     toText.setText(departData.toStation);
-                    arriveDateText.setText(decode(new char[]{}).intern() + departData.arriveDate);
+                    arriveDateText.setText(decode(new char[]{}).intern() + departData.arrivalDate);
                     totalTimeText.setText(departData.totalTime);
                     trainNameText.setText(getString(R.string.vt_txt_train) + decode(new char[]{}).intern() + departData.trainName);
-                    departTimeText.setText(departData.departTime);
-                    arriveTimeText.setText(departData.arriveTime);
+                    departTimeText.setText(departData.departureTime);
+                    arriveTimeText.setText(departData.arrivalTime);
                     departDateText.setText(decode(new char[]{}).intern() + departData.departDate);
                 }
             }
@@ -347,24 +347,24 @@ public class ChooseSeatActivity extends BaseActivity2 {
 
 
                 String tripJson = extras.getString(decode(new char[]{}).intern());
-                returnData = Size.TripInfo.class.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(tripJson, Size.TripInfo.class));
+                returnData = TripResult.Item.class.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(tripJson, TripResult.Item.class));
                 if ((returnData != null) && (returnData.carriages != null)) {
                     returnItems.clear();
                     returnItems.addAll(returnData.carriages);
                     returnFromText.setText(returnData.fromStation);
                     returnToText.setText(returnData.toStation);
-                    returnArriveDateText.setText(decode(new char[]{}).intern() + returnData.arriveDate);
+                    returnArriveDateText.setText(decode(new char[]{}).intern() + returnData.arrivalDate);
                     returnTotalTimeText.setText(returnData.totalTime);
                     returnTrainNameText.setText(getString(R.string.vt_txt_train) + decode(new char[]{}).intern() + returnData.trainName);
-                    returnDepartTimeText.setText(returnData.departTime);
-                    returnArriveTimeText.setText(returnData.arriveTime);
+                    returnDepartTimeText.setText(returnData.departureTime);
+                    returnArriveTimeText.setText(returnData.arrivalTime);
                     returnDepartDateText.setText(decode(new char[]{}).intern() + returnData.departDate);
 
                 }
             }
         }
 
-        continueButton.setOnClickListener(new ContinueClickListener(this));
+        continueButton.setOnClickListener(new SeatContinueClickListener(this));
         returnContinueButton.setOnClickListener(new ReturnButtonListener(this));
 
         departAdapter.listener = new ReturnSelectionListener(this);
@@ -440,19 +440,19 @@ public class ChooseSeatActivity extends BaseActivity2 {
         int i3 = i2 % 2;
         super.onResponse(i, str);
         if (i == 3) {
-            SeatMapResponse seatMapResponse = ResponseParser.parse(str, SeatMapResponse.class);
+            SeatMapResponse seatMapResponse = AppUtils.fromJson(str, SeatMapResponse.class);
             if (seatMapResponse != null) {
                 int i4 = branchCounter + 19;
                 guardCounter = i4 % 128;
                 boolean hasBody;
                 if (i4 % 2 != 0) {
-                    SeatMapResponse.Body body = seatMapResponse.body;
+                    SeatMapResponse.Session body = seatMapResponse.data;
                     ((ChooseSeatActivity) null).hashCode();
                     hasBody = body != null;
                 } else {
-                    hasBody = seatMapResponse.body != null;
+                    hasBody = seatMapResponse.data != null;
                 }
-                if (hasBody && seatMapResponse.body.result != null && seatMapResponse.body.result.seatMap != null) {
+                if (hasBody && seatMapResponse.data.data != null && seatMapResponse.data.data.seatArrived != null) {
                     int currentMode = mode;
                     if (currentMode == 1) {
                         this.departSeats.clear();
@@ -467,7 +467,7 @@ public class ChooseSeatActivity extends BaseActivity2 {
                     }
                 }
             }
-            SeatMapResponse.SeatMap seatMap = seatMapResponse.body.result.seatMap;
+            SeatMapResponse.SeatGrid seatMap = seatMapResponse.data.data.seatArrived;
             ArrayList<SeatInfo> seats;
             if (mode == 1) {
                 int i5 = guardCounter + 13;
@@ -495,12 +495,12 @@ public class ChooseSeatActivity extends BaseActivity2 {
                 } catch (ReflectiveOperationException e) {
                     throw rethrow(e);
                 }
-                TicketDetails ticketDetails = ResponseParser.parse(str, TicketDetails.class);
+                TicketDetails ticketDetails = AppUtils.fromJson(str, TicketDetails.class);
                 if (ticketDetails != null) {
                     int i6 = branchCounter + 33;
                     guardCounter = i6 % 128;
                     int i7 = i6 % 2;
-                    if (ticketDetails.body != null && !(ticketDetails.body.content == null)) {
+                    if (ticketDetails.data != null && !(ticketDetails.data.data == null)) {
                         Asserts.openBookingConfirm(this, departData, returnData, ticketDetails, tripType, Enums.ACTIVITY_REQUESTCODE.ChoDangDat);
                         return;
                     }
@@ -510,7 +510,7 @@ public class ChooseSeatActivity extends BaseActivity2 {
     }
 
     @Override
-    protected final void onCancel() {
+    public final void onRightButtonClick() {
         int i = branchCounter + 47;
         guardCounter = i % 128;
         int i2 = i % 2;
@@ -736,8 +736,8 @@ public class ChooseSeatActivity extends BaseActivity2 {
     ApiExceptionUtil returnSelection;
     ArrayList<ApiExceptionUtil> departSegments = new ArrayList<>();
     ArrayList<ApiExceptionUtil> returnSegments = new ArrayList<>();
-    private Size.TripInfo departData;
-    private Size.TripInfo returnData;
+    private TripResult.Item departData;
+    private TripResult.Item returnData;
     private androidx.recyclerview.widget.RecyclerView returnRecyclerView;
     private ArrayList<ApiExceptionUtil> departItems;
     private ArrayList<ApiExceptionUtil> returnItems;

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 final class CinemaAdapter extends CinemaListAdapter {
     private CinemaFragment fragment;
 
-    CinemaAdapter(CinemaFragment ccf, ListView listView, Activity activity, ArrayList<CinemaResponse.CinemaInfo> arrayList) {
+    CinemaAdapter(CinemaFragment ccf, ListView listView, Activity activity, ArrayList<CinemaResponse.Cinema> arrayList) {
         super(listView, activity, arrayList);
         this.fragment = ccf;
     }
 
     @Override
-    public final void onItemClick(CinemaResponse.CinemaInfo.CinemaItem cinemaItem) {
+    public final void onItemClick(CinemaResponse.Cinema.CinemaItem cinemaItem) {
         CinemaFragment.selectCinema(this.fragment, cinemaItem);
     }
 }

@@ -32,7 +32,7 @@ public class CinemaFragment extends BaseFragment {
     private SearchableListDialog cityDialog;
     private int requestCode = 100;
     static int ratingCounter = 1;
-    static SearchResponse.CityInfo defaultCity;
+    static SearchResponse.LocationItem defaultCity;
     static int queueCounter;
     private static char[] sChars = {};
 
@@ -51,7 +51,7 @@ public class CinemaFragment extends BaseFragment {
             setStatusBar = Build.VERSION.SDK_INT >= 113;
         }
         if (setStatusBar) {
-            this.rootView.findViewById(R.id.llStatusBar).setLayoutParams(new LinearLayout.LayoutParams(-1, StatusBarHelper.getHeight(getContext())));
+            this.rootView.findViewById(R.id.llStatusBar).setLayoutParams(new LinearLayout.LayoutParams(-1, ScreenUtils.getStatusBarHeight(getContext())));
         }
         this.selectCinemaLayout = (LinearLayout) this.rootView.findViewById(R.id.llSelectCinemaLocation);
         this.locationText = (TextView) this.rootView.findViewById(R.id.tvLocationName);
@@ -60,7 +60,7 @@ public class CinemaFragment extends BaseFragment {
         this.headerView.setBackgroundResource(R.drawable.vxp_bg_background_app);
         this.headerView.setLayoutParams(new AbsListView.LayoutParams(-1, (int) getResources().getDimension(R.dimen._13sdp)));
         this.listView.addHeaderView(this.headerView);
-        this.selectCinemaLayout.setOnClickListener(new ListClickListener(this));
+        this.selectCinemaLayout.setOnClickListener(new CinemaCityClickListener(this));
         loadCinemas();
         View view = this.rootView;
         int i2 = ratingCounter + 1;
@@ -79,7 +79,7 @@ public class CinemaFragment extends BaseFragment {
         if (lastLocation == null) {
             defaultCity = VXPConstants.Defaults.city;
             this.locationText.setText(defaultCity.name);
-            new CityLoadRequest(this, VXPMainActivity.getInstance(), ResourceUtils.cinemasByCity(defaultCity.code));
+            new CityLoadRequest(this, VXPMainActivity.getInstance(), ResourceUtils.cinemasByCity(defaultCity.id));
             int i = queueCounter + 75;
             ratingCounter = i % 128;
             if (i % 2 == 0) {
@@ -124,7 +124,7 @@ public class CinemaFragment extends BaseFragment {
         }
         defaultCity = VXPConstants.Defaults.city;
         this.locationText.setText(defaultCity.name);
-        new CityLoadRequest(this, VXPMainActivity.getInstance(), ResourceUtils.cinemasByCity(defaultCity.code));
+        new CityLoadRequest(this, VXPMainActivity.getInstance(), ResourceUtils.cinemasByCity(defaultCity.id));
     }
 
     static void showCityDialog(CinemaFragment ccf) {
@@ -141,22 +141,22 @@ public class CinemaFragment extends BaseFragment {
             if (response.data != null) {
                 int i3 = ratingCounter + 117;
                 queueCounter = i3 % 128;
-                if (ccf.citySearchResponse.data.cities != null) {
+                if (ccf.citySearchResponse.data.locations != null) {
                     ccf.cityDialog = new CityDialog(ccf, ActivityProvider.getCurrentActivity());
                     ArrayList<CityListItem> cityListItems = new ArrayList<>();
-                    for (SearchResponse.CityInfo city : ccf.citySearchResponse.data.cities) {
+                    for (SearchResponse.LocationItem city : ccf.citySearchResponse.data.locations) {
                         cityListItems.add(new CityListItem(city.name, city));
                     }
                     SearchableListDialog searchDialog = ccf.cityDialog;
-                    String title = searchDialog.title = ccf.getString(R.string.vxp_city);
+                    String title = searchDialog.titleText = ccf.getString(R.string.vxp_city);
                     TextView titleView = searchDialog.titleView;
                     if (titleView != null) {
                         titleView.setText(title);
                         int i4 = ratingCounter + 101;
                         queueCounter = i4 % 128;
                     }
-                    CityListAdapter cityAdapter = new CityListAdapter(ccf.getContext(), cityListItems);
-                    ccf.cityDialog.setAdapter(cityAdapter);
+                    SearchListAdapter cityAdapter = new SearchListAdapter(ccf.getContext(), cityListItems);
+                    ccf.cityDialog.updateAdapter(cityAdapter);
                     ccf.cityDialog.show();
                 }
             }
@@ -170,11 +170,11 @@ public class CinemaFragment extends BaseFragment {
             Object[] objArr = null;
             int length = objArr.length;
         }
-        if (selectCinemaResponse != null && selectCinemaResponse.location != null) {
+        if (selectCinemaResponse != null && selectCinemaResponse.data != null) {
             int i2 = queueCounter + 53;
             ratingCounter = i2 % 128;
-            if (selectCinemaResponse.location.cinemas != null) {
-                ccf.adapter = new CinemaAdapter(ccf, ccf.listView, ActivityProvider.getCurrentActivity(), selectCinemaResponse.location.cinemas);
+            if (selectCinemaResponse.data.cinemaGroups != null) {
+                ccf.adapter = new CinemaAdapter(ccf, ccf.listView, ActivityProvider.getCurrentActivity(), selectCinemaResponse.data.cinemaGroups);
                 ccf.getActivity().runOnUiThread(new ShowListTask(ccf));
                 int i3 = queueCounter + 23;
                 ratingCounter = i3 % 128;
@@ -184,11 +184,11 @@ public class CinemaFragment extends BaseFragment {
                 return;
             }
         }
-        ccf.getActivity().runOnUiThread(new HideListTask(ccf));
+        ccf.getActivity().runOnUiThread(new CinemaHideListTask(ccf));
     }
 
-    static void selectCinema(CinemaFragment ccf, CinemaResponse.CinemaInfo.CinemaItem item) {
-        new CinemaSelectRequest(ccf, VXPMainActivity.getInstance(), ResourceUtils.cinemaDetail(item.code), item);
+    static void selectCinema(CinemaFragment ccf, CinemaResponse.Cinema.CinemaItem item) {
+        new CinemaSelectRequest(ccf, VXPMainActivity.getInstance(), ResourceUtils.cinemaDetail(item.id), item);
         int i = queueCounter + 31;
         ratingCounter = i % 128;
         if (i % 2 == 0) {
@@ -207,10 +207,10 @@ public class CinemaFragment extends BaseFragment {
         return view;
     }
 
-    public static SearchResponse.CityInfo getDefaultCity() {
+    public static SearchResponse.LocationItem getDefaultCity() {
         int i = ratingCounter + 85;
         queueCounter = i % 128;
-        SearchResponse.CityInfo city = defaultCity;
+        SearchResponse.LocationItem city = defaultCity;
         if (i % 2 != 0) {
             int i2 = 79 / 0;
         }

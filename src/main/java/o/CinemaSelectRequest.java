@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 final class CinemaSelectRequest extends VXPLoadRequest {
     final CinemaFragment fragment;
-    final CinemaResponse.CinemaInfo.CinemaItem item;
+    final CinemaResponse.Cinema.CinemaItem item;
 
-    CinemaSelectRequest(CinemaFragment ccf, Activity activity, JSONObject jSONObject, CinemaResponse.CinemaInfo.CinemaItem cinemaItem) {
+    CinemaSelectRequest(CinemaFragment ccf, Activity activity, JSONObject jSONObject, CinemaResponse.Cinema.CinemaItem cinemaItem) {
         super(activity, jSONObject, 5, true);
         this.fragment = ccf;
         this.item = cinemaItem;

@@ -13,16 +13,16 @@ final class CityDialog extends SearchableListDialog {
     }
 
     @Override
-    public final void onItemSelected(String str, Object obj) {
+    public final void onItemPicked(String str, Object obj) {
         dismiss();
         this.fragment.locationText.setText(str);
-        CinemaFragment.defaultCity = (SearchResponse.CityInfo) obj;
+        CinemaFragment.defaultCity = (SearchResponse.LocationItem) obj;
         if (this.fragment.adapter != null) {
             CinemaListAdapter cla = this.fragment.adapter;
             cla.items.clear();
             cla.notifyDataSetChanged();
             CinemaFragment.getListView(this.fragment).setVisibility(8);
         }
-        new CityLoadRequest(this.fragment, VXPMainActivity.getInstance(), ResourceUtils.cinemasByCity(CinemaFragment.defaultCity.code));
+        new CityLoadRequest(this.fragment, VXPMainActivity.getInstance(), ResourceUtils.cinemasByCity(CinemaFragment.defaultCity.id));
     }
 }

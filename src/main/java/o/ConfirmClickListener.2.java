@@ -23,13 +23,13 @@ final class ConfirmClickListener implements View.OnClickListener
         checkCounter = i % 128;
         boolean matches;
         if (i % 2 == 0) {
-            matches = ExportBillConfirmActivity.billInfoOf(this.activity).extraBinder.equals(decodeChars(new char[]{}).intern());
+            matches = ExportBillConfirmActivity.billInfoOf(this.activity).serviceCode.equals(decodeChars(new char[]{}).intern());
             ((ConfirmClickListener) null).superHashCode();
         } else {
-            matches = ExportBillConfirmActivity.billInfoOf(this.activity).extraBinder.equals(decodeChars(new char[]{}).intern());
+            matches = ExportBillConfirmActivity.billInfoOf(this.activity).serviceCode.equals(decodeChars(new char[]{}).intern());
         }
         if (matches) {
-            new EmailBillRequest(this, VXPLoadRequest.CRYPTO.HMAC256, this.activity, ResourceUtils.buildExportBillParamsWithExtras(ExportBillConfirmActivity.billInfoOf(this.activity).token, ExportBillConfirmActivity.billInfoOf(this.activity).mediaItem, ExportBillConfirmActivity.billInfoOf(this.activity).metadata, ExportBillConfirmActivity.billInfoOf(this.activity).itemReceiver, ExportBillConfirmActivity.billInfoOf(this.activity).searchResult, ExportBillConfirmActivity.billInfoOf(this.activity).buyerName, ExportBillConfirmActivity.billInfoOf(this.activity).remoteAction, ExportBillConfirmActivity.billInfoOf(this.activity).iconValue, ExportBillConfirmActivity.billInfoOf(this.activity).receiverName, ExportBillConfirmActivity.billInfoOf(this.activity).customAction, ExportBillConfirmActivity.billInfoOf(this.activity).extraBinder, this.activity.getIntent().getStringExtra(decodeChars(new char[]{}).intern()), this.activity.getIntent().getStringExtra(decodeChars(new char[]{}).intern())));
+            new EmailBillRequest(this, VXPLoadRequest.CRYPTO.HMAC256, this.activity, ResourceUtils.buildExportBillParamsWithExtras(ExportBillConfirmActivity.billInfoOf(this.activity).phone, ExportBillConfirmActivity.billInfoOf(this.activity).paymentCode, ExportBillConfirmActivity.billInfoOf(this.activity).compName, ExportBillConfirmActivity.billInfoOf(this.activity).compTaxCode, ExportBillConfirmActivity.billInfoOf(this.activity).compAddress, ExportBillConfirmActivity.billInfoOf(this.activity).billMethod, ExportBillConfirmActivity.billInfoOf(this.activity).billAddress, ExportBillConfirmActivity.billInfoOf(this.activity).billPhone, ExportBillConfirmActivity.billInfoOf(this.activity).billReceiver, ExportBillConfirmActivity.billInfoOf(this.activity).billEmail, ExportBillConfirmActivity.billInfoOf(this.activity).serviceCode, this.activity.getIntent().getStringExtra(decodeChars(new char[]{}).intern()), this.activity.getIntent().getStringExtra(decodeChars(new char[]{}).intern())));
             int i1 = checkValue + 97;
             checkCounter = i1 % 128;
             if (i1 % 2 == 0) {
@@ -37,7 +37,7 @@ final class ConfirmClickListener implements View.OnClickListener
             }
             return;
         }
-        new ExpressBillRequest(this, VXPLoadRequest.CRYPTO.HMAC256, this.activity, ResourceUtils.buildExportBillParams(ExportBillConfirmActivity.billInfoOf(this.activity).token, ExportBillConfirmActivity.billInfoOf(this.activity).mediaItem, ExportBillConfirmActivity.billInfoOf(this.activity).metadata, ExportBillConfirmActivity.billInfoOf(this.activity).itemReceiver, ExportBillConfirmActivity.billInfoOf(this.activity).searchResult, ExportBillConfirmActivity.billInfoOf(this.activity).buyerName, ExportBillConfirmActivity.billInfoOf(this.activity).remoteAction, ExportBillConfirmActivity.billInfoOf(this.activity).iconValue, ExportBillConfirmActivity.billInfoOf(this.activity).receiverName, ExportBillConfirmActivity.billInfoOf(this.activity).customAction, ExportBillConfirmActivity.billInfoOf(this.activity).extraBinder));
+        new ExpressBillRequest(this, VXPLoadRequest.CRYPTO.HMAC256, this.activity, ResourceUtils.buildExportBillParams(ExportBillConfirmActivity.billInfoOf(this.activity).phone, ExportBillConfirmActivity.billInfoOf(this.activity).paymentCode, ExportBillConfirmActivity.billInfoOf(this.activity).compName, ExportBillConfirmActivity.billInfoOf(this.activity).compTaxCode, ExportBillConfirmActivity.billInfoOf(this.activity).compAddress, ExportBillConfirmActivity.billInfoOf(this.activity).billMethod, ExportBillConfirmActivity.billInfoOf(this.activity).billAddress, ExportBillConfirmActivity.billInfoOf(this.activity).billPhone, ExportBillConfirmActivity.billInfoOf(this.activity).billReceiver, ExportBillConfirmActivity.billInfoOf(this.activity).billEmail, ExportBillConfirmActivity.billInfoOf(this.activity).serviceCode));
     }
 
     // Decodes an obfuscated string constant with decodeKey

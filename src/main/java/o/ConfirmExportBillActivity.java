@@ -7,6 +7,7 @@ import android.widget.Button;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.R;
+import com.calsatec.ipay.entity.common.CommonEntity;
 import com.brarador.ticketlib.Component.TitleBar;
 import com.brarador.ticketlib.Component.TitleBar$4;
 
@@ -23,15 +24,15 @@ public class ConfirmExportBillActivity extends GooglePlayServicesUtil {
     // Key mixed into every decoded string character.
     private static long stringKey = -1396441462881720046L;
 
-    private BillExportInfo selected;
-    private ArrayList<ConfirmItem> items;
+    private ExportBillInfo selected;
+    private ArrayList<CommonEntity> items;
     private Button dialogHolder;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    static BillExportInfo selectedOf(ConfirmExportBillActivity activity) {
+    static ExportBillInfo selectedOf(ConfirmExportBillActivity activity) {
         int i = flowSeed + 59;
         flowState = i % 128;
-        BillExportInfo info = activity.selected;
+        ExportBillInfo info = activity.selected;
         int i3 = flowState + 119;
         flowSeed = i3 % 128;
         return info;
@@ -41,7 +42,7 @@ public class ConfirmExportBillActivity extends GooglePlayServicesUtil {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.confirm_export_bill_activity);
-        ComponentActivity$2 = new GooglePlayServicesUtil$1(this, this, getWindow().getDecorView(), R.id.title, 1);
+        ComponentActivity$2 = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
         TitleBar bar = ComponentActivity$2;
         String title = getString(R.string.vmb20_label_confirm_info);
         bar.RemoteActionCompatParcelizer.runOnUiThread(new TitleBar$4(bar, title));
@@ -52,7 +53,7 @@ public class ConfirmExportBillActivity extends GooglePlayServicesUtil {
             items = new ArrayList<>();
             if (extras.containsKey(decodeString(new char[]{}).intern())) {
                 Bundle intentExtras = getIntent().getExtras();
-                Type listType = new BillListTypeToken().type;
+                Type listType = new ConfirmListTypeToken().type;
                 String json = intentExtras.getString(decodeString(new char[]{}).intern());
                 items = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, listType);
                 if (!items.isEmpty()) {
@@ -63,13 +64,13 @@ public class ConfirmExportBillActivity extends GooglePlayServicesUtil {
             }
             if (extras.containsKey(decodeString(new char[]{}).intern())) {
                 String json = extras.getString(decodeString(new char[]{}).intern());
-                selected = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, BillExportInfo.class);
+                selected = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, ExportBillInfo.class);
             }
         }
         dialogHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RequestWrapper unique = new RequestWrapper();
+                ApiRequest unique = new ApiRequest();
                 unique.data = selectedOf(ConfirmExportBillActivity.this);
                 ConfirmExportBillActivity.this.RatingCompat = true;
                 ConfirmExportBillActivity.this.RemoteActionCompatParcelizer(unique, 167);

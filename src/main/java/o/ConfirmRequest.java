@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 final class ConfirmRequest extends VXPLoadRequest {
-    private ConfirmClickListener listener;
+    private TicketNumberConfirmClickListener listener;
 
     private ArrayList items;
 
-    ConfirmRequest(ConfirmClickListener confirmClickListener, Activity activity, JSONObject requestObj, ArrayList shoppingCart) {
+    ConfirmRequest(TicketNumberConfirmClickListener confirmClickListener, Activity activity, JSONObject requestObj, ArrayList shoppingCart) {
         super(activity, requestObj, 8);
         listener = confirmClickListener;
         items = shoppingCart;
@@ -21,7 +21,7 @@ final class ConfirmRequest extends VXPLoadRequest {
 
     @Override
     public final void onSuccess(String response) {
-        SeatLayoutResponse seatLayout = listener.activity.gson.fromJson(response, SeatLayoutResponse.class);
+        SeatMap seatLayout = listener.activity.gson.fromJson(response, SeatMap.class);
 
         SeatScreenLauncher.open(listener.activity,
                 listener.activity.filmInfo,

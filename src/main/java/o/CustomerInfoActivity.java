@@ -2,825 +2,515 @@ package o;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Build;
+import android.graphics.Rect;
 import android.os.Bundle;
-import android.text.SpannableString;
-import android.text.method.LinkMovementMethod;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.URLUtil;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.R;
-import com.brarador.vexerelib.Component.TitleBar;
-import com.brarador.vexerelib.Component.TitleBar$1;
-import com.brarador.vexerelib.Config.VXRConfig;
-import com.brarador.vexerelib.Utils.Enums;
+import com.brarador.vetaulib.Component.TitleBar;
+import com.brarador.vetaulib.Component.TitleBar$1;
+import com.brarador.vetaulib.Utils.Enums;
 
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.List;
 
-public class CustomerInfoActivity extends ViewUtils {
-    static int sequence;
-    static int sequenceBase = 1;
-    private static char[] charTable = {};
-    private static boolean useByteIndices = true;
-    private static boolean useCharIndices = true;
-    private static int charOffset = 183;
-    private static char fourthKey = '\u2098';
-    private static char secondKey = '\u8650';
-    private static char thirdKey = '\u5124';
-    private static char firstKey = '\u7cb5';
-    private boolean canSubmit;
-    private Button cancelButton;
-    private LinearLayout conditionButton;
-    SearchResult.Trip tripInfo;
-    PhoneAutoCompleteTextView phoneInput;
-    private Button continueButton;
-    private BookingInfo bookingInfo;
-    private TextView totalAmountView;
-    ContactAdapter contactAdapter;
-    private IconImageView conditionIcon;
-    private StopPoint secondaryInfo;
-    private RelativeLayout noteLayout;
-    private LinearLayout conditionLayout;
-    private String extraValue;
-    ScrollView scrollView;
-    private TextView ticketNumberView;
-    private TextView conditionText;
-    private EditText emailInput;
-    EditText nameInput;
-    private TextView fromView;
-    private StopPoint primaryInfo;
-    private TextView seatsView;
-    private TextView toView;
-    private TextView warningView;
-    private TextView vehicleView;
-    boolean termsChecked = true;
-    private ArrayList<TextView> inputViews = new ArrayList<>();
-    private ArrayList<TextView> enabledViews = new ArrayList<>();
-    private ArrayList<Contact> contactItems = new ArrayList<>();
+public class CustomerInfoActivity extends BaseActivity2 {
+    private ArrayList<Object> passengerRows = new ArrayList<>();
+    PassengerAdapter DialogHolder;
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
+    InvoicePage xorKey;
+    String customerName;
+    private String customerCode;
+    private String tripCode;
+    private Enums.KIEUDICHUYEN tripType;
+    boolean exportChosen = false;
+    boolean completed = false;
+    List<PassengerItem> passengers;
+    CountDownTimer countdownTimer = null;
+    boolean invoiceRequested = false;
+    private static char[] encodedText = {};
 
-    static void requestCancel(CustomerInfoActivity activity) {
-        int step = sequenceBase + 31;
-        sequence = step % 128;
+    static int stateCursor = 1, stateSeed = 0;
+
+    static String getCustomerName(CustomerInfoActivity activity) {
+        int step = stateSeed + 93;
+        stateCursor = step % 128;
         int parity = step % 2;
-        activity.showCancelDialog();
-        if (parity != 0) {
-            int trap = ((Object[]) null).length;
-        }
-        int next = sequenceBase + 27;
-        sequence = next % 128;
-        if (next % 2 != 0) {
+        String value = activity.customerName;
+        int next = stateSeed + 21;
+        stateCursor = next % 128;
+        int nextParity = next % 2;
+        return value;
+    }
+
+    static boolean setExportChosen(CustomerInfoActivity activity, boolean value) {
+        int step = stateSeed + 23;
+        stateCursor = step % 128;
+        if (step % 2 != 0) {
+            activity.exportChosen = value;
+        } else {
+            activity.exportChosen = value;
             ((CustomerInfoActivity) null).superHashCode();
         }
-    }
-
-    static BookingInfo getBookingInfo(CustomerInfoActivity activity) {
-        int step = sequenceBase + 3;
-        sequence = step % 128;
-        BookingInfo info;
-        if (step % 2 != 0) {
-            info = activity.bookingInfo;
-            int trap = ((Object[]) null).length;
-        } else {
-            info = activity.bookingInfo;
-        }
-        int next = sequenceBase + 107;
-        sequence = next % 128;
-        int nextParity = next % 2;
-        return info;
-    }
-
-    static boolean setTermsChecked(CustomerInfoActivity activity, boolean checked) {
-        int step = sequenceBase + 15;
-        sequence = step % 128;
-        if (step % 2 != 0) {
-            activity.termsChecked = checked;
-            int trap = 78 / 0;
-        } else {
-            activity.termsChecked = checked;
-        }
-        int next = sequenceBase + 103;
-        sequence = next % 128;
-        int nextParity = next % 2;
-        return checked;
-    }
-
-    static boolean getCanSubmit(CustomerInfoActivity activity) {
-        int step = sequenceBase + 9;
-        sequence = step % 128;
-        int parity = step % 2;
-        boolean value = activity.canSubmit;
-        if (parity != 0) {
-            int trap = ((Object[]) null).length;
+        int next = stateCursor + 21;
+        stateSeed = next % 128;
+        if (next % 2 != 0) {
+            ((CustomerInfoActivity) null).superHashCode();
         }
         return value;
     }
 
-    static IconImageView getConditionIcon(CustomerInfoActivity activity) {
-        int step = sequence + 119;
-        sequenceBase = step % 128;
-        IconImageView icon;
-        if (step % 2 == 0) {
-            icon = activity.conditionIcon;
-            int trap = 26 / 0;
-        } else {
-            icon = activity.conditionIcon;
-        }
-        return icon;
-    }
-
-    static boolean validate(CustomerInfoActivity activity) {
-        int step = sequence + 15;
-        sequenceBase = step % 128;
+    static String getCustomerCode(CustomerInfoActivity activity) {
+        int step = stateSeed + 27;
+        stateCursor = step % 128;
         int parity = step % 2;
-        boolean valid = activity.validateInputs();
-        if (parity == 0) {
-            int trap = 47 / 0;
-        }
-        return valid;
-    }
-
-    static StopPoint getPrimaryInfo(CustomerInfoActivity activity) {
-        int step = sequenceBase + 35;
-        sequence = step % 128;
-        int parity = step % 2;
-        StopPoint point = activity.primaryInfo;
-        int next = sequenceBase + 87;
-        sequence = next % 128;
-        if (next % 2 != 0) {
-            int trap = 90 / 0;
-        }
-        return point;
-    }
-
-    static boolean enableSubmit(CustomerInfoActivity activity) {
-        int step = sequence + 103;
-        sequenceBase = step % 128;
-        int parity = step % 2;
-        activity.canSubmit = true;
-        int next = sequence + 87;
-        sequenceBase = next % 128;
+        String value = activity.customerCode;
+        int next = stateSeed + 109;
+        stateCursor = next % 128;
         if (next % 2 == 0) {
-            int trap = 8 / 0;
+            ((CustomerInfoActivity) null).superHashCode();
         }
+        return value;
+    }
+
+    static InvoicePage setInvoicePage(CustomerInfoActivity activity, InvoicePage page) {
+        int step = stateCursor + 13;
+        stateSeed = step % 128;
+        if (step % 2 != 0) {
+            activity.xorKey = page;
+            ((CustomerInfoActivity) null).superHashCode();
+        } else {
+            activity.xorKey = page;
+        }
+        int next = stateSeed + 87;
+        stateCursor = next % 128;
+        int nextParity = next % 2;
+        return page;
+    }
+
+    static boolean setInvoiceRequested(CustomerInfoActivity activity, boolean value) {
+        int step = stateSeed + 53;
+        stateCursor = step % 128;
+        boolean even = step % 2 == 0;
+        activity.invoiceRequested = value;
+        if (even) {
+            int crash = 90 / 0;
+        }
+        int next = stateSeed + 99;
+        stateCursor = next % 128;
+        if (next % 2 == 0) {
+            ((CustomerInfoActivity) null).superHashCode();
+        }
+        return value;
+    }
+
+    static String getTripCode(CustomerInfoActivity activity) {
+        int step = stateSeed + 87;
+        stateCursor = step % 128;
+        int parity = step % 2;
+        String value = activity.tripCode;
+        int next = stateSeed + 97;
+        stateCursor = next % 128;
+        if (next % 2 == 0) {
+            int crash = 56 / 0;
+        }
+        return value;
+    }
+
+    static boolean isInvoiceRequested(CustomerInfoActivity activity) {
+        int step = stateSeed + 39;
+        stateCursor = step % 128;
+        int parity = step % 2;
+        boolean value = activity.invoiceRequested;
+        int next = stateSeed + 31;
+        stateCursor = next % 128;
+        if (next % 2 == 0) {
+            ((CustomerInfoActivity) null).superHashCode();
+        }
+        return value;
+    }
+
+    static boolean markCompleted(CustomerInfoActivity activity) {
+        int step = stateSeed + 97;
+        stateCursor = step % 128;
+        int parity = step % 2;
+        activity.completed = true;
+        int next = stateCursor + 109;
+        stateSeed = next % 128;
+        int nextParity = next % 2;
         return true;
     }
 
-    static ScrollView getScrollView(CustomerInfoActivity activity) {
-        int step = sequenceBase + 119;
-        sequence = step % 128;
+    static List setPassengers(CustomerInfoActivity activity, List passengers) {
+        int step = stateSeed + 105;
+        stateCursor = step % 128;
         int parity = step % 2;
-        ScrollView view = activity.scrollView;
-        if (parity != 0) {
-            int trap = 8 / 0;
+        activity.passengers = passengers;
+        int next = stateSeed + 47;
+        stateCursor = next % 128;
+        if (next % 2 == 0) {
+            int length = ((Object[]) null).length;
         }
-        return view;
+        return passengers;
     }
 
-    static String getExtraValue(CustomerInfoActivity activity) {
-        int step = sequence + 99;
-        sequenceBase = step % 128;
-        int parity = step % 2;
-        String value = activity.extraValue;
-        int next = sequenceBase + 13;
-        sequence = next % 128;
-        if (next % 2 != 0) {
-            ((CustomerInfoActivity) null).superHashCode();
-        }
-        return value;
-    }
-
-    static StopPoint getSecondaryInfo(CustomerInfoActivity activity) {
-        int step = sequence + 101;
-        sequenceBase = step % 128;
-        int parity = step % 2;
-        StopPoint point = activity.secondaryInfo;
-        int next = sequenceBase + 57;
-        sequence = next % 128;
-        int nextParity = next % 2;
-        return point;
-    }
-
-    static EditText getEmailInput(CustomerInfoActivity activity) {
-        int step = sequence + 39;
-        sequenceBase = step % 128;
-        EditText input;
+    static PassengerAdapter getAdapter(CustomerInfoActivity activity) {
+        int step = stateSeed + 95;
+        stateCursor = step % 128;
+        PassengerAdapter adapter;
         if (step % 2 != 0) {
-            input = activity.emailInput;
+            adapter = activity.DialogHolder;
         } else {
-            input = activity.emailInput;
-            int trap = 49 / 0;
+            adapter = activity.DialogHolder;
+            int length = ((Object[]) null).length;
         }
-        int next = sequenceBase + 99;
-        sequence = next % 128;
-        int nextParity = next % 2;
-        return input;
-    }
-
-    static EditText getNameInput(CustomerInfoActivity activity) {
-        int step = sequenceBase + 125;
-        sequence = step % 128;
-        int parity = step % 2;
-        EditText input = activity.nameInput;
-        int next = sequenceBase + 69;
-        sequence = next % 128;
-        int nextParity = next % 2;
-        return input;
-    }
-
-    static SearchResult.Trip getTripInfo(CustomerInfoActivity activity) {
-        int step = sequence + 39;
-        sequenceBase = step % 128;
-        int parity = step % 2;
-        SearchResult.Trip trip = activity.tripInfo;
-        int next = sequenceBase + 115;
-        sequence = next % 128;
-        int nextParity = next % 2;
-        return trip;
-    }
-
-    static ContactAdapter getContactAdapter(CustomerInfoActivity activity) {
-        int step = sequence + 123;
-        sequenceBase = step % 128;
-        int parity = step % 2;
-        ContactAdapter adapter = activity.contactAdapter;
-        int next = sequence + 69;
-        sequenceBase = next % 128;
-        int nextParity = next % 2;
         return adapter;
     }
 
-    static PhoneAutoCompleteTextView getPhoneInput(CustomerInfoActivity activity) {
-        int step = sequenceBase + 111;
-        sequence = step % 128;
+    static List getPassengers(CustomerInfoActivity activity) {
+        int step = stateCursor + 85;
+        stateSeed = step % 128;
         int parity = step % 2;
-        PhoneAutoCompleteTextView input = activity.phoneInput;
-        int next = sequence + 109;
-        sequenceBase = next % 128;
+        List<PassengerItem> value = activity.passengers;
+        int next = stateSeed + 75;
+        stateCursor = next % 128;
         int nextParity = next % 2;
-        return input;
+        return value;
     }
 
-    static boolean isTermsChecked(CustomerInfoActivity activity) {
-        int step = sequence + 61;
-        sequenceBase = step % 128;
-        int parity = step % 2;
-        boolean checked = activity.termsChecked;
-        if (parity == 0) {
-            int trap = 86 / 0;
+    static InvoicePage getInvoicePage(CustomerInfoActivity activity) {
+        int step = stateSeed + 43;
+        stateCursor = step % 128;
+        InvoicePage page = activity.xorKey;
+        if (step % 2 == 0) {
+            ((CustomerInfoActivity) null).superHashCode();
         }
-        return checked;
+        return page;
+    }
+
+    private static String DialogFlyer(boolean DRAMBUIE, int[] GRAN_PATRON_PLATINUM, byte[] GRAN_ANEJO) {
+        int INCLUDE_SANGRIA = stateCursor + 31;
+        stateSeed = INCLUDE_SANGRIA % 128;
+        int ST_LOUIS = INCLUDE_SANGRIA % 2;
+        int CROWN_APPLE = GRAN_PATRON_PLATINUM[0];
+        int TEALIGHT_CANDLE = GRAN_PATRON_PLATINUM[1];
+        int PEDIGREE = GRAN_PATRON_PLATINUM[2];
+        int MYSTERY_BOX = GRAN_PATRON_PLATINUM[3];
+        char[] BRUNCH = encodedText;
+        char[] BEACHSIDE_MARGARITA = new char[TEALIGHT_CANDLE];
+        System.arraycopy(BRUNCH, CROWN_APPLE, BEACHSIDE_MARGARITA, 0, TEALIGHT_CANDLE);
+        char[] GRAN_CENTENARIO_ROSA;
+        if (GRAN_ANEJO != null) {
+            try {
+                char[] st_regis = new char[TEALIGHT_CANDLE];
+                char rangoon = 0;
+                for (int PATRON_ROJO = 0; !(PATRON_ROJO >= TEALIGHT_CANDLE); PATRON_ROJO++) {
+                    if (GRAN_ANEJO[PATRON_ROJO] == 1) {
+                        st_regis[PATRON_ROJO] = (char) ((BEACHSIDE_MARGARITA[PATRON_ROJO] << 1) + 1 - rangoon);
+                    } else {
+                        st_regis[PATRON_ROJO] = (char) ((BEACHSIDE_MARGARITA[PATRON_ROJO] << 1) - rangoon);
+                    }
+                    rangoon = st_regis[PATRON_ROJO];
+                }
+                int FAIR = stateCursor + 35;
+                stateSeed = FAIR % 128;
+                int LAGHOUAT = FAIR % 2;
+                GRAN_CENTENARIO_ROSA = st_regis;
+            } catch (RuntimeException BIG_EDDYS_PRIDE) {
+                throw BIG_EDDYS_PRIDE;
+            }
+        } else {
+            GRAN_CENTENARIO_ROSA = BEACHSIDE_MARGARITA;
+        }
+        if (MYSTERY_BOX > 0) {
+            char[] EL_TIGRE = new char[TEALIGHT_CANDLE];
+            System.arraycopy(GRAN_CENTENARIO_ROSA, 0, EL_TIGRE, 0, TEALIGHT_CANDLE);
+            int NAVY_STRENGTH = TEALIGHT_CANDLE - MYSTERY_BOX;
+            System.arraycopy(EL_TIGRE, 0, GRAN_CENTENARIO_ROSA, NAVY_STRENGTH, MYSTERY_BOX);
+            System.arraycopy(EL_TIGRE, MYSTERY_BOX, GRAN_CENTENARIO_ROSA, 0, NAVY_STRENGTH);
+        }
+        if (DRAMBUIE) {
+            char[] MOJITO_MONDAYS = new char[TEALIGHT_CANDLE];
+            int SHAKERATO = 0;
+            while (!(SHAKERATO >= TEALIGHT_CANDLE)) {
+                MOJITO_MONDAYS[SHAKERATO] = GRAN_CENTENARIO_ROSA[TEALIGHT_CANDLE - SHAKERATO - 1];
+                SHAKERATO++;
+            }
+            GRAN_CENTENARIO_ROSA = MOJITO_MONDAYS;
+        }
+        if ((PEDIGREE > 0 ? (char) 1 : (char) 0) == 1) {
+            int EL_DIABLO = 0;
+            while (!(EL_DIABLO >= TEALIGHT_CANDLE)) {
+                int COCO = stateCursor + 75;
+                stateSeed = COCO % 128;
+                if (COCO % 2 == 0) {
+                    GRAN_CENTENARIO_ROSA[EL_DIABLO] -= GRAN_PATRON_PLATINUM[2];
+                    EL_DIABLO++;
+                } else {
+                    GRAN_CENTENARIO_ROSA[EL_DIABLO] += GRAN_PATRON_PLATINUM[2];
+                    EL_DIABLO += 10;
+                }
+            }
+        }
+        return new String(GRAN_CENTENARIO_ROSA);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.vxr_customer_info_activity);
-        initLayout();
-        this.titleBar.setColor(-1);
-        TitleBar titleBar = this.titleBar;
-        Boolean upperCaseTitle = VXRConfig.getSettings(this).upperCaseTitle;
-        titleBar.activity.runOnUiThread(new TitleBar$1(titleBar, upperCaseTitle, ""));
-        this.titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
+        setContentView(R.layout.vt_customer_info_activity);
         Bundle extras = getIntent().getExtras();
-        continueButton = (Button) findViewById(R.id.btnContinue);
-        phoneInput = (PhoneAutoCompleteTextView) findViewById(R.id.autoCompletePhone);
-        findViewById(R.id.tv_discount_amount);
-        findViewById(R.id.tv_discount_code);
-        cancelButton = (Button) findViewById(R.id.btnCancel);
-        ticketNumberView = (TextView) findViewById(R.id.tvTicketNumber);
-        seatsView = (TextView) findViewById(R.id.tvAllSeat);
-        totalAmountView = (TextView) findViewById(R.id.tvTotalAmount);
-        this.vehicleView = (TextView) findViewById(R.id.tv_hang_xe);
-        this.fromView = (TextView) findViewById(R.id.tvFrom);
-        this.toView = (TextView) findViewById(R.id.tvTo);
-        this.nameInput = (EditText) findViewById(R.id.full_name);
-        warningView = (TextView) findViewById(R.id.tvWarning);
-        scrollView = (ScrollView) findViewById(R.id.scrollview);
-        this.emailInput = (EditText) findViewById(R.id.email);
-        this.noteLayout = (RelativeLayout) findViewById(R.id.rlNote);
-        findViewById(R.id.lnDiscount);
-        conditionLayout = (LinearLayout) findViewById(R.id.lnCondition);
-        conditionText = (TextView) findViewById(R.id.tvCondition);
-        conditionIcon = (IconImageView) findViewById(R.id.ivCondition);
-        conditionButton = (LinearLayout) findViewById(R.id.btnCondition);
-        TextView titleView = (TextView) findViewById(R.id.tv_title);
-        boolean upperCase = VXRConfig.getSettings(this).upperCaseTitle;
-        int noteVisibility = 0;
-        String title;
-        if (upperCase) {
-            int step = sequenceBase + 113;
-            sequence = step % 128;
-            if (step % 2 != 0) {
-                title = getString(R.string.customer_info).toUpperCase();
-                int trap = 73 / 0;
-            } else {
-                title = getString(R.string.customer_info).toUpperCase();
-            }
-        } else {
-            title = getString(R.string.customer_info);
-        }
-        titleView.setText(title);
-        VXRConfig.Settings settings = VXRConfig.getSettings(this);
-        phoneInput.setText(settings.phone);
-        this.nameInput.setText(settings.fullName);
-        this.emailInput.setText(settings.email);
-        canSubmit = true;
+        initTitleBar();
+        titleBar.setLeftIcon(R.drawable.home_ico);
+        TitleBar bar = titleBar;
+        String title = getString(R.string.vt_thong_tin_hanh_khach);
+        bar.activity.runOnUiThread(new TitleBar$1(bar, title));
+        titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
+        recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.recycler_view);
+        getApplicationContext();
+        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new
+                androidx.recyclerview.widget.LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(1);
+        recyclerView.setLayoutManager(linearLayoutManager);
         if (extras != null) {
-            if (extras.containsKey(decodeBytes(new byte[]{}, null,
-                    getResources().getString(R.string.voucher_qr).substring(7, 8).length() + 126, null).intern())) {
-                String json = extras.getString(decodeBytes(new byte[]{}, null,
-                        getResources().getString(R.string.use_finger_login).substring(27, 29).codePointAt(1) + 11,
-                        null).intern());
-                StopPoint point = primaryInfo = StopPoint.class.cast(new GsonBuilder().disableHtmlEscaping()
-                        .create().fromJson(json, StopPoint.class));
-                TextView fromView = this.fromView;
-                StringBuilder builder;
-                String address;
-                if (point.fullAddress != null && !primaryInfo.fullAddress.isEmpty()) {
-                    builder = new StringBuilder();
-                    builder.append(primaryInfo.name);
-                    builder.append(decodeBytes(new byte[]{}, null,
-                            getResources().getString(R.string.Phi_nhan_biendong).substring(4, 5).codePointAt(0) + 17,
-                            null).intern());
-                    address = primaryInfo.fullAddress;
-                    int step = sequenceBase + 85;
-                    sequence = step % 128;
-                    int parity = step % 2;
+            if (extras.containsKey(DialogFlyer(URLUtil.isHttpsUrl("https://"), new int[]{}, null).intern())) {
+                int step = stateSeed + 111;
+                stateCursor = step % 128;
+                if (step % 2 == 0) {
+                    tripType = (Enums.KIEUDICHUYEN) getIntent().getSerializableExtra(DialogFlyer(false, new int[]{}, null).intern());
                 } else {
-                    builder = new StringBuilder();
-                    builder.append(primaryInfo.name);
-                    builder.append(decodeBytes(new byte[]{}, null, getPackageName().codePointAt(2) + 18, null)
-                            .intern());
-                    address = primaryInfo.address;
-                }
-                fromView.setText(builder.append(address).toString());
-            }
-
-            if (extras.containsKey(decodeChars(new char[]{}).intern())) {
-                String json = extras.getString(decodeChars(new char[]{}).intern());
-                StopPoint point = secondaryInfo = StopPoint.class.cast(new GsonBuilder().disableHtmlEscaping()
-                        .create().fromJson(json, StopPoint.class));
-                TextView toView = this.toView;
-                StringBuilder builder;
-                String address;
-                if (point.fullAddress != null && !secondaryInfo.fullAddress.isEmpty()) {
-                    builder = new StringBuilder();
-                    builder.append(secondaryInfo.name);
-                    builder.append(decodeBytes(new byte[]{}, null, 127 - View.resolveSize(0, 0), null).intern());
-                    address = secondaryInfo.fullAddress;
-                } else {
-                    builder = new StringBuilder();
-                    builder.append(secondaryInfo.name);
-                    builder.append(decodeBytes(new byte[]{}, null,
-                            127 - (ViewConfiguration.getDoubleTapTimeout() >> 16), null).intern());
-                    address = secondaryInfo.address;
-                }
-                toView.setText(builder.append(address).toString());
-            }
-
-            if (extras.containsKey(decodeBytes(new byte[]{}, null,
-                    getResources().getString(R.string.datestart_detail_promotion).substring(10, 11).length() + 126,
-                    null).intern())) {
-                int step = sequenceBase + 75;
-                sequence = step % 128;
-                int parity = step % 2;
-                String seats = extras.getString(decodeBytes(new byte[]{}, null,
-                        127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), null).intern());
-                seatsView.setText(seats);
-                if (seats != null) {
-                    int next = sequence + 107;
-                    sequenceBase = next % 128;
-                    int nextParity = next % 2;
-                    if (!seats.isEmpty()) {
-                        ticketNumberView.setText(new StringBuilder()
-                                .append(seats.split(decodeBytes(new byte[]{}, null,
-                                        127 - Color.argb(0, 0, 0, 0), null).intern()).length).toString());
-                    }
+                    tripType = (Enums.KIEUDICHUYEN) getIntent().getSerializableExtra(DialogFlyer(true, new int[]{}, null).intern());
                 }
             }
-
-            if (extras.containsKey(decodeBytes(new byte[]{}, null, getPackageName().length() + 108, null)
-                    .intern())) {
-                String totalAmount = extras.getString(decodeBytes(new byte[]{}, null,
-                        getResources().getString(R.string.quydoi_noclick).substring(8, 9).length() + 126,
-                        null).intern());
-                totalAmountView.setText(totalAmount);
+            if (extras.containsKey(DialogFlyer(true, new int[]{}, new byte[]{}).intern())) {
+                customerName = extras.getString(DialogFlyer(true, new int[]{}, new byte[]{}).intern());
             }
-
-            if (extras.containsKey(decodeBytes(new byte[]{}, null,
-                    getResources().getString(R.string.Thong_tin_doanh_nghiep).substring(11, 12).length() + 126,
-                    null).intern())) {
-                int step = sequence + 101;
-                sequenceBase = step % 128;
-                int parity = step % 2;
-                extraValue = extras.getString(decodeBytes(new byte[]{}, null,
-                        (android.os.Process.myPid() >> 22) + 127, null).intern());
+            if (extras.containsKey(DialogFlyer(true, new int[]{}, new byte[]{}).intern())) {
+                customerCode = extras.getString(DialogFlyer(true, new int[]{}, new byte[]{}).intern());
             }
-
-            if (extras.containsKey(decodeChars(new char[]{}).intern())) {
-                String json = extras.getString(decodeChars(new char[]{}).intern());
-                tripInfo = SearchResult.Trip.class.cast(new GsonBuilder().disableHtmlEscaping().create()
-                        .fromJson(json, SearchResult.Trip.class));
+            if (extras.containsKey(DialogFlyer(!TextUtils.regionMatches("", 0, "", 0, 0), new int[]{},
+                    new byte[]{}).intern())) {
+                int PASTIS_BOMBER = stateSeed + 109;
+                stateCursor = PASTIS_BOMBER % 128;
+                int TRIA_PIRRONE = PASTIS_BOMBER % 2;
+                tripCode = extras.getString(DialogFlyer(false, new int[]{}, new byte[]{}).intern());
             }
         }
-
-        inputViews.add(this.nameInput);
-        inputViews.add(phoneInput);
-        inputViews.add(this.emailInput);
-        enabledViews.add(this.emailInput);
-        enabledViews.add(this.nameInput);
-        TextView vehicleView = this.vehicleView;
-        StringRepository repository = StringRepository.getInstance();
-        String vehicleKey = decodeBytes(new byte[]{}, null, 127 - Gravity.getAbsoluteGravity(0, 0), null)
-                .intern();
-        vehicleView.setText(repository.strings.getString(vehicleKey));
-        if (Build.VERSION.SDK_INT < 23) {
-            contactItems = CommonUtils.loadContacts(this);
-            ContactAdapter adapter = contactAdapter = new ContactAdapter(this, R.layout.contact_item,
-                    contactItems);
-            phoneInput.setAdapter(adapter);
-        } else if (PermissionHelper.checkSelfPermission(this, decodeChars(new char[]{}).intern()) != 0) {
-            int step = sequenceBase + 23;
-            sequence = step % 128;
-            if (step % 2 == 0) {
-                requestPermissions(new String[]{decodeChars(new char[]{}).intern()}, 110);
-            } else {
-                String[] permissions = new String[0];
-                permissions[0] = decodeChars(new char[]{}).intern();
-                requestPermissions(permissions, 14);
+        // Resets the shared expiry flag.
+        try {
+            Class<?> logon = (Class<?>) ClassResolver.resolve(-16777150 - Color.rgb(0,0,0), (char)(28774 - KeyEvent.keyCodeFromString("")), 33 + View.resolveSize(0,0));
+            logon.getField("RemoteActionCompatParcelizer").setBoolean(null, false);
+        } catch (NoSuchFieldException | IllegalAccessException x) {
+            throw sneakyThrow(x);
+        }
+        /*Přidání jednotlivých řádků s cestujícími:*/
+        int index = 1;
+        if (BookingSession.current.adultCount == 1) {
+            this.passengerRows.add(new PassengerItem(1, true, getString(R.string.vt_nguoi_lon), index));
+            index++;
+            int CATSKILL_CIDER = stateSeed + 55;
+            stateCursor = CATSKILL_CIDER % 128;
+            int CIDER_PARITY = CATSKILL_CIDER % 2;
+        } else
+        for (int i = 0; i < BookingSession.current.adultCount; i++) {
+            this.passengerRows.add(new PassengerItem(1, index == 1,
+                    getString(R.string.vt_nguoi_lon) + DialogFlyer(android.os.Process.supportsProcesses(), new int[]{}, new byte[]{}).intern() + (i + 1), index++));
+        }
+        boolean check = BookingSession.current.childCount == 1;
+        if ((check ? (char) 1 : (char) 0) == 0) {
+            for (int i = 0;
+                 i < BookingSession.current.childCount; i++) {
+                this.passengerRows.add(new PassengerItem(2, index == 1, getString(R.string.vt_label_Tre_em) + DialogFlyer(true, new int[]{}, new byte[]{}).intern() + (i + 1), index++));
             }
         } else {
-            contactItems = CommonUtils.loadContacts(this);
-            ContactAdapter adapter = contactAdapter = new ContactAdapter(this, R.layout.contact_item,
-                    contactItems);
-            phoneInput.setAdapter(adapter);
-        }
-
-        SpannableString condition = new SpannableString(getString(R.string.lbl_condition));
-        condition.setSpan(new TermsClickableSpan(this),
-                condition.toString().indexOf(decodeChars(new char[]{}).intern()),
-                condition.length(), 33);
-        conditionText.setText(condition, TextView.BufferType.SPANNABLE);
-        conditionText.setLinkTextColor(-16776961);
-        conditionText.setMovementMethod(LinkMovementMethod.getInstance());
-        StringRepository noteRepository = StringRepository.getInstance();
-        String noteKey = decodeBytes(new byte[]{}, null,
-                getResources().getString(R.string.vt_choose_all).substring(5, 6).length() + 126, null).intern();
-        String note = noteRepository.strings.getString(noteKey);
-        View noteLayout = this.noteLayout;
-        if (!decodeChars(new char[]{}).intern().equals(note)) {
-            int step = sequence + 43;
-            sequenceBase = step % 128;
-            noteVisibility = step % 2 == 0 ? 76 : 8;
-        }
-        noteLayout.setVisibility(noteVisibility);
-        phoneInput.setOnItemSelectedListener(new NoOpItemSelectedListener());
-        phoneInput.setOnItemClickListener(new SuggestionItemClickListener(this));
-        PhoneAutoCompleteTextView phone = phoneInput;
-        phone.addTextChangedListener(new PhoneInputWatcher(phone));
-        EditText name = this.nameInput;
-        name.addTextChangedListener(new NameTextWatcher(this, name, Enums.HIPHOP_TPYE.TEXT_SPACE));
-        EditText email = this.emailInput;
-        email.addTextChangedListener(new EmailTextWatcher(this, email, Enums.HIPHOP_TPYE.EMAIL2));
-        continueButton.setOnClickListener(new ContinueClickListener(this));
-        cancelButton.setOnClickListener(new CancelClickListener(this));
-        conditionButton.setOnClickListener(new TermsToggleClickListener(this));
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        int step = sequence + 49;
-        sequenceBase = step % 128;
-        int parity = step % 2;
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (grantResults.length > 0) {
-            int check = sequence + 121;
-            sequenceBase = check % 128;
-            int checkParity = check % 2;
-            if (grantResults[0] == 0) {
-                contactItems = CommonUtils.loadContacts(this);
-                ContactAdapter adapter = contactAdapter = new ContactAdapter(this, R.layout.contact_item,
-                        contactItems);
-                phoneInput.setAdapter(adapter);
-                int loaded = sequenceBase + 97;
-                sequence = loaded % 128;
-                int loadedParity = loaded % 2;
+            boolean first;
+            if (index == 1) {
+                int step = stateCursor + 11;
+                stateSeed = step % 128;
+                int parity = step % 2;
+                first = true;
+            } else {
+                first = false;
             }
+            this.passengerRows.add(new PassengerItem(2, first, getString(R.string.vt_label_Tre_em), index++));
         }
-        int next = sequence + 73;
-        sequenceBase = next % 128;
-        if (next % 2 == 0) {
-            int trap = 9 / 0;
-        }
-    }
-
-    final void showCancelDialog() {
-        ConfirmDialog dialog = ConfirmDialog.newInstance(getString(R.string.vxr_label_notifications),
-                getString(R.string.vna_giao_dich_se_bi_huy),
-                getString(R.string.vxr_quay_lai),
-                getString(R.string.label_continue));
-        dialog.listener = new ConfirmDialog.Listener() {
-            @Override
-            public final void onConfirm() {
-                CustomerInfoActivity.enableSubmit(CustomerInfoActivity.this);
-                CustomerInfoActivity.this.setResult(8888);
-                CustomerInfoActivity.this.finish();
+        boolean flag = BookingSession.current.studentCount == 1;
+        if (((flag ? (byte) 1 : (byte)0) == 0)) {
+            for (int i = 0;
+                 i < BookingSession.current.studentCount; i++) {
+                int ELMERS_GLUE = stateSeed + 61;
+                stateCursor = ELMERS_GLUE % 128;
+                int AME_BLANCA = ELMERS_GLUE % 2;
+                this.passengerRows.add(new PassengerItem(12, (ELMERS_GLUE % 2 == 0) ? index == 0 : index == 1, getString(R.string.vt_Sinh_vien) + DialogFlyer(!Gravity.isHorizontal(0), new int[]{}, new byte[]{}).intern() + (i + 1), index++));
             }
-
-            @Override
-            public final void onCancel() {
+        } else
+            this.passengerRows.add(new PassengerItem(12, (index == 1 ? (short) 94 : (short) 5) != 5, getString(R.string.vt_Sinh_vien), index++));
+        if (BookingSession.current.seniorCount != 1) {
+            for (int i = 0;
+                 i < BookingSession.current.seniorCount; i++) {
+                int step = stateSeed + 89;
+                stateCursor = step % 128;
+                int parity = step % 2;
+                boolean first;
+                if (index == 1) {
+                    first = true;
+                } else {
+                    int next = stateCursor + 73;
+                    stateSeed = next % 128;
+                    int nextParity = next % 2;
+                    first = false;
+                }
+                this.passengerRows.add(new PassengerItem(13, first, getString(R.string.vt_Nguoi_cao_tuoi) + DialogFlyer(true, new int[]{}, new byte[]{}).intern() +
+                        (i + 1), index++));
             }
-        };
-        dialog.show(getDialogFragmentManager(),
-                decodeBytes(new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null).intern());
-        int step = sequenceBase + 43;
-        sequence = step % 128;
-        if (step % 2 != 0) {
-            int trap = 32 / 0;
+        } else {
+            int step = stateCursor + 3;
+            stateSeed = step % 128;
+            boolean first = step % 2 != 0 ? index == 0 : index == 1;
+            this.passengerRows.add(new PassengerItem(13, first, getString(R.string.vt_Nguoi_cao_tuoi), index));
         }
+        this.passengerRows.add(new InvoicePage());
+        this.DialogHolder = new PassengerAdapter(this.passengerRows, this);
+
+        this.DialogHolder.buttonBinder = new CountdownStarter(this);
+        recyclerView.setAdapter(this.DialogHolder);
+        this.DialogHolder.selectionListener = new InvoiceChoiceListener(this);
     }
 
     @Override
     public void onBackPressed() {
-        int step = sequence + 11;
-        sequenceBase = step % 128;
-        int parity = step % 2;
-        if (!canSubmit) {
-            int next = sequence + 11;
-            sequenceBase = next % 128;
-            int nextParity = next % 2;
-            showCancelDialog();
-            int after = sequenceBase + 61;
-            sequence = after % 128;
-            int afterParity = after % 2;
-            return;
-        }
+        int APRICOT_BRANDY = stateSeed + 85;
+        stateCursor = APRICOT_BRANDY % 128;
+        int JAGGERBOMB = APRICOT_BRANDY % 2;
         super.onBackPressed();
-        int next = sequenceBase + 109;
-        sequence = next % 128;
-        if (next % 2 != 0) {
-            int trap = ((Object[]) null).length;
+        int next = stateSeed + 65;
+        stateCursor = next % 128;
+        if (next % 2 == 0) {
+            ((CustomerInfoActivity) null).superHashCode();
         }
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 9893) {
-            int step = sequenceBase + 49;
-            sequence = step % 128;
-            if (step % 2 != 0) {
-                setResult(21841);
-            } else {
-                setResult(9893);
+    protected final void onResponse(int i, String logStr) {
+        int step = stateCursor + 33;
+        stateSeed = step % 128;
+        boolean send = step % 2 != 0;
+        super.onResponse(i, logStr);
+        if (send ? i == 70 : i == 6) {
+            if (this.countdownTimer != null) {
+                this.countdownTimer.cancel();
+                int JACK_FROST = stateSeed + 5;
+                stateCursor = JACK_FROST % 128;
+                int EVIL_EYE = JACK_FROST % 2;
             }
-            finish();
+            TicketNavigator.openTicketInfo(
+                    this,
+                    AppUtils.fromJson(logStr, BookingResponse.class),
+                    tripType,
+                    Enums.ACTIVITY_REQUESTCODE.ticketInfo,
+                    exportChosen, completed);
+            int next = stateSeed + 1;
+            stateCursor = next % 128;
+            int nextParity = next % 2;
         }
-        if (resultCode == 989) {
+    }
+
+    @Override
+    public final void onRightButtonClick() {
+        int step = stateCursor + 87;
+        stateSeed = step % 128;
+        CountDownTimer timer = countdownTimer;
+        if (step % 2 != 0) {
+            ((CustomerInfoActivity) null).superHashCode();
+        }
+        if (timer != null) {
+            int next = stateSeed + 109;
+            stateCursor = next % 128;
+            timer.cancel();
+            if (next % 2 == 0) {
+                ((CustomerInfoActivity) null).superHashCode();
+            }
+        }
+        setResult(989);
+        finish();
+    }
+
+    @Override
+    public void onActivityResult(int i, int i1, Intent data) {
+        super.onActivityResult(i, i1, data);
+        if (i1 == 989) {
+            int step = stateCursor + 65;
+            stateSeed = step % 128;
+            int parity = step % 2;
             setResult(989);
             finish();
+            int next = stateSeed + 121;
+            stateCursor = next % 128;
+            int nextParity = next % 2;
         }
-        if (requestCode == Enums.ACTIVITY_REQUESTCODE.CustomerInfo.getValue() && resultCode == -1) {
-            int step = sequence + 31;
-            sequenceBase = step % 128;
-            int parity = step % 2;
+        if ((i1 == 9893 ? 'P' : '?') == 'P') {
+            setResult(9893);
             finish();
-            int next = sequenceBase + 65;
-            sequence = next % 128;
-            int nextParity = next % 2;
         }
-        Enums.ACTIVITY_REQUESTCODE.PaymentTicket.getValue();
-        int last = sequence + 125;
-        sequenceBase = last % 128;
-        if (last % 2 == 0) {
-            int trap = ((Object[]) null).length;
-        }
-    }
-
-    // Checks name, phone and email; shows a message dialog for the first invalid field
-    private boolean validateInputs() {
-        if (nameInput.getText() != null && !nameInput.getText().toString().isEmpty()) {
-            String phone = phoneInput.getText().toString();
-            if (phone != null && !phone.isEmpty()) {
-                if (emailInput.getText() != null && !emailInput.getText().toString().isEmpty()) {
-                    if (phone.length() >= 10) {
-                        int step = sequenceBase + 107;
-                        sequence = step % 128;
-                        int parity = step % 2;
-                        if (phone.length() <= 11) {
-                            int check = sequenceBase + 7;
-                            sequence = check % 128;
-                            if (check % 2 == 0) {
-                                if (phone.startsWith(decodeChars(new char[]{}).intern())) {
-                                    int valid = sequenceBase + 85;
-                                    sequence = valid % 128;
-                                    int validParity = valid % 2;
-                                    return true;
-                                }
-                            } else {
-                                boolean startsWith = phone.startsWith(decodeChars(new char[]{}).intern());
-                                int trap = 75 / 0;
-                                if (startsWith) {
-                                    int valid = sequenceBase + 85;
-                                    sequence = valid % 128;
-                                    int validParity = valid % 2;
-                                    return true;
-                                }
-                            }
-                        }
-                    }
-                    String message = getString(R.string.vxr_so_dien_thoai_khong_hop_le);
-                    (messageDialog = new MessageDialog(this, message, "", "", new ViewUtils$2(this))).show();
-                    return false;
-                }
-                String message = getString(R.string.vxr_quy_khach_vui_long_kiem_tra_lai_email);
-                (messageDialog = new MessageDialog(this, message, "", "", new ViewUtils$2(this))).show();
-                return false;
-            }
-            String message = getString(R.string.vxr_quy_khach_vui_long_kiem_tra_lai_so_dien_thoai);
-            (messageDialog = new MessageDialog(this, message, "", "", new ViewUtils$2(this))).show();
-            return false;
-        }
-        String message = getString(R.string.vxr_quy_khach_vui_long_kiem_tra_lai_ho_ten);
-        (messageDialog = new MessageDialog(this, message, "", "", new ViewUtils$2(this))).show();
-        return false;
-    }
-
-    @Override
-    protected final void onRequestSuccess(int requestType, String response) {
-        super.onRequestSuccess(requestType, response);
-        if (requestType == 4) {
-            Iterator<TextView> iterator = enabledViews.iterator();
-            while (true) {
-                if (!iterator.hasNext()) {
-                    phoneInput.setEnabled(false);
-                    canSubmit = false;
-                    BookingResponse bookingResponse = new Gson().fromJson(response, BookingResponse.class);
-                    if (bookingResponse != null) {
-                        int step = sequenceBase + 3;
-                        sequence = step % 128;
-                        if (step % 2 == 0) {
-                            if (bookingResponse.data != null) {
-                                bookingInfo = bookingResponse.data.bookingInfo;
-                            }
-                        } else {
-                            BookingResponse.Data data = bookingResponse.data;
-                            int trap = 39 / 0;
-                            if (data != null) {
-                                bookingInfo = bookingResponse.data.bookingInfo;
-                            }
-                        }
-                    }
-                    conditionLayout.setVisibility(0);
-                    continueButton.setText(getString(R.string.payment));
-                    warningView.setVisibility(8);
-                    scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollToBottomListener(this));
-                    return;
-                }
-                int step = sequenceBase + 65;
-                sequence = step % 128;
-                if (step % 2 == 0) {
-                    iterator.next().setEnabled(false);
-                    continue;
-                }
-                iterator.next().setEnabled(true);
-            }
+        if (i1 == 5) {
+            String exportIndex = data.getStringExtra(DialogFlyer(Gravity.isHorizontal(0), new int[]{}, new byte[]{}).intern());
+            String orderCode = data.getStringExtra(DialogFlyer(false, new int[]{}, new byte[]{}).intern());
+            Intent returnIntent = new Intent();
+            returnIntent.putExtra(DialogFlyer(false, new int[]{}, new byte[]{}).intern(), exportIndex);
+            returnIntent.putExtra(DialogFlyer(false, new int[]{}, new byte[]{}).intern(), orderCode);
+            setResult(5, returnIntent);
+            finish();
         }
     }
 
     @Override
-    public final void onRequestError(int requestType, String message, String code) {
-        int step = sequenceBase + 125;
-        sequence = step % 128;
-        int parity = step % 2;
-        super.onRequestError(requestType, message, code);
-        if (parity != 0 ? requestType == 5 : requestType == 4) {
-            int check = sequence + 21;
-            sequenceBase = check % 128;
-            int checkParity = check % 2;
-            if (code.equals(decodeChars(new char[]{}).intern())
-                    || code.equals(decodeChars(new char[]{}).intern())) {
-                ConfirmDialog dialog = ConfirmDialog.newInstance(getString(R.string.vxr_label_notifications),
-                        message, getString(R.string.label_agree),
-                        getString(R.string.label_cancel));
-                dialog.listener = new ConfirmDialog.Listener() {
-                    @Override
-                    public final void onConfirm() {
-                        CustomerInfoActivity.this.setResult(999);
-                        CustomerInfoActivity.this.finish();
-                    }
-
-                    @Override
-                    public final void onCancel() {
-                        CustomerInfoActivity.this.setResult(8888);
-                        CustomerInfoActivity.this.finish();
-                    }
-                };
-                dialog.show(getDialogFragmentManager(),
-                        decodeBytes(new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null).intern());
-                int shown = sequence + 35;
-                sequenceBase = shown % 128;
-                int shownParity = shown % 2;
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        int step = stateCursor + 85;
+        stateSeed = step % 128;
+        if (step % 2 != 0) {
+            int action = ev.getAction();
+            int crash = 8 / 0;
+            if (action != MotionEvent.ACTION_DOWN) {
+                return super.dispatchTouchEvent(ev);
             }
+        } else if (ev.getAction() != MotionEvent.ACTION_DOWN) {
+            return super.dispatchTouchEvent(ev);
         }
-        int last = sequence + 43;
-        sequenceBase = last % 128;
-        int lastParity = last % 2;
-    }
-
-    // Rebuilds a string from reversed indices into the character table
-    private static String decodeBytes(byte[] byteIndices, int[] intIndices, int shift, char[] charIndices) {
-        int step = sequenceBase + 87;
-        sequence = step % 128;
-        int parity = step % 2;
-        int index = 0;
-        char[] table;
-        int offset;
-        fromBytes:
-        {
-            if (parity != 0) {
-                table = charTable;
-                offset = charOffset;
-                boolean bytesEnabled = useByteIndices;
-                int trap = ((Object[]) null).length;
-                if (!bytesEnabled) {
-                    break fromBytes;
+        View v = getCurrentFocus();
+        if (v instanceof AppEditText) {
+            Rect outRect = new Rect();
+            v.getGlobalVisibleRect(outRect);
+            if (!outRect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
+                int next = stateCursor + 53;
+                stateSeed = next % 128;
+                String service;
+                if (next % 2 != 0) {
+                    v.clearFocus();
+                    service = DialogFlyer(Gravity.isVertical(1) & false, new int[]{}, new byte[]{});
+                } else {
+                    v.clearFocus();
+                    service = DialogFlyer(!Gravity.isVertical(0), new int[]{}, new byte[]{});
                 }
-            } else {
-                table = charTable;
-                offset = charOffset;
-                if (!useByteIndices) {
-                    break fromBytes;
-                }
+                ((InputMethodManager) getSystemService(service.intern())).hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
-            int length = byteIndices.length;
-            char[] result = new char[length];
-            for (; index < length; index++) {
-                result[index] = (char) (table[byteIndices[length - 1 - index] + shift] - offset);
-            }
-            String decoded = new String(result);
-            int next = sequenceBase + 97;
-            sequence = next % 128;
-            if (next % 2 != 0) {
-                int trap = ((Object[]) null).length;
-            }
-            return decoded;
         }
-        if (!useCharIndices) {
-            int length = intIndices.length;
-            char[] result = new char[length];
-            for (int position = 0; position < length; position++) {
-                result[position] = (char) (table[intIndices[length - 1 - position] - shift] - offset);
-            }
-            String decoded = new String(result);
-            int next = sequenceBase + 57;
-            sequence = next % 128;
-            int nextParity = next % 2;
-            return decoded;
-        }
-        int length = charIndices.length;
-        char[] result = new char[length];
-        for (; index < length; index++) {
-            result[index] = (char) (table[charIndices[length - 1 - index] - shift] - offset);
-        }
-        return new String(result);
+        return super.dispatchTouchEvent(ev);
     }
 
-    // Decodes character pairs; the first decoded character holds the string length
-    private static String decodeChars(char[] encoded) {
-        char[] decoded = new char[encoded.length];
-        char[] pair = new char[2];
-        int index = 0;
-        while (index < encoded.length) {
-            int step = sequence + 7;
-            sequenceBase = step % 128;
-            int parity = step % 2;
-            pair[0] = encoded[index];
-            int nextIndex = index + 1;
-            pair[1] = encoded[nextIndex];
-            CharPairCipher.decode(pair, firstKey, secondKey, thirdKey, fourthKey);
-            decoded[index] = pair[0];
-            decoded[nextIndex] = pair[1];
-            index += 2;
-            int next = sequence + 21;
-            sequenceBase = next % 128;
-            int nextParity = next % 2;
-        }
-        char length = decoded[0];
-        return new String(decoded, 1, length);
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
+    // Called on a null receiver, this raises a NullPointerException.
     private int superHashCode() {
         return super.hashCode();
     }
+
 }

@@ -10,7 +10,18 @@ import java.util.Locale;
 public final class DateFormatter {
     private static final String[] SERVER_FORMATS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy HH:mm:ss", "yyyy-MM-dd"};
 
+    private static final DateFormatter instance = new DateFormatter();
+
     private DateFormatter() {
+    }
+
+    public static DateFormatter getInstance() {
+        return instance;
+    }
+
+    /** The date in the given pattern. */
+    public static String format(java.util.Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.US).format(date);
     }
 
     /** A date shown as dd/MM/yyyy, as the server takes it (yyyy-MM-dd); other text as it is. */

@@ -53,6 +53,11 @@ public final class DateHelper {
         return DateFormatUtil.convert(origin, originPattern, pattern);
     }
 
+    /** The date in the pattern, in the default locale; empty for no date (o.DateFormatUtil.formatDefault). */
+    public static String format(Date date, String pattern) {
+        return DateFormatUtil.formatDefault(date, pattern);
+    }
+
     /** The date in the pattern, in the ticket language (o.DateFormatUtil.formatDate). */
     public static String formatDate(Date date, String pattern, Context context) {
         return DateFormatUtil.formatDate(date, pattern, context);

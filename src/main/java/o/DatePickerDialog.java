@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.base.RefreshRunnable;
-import com.calsatec.ipay.component.views.calendar.CalendarPickerView;
+import com.ralleza.widget.timessquare.CalendarPickerView;
 
 import java.util.Calendar;
 import java.util.List;
@@ -119,22 +119,21 @@ public final class DatePickerDialog extends BaseDialog implements View.OnClickLi
 
         setSubtitle(this.subtitle);
 
-        this.calendarView.setCellClickInterceptor(new DateCellClickInterceptor(this));
+        this.calendarView.setOnDateSelectedListener(new DateCellClickInterceptor(this));
 
-        this.calendarView.featureEnabled = false;
+        // featureEnabled = false: the calendar here (com.ralleza.widget.timessquare) has no such switch.
 
-        CalendarPickerView.Initializer dateTime = this.calendarView.init(this.startDate.getTime(), this.endDate.getTime(), TimeZone.getDefault(), Locale.getDefault());
+        CalendarPickerView.FluentInitializer dateTime = this.calendarView.init(this.startDate.getTime(), this.endDate.getTime());
         CalendarPickerView.SelectionMode selectionModel = CalendarPickerView.SelectionMode.SINGLE;
-        dateTime.picker.selectionMode = selectionModel;
-        CalendarPickerView.refresh(dateTime.picker);
+        dateTime.inMode(selectionModel);
 
         // select the first row
         if (this.calendarView != null) {
             this.calendarView.setSelection(0);
         }
 
-        if (AppContext.getInstance().getCurrentActivity() != null) {
-            BaseActivity currentActivity = AppContext.getInstance().getCurrentActivity();
+        if (ActivityTracker.currentActivity() != null) {
+            BaseActivity currentActivity = ActivityTracker.currentActivity();
 
             try {
                 currentActivity.runOnUiThread(new RefreshRunnable(currentActivity));
@@ -156,10 +155,9 @@ public final class DatePickerDialog extends BaseDialog implements View.OnClickLi
             this.endDate.add(Calendar.YEAR, 10);
         }
         if (this.calendarView != null && this.endDate != null) {
-            CalendarPickerView.Initializer dateTime = this.calendarView.init(startDate.getTime(), this.endDate.getTime(), TimeZone.getDefault(), Locale.getDefault());
+            CalendarPickerView.FluentInitializer dateTime = this.calendarView.init(startDate.getTime(), this.endDate.getTime());
             CalendarPickerView.SelectionMode selectionModel = CalendarPickerView.SelectionMode.SINGLE;
-            dateTime.picker.selectionMode = selectionModel;
-            CalendarPickerView.refresh(dateTime.picker);
+            dateTime.inMode(selectionModel);
         }
     }
 

@@ -4,5 +4,5 @@ import com.calsatec.ipay.entity.response.Datum;
 
 import java.util.List;
 
-final class DatumListToken extends getPosition<List<Datum>> {
+final class DatumListToken extends TypeCapture<List<Datum>> {
 }

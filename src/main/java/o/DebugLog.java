@@ -29,6 +29,10 @@ public final class DebugLog {
     public static void print() {
     }
 
+    /** A debug line (the flight forms): nothing is kept. */
+    public static void log() {
+    }
+
     /** A caught error, as o.AppLogger notes it (nothing is kept). */
     public static void logError() {
         AppLogger.logError();

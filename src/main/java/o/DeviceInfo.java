@@ -21,6 +21,8 @@ class DeviceInfo {
     private static int stateCounter = 0;
     /** Whether the flight screens' device check is on; the PNR search turns it off. */
     static boolean active = true;
+    /** Cleared once the user picks a passenger to check in (o.CheckinContinueActivity$3). */
+    static boolean firstLoad = true;
     /**
      * decode clones this table on every call, so the cipher never alters the shared copy.
      */

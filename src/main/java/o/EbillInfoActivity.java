@@ -4,26 +4,29 @@ import android.os.Bundle;
 import android.widget.Button;
 
 import com.calsatec.ipay.R;
+import app.FlightNavigator;
 import com.brarador.ticketlib.Component.TitleBar;
 import com.brarador.ticketlib.Component.TitleBar$4;
 
 import java.util.ArrayList;
 
 public class EbillInfoActivity extends BaseActivity {
-    private InputField DialogHolder;
-    InputField companyField;
+    private InputFieldView DialogHolder;
+    InputFieldView companyField;
     ArrayList<BillInfoItem> items;
-    InputField taxCodeField;
+    InputFieldView taxCodeField;
     private Button submitButton;
     String invoice;
-    InputField emailField;
+    InputFieldView emailField;
+    /** The message shown when a field is missing or wrong (SubmitClickListener). */
+    ErrorDialog dialog;
 
     static ArrayList setItems(EbillInfoActivity ebillInfoActivity, ArrayList arrayList) {
         ebillInfoActivity.items = arrayList;
         return arrayList;
     }
 
-    static InputField getAddressField(EbillInfoActivity ebillInfoActivity) {
+    static InputFieldView getAddressField(EbillInfoActivity ebillInfoActivity) {
         return ebillInfoActivity.DialogHolder;
     }
 
@@ -35,12 +38,12 @@ public class EbillInfoActivity extends BaseActivity {
         TitleBar titleBar = this.xorKey;
         String title = getString(R.string.vmb20_info_export_bill);
         titleBar.activity.runOnUiThread(new TitleBar$4(titleBar, title));
-        this.companyField = (InputField) findViewById(R.id.company);
-        this.taxCodeField = (InputField) findViewById(R.id.mst);
+        this.companyField = (InputFieldView) findViewById(R.id.company);
+        this.taxCodeField = (InputFieldView) findViewById(R.id.mst);
         this.taxCodeField.setMaxLength(15);
         this.taxCodeField.setInputType(2);
-        this.DialogHolder = (InputField) findViewById(R.id.addr);
-        this.emailField = (InputField) findViewById(R.id.email);
+        this.DialogHolder = (InputFieldView) findViewById(R.id.addr);
+        this.emailField = (InputFieldView) findViewById(R.id.email);
         this.submitButton = (Button) findViewById(R.id.btnContinue);
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey(FlightNavigator.Key_Invoice)) {

@@ -40,7 +40,7 @@ final class EmailBillRequest extends VXPLoadRequest
             @Override
             public final void run()
             {
-                this.request.listener.activity.showMessageDialog(this.result.message, this.request.listener.activity.getString(com.calsatec.ipay.R.string.vxp_close), this);
+                this.request.listener.activity.showConfirmListener(this.result.message, this.request.listener.activity.getString(com.calsatec.ipay.R.string.vxp_close), this);
             }
 
             @Override

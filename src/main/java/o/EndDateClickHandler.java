@@ -15,7 +15,7 @@ final class EndDateClickHandler implements SelectableField.ClickListener {
   @Override
   public final void onClick() {
 
-    if (!TextUtils.isEmpty(this.activity.wNgay_bat_dau.getText())) {
+    if (!TextUtils.isEmpty(this.activity.startDateField.getText())) {
       if (OpenSavingActivity.access$3000(this.activity) == null) {
         OpenSavingActivity localOpenSavingActivity2 = this.activity;
         String str2 = localOpenSavingActivity2.getString(com.calsatec.ipay.R.string.term_accum_empty);
@@ -34,7 +34,7 @@ final class EndDateClickHandler implements SelectableField.ClickListener {
               OpenSavingActivity.getMaxDate(this.activity)));
 
       DatePickerDialog localDatePickerDialog = OpenSavingActivity.access$2900(this.activity);
-      String str1 = localDatePickerDialog.title =
+      String str1 = localDatePickerDialog.mTitleText =
           this.activity.getString(com.calsatec.ipay.R.string.chon_ngay_ket_thuc);
       TextView localTextView = localDatePickerDialog.titleView;
       if (localTextView != null) {
@@ -43,7 +43,7 @@ final class EndDateClickHandler implements SelectableField.ClickListener {
 
       if (OpenSavingActivity.getBaseDate(this.activity) != null) {
         OpenSavingActivity.access$2900(this.activity)
-            .minDate = OpenSavingActivity.getMinDate(this.activity);
+            .setStartDate(OpenSavingActivity.getMinDate(this.activity));
       }
 
       OpenSavingActivity.access$7000(OpenSavingActivity.access$2700(this.activity));

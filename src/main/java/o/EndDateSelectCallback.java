@@ -10,7 +10,7 @@ import com.calsatec.ipay.base.RefreshRunnable;
 import java.util.Calendar;
 import java.util.List;
 
-final class EndDateSelectCallback implements DatePickerDialog.Callback
+final class EndDateSelectCallback implements DatePickerDialog.OnDatesSelectedListener
 {
   private static int primaryCounter = 1;
   private static int secondaryCounter;
@@ -28,7 +28,7 @@ final class EndDateSelectCallback implements DatePickerDialog.Callback
   }
   
   @Override
-  public final void onDateSelected(List<Calendar> paramList)
+  public final void onDatesSelected(List<Calendar> paramList)
   {
     try
     {
@@ -43,7 +43,7 @@ final class EndDateSelectCallback implements DatePickerDialog.Callback
     OpenSavingActivity.access$2900(owner.activity).dismiss();
     OpenSavingActivity.access$6400(owner.activity, (Calendar)paramList.get(0));
     DateFormatter.getInstance();
-    owner.activity.wNgay_ket_thuc.setText(DateFormatter.format(((Calendar)paramList.get(0)).getTime(),
+    owner.activity.endDateField.setText(DateFormatter.format(((Calendar)paramList.get(0)).getTime(),
         decode((short) KeyEvent.keyCodeFromString(""),
             222965053 - View.resolveSize(0, 0), (byte) (-106 - TextUtils.indexOf("", '0', 0, 0)),
             -1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), View.combineMeasuredStates(0, 0) - 2016988804)

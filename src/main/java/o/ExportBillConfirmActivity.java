@@ -56,29 +56,29 @@ public class ExportBillConfirmActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        if (AppSession.current.settings.template.compareTo(VXPConstants.TEMPLATE.TEMPLATE05.getValue()) == 0)
+        if (VxpSdk.instance.config.template.compareTo(VXPConstants.TEMPLATE.TEMPLATE05.getValue()) == 0)
         {
-            this.setupStatusBar(getResources().getColor(com.calsatec.ipay.R.color.vxp_black_transparent_8));
+            this.setStatusBarColor(getResources().getColor(com.calsatec.ipay.R.color.vxp_black_transparent_8));
             setContentView(com.calsatec.ipay.R.layout.vxp_activity_export_bill_confirm_template05);
         }
 
-        else if (AppSession.current.settings.template.compareTo(VXPConstants.TEMPLATE.TEMPLATE06.getValue()) == 0)
+        else if (VxpSdk.instance.config.template.compareTo(VXPConstants.TEMPLATE.TEMPLATE06.getValue()) == 0)
         {
             int i = checkCounter + 107;
             checkValue = i % 128;
             if (i % 2 == 0)
             {
-                this.setupStatusBar(0);
+                this.setStatusBarColor(0);
             }
             else
             {
-                this.setupStatusBar(1);
+                this.setStatusBarColor(1);
             }
             setContentView(com.calsatec.ipay.R.layout.vxp_activity_export_bill_confirm_template06);
         }
 
-        else if (AppSession.current.settings.template.compareTo(VXPConstants.TEMPLATE.TEMPLATE02.getValue()) == 0) {
-            this.setupStatusBar(0);
+        else if (VxpSdk.instance.config.template.compareTo(VXPConstants.TEMPLATE.TEMPLATE02.getValue()) == 0) {
+            this.setStatusBarColor(0);
             setContentView(com.calsatec.ipay.R.layout.vxp_activity_export_bill_confirm_template02);
             int i = checkValue + 41;
             checkCounter = i % 128;
@@ -87,7 +87,7 @@ public class ExportBillConfirmActivity extends BaseActivity
 
         else
         {
-            this.setupStatusBar(0);
+            this.setStatusBarColor(0);
             setContentView(com.calsatec.ipay.R.layout.vxp_activity_export_bill_confirm);
         }
 
@@ -132,22 +132,22 @@ public class ExportBillConfirmActivity extends BaseActivity
             int i = checkCounter + 103;
             checkValue = i % 128;
             int i1 = i % 2;
-            this.companyNameView.setText(this.billInfo.metadata);
-            this.taxCodeView.setText(this.billInfo.itemReceiver);
-            this.companyAddressView.setText(this.billInfo.searchResult);
-            if (this.billInfo.channel.compareTo(VXPConstants.CHANEL_EXPORT_BILL.EXPRESS.getValue()) == 0) {
+            this.companyNameView.setText(this.billInfo.compName);
+            this.taxCodeView.setText(this.billInfo.compTaxCode);
+            this.companyAddressView.setText(this.billInfo.compAddress);
+            if (this.billInfo.chanelExportBill.compareTo(VXPConstants.CHANEL_EXPORT_BILL.EXPRESS.getValue()) == 0) {
                 int i2 = checkCounter + 117;
                 checkValue = i2 % 128;
                 int i3 = i2 % 2;
                 this.expressChannelLayout.setVisibility(0);
                 this.emailChannelLayout.setVisibility(8);
-                this.receiverNameView.setText(this.billInfo.receiverName);
-                this.receiverAddressView.setText(this.billInfo.remoteAction);
-                this.phoneView.setText(this.billInfo.iconValue);
+                this.receiverNameView.setText(this.billInfo.billReceiver);
+                this.receiverAddressView.setText(this.billInfo.billAddress);
+                this.phoneView.setText(this.billInfo.billPhone);
             } else {
                 this.expressChannelLayout.setVisibility(8);
                 this.emailChannelLayout.setVisibility(0);
-                this.emailView.setText(this.billInfo.customAction);
+                this.emailView.setText(this.billInfo.billEmail);
             }
         }
 

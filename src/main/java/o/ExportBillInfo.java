@@ -27,4 +27,23 @@ public class ExportBillInfo {
     public String billEmail = "";
     @SerializedName(value = "serviceCode")
     public String serviceCode = "";
+
+    public ExportBillInfo() {
+    }
+
+    /** The invoice request of the flight e-invoice form, field by field after the channel and phone. */
+    public ExportBillInfo(String paymentCode, String compName, String compTaxCode, String compAddress,
+            String billMethod, String billAddress, String billPhone, String billReceiver, String billEmail,
+            String serviceCode) {
+        this.paymentCode = paymentCode;
+        this.compName = compName;
+        this.compTaxCode = compTaxCode;
+        this.compAddress = compAddress;
+        this.billMethod = billMethod;
+        this.billAddress = billAddress;
+        this.billPhone = billPhone;
+        this.billReceiver = billReceiver;
+        this.billEmail = billEmail;
+        this.serviceCode = serviceCode;
+    }
 }

@@ -58,6 +58,8 @@ public class FavoritePromotionActivity extends BaseActivity {
     boolean hasMore = false;//có load thêm dữ liệu ko
     private int page = 1;//Số trang
     private String action;
+    private List<ConfirmEntity> selectItems;
+    private CityPickerDialog pickerDialog;
     int visibleCount, totalCount, firstVisible;
 
     static int sequence = 0;
@@ -152,8 +154,8 @@ public class FavoritePromotionActivity extends BaseActivity {
         gotoipay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppSession.getInstance().loggedIn) {
-                    Intent intent = new Intent(FavoritePromotionActivity.this, IpayHomeActivity.class);
+                if (common.AppSession.getInstance().loggedIn) {
+                    Intent intent = new Intent(FavoritePromotionActivity.this, common.HomeActivity.class);
                     intent.putExtras(getIntent());
                     startActivity(intent);
                     return;
@@ -178,18 +180,18 @@ public class FavoritePromotionActivity extends BaseActivity {
             reUudaiGanBan.setAdapter(adapter);
             hasMore = true;
         }
-        layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(1);
+        layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this, 1, false);
         reUudaiGanBan.setLayoutManager(layoutManager);
-        mNestedScrollView.setScrollViewListener(new ObservableScrollView.OnScrollListener() {
+        mNestedScrollView.setScrollViewListener(new ObservableScrollView.ScrollViewListener() {
             @Override
             public void onScrollChanged(ObservableScrollView scrollView) {
                 View view1 = (View)scrollView.getChildAt(scrollView.getChildCount() - 1);
 
                 int diff = (view1.getBottom()-(scrollView.getHeight()+scrollView.getScrollY()));
                 if (diff == 0) {
-                    visibleCount = layoutManager.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-                    totalCount = layoutManager.PlaybackStateCompat();
-                    firstVisible = layoutManager.MediaMetadataCompat();
+                    visibleCount = layoutManager.getChildCount();
+                    totalCount = layoutManager.getItemCount();
+                    firstVisible = layoutManager.findFirstVisibleItemPosition();
                     if (hasMore && (visibleCount + firstVisible) >= totalCount) {
                         page ++;
                         hasMore = false;
@@ -201,7 +203,7 @@ public class FavoritePromotionActivity extends BaseActivity {
     }
 
 
-    @OnClick(id = 2131298227)
+    @OnClick(id = R.id.liDiadiem)
     protected void TapAll() {
         stateCounter = (sequence + 103) % 128;
         boolean isCitySelected = (cities != null);
@@ -212,25 +214,28 @@ public class FavoritePromotionActivity extends BaseActivity {
         runOnUiThread(new BaseActivity$30(this));
         Connector connector = Connector.getInstance();
         RequestEntity requestEntity = new RequestEntity(10010);
-        class FavoriteCallback implements ResponseListener, Runnable {
+        class FavoriteCallback implements ApiCallback, Runnable {
             private FavoritePromotionActivity activity;
             FavoriteCallback(FavoritePromotionActivity schedulingConfigActivity) {
                 this.activity = schedulingConfigActivity;
             }
 
-            @Override
             public void onFailure() {
                 activity.runOnUiThread(new BaseActivity$8(activity));
             }
 
             @Override
-            public void onTimeout() {
+            public void onFinish() {
+            }
+
+            @Override
+            public void onDisconnected() {
                 activity.connector.cancel(activity);
                 activity.runOnUiThread(new BaseActivity$9(activity));
             }
 
             @Override
-            public void onSuccess(int ID, String response) {
+            public void onResponse(int ID, String response) {
                 if (ID == 10010) {
                     activity.cityResponse = activity.gson.fromJson(response, ListCityLifeStyleResponseEntity.class);
                     if (activity.cityResponse != null) {
@@ -382,7 +387,7 @@ public class FavoritePromotionActivity extends BaseActivity {
                     tvAll.setText(getString(R.string.all));
                 } else {
                     CommonUtils.getInstance();
-                    tvAll.setText(CommonUtils.formatText(provinceString));
+                    tvAll.setText(app.AppUtils.formatText(provinceString));
                 }
                 selectedIds = "";
                 for (int i = 0; !((i >= selectedCities.size()));i++) {
@@ -420,7 +425,7 @@ public class FavoritePromotionActivity extends BaseActivity {
             stateCounter = (sequence + 91) % 128;
         }
         GetPromotionLStyleRequestEntity requestEntity = new GetPromotionLStyleRequestEntity(10000).setAction(action).setDomain(category!= null? category.getId():null).setPage(page);
-        CustomerSession.getInstance();
+        common.AppSession.getInstance();
         requestEntity = requestEntity.setCustomerType(0);
 
         if (!TextUtils.isEmpty(provinceIds)) {

@@ -34,7 +34,7 @@ final class FilmListFragment$5 extends FilmPagerAdapter {
          counterA = i2 % 128;
          FilmListFragment.getBookButton(this.fragment).setText(this.fragment.getString(com.calsatec.ipay.R.string.vxp_dat_ve));
          FilmListFragment.getBookButton(this.fragment).setBackground(VXPMainActivity.getInstance()
-               .getThemeDrawable(com.calsatec.ipay.R.attr.vxp_bg_button_default));
+               .getButtonDrawable(com.calsatec.ipay.R.attr.vxp_bg_button_default));
          FilmListFragment.getBookButton(this.fragment).setTextColor(ColorResolver.getColor(this.fragment.getContext(),
                com.calsatec.ipay.R.color.vxp_color_button_default));
       } else if (FilmListFragment.getPagerAdapter(this.fragment).selectedType

@@ -12,7 +12,7 @@ final class FilmListFragment$9 implements View.OnClickListener {
 
    @Override
    public final void onClick(View var1) {
-      Intent var3 = new Intent(ContextProvider.getCurrentContext(), FilmSearchActivity.class);
+      Intent var3 = new Intent(ContextProvider.getCurrentContext(), SearchFilmsActivity.class);
       this.fragment.startActivityForResult(var3, 102);
    }
 }

@@ -340,7 +340,7 @@ public class FilmListFragment extends BaseFragment {
       this.initBaseView();
       if (Build.VERSION.SDK_INT >= 21) {
          this.rootView.findViewById(com.calsatec.ipay.R.id.llStatusBar)
-               .setLayoutParams(new LinearLayout.LayoutParams(-1, StatusBarHelper.getStatusBarHeight(this.getContext())));
+               .setLayoutParams(new LinearLayout.LayoutParams(-1, ScreenUtils.getStatusBarHeight(this.getContext())));
       }
 
       this.publishedTab = (TextView)this.rootView.findViewById(com.calsatec.ipay.R.id.tvFilmPublicshed);

@@ -22,8 +22,8 @@ import java.util.ArrayList;
  */
 public class FlightSearchActivity
         extends BaseActivity {
-    private DataHolder requestHolder;
-    public DataHolder DialogHolder;
+    private ApiRequest requestHolder;
+    public ApiRequest DialogHolder;
     private RecyclerView trackingList;
     private TrackingAdapter trackingAdapter;
     private LinearLayout noResultLayout;
@@ -92,13 +92,13 @@ public class FlightSearchActivity
         this.xorKey.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
         this.xorKey.setRightIcon(R.drawable.ic_ft_search_white);
         this.trackingList = (RecyclerView)this.findViewById(R.id.lv_flight_data);
-        ((ImageView)this.findViewById(R.id.ivSeach)).setOnClickListener(new SearchClickListener(this));
+        ((ImageView)this.findViewById(R.id.ivSeach)).setOnClickListener(new TrackingSearchClickListener(this));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.requestHolder = new DataHolder();
+        this.requestHolder = new ApiRequest();
         // substring(8, 9).length() is 1, making the offset 127. A string shorter than 9 characters
         // throws StringIndexOutOfBoundsException here.
         this.requestHolder.data = new TrackingRequest("", String.valueOf(System.currentTimeMillis()), FlightSearchActivity.decode(new byte[]{-127}, null, this.getResources().getString(R.string.title_qua_ichluythem).substring(8, 9).length() + 126, null).intern());
@@ -138,8 +138,8 @@ public class FlightSearchActivity
                             // item.
                             self.selectedIndex = position;
                             TrackingResponse.TrackingData.TrackingItem trackingItem = self.items.get(position);
-                            self.DialogHolder = new DataHolder();
-                            DataHolder dataHolder = self.DialogHolder;
+                            self.DialogHolder = new ApiRequest();
+                            ApiRequest dataHolder = self.DialogHolder;
                             String timestamp = String.valueOf(System.currentTimeMillis());
                             dataHolder.data = new FlightTrackingRequest("", timestamp, trackingItem.flightNo, trackingItem.fromTime, trackingItem.toTime, trackingItem.airline, trackingItem.fromPlace, trackingItem.toPlace, trackingItem.date);
                             self.showLoading = true;
@@ -154,7 +154,7 @@ public class FlightSearchActivity
                         }
                     });
                     this.trackingList.setAdapter(this.trackingAdapter);
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                     // Orientation 1 is vertical. In the setVisibility calls that follow, 8 is GONE
                     // and 0 is VISIBLE.
                     linearLayoutManager.setOrientation(1);
@@ -188,7 +188,7 @@ public class FlightSearchActivity
             }
             // The success dialog is shown after every type 6 response, after the list has been
             // updated.
-            this.dialog = new ConfirmDialog(this, this.getString(R.string.huy_theo_doi_chuyen_bay_thanh_cong), "", "", new SuccessDialogListener(this));
+            this.dialog = new ConfirmDialog(this, this.getString(R.string.huy_theo_doi_chuyen_bay_thanh_cong), "", "", new UnfollowDoneListener(this));
             this.dialog.show();
             return;
         }

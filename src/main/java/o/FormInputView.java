@@ -736,6 +736,10 @@ public abstract class FormInputView extends LinearLayout {
     return getValue();
   }
 
+  public String getTextValue() {
+    return getValue();
+  }
+
   public String getTrimmedText() {
     return getValue();
   }

@@ -29,8 +29,8 @@ final class FrequencyListLoader implements Runnable {
       }
 
       OpenSavingActivity.access$6600(this.activity,
-          new ItemPickerDialog(items, this.activity, 5));
-      ItemPickerDialog frequencyDialog = OpenSavingActivity.access$4100(this.activity);
+          new SelectionDialog(items, this.activity, 5));
+      SelectionDialog frequencyDialog = OpenSavingActivity.access$4100(this.activity);
       String title = frequencyDialog.title = this.activity
           .getString(com.calsatec.ipay.R.string.Tan_suat);
       TextView titleView = frequencyDialog.titleView;
@@ -39,17 +39,17 @@ final class FrequencyListLoader implements Runnable {
       }
 
       final FrequencyListLoader loader = this;
-      OpenSavingActivity.access$4100(this.activity).callback = new
-          o.ItemSelectCallback() {
+      OpenSavingActivity.access$4100(this.activity).itemClickListener = new
+          Function.ItemSelectListener() {
             @Override
             public final void onItemSelected(int paramInt) {
               OpenSavingActivity.access$6100(loader.activity,
                   (TermLstItemTichluy) ((ConfirmEntity) items.get(paramInt)).getObject());
 
-              loader.activity.w_type_tansuat
+              loader.activity.frequencyField
                   .setText(OpenSavingActivity.access$4300(loader.activity).getTanSuatName());
 
-              loader.activity.w_type_tansuat.setNamBene(
+              loader.activity.frequencyField.setNamBene(
                   loader.activity.getString(com.calsatec.ipay.R.string.lai_suat_tansuat,
                       new Object[] {""}));
 

@@ -36,6 +36,11 @@ public class InputFieldView extends LinearLayout {
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
     }
 
+    /** The kind of text the field takes (InputType). */
+    public final void setInputType(int type) {
+        editText.setInputType(type);
+    }
+
     public final void setText(String text) {
         editText.setText(text);
     }

@@ -31,6 +31,11 @@ public final class IntentHelper {
         putExtra(key, place, intent);
     }
 
+    /** The same JSON extra, under the name the train screens call it by. */
+    public static void putJsonExtra(String key, Object value, Intent intent) {
+        putExtra(key, value, intent);
+    }
+
     /** The value as JSON under the key; a null value is put as JSON null. */
     public static void putExtra(String key, Object value, Intent intent) {
         intent.putExtra(key, new GsonBuilder().disableHtmlEscaping().create().toJson(value));

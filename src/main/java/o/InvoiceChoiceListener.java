@@ -14,12 +14,12 @@ final class InvoiceChoiceListener implements PassengerAdapter.SelectionListener,
         if (CustomerInfoActivity.getAdapter(this.activity).validate()) {
             switch (answerIndex) {
                 case 1: {
-                    activity.showConfirmDialog(activity.getString(R.string.vt_quy_khach_khong_xuat_hoa_don), this, activity.getString(R.string.vt_label_agree), activity.getString(R.string.vt_khong_dong_y));
+                    activity.showChoiceDialog(activity.getString(R.string.vt_quy_khach_khong_xuat_hoa_don), this, activity.getString(R.string.vt_label_agree), activity.getString(R.string.vt_khong_dong_y));
                     break;
                 }
                 case 2: {
                     if (CustomerInfoActivity.isInvoiceRequested(activity)) {
-                        activity.showConfirmDialog(activity.getString(R.string.vt_qk_dong_y_xuat_hoa_don_voi_giao_dich_nay), new ConfirmDialog.ResultListener() {
+                        activity.showChoiceDialog(activity.getString(R.string.vt_qk_dong_y_xuat_hoa_don_voi_giao_dich_nay), new ConfirmDialog.ResultListener() {
                             @Override
                             public final void onResult(int i) {
                                 if (i != 0) {
@@ -31,7 +31,7 @@ final class InvoiceChoiceListener implements PassengerAdapter.SelectionListener,
                                     CustomerInfoActivity.setPassengers(activity, CustomerInfoActivity.getAdapter(activity).getItems());
                                     CustomerInfoActivity.setInvoicePage(activity, CustomerInfoActivity.getAdapter(activity).getSelected());
                                     ApiRequest request = new ApiRequest<>();
-                                    BookingRequest bookingRequest = new BookingRequest(CustomerInfoActivity.getCustomerName(activity), CustomerInfoActivity.getCustomerCode(activity), CustomerInfoActivity.getTripCode(activity), CustomerInfoActivity.getInvoicePage(activity), CustomerInfoActivity.getPassengers(activity));
+                                    TrainBookingRequest bookingRequest = new TrainBookingRequest(CustomerInfoActivity.getCustomerName(activity), CustomerInfoActivity.getCustomerCode(activity), CustomerInfoActivity.getTripCode(activity), CustomerInfoActivity.getInvoicePage(activity), CustomerInfoActivity.getPassengers(activity));
                                     request.data = RequestBuilder.build(activity, bookingRequest);
                                     activity.sendRequest(request, 6);
                                     CustomerInfoActivity.setInvoiceRequested(activity, false);
@@ -40,7 +40,7 @@ final class InvoiceChoiceListener implements PassengerAdapter.SelectionListener,
                             }
                         }, activity.getString(R.string.vt_co_lable), activity.getString(R.string.vt_khong_label));
                     } else {
-                        activity.showConfirmDialog(activity.getString(R.string.vt_qk_vui_long_dien_hoa_don_chinh_xac), new ConfirmDialog.ResultListener() {
+                        activity.showChoiceDialog(activity.getString(R.string.vt_qk_vui_long_dien_hoa_don_chinh_xac), new ConfirmDialog.ResultListener() {
                             @Override
                             public final void onResult(int i) {
                                 if (i != 0) {
@@ -48,7 +48,7 @@ final class InvoiceChoiceListener implements PassengerAdapter.SelectionListener,
                                         CustomerInfoActivity.setPassengers(activity, CustomerInfoActivity.getAdapter(activity).getItems());
                                         CustomerInfoActivity.setInvoicePage(activity, CustomerInfoActivity.getAdapter(activity).getSelected());
                                         ApiRequest request = new ApiRequest<>();
-                                        BookingRequest bookingRequest = new BookingRequest(CustomerInfoActivity.getCustomerName(activity), CustomerInfoActivity.getCustomerCode(activity), CustomerInfoActivity.getTripCode(activity), CustomerInfoActivity.getInvoicePage(activity), CustomerInfoActivity.getPassengers(activity));
+                                        TrainBookingRequest bookingRequest = new TrainBookingRequest(CustomerInfoActivity.getCustomerName(activity), CustomerInfoActivity.getCustomerCode(activity), CustomerInfoActivity.getTripCode(activity), CustomerInfoActivity.getInvoicePage(activity), CustomerInfoActivity.getPassengers(activity));
                                         request.data = RequestBuilder.build(activity, bookingRequest);
                                         activity.sendRequest(request, 6);
                                         CustomerInfoActivity.markCompleted(activity);
@@ -71,7 +71,7 @@ final class InvoiceChoiceListener implements PassengerAdapter.SelectionListener,
             CustomerInfoActivity.setPassengers(activity, CustomerInfoActivity.getAdapter(activity).getItems());
             CustomerInfoActivity.setInvoicePage(activity, CustomerInfoActivity.getAdapter(activity).getSelected());
             ApiRequest request = new ApiRequest<>();
-            BookingRequest bookingRequest = new BookingRequest(CustomerInfoActivity.getCustomerName(activity), CustomerInfoActivity.getCustomerCode(activity), CustomerInfoActivity.getTripCode(activity), CustomerInfoActivity.getInvoicePage(activity), CustomerInfoActivity.getPassengers(activity));
+            TrainBookingRequest bookingRequest = new TrainBookingRequest(CustomerInfoActivity.getCustomerName(activity), CustomerInfoActivity.getCustomerCode(activity), CustomerInfoActivity.getTripCode(activity), CustomerInfoActivity.getInvoicePage(activity), CustomerInfoActivity.getPassengers(activity));
             request.data = RequestBuilder.build(activity, bookingRequest);
             activity.sendRequest(request, 6);
             CustomerInfoActivity.setExportChosen(activity, true);

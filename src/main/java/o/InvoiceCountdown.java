@@ -88,7 +88,7 @@ final class InvoiceCountdown extends CountDownTimer {
         throw (T) thrown;
     }
 
-    private final class TimeoutTask implements Runnable, DialogCallback {
+    private final class TimeoutTask implements Runnable, ConfirmDialog.OnConfirmListener {
         private InvoiceCountdown countdown;
 
         TimeoutTask(InvoiceCountdown invoiceCountdown) {
@@ -111,7 +111,7 @@ final class InvoiceCountdown extends CountDownTimer {
         @Override
         public final void run() {
             try {
-                countdown.activity.showAlert(countdown.activity.getString(R.string.vt_thoi_gian_het_han_quy_khach_vui_long_thu_lai), this);
+                countdown.activity.showMessageDialog(countdown.activity.getString(R.string.vt_thoi_gian_het_han_quy_khach_vui_long_thu_lai), this);
             } catch (Exception ignored) {
             }
         }

@@ -23,10 +23,10 @@ final class LaunchPickerTask extends TimerTask {
 
     @Override
     public final void run() {
-        Intent intent = new Intent(this.request.fragment.getActivity(), PickerActivity.class);
+        Intent intent = new Intent().setClassName(this.request.fragment.getActivity(), "o.PickerActivity");
         float complexToFloat = TypedValue.complexToFloat(0);
-        Navigator.instance.putExtra(decodeValue((byte) (126 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)), new char[]{}, Color.alpha(0) + 11).intern(), this.selection.result.id, intent);
-        Navigator.instance.putExtra(decodeValue((byte) (TextUtils.indexOf("", "", 0, 0) + 124), new char[]{}, 11 - ExpandableListView.getPackedPositionChild(0L)).intern(), this.request.item, intent);
+        IntentUtils.putJsonExtra(decodeValue((byte) (126 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)), new char[]{}, Color.alpha(0) + 11).intern(), this.selection.result.id, intent);
+        IntentUtils.putJsonExtra(decodeValue((byte) (TextUtils.indexOf("", "", 0, 0) + 124), new char[]{}, 11 - ExpandableListView.getPackedPositionChild(0L)).intern(), this.request.item, intent);
         this.request.fragment.getActivity().startActivityForResult(intent, 100);
         int i = pickerRating + 7;
         pickerCounter = i % 128;

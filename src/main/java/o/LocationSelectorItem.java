@@ -13,22 +13,22 @@ final class LocationSelectorItem extends LocationSelector {
 
 	@Override public final void onDepartureClick() {
 		PlacePicker.open(activity,
-				TripEditActivity.getTripInfo(activity).departure,
-				TripEditActivity.getTripInfo(activity).destination, Enums.DiaDiem.DiemDi,
+				TripEditActivity.getLocationSelector(activity).departure,
+				TripEditActivity.getLocationSelector(activity).destination, Enums.DiaDiem.DiemDi,
 				PlaceRepository.getPlaces(), Enums.ACTIVITY_REQUESTCODE.getParamenterPlace, Enums.FOCUS_TYPE.DIEMDI);
 	}
 
 	@Override public final void onDestinationClick() {
 		PlacePicker.open(activity,
-				TripEditActivity.getTripInfo(activity).departure,
-				TripEditActivity.getTripInfo(activity).destination, Enums.DiaDiem.DiemDen,
+				TripEditActivity.getLocationSelector(activity).departure,
+				TripEditActivity.getLocationSelector(activity).destination, Enums.DiaDiem.DiemDen,
 				PlaceRepository.getPlaces(), Enums.ACTIVITY_REQUESTCODE.getParamenterPlace, Enums.FOCUS_TYPE.DIEMDEN);
 	}
 
 	@Override public final void onSwapClick() {
-		LocationUtils.swap(activity.departure, activity.destination);
-		TripEditActivity.getTripInfo(activity).setDeparture(activity.departure);
-		TripEditActivity.getTripInfo(activity).setDestination(activity.destination);
+		LocationUtils.swap(activity.xorKey, activity.destinationPlace);
+		TripEditActivity.getLocationSelector(activity).setDeparture(activity.xorKey);
+		TripEditActivity.getLocationSelector(activity).setDestination(activity.destinationPlace);
 	}
 
 	private TripEditActivity activity;

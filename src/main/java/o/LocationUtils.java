@@ -17,4 +17,12 @@ public final class LocationUtils {
         return manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     }
+
+    /** Swaps what the two stations hold (their codes and names), so both holders see the change. */
+    public static void swap(RouteInfo.Station first, RouteInfo.Station second) {
+        RouteInfo.Station copy = new RouteInfo.Station();
+        copy.copyFrom(first);
+        first.copyFrom(second);
+        second.copyFrom(copy);
+    }
 }

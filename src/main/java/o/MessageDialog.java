@@ -31,6 +31,8 @@ import androidx.fragment.app.DialogFragment;
  */
 public class MessageDialog extends BaseDialog {
     public boolean isError;
+    /** While set, back and taps outside leave the dialog up: only its buttons close it. */
+    public boolean persistent;
     protected CharSequence title;
     protected CharSequence message;
     protected CharSequence confirmText;
@@ -189,6 +191,8 @@ public class MessageDialog extends BaseDialog {
             ((View.OnClickListener) listener).onClick(button);
         } else if (listener instanceof DialogUtils.Callback) {
             ((DialogUtils.Callback) listener).onCancel();
+        } else if (listener instanceof OnConfirmListener) {
+            ((OnConfirmListener) listener).onConfirm();
         }
     }
 
@@ -201,9 +205,18 @@ public class MessageDialog extends BaseDialog {
         confirmListener = null;
         cancelListener = null;
         isError = false;
+        persistent = false;
         refresh();
         showIfActive();
         return this;
+    }
+
+    /** Back and taps outside cancel the dialog unless it is persistent. */
+    @Override
+    public void cancel() {
+        if (!persistent) {
+            super.cancel();
+        }
     }
 
     public MessageDialog open() {
@@ -314,11 +327,19 @@ public class MessageDialog extends BaseDialog {
 
     /** The message as a DialogFragment, for the screens that show it through a FragmentManager. */
     public static class MessageFragment extends DialogFragment {
+        /** Told when the button is pressed (any listener notifyListener knows). */
+        public Object listener;
+
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             Bundle args = getArguments() != null ? getArguments() : new Bundle();
             return new MessageDialog(requireContext(), args.getString("title"), args.getString("message"),
-                    args.getString("button"));
+                    args.getString("button"), listener);
         }
+    }
+
+    /** A button callback that only needs to know the button was pressed. */
+    public interface OnConfirmListener {
+        void onConfirm();
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
  * Scroll container that reports every scroll change to at most one listener, which is null by
  * default.
  */
-public class ObservableScrollView extends ScrollContainer {
+public class ObservableScrollView extends android.widget.ScrollView {
   private ScrollViewListener listener = null;
 
   public interface ScrollViewListener {

@@ -144,8 +144,8 @@ public class OpenCardActivity extends BaseActivity {
       AppUtils.getInstance();
       tvMoreUudaiChuThe.setText(AppUtils.fromHtml(this.getString(com.calsatec.ipay.R.string.more_all_underline)));
       this.eTag = "";
-      if ((AppUtils.getInstance().dataCache = DataCache.getInstance()).contains(BeneIntentKeys.getKeyTagUudaikhimothe)) {
-         DataCache cache = AppUtils.getInstance().dataCache = DataCache.getInstance();
+      if ((AppUtils.getInstance().dataCache = common.AppPreferences.getInstance()).contains(BeneIntentKeys.getKeyTagUudaikhimothe)) {
+         common.AppPreferences cache = AppUtils.getInstance().dataCache = common.AppPreferences.getInstance();
          this.eTag = cache.store.getString(BeneIntentKeys.getKeyTagUudaikhimothe);
       }
       for (int i = 0; i < obj.size(); i++) {
@@ -262,7 +262,7 @@ public class OpenCardActivity extends BaseActivity {
       this.requestPromotions(obj.get(this.DialogHolder));
       this.handleCardSelected(obj.get(this.DialogHolder));
       obj.size();
-      final CardBannerAdapter obj2 = new CardBannerAdapter(this, obj);
+      final app.CardAdapter obj2 = new app.CardAdapter(this, obj);
       this.recyclerBanner.setAdapter(obj2);
       this.recyclerBanner.setInterfaceScroll(new CarouselView.OnScrollListener() {
          @Override
@@ -279,7 +279,7 @@ public class OpenCardActivity extends BaseActivity {
    }
 
    @OnClick(
-      id = 2131298608
+      id = com.calsatec.ipay.R.id.btnMothe
    )
    protected void TapATM() {
       String str = this.getString(com.calsatec.ipay.R.string.notice);
@@ -322,7 +322,7 @@ public class OpenCardActivity extends BaseActivity {
                cArray[0] = source[i];
                int next = i + 1;
                cArray[1] = source[next];
-               StringDecoder.decode(cArray, keyB, keyD, keyC, keyA);
+               CharPairCipher.decode(cArray, keyB, keyD, keyC, keyA);
                chArray[i] = cArray[0];
                chArray[next] = cArray[1];
             }
@@ -334,7 +334,7 @@ public class OpenCardActivity extends BaseActivity {
          @Override
          public final void onClick(View v) {
             activity.runOnUiThread(new BaseActivity$19(activity));
-            activity.startActivity(new Intent(activity, BranchActivity.class));
+            activity.startActivity(new Intent(activity, com.calsatec.ipay.ui.activities.UtilitiesOther.ATMListActivity.class));
          }
       };
       runOnUiThread(new BaseActivity$10(this, str, str2, str3, str4, ocl1, ocl2));
@@ -348,7 +348,7 @@ public class OpenCardActivity extends BaseActivity {
 
    public final void requestPromotions(DatumCard card) {
       Connector client = Connector.getInstance();
-      RequestEntity requestEntity = new UuDaiKhiMoTheRequestEntity(11011).setDiscountType(1).setPhoneNumber(SessionData.getInstance().phoneNumber).setCardBins(card.getBin()).settEtag(eTag);
+      RequestEntity requestEntity = new UuDaiKhiMoTheRequestEntity(11011).setDiscountType(1).setPhoneNumber(UserSession.getInstance().phoneNumber).setCardBins(card.getBin()).settEtag(eTag);
       final class OpenCardPromotionsCallback implements ApiCallback, Runnable {
          private OpenCardActivity activity;
 
@@ -391,7 +391,7 @@ public class OpenCardActivity extends BaseActivity {
    }
 
    @OnClick(
-      id = 2131298559
+      id = com.calsatec.ipay.R.id.tvMoreUudaiMoThe
    )
    private void TapUudaiMoThe() {
       int i = tickB + 25;
@@ -422,13 +422,13 @@ public class OpenCardActivity extends BaseActivity {
       tickB = i % 128;
       int i2 = i % 2;
       this.pendingCard = card;
-      if (!AppState.getInstance().loggedIn) {
+      if (!UserSession.getInstance().loggedIn) {
          int i3 = tickB + 119;
          tickA = i3 % 128;
          int i4 = i3 % 2;
          return;
       }
-      if (SessionData.getInstance().qrCardList == null) {
+      if (app.AppSession.getInstance().cardList == null) {
          this.sendRequest(new ListCardRequestEntity(86).setUnderground(true));
          return;
       }
@@ -436,7 +436,7 @@ public class OpenCardActivity extends BaseActivity {
    }
 
    @OnClick(
-      id = 2131298557
+      id = com.calsatec.ipay.R.id.tvMoreUudaiChuThe
    )
    private void TapUudaiChuThe() {
       int i = tickB + 115;
@@ -494,19 +494,19 @@ public class OpenCardActivity extends BaseActivity {
             tickA = i3 % 128;
             assign: {
                if (i3 % 2 == 0) {
-                  SessionData.getInstance().qrCardList = response.getCardList();
-                  List<AccountCardQrEntity> list = SessionData.getInstance().qrCardList;
+                  app.AppSession.getInstance().cardList = response.getCardList();
+                  List<AccountCardQrEntity> list = app.AppSession.getInstance().cardList;
                   int length = ((Object[]) null).length;
                   if (list != null) {
                      break assign;
                   }
                } else {
-                  SessionData.getInstance().qrCardList = response.getCardList();
-                  if (SessionData.getInstance().qrCardList != null) {
+                  app.AppSession.getInstance().cardList = response.getCardList();
+                  if (app.AppSession.getInstance().cardList != null) {
                      break assign;
                   }
                }
-               SessionData.getInstance().qrCardList = new ArrayList<>();
+               app.AppSession.getInstance().cardList = new ArrayList<>();
             }
             final OpenCardActivity activity = this;
             this.runOnUiThread(new Runnable() {
@@ -525,7 +525,7 @@ public class OpenCardActivity extends BaseActivity {
       int i = tickA + 113;
       tickB = i % 128;
       int i1 = i % 2;
-      Iterator<AccountCardQrEntity> iterator = SessionData.getInstance().qrCardList.iterator();
+      Iterator<AccountCardQrEntity> iterator = app.AppSession.getInstance().cardList.iterator();
       while (iterator.hasNext()) {
          int i2 = tickB + 3;
          tickA = i2 % 128;
@@ -535,7 +535,7 @@ public class OpenCardActivity extends BaseActivity {
          }
          Connector client = Connector.getInstance();
          RequestEntity requestEntity = new UuDaiKhiMoTheRequestEntity(11012)
-               .setPhoneNumber(SessionData.getInstance().phoneNumber)
+               .setPhoneNumber(UserSession.getInstance().phoneNumber)
                .setCardBins(card.getBin())
                .setPage(decode(new byte[] {}, null, AndroidCharacter.getEastAsianWidth('0') + 123, null).intern())
                .setPageSize(decode(new byte[] {}, null, this.getResources().getString(com.calsatec.ipay.R.string.vt_choose_all).substring(5, 6).codePointAt(0) + 11, null).intern())
@@ -600,7 +600,7 @@ public class OpenCardActivity extends BaseActivity {
          if (!activity.openCardPromotions.getData().isEmpty()) {
             activity.liUudaiKhiMoThe.setVisibility(0);
             PromotionAdapter adapter = new PromotionAdapter(activity, activity.openCardPromotions.getData());
-            activity.lvUudaiKhiMoThe.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(0));
+            activity.lvUudaiKhiMoThe.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity, 0, false));
             activity.lvUudaiKhiMoThe.setAdapter(adapter);
             return;
          }
@@ -617,7 +617,7 @@ public class OpenCardActivity extends BaseActivity {
          if (!activity.xorKey.getData().isEmpty()) {
             activity.liUudaiChuThe.setVisibility(0);
             PromotionAdapter adapter = new PromotionAdapter(activity, activity.xorKey.getData());
-            activity.lvUudaiChuThe.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(0));
+            activity.lvUudaiChuThe.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity, 0, false));
             activity.lvUudaiChuThe.setAdapter(adapter);
             return;
          }

@@ -5,42 +5,30 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.telephony.PhoneNumberUtils;
-import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.URLUtil;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.calsatec.ipay.R;
-import com.calsatec.ipay.base.ShowMessageResRunnable;
-import o.ShowMessageRunnable;
+import com.calsatec.ipay.base.MessageRunnable;
 import com.calsatec.ipay.entity.common.ConfirmEntity;
-import com.calsatec.ipay.entity.common.RequestEntity;
 import com.calsatec.ipay.entity.request.ConfirmTransactionRequestEntity;
 import com.calsatec.ipay.entity.request.LoaiSPRequestEntity;
 import com.calsatec.ipay.entity.request.MakeSavingRequestEntity;
-import com.calsatec.ipay.entity.response.BaseAccountResponseEnity;
-import com.calsatec.ipay.entity.response.BranchLstSaving;
-import com.calsatec.ipay.entity.response.CurrentAccountResponseEntity;
 import com.calsatec.ipay.entity.response.InitTransferResponseEntity;
 import com.calsatec.ipay.entity.response.InterestSaveReponseEntity;
-import com.calsatec.ipay.entity.response.ListBranchSavingResponseEntity;
-import com.calsatec.ipay.entity.response.ListCitySavingResponseEntity;
 import com.calsatec.ipay.entity.response.OpenSavingResponseEntity;
 import com.calsatec.ipay.entity.response.Product;
-import com.calsatec.ipay.entity.response.ProvinceLstSaving;
-import com.calsatec.ipay.entity.response.TanSuatResponseEntity;
 import com.calsatec.ipay.entity.response.TermLst;
-import com.calsatec.ipay.entity.response.TermLstItemTichluy;
-import com.calsatec.ipay.entity.response.TermSavingResponseEntity;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -52,1039 +40,611 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class OpenSavingActivity extends BaseTransactionActivity {
+public class OpenSavingActivity extends BaseActivity {
 
-  // Lookup tables for the string decoders below
-  private static char[] indexTable = {};
-  private static boolean useByteKeys = true;
-  private static boolean useIntKeys = true;
-  private static int charShift = 109;
-  private static char[] pairTable = {};
-  private static char pairWidth = '\u0006';
+	private String productCode;
+	private String principalPaymentMethod;
+	private String interestPaymentFrequency;
+	private String minAmount;// min_amount
+	private String incrementalAmount;// increment_amount
+	@BindView(id = R.id.w_type_opensaving)
+	protected SelectableField w_type_opensaving;
+	@BindView(id = R.id.w_type_term)
+	protected SelectableField w_type_term;
+	private String packageId;
+	TermListDialog termDialog;
+	private ConfirmDialog interestMethodDialog;
+	private ConfirmDialog principalMethodDialog;
+	private String interestPaymentMethod;
+	TermLst selectedTerm;
+	Product selectedProduct;
+	@BindView(id = R.id.w_type_phuongthucdaohan_lai)
+	protected SelectableField w_type_phuongthucdaohan_lai;
+	@BindView(id = R.id.w_type_phuongthucdaohan_goc)
+	protected SelectableField w_type_phuongthucdaohan_goc;
+	@BindView(id = R.id.wRemark)
+	protected RemarkField wRemark;
+	@BindView(id = R.id.tvDkhoan)
+	protected TextView tvDkhoan;
+	@BindView(id = R.id.cboChon_dieukhoan)
+	protected CheckBox cboChon_dieukhoan;
+	@BindView(id = R.id.liAllShow)
+	protected LinearLayout liAllShow;
+	private OpenSavingResponseEntity openSavingResponse;
+	private String maturityDate;
 
-  protected ListPickerDialog branchPicker;
-  public List<BaseAccountResponseEnity> accounts;
-  protected ListPickerDialog cityPicker;
-  CursorHolder cursorHolder;
-  @BindView(id = R.id.cboChon_dieukhoan) protected CheckBox cboChon_dieukhoan;
-  @BindView(id = R.id.chSelectDatLichLater) protected TextView chSelectDatLichLater;
-  @BindView(id = R.id.chSelectDatLichNow) protected TextView chSelectDatLichNow;
-  Product selectedProduct;
-  protected ArrayList<ConfirmEntity> provinceItems;
-  private ConfirmDialog principalDialog;
-  protected ArrayList<ConfirmEntity> branchItems;
-  private String amountLabel;
-  private ConfirmDialog interestDialog;
-  ListPickerDialog termPicker;
-  ListPickerDialog frequencyPicker;
-  ListPickerDialog accumulationTermPicker;
-  private ListBranchSavingResponseEntity branchList;
-  BranchLstSaving selectedBranch;
-  SavingMetadata metadata;
-  Calendar startCalendar;
-  Calendar endCalendar;
-  @BindView(id = R.id.labelHinhThucTichLuy) protected TextView labelHinhThucTichLuy;
-  @BindView(id = R.id.liAllShow) protected LinearLayout liAllShow;
-  SavingMetadata extraMetadata;
-  private Calendar monthCalendar;
-  @BindView(id = R.id.radioAccumulation) protected RadioButton radioAccumulation;
-  @BindView(id = R.id.radioGroup) protected RadioGroup radioGroup;
-  @BindView(id = R.id.radioOpenSavingnew) protected RadioButton radioOpenSavingnew;
-  String endDateString;
-  private Date selectedDate;
-  private String incrementalAmount;
-  private String interestFrequency;
-  private String packageId;
-  private OpenSavingResponseEntity openingResponse;
-  private String interestMethod;
-  private boolean pendingDismiss;
-  TermLstItemTichluy savingTerm;
-  private boolean showTermList;
-  private Calendar defaultStartCalendar;
-  CurrentAccountResponseEntity selectedAccount;
-  Calendar statementCalendar;
-  private TermSavingResponseEntity termResponse;
-  private TanSuatResponseEntity frequencyResponse;
-  TermLstItemTichluy principalTerm;
-  TermLst interestTerm;
-  RequestEntity pendingRequest;
-  private ListCitySavingResponseEntity provinceResponse;
-  private String minAmount;
-  private ArrayList<ConfirmEntity> interestOptions;
-  ProvinceLstSaving selectedProvince;
-  private String productGroup;
-  @BindView(id = R.id.tvDkhoan) protected TextView tvDkhoan;
-  @BindView(id = R.id.tvNote) protected TextView tvNote;
-  private String principalMethod;
-  @BindView(id = R.id.wAmountWidgetTichluy) protected AmountField amountTichluy;
-  @BindView(id = R.id.wNgay_bat_dau) protected SelectableField startDateField;
-  @BindView(id = R.id.wNgay_ket_thuc) protected SelectableField endDateField;
-  @BindView(id = R.id.wRemark) protected RemarkField remarkField;
-  @BindView(id = R.id.w_type_branch_saving) protected SelectableField branchField;
-  @BindView(id = R.id.w_type_nhangoc_lai) protected SelectableField interestAccountField;
-  @BindView(id = R.id.w_type_phuongthucdaohan_goc) protected SelectableField principalMethodField;
-  @BindView(id = R.id.w_type_phuongthucdaohan_lai) protected SelectableField interestMethodField;
-  @BindView(id = R.id.w_type_tansuat) protected SelectableField frequencyField;
-  @BindView(id = R.id.w_type_term) protected SelectableField termField;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		formType = decodeShuffled(PhoneNumberUtils.isStartsPostDial('0'), new int[]{}, new byte[]{}).intern();
+		super.onCreate(savedInstanceState);
+		setTitle(R.string.open_saving);
+		tvDkhoan.setPaintFlags(tvDkhoan.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-  @Override public void onCreate(Bundle savedInstanceState) {
-    byte key = (byte) (14 - ExpandableListView.getPackedPositionGroup(0L));
-    char[] chars = new char[1];
-    chars[0] = 'B';
-    formType = decodePairs(key, chars, 5 - AndroidCharacter.getEastAsianWidth('0')).intern();
-    super.onCreate(savedInstanceState);
-    setTitle(R.string.open_saving);
-    tvNote.setText(FormatUtils.getInstance().toStyledText(getString(R.string.title_sen_tichluy)));
-    tvNote.setVisibility(View.GONE);
-    tvDkhoan.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | tvDkhoan.getPaintFlags());
-    termField.setOnClickListener(new SelectableField.OnFieldClickListener() {
-      @Override public final void onFieldClick() {
-        tvNote.setVisibility(View.GONE);
-        showTermList = false;
-        if (radioGroup.getCheckedRadioButtonId() == R.id.radioOpenSavingnew) {
-          if (selectedProduct == null) {
-            sendRequest(new LoaiSPRequestEntity(57).setFormType(formType));
-          } else {
-            termPicker.show();
-          }
-        } else {
-          if (termResponse == null) {
-            sendRequest(new LoaiSPRequestEntity(530));
-          } else {
-            loadAccumulationTerms(OpenSavingActivity.this);
-          }
-        }
-      }
-    });
-    principalMethodField.setOnClickListener(new SelectableField.OnFieldClickListener() {
-      @Override public final void onFieldClick() {
-        if (principalDialog != null) {
-          principalDialog.show();
-        }
-      }
-    });
-    interestMethodField.setOnClickListener(new SelectableField.OnFieldClickListener() {
-      @Override public final void onFieldClick() {
-        if (interestDialog != null) {
-          interestDialog.show();
-        } else {
-          runOnUiThread(new ShowMessageResRunnable(OpenSavingActivity.this, R.string.Ky_han_empty));
-        }
-      }
-    });
-    amountInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
-    cboChon_dieukhoan.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-      @Override public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        tvNote.setVisibility(View.GONE);
-      }
-    });
-    amountInput.setListentMoney(new MoneyChangeListener(this));
-    if (secondaryView != null) {
-      secondaryView.setVisibility(View.INVISIBLE);
-    }
-    radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-      @Override public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        if (group.getCheckedRadioButtonId() == R.id.radioOpenSavingnew) {
-          showOpenSavingForm();
-        } else {
-          showAccumulationForm();
-        }
-      }
-    });
-    interestAccountField.setOnClickListener(new AccountPickerHandler(this));
-    startDateField.setOnClickListener(new StartDateClickHandler(this));
-    endDateField.setOnClickListener(new EndDateClickHandler(this));
-    frequencyField.setOnClickListener(new SelectableField.OnFieldClickListener() {
-      @Override public final void onFieldClick() {
-        if (termResponse == null) {
-          showTermList = true;
-          sendRequest(new LoaiSPRequestEntity(530));
-        } else {
-          loadFrequencyList(OpenSavingActivity.this);
-        }
-      }
-    });
-    branchField.setOnClickListener(new SelectableField.OnFieldClickListener() {
-      @Override public final void onFieldClick() {
-        if (provinceResponse != null && provinceResponse.getProvinceLst() != null) {
-          showProvincePicker(OpenSavingActivity.this);
-        } else {
-          sendRequest(new RequestEntity(539));
-        }
-      }
-    });
-    accountSelector.setOnClickFormAccountListener(new AccountSelectorView.OnAccountSelectedListener() {
-      @Override public final void onAccountSelected(BaseAccountResponseEnity account) {
-        onSourceAccountChanged(account);
-      }
-    });
-    startDateField.setImageResource(R.drawable.ic_calenda);
-    endDateField.setImageResource(R.drawable.ic_calenda);
-    if (getIntent() == null || !getIntent().hasExtra(decodeIndexed(new byte[]{}, null,
-        getResources().getString(R.string.tu_dong_tat_toan_note).substring(24, 25).length() + 126, null).intern())) {
-      showOpenSavingForm();
-      if (mLoadingAccount != null) {
-        onSourceAccountChanged(mLoadingAccount);
-      }
-      sendRequest(new LoaiSPRequestEntity(57).setFormType(formType));
-    } else {
-      String stringExtra = getIntent().getStringExtra(decodeIndexed(new byte[]{}, null,
-          getApplicationInfo().targetSdkVersion + 98, null).intern());
-      if (getString(R.string.send_normal).equals(stringExtra)) {
-        showOpenSavingForm();
-        if (mLoadingAccount != null) {
-          onSourceAccountChanged(mLoadingAccount);
-        }
-        sendRequest(new LoaiSPRequestEntity(57).setFormType(formType));
-      } else {
-        showAccumulationForm();
-        radioGroup.check(R.id.radioAccumulation);
-      }
-    }
-  }
+		w_type_opensaving.setOnClickListener(new SelectableField.OnFieldClickListener() {
 
-  protected final void bindOpenSavingData(OpenSavingResponseEntity savingResult) {
-    interestFrequency = savingResult.getInterestPaymentFrequency().get(0);
-    minAmount = savingResult.getMinamount();
-    incrementalAmount = savingResult.getIncrementalamount();
-    packageId = savingResult.getEligiblePackage().getPackageId();
-    ArrayList<ConfirmEntity> productSelectItem = new ArrayList<>();
-    for (Product product : savingResult.getEligiblePackage().getProducts()) {
-      productSelectItem.add(new ConfirmEntity(null, product.getProductName(), product));
-    }
-    selectedProduct = savingResult.getEligiblePackage().getProducts().get(0);
-    selectedProduct.getProductName();
-    productGroup = selectedProduct.getProductCode();
+			@Override
+			public void onFieldClick() {
+				if(openSavingResponse == null){
+					sendRequest(new LoaiSPRequestEntity(57).setFormType(formType));
+				}else{
+					bindOpenSaving(openSavingResponse);
+				}
+			}
+		});
 
-    termField.setVisibility(View.VISIBLE);
-    if (termPicker == null && savingResult.getTermLst() != null) {
-      ArrayList<ConfirmEntity> interestSelectItem = new ArrayList<>();
-      for (TermLst term : savingResult.getTermLst()) {
-        final String key = term.getTermName();
-        final String value = term.getInterestRate()
-            + decodeIndexed(new byte[]{}, null,
-            getResources().getString(R.string.guide_contact).substring(7, 8).codePointAt(0) + 95, null).intern()
-            + getString(R.string.interest_year);
-        interestSelectItem.add(new ConfirmEntity(key, value, term));
-      }
-      termPicker = new ListPickerDialog(interestSelectItem, this, 1);
-      termPicker.title = getString(R.string.Ky_han);
-      if (termPicker.titleView != null) {
-        termPicker.titleView.setText(termPicker.title);
-      }
-      termPicker.itemClickListener = new TermListListener(this, interestSelectItem);
-    }
+		sendRequest(new LoaiSPRequestEntity(57).setFormType(formType));
+		w_type_term.setOnClickListener(new SelectableField.OnFieldClickListener() {
 
-    //Init Interest
-    if (interestDialog == null) {
-      interestOptions = new ArrayList<>();
-      for (String s : savingResult.getInterestPaymentMethod()) {
-        if (decodeIndexed(new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null).intern().equalsIgnoreCase(s)) {
-          interestOptions.add(new ConfirmEntity(getString(R.string.lainhapgoc), getString(R.string.lai_cong_goc)).setObject(s));
-          continue;
-        }
-        if (decodeIndexed(new byte[]{}, null, View.getDefaultSize(0, 0) + 127, null).intern().equalsIgnoreCase(s)) {
-          interestOptions.add(new ConfirmEntity(getString(R.string.lai_nhan_taikhoan), getString(R.string.lai_nhan_taikhoan_note)).setObject(s));
-        }
-      }
-    }
-    //init princial
-    if (principalDialog != null || savingResult.getPrincipalPaymentMethod() == null) {
-      return;
-    }
-    final ArrayList<ConfirmEntity> principalList = new ArrayList<>();
-    for (String s : savingResult.getPrincipalPaymentMethod()) {
-      String lowerStr = "";
-      if (!TextUtils.isEmpty(s)) {
-        lowerStr = s.toLowerCase();
-      }
-      if (decodeIndexed(new byte[]{}, null,
-          getResources().getString(R.string.bh_bh_ban_can_cap_quen_doc_danh_ba_cho_chuc_nang_nay).substring(37, 39).length() + 125,
-          null).intern().toLowerCase().equals(lowerStr)) {
-        principalList.add(new ConfirmEntity(getString(R.string.auto_taituc), getString(R.string.auto_taituc_note), lowerStr).setObject(s));
-      }
-      if (decodeIndexed(new byte[]{}, null, getPackageName().length() + 108, null).intern().toLowerCase().equals(lowerStr)) {
-        principalList.add(new ConfirmEntity(getString(R.string.tu_dong_tat_toan), getString(R.string.tu_dong_tat_toan_note), lowerStr).setObject(s));
-      }
-    }
+			@Override
+			public void onFieldClick() {
+				if (selectedProduct == null) {
+					String string = getString(R.string.product_empty);
+					runOnUiThread(new MessageRunnable(OpenSavingActivity.this, string));
 
-    principalMethodField.setText(principalList.get(0).getKey());
-    if (savingResult.getPrincipalPaymentMethod().size() > 0) {
-      principalMethod = savingResult.getPrincipalPaymentMethod().get(0);
-    }
-    principalDialog = new ConfirmDialog(principalList, this, 12);
-    principalDialog.title = getString(R.string.Phuong_thuc_dao_han_goc);
-    if (principalDialog.titleView != null) {
-      principalDialog.titleView.setText(principalDialog.title);
-    }
-    principalDialog.itemClickListener = new Function.ItemSelectListener() {
-      @Override public final void onItemSelected(int which) {
-        principalMethodField.setText(principalList.get(which).getKey());
-        principalMethod = (String) principalList.get(which).getObject();
-        if (!getString(R.string.lai_nhan_taikhoan).equals(interestMethodField.getTextValue()) &&
-            !getString(R.string.tu_dong_tat_toan).equals(principalMethodField.getTextValue())) {
-          interestAccountField.setVisibility(View.GONE);
-        } else {
-          interestAccountField.setVisibility(View.VISIBLE);
-        }
-        setupInterestMethodDialog();
-        principalDialog.dismiss();
-      }
-    };
-    setupInterestMethodDialog();
-  }
+				} else {
+					termDialog.show();
+				}
 
-  private void setupInterestMethodDialog() {
-    interestMethodField.setImageResource(R.drawable.ic_arrow_down);
-    final ArrayList<ConfirmEntity> interestAvailableItem = new ArrayList<>();
-    boolean isAutoLiquidation = getString(R.string.tu_dong_tat_toan).equals(principalMethodField.getTextValue());
-    if (isAutoLiquidation) {
-      for (int i = 0; i < interestOptions.size(); i++) {
-        if (getString(R.string.lai_nhan_taikhoan).equals(interestOptions.get(i).getKey())) {
-          interestAvailableItem.add(interestOptions.get(i));
-          interestMethodField.setImageResource(-1);
-          break;
-        }
-      }
-    } else {
-      interestAvailableItem.addAll(interestOptions);
-    }
-    if (interestAvailableItem.size() > 0) {
-      interestMethod = (String) interestAvailableItem.get(0).getObject();
-      interestMethodField.setText(interestAvailableItem.get(0).getKey());
-      if (getString(R.string.lai_nhan_taikhoan).equals(interestMethodField.getTextValue().toString()) ||
-          getString(R.string.tu_dong_tat_toan).equals(principalMethodField.getTextValue())) {
-        interestAccountField.setVisibility(View.VISIBLE);
-      } else {
-        interestAccountField.setVisibility(View.GONE);
-      }
-    }
-    interestDialog = new ConfirmDialog(interestAvailableItem, this, 12);
-    interestDialog.title = getString(R.string.Phuong_thuc_dao_han_lai);
-    if (interestDialog.titleView != null) {
-      interestDialog.titleView.setText(interestDialog.title);
-    }
-    interestDialog.itemClickListener = new Function.ItemSelectListener() {
-      @Override
-      public final void onItemSelected(int which) {
-        interestMethod = (String) interestAvailableItem.get(which).getObject();
-        interestMethodField.setText(interestAvailableItem.get(which).getKey());
-        if (getString(R.string.lai_nhan_taikhoan).equals(interestMethodField.getTextValue().toString()) ||
-            getString(R.string.tu_dong_tat_toan).equals(principalMethodField.getTextValue())) {
-          interestAccountField.setVisibility(View.VISIBLE);
-        } else {
-          interestAccountField.setVisibility(View.GONE);
-        }
-        interestDialog.dismiss();
-      }
-    };
-  }
+			}
 
-  @Override public final void onAccountsLoaded() {
-    super.onAccountsLoaded();
-    if (accountList != null && accountList.size() > 0) {
-      accounts = new ArrayList<>();
-      accounts.addAll(accountList);
+		});
+		w_type_phuongthucdaohan_goc.setOnClickListener(new SelectableField.OnFieldClickListener() {
 
-      selectedAccount = AccountStore.getInstance().findDefaultAccount(formType);
-      if (selectedAccount == null) {
-        selectedAccount = (CurrentAccountResponseEntity) accounts.get(0);
-      }
-      interestAccountField.setText(selectedAccount.getAccountNumber());
-      interestAccountField.setNamBene(selectedAccount.getAvailableBalanceDisplay());
-      if (accountList.size() < 2) {
-        interestMethodField.setImageResource(-1);
-      } else {
-        interestMethodField.setImageResource(R.drawable.ic_arrow_down);
-      }
-    }
-  }
+			@Override
+			public void onFieldClick() {
+				principalMethodDialog.show();
 
-  private void showAccumulationForm() {
-    tvNote.setVisibility(View.VISIBLE);
-    amountInput.setText("");
-    amountInput.setHint(getString(R.string.so_tien_landau));
-    labelHinhThucTichLuy.setVisibility(View.VISIBLE);
-    chSelectDatLichLater.setVisibility(View.VISIBLE);
-    chSelectDatLichNow.setVisibility(View.VISIBLE);
-    principalMethodField.setVisibility(View.GONE);
-    interestMethodField.setVisibility(View.GONE);
-    frequencyField.setVisibility(View.VISIBLE);
-    TapCalendarNow();
-    initDefaultStartDate();
-    termField.setText("");
-    termField.setNamBene("");
+			}
+		});
+		w_type_phuongthucdaohan_lai.setOnClickListener(new SelectableField.OnFieldClickListener() {
 
-    frequencyField.setText("");
-    selectedProvince = null;
-    interestTerm = null;
-    savingTerm = null;
-    principalTerm = null;
-    interestAccountField.setVisibility(View.VISIBLE);
-  }
+			@Override
+			public void onFieldClick() {
+				interestMethodDialog.show();
 
-  private void showOpenSavingForm() {
-    tvNote.setVisibility(View.GONE);
-    labelHinhThucTichLuy.setVisibility(View.GONE);
-    chSelectDatLichNow.setVisibility(View.GONE);
-    chSelectDatLichLater.setVisibility(View.GONE);
-    amountTichluy.setVisibility(View.GONE);
-    principalMethodField.setVisibility(View.VISIBLE);
-    interestMethodField.setVisibility(View.VISIBLE);
-    startDateField.setVisibility(View.GONE);
-    endDateField.setVisibility(View.GONE);
-    frequencyField.setVisibility(View.GONE);
-    frequencyField.setText("");
-    amountTichluy.setText("");
-    amountInput.setText("");
-    amountInput.setHint(getString(R.string.so_tien));
-    termField.setText("");
-    termField.setNamBene("");
-    if (getString(R.string.lai_nhan_taikhoan).equals(interestMethodField.getTextValue().toString())) {
-      interestAccountField.setVisibility(View.VISIBLE);
-    } else {
-      interestAccountField.setVisibility(View.GONE);
-    }
-    interestTerm = null;
-    savingTerm = null;
-    principalTerm = null;
-    selectedProvince = null;
-  }
+			}
+		});
 
-  final void initDefaultStartDate() {
-    Calendar calendar = Calendar.getInstance();
-    calendar.add(Calendar.MONTH, 1);
-    defaultStartCalendar = calendar;
-    startDateField.setTag(calendar);
-    startDateField.setText(CalendarUtils.format(calendar.getTime(),
-        decodePairs((byte) (getResources().getString(R.string.Ten_nguoi_duoc_ung_ho).substring(9, 10).codePointAt(0) + 39),
-            new char[]{}, Color.argb(0, 0, 0, 0) + 10).intern()));
-  }
+		amountField.setImeOptions(EditorInfo.IME_ACTION_DONE);
+		cboChon_dieukhoan.setOnCheckedChangeListener(new TermsCheckListener());
+		amountField.setListentMoney(new AmountFieldView.AmountListener() {
+			private static final char CIPHER_KEY_1 = '\u6be9';
+			private static final char CIPHER_KEY_2 = '\uaed9';
+			private static final char CIPHER_KEY_3 = '\ua5a6';
+			private static final char CIPHER_KEY_4 = '\u61d4';
 
-  @OnClick(id = 2131296563)
-  protected void TapCalendarNow() {
-    chSelectDatLichNow.setSelected(true);
-    chSelectDatLichLater.setSelected(false);
-    startDateField.setVisibility(View.VISIBLE);
-    endDateField.setVisibility(View.VISIBLE);
-    amountTichluy.setVisibility(View.VISIBLE);
-    amountLabel = getString(R.string.amount_tichluy);
-    amountTichluy.setHint(getString(R.string.amount_tichluy));
-    amountTichluy.setNoteFooter("", R.color.vietin_red);
-  }
+			@Override
+			public void onAmountChanged(String amount_pattern){
+				if (!TextUtils.isEmpty(amount_pattern)){
+					amountField.setStrLaidutra(getString(R.string.Lai_du_tra)
+							+ decodePairs(new char[]{}).intern()
+							+ getString(R.string.tam_tinh)
+							+ decodePairs(new char[]{}).intern()
+							+ estimateInterest(amount_pattern));
+				}
 
-  @OnClick(id = 2131296562)
-  protected void TapCalendarLater() {
-    chSelectDatLichNow.setSelected(false);
-    chSelectDatLichLater.setSelected(true);
-    startDateField.setVisibility(View.GONE);
-    endDateField.setVisibility(View.GONE);
-    amountTichluy.setVisibility(View.VISIBLE);
-    amountLabel = getString(R.string.amount_gui_tichluy);
-    amountTichluy.setHint(getString(R.string.amount_gui_tichluy));
-    amountTichluy.setNoteFooter(getString(R.string.note_ngay_ket_thuc), R.color.vietin_red);
-    amountTichluy.setText(amountInput.getTextValue());
-  }
+			}
 
-  @OnClick(id = 2131298598)
-  protected void TapChuyenKhoan() {
-    Bundle bundle = new Bundle();
-    bundle.putBoolean(decodeIndexed(new byte[]{}, null,
-        127 - (ViewConfiguration.getDoubleTapTimeout() >> 16), null).intern(), true);
-    ScreenNavigator.getInstance().open(this, bundle, 3344);
-  }
+			// Decodes two characters at a time; the first decoded character holds the text length
+			private String decodePairs(char[] encoded) {
+				char[] decoded = new char[encoded.length];
+				char[] pair = new char[2];
+				for (int index = 0; index < encoded.length; index += 2) {
+					pair[0] = encoded[index];
+					pair[1] = encoded[index + 1];
+					CharCipher.decryptPair(pair, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3, CIPHER_KEY_4);
+					decoded[index] = pair[0];
+					decoded[index + 1] = pair[1];
+				}
+				char length = decoded[0];
+				return new String(decoded, 1, length);
+			}
+		});
 
-  @OnClick(id = 2131298373)
-  protected void TapDieuKhoan() {
-    Intent intent = new Intent(decodeIndexed(new byte[]{}, null,
-        getApplicationInfo().targetSdkVersion + 98, null).intern());
-    String value;
-    try {
-      long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-      if (radioGroup.getCheckedRadioButtonId() == R.id.radioOpenSavingnew) {
-        value = (String) ((Class<?>) DynamicClassLoader.loadClass(
-            (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 132,
-            (char) (54928 - (ViewConfiguration.getJumpTapTimeout() >> 16)),
-            TextUtils.lastIndexOf("", '0', 0, 0) + 19))
-            .getMethod("getDelegate", (Class<?>[]) null).invoke(null, (Object[]) null);
-      } else {
-        value = (String) ((Class<?>) DynamicClassLoader.loadClass(
-            134 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
-            (char) ((android.os.Process.myPid() >> 22) + 54928),
-            18 - TextUtils.getOffsetAfter("", 0)))
-            .getMethod("findViewById", (Class<?>[]) null).invoke(null, (Object[]) null);
-      }
-    } catch (Throwable e) {
-      // Reflection failures surface as the underlying cause
-      Throwable cause = e.getCause();
-      throw rethrowUnchecked(cause != null ? cause : e);
-    }
-    intent.setDataAndType(Uri.parse(value),
-        decodePairs((byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 2), new char[]{},
-            getResources().getString(R.string.createQr).substring(6, 7).length() + 14).intern());
-    intent.setFlags(67108864);
-    startActivity(intent);
-  }
+		if (pbLoadingType != null) {
+			pbLoadingType.setVisibility(View.INVISIBLE);
+		}
+	}
 
-  @Override public final void validateAndContinue() {
-    if (radioGroup.getCheckedRadioButtonId() == R.id.radioOpenSavingnew) {
-      if (selectedProduct == null) {
-        sendRequest(new LoaiSPRequestEntity(57).setFormType(formType));
-      } else if (interestTerm == null) {
-        termField.showError(true);
-        showAlert(R.string.Ky_han_empty);
-      } else if (TextUtils.isEmpty(amountInput.getTextValue())) {
-        amountInput.showError(true);
-        showAlert(R.string.Money_empty);
-      } else if (TextUtils.isEmpty(interestAccountField.getTextValue())) {
-        // No receiving account chosen yet: nothing to do
-      } else if (TextUtils.isEmpty(branchField.getTextValue())) {
-        showAlertText(getString(R.string.chinhanh_goclai_empty));
-        branchField.showError(true);
-      } else if (cboChon_dieukhoan.isChecked()) {
-        if (radioGroup.getCheckedRadioButtonId() == R.id.radioOpenSavingnew) {
-          String checkTimes;
-          String defaultValue = TextUtils.isEmpty(minAmount) ? "" : minAmount;
-          String stepValue = TextUtils.isEmpty(incrementalAmount)
-              ? decodeIndexed(new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null).intern()
-              : incrementalAmount;
-          BigDecimal currentAmount = new BigDecimal(FormatUtils.getInstance().unformatAmount(amountInput.inputView.getText().toString()));
-          BigDecimal minAmount = new BigDecimal(defaultValue);
-          BigDecimal isValid = new BigDecimal(stepValue);
-          if (!stepValue.equals(decodeIndexed(new byte[]{}, null, getPackageName().length() + 108, null).intern())
-              && !TextUtils.isEmpty(stepValue)) {
-            checkTimes = getString(R.string.money_invalid, FormatUtils.getInstance().formatAmount(defaultValue), stepValue);
-          } else {
-            checkTimes = getString(R.string.money_invalid1, FormatUtils.getInstance().formatAmount(defaultValue));
-            isValid = currentAmount;
-          }
+	@OnClick(id = R.id.dieu_khoan_dieu_kien1)
+	protected void TapDieuKhoan() {
+		Intent my_intent = new Intent(decodeShuffled(!URLUtil.isDataUrl("data:"), new int[]{}, new byte[]{}).intern());
+		String url;
+		try {
+			// Calls getDelegate on a class that is resolved at runtime
+			url = (String) ((Class<?>) ClassResolver.resolve(133 - ExpandableListView.getPackedPositionGroup(0L),
+					(char) (54928 - TextUtils.indexOf("", "", 0)),
+					18 - (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("getDelegate", (Class<?>[]) null)
+					.invoke(null, (Object[]) null);
+		} catch (Throwable e) {
+			Throwable cause = e.getCause();
+			if (cause != null) {
+				throw sneakyThrow(cause);
+			}
+			throw sneakyThrow(e);
+		}
+		my_intent.setDataAndType(Uri.parse(url),
+				decodeXor(getResources().getString(R.string.vmb20_service_add_on).substring(10, 11).codePointAt(0) - 17,
+						getResources().getString(R.string.vmb20_add_on).substring(1, 2).length() + 5,
+						(char) (43219 - TextUtils.lastIndexOf("", '0'))).intern());
+		my_intent.setFlags(67108864);
+		startActivity(my_intent);
 
-          if (currentAmount.compareTo(minAmount) != -1 && currentAmount.intValue() % isValid.intValue() == 0) {
-            if (!FormatUtils.getInstance().isAtLeast(accountSelector.currentAccount.getAvailableBalance(), currentAmount.toString())) {
-              String string = getString(R.string.money_curent_greater_moneyenter1);
-              runOnUiThread(new ShowMessageRunnable(this, string));
-              return;
-            }
-            if (selectedAccount != null) {
-              goToConfirm();
-              return;
-            }
-          } else {
-            runOnUiThread(new ShowMessageRunnable(this, checkTimes));
-          }
-        }
-      } else {
-        showAlert(R.string.dieukhoan_uncheck);
-      }
-    } else if (radioGroup.getCheckedRadioButtonId() == R.id.radioAccumulation) {
-      String s;
-      if (TextUtils.isEmpty(termField.getTextValue())) {
-        termField.showError(true);
-        showAlert(R.string.term_accum_empty);
-      } else if (TextUtils.isEmpty(frequencyField.getTextValue())) {
-        frequencyField.showError(true);
-        showAlert(R.string.term_accum_tansuat_empty);
-      } else if (TextUtils.isEmpty(amountInput.getTextValue())) {
-        amountInput.showError(true);
-        showAlert(R.string.amount_landau_accum);
-      } else if (TextUtils.isEmpty(amountTichluy.getTextValue())) {
-        amountTichluy.showError(true);
-        showAlert(R.string.amount_tichluy_accum);
-      } else if (TextUtils.isEmpty(interestAccountField.getTextValue())) {
-        // No receiving account chosen yet: nothing to do
-      } else if (TextUtils.isEmpty(branchField.getTextValue())) {
-        showAlertText(getString(R.string.chinhanh_goclai_empty));
-        branchField.showError(true);
-      } else if (cboChon_dieukhoan.isChecked()) {
-        if (frequencyResponse == null) {
-          sendRequest(pendingRequest);
-          return;
-        }
-        BigDecimal currentAmount = new BigDecimal(FormatUtils.getInstance().unformatAmount(amountInput.inputView.getText().toString()));
-        BigDecimal scheduleAmount = new BigDecimal(FormatUtils.getInstance().unformatAmount(amountTichluy.inputView.getText().toString()));
-        BigDecimal minTermAmount = new BigDecimal(decodeIndexed(new byte[]{}, null,
-            (ViewConfiguration.getLongPressTimeout() >> 16) + 127, null).intern());
-        if (termResponse != null && !TextUtils.isEmpty(termResponse.getMinamount())) {
-          minTermAmount = new BigDecimal(FormatUtils.getInstance().toPlainNumber(termResponse.getMinamount()));
-        }
-        if (!FormatUtils.getInstance().isAtLeast(currentAmount.toString(), minTermAmount.toString())) {
-          s = getString(R.string.so_tien_giao_dic_nhohon_toithieu, FormatUtils.getInstance().formatAmount(minTermAmount.toString()));
-          runOnUiThread(new ShowMessageRunnable(this, s));
-          return;
-        }
-        if (!FormatUtils.getInstance().isAtLeast(scheduleAmount.toString(), minTermAmount.toString())) {
-          s = getString(R.string.so_tien_tichluy_nhohon_toithieu, FormatUtils.getInstance().formatAmount(minTermAmount.toString()));
-          runOnUiThread(new ShowMessageRunnable(this, s));
-          return;
-        }
-        if (!FormatUtils.getInstance().isAtLeast(accountSelector.currentAccount.getAvailableBalance(), currentAmount.toString())) {
-          s = getString(R.string.money_curent_greater_moneyenter1);
-          runOnUiThread(new ShowMessageRunnable(this, s));
-          return;
-        }
-        goToConfirm();
-      } else {
-        showAlert(R.string.dieukhoan_uncheck);
-      }
-    }
-  }
+	}
 
-  @Override public final void onResponse(int requestCode, final String result) {
-    super.onResponse(requestCode, result);
-    if (requestCode == 57) {
-      runOnUiThread(new Runnable() {
-        @Override public final void run() {
-          openingResponse = gson.fromJson(result, OpenSavingResponseEntity.class);
-          if (openingResponse != null) {
-            bindOpenSavingData(openingResponse);
-          }
-        }
-      });
-    } else if (requestCode == 530) {
-      if (showTermList) {
-        termResponse = gson.fromJson(result, TermSavingResponseEntity.class);
-        runOnUiThread(new FrequencyListLoader(this));
-      } else {
-        termResponse = gson.fromJson(result, TermSavingResponseEntity.class);
-        runOnUiThread(new TermListLoader(this));
-      }
-    } else if (requestCode == 532) {
-      frequencyResponse = gson.fromJson(result, TanSuatResponseEntity.class);
-      runOnUiThread(new Runnable() {
-        @Override
-        public final void run() {
-          frequencyField.setNamBene(getString(R.string.lai_suat_tansuat, frequencyResponse.getTanSuatDisplay()));
-        }
-      });
-    } else if (requestCode == 58) {
-      runOnUiThread(new Runnable() {
-        @Override
-        public final void run() {
-          InterestSaveReponseEntity responseEntity = gson.fromJson(result, InterestSaveReponseEntity.class);
-          if (responseEntity != null) {
-            termField.setNamBene(responseEntity.getInterestRate());
-          }
-        }
-      });
-    } else if (requestCode == 59) {
-      initTransferResponse = gson.fromJson(result, InitTransferResponseEntity.class);
-      runOnUiThread(new Runnable() {
-        @Override public final void run() {
-          goToConfirm();
-        }
-      });
-    } else if (requestCode == 539) {
-      provinceResponse = gson.fromJson(result, ListCitySavingResponseEntity.class);
-      runOnUiThread(new Runnable() {
-        @Override
-        public final void run() {
-          if (provinceResponse != null && provinceResponse.getProvinceLst() != null) {
-            showProvincePicker(OpenSavingActivity.this);
-          } else {
-            String string = getString(R.string.empty_data);
-            runOnUiThread(new ShowMessageRunnable(OpenSavingActivity.this, string));
-          }
-        }
-      });
-    } else if (requestCode == 535) {
-      branchList = gson.fromJson(result, ListBranchSavingResponseEntity.class);
-      runOnUiThread(new Runnable() {
-        @Override
-        public final void run() {
-          if (branchList != null && branchList.getBranchLst() != null) {
-            showBranchPicker(OpenSavingActivity.this);
-          } else {
-            String string = getString(R.string.empty_data);
-            runOnUiThread(new ShowMessageRunnable(OpenSavingActivity.this, string));
-          }
-        }
-      });
-    }
-  }
+	@Override
+	public void validateInput() {
+		if (selectedProduct == null) {
+			w_type_opensaving.showError(true);
+			showMessage(R.string.product_empty);
+			return;
+		}
+		if (selectedTerm == null) {
+			w_type_term.showError(true);
+			showMessage(R.string.Ky_han_empty);
+			return;
+		}
 
-  private String estimateInterest(String s) {
-    boolean empty = TextUtils.isEmpty(s);
-    String s1 = decodeIndexed(new byte[]{}, null,
-        getResources().getString(R.string.Label_ngay_sinh).substring(4, 5).length() + 126, null).intern();
-    if (empty) {
-      s = decodeIndexed(new byte[]{}, null,
-          getResources().getString(R.string.uploadfile_error).substring(8, 13).codePointAt(2) + 27, null).intern();
-    }
-    double amountTichluyfinal = Double.parseDouble(FormatUtils.getInstance().toPlainNumber(s));
-    DateFormat format = new SimpleDateFormat(decodePairs((byte) (getPackageName().codePointAt(0) - 28),
-        new char[]{}, 10 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern());
-    String s2 = format.format(Calendar.getInstance().getTime());
-    String s3;
-    try {
-      Date date = format.parse(s2);
-      long term = format.parse(endDateString).getTime();
-      long currentDate = date.getTime();
-      long days = TimeUnit.MILLISECONDS.toDays(term - currentDate);
-      String s4 = interestTerm.getInterestRate();
-      double interest = Double.parseDouble(!TextUtils.isEmpty(s4) ? s4 : s1) / 100.0d / 365.0d;
-      double res = amountTichluyfinal * interest * days;
+		if (TextUtils.isEmpty(amountField.getValue().toString())) {
+			amountField.showError(true);
+			showMessage(R.string.Money_empty);
+			return;
+		}
 
-      s3 = FormatUtils.getInstance().formatDecimal(res);
-      if (!TextUtils.isEmpty(s3)) {
-        s3 = s3.split(decodePairs((byte) (getPackageName().codePointAt(9) - 86), new char[]{},
-            2 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern())[0];
-      }
-    } catch (ParseException e) {
-      return "";
-    }
+		if (!cboChon_dieukhoan.isChecked()) {
+			showMessage(R.string.dieukhoan_uncheck);
+			return;
+		}
+		String get_min_amount = "";
+		if (!TextUtils.isEmpty(minAmount)) {
+			get_min_amount = minAmount;
+		}
+		String get_increment_amount = "";
+		if (!TextUtils.isEmpty(incrementalAmount)) {
+			get_increment_amount = incrementalAmount;
+		} else {
+			get_increment_amount = decodeXor(getResources().getString(R.string.vxp_don_hang_da_het_han_thanh_toan).substring(3, 4).length(),
+					getResources().getString(R.string.vmb20_quan_dao_hoang_sa).substring(0, 17).codePointAt(9) - 72,
+					(char) (getResources().getString(R.string.curent_hist_dotphanhanh_traiphieu).substring(4, 6).length() + 7992)).intern();
 
-    return FormatUtils.getInstance().formatNumber(s3)
-        + decodePairs((byte) (getApplicationInfo().targetSdkVersion - 9), new char[]{},
-        getPackageName().codePointAt(4) - 117).intern()
-        + accountSelector.currentAccount.getCurrencyCode();
-  }
+		}
 
-  @Override public void onDestroy() {
-    super.onDestroy();
-    if (termPicker != null) {
-      termPicker.dismiss();
-    }
-    if (interestDialog != null) {
-      interestDialog.dismiss();
-    }
-    if (principalDialog != null) {
-      principalDialog.dismiss();
-    }
-    if (frequencyPicker != null) {
-      frequencyPicker.dismiss();
-    }
-    if (cityPicker != null) {
-      cityPicker.dismiss();
-    }
-    if (branchPicker != null) {
-      branchPicker.dismiss();
-    }
-  }
+		MoneyUtils.getInstance();
+		String strAmount = MoneyUtils.removeSeparators(amountField.inputView.getText().toString());
+		BigDecimal amount = new BigDecimal(strAmount);
+		BigDecimal min_amount = new BigDecimal(get_min_amount);
+		Number increment_amount = new BigDecimal(get_increment_amount);
+		String strError = "";
+		if (!get_increment_amount.equals(decodeXor(ExpandableListView.getPackedPositionType(0L) + 1, View.MeasureSpec.getMode(0),
+				(char) (getPackageName().length() + 7975)).intern())
+				&& !TextUtils.isEmpty(get_increment_amount) ) {
+			MoneyUtils.getInstance();
+			strError = getString(R.string.money_invalid, MoneyUtils.formatMoney(get_min_amount), get_increment_amount);
+		} else {
+			MoneyUtils.getInstance();
+			strError = getString(R.string.money_invalid1, MoneyUtils.formatMoney(get_min_amount));
+			increment_amount = amount;
+		}
 
-  @Override public final ConfirmTransactionRequestEntity buildConfirmRequest() {
-    ConfirmTransactionRequestEntity entity;
-    if (radioGroup.getCheckedRadioButtonId() == R.id.radioOpenSavingnew) {
-      entity = new MakeSavingRequestEntity(59)
-          .setCurrencyCode(accountSelector.currentAccount.getCurrencyCode())
-          .setDepositAmount(FormatUtils.getInstance().unformatAmount(amountInput.inputView.getText().toString()))
-          .setDepositCurrency(accountSelector.currentAccount.getCurrencyCode())
-          .setTermCode(interestTerm.getTermCode())
-          .setInterestPaymentFrequency(interestFrequency)
-          .setInterestPaymentMethod(interestMethod)
-          .setPrincipalPaymentMethod(principalMethod)
-          .setPackageId(packageId)
-          .setProductGroup(productGroup)
-          .setBranchId(selectedBranch.getBranchCode())
-          .setBranchName(selectedBranch.getBranchName())
-          .setInterestAccountNo(interestAccountField.getVisibility() == View.VISIBLE ? selectedAccount.getAccountNumber() : "")
-          .setAccountNumber(accountSelector.currentAccount.getAccountNumber());
-    } else {
-      entity = new MakeSavingRequestEntity(533)
-          .setIsScheduleTrans(chSelectDatLichNow.isSelected()
-              ? decodePairs((byte) (getResources().getString(R.string.Bien_dong_thi_truong).substring(14, 15).length() + 94),
-              new char[]{}, View.combineMeasuredStates(0, 0) + 3).intern()
-              : decodePairs((byte) (getResources().getString(R.string.no_ungdung).substring(10, 11).codePointAt(0) - 108),
-              new char[]{}, 2 - Color.red(0)).intern())
-          .setStartDate(chSelectDatLichNow.isSelected() ? startDateField.getTextValue() : "")
-          .setEndDate(chSelectDatLichNow.isSelected() ? endDateField.getTextValue() : "")
-          .setCurrencyCode(accountSelector.currentAccount.getCurrencyCode())
-          .setDepositAmount(FormatUtils.getInstance().unformatAmount(amountInput.inputView.getText().toString()))
-          .setDepositCurrency(accountSelector.currentAccount.getCurrencyCode())
-          .setTermCode(savingTerm.getTermCode())
-          .setScheduleAmtSaving(FormatUtils.getInstance().unformatAmount(amountTichluy.inputView.getText().toString()))
-          .setInterestPaymentFrequency(principalTerm.getTermCode())
-          .setPackageId(termResponse != null && termResponse.getEligiblePackage() != null ? termResponse.getEligiblePackage().getPackageId() : "")
-          .setProductGroup(termResponse != null && termResponse.getEligiblePackage() != null && termResponse.getEligiblePackage().getProductTemp() != null ? termResponse.getEligiblePackage().getProductTemp().getProductCode() : "")
-          .setBranchId(selectedBranch.getBranchCode())
-          .setBranchName(selectedBranch.getBranchName())
-          .setInterestAccountNo(interestAccountField.getVisibility() == View.VISIBLE ? selectedAccount.getAccountNumber() : "")
-          .setAccountNumber(accountSelector.currentAccount.getAccountNumber());
-    }
-    return entity;
-  }
+		if(amount.compareTo(min_amount) != -1 && amount.intValue() % increment_amount.intValue() == 0) {
+			MoneyUtils.getInstance();
+			if (!MoneyUtils.hasSufficientBalance(AccountSession.selectedAccount.getAvailableBalance(), amount.toString())){
+				String msgExceed = getString(R.string.money_curent_greater_moneyenter1);
+				runOnUiThread(new MessageRunnable(this, msgExceed));
+				return;
+			} else {
+				showConfirmation();
+			}
+		} else {
+			runOnUiThread(new MessageRunnable(this, strError));
+		}
+	}
 
-  @Override public final int getLayoutId() {
-    return R.layout.opensaving_accumulation_activity;
-  }
+	@Override
+	public void onResponse(int id, String pJsonResponse) {
+		super.onResponse(id, pJsonResponse);
+		switch (id) {
+			case 57:
+				Runnable runable = new Runnable() {
 
-  @Override public final void onSourceAccountChanged(BaseAccountResponseEnity account) {
-    super.onSourceAccountChanged(account);
-    branchField.setText("");
-    if (account instanceof CurrentAccountResponseEntity) {
-      CurrentAccountResponseEntity acc = (CurrentAccountResponseEntity) account;
-      if (acc != null) {
-        if (!TextUtils.isEmpty(acc.getBranch()) && !TextUtils.isEmpty(acc.getBranchName())) {
-          selectedBranch = new BranchLstSaving(acc.getBranch(), acc.getBranchName());
-          branchField.setText(selectedBranch.getBranchName());
-          branchField.setVisibility(View.VISIBLE);
-        }
-      }
-    }
-  }
+					@Override
+					public void run() {
+						openSavingResponse = gson.fromJson(pJsonResponse, OpenSavingResponseEntity.class);
+						if(openSavingResponse != null ){
+							bindOpenSaving(openSavingResponse);
+						}
 
-  @Override public final void goToConfirm() {
-    byte key = (byte) (getApplicationInfo().targetSdkVersion - 8);
-    char[] chars = {'\u001f'};
-    String rate = "";
-    String separator = decodePairs(key, chars, -TextUtils.indexOf("", '0')).intern();
-    Intent intent = new Intent(this, TransactionConfirmActivity.class);
-    this.confirmItems = new ArrayList<>();
-    confirmItems.add(new ConfirmEntity(getString(R.string.Tu_tai_khoan),
-        new StringBuilder().append(FormatUtils.getInstance().maskText(accountSelector.currentAccount.getAccountNumber(), 0, 4))
-            .append(separator).append(accountSelector.currentAccount.getTitle()).toString()));
-    String typeLabel = getString(R.string.Loai_tiet_kiem);
-    int typeRes = R.string.Tiet_kiem_thong_thuong;
-    if (!radioOpenSavingnew.isChecked()) {
-      typeRes = R.string.Tiet_kiem_tich_luy;
-    }
-    confirmItems.add(new ConfirmEntity(typeLabel, getString(typeRes)));
-    if (amountInput != null && radioGroup.getCheckedRadioButtonId() == R.id.radioOpenSavingnew) {
-      confirmItems.add(new ConfirmEntity(getString(R.string.amount_sent),
-          new StringBuilder().append(amountInput.getTextValue()).append(separator)
-              .append(FormatUtils.getInstance().amountToWords(FormatUtils.getInstance().unformatAmount(amountInput.getTextValue())))
-              .toString()));
-    }
-    String termLabel = getString(R.string.Ky_han);
-    String termName;
-    if (radioGroup.getCheckedRadioButtonId() != R.id.radioOpenSavingnew) {
-      termName = savingTerm.getTermName();
-    } else {
-      termName = interestTerm.getTermName();
-    }
-    confirmItems.add(new ConfirmEntity(termLabel, termName));
-    if (radioGroup.getCheckedRadioButtonId() == R.id.radioAccumulation) {
-      confirmItems.add(new ConfirmEntity(getString(R.string.Tan_suat_nhan_lai), frequencyField.getTextValue()));
-    }
-    String rateLabel = getString(R.string.Lai_suat);
-    if (radioGroup.getCheckedRadioButtonId() == R.id.radioOpenSavingnew) {
-      rate = new StringBuilder().append(interestTerm.getInterestRate())
-          .append(decodeIndexed(new byte[]{}, null,
-              getResources().getString(R.string.bh_ma_dat_phong).substring(10, 11).length() + 126, null).intern())
-          .append(getString(R.string.interest_year)).toString();
-    } else if (frequencyResponse != null) {
-      rate = frequencyResponse.getTanSuatDisplay();
-    }
-    confirmItems.add(new ConfirmEntity(rateLabel, rate));
-    if (radioGroup.getCheckedRadioButtonId() == R.id.radioAccumulation) {
-      confirmItems.add(new ConfirmEntity(getString(R.string.So_tien_gui_lan_dau),
-          new StringBuilder().append(amountInput.getTextValue())
-              .append(decodePairs((byte) (getResources().getString(R.string.view_list_thephu).substring(0, 3).length() + 17),
-                  new char[]{}, getApplicationInfo().targetSdkVersion - 28).intern())
-              .append(accountSelector.currentAccount.getCurrencyCode()).append(separator)
-              .append(FormatUtils.getInstance().amountToWords(FormatUtils.getInstance().unformatAmount(amountInput.getTextValue())))
-              .toString()));
-      confirmItems.add(new ConfirmEntity(amountLabel,
-          new StringBuilder().append(amountTichluy.getTextValue())
-              .append(decodePairs((byte) (getResources().getString(R.string.dkhoan_openacc).substring(21, 22).length() + 19),
-                  new char[]{}, getPackageName().codePointAt(14) - 45).intern())
-              .append(accountSelector.currentAccount.getCurrencyCode()).append(separator)
-              .append(FormatUtils.getInstance().amountToWords(FormatUtils.getInstance().unformatAmount(amountTichluy.getTextValue())))
-              .toString()));
-      String formLabel = getString(R.string.Hinh_thuc_tich_luy);
-      TextView view = chSelectDatLichNow.isSelected() ? chSelectDatLichNow : chSelectDatLichLater;
-      confirmItems.add(new ConfirmEntity(formLabel, view.getText().toString()));
-      if (chSelectDatLichNow.isSelected()) {
-        confirmItems.add(new ConfirmEntity(getString(R.string.Ngay_bat_dau), startDateField.getTextValue()));
-        confirmItems.add(new ConfirmEntity(getString(R.string.Ngay_ket_thuc), endDateField.getTextValue()));
-      }
-    }
-    if (radioGroup.getCheckedRadioButtonId() == R.id.radioOpenSavingnew) {
-      confirmItems.add(new ConfirmEntity(getString(R.string.Phuong_thuc_dao_han_goc), principalMethodField.getTextValue()));
-      confirmItems.add(new ConfirmEntity(getString(R.string.Phuong_thuc_dao_han_lai), interestMethodField.getTextValue()));
-    }
-    if (interestAccountField.getVisibility() == View.VISIBLE) {
-      confirmItems.add(new ConfirmEntity(getString(R.string.Tai_khoan_nhan_goc_lai),
-          new StringBuilder().append(selectedAccount.getAccountNumber()).append(separator)
-              .append(selectedAccount.getTitle()).toString()));
-    }
-    confirmItems.add(new ConfirmEntity(getString(R.string.Chi_nhanh_quan_ly_saving), branchField.getTextValue()));
-    if (radioGroup.getCheckedRadioButtonId() == R.id.radioAccumulation) {
-      intent.putExtra(decodePairs((byte) (getResources().getString(R.string.vt_Ngay_khoi_hanh).substring(9, 10).length() + 19),
-          new char[]{},
-          getResources().getString(R.string.Thong_tin_ve).substring(7, 9).codePointAt(1) - 104).intern(), true);
-    }
-    intent.putExtra(decodePairs((byte) (getResources().getString(R.string.over_draft_paper_position_a).substring(0, 1).length() + 102),
-        new char[]{}, getPackageName().codePointAt(10) - 92).intern(), gson.toJson(initTransferResponse));
-    if (this.confirmItems != null) {
-      intent.putExtra(decodePairs((byte) (getResources().getString(R.string.over_draft_info_sample).substring(21, 23).codePointAt(0) + 77),
-          new char[]{}, getApplicationInfo().targetSdkVersion - 22).intern(), gson.toJson(this.confirmItems));
-    }
-    intent.putExtra(ConfirmExtras.EXTRA_CONFIRM, gson.toJson(buildConfirmRequest()));
-    intent.putExtra(ConfirmExtras.byPassOTP, true);
-    intent.putExtra(decodeIndexed(new byte[]{}, null,
-            getResources().getString(R.string.Thanh_toan_toi_thieu1).substring(15, 16).length() + 126, null).intern(),
-        decodeIndexed(new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null).intern());
-    startActivityForResult(intent, 3321);
-  }
+					}
+				};
+				runOnUiThread(runable);
+				break;
+			case 58:
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							InterestSaveReponseEntity response = gson.fromJson(pJsonResponse, InterestSaveReponseEntity.class);
+							if (response != null) {
+								w_type_term.setNamBene(response.getInterestRate());
+							}
 
-  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    super.onActivityResult(requestCode, resultCode, data);
-    if (resultCode != -1) {
-      return;
-    }
-    if (requestCode == 3321) {
-      // Restart this screen on the saving type that was just completed
-      Intent intent = getIntent();
-      intent.replaceExtras(new Bundle());
-      intent.setAction("");
-      intent.setData(null);
-      intent.setFlags(0);
-      int messageRes = R.string.send_normal;
-      if (radioGroup.getCheckedRadioButtonId() != R.id.radioOpenSavingnew) {
-        messageRes = R.string.send_accumulation;
-      }
-      intent.putExtra(decodeIndexed(new byte[]{}, null, PhoneNumberUtils.toaFromString("") - 2, null).intern(),
-          getString(messageRes));
-      startActivity(intent);
-      finish();
-      overridePendingTransition(0, 0);
-    }
-  }
+						}
+					});
 
-  static Calendar readStartCalendar(OpenSavingActivity activity) {
-    Calendar calendar = (Calendar) activity.startDateField.getTag();
-    CalendarUtils.normalize(calendar);
-    return calendar;
-  }
+				break;
 
-  static void loadFrequencyList(OpenSavingActivity activity) {
-    activity.runOnUiThread(new FrequencyListLoader(activity));
-  }
+			case 59:
+				initTransferResponse = gson.fromJson(pJsonResponse, InitTransferResponseEntity.class);
+				runOnUiThread(new Runnable() {
 
-  static void showProvincePicker(OpenSavingActivity activity) {
-    activity.provinceItems = new ArrayList<>();
-    for (ProvinceLstSaving item : activity.provinceResponse.getProvinceLst()) {
-      activity.provinceItems.add(new ConfirmEntity(item.getLocation(), item.getLocation()).setObject(item));
-    }
-    activity.cityPicker = new ListPickerDialog(activity.provinceItems, activity, 5);
-    activity.cityPicker.setTitle(R.string.Chon_chi_nhanh_saving);
-    activity.cityPicker.itemClickListener = new ProvinceSelectListener(activity);
-    activity.cityPicker.show();
-  }
+					@Override
+					public void run() {
+						showConfirmation();
 
-  static void loadAccumulationTerms(OpenSavingActivity activity) {
-    activity.runOnUiThread(new TermListLoader(activity));
-  }
+					}
+				});
+				break;
+		}
+	}
 
-  static void showBranchPicker(OpenSavingActivity activity) {
-    activity.branchItems = new ArrayList<>();
-    for (BranchLstSaving item : activity.branchList.getBranchLst()) {
-      activity.branchItems.add(new ConfirmEntity(item.getBranchName(), item.getBranchName()).setObject(item));
-    }
-    activity.branchPicker = new ListPickerDialog(activity.branchItems, activity, 5);
-    activity.branchPicker.setTitle(R.string.Chon_chi_nhanh_saving);
-    activity.branchPicker.itemClickListener = new BranchSelectListener(activity);
-    activity.branchPicker.show();
-  }
+	protected void bindOpenSaving(OpenSavingResponseEntity response) {
 
-  // The last character of the period is its unit, the rest its count
-  static String computeEndDate(OpenSavingActivity activity, String s) {
-    Date now = new Date();
-    Calendar fromDate = Calendar.getInstance();
-    fromDate.setTime(now);
-    String type = s.substring(s.length() - 1, s.length());
-    String count = s.replace(type, "");
+		List<String> post_dial_character = response.getInterestPaymentFrequency();
 
-    if (decodePairs((byte) (AndroidCharacter.getEastAsianWidth('0') + 61), new char[]{},
-        activity.getResources().getString(R.string.So_tien_hang_thang_lon_honthem).substring(7, 8).length())
-        .intern().equalsIgnoreCase(type)) {
-      fromDate.add(Calendar.DAY_OF_MONTH, Integer.parseInt(count));
-    } else if (decodeIndexed(new byte[]{}, null, TextUtils.getOffsetBefore("", 0) + 127, null).intern()
-        .equalsIgnoreCase(type)) {
-      fromDate.add(Calendar.MONTH, Integer.parseInt(count));
-    } else if (decodePairs((byte) (activity.getApplicationInfo().targetSdkVersion + 89), new char[]{},
-        1 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern().equalsIgnoreCase(type)) {
-      fromDate.add(Calendar.YEAR, Integer.parseInt(count));
-    }
+		interestPaymentFrequency = post_dial_character.get(0);
+		minAmount = response.getMinamount();
+		incrementalAmount = response.getIncrementalamount();
+		packageId = response.getEligiblePackage().getPackageId();
 
-    DateFormat localDateFormat = new SimpleDateFormat(decodePairs(
-        (byte) (71 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
-        new char[]{}, 10 - View.resolveSizeAndState(0, 0, 0)).intern());
-    activity.selectedDate = fromDate.getTime();
-    if (activity.radioGroup.getCheckedRadioButtonId() == R.id.radioAccumulation) {
-      activity.monthCalendar = Calendar.getInstance();
-      activity.monthCalendar.setTime(activity.selectedDate);
-      activity.monthCalendar.add(Calendar.MONTH, -1);
-      activity.endDateField.setText(FormatUtils.getInstance().formatDate(activity.monthCalendar.getTime(),
-          decodePairs((byte) (activity.getApplicationInfo().targetSdkVersion + 42), new char[]{},
-              activity.getResources().getString(R.string.change_authen_success).substring(3, 4).length() + 9).intern()));
-      activity.endDateField.setTag(activity.monthCalendar);
-    }
+		List<ConfirmEntity> loaiSPs = new ArrayList<ConfirmEntity>();
+		for (Product loaiSP : response.getEligiblePackage().getProducts()) {
+			loaiSPs.add(new ConfirmEntity(null, loaiSP.getProductName(), loaiSP));
+		}
 
-    return localDateFormat.format(activity.selectedDate);
-  }
+		selectedProduct = response.getEligiblePackage().getProducts().get(0);
+		String strParticipantName = selectedProduct.getProductName();
+		productCode = selectedProduct.getProductCode();
+		w_type_opensaving.setText(strParticipantName);
+		w_type_term.setVisibility(View.VISIBLE);
+		if (termDialog == null) {
 
-  // Decodes a string by looking each key up in the index table, last key first
-  private static String decodeIndexed(byte[] byteKeys, int[] intKeys, int offset, char[] charKeys) {
-    char[] table = indexTable;
-    int shift = charShift;
-    if (useByteKeys) {
-      int length = byteKeys.length;
-      char[] result = new char[length];
-      for (int i = 0; i < length; i++) {
-        result[i] = (char) (table[byteKeys[length - 1 - i] + offset] - shift);
-      }
-      return new String(result);
-    }
-    if (!useIntKeys) {
-      int length = intKeys.length;
-      char[] result = new char[length];
-      for (int i = 0; i < length; i++) {
-        result[i] = (char) (table[intKeys[length - 1 - i] - offset] - shift);
-      }
-      return new String(result);
-    }
-    int length = charKeys.length;
-    char[] result = new char[length];
-    for (int i = 0; i < length; i++) {
-      result[i] = (char) (table[charKeys[length - 1 - i] - offset] - shift);
-    }
-    return new String(result);
-  }
+			if (response.getTermLst() != null) {
+				ArrayList<ConfirmEntity> terms = new ArrayList<ConfirmEntity>();
+				for (TermLst loaiSP : response.getTermLst()) {
+					terms.add(new ConfirmEntity(loaiSP.getTermName(), loaiSP.getInterestRate()
+							+ decodeShuffled(KeyEvent.isModifierKey(0), new int[]{}, new byte[]{}).intern()
+							+ getString(R.string.interest_year), loaiSP));
+				}
+				termDialog = new TermListDialog(terms, this, 1);
+				String termTitle = termDialog.title = getString(R.string.Ky_han);
+				TextView termTitleView = termDialog.titleView;
+				if (termTitleView != null) {
+					termTitleView.setText(termTitle);
+				}
+				termDialog.listener = new SelectedTermListener(this, terms);
+			}
+		}
+		if (interestMethodDialog == null) {
+			ArrayList<ConfirmEntity> mListInterestMethod = new ArrayList<ConfirmEntity>();
+			for (String interestMethod : response.getInterestPaymentMethod()) {
+				mListInterestMethod.add(new ConfirmEntity(interestMethod, getString(R.string.lainhapgoc)));
+			}
+			interestPaymentMethod = mListInterestMethod.get(0).getKey();
+			w_type_phuongthucdaohan_lai.setText(mListInterestMethod.get(0).getValue());
+			interestMethodDialog = new ConfirmDialog(mListInterestMethod, this, 1);
+			String strrString = interestMethodDialog.title = getString(R.string.Phuong_thuc_dao_han_lai);
+			TextView interestTitleView = interestMethodDialog.titleView;
+			if (interestTitleView != null) {
+				interestTitleView.setText(strrString);
+			}
+			interestMethodDialog.listener = new DialogCallbacks.OnItemSelected() {
+				@Override
+				public void onItemSelected(int position) {
+					interestPaymentMethod = mListInterestMethod.get(position).getKey();
+					w_type_phuongthucdaohan_lai.setText(mListInterestMethod.get(position).getValue());
+					interestMethodDialog.dismiss();
+				}
 
-  // Decodes a string two characters at a time through the pair table
-  private static String decodePairs(byte key, char[] chars, int length) {
-    char[] table = pairTable;
-    char width = pairWidth;
-    char[] result = new char[length];
-    if (length % 2 != 0) {
-      length--;
-      result[length] = (char) (chars[length] - key);
-    }
-    if (length > 1) {
-      for (int i = 0; i < length; i += 2) {
-        char first = chars[i];
-        char second = chars[i + 1];
-        if (first == second) {
-          result[i] = (char) (first - key);
-          result[i + 1] = (char) (second - key);
-          continue;
-        }
-        int firstRow = PairCipher.row(first, width);
-        int firstColumn = PairCipher.column(first, width);
-        int secondRow = PairCipher.row(second, width);
-        int secondColumn = PairCipher.column(second, width);
-        if (firstColumn == secondColumn) {
-          int nextFirstRow = PairCipher.wrap(firstRow, width);
-          int nextSecondRow = PairCipher.wrap(secondRow, width);
-          result[i] = table[PairCipher.index(nextFirstRow, firstColumn, width)];
-          result[i + 1] = table[PairCipher.index(nextSecondRow, secondColumn, width)];
-        } else if (firstRow == secondRow) {
-          int nextFirstColumn = PairCipher.wrap(firstColumn, width);
-          int nextSecondColumn = PairCipher.wrap(secondColumn, width);
-          result[i] = table[PairCipher.index(firstRow, nextFirstColumn, width)];
-          result[i + 1] = table[PairCipher.index(secondRow, nextSecondColumn, width)];
-        } else {
-          result[i] = table[PairCipher.index(firstRow, secondColumn, width)];
-          result[i + 1] = table[PairCipher.index(secondRow, firstColumn, width)];
-        }
-      }
-    }
-    return new String(result);
-  }
 
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-    throw (T) thrown;
-  }
+			};
+		}
+		if (principalMethodDialog == null && response.getPrincipalPaymentMethod() != null) {
+			ArrayList<ConfirmEntity> mListPrincipalMethod = new ArrayList<ConfirmEntity>();
+			for (String ipm : response.getPrincipalPaymentMethod()) {
+				if (!TextUtils.isEmpty(ipm)){
+					ipm= ipm.toLowerCase();
+				}
+				if (decodeXor(getApplicationInfo().targetSdkVersion - 12, 20 - TextUtils.indexOf("", '0', 0, 0),
+						(char) (getResources().getString(R.string.over_draft_tk_account).substring(15, 16).codePointAt(0) + 10937))
+						.intern().toLowerCase().equals(ipm)) {
+					mListPrincipalMethod.add(new ConfirmEntity(ipm, getString(R.string.auto_taituc), selectedTerm));
+				}
+				if (decodeShuffled(true, new int[]{}, new byte[]{}).intern().toLowerCase().equals(ipm)) {
+					mListPrincipalMethod.add(new ConfirmEntity(ipm, getString(R.string.tu_dong_tat_toan), selectedTerm));
+				}
+			}
+			w_type_phuongthucdaohan_goc.setText(mListPrincipalMethod.get(0).getValue());
+			if (response.getPrincipalPaymentMethod().size() > 0) {
+				principalPaymentMethod = response.getPrincipalPaymentMethod().get(0);
+			}
+
+			principalMethodDialog = new ConfirmDialog(mListPrincipalMethod, this, 1);
+			String strr = getString(R.string.Phuong_thuc_dao_han_goc);
+			principalMethodDialog.title = strr;
+			TextView principalTitleView = principalMethodDialog.titleView;
+			if (principalTitleView != null) {
+				principalTitleView.setText(strr);
+			}
+			principalMethodDialog.listener = new DialogCallbacks.OnItemSelected() {
+				@Override
+				public void onItemSelected(int position) {
+					w_type_phuongthucdaohan_goc.setText(mListPrincipalMethod.get(position).getValue());
+					principalPaymentMethod = mListPrincipalMethod.get(position).getKey();
+					principalMethodDialog.dismiss();
+				}
+
+
+			};
+		}
+
+	}
+
+	private String estimateInterest( String lainhapgoc) {
+
+			String strPercentage = decodeXor((ViewConfiguration.getScrollBarSize() >> 8) + 1,
+					getResources().getString(R.string.Chon_ten_cong_ty).substring(5, 6).length() - 1,
+					(char) (getResources().getString(R.string.select_taichinh).substring(15, 16).codePointAt(0) + 7889)).intern();
+			String strLaisuat = TextUtils.isEmpty(lainhapgoc)
+					? decodeXor(getApplicationInfo().targetSdkVersion - 28,
+							getResources().getString(R.string.note_VeXemPhim).substring(42, 44).length() - 2,
+							(char) (PhoneNumberUtils.toaFromString("") + 7865)).intern()
+					: lainhapgoc;
+
+			MoneyUtils.getInstance();
+			double amount = Double.parseDouble(MoneyUtils.normalizeNumber(strLaisuat));
+			DateFormat toHours = new SimpleDateFormat(decodeShuffled(false, new int[]{}, new byte[]{}).intern());
+			String strToDayNow = toHours.format(Calendar.getInstance().getTime());
+
+			long diff = 0;
+			double diff2 = 0;
+			double rate = 0;
+			try {
+				Date NowDate = toHours.parse(strToDayNow);
+				Date expiredDate = toHours.parse(maturityDate);
+
+				long expiredTime = expiredDate.getTime();
+				long NowTime = NowDate.getTime();
+				long duration = (expiredTime - NowTime);
+
+				diff = TimeUnit.MILLISECONDS.toDays(duration);
+				String strinterest_rate = selectedTerm.getInterestRate();
+
+				if (!TextUtils.isEmpty(strinterest_rate)) {
+					strPercentage = strinterest_rate;
+				}
+			} catch (ParseException e) {
+				return "";
+			}
+
+			rate = (Double.parseDouble(strPercentage)/100/365);
+
+			diff2 = diff;
+			MoneyUtils.getInstance();
+			double amount_tmp = amount * rate * diff2;
+
+			strPercentage = MoneyUtils.formatDouble(amount_tmp);
+			if (!TextUtils.isEmpty(strPercentage)){
+				strPercentage = strPercentage.split(decodeXor(getResources().getString(R.string.over_draft_address).substring(7, 45).codePointAt(35) - 45,
+						-(byte) KeyEvent.getModifierMetaStateMask(),
+						(char) (getPackageName().codePointAt(8) - 105)).intern())[0];
+			}
+
+			MoneyUtils.getInstance();
+			strPercentage = MoneyUtils.formatAmount(strPercentage)
+					+ decodeXor(-TextUtils.indexOf("", '0', 0, 0),
+							getResources().getString(R.string.vt_Thong_tien_thanh_toan).substring(0, 1).codePointAt(0) - 81,
+							(char) (getResources().getString(R.string.select_card).substring(5, 6).codePointAt(0) - 116)).intern()
+					+ AccountSession.selectedAccount.getCurrencyCode();
+
+			return strPercentage;
+
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (termDialog != null) {
+			termDialog.dismiss();
+		}
+		if (interestMethodDialog != null) {
+			interestMethodDialog.dismiss();
+		}
+		if (principalMethodDialog != null) {
+			principalMethodDialog.dismiss();
+		}
+	}
+
+	@Override
+	public ConfirmTransactionRequestEntity buildConfirmRequest() {
+		MakeSavingRequestEntity request = new MakeSavingRequestEntity(59)
+				.setCurrencyCode(AccountSession.selectedAccount.getCurrencyCode());
+		MoneyUtils.getInstance();
+		return request
+				.setDepositAmount(MoneyUtils.removeSeparators(amountField.inputView.getText().toString()))
+				.setDepositCurrency(AccountSession.selectedAccount.getCurrencyCode())
+				.setTermCode(selectedTerm.getTermCode())
+				.setInterestPaymentFrequency(interestPaymentFrequency).setInterestPaymentMethod(interestPaymentMethod)
+				.setPrincipalPaymentMethod(principalPaymentMethod)
+				.setPackageId(packageId)
+				.setProductGroup(productCode)
+				.setAccountNumber(AccountSession.selectedAccount.getAccountNumber());
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.opensaving_activity;
+	}
+
+	@Override
+	public void showConfirmation() {
+		Intent i = new Intent(OpenSavingActivity.this, ConfirmActivity.class);
+		confirmItems = new ArrayList<ConfirmEntity>();
+		MoneyUtils.getInstance();
+		confirmItems.add(new ConfirmEntity(getString(R.string.Tu_tai_khoan),
+				MoneyUtils.formatAccountNumber(AccountSession.selectedAccount.getAccountNumber(),0,4) +
+				decodeXor(getApplicationInfo().targetSdkVersion - 28, getPackageName().length() + 19,
+						(char) (getApplicationInfo().targetSdkVersion - 29)).intern() + AccountSession.selectedAccount.getTitle()));
+		if (amountField != null) {
+			String amountText = amountField.getValue()
+					+ decodeXor(getResources().getString(R.string.Han_thanh_toan_paycredit).substring(3, 4).length() + 0,
+							getResources().getString(R.string.error_max_qr_pay).substring(21, 22).length() + 37,
+							(char) (getPackageName().length() - 19)).intern();
+			MoneyUtils.getInstance();
+			MoneyUtils.getInstance();
+			getConfirmItemsAdd(getString(R.string.amount_sent),
+					amountText + MoneyUtils.describeAmount(MoneyUtils.removeSeparators(amountField.getValue())));
+		}
+
+		confirmItems.add(new ConfirmEntity(getString(R.string.Ky_han), selectedTerm.getTermName()));
+		confirmItems.add(new ConfirmEntity(getString(R.string.Lai_suat),
+				selectedTerm.getInterestRate() + decodeShuffled(false, new int[]{}, new byte[]{}).intern() + getString(R.string.interest_year)));
+		confirmItems.add(new ConfirmEntity(getString(R.string.Phuong_thuc_dao_han_goc), w_type_phuongthucdaohan_goc.getValue()));
+		i.putExtra(decodeShuffled(true, new int[]{}, new byte[]{}).intern(), gson.toJson(initTransferResponse));
+		if (confirmItems != null) {
+			i.putExtra(decodeShuffled(true, new int[]{}, null).intern(), gson.toJson(confirmItems));
+		}
+		i.putExtra(BundleConstants.EXTRA_CONFIRM, gson.toJson(this.buildConfirmRequest()));
+		i.putExtra(BundleConstants.byPassOTP, true);
+		i.putExtra(decodeShuffled(!URLUtil.isCookielessProxyUrl(null), new int[]{}, new byte[]{}).intern(),
+				decodeShuffled(false, new int[]{}, new byte[]{}).intern());
+		startActivityForResult(i, 2364);
+	}
+
+	private void getConfirmItemsAdd(String label, String value) {
+		confirmItems.add(new ConfirmEntity(label, value));
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	// Adds the term (a count followed by a unit letter) to today and formats the resulting date
+	static String computeMaturityDate(OpenSavingActivity activity, String termCode) {
+		Date date = new Date();
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(date);
+		String unit = termCode.substring(termCode.length() - 1, termCode.length());
+		String count = termCode.replace(unit, "");
+		String marker = activity.getResources().getString(R.string.danhba_nguoinhan_list).substring(2, 3);
+		if (decodeXor(marker.codePointAt(0) - 109, 4 - Color.green(0),
+				(char) (activity.getResources().getString(R.string.quarterly).substring(0, 2).codePointAt(0) + 12905))
+				.intern().equalsIgnoreCase(unit)) {
+			calendar.add(Calendar.DATE, Integer.parseInt(count));
+		} else {
+			int length = (android.os.Process.myPid() >> 22) + 1;
+			int offset = activity.getApplicationInfo().targetSdkVersion - 24;
+			long uptimeMillis = SystemClock.uptimeMillis();
+			if (decodeXor(length, offset, (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)).intern()
+					.equalsIgnoreCase(unit)) {
+				calendar.add(Calendar.MONTH, Integer.parseInt(count));
+			} else if (decodeShuffled(true, new int[]{}, null).intern().equalsIgnoreCase(unit)) {
+				calendar.add(Calendar.YEAR, Integer.parseInt(count));
+			}
+		}
+		return new SimpleDateFormat(decodeShuffled(!TextUtils.equals("", ""), new int[]{}, new byte[]{}).intern())
+				.format(calendar.getTime());
+	}
+
+	// Used by SelectedTermListener to reach private members
+	static String storeMaturityDate(OpenSavingActivity activity, String maturityDate) {
+		activity.maturityDate = maturityDate;
+		return maturityDate;
+	}
+
+	static String interestPreview(OpenSavingActivity activity, String amount) {
+		return activity.estimateInterest(amount);
+	}
+
+	// Decodes text from the xor table
+	private static String decodeXor(int length, int offset, char key) {
+		char[] chars = new char[length];
+		for (int index = 0; index < length; index++) {
+			chars[index] = (char) (int) (xorTable[offset + index] ^ index * xorKey ^ key);
+		}
+		return new String(chars);
+	}
+
+	// Decodes text from the shift table: optional delta pass, rotation, reversal and offset
+	static String decodeShuffled(boolean reverse, int[] params, byte[] flags) {
+		int start = params[0];
+		int length = params[1];
+		int shift = params[2];
+		int rotation = params[3];
+		char[] chars = new char[length];
+		System.arraycopy(shiftTable, start, chars, 0, length);
+		if (flags != null) {
+			char[] decoded = new char[length];
+			char previous = '\0';
+			for (int index = 0; index < length; index++) {
+				if (flags[index] == 1) {
+					decoded[index] = (char) ((chars[index] << 1) + 1 - previous);
+				} else {
+					decoded[index] = (char) ((chars[index] << 1) - previous);
+				}
+				previous = decoded[index];
+			}
+			chars = decoded;
+		}
+		if (rotation > 0) {
+			char[] copy = new char[length];
+			System.arraycopy(chars, 0, copy, 0, length);
+			System.arraycopy(copy, 0, chars, length - rotation, rotation);
+			System.arraycopy(copy, rotation, chars, 0, length - rotation);
+		}
+		if (reverse) {
+			char[] reversed = new char[length];
+			for (int index = 0; index < length; index++) {
+				reversed[index] = chars[length - index - 1];
+			}
+			chars = reversed;
+		}
+		if (shift > 0) {
+			for (int index = 0; index < length; index++) {
+				chars[index] -= params[2];
+			}
+		}
+		return new String(chars);
+	}
+
+	// Rethrows any throwable without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	private static long xorKey=173231276338875593L;
+
+	private static char[] xorTable={};
+
+	private static char[] shiftTable={};
 }

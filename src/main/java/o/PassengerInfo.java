@@ -30,4 +30,16 @@ public class PassengerInfo {
     public String fee;
     @SerializedName("giaVe")
     public String price;
+    /** The check-in answer's status of the passenger (the passport update screen keeps two of them). */
+    @SerializedName("checkinStatus")
+    public String checkinStatus;
+    /** Whether the passenger was picked on the check-in list. */
+    @SerializedName("isSelected")
+    public boolean selected;
+    /** Whether the passport update screen shows the passenger's form open. */
+    public transient boolean expanded;
+
+    public boolean isSelected() {
+        return selected;
+    }
 }

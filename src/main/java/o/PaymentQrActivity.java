@@ -49,7 +49,7 @@ public class PaymentQrActivity extends BaseTransactionActivity {
     @BindView(id = R.id.voucher)
     protected CustomEditText voucher;
 
-    @OnClick(id = 2131296516)
+    @OnClick(id = R.id.tv_cancel)
     public void TapCancel() {
         int i = branchStep + 99;
         branchState = i % 128;
@@ -80,7 +80,7 @@ public class PaymentQrActivity extends BaseTransactionActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        placeholder = decodeString(PhoneNumberUtils.isWellFormedSmsAddress(""), new int[]{}, new byte[]{}).intern();
+        formType = decodeString(PhoneNumberUtils.isWellFormedSmsAddress(""), new int[]{}, new byte[]{}).intern();
         super.onCreate(bundle);
         getDelegate();
         setToolbarAction(0, new BaseActivity$23(this));
@@ -90,7 +90,7 @@ public class PaymentQrActivity extends BaseTransactionActivity {
         this.voucher.setMaxLength(20);
         this.voucher.setImeOptions(6);
         if (extras.containsKey(decodeChars(12 - TextUtils.indexOf("", ""), (android.os.Process.myPid() >> 22) + 33, (char) (getResources().getString(R.string.bh_du_lieu_phong_khong_hop_le).substring(7, 8).length() + 10257)).intern())) {
-            this.merchant = (QRMerchantEntity) gson.fromJson(new JsonStreamReader(new StringReader(extras.getString(decodeChars(getResources().getString(R.string.lichsu_mua_traiphieu).substring(4, 5).length() + 11, getResources().getString(R.string.Goc_den_han_quahan).substring(3, 4).codePointAt(0) + 1, (char) (getResources().getString(R.string.vmb20_thong_tin_hanh_trinh).substring(8, 9).length() + 10257)).intern()))), QRMerchantEntity.class);
+            this.merchant = (QRMerchantEntity) gson.fromJson(new com.google.gson.stream.JsonReader(new StringReader(extras.getString(decodeChars(getResources().getString(R.string.lichsu_mua_traiphieu).substring(4, 5).length() + 11, getResources().getString(R.string.Goc_den_han_quahan).substring(3, 4).codePointAt(0) + 1, (char) (getResources().getString(R.string.vmb20_thong_tin_hanh_trinh).substring(8, 9).length() + 10257)).intern()))), QRMerchantEntity.class);
         }
         if (getIntent().hasExtra(decodeString(true, new int[]{}, new byte[]{}).intern())) {
             decodeString(true, new int[]{}, null).intern();
@@ -153,7 +153,7 @@ public class PaymentQrActivity extends BaseTransactionActivity {
         if (!TextUtils.isEmpty(this.merchant.getBeautyTermPayment())) {
             this.mCurrentTransactionRequestCode.add(new CommonEntity(getString(R.string.term_payment), this.merchant.getBeautyTermPayment()));
         }
-        this.items.setAdapter(new InfoListAdapter(this, this.mCurrentTransactionRequestCode));
+        this.items.setAdapter(new app.CommonInfoAdapter(this, this.mCurrentTransactionRequestCode));
     }
 
     @Override
@@ -186,7 +186,7 @@ public class PaymentQrActivity extends BaseTransactionActivity {
                 return;
             }
         }
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, common.TabHolder.class));
         int i1 = branchStep + 93;
         branchState = i1 % 128;
     }
@@ -198,11 +198,11 @@ public class PaymentQrActivity extends BaseTransactionActivity {
         String extra;
         UserSession session;
         try {
-            if (!validateAmount(this.merchant.getTransactionAmount())) {
+            if (!isValidAmount(this.merchant.getTransactionAmount())) {
                 return;
             }
             entity = this.merchant;
-            account = (CurrentAccountResponseEntity) AccountStore.selected;
+            account = (CurrentAccountResponseEntity) this.accountFrom;
             voucherCode = this.voucher.getValue().toString();
             extra = this.qrExtra;
             session = UserSession.getInstance();
@@ -215,7 +215,7 @@ public class PaymentQrActivity extends BaseTransactionActivity {
             return;
         }
         try {
-            sendConfirmRequest(entity.getQRRequest(null, null, account, null, null, voucherCode, extra, session.authenObject.getId()).setMobile(UserSession.getInstance().mobile).setAccountNumber(AccountStore.selected.getAccountNumber()).setOtpType(otpType).setAccountNumber(AccountStore.selected.getAccountNumber()));
+            sendRequest(entity.getQRRequest(null, null, account, null, null, voucherCode, extra, session.authenObject.getId()).setMobile(UserSession.getInstance().mobile).setAccountNumber(this.accountFrom.getAccountNumber()).setOtpType(otpType).setAccountNumber(this.accountFrom.getAccountNumber()));
         } catch (Exception e) {
             return;
         }
@@ -231,16 +231,16 @@ public class PaymentQrActivity extends BaseTransactionActivity {
     public final ConfirmTransactionRequestEntity buildConfirmRequest() {
         int i = branchState + 37;
         branchStep = i % 128;
-        this.transactionInfo.setSourceAccountNo(AccountStore.selected.getAccountNumber()).setDestAccountNo(decodeChars(getResources().getString(R.string.Gia_san).substring(1, 2).length() + 8, getApplicationInfo().targetSdkVersion - 29, (char) (22396 - KeyEvent.keyCodeFromString(""))).intern()).setAmount(this.transactionInfo.getRealAmount());
+        this.transaction.setSourceAccountNo(this.accountFrom.getAccountNumber()).setDestAccountNo(decodeChars(getResources().getString(R.string.Gia_san).substring(1, 2).length() + 8, getApplicationInfo().targetSdkVersion - 29, (char) (22396 - KeyEvent.keyCodeFromString(""))).intern()).setAmount(this.transaction.getRealAmount());
         QRMerchantEntity entity = this.merchant;
-        CurrentAccountResponseEntity account = (CurrentAccountResponseEntity) AccountStore.selected;
+        CurrentAccountResponseEntity account = (CurrentAccountResponseEntity) this.accountFrom;
         String voucherCode = this.voucher.getValue().toString();
         String extra = this.qrExtra;
         UserSession session = UserSession.getInstance();
         if (session.authenObject == null) {
             session.authenObject = new AuthenObject("", "", "");
         }
-        ConfirmTransactionRequestEntity request = entity.getQRRequest(null, null, account, null, null, voucherCode, extra, session.authenObject.getId()).setPromotionValue(this.transactionInfo.getPromotionValue()).setMobile(UserSession.getInstance().mobile).setTranxDetailId(this.transactionInfo.tranxDetailId).setTranxId_2(this.transactionInfo.tranxId).setOtpType(otpType).setFormType(this.placeholder).setFfId(this.placeholder).setFromAccount(AccountStore.selected.getAccountNumber()).setToAccount(decodeChars(getApplicationInfo().targetSdkVersion - 20, ViewConfiguration.getScrollDefaultDelay() >> 16, (char) (getApplicationInfo().targetSdkVersion + 22367)).intern()).setToAccountNumber(this.merchant.getMerchantId()).setMidConfirm(62).setAuthenticationActionCode(this.transactionInfo.getAuthenticationActionCode()).setAccountNumber(AccountStore.selected.getAccountNumber()).setCustomerNumber(UserSession.getInstance().customerNumber);
+        ConfirmTransactionRequestEntity request = entity.getQRRequest(null, null, account, null, null, voucherCode, extra, session.authenObject.getId()).setPromotionValue(this.transaction.getPromotionValue()).setMobile(UserSession.getInstance().mobile).setTranxDetailId(this.transaction.tranxDetailId).setTranxId_2(this.transaction.tranxId).setOtpType(otpType).setFormType(this.formType).setFfId(this.formType).setFromAccount(this.accountFrom.getAccountNumber()).setToAccount(decodeChars(getApplicationInfo().targetSdkVersion - 20, ViewConfiguration.getScrollDefaultDelay() >> 16, (char) (getApplicationInfo().targetSdkVersion + 22367)).intern()).setToAccountNumber(this.merchant.getMerchantId()).setMidConfirm(62).setAuthenticationActionCode(this.transaction.getAuthenticationActionCode()).setAccountNumber(this.accountFrom.getAccountNumber()).setCustomerNumber(UserSession.getInstance().customerNumber);
         int i2 = branchState + 31;
         branchStep = i2 % 128;
         if (i2 % 2 != 0) {
@@ -251,8 +251,8 @@ public class PaymentQrActivity extends BaseTransactionActivity {
     }
 
     @Override
-    public final void handleNotify(int code, String status, String message, String detail, boolean flag) {
-        super.handleNotify(code, status, message, detail, flag);
+    public final void handleError(int code, String status, String message, String detail, boolean flag) {
+        super.handleError(code, status, message, detail, flag);
         if (code == 61) {
             int i2 = branchStep + 31;
             branchState = i2 % 128;
@@ -328,23 +328,23 @@ public class PaymentQrActivity extends BaseTransactionActivity {
         branchState = i % 128;
         String decodedText = decodeChars(getApplicationInfo().targetSdkVersion - 28, 9 - Color.red(0), (char) (20399 - (ViewConfiguration.getJumpTapTimeout() >> 16))).intern();
         String realAmountText;
-        if (!TextUtils.isEmpty(this.transactionInfo.getRealAmount()) && !decodeString(false, new int[]{}, new byte[]{}).intern().equals(this.transactionInfo.getRealAmount())) {
-            realAmountText = new StringBuilder().append(FormatUtils.getInstance().formatAmount(this.transactionInfo.getRealAmount())).append(decodedText).append(this.merchant.getCurrencyType()).append(decodeChars(getApplicationInfo().targetSdkVersion - 28, getResources().getString(R.string.Tan_suat_nhan_lai).substring(7, 9).codePointAt(0) - 106, (char) (getApplicationInfo().targetSdkVersion + 7479)).intern()).append(FormatUtils.getInstance().amountToWords(this.transactionInfo.getRealAmount())).toString();
+        if (!TextUtils.isEmpty(this.transaction.getRealAmount()) && !decodeString(false, new int[]{}, new byte[]{}).intern().equals(this.transaction.getRealAmount())) {
+            realAmountText = new StringBuilder().append(FormatUtils.getInstance().formatAmount(this.transaction.getRealAmount())).append(decodedText).append(this.merchant.getCurrencyType()).append(decodeChars(getApplicationInfo().targetSdkVersion - 28, getResources().getString(R.string.Tan_suat_nhan_lai).substring(7, 9).codePointAt(0) - 106, (char) (getApplicationInfo().targetSdkVersion + 7479)).intern()).append(FormatUtils.getInstance().amountToWords(this.transaction.getRealAmount())).toString();
         } else {
             realAmountText = "";
         }
         String amountText = new StringBuilder().append(FormatUtils.getInstance().formatAmount(this.merchant.getTransactionAmount())).append(decodedText).append(this.merchant.getCurrencyType()).toString();
-        Intent intent = new Intent(this, ConfirmActivity.class);
+        Intent intent = new Intent(this, ConfirmTransactionActivity.class);
         AbstractCollection<ConfirmEntity> confirmItems = new ArrayList<>();
-        confirmItems.add(new ConfirmEntity(getString(R.string.Tu_tai_khoan), new StringBuilder().append(FormatUtils.getInstance().formatAccountNumber(AccountStore.selected.getAccountNumber(), 0, 4)).append(decodeChars(getPackageName().codePointAt(11) - 96, getPackageName().length() - 9, (char) (getPackageName().codePointAt(9) + 7398)).intern()).append(AccountStore.selected.getTitle()).toString()));
+        confirmItems.add(new ConfirmEntity(getString(R.string.Tu_tai_khoan), new StringBuilder().append(FormatUtils.getInstance().formatAccountNumber(this.accountFrom.getAccountNumber(), 0, 4)).append(decodeChars(getPackageName().codePointAt(11) - 96, getPackageName().length() - 9, (char) (getPackageName().codePointAt(9) + 7398)).intern()).append(this.accountFrom.getTitle()).toString()));
         confirmItems.add(new ConfirmEntity(getString(R.string.payment_to), new StringBuilder().append(this.merchant.getMerchantName()).append(decodeString(!URLUtil.isNetworkUrl("http://"), new int[]{}, new byte[]{}).intern()).append(getString(R.string.diemban)).append(decodedText).append(this.merchant.getTidName()).toString()));
         if (!TextUtils.isEmpty(this.merchant.getTidName())) {
             confirmItems.add(new ConfirmEntity(getString(R.string.point_name_tid), this.merchant.getTidName()));
         }
         confirmItems.add(new ConfirmEntity(getString(R.string.sohoadon), this.merchant.getOrderId()));
         String promotionText;
-        if (!TextUtils.isEmpty(this.transactionInfo.getPromotionValue()) && !decodeString(!PhoneNumberUtils.isReallyDialable('0'), new int[]{}, new byte[]{}).intern().equals(this.transactionInfo.getPromotionValue())) {
-            promotionText = new StringBuilder().append(FormatUtils.getInstance().formatAmount(this.transactionInfo.getPromotionValue())).append(decodedText).append(this.merchant.getCurrencyType()).toString();
+        if (!TextUtils.isEmpty(this.transaction.getPromotionValue()) && !decodeString(!PhoneNumberUtils.isReallyDialable('0'), new int[]{}, new byte[]{}).intern().equals(this.transaction.getPromotionValue())) {
+            promotionText = new StringBuilder().append(FormatUtils.getInstance().formatAmount(this.transaction.getPromotionValue())).append(decodedText).append(this.merchant.getCurrencyType()).toString();
             confirmItems.add(new ConfirmEntity(getString(R.string.So_tien), amountText));
             confirmItems.add(new ConfirmEntity(getString(R.string.sotien_khuyenmai), promotionText));
         } else {
@@ -353,18 +353,18 @@ public class PaymentQrActivity extends BaseTransactionActivity {
         confirmItems.add(new ConfirmEntity(getString(R.string.sotien_thanhtoan), realAmountText));
         String feeLabel = getString(R.string.Phi);
         String feeText;
-        if (NumberUtils.toDouble(this.transactionInfo.feesTax) == 0.0) {
+        if (NumberUtils.toDouble(this.transaction.feesTax) == 0.0) {
             int i2 = branchStep + 37;
             branchState = i2 % 128;
             feeText = getString(R.string.Mien_phi);
             int i4 = branchState + 73;
             branchStep = i4 % 128;
         } else {
-            feeText = new StringBuilder().append(FormatUtils.getInstance().formatAmount(this.transactionInfo.feesTax)).append(decodedText).append(AccountStore.selected.getCurrencyCode()).toString();
+            feeText = new StringBuilder().append(FormatUtils.getInstance().formatAmount(this.transaction.feesTax)).append(decodedText).append(this.accountFrom.getCurrencyCode()).toString();
         }
         confirmItems.add(new ConfirmEntity(feeLabel, feeText));
         intent.putExtra(BeneIntentKeys.EXTRA_CONFIRM, gson.toJson(buildConfirmRequest()));
-        intent.putExtra(decodeChars(getPackageName().length() - 13, getApplicationInfo().targetSdkVersion - 18, (char) (getPackageName().length() - 19)).intern(), gson.toJson(this.transactionInfo));
+        intent.putExtra(decodeChars(getPackageName().length() - 13, getApplicationInfo().targetSdkVersion - 18, (char) (getPackageName().length() - 19)).intern(), gson.toJson(this.transaction));
         if (this.mCurrentTransactionRequestCode != null) {
             int length = getApplicationInfo().targetSdkVersion - 22;
             float zero = PointF.length(0.0F, 0.0F);
@@ -380,7 +380,7 @@ public class PaymentQrActivity extends BaseTransactionActivity {
         qrItem.setQrInfor(this.merchant.getOrigData());
         qrItem.setQuantity(1);
         qrItems.add(qrItem);
-        QRHistoryEntity build = new QRHistoryEntity.Builder().setTitle(this.merchant.getMerchantName()).setAccount(AccountStore.selected.getAccountNumber()).setAmount(realAmountText).setAmountCurent(amountText).setDate(FormatUtils.getInstance().currentDate()).setPaymentCode(this.merchant.getOrderId()).setItems(qrItems).build();
+        QRHistoryEntity build = new QRHistoryEntity.Builder().setTitle(this.merchant.getMerchantName()).setAccount(this.accountFrom.getAccountNumber()).setAmount(realAmountText).setAmountCurent(amountText).setDate(FormatUtils.getInstance().currentDate()).setPaymentCode(this.merchant.getOrderId()).setItems(qrItems).build();
         if (!TextUtils.isEmpty(promotionText)) {
             build.setPromotionValue(promotionText);
         }

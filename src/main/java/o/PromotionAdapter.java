@@ -94,18 +94,18 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
         }
 
         protected final void openDetail() {
-            BaseActivity baseActivity = (BaseActivity) writeFloat.getInstance().currentActivity;
+            BaseActivity baseActivity = (BaseActivity) ActivityTracker.getInstance().currentActivity;
             baseActivity.runOnUiThread(new BaseActivity$30(baseActivity));
-            setCriticalSectionEnterTimeoutMs requestSender = setCriticalSectionEnterTimeoutMs.getInstance();
+            Connector requestSender = Connector.getInstance();
             GetDetailPromotionLStyleRequestEntity detailRequest = new GetDetailPromotionLStyleRequestEntity(11000);
             int adapterPosition = getAdapterPosition();
             RequestEntity requestEntity = detailRequest.setId(PromotionAdapter.this.items.get(adapterPosition).getId());
             PromotionRequestCallback callback = new PromotionRequestCallback(PromotionAdapter.this, baseActivity);
-            setDelta delta = setDelta.getInstance();
+            AppUtils delta = AppUtils.getInstance();
             if (delta.gson == null) {
                 delta.gson = new GsonBuilder().disableHtmlEscaping().create();
             }
-            requestSender.sendRequest(11000, delta.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
+            requestSender.send(11000, delta.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
         }
     }
 
@@ -123,7 +123,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
         return context;
     }
 
-    static lambda$ensureBeginTransaction$15.Listener onItemClicked() {
+    static ConfirmDialog.Listener onItemClicked() {
         int i = lastTicket + 23;
         ticket = i % 128;
         if (i % 2 == 0) {
@@ -187,14 +187,14 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 int i4 = i3 % 2;
                 if (!TextUtils.isEmpty(imageUrl)) {
                     RequestBuilder load = Glide.with(this.context.getApplicationContext()).load(imageUrl);
-                    setDelta.getInstance();
-                    Object signatureKey = setDelta.getSignatureKey();
+                    AppUtils.getInstance();
+                    Object signatureKey = String.valueOf(datum.getUpdatedAt());
                     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) load.signature(new ObjectKey(signatureKey)))
                             .placeholder(R.drawable.img_default_lifestyle))
                             .error(R.drawable.img_default_lifestyle))
                             .into(viewHolder.imageView);
                 } else {
-                    viewHolder.imageView.setImageDrawable(setHideOnContentScrollEnabled.getDrawable(this.context, R.drawable.img_default_lifestyle));
+                    viewHolder.imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.img_default_lifestyle));
                 }
                 viewHolder.itemView.setOnClickListener(new PromotionItemClickListener(this, position));
                 viewHolder.nameView.setText(datum.getName());
@@ -270,7 +270,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 cArr3[0] = cArr[i3];
                 cArr3[1] = cArr[i3 + 1];
                 try {
-                    setMinProgress.transform(cArr3, keyC, keyB, keyD, keyA);
+                    CharPairCipher.transform(cArr3, keyC, keyB, keyD, keyA);
                     cArr2[i3] = cArr3[0];
                     cArr2[i3 + 1] = cArr3[1];
                     i3 += 2;

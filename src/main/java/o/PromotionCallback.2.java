@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 import com.calsatec.ipay.base.BaseActivity$8;
 import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 
-final class PromotionCallback implements ResponseListener {
+final class PromotionCallback implements ApiCallback {
     final FavoritePromotionActivity activity;
 
 
@@ -61,20 +61,23 @@ final class PromotionCallback implements ResponseListener {
         this.activity = schedulingConfigActivity;
     }
 
-    @Override
     public final void onFailure() {
         this.activity.runOnUiThread(new BaseActivity$8(this.activity));
         counter = (index + 69) % 128;
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onFinish() {
+    }
+
+    @Override
+    public final void onDisconnected() {
         // Nothing to handle for this request.
         counter = (index + 29) % 128;
     }
 
     @Override
-    public final void onSuccess(int ID, String response) {
+    public final void onResponse(int ID, String response) {
         long cpuTime = android.os.Process.getElapsedCpuTime();
         float length = PointF.length(0.0F, 0.0F);
         decodeStream((short) (-92 - KeyEvent.getDeadChar(0, 0)),2029291948 - PhoneNumberUtils.toaFromString(""), (byte)ExpandableListView.getPackedPositionType(0L), (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 41, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) - 1803664497).intern();

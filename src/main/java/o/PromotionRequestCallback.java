@@ -43,6 +43,9 @@ final class PromotionRequestCallback implements ApiCallback {
     }
 
     @Override
+    public final void onFinish() {
+    }
+
     public final void onRequestFailed() {
         BaseActivity baseActivity = this.activity;
         baseActivity.runOnUiThread(new BaseActivity$8(baseActivity));
@@ -68,13 +71,13 @@ final class PromotionRequestCallback implements ApiCallback {
             z = true;
         }
         if (!z) {
-            setDelta delta = setDelta.getInstance();
+            AppUtils delta = AppUtils.getInstance();
             if (delta.gson == null) {
                 delta.gson = new GsonBuilder().disableHtmlEscaping().create();
             }
             PromotionLifestyleResponsetEntity responseEntity = delta.gson.fromJson(result, PromotionLifestyleResponsetEntity.class);
             if (responseEntity != null && responseEntity.getData() != null && responseEntity.getData().size() > 0) {
-                Intent intent = new Intent(PromotionAdapter.getContext(this.adapter), send.class);
+                Intent intent = new Intent(PromotionAdapter.getContext(this.adapter), PromotionDetailActivity.class);
                 intent.putExtra(decodeInts(9 - TextUtils.getTrimmedLength(""), new int[]{}).intern(), new Gson().toJson(responseEntity.getData().get(0)));
                 PromotionAdapter.getContext(this.adapter).startActivity(intent);
                 return;
@@ -118,7 +121,7 @@ final class PromotionRequestCallback implements ApiCallback {
             cArr[2] = (char) (iArr[i4 + 1] >> 16);
             cArr[3] = (char) iArr[i4 + 1];
             try {
-                setMaxFrame.transform(cArr, iArr2, false);
+                BlockCipher.transform(cArr, iArr2, false);
                 int i7 = i4 << 1;
                 cArr2[i7] = cArr[0];
                 cArr2[i7 + 1] = cArr[1];

@@ -3,7 +3,7 @@ package o;
 import com.calsatec.ipay.entity.request.BranchSavingRequestEntity;
 import com.calsatec.ipay.entity.response.ProvinceLstSaving;
 
-final class ProvinceSelectListener implements ItemSelectCallback {
+final class ProvinceSelectListener implements Function.ItemSelectListener {
   private OpenSavingActivity activity;
 
   ProvinceSelectListener(OpenSavingActivity paramOpenSavingActivity) {
@@ -12,7 +12,7 @@ final class ProvinceSelectListener implements ItemSelectCallback {
 
   @Override
   public final void onItemSelected(int paramInt) {
-    this.activity.provinceDialog.dismiss();
+    this.activity.cityPicker.dismiss();
     OpenSavingActivity.access$1700(
         this.activity,
         (ProvinceLstSaving) this.activity.provinceItems

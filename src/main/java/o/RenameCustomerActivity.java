@@ -145,7 +145,7 @@ public class RenameCustomerActivity extends GooglePlayServicesUtil {
       this.setContentView(R.layout.vj_rename_activity);
       this.recyclerView = (androidx.recyclerview.widget.RecyclerView)this.findViewById(R.id.rvCustomer);
       this.nextButton = (Button)this.findViewById(R.id.btnNext);
-      this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager());
+      this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
       this.recyclerView.setHasFixedSize(true);
       if (VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
          this.nextButton.setAllCaps(true);

@@ -10,4 +10,21 @@ public final class RequestBuilder {
     public static String build(Context context, Object params) {
         return RequestFactory.create(context, params);
     }
+
+    /**
+     * A page of the movie film list: the search text, the page and its size, and the list asked
+     * for. The movie server's address is not in the tree, so the request goes nowhere (see
+     * VXPLoadRequest).
+     */
+    public static org.json.JSONObject build(String keyword, String page, String pageSize, String list) {
+        org.json.JSONObject params = new org.json.JSONObject();
+        try {
+            params.put("keyword", keyword);
+            params.put("page", page);
+            params.put("pageSize", pageSize);
+            params.put("list", list);
+        } catch (org.json.JSONException e) {
+        }
+        return RequestFactory.createRequest(null, params, new org.json.JSONObject());
+    }
 }

@@ -43,6 +43,23 @@ public final class RequestFactory {
         return createRequest(url, params, new JSONObject());
     }
 
+    /**
+     * The movie seat map for the chosen ticket types of a showtime. The movie server's address is
+     * not in the tree, so the request goes nowhere (see VXPLoadRequest).
+     */
+    public static JSONObject buildSeatRequest(String ticketId, String showtimeId, String sessionId,
+            java.util.ArrayList<TicketData.TicketType> tickets) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("ticketId", ticketId);
+            params.put("showtimeId", showtimeId);
+            params.put("sessionId", sessionId);
+            params.put("tickets", new org.json.JSONArray(new com.google.gson.Gson().toJson(tickets)));
+        } catch (JSONException e) {
+        }
+        return createRequest(null, params, new JSONObject());
+    }
+
     /** The bus trip search of the search form: the two places' ids and the chosen day. */
     public static JSONObject getTripData(TripDateActivity screen) {
         JSONObject params = new JSONObject();

@@ -8,6 +8,15 @@ import com.google.gson.annotations.Expose;
  * or OrderData.
  */
 public class RequestPayload<T> {
+	public RequestPayload() {
+	}
+
+	/** A request of the given mid made at the given time. */
+	public RequestPayload(String mid, String requestTime) {
+		this.mid = mid;
+		this.requestTime = requestTime;
+	}
+
 	@SerializedName(value = "version")
 	@Expose(serialize = true, deserialize = false)
 	public String version;

@@ -43,4 +43,89 @@ public final class ResourceUtils {
     public static Drawable getDrawable(Context context, int drawableRes) {
         return ContextCompat.getDrawable(context, drawableRes);
     }
+
+    /**
+     * The movie e-invoice export request (delivery by express): the bill and company details under
+     * the keys of ExportBillInfo. The movie server's address is not in the tree, so the request
+     * goes nowhere (see VXPLoadRequest).
+     */
+    public static org.json.JSONObject buildExportBillParams(String phone, String paymentCode, String compName,
+            String compTaxCode, String compAddress, String billMethod, String billAddress, String billPhone,
+            String billReceiver, String billEmail, String serviceCode) {
+        org.json.JSONObject params = new org.json.JSONObject();
+        try {
+            params.put("phone", phone);
+            params.put("paymentCode", paymentCode);
+            params.put("compName", compName);
+            params.put("compTaxCode", compTaxCode);
+            params.put("compAddress", compAddress);
+            params.put("billMethod", billMethod);
+            params.put("billAddress", billAddress);
+            params.put("billPhone", billPhone);
+            params.put("billReceiver", billReceiver);
+            params.put("billEmail", billEmail);
+            params.put("serviceCode", serviceCode);
+        } catch (org.json.JSONException e) {
+        }
+        return RequestFactory.createRequest(null, params, new org.json.JSONObject());
+    }
+
+    /**
+     * The e-invoice export request by email: as buildExportBillParams, with the two values the
+     * screen was started with (their extra keys are hidden strings, their request keys are not in
+     * the tree, so they go as the list "extras").
+     */
+    public static org.json.JSONObject buildExportBillParamsWithExtras(String phone, String paymentCode,
+            String compName, String compTaxCode, String compAddress, String billMethod, String billAddress,
+            String billPhone, String billReceiver, String billEmail, String serviceCode, String extra1,
+            String extra2) {
+        org.json.JSONObject request = buildExportBillParams(phone, paymentCode, compName, compTaxCode,
+                compAddress, billMethod, billAddress, billPhone, billReceiver, billEmail, serviceCode);
+        try {
+            request.getJSONObject("params").put("extras", new org.json.JSONArray().put(extra1).put(extra2));
+        } catch (org.json.JSONException e) {
+        }
+        return request;
+    }
+
+    /** A page of the movie film search: the same request as a page of the film list. */
+    public static org.json.JSONObject buildSearchRequest(String keyword, String page, String pageSize, String list) {
+        return RequestBuilder.build(keyword, page, pageSize, list);
+    }
+
+    /** The cinemas of a city (by its id). The movie server's address is not in the tree. */
+    public static org.json.JSONObject cinemasByCity(String cityId) {
+        org.json.JSONObject params = new org.json.JSONObject();
+        try {
+            params.put("locationId", cityId);
+        } catch (org.json.JSONException e) {
+        }
+        return RequestFactory.createRequest(null, params, new org.json.JSONObject());
+    }
+
+    /** The cinemas near a place. The movie server's address is not in the tree. */
+    public static org.json.JSONObject cinemasByLocation(String latitude, String longitude) {
+        org.json.JSONObject params = new org.json.JSONObject();
+        try {
+            params.put("lat", latitude);
+            params.put("lng", longitude);
+        } catch (org.json.JSONException e) {
+        }
+        return RequestFactory.createRequest(null, params, new org.json.JSONObject());
+    }
+
+    /** One cinema (by its id). The movie server's address is not in the tree. */
+    public static org.json.JSONObject cinemaDetail(String cinemaId) {
+        org.json.JSONObject params = new org.json.JSONObject();
+        try {
+            params.put("id", cinemaId);
+        } catch (org.json.JSONException e) {
+        }
+        return RequestFactory.createRequest(null, params, new org.json.JSONObject());
+    }
+
+    /** The cities that have cinemas. The movie server's address is not in the tree. */
+    public static org.json.JSONObject cityList() {
+        return RequestFactory.createRequest(null, new org.json.JSONObject(), new org.json.JSONObject());
+    }
 }

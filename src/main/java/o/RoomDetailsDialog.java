@@ -230,12 +230,12 @@ public class RoomDetailsDialog extends BaseDialog {
             int step = sequenceA + 99;
             sequenceB = step % 128;
             if (step % 2 != 0) {
-                CipherHelper.prepareKeys(key, array, i);
+                CharMixer.mix(key, array, i);
                 decrypted[i] = (char) (((encrypted[i] ^ key[i * 2 * 5]) / keyLong & keyInt) - keyChar);
                 i += 113;
                 continue;
             }
-            CipherHelper.prepareKeys(key, array, i);
+            CharMixer.mix(key, array, i);
             decrypted[i] = (char) (encrypted[i] ^ key[(i + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
             i++;
         }
@@ -267,7 +267,7 @@ public class RoomDetailsDialog extends BaseDialog {
     /**
      * Pager adapter with one full-size, center-cropped page per room image.
      */
-    public static final class RoomImageAdapter extends ImagePagerAdapter {
+    public static final class RoomImageAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         public RoomImageAdapter(RoomDetailsDialog dialog, RoomInfo roomInfo) {
             this.dialog = dialog;

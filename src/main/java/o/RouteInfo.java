@@ -3,10 +3,7 @@ package o;
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
-public class RouteInfo extends BaseResponse {
-
-    @SerializedName(value = "data")
-    public Payload data;
+public class RouteInfo extends BaseResponse<RouteInfo.Payload> {
 
     public class Payload {
 
@@ -34,7 +31,7 @@ public class RouteInfo extends BaseResponse {
         public ArrayList<SeatType> listLoaiCho;
 
         @SerializedName(value = "listDoiTuongKH")
-        public ArrayList<CustomerType> listDoiTuongKH;
+        public ArrayList<PassengerType> listDoiTuongKH;
     }
 
     /**
@@ -65,5 +62,9 @@ public class RouteInfo extends BaseResponse {
             this.maGa = other.maGa;
             this.sKeys = other.sKeys;
         }
+    }
+
+    /** A station as the train search form keeps it. */
+    public static class Place extends Station {
     }
 }

@@ -238,10 +238,10 @@ public class SearchFilmsActivity extends VxpBaseActivity {
         this.searchButton = (ImageView) this.findViewById(R.id.ivSearch);
         this.listView = (ListView) this.findViewById(R.id.lvList);
         this.searchInput = (EditText) this.findViewById(R.id.etSearch);
-        this.scrollListener = new LoadMoreScrollListener(this);
+        this.scrollListener = new FilmSearchScrollListener(this);
         new InitialLoadRequest(this, this, ResourceUtils.buildSearchRequest("", "1", "5", SearchFilmsActivity.decode(this.getResources().getString(R.string.Nhap_stk_noidung).substring(12, 13).codePointAt(0) - 31, false, 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16), this.getApplicationInfo().targetSdkVersion + 122, new char[]{0}).intern()));
-        this.searchInput.addTextChangedListener(new SearchTextWatcher(this));
-        this.searchButton.setOnClickListener(new SearchClickListener(this));
+        this.searchInput.addTextChangedListener(new FilmSearchTextWatcher(this));
+        this.searchButton.setOnClickListener(new FilmSearchClickListener(this));
         this.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
     }
 
@@ -269,7 +269,7 @@ public class SearchFilmsActivity extends VxpBaseActivity {
         int i = branchState + 31;
         branchKey = i % 128;
         boolean valid = true;
-        if (TextValidator.isEmpty(this.searchInput.getText().toString().trim())) {
+        if (TextHelper.isEmpty(this.searchInput.getText().toString().trim())) {
             int i2 = branchState + 11;
             branchKey = i2 % 128;
             if (i2 % 2 != 0) {

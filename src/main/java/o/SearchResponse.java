@@ -8,6 +8,19 @@ public class SearchResponse extends BaseResponse {
     @SerializedName(value = "data")
     public ResponseData data;
 
+    /** The flight search's answer (type 300 of o.FlightSearchActivity). */
+    @SerializedName(value = "result")
+    public SearchResult result;
+
+    public static class SearchResult {
+        @SerializedName(value = "flights")
+        public ArrayList<FlightInfo> flights;
+        @SerializedName(value = "origin")
+        public String origin;
+        @SerializedName(value = "destination")
+        public String destination;
+    }
+
     public static class ResponseData {
 
         @SerializedName(value = "location")

@@ -108,7 +108,7 @@ public class SearchableListDialog extends BaseDialog {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 hideKeyboard();
-                ListItem item = itemAdapter.items.get(position);
+                CityListItem item = itemAdapter.items.get(position);
                 onItemPicked(item.key, item.value);
             }
         });

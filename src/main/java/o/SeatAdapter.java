@@ -22,9 +22,9 @@ public final class SeatAdapter extends androidx.recyclerview.widget.RecyclerView
     private static int offset = 88;
     private View view;
     public SeatSelectionCallback callback;
-    public ArrayList<Seat> images;
+    public ArrayList<SeatType> images;
 
-    public SeatAdapter(ArrayList<Seat> arrayList) {
+    public SeatAdapter(ArrayList<SeatType> arrayList) {
         this.images = arrayList;
         new ArrayList();
     }
@@ -32,7 +32,7 @@ public final class SeatAdapter extends androidx.recyclerview.widget.RecyclerView
     private void clearSelection() {
         int i = stateIndex + 81;
         stateValue = i % 128;
-        Iterator<Seat> it;
+        Iterator<SeatType> it;
         if (i % 2 == 0) {
             it = this.images.iterator();
             int length = ((Object[]) null).length;
@@ -81,16 +81,16 @@ public final class SeatAdapter extends androidx.recyclerview.widget.RecyclerView
         }
     }
 
-    public final ArrayList<Seat> getSelectedImages() {
-        ArrayList<Seat> arrayList = new ArrayList<>();
-        Iterator<Seat> it = this.images.iterator();
+    public final ArrayList<SeatType> getSelectedImages() {
+        ArrayList<SeatType> arrayList = new ArrayList<>();
+        Iterator<SeatType> it = this.images.iterator();
         while (it.hasNext()) {
             int i = stateValue + 97;
             stateIndex = i % 128;
             int i2 = i % 2;
-            Seat next = it.next();
+            SeatType next = it.next();
             if (next.selected) {
-                arrayList.add(new Seat(next));
+                arrayList.add(new SeatType(next));
             }
         }
         int i3 = stateValue + 71;
@@ -106,14 +106,14 @@ public final class SeatAdapter extends androidx.recyclerview.widget.RecyclerView
         int i2 = stateValue + 11;
         stateIndex = i2 % 128;
         SeatViewHolder seatViewHolder = (SeatViewHolder) keep;
-        Seat seat = this.images.get(i);
+        SeatType seat = this.images.get(i);
         seatViewHolder.tvName.setText(seat.name);
-        IconView imageView = seatViewHolder.ivCheck;
+        IconImageView imageView = seatViewHolder.ivCheck;
         if (i2 % 2 != 0) {
             int i3 = 95 / 0;
         }
         imageView.setVisibility(seat.selected ? 0 : 8);
-        seatViewHolder.rootView.setOnClickListener(new SeatClickListener(this, seat));
+        seatViewHolder.rootView.setOnClickListener(new SeatTypeClickListener(this, seat));
         if (decrypt(new byte[]{}, null, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 127, null).intern()
                 .equals(seat.type)) {
             int i4 = stateIndex + 37;
@@ -154,17 +154,17 @@ public final class SeatAdapter extends androidx.recyclerview.widget.RecyclerView
         return seatViewHolder;
     }
 
-    public final void setSelectedImages(ArrayList<Seat> arrayList) {
+    public final void setSelectedImages(ArrayList<SeatType> arrayList) {
         clearSelection();
-        Iterator<Seat> it = arrayList.iterator();
+        Iterator<SeatType> it = arrayList.iterator();
         while (it.hasNext()) {
             int i = stateValue + 81;
             stateIndex = i % 128;
             int i2 = i % 2;
-            Seat next = it.next();
-            Iterator<Seat> it2 = this.images.iterator();
+            SeatType next = it.next();
+            Iterator<SeatType> it2 = this.images.iterator();
             while (it2.hasNext()) {
-                Seat next2 = it2.next();
+                SeatType next2 = it2.next();
                 if (next.type.equals(next2.type)) {
                     next2.selected = next.selected;
                     break;
@@ -222,16 +222,16 @@ public final class SeatAdapter extends androidx.recyclerview.widget.RecyclerView
     public final class SeatViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public LinearLayout rootView;
         public TextView tvName;
-        public IconView ivType;
-        public IconView ivCheck;
+        public IconImageView ivType;
+        public IconImageView ivCheck;
 
         public SeatViewHolder(View view) {
             super(view);
             view.findViewById(R.id.lineView);
             this.rootView = (LinearLayout) view.findViewById(R.id.rootView);
             this.tvName = (TextView) view.findViewById(R.id.tvName);
-            this.ivType = (IconView) view.findViewById(R.id.ivType);
-            this.ivCheck = (IconView) view.findViewById(R.id.ivCheck);
+            this.ivType = (IconImageView) view.findViewById(R.id.ivType);
+            this.ivCheck = (IconImageView) view.findViewById(R.id.ivCheck);
         }
     }
 

@@ -18,10 +18,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Seat picker dialog. A check-all header drives every seat, and the adapter reports changes back
- * through onCheckAllChanged so the header icon stays in step.
+ * SeatType picker dialog. A check-all header drives every seat, and the adapter reports changes back
+ * through onSelectionChanged so the header icon stays in step.
  */
-public final class SeatDialog extends BaseDialog implements View.OnClickListener, CheckAllListener {
+public final class SeatDialog extends BaseDialog implements View.OnClickListener, SeatSelectionCallback {
     Context context;
     private boolean allChecked = false;
     public CancelListener cancelListener;
@@ -32,7 +32,7 @@ public final class SeatDialog extends BaseDialog implements View.OnClickListener
     private RecyclerView seatRecycler;
 
     public interface OnSeatSelectedListener {
-        void onSeatsSelected(ArrayList<Seat> list);
+        void onSeatsSelected(ArrayList<SeatType> list);
     }
 
     public SeatDialog(Context context, SeatAdapter adapter2) {
@@ -59,8 +59,8 @@ public final class SeatDialog extends BaseDialog implements View.OnClickListener
                 if (SeatDialog.this.listener != null) {
                     // With no seat selected, Done shows an alert and keeps the dialog open. With
                     // no listener set, Done does nothing at all.
-                    if (SeatDialog.this.adapter.getSelectedSeats().size() != 0) {
-                        SeatDialog.this.listener.onSeatsSelected(SeatDialog.this.adapter.getSelectedSeats());
+                    if (SeatDialog.this.adapter.getSelectedImages().size() != 0) {
+                        SeatDialog.this.listener.onSeatsSelected(SeatDialog.this.adapter.getSelectedImages());
                         SeatDialog.this.dismiss();
                         return;
                     }
@@ -68,10 +68,10 @@ public final class SeatDialog extends BaseDialog implements View.OnClickListener
                 }
             }
         });
-        // Lets the adapter update the header state through onCheckAllChanged.
-        this.adapter.checkAllListener = this;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
-        linearLayoutManager.MediaBrowserCompat$CustomActionResultReceiver(1);
+        // Lets the adapter update the header state through onSelectionChanged.
+        this.adapter.callback = this;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
+        linearLayoutManager.setOrientation(1);
         this.checkAllIcon = (AppImageView) findViewById(R.id.ivCheckAll);
         this.checkAllLayout = (LinearLayout) findViewById(R.id.lnCheckAll);
         this.seatRecycler = (RecyclerView) findViewById(R.id.recycler_customner);
@@ -89,7 +89,7 @@ public final class SeatDialog extends BaseDialog implements View.OnClickListener
                 }
                 SeatAdapter seatAdapter = SeatDialog.this.adapter;
                 boolean checked = SeatDialog.this.allChecked;
-                Iterator<Seat> iterator = seatAdapter.seats.iterator();
+                Iterator<SeatType> iterator = seatAdapter.images.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().selected = checked;
                 }
@@ -113,8 +113,8 @@ public final class SeatDialog extends BaseDialog implements View.OnClickListener
     }
 
     @Override
-    public final void onCheckAllChanged(boolean z) {
-        // Only the flag and icon are synced here. Seat states are left as they are, so this must
+    public final void onSelectionChanged(boolean z) {
+        // Only the flag and icon are synced here. SeatType states are left as they are, so this must
         // not be used to select seats.
         this.allChecked = z;
         if (this.allChecked) {

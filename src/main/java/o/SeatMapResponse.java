@@ -2,9 +2,7 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 
-public class SeatMapResponse extends BaseResponse {
-    @SerializedName(value = "data")
-    public Session data;
+public class SeatMapResponse extends BaseResponse<SeatMapResponse.Session> {
 
     /**
      * Non-static inner class, so each Session holds a reference to an enclosing SeatMapResponse.

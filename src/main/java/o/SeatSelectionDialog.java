@@ -64,8 +64,8 @@ public final class SeatSelectionDialog extends BaseDialog implements View.OnClic
         // findViewById finds these views only after setContentView above, so the lookups must stay
         // after it.
         findViewById(R.id.ivClose).setOnClickListener(this);
-        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager();
-        linearLayoutManager.MediaBrowserCompat$CustomActionResultReceiver(1);
+        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this.context);
+        linearLayoutManager.setOrientation(1);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.recycler_customner);
         this.seatView = (TextView) findViewById(R.id.tvGheToa);
         this.extraSeatView = (TextView) findViewById(R.id.tvGhePhu);

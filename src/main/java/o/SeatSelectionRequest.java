@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
-public class SeatSelectionRequest extends BasePayload {
+public class SeatSelectionRequest extends BaseRequest {
     @SerializedName(value = "doQueryId")
     @Expose(serialize = true, deserialize = false)
     public String doQueryId;

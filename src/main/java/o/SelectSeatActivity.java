@@ -40,7 +40,7 @@ public class SelectSeatActivity extends BaseActivity {
     private String showtimeTime;
     private FilmData.Film filmInfo;
     private SeatMap seatMap;
-    private ArrayList<BookingData.Ticket> selectedSeats;
+    private ArrayList<TicketData.TicketType> selectedSeats;
 
     private TextView filmNamePortraitView;
     private TextView filmNameLandscapeView;
@@ -70,7 +70,7 @@ public class SelectSeatActivity extends BaseActivity {
             new int[]{}, new byte[]{}).intern());
     ArrayList<SeatSelection> selectedSeatList = new ArrayList<>();
     private Map<String, SeatSelection> seatById = new HashMap<>();
-    Map<Integer, BookingData.Ticket> ticketsByType = new HashMap<>();
+    Map<Integer, TicketData.TicketType> ticketsByType = new HashMap<>();
     private int gapCheckResult = -1;
     boolean hasPreselected = false;
 
@@ -185,7 +185,7 @@ public class SelectSeatActivity extends BaseActivity {
     static Map getTicketsByType(SelectSeatActivity activity) {
         int flow = branchToggle + 63;
         branchCounter = flow % 128;
-        Map<Integer, BookingData.Ticket> map = activity.ticketsByType;
+        Map<Integer, TicketData.TicketType> map = activity.ticketsByType;
         if (flow % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -330,14 +330,14 @@ public class SelectSeatActivity extends BaseActivity {
             }
         }
 
-        bindViews();
+        bindSeatViews();
         findViewById(R.id.ivRotationScreen).setOnClickListener(new RotateScreenClickListener(this));
         paymentButton.setOnClickListener(new PaymentClickListener(this));
         flow = branchCounter + 79;
         branchToggle = flow % 128;
     }
 
-    private void bindViews() {
+    private void bindSeatViews() {
         SelectSeatActivity self = this;
         try {
             findViewById(R.id.ivBack).setOnClickListener(new DismissClickListener(this));
@@ -397,10 +397,10 @@ public class SelectSeatActivity extends BaseActivity {
 
         if(selectedSeats != null && selectedSeats.size() > 0) {
             hasPreselected = true;
-            for(BookingData.Ticket ticket : selectedSeats) {
+            for(TicketData.TicketType ticket : selectedSeats) {
                 requiredCount += ticket.quantity;
                 totalPrice = totalPrice.add(new BigDecimal(ticket.price).multiply(new BigDecimal(ticket.quantity)));
-                ticketsByType.put(Integer.parseInt(ticket.typeId), ticket);
+                ticketsByType.put(Integer.parseInt(ticket.id), ticket);
             }
         }
 
@@ -412,8 +412,8 @@ public class SelectSeatActivity extends BaseActivity {
             statusBar.setLayoutParams(layoutParams);
         }
 
-        filmNamePortraitView.setText(AppSession.Config.current.language.compareTo(VXPConstants.LANGUAGE.EN.getValue()) == 0 ? filmInfo.englishName : filmInfo.name);
-        filmNameLandscapeView.setText(AppSession.Config.current.language.compareTo(VXPConstants.LANGUAGE.EN.getValue()) == 0 ? filmInfo.englishName : filmInfo.name);
+        filmNamePortraitView.setText(AppSession.config.settings.language.compareTo(VXPConstants.LANGUAGE.EN.getValue()) == 0 ? filmInfo.englishName : filmInfo.name);
+        filmNameLandscapeView.setText(AppSession.config.settings.language.compareTo(VXPConstants.LANGUAGE.EN.getValue()) == 0 ? filmInfo.englishName : filmInfo.name);
         roomNameView.setText(seatMap.room.name);
 
         String timeBinded;
@@ -473,8 +473,8 @@ public class SelectSeatActivity extends BaseActivity {
 
         if(hasPreselected) {
             numSeat = 0;
-            for (BookingData.Ticket ticket : selectedSeats) {
-                numSeat += (ticket.typeId.equals(decodeString(false, new int[]{}, new byte[]{}).intern()) ? ticket.seatCount << 1 : ticket.seatCount);
+            for (TicketData.TicketType ticket : selectedSeats) {
+                numSeat += (ticket.id.equals(decodeString(false, new int[]{}, new byte[]{}).intern()) ? ticket.seatCount << 1 : ticket.seatCount);
                 totalPrice = totalPrice.add(new BigDecimal(ticket.price).multiply(new BigDecimal(ticket.seatCount)));
             }
         } else {
@@ -858,7 +858,7 @@ public class SelectSeatActivity extends BaseActivity {
                         if (vxpSeat.selected) {
                             seat.setSelected(true);
                         }
-                        seat.setOnClickListener(new SeatClickListener(activity, seat, vxpSeat, seatIndexOnRow, seatRow, j, i));
+                        seat.setOnClickListener(new MovieSeatClickListener(activity, seat, vxpSeat, seatIndexOnRow, seatRow, j, i));
                     }
                 }
                 seatRow.addView(seat);

@@ -79,7 +79,7 @@ public class SelectTicketNumberActivity extends BaseActivity {
         }
 
         try {
-            findViewById(R.id.ivBack).setOnClickListener(new BackClickListener(this));
+            findViewById(R.id.ivBack).setOnClickListener(new TicketNumberBackClickListener(this));
         } catch (Exception ignored) { }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -105,7 +105,7 @@ public class SelectTicketNumberActivity extends BaseActivity {
             Picasso.with(SelectTicketNumberActivity.this).load(filmInfo.thumbnailUrl)
                     .into(posterView);
         filmNameView.setText(
-                AppSettings.Holder.instance.language.compareTo(
+                AppSession.config.settings.language.compareTo(
                         VXPConstants.LANGUAGE.EN.getValue()
                 ) == 0 ? filmInfo.englishName : filmInfo.name
         );
@@ -133,7 +133,7 @@ public class SelectTicketNumberActivity extends BaseActivity {
         roomNameView.setText(showtime.roomName);
 
         selectSeatView.setOnClickListener(
-                new ConfirmClickListener(this)
+                new TicketNumberConfirmClickListener(this)
         );
 
 
@@ -189,7 +189,7 @@ public class SelectTicketNumberActivity extends BaseActivity {
                                     new BigDecimal(ticket.price)
                             );
                             selectSeatView.setBackground(
-                                    getThemeDrawable(R.attr.vxp_bg_button_default)
+                                    getButtonDrawable(R.attr.vxp_bg_button_default)
                             );
                             selectSeatView.setTextColor(
                                     getResources().getColor(

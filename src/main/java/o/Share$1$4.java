@@ -2,7 +2,7 @@ package o;
 
 import com.calsatec.ipay.base.BaseActivity$9;
 
-final class Share$1$4 implements RequestCallback, Runnable {
+final class Share$1$4 implements ApiCallback, Runnable {
     final Share$1 outer;
 
     Share$1$4(Share$1 outer) {
@@ -10,17 +10,21 @@ final class Share$1$4 implements RequestCallback, Runnable {
     }
 
     @Override
-    public final void onFailure(int id, String str, String message, String binaryMessageLength, boolean z) {
+    public final void onError(int id, String str, String message, String binaryMessageLength, boolean z) {
         Share.access$4800(outer.owner).dismiss();
         outer.owner.handleFailure(id, str, message, binaryMessageLength, z);
     }
 
     @Override
-    public final void onFinished() {
-        outer.owner.runOnUiThread(this);
+    public final void onResponse(int id, String json) {
+        outer.owner.onResponse(id, json);
     }
 
     @Override
+    public final void onFinish() {
+        outer.owner.runOnUiThread(this);
+    }
+
     public final void onError(final int id, final String str) {
         outer.owner.runOnUiThread(new Runnable() {
             @Override
@@ -32,7 +36,7 @@ final class Share$1$4 implements RequestCallback, Runnable {
     }
 
     @Override
-    public final void onSessionExpired() {
+    public final void onDisconnected() {
         outer.owner.runOnUiThread(new Runnable() {
             @Override
             public final void run() {

@@ -12,7 +12,7 @@ import com.calsatec.ipay.entity.response.ObjectbillInfo;
 
 import java.util.List;
 
-final class Share$3 implements BillDetailTask.Callback {
+final class Share$3 implements BillCycleAdapter.OnSelectionChangeListener {
     private static int indexOffset = 1105235783;
     private static int flowSeed = 1;
     private static int flowState = 0;
@@ -27,7 +27,7 @@ final class Share$3 implements BillDetailTask.Callback {
     }
 
     @Override
-    public final void onResult(List<ObjectbillInfo> list, String str) {
+    public final void onSelectionChanged(List<ObjectbillInfo> list, String str) {
         this.owner.billDetails = list;
         Share.access$4400(this.owner, str);
         check: {

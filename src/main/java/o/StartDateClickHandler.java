@@ -22,7 +22,7 @@ final class StartDateClickHandler implements SelectableField.ClickListener {
             OpenSavingActivity.getMaxDate(this.activity)));
 
     DatePickerDialog titleDialog = OpenSavingActivity.access$3500(this.activity);
-    String title = titleDialog.title =
+    String title = titleDialog.mTitleText =
         this.activity.getString(com.calsatec.ipay.R.string.chon_ngay_bat_dau);
     TextView localTextView = titleDialog.titleView;
     if (localTextView != null) {
@@ -31,13 +31,13 @@ final class StartDateClickHandler implements SelectableField.ClickListener {
 
     if (OpenSavingActivity.getBaseDate(this.activity) != null) {
       OpenSavingActivity.access$3500(this.activity)
-          .minDate = OpenSavingActivity.getMinDate(this.activity);
+          .setStartDate(OpenSavingActivity.getMinDate(this.activity));
     }
 
     DatePickerDialog localDatePickerDialog =
         OpenSavingActivity.access$3500(this.activity);
     boolean bool = OpenSavingActivity.shouldResetSelection(this.activity);
-    AdapterView localListView = localDatePickerDialog.listView;
+    AdapterView localListView = localDatePickerDialog.calendarView;
     if ((localListView != null) && (bool)) {
       localListView.setSelection(0);
     }

@@ -114,6 +114,29 @@ public final class StringCipher {
         return result;
     }
 
+    // The key and IV of the one-argument forms (the QR payment history's amounts); set by init().
+    private static String historyKey;
+    private static byte[] historyIv;
+
+    /**
+     * Readies the one-argument forms with the history key and IV. Both are hidden strings: with the
+     * empty table the decoder fails here, and the QR history stops at this call.
+     */
+    public static void init() {
+        historyKey = decodeString(new char[]{}).intern();
+        historyIv = decodeString(new char[]{}).intern().getBytes();
+    }
+
+    /** The text encrypted with the history key (see init). */
+    public static String encrypt(String data) {
+        return encrypt(data, historyKey, historyIv);
+    }
+
+    /** The text decrypted with the history key (see init). */
+    public static String decrypt(String data) {
+        return decrypt(data, historyKey, historyIv);
+    }
+
     /** The stream step of the hidden-string decoders under this name (see CharDecoder). */
     public static char[] decrypt(long key, char[] data) {
         return CharDecoder.decode(key, data);
@@ -121,6 +144,11 @@ public final class StringCipher {
 
     public static char[] decode(long key, char[] data) {
         return CharDecoder.decode(key, data);
+    }
+
+    /** The key-stream step of the hidden-string decoders under this name (see KeyStream). */
+    public static void step(char[] state, char[] key, int position) {
+        KeyStream.step(state, key, position);
     }
 
     /** The block step of the hidden-string decoders under this name (see BlockCipher). */

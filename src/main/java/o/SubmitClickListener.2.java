@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.calsatec.ipay.R;
+import app.FlightNavigator;
 import com.brarador.ticketlib.Utils.Enums;
 
 import java.util.ArrayList;
@@ -24,23 +25,23 @@ final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (StringUtils.isEmpty(this.activity.companyField.editText.getText().toString())) {
             EbillInfoActivity ebillInfoActivity = this.activity;
-            ebillInfoActivity.dialog = new ErrorDialog(ebillInfoActivity, ebillInfoActivity.getString(R.string.vmb20_error_null_TenCongTy), "", "", new DialogDismissListener(this.activity));
+            ebillInfoActivity.dialog = new ErrorDialog(ebillInfoActivity, ebillInfoActivity.getString(R.string.vmb20_error_null_TenCongTy), "", "", new ErrorDismissListener(this.activity));
             this.activity.dialog.show();
         } else if (StringUtils.isEmpty(this.activity.taxCodeField.editText.getText().toString())) {
             EbillInfoActivity ebillInfoActivity2 = this.activity;
-            ebillInfoActivity2.dialog = new ErrorDialog(ebillInfoActivity2, ebillInfoActivity2.getString(R.string.vmb20_error_null_MaSoThue), "", "", new DialogDismissListener(this.activity));
+            ebillInfoActivity2.dialog = new ErrorDialog(ebillInfoActivity2, ebillInfoActivity2.getString(R.string.vmb20_error_null_MaSoThue), "", "", new ErrorDismissListener(this.activity));
             this.activity.dialog.show();
         } else if (StringUtils.isEmpty(EbillInfoActivity.getAddressField(this.activity).editText.getText().toString())) {
             EbillInfoActivity ebillInfoActivity3 = this.activity;
-            ebillInfoActivity3.dialog = new ErrorDialog(ebillInfoActivity3, ebillInfoActivity3.getString(R.string.vmb20_error_null_DiaChiCongTy), "", "", new DialogDismissListener(this.activity));
+            ebillInfoActivity3.dialog = new ErrorDialog(ebillInfoActivity3, ebillInfoActivity3.getString(R.string.vmb20_error_null_DiaChiCongTy), "", "", new ErrorDismissListener(this.activity));
             this.activity.dialog.show();
         } else if (StringUtils.isEmpty(EbillInfoActivity.getAddressField(this.activity).editText.getText().toString())) {
             EbillInfoActivity ebillInfoActivity4 = this.activity;
-            ebillInfoActivity4.dialog = new ErrorDialog(ebillInfoActivity4, ebillInfoActivity4.getString(R.string.vmb20_error_null_DiaChiCongTy), "", "", new DialogDismissListener(this.activity));
+            ebillInfoActivity4.dialog = new ErrorDialog(ebillInfoActivity4, ebillInfoActivity4.getString(R.string.vmb20_error_null_DiaChiCongTy), "", "", new ErrorDismissListener(this.activity));
             this.activity.dialog.show();
         } else if (StringUtils.isEmpty(this.activity.emailField.editText.getText().toString())) {
             EbillInfoActivity ebillInfoActivity5 = this.activity;
-            ebillInfoActivity5.dialog = new ErrorDialog(ebillInfoActivity5, ebillInfoActivity5.getString(R.string.vmb20_lable_EmailKhongDuocDeTrong), "", "", new DialogDismissListener(this.activity));
+            ebillInfoActivity5.dialog = new ErrorDialog(ebillInfoActivity5, ebillInfoActivity5.getString(R.string.vmb20_lable_EmailKhongDuocDeTrong), "", "", new ErrorDismissListener(this.activity));
             this.activity.dialog.show();
             int i = counterC + 105;
             counterD = i % 128;
@@ -87,13 +88,13 @@ final class SubmitClickListener implements View.OnClickListener {
             } else {
                 int i3 = counterC + 67;
                 counterD = i3 % 128;
-                str2 = DeviceInfo.ServiceCode;
+                str2 = app.DeviceInfo.ServiceCode;
             }
-            InvoiceRequest request = new InvoiceRequest(str, text, text2, text3, decode(new byte[]{}, null, 127 - View.resolveSizeAndState(0, 0, 0), null).intern(), "", "", "", text4, str2);
+            ExportBillInfo request = new ExportBillInfo(str, text, text2, text3, decode(new byte[]{}, null, 127 - View.resolveSizeAndState(0, 0, 0), null).intern(), "", "", "", text4, str2);
             FlightNavigator.submit(this.activity, this.activity.items, request, Enums.ACTIVITY_REQUESTCODE.Navi);
         } else {
             EbillInfoActivity ebillInfoActivity6 = this.activity;
-            ebillInfoActivity6.dialog = new ErrorDialog(ebillInfoActivity6, ebillInfoActivity6.getString(R.string.vmb20_label_email_notformat), "", "", new DialogDismissListener(this.activity));
+            ebillInfoActivity6.dialog = new ErrorDialog(ebillInfoActivity6, ebillInfoActivity6.getString(R.string.vmb20_label_email_notformat), "", "", new ErrorDismissListener(this.activity));
             this.activity.dialog.show();
         }
     }

@@ -48,8 +48,8 @@ final class TermListLoader implements Runnable {
     }
 
     OpenSavingActivity.setTermDialog(this.activity,
-        new ItemPickerDialog(items, this.activity, 1));
-    ItemPickerDialog termDialog = OpenSavingActivity.access$3800(this.activity);
+        new SelectionDialog(items, this.activity, 1));
+    SelectionDialog termDialog = OpenSavingActivity.access$3800(this.activity);
     String title = termDialog.title = this.activity
         .getString(com.calsatec.ipay.R.string.Ky_han);
     TextView titleView = termDialog.titleView;
@@ -59,19 +59,19 @@ final class TermListLoader implements Runnable {
 
     final TermListLoader loader = this;
     OpenSavingActivity
-        .access$3800(this.activity).callback = new
-        o.ItemSelectCallback() {
+        .access$3800(this.activity).itemClickListener = new
+        Function.ItemSelectListener() {
           @Override
           public final void onItemSelected(int paramInt) {
             OpenSavingActivity.setSelectedTerm(loader.activity,
                 (TermLstItemTichluy) ((ConfirmEntity) items.get(paramInt)).getObject());
-            loader.activity.w_type_term
+            loader.activity.termField
                 .setText(OpenSavingActivity.access$3000(loader.activity).getTermName());
             OpenSavingActivity.access$5500(loader.activity);
-            OpenSavingActivity.access$6200(OpenSavingActivity.getMaturityDate(loader.activity,
+            OpenSavingActivity.access$6200(loader.activity, OpenSavingActivity.getMaturityDate(loader.activity,
                 OpenSavingActivity.access$3000(loader.activity).getTermCode()));
 
-            loader.activity.w_type_term.setNamBene(
+            loader.activity.termField.setNamBene(
                 loader.activity.getString(com.calsatec.ipay.R.string.Ngay_dao_han)
                     + decodeWithKey(new char[] {}).intern() + loader.activity
                     .getString(com.calsatec.ipay.R.string.tam_tinh) +

@@ -5,6 +5,27 @@ package o;
  */
 public class TicketData {
 
+    /** The movie showtime's ticket types, as the ticket-number screen is handed them (JSON). */
+    public TicketInfo ticketInfo;
+
+    /** A showtime's ticket offer: its id and the types of ticket on sale. */
+    public static class TicketInfo {
+        public String id;
+        public java.util.ArrayList<TicketType> ticketTypes;
+    }
+
+    /** One type of movie ticket: name, label, price, the most one may buy, and how many are chosen. */
+    public static class TicketType {
+        public String id;
+        public String name;
+        public String label;
+        public String price;
+        public String maxQuantity;
+        public int quantity;
+        /** The seats picked so far for the tickets of this type (seat screen). */
+        public int seatCount;
+    }
+
     /** A booked bus ticket as the ticket list hands it to the detail screen (JSON). */
     public static class Ticket {
         public String status;

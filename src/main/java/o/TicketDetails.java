@@ -10,9 +10,7 @@ import com.calsatec.ipay.R;
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
-public class TicketDetails extends BaseResponse {
-    @SerializedName(value = "data")
-    public Booking data;
+public class TicketDetails extends BaseResponse<TicketDetails.Booking> {
 
     public class Booking {
         @SerializedName(value = "data")

@@ -31,5 +31,5 @@ public class TrainCar {
     /**
      * transient, so the seat list is not part of the JSON mapping; it is filled in separately.
      */
-    public transient ArrayList<TrainSeat> items;
+    public transient ArrayList<SeatInfo> items;
 }

@@ -43,8 +43,12 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
+import app.BitmapUtils;
+import app.LocationHelper;
+import app.LocationStore;
+
 public class Transport extends BaseActivity implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener,
-        LocationHelper.Callback {
+        LocationHelper.Listener {
     
     List<Datum> items;
     @BindView(id = R.id.lvUudaiGanBan)
@@ -56,7 +60,7 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
     private LocationHelper configValue;
     private CardFragmentPagerAdapter xorKey;
     private ShadowTransformer pageTransformer;
-    private CardPagerAdapter pagerAdapter;
+    private OfferCardPagerAdapter pagerAdapter;
     private GoogleMap map;
     private List<Datum> displayItems;
     private boolean listMode;
@@ -75,7 +79,7 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
         setTitle(getString(R.string.title_uudaiquanhday));
         listMode = true;
         final Transport transport = Transport.this;
-        setRightButton(R.drawable.locate_blue, new View.OnClickListener() {
+        setToolbarAction(R.drawable.locate_blue, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 int i = branchSeed + 83;
@@ -85,7 +89,7 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
                     int i1 = 81 / 0;
                 }
                 if (!wasListMode) {
-                    transport.setRightButtonIcon(R.drawable.locate_blue);
+                    transport.setToolbarActionIcon(R.drawable.locate_blue);
                     int i2 = branchSeed + 41;
                     branchIndex = i2 % 128;
                     int i3 = i2 % 2;
@@ -104,7 +108,7 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
                 int i4 = branchSeed + 103;
                 branchIndex = i4 % 128;
                 int i5 = i4 % 2;
-                transport.setRightButtonIcon(R.drawable.ic_filter_promotion);
+                transport.setToolbarActionIcon(R.drawable.ic_filter_promotion);
                 transport.reUudaiGanBan.setVisibility(View.GONE);
                 transport.frMap.setVisibility(View.VISIBLE);
                 if (transport.items != null && transport.items.size() > 0) {
@@ -143,11 +147,11 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
             }
         }
         if (displayItems != null) {
-            PromotionListAdapter promotionListAdapter = new PromotionListAdapter(Transport.this, displayItems);
+            PromotionAdapter promotionListAdapter = new PromotionAdapter(Transport.this, displayItems);
             reUudaiGanBan.setAdapter(promotionListAdapter);
-            pagerAdapter = new CardPagerAdapter();
+            pagerAdapter = new OfferCardPagerAdapter();
             fillPageAdapter();
-            FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+            androidx.fragment.app.FragmentManager fragmentManager = getFragmentManagerCompat();
             xorKey = new CardFragmentPagerAdapter(fragmentManager, 2.0f * getResources().getDisplayMetrics().density);
             pageTransformer = new ShadowTransformer(mViewPager, pagerAdapter);
             new ShadowTransformer(mViewPager, xorKey);
@@ -179,15 +183,15 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
         ((SupportMapFragment) getFragmentManagerCompat().findFragmentById(R.id.maps)).getMapAsync(Transport.this);
         LocationHelper configValue2 = new LocationHelper(this, Transport.this);
         configValue = configValue2;
-        if (!configValue2.isStarted()) {
-            configValue.start();
+        if (!configValue2.isConnected()) {
+            configValue.connect();
         }
         new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).retryOnConnectionFailure(true).build();
     }
 
     private void fillPageAdapter() {
         try {
-            CardPagerAdapter cardPagerAdapter = new CardPagerAdapter();
+            OfferCardPagerAdapter cardPagerAdapter = new OfferCardPagerAdapter();
             pagerAdapter = cardPagerAdapter;
             for (int i = 0; (i < items.size() ? (char) 20 : 9) == 20; i++) {
                 int i2 = branchSeed + 79;
@@ -200,7 +204,7 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
                     branchIndex = i4 % 128;
                     int i5 = i4 % 2;
                 }
-                CardPagerAdapter cardPagerAdapter2 = pagerAdapter;
+                OfferCardPagerAdapter cardPagerAdapter2 = pagerAdapter;
                 Datum datum = items.get(i);
                 cardPagerAdapter2.views.add(null);
                 cardPagerAdapter2.data.add(datum);
@@ -242,7 +246,7 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
             int i = branchSeed + 103;
             branchIndex = i % 128;
             int i2 = i % 2;
-            configValue2.stop();
+            configValue2.disconnect();
             int i3 = branchSeed + 123;
             branchIndex = i3 % 128;
             int i4 = i3 % 2;
@@ -316,7 +320,7 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
 
     private Bitmap createMarkerBitmap(Context context, String name) {
         View customMarkerView = LayoutInflater.from(this).inflate(R.layout.custom_marker_layout, (ViewGroup) null);
-        ((MarkerImageView) customMarkerView.findViewById(R.id.user_dp)).setImageResource(R.drawable.ic_truong_sa);
+        ((AvatarImageView) customMarkerView.findViewById(R.id.user_dp)).setImageResource(R.drawable.ic_truong_sa);
         ((TextView) customMarkerView.findViewById(R.id.name)).setText(name);
         DisplayMetrics localDisplayMetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
@@ -393,9 +397,9 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
             if (map == null) {
                 return;
             }
-            Drawable buildDrawable = DrawableLoader.getDrawable(this, R.drawable.ic_pin);
+            Drawable buildDrawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_pin);
             BitmapUtils.getInstance();
-            fromBitmap = BitmapDescriptorFactory.fromBitmap(BitmapUtils.toBitmap(buildDrawable));
+            fromBitmap = BitmapDescriptorFactory.fromBitmap(BitmapUtils.fromDrawable(buildDrawable));
         } catch (Exception e) {
             return;
         }
@@ -486,8 +490,8 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
                         showPage(0);
                     }
                 }
-                if (LocationStore.getInstance().currentLatLng != null) {
-                    animateTo(14.0f, LocationStore.getInstance().currentLatLng);
+                if (LocationStore.getInstance().lastLatLng != null) {
+                    animateTo(14.0f, LocationStore.getInstance().lastLatLng);
                 }
             } catch (Exception e) {
             }
@@ -500,9 +504,9 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
             } catch (Exception e) {
             }
         }
-        Drawable buildDrawable2 = DrawableLoader.getDrawable(this, R.drawable.ic_pin);
+        Drawable buildDrawable2 = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_pin);
         BitmapUtils.getInstance();
-        BitmapDescriptor fromBitmap2 = BitmapDescriptorFactory.fromBitmap(BitmapUtils.toBitmap(buildDrawable2));
+        BitmapDescriptor fromBitmap2 = BitmapDescriptorFactory.fromBitmap(BitmapUtils.fromDrawable(buildDrawable2));
         if (items != null) {
             for (int i8 = 0; i8 < items.size(); i8++) {
                 Datum datum = items.get(i8);
@@ -531,11 +535,11 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
     }
 
     @Override
-    public final void onLocationUpdated() {
+    public final void onLocationChanged() {
         int i = branchSeed + 77;
         branchIndex = i % 128;
         int i1 = i % 2;
-        animateTo(14.0f, LocationStore.getInstance().currentLatLng);
+        animateTo(14.0f, LocationStore.getInstance().lastLatLng);
         int i2 = branchSeed + 101;
         branchIndex = i2 % 128;
         int i3 = i2 % 2;

@@ -73,7 +73,7 @@ public class TripEditActivity extends BaseTitleActivity implements
     ArrayList selectedDates;
     PassengerPicker passengerPicker;
     private ArrayList<PassengerType> passengerOptions;
-    private ArrayList<TripOption> tripOptions;
+    private ArrayList<SeatGroup> tripOptions;
     private SeatAdapter seatMap;
     private ArrayList<SeatType> seatOptions;
     // Counters for opaque branch checks: stateA always stays even and stateB odd,
@@ -438,29 +438,29 @@ public class TripEditActivity extends BaseTitleActivity implements
                 returnEntity = new DetailEntity(returnBuilder, (byte) 0);
             }
             if (extras.containsKey(TripEditActivity.decodeA(new char[] {}).intern())) {
-                final Type passengerListType = new PassengerListType().type;
+                final Type passengerListType = new TypeHolder<ArrayList<PassengerType>>() {}.type;
                 ArrayList<PassengerType> temp = new GsonBuilder().disableHtmlEscaping().create().fromJson(extras.getString(TripEditActivity.decodeA(new char[] {}).intern()), passengerListType);
                 selectedPassengers.addAll(ArrayList.class.cast(temp));
             }
             if (extras.containsKey(TripEditActivity.decodeB(new char[] {}).intern())) {
-                final Type seatListType = new WebImageListType().type;
+                final Type seatListType = new TypeHolder<ArrayList<SeatType>>() {}.type;
                 ArrayList<SeatType> temp = new GsonBuilder().disableHtmlEscaping().create().fromJson(extras.getString(TripEditActivity.decodeB(new char[] {}).intern()), seatListType);
                 selectedSeats.addAll(ArrayList.class.cast(temp));
             }
         }
         setupTrip();
-        OpenActivityClickListener openActivityClickListener = new OpenActivityClickListener(this);
+        TripConditionClickListener openActivityClickListener = new TripConditionClickListener(this);
         tvGuide.setOnClickListener(openActivityClickListener);
-        SearchClickListener buyTicketsActivityClickListener = new SearchClickListener(this);
+        TripSearchClickListener buyTicketsActivityClickListener = new TripSearchClickListener(this);
         DialogHolder.setOnClickListener(buyTicketsActivityClickListener);
-        SeatClickListener showSeatAvaiableDialogOnClickListener = new SeatClickListener(this);
+        SeatTypesClickListener showSeatAvaiableDialogOnClickListener = new SeatTypesClickListener(this);
         rlSeats.setOnClickListener(showSeatAvaiableDialogOnClickListener);
         // them su kien
         PassengerClickListener showListHanhKhachDialogOnClickListener = new PassengerClickListener(this);
         rlPassengers.setOnClickListener(showListHanhKhachDialogOnClickListener);
-        DepartDateClickListener datePickerClickListener = new DepartDateClickListener(this);
+        TripDepartDateClickListener datePickerClickListener = new TripDepartDateClickListener(this);
         lnDepartDate.setOnClickListener(datePickerClickListener);
-        ReturnDateClickListener returndatePickerClickListener = new ReturnDateClickListener(this);
+        TripReturnDateClickListener returndatePickerClickListener = new TripReturnDateClickListener(this);
         lnReturnDate.setOnClickListener(returndatePickerClickListener);
         TwoWayCalendarClickListener selectTwoWayTicketForDateOnClickListener = new TwoWayCalendarClickListener(this);
         twoWayCalendar.setOnClickListener(selectTwoWayTicketForDateOnClickListener);
@@ -490,13 +490,13 @@ public class TripEditActivity extends BaseTitleActivity implements
         tripSummary = new StringBuilder().append(DateHelper.getDayName(departEntity.date, TripEditActivity.this)).append(TripEditActivity.decodeB(new char[] {}).intern()).append(new SimpleDateFormat(TripEditActivity.decodeA(new char[] {}).intern()).format(departEntity.date)).append(TripEditActivity.decodeA(new char[] {}).intern()).append(DateHelper.getDayName(departEntity.date, TripEditActivity.this)).append(TripEditActivity.decodeB(new char[] {}).intern()).append(new SimpleDateFormat(TripEditActivity.decodeA(new char[] {}).intern()).format(departEntity.date)).toString();
         //获取车座位信息
         seatOptions = new ArrayList<SeatType>();
-        tripOptions = new ArrayList<TripOption>();
+        tripOptions = new ArrayList<SeatGroup>();
         passengerOptions = new ArrayList<PassengerType>();
         final DataCache dataCache = DataCache.getInstance();
         RouteInfo busRoute = new Gson().fromJson(dataCache.storage.get(TripEditActivity.decodeB(new char[] {}).intern()), RouteInfo.class);
-        seatOptions.addAll(busRoute.data.config.seatTypes);
-        tripOptions.addAll(busRoute.data.config.tripOptions);
-        passengerOptions.addAll(busRoute.data.config.passengerTypes);
+        seatOptions.addAll(busRoute.data.data.listLoaiCho);
+        tripOptions.addAll(busRoute.data.data.listNhomCho);
+        passengerOptions.addAll(busRoute.data.data.listDoiTuongKH);
         this.passengerPicker = new PassengerPicker(passengerOptions);
         passengerPicker.limitListener = new OnLimitExceededListener() {
             @Override
@@ -511,7 +511,7 @@ public class TripEditActivity extends BaseTitleActivity implements
         if (ordinal != 0 ? false : true) {
             this.tvOneWay.setTextColor(getResources().getColor(R.color.vt_black));
             this.tvTwoWay.setTextColor(getResources().getColor(R.color.vt_gray));
-            this.ivOneWay.setImageDrawable(AppUtils.getAttrDrawable(this, R.attr.attrIconTickOval));
+            this.ivOneWay.setImageDrawable(ThemeUtils.getAttrDrawable(this, R.attr.attrIconTickOval));
             this.ivTwoWay.setImageResource(R.drawable.vt_datve_ic_unselect);
             this.lnReturnDate.setVisibility(LinearLayout.GONE);
             this.twoWayCalendar.setVisibility(ImageView.GONE);
@@ -522,7 +522,7 @@ public class TripEditActivity extends BaseTitleActivity implements
                     this.tvOneWay.setTextColor(getResources().getColor(R.color.vt_gray));
                     this.tvTwoWay.setTextColor(getResources().getColor(R.color.vt_black));
                     this.ivOneWay.setImageResource(R.drawable.vt_datve_ic_unselect);
-                    this.ivTwoWay.setImageDrawable(AppUtils.getAttrDrawable(this, R.attr.attrIconTickOval));
+                    this.ivTwoWay.setImageDrawable(ThemeUtils.getAttrDrawable(this, R.attr.attrIconTickOval));
                     this.lnReturnDate.setVisibility(LinearLayout.VISIBLE);
                     this.twoWayCalendar.setVisibility(ImageView.VISIBLE);
                     this.oneWayCalendar.setVisibility(ImageView.GONE);
@@ -569,7 +569,7 @@ public class TripEditActivity extends BaseTitleActivity implements
         }
         }
         passengerPicker.setSelected(selectedPassengers);
-        this.seatMap.setSelected(selectedSeats);
+        this.seatMap.setSelectedImages(selectedSeats);
         Object str;
         final TextView tvSeats = this.tvSeats;
         if (seatMap.isAllSelected()) {
@@ -605,7 +605,7 @@ public class TripEditActivity extends BaseTitleActivity implements
     }
 
     @Override
-    protected final void onCloseClick() {
+    protected final void onTitleHomeClick() {
         stateA = (stateB + 17) % 128;
         this.setResult(989);
         this.finish();
@@ -643,16 +643,16 @@ public class TripEditActivity extends BaseTitleActivity implements
 
 
     @Override
-    protected final void onBackClick() {
+    protected final void onTitleBackClick() {
         stateB = (stateA + 121) % 128;
         if (stateB % 2 == 0) {
-            super.onBackClick();
+            super.onTitleBackClick();
             this.onBackPressed();
             int value = 87 / 0;
         }
         else
         {
-            super.onBackClick();
+            super.onTitleBackClick();
             this.onBackPressed();
 
         }
@@ -674,15 +674,15 @@ public class TripEditActivity extends BaseTitleActivity implements
     public void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
         stateB = (stateA + 83) % 128;
         if (stateB % 2 == 0) {
-            boolean connected = AppUtils.isNetworkConnected(this);
+            boolean connected = ApiHelper.isNetworkAvailable(this);
             ((TripEditActivity) null).hashCode();
             if (connected) {
                 return;
             }
-        } else if (AppUtils.isNetworkConnected(this)) {
+        } else if (ApiHelper.isNetworkAvailable(this)) {
             return;
         }
-        AlertDialogFragment.newInstance(getString(R.string.vt_label_notifications), getString(R.string.vt_error_internet), getString(R.string.vt_label_agree)).show(obtainFragmentManager(), TripEditActivity.decodeB(new char[] {}).intern());
+        MessageDialog.newInstance(getString(R.string.vt_label_notifications), getString(R.string.vt_error_internet), getString(R.string.vt_label_agree)).show(obtainFragmentManager(), TripEditActivity.decodeB(new char[] {}).intern());
         stateA = (stateB + 63) % 128;
     }
 
@@ -832,7 +832,7 @@ public class TripEditActivity extends BaseTitleActivity implements
     protected final void onRequestSuccess(int action, String response) {
         super.onRequestSuccess(action, response);
         if (action == 2) {
-            Size readerData = new Gson().fromJson(response, Size.class);
+            TripResult readerData = new Gson().fromJson(response, TripResult.class);
             Intent intent = new Intent();
             if (readerData != null) {
                 IntentHelper.putJsonExtra(decodeB(new char[] {}).intern(), readerData, intent);
@@ -942,7 +942,7 @@ public class TripEditActivity extends BaseTitleActivity implements
     private static String decodeA(char[] value) {
         TripEditActivity.stateB = (TripEditActivity.stateA + 93) % 128;
 
-        char[] chars = StringDecoder.unpack(keyLong, value);
+        char[] chars = CharCodec.unpack(keyLong, value);
         for (int length = 4; length < chars.length; length++) {
             stateA = (stateB + 95) % 128;
             chars[length] = (char) (chars[length] ^ chars[length % 4] ^ (length - 4) * keyLong);

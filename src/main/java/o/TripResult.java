@@ -35,6 +35,15 @@ public class TripResult {
         public String totalTime;
         @SerializedName("trainName")
         public String trainName;
+        @SerializedName("fromStation")
+        public String fromStation;
+        @SerializedName("toStation")
+        public String toStation;
+        @SerializedName("departureDate")
+        public String departDate;
+        /** The train's carriages, for the seat screen (ChooseSeatActivity). */
+        @SerializedName("carriages")
+        public java.util.ArrayList<ApiExceptionUtil> carriages;
         public boolean selected;
     }
 }

@@ -4,7 +4,7 @@ package o;
  * Confirmation callback for unfollowing the flight at one list position.
  */
 final class UnfollowListener
-        implements DialogResultListener {
+        implements MessageDialog.OnResultListener {
     private FlightSearchActivity activity;
     private int position;
 
@@ -20,7 +20,7 @@ final class UnfollowListener
             // removes this same row.
             FlightSearchActivity.access$1700(this.activity, this.position);
             TrackingResponse.TrackingData.TrackingItem trackingItem = this.activity.items.get(this.position);
-            this.activity.DialogHolder = new DataHolder();
+            this.activity.DialogHolder = new ApiRequest();
             // The server request names the item by id, not by list position.
             this.activity.DialogHolder.data = new UnfollowRequest("", String.valueOf(System.currentTimeMillis()), trackingItem.id);
             FlightSearchActivity flightSearchActivity = this.activity;

@@ -3,7 +3,7 @@ package o;
 /**
  * Remembers the row that asked, then requests its options as code 91 with progress shown.
  */
-final class UpdateCallback implements ResultCallback2 {
+final class UpdateCallback implements PassengerInfoAdapter.Callback {
    private UpdatePassportInfoActivity owner;
 
    UpdateCallback(UpdatePassportInfoActivity owner) {
@@ -13,7 +13,7 @@ final class UpdateCallback implements ResultCallback2 {
    @Override
    public final void onSelect(SelectionTarget target) {
       UpdatePassportInfoActivity.storeSelectedTarget(this.owner, target);
-      RequestWrapper request = new RequestWrapper<>();
+      ApiRequest request = new ApiRequest<>();
       // Carries the current time, so every request differs.
       request.data = new RequestPayload("", String.valueOf(System.currentTimeMillis()));
       BaseTicketActivity activity = this.owner;

@@ -11,7 +11,7 @@ final class UpdateLocationTask extends TimerTask {
 
     @Override
     public final void run() {
-        this.request.fragment.locationText.setText(this.request.fragment.cinemaResponse.location.name);
-        CinemaFragment.defaultCity = new SearchResponse.CityInfo(this.request.fragment.cinemaResponse.location.id, this.request.fragment.cinemaResponse.location.name);
+        this.request.fragment.locationText.setText(this.request.fragment.cinemaResponse.data.locationName);
+        CinemaFragment.defaultCity = new SearchResponse.LocationItem(this.request.fragment.cinemaResponse.data.locationId, this.request.fragment.cinemaResponse.data.locationName);
     }
 }

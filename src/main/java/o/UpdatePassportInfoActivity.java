@@ -31,7 +31,7 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
    private SelectionTarget selectedTarget;
    private ListView infoList;
    private ArrayList<PassengerInfo> allPassengers;
-   private ActionButton continueButton;
+   private AppButton continueButton;
    private PassengerInfoAdapter adapter;
    long secondaryId;
    long primaryId;
@@ -51,7 +51,7 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
 
       this.titleBar.setIcon(-1);
       this.titleBar.setTitle(this.getString(R.string.vmb20_update_info));
-      this.continueButton = (ActionButton)this.findViewById(R.id.btnContinue);
+      this.continueButton = (AppButton)this.findViewById(R.id.btnContinue);
       this.infoList = (ListView)this.findViewById(R.id.expInfo);
       // Starts empty so the loops below simply do nothing when the extras or the list key are
       // absent.
@@ -118,7 +118,7 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
 
       this.adapter = new PassengerInfoAdapter(this.displayedPassengers, this, new UpdateCallback(this));
       this.infoList.setAdapter(this.adapter);
-      this.continueButton.setOnClickListener(new ContinueClickListener(this));
+      this.continueButton.setOnClickListener(new PassportContinueListener(this));
    }
 
    /**
@@ -238,7 +238,7 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
       } else {
          // The review screen receives both ids and the full selected list, not only the filtered
          // rows.
-         Intent intent = new Intent(this, ReviewPassengerActivity.class);
+         Intent intent = new Intent().setClassName(this, "o.ReviewPassengerActivity");
          intent.putExtra(decode(PhoneNumberUtils.isStartsPostDial('0'), new int[]{4, 4, 0, 3}, new byte[]{1, 1, 1, 1}).intern(), this.primaryId);
          intent.putExtra(decode(TextUtils.isGraphic(""), new int[]{13, 5, 0, 0}, new byte[]{0, 1, 1, 1, 1}).intern(), this.secondaryId);
          ArrayList<PassengerInfo> passengers = this.selectedPassengers;
@@ -246,7 +246,7 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
             int state = branchState + 19;
             branchSeed = state % 128;
             int parity = state % 2;
-            IntentListHelper.putList(decode(true, new int[]{8, 5, 19, 3}, (byte[])null).intern(), passengers, intent);
+            ExtraHelper.putExtra(decode(true, new int[]{8, 5, 19, 3}, (byte[])null).intern(), passengers, intent);
          }
 
          // Uses the bookSuccess code so that onActivityResult can close this screen after booking.

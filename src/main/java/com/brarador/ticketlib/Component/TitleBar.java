@@ -177,6 +177,11 @@ public class TitleBar {
         setIcon(resId);
     }
 
+    /** The right icon, under the name the followed-flights screen uses. */
+    public void setRightIcon(int resId) {
+        setIcon(resId);
+    }
+
     /** The bar's state; -1 (a text button shown) hides the right icon. */
     public void setState(int state) {
         this.state = state;

@@ -84,6 +84,11 @@ public class TitleBar {
         }
     }
 
+    /** The colour of the title text and icons; -1 is white. */
+    public final void setStyle(int color) {
+        setTitleColor(color);
+    }
+
     /** The bar's background colour. */
     public final void setColor(int color) {
         if (barView != null) {
@@ -106,6 +111,23 @@ public class TitleBar {
     /** The action button's icon (see setRightIcon). */
     public final void setIconResource(int resId) {
         setRightIcon(resId);
+    }
+
+    /** The action button's icon, as the seat screen calls it (see setRightIcon). */
+    public final void setIcon(int resId) {
+        setRightIcon(resId);
+    }
+
+    /** The back button's icon. */
+    public final void setLeftIcon(int resId) {
+        if (backView != null) {
+            backView.setImageResource(resId);
+        }
+    }
+
+    /** The title, as the seat screen calls it (see updateTitle). */
+    public final void setTitleTxt(String text) {
+        updateTitle(text);
     }
 
     /** Sets the title on the screen's UI thread. */

@@ -14,6 +14,11 @@ public class DetailEntity {
         this.date = date;
     }
 
+    /** The day a builder holds; the second argument only tells this constructor apart. */
+    public DetailEntity(Builder builder, byte unused) {
+        this(builder.text, builder.date);
+    }
+
     public static class Builder {
         private final String text;
         public Date date;

@@ -8,7 +8,8 @@ import o.VxpBaseActivity;
 
 /**
  * The movie module's main screen. Its fragments (film list, cinemas, my tickets) and their
- * requests reach it through getInstance, for the UI thread, strings and messages.
+ * requests reach it through getInstance, for the UI thread, strings and messages. It opens on the
+ * film list.
  */
 public class VXPMainActivity extends VxpBaseActivity {
     private static VXPMainActivity instance;
@@ -22,6 +23,11 @@ public class VXPMainActivity extends VxpBaseActivity {
         super.onCreate(savedInstanceState);
         instance = this;
         setContentView(R.layout.vxp_activity_main);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.root_container, o.FilmListFragment.getInstance())
+                    .commit();
+        }
     }
 
     @Override

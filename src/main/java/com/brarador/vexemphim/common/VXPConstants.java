@@ -40,6 +40,60 @@ public final class VXPConstants {
         }
     }
 
+    /** The font styles of the movie screens' text fields. */
+    public enum FONT_STYLE {
+        NORMAL,
+        BOLD,
+        ITALIC,
+        BOLD_ITALIC
+    }
+
+    /** The values the movie screens start from. */
+    public static final class Defaults {
+        /** The city whose cinemas are listed when the user's location is not known. */
+        public static o.SearchResponse.LocationItem city = new o.SearchResponse.LocationItem("1", "Hà Nội");
+
+        private Defaults() {
+        }
+    }
+
+    /** What a showtime list is listed by: a film's showtimes or a cinema's. */
+    public enum SHOWTIME_TYPE {
+        BY_FILM,
+        BY_CINEMA
+    }
+
+    /** Money formats: FORMAT_1 groups thousands with dots, FORMAT_2 with commas. */
+    public enum TYPE_MONEY {
+        FORMAT_1("1.000.000"),
+        FORMAT_2("1,000,000");
+
+        private final String format;
+
+        TYPE_MONEY(String format) {
+            this.format = format;
+        }
+
+        public String getFormat() {
+            return format;
+        }
+    }
+
+    /** How an e-invoice is delivered: EXPRESS by post to a receiver (else by email). */
+    public enum CHANEL_EXPORT_BILL {
+        EXPRESS("EXPRESS");
+
+        private final String value;
+
+        CHANEL_EXPORT_BILL(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     private VXPConstants() {
     }
 }

@@ -8,6 +8,7 @@ public class FavDashboardEntity {
     private String code;
     private boolean status;
     private String numberChat = "";
+    private boolean goneText;
 
     public FavDashboardEntity(String code, boolean status) {
         this.code = code;
@@ -24,6 +25,15 @@ public class FavDashboardEntity {
 
     public void setStatus(boolean status) {
         this.status = status;
+    }
+
+    /** Whether the shortcut shows its icon only, without its name. */
+    public boolean isGoneText() {
+        return goneText;
+    }
+
+    public void setGoneText(boolean goneText) {
+        this.goneText = goneText;
     }
 
     public String getNumberChat() {

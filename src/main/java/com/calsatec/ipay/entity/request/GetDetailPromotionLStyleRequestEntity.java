@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-import o.AppSettings;
+import o.UserSession;
 import o.UserProfile;
 import com.google.gson.annotations.SerializedName;
 
@@ -19,8 +19,8 @@ public class GetDetailPromotionLStyleRequestEntity extends RequestEntity {
         // is built.
         super(command);
         // the user's phone number is only attached when the setting flag is on
-        if (AppSettings.get().read)
-            phoneNumber = UserProfile.getInstance().phone;
+        if (UserSession.loggedIn)
+            phoneNumber = UserSession.phoneNumber;
     }
 
     public GetDetailPromotionLStyleRequestEntity setId(String id) {

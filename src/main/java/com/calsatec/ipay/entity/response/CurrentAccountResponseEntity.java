@@ -21,6 +21,14 @@ public class CurrentAccountResponseEntity extends BaseAccountResponseEnity {
         return branch;
     }
 
+    /** The name of the branch that services the account. */
+    @com.google.gson.annotations.SerializedName(value = "branchName")
+    private String branchName;
+
+    public String getBranchName() {
+        return branchName;
+    }
+
     public String getCardTypeShortName() {
         return cardTypeShortName;
     }

@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 
 import java.util.List;
 
-import util.Helper;
+import o.BlockCipher;
 import com.google.gson.annotations.SerializedName;
 
 public class DatumCard {
@@ -201,7 +201,7 @@ public class DatumCard {
             block[1] = ((char) packed[j]);
             block[2] = ((char) (packed[(j + 1)] >> 16));
             block[3] = ((char) packed[(j + 1)]);
-            Helper.transform(block, keyCopy, false);
+            BlockCipher.transform(block, keyCopy, false);
             int k = (j << 1) + 0;
             chars[k] = block[0]; chars[(k + 1)] = block[1]; chars[(k + 2)] = block[2]; chars[(k + 3)] = block[3];
             j += 2;

@@ -2,7 +2,7 @@ package com.calsatec.ipay.entity.response;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import common.StringCipher;
+import o.StringCipher;
 
 public class DatumCity {
     @SerializedName("id")

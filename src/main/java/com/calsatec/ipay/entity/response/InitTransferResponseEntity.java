@@ -43,6 +43,27 @@ public class InitTransferResponseEntity extends ResponseEntity {
     @Expose
     @SerializedName(value = "realPaidInterestAmount")
     private String realPaidInterestAmount;
+    /** The QR payment's init answer: the amount to pay after the promotion, the promotion, and the transaction's ids. */
+    @Expose
+    @SerializedName(value = "realAmount")
+    private String realAmount;
+    @Expose
+    @SerializedName(value = "promotionValue")
+    private String promotionValue;
+    @Expose
+    @SerializedName(value = "tranxId")
+    public String tranxId;
+    @Expose
+    @SerializedName(value = "tranxDetailId")
+    public String tranxDetailId;
+
+    public String getRealAmount() {
+        return realAmount;
+    }
+
+    public String getPromotionValue() {
+        return promotionValue;
+    }
 
     public String getCloseOutAmount() {
         return closeOutAmount;

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 
-import o.ActivityHolder;
+import o.ActivityTracker;
 import com.google.gson.annotations.SerializedName;
-import o.StringDecoder;
+import app.StringDecoder;
 
 public class TanSuatResponseEntity extends ResponseEntity {
     // Key parts passed to StringDecoder when decoding the embedded strings
@@ -45,7 +45,7 @@ public class TanSuatResponseEntity extends ResponseEntity {
         String tmp = this.term;
         // The last character of the term holds its unit
         String termCode = tmp.substring(tmp.length() - 1, this.term.length());
-        BaseActivity currentActivity = (BaseActivity) ActivityHolder.current().activity;
+        BaseActivity currentActivity = (BaseActivity) ActivityTracker.getInstance().currentActivity;
         StringBuilder sb;
         if (decodeChars(new char[]{}).intern().equalsIgnoreCase(termCode)) {
             sb = new StringBuilder();

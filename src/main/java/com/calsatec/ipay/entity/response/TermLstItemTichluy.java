@@ -3,7 +3,7 @@ package com.calsatec.ipay.entity.response;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 
-import common.ActivityTracker;
+import o.ActivityTracker;
 import com.google.gson.annotations.SerializedName;
 import common.LanguageHelper;
 

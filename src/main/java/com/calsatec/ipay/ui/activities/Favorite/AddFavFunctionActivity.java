@@ -119,6 +119,39 @@ public class AddFavFunctionActivity extends BaseActivity {
         return list;
     }
 
+    /**
+     * Stores the chosen function codes (comma-separated) for the user, under the key the screen
+     * reads them from.
+     */
+    public static void saveSelection(final AddFavFunctionActivity activity, final String codes) {
+        try {
+            final PreferenceStore preferenceStore = new PreferenceStore(activity, UserSession.userName);
+            final String saveKey;
+            try {
+                saveKey = (String) ReflectionLoader.load(decodeString(1, (short)0, -1)).getMethod("\u02c8").invoke(null);
+            } catch (Throwable e) {
+                throw e.getCause();
+            }
+            preferenceStore.editor.putString(saveKey, codes);
+            preferenceStore.editor.commit();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /** The default favourite functions, as the screen seeds a first visit with them. */
+    public static String defaultSelection() {
+        try {
+            try {
+                return (String) ReflectionLoader.load(decodeString(1, (short)0, -1)).getMethod("\u02cf").invoke(null);
+            } catch (Throwable e) {
+                throw e.getCause();
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         try {

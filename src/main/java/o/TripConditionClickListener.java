@@ -3,10 +3,10 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class OpenActivityClickListener implements View.OnClickListener {
+final class TripConditionClickListener implements View.OnClickListener {
 	private TripEditActivity activity;
 
-	OpenActivityClickListener(TripEditActivity tripEditActivity) {
+	TripConditionClickListener(TripEditActivity tripEditActivity) {
 		activity = tripEditActivity;
 	}
 

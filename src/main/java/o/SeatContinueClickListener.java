@@ -4,18 +4,20 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.View;
 
+import core.CipherStep;
+
 import com.brarador.vetaulib.Utils.Enums;
 
-final class ContinueClickListener implements View.OnClickListener {
+final class SeatContinueClickListener implements View.OnClickListener {
     private ChooseSeatActivity chooseSeatActivity;
 
-    ContinueClickListener(ChooseSeatActivity chooseSeatActivity) {
+    SeatContinueClickListener(ChooseSeatActivity chooseSeatActivity) {
         this.chooseSeatActivity = chooseSeatActivity;
     }
 
     @Override
     public final void onClick(View v) {
-        SingleRefDataBufferIterator exe = new SingleRefDataBufferIterator<>();
+        ApiRequest exe = new ApiRequest<>();
         String departSessionId = ChooseSeatActivity.getDepartSelection(this.chooseSeatActivity).sessionId;
         String departTrainId = ChooseSeatActivity.getDepartSelection(this.chooseSeatActivity).trainId;
         String returnTrainId;
@@ -33,7 +35,7 @@ final class ContinueClickListener implements View.OnClickListener {
         }
         guardCounter = i % 128;
         int i1 = i % 2;
-        SeatBookingRequest request = new SeatBookingRequest(departSessionId, departTrainId, returnTrainId,
+        SeatSelectionRequest request = new SeatSelectionRequest(departSessionId, departTrainId, returnTrainId,
                 this.chooseSeatActivity.departSeatHolders, this.chooseSeatActivity.returnSeatHolders);
         exe.data = RequestBuilder.build(this.chooseSeatActivity, request);
         this.chooseSeatActivity.sendRequest(exe, 5);

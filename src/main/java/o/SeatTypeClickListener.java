@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class SeatClickListener implements View.OnClickListener {
+final class SeatTypeClickListener implements View.OnClickListener {
     private SeatAdapter adapter;
-    private Seat image;
+    private SeatType image;
 
-    SeatClickListener(SeatAdapter seatAdapter, Seat seat) {
+    SeatTypeClickListener(SeatAdapter seatAdapter, SeatType seat) {
         this.adapter = seatAdapter;
         this.image = seat;
     }

@@ -1,0 +1,24 @@
+package o;
+
+import java.util.ArrayList;
+
+import com.google.gson.annotations.SerializedName;
+
+/** The online check-in's models. */
+public class CheckinModels {
+
+    /**
+     * A booking found for check-in (o.CheckinContinueActivity): the request and check-in ids, its
+     * flights and its passengers.
+     */
+    public static class CheckinData {
+        @SerializedName(value = "ckin_req_id")
+        public long ckinReqId;
+        @SerializedName(value = "mb_checkin_id")
+        public long mbCheckinId;
+        @SerializedName(value = "flights")
+        public ArrayList<FlightInfo> flights;
+        @SerializedName(value = "passengers")
+        public ArrayList<CheckInPassenger> passengers;
+    }
+}

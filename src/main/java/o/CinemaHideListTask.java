@@ -1,0 +1,14 @@
+package o;
+
+final class CinemaHideListTask implements Runnable {
+    private CinemaFragment fragment;
+
+    CinemaHideListTask(CinemaFragment ccf) {
+        this.fragment = ccf;
+    }
+
+    @Override
+    public final void run() {
+        CinemaFragment.getListView(this.fragment).setVisibility(8);
+    }
+}

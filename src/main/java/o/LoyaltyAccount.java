@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A passenger's frequent-flyer card, as a check-in sends it (o.LoyaltyResult).
+ */
+public class LoyaltyAccount extends BaseModel {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Told when a passenger count would pass what the train booking allows. */
+public interface OnLimitExceededListener {
+    void onLimitExceeded();
+}

@@ -1,0 +1,47 @@
+package com.calsatec.ipay.h86;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Intent;
+
+import app.AppUtils;
+import app.EditTripInfoActivity;
+import app.PlaceData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class H86BusTripEditTest {
+
+    /**
+     * Job: edit a bus search (places and day). The form (app.EditTripInfoActivity, on the bus base
+     * o.ViewUtils) has no starter in the tree; started by name it stops in onCreate where
+     * o.PreferenceStore reads its hidden file name.
+     */
+    @Test
+    public void busTripEditStopsAtHiddenPreferenceName() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditTripInfoActivity.class);
+        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> Robolectric.buildActivity(EditTripInfoActivity.class, intent).create());
+        assertEquals("o.PreferenceStore", stop.getStackTrace()[0].getClassName());
+    }
+
+    /** The swap icon of the form swaps what the departure and arrival places hold. */
+    @Test
+    public void swapExchangesTheTwoPlaces() {
+        PlaceData.Place from = new PlaceData.Place();
+        from.name = "Hà Nội";
+        from.code = "HN";
+        PlaceData.Place to = new PlaceData.Place();
+        to.name = "Hải Phòng";
+        to.code = "HP";
+        AppUtils.swapPlaces(from, to);
+        assertEquals("HP", from.code);
+        assertEquals("Hà Nội", to.name);
+    }
+}
