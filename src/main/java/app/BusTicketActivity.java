@@ -26,9 +26,12 @@ import com.calsatec.ipay.entity.response.InitTransferResponseEntity;
 
 import java.util.ArrayList;
 
+import o.BaseTransactionActivity;
 import o.BindView;
+import o.ConfirmTransactionActivity;
+import o.NumberUtils;
 
-public class BusTicketActivity extends BaseBillPaymentActivity {
+public class BusTicketActivity extends BaseTransactionActivity {
 	@BindView(id = R.id.lvThong_tin_khach_hang)
 	protected RecyclerView lvThong_tin_khach_hang;
 	@BindView(id = R.id.tvTong_gia_tri_thanh_toan)
@@ -87,8 +90,8 @@ public class BusTicketActivity extends BaseBillPaymentActivity {
 
 	@Override
 	public final void onSubmit() {
-		this.currentAccount = (CurrentAccountResponseEntity) AccountHolder.selectedAccount;
-		fromAccount = AccountHolder.selectedAccount.getAccountNumber();
+		this.currentAccount = (CurrentAccountResponseEntity) accountWidget.selectedAccount;
+		fromAccount = accountWidget.selectedAccount.getAccountNumber();
 		cardId = null;
 		cardQr = null;
 		CurrentAccountResponseEntity currentAccount = this.currentAccount;
@@ -114,8 +117,8 @@ public class BusTicketActivity extends BaseBillPaymentActivity {
 		}
 
 		FormatUtils.getInstance();
-		if (NumberParser.parse(FormatUtils.cleanAmount(request.amount))
-				> NumberParser.parse(AccountHolder.selectedAccount.getAvailableBalance())) {
+		if (NumberUtils.toDouble(FormatUtils.cleanAmount(request.amount))
+				> NumberUtils.toDouble(accountWidget.selectedAccount.getAvailableBalance())) {
 			runOnUiThread(new BaseActivity$17(this, R.string.wFromAccountWidget_Balance));
 			return;
 		}
@@ -142,7 +145,7 @@ public class BusTicketActivity extends BaseBillPaymentActivity {
 		transferResponse.setSourceAccountNo(sourceAccount).setDestAccountNo(request.paymentCode)
 				.setAmount(amount);
 		ConfirmTransactionRequestEntity confirmRequest = new ConfirmTransactionRequestEntity(10)
-				.setAccountNumber(AccountHolder.selectedAccount.getAccountNumber()).setFormType(formType)
+				.setAccountNumber(accountWidget.selectedAccount.getAccountNumber()).setFormType(formType)
 				.setFfId(formType).setFromAccount(this.fromAccount).setFromCardId(cardId)
 				.setAuthenticationActionCode(initTransferResponse.getAuthenticationActionCode())
 				.setOtpType(otpType);
@@ -157,8 +160,8 @@ public class BusTicketActivity extends BaseBillPaymentActivity {
 		formType = decodeChars(new char[]{}).intern();
 		super.onCreate(bundle);
 		setTitle(getString(R.string.Thong_tin_ve_xere));
-		if (toolbarIcon != null) {
-			toolbarIcon.setVisibility(4);
+		if (actionView != null) {
+			actionView.setVisibility(4);
 		}
 
 		if (getIntent() != null && getIntent().hasExtra(decodeChars(new char[]{}).intern())) {
@@ -257,8 +260,8 @@ public class BusTicketActivity extends BaseBillPaymentActivity {
 	}
 
 	@Override
-	public final boolean buildConfirmItems() {
-		BaseAccountResponseEnity account = AccountHolder.selectedAccount;
+	public final boolean buildConfirmList() {
+		BaseAccountResponseEnity account = accountWidget.selectedAccount;
 		this.confirmItems = new ArrayList<>();
 		String sourceLabel = getString(cardQr != null ? R.string.from_card : R.string.Tu_tai_khoan);
 		StringBuilder builder;
@@ -283,7 +286,7 @@ public class BusTicketActivity extends BaseBillPaymentActivity {
 		String feeLabel = getString(R.string.Phi);
 		String feeValue;
 		int counter;
-		if (NumberParser.parse(initTransferResponse.feesTax) == 0.0) {
+		if (NumberUtils.toDouble(initTransferResponse.feesTax) == 0.0) {
 			feeValue = getString(R.string.Mien_phi);
 			counter = savedState + 47;
 			stateIndex = counter % 128;
@@ -292,7 +295,7 @@ public class BusTicketActivity extends BaseBillPaymentActivity {
 			FormatUtils.getInstance();
 			feeValue = feeBuilder.append(FormatUtils.formatNumber(initTransferResponse.feesTax))
 					.append(decodeString(true, new int[]{}, new byte[]{}).intern())
-					.append(AccountHolder.selectedAccount.getCurrencyCode()).toString();
+					.append(accountWidget.selectedAccount.getCurrencyCode()).toString();
 			counter = stateIndex + 113;
 			savedState = counter % 128;
 		}
@@ -303,7 +306,7 @@ public class BusTicketActivity extends BaseBillPaymentActivity {
 
 	@Override
 	public final void openConfirmScreen() {
-		Intent intent = new Intent(this, ConfirmActivity.class);
+		Intent intent = new Intent(this, ConfirmTransactionActivity.class);
 		prepareConfirm();
 		ArrayList<ConfirmEntity> confirmItems = this.confirmItems;
 		if (confirmItems != null) {

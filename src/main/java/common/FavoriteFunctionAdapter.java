@@ -11,36 +11,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.FavDashboardEntity;
+import com.woxthebox.draglistview.DragItemAdapter;
+import com.woxthebox.draglistview.DragListView;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
  * The chosen favourite functions in the favourite functions screen's grid: each shows its name
  * (unless the shortcut hides it) and a remove button that tells the callback which one to drop;
- * while the grid allows dragging, a shortcut can be moved to another place.
+ * while the grid allows dragging, a shortcut is long-pressed and moved to another place in the
+ * list the screen handed over.
  */
-public class FavoriteFunctionAdapter extends RecyclerView.Adapter<FavoriteFunctionAdapter.Holder>
-        implements DraggableGridView.DragAdapter {
+public class FavoriteFunctionAdapter extends DragItemAdapter<FavDashboardEntity, FavoriteFunctionAdapter.Holder> {
     private final Context context;
-    private final DraggableGridView grid;
+    private final DragListView grid;
     private final FunctionItemCallback callback;
-    private List<FavDashboardEntity> items = new ArrayList<FavDashboardEntity>();
 
-    public FavoriteFunctionAdapter(Context context, DraggableGridView grid, FunctionItemCallback callback) {
+    public FavoriteFunctionAdapter(Context context, DragListView grid, FunctionItemCallback callback) {
         this.context = context;
         this.grid = grid;
         this.callback = callback;
     }
 
     public void setItems(List<FavDashboardEntity> items) {
-        this.items = items;
-        notifyDataSetChanged();
+        setItemList(items);
     }
 
     public List<FavDashboardEntity> getItems() {
-        return items;
+        return getItemList();
+    }
+
+    @Override
+    public long getUniqueItemId(int position) {
+        return System.identityHashCode(getItemList().get(position));
     }
 
     @Override
@@ -50,7 +53,8 @@ public class FavoriteFunctionAdapter extends RecyclerView.Adapter<FavoriteFuncti
 
     @Override
     public void onBindViewHolder(final Holder holder, int position) {
-        FavDashboardEntity item = items.get(position);
+        super.onBindViewHolder(holder, position);
+        FavDashboardEntity item = getItemList().get(position);
         holder.name.setText(item.getCode());
         holder.name.setVisibility(item.isGoneText() ? View.GONE : View.VISIBLE);
         holder.remove.setVisibility(item.isStatus() ? View.VISIBLE : View.GONE);
@@ -65,23 +69,13 @@ public class FavoriteFunctionAdapter extends RecyclerView.Adapter<FavoriteFuncti
         });
     }
 
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
-        Collections.swap(items, fromPosition, toPosition);
-    }
-
-    static final class Holder extends RecyclerView.ViewHolder {
+    static final class Holder extends DragItemAdapter.ViewHolder {
         final ImageView icon;
         final TextView name;
         final ImageView remove;
 
         Holder(View view) {
-            super(view);
+            super(view, R.id.ivFavFunctionIcon, true);
             icon = (ImageView) view.findViewById(R.id.ivFavFunctionIcon);
             name = (TextView) view.findViewById(R.id.tvFavFunctionName);
             remove = (ImageView) view.findViewById(R.id.ivFavFunctionRemove);

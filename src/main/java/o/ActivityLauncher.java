@@ -359,7 +359,7 @@ public final class ActivityLauncher {
                                 launchWithRequest(context, bundle, f, string);
                                 return;
                             }
-                            Intent intent5 = new Intent().setClassName(context, "o.OpenSavingActivity");
+                            Intent intent5 = new Intent(context, OpenSavingActivity.class);
                             if (bundle != null) {
                                 sIndexA = (sIndexB + 83) % 128;
                                 int i7 = sIndexA % 2;
@@ -462,7 +462,7 @@ public final class ActivityLauncher {
                                 Connector.getInstance().send(getAccList.getMid(), data, callback,
                                         getAccList.isUnderground());
                             }
-                            Intent intent5 = new Intent().setClassName(context, "o.PayCreditActivity");
+                            Intent intent5 = new Intent(context, PayCreditActivity.class);
                             if (bundle != null) {
                                 intent5.putExtras(bundle);
                             }

@@ -264,6 +264,11 @@ public class BaseActivity extends AppCompatActivity implements AppDialog, TitleB
 
     /** The title bar's back step under the name some flight screens override: goes back as the back key does. */
     public void onBackClicked() {
+        onBackAction();
+    }
+
+    /** The title bar's back step under the name the check-in seat screen overrides: goes back as the back key does. */
+    public void onBackAction() {
         onBackPressed();
     }
 

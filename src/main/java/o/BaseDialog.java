@@ -66,4 +66,14 @@ public class BaseDialog extends Dialog {
     public void stop() {
         dismiss();
     }
+
+    /** The dialog's width in pixels: the display's width unless a dialog says otherwise. */
+    public float getDialogWidth() {
+        return getContext().getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** The dialog's height in pixels: the display's height unless a dialog says otherwise. */
+    public float getDialogHeight() {
+        return getContext().getResources().getDisplayMetrics().heightPixels;
+    }
 }

@@ -16,6 +16,8 @@ public class BaseTicketActivity extends AppCompatActivity implements TitleBarOwn
     public boolean showProgress;
     /** The message a check-in screen shows. */
     public MessageDialog dialog;
+    /** The app's preferences, opened when a screen first needs them. */
+    public PreferenceStore preferenceStore;
 
     @Override
     public void setContentView(int layoutResID) {
@@ -86,5 +88,12 @@ public class BaseTicketActivity extends AppCompatActivity implements TitleBarOwn
 
     /** Told whether the permission asked for with this request code was granted. */
     public void onPermissionResult(boolean granted, int requestCode) {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        onPermissionResult(grantResults.length > 0
+                && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED, requestCode);
     }
 }

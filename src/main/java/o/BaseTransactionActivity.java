@@ -23,7 +23,7 @@ import app.AccountCache;
  * offered the user's payment accounts), a continue button (btnContinue) that hands over to the
  * screen's onConfirm / validateInput / startTransaction / onSubmit (whichever it overrides), and the
  * confirmation screen opened from the answer to its submit request (the init transfer) with the
- * screen's confirmation lines and request. A confirmed payment closes the screen with RESULT_OK. (The screens name this base o.BasePaymentActivity and o.TransactionActivity too.)
+ * screen's confirmation lines and request. A confirmed payment closes the screen with RESULT_OK. (The screens name this base o.BasePaymentActivity, o.TransactionActivity and app.BaseBillPaymentActivity too.)
  */
 public abstract class BaseTransactionActivity extends BaseActivity implements AccountSelectorView.OnAccountSelectedListener {
 

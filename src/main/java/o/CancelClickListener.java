@@ -2,7 +2,7 @@ package o;
 
 import android.content.DialogInterface;
 
-final class CancelClickListener implements DialogInterface.OnClickListener {
+public final class CancelClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(

@@ -21,40 +21,38 @@ import com.brarador.ticketlib.Utils.Enums;
 
 import java.util.ArrayList;
 
-import app.CheckInResponse.CheckInData;
-import app.SeatMapModel.SeatMap;
 
 public class CheckInActivity extends BaseActivity {
     private static char[] encodedChars = {};
     private static long decodeKey = 6156689000225961945L;
 
-    ArrayList<SeatMap> seatMaps;
-    CheckInResponse response;
-    ArrayList<ArrayList<Seat>> seatRows = new ArrayList<>();
-    CheckInData checkInData;
-    SeatDialog seatDialog;
-    private ArrayList<FlightInfo> flights;
+    ArrayList<CabinResponse.Cabin> seatMaps;
+    CheckinResponse response;
+    ArrayList<ArrayList<CheckinSeat>> seatRows = new ArrayList<>();
+    CheckinResponse.Data checkInData;
+    SeatMapDialog seatDialog;
+    private ArrayList<CheckinFlight> flights;
     FlightAdapter dialogHolder;
     private RecyclerView recyclerView;
-    FlightInfo selectedFlight;
+    CheckinFlight selectedFlight;
     private Button continueButton;
-    private ArrayList<PassengerItem> passengerItems = new ArrayList<>();
-    ArrayList<Passenger> passengers = new ArrayList<>();
+    private ArrayList<CheckInInfo> passengerItems = new ArrayList<>();
+    ArrayList<CheckInPassenger> passengers = new ArrayList<>();
 
-    static CheckInData getCheckInData(CheckInActivity activity) {
+    static CheckinResponse.Data getCheckInData(CheckInActivity activity) {
         return activity.checkInData;
     }
 
-    static FlightInfo getSelectedFlight(CheckInActivity activity) {
+    static CheckinFlight getSelectedFlight(CheckInActivity activity) {
         return activity.selectedFlight;
     }
 
-    static ArrayList<PassengerItem> getPassengerItems(CheckInActivity activity) {
+    static ArrayList<CheckInInfo> getPassengerItems(CheckInActivity activity) {
         return activity.passengerItems;
     }
 
-    static void showSeatDialog(CheckInActivity activity, ArrayList<PassengerItem> data, ArrayList<SeatMap> response,
-            ArrayList<ArrayList<Seat>> seatRows) {
+    static void showSeatDialog(CheckInActivity activity, ArrayList<CheckInInfo> data, ArrayList<CabinResponse.Cabin> response,
+            ArrayList<ArrayList<CheckinSeat>> seatRows) {
         activity.showSeatDialog(data, response, seatRows);
     }
 
@@ -76,7 +74,7 @@ public class CheckInActivity extends BaseActivity {
         }
 
         xorKey.IconCompatParcelizer(0xffffffff);
-        xorKey.RemoteActionCompatParcelizer(getString(R.string.lam_thu_tuc_truc_tuyen));
+        xorKey.setTitle(getString(R.string.lam_thu_tuc_truc_tuyen));
         xorKey.IconCompatParcelizer(0xffffffff);
 
         Bundle extras = this.getIntent().getExtras();
@@ -87,10 +85,10 @@ public class CheckInActivity extends BaseActivity {
                 checkInData = new GsonBuilder().disableHtmlEscaping().create().fromJson(this.getIntent().getExtras().getString(decodeString(
                         getResources().getString(R.string.vmb20_dat_ve_may_bay_quoc_te).substring(2, 3).length() + 3,
                         getResources().getString(R.string.CK_noi_bo).substring(5, 6).codePointAt(0) - 109,
-                        (char) View.combineMeasuredStates(0, 0)).intern()),CheckInData.class);
+                        (char) View.combineMeasuredStates(0, 0)).intern()),CheckinResponse.Data.class);
                 if(checkInData != null){
                     if(checkInData.flights != null && checkInData.flights.size() > 0){
-                        flights = (ArrayList<FlightInfo>) checkInData.flights;
+                        flights = (ArrayList<CheckinFlight>) checkInData.flights;
                     }
                 }
             }
@@ -100,7 +98,7 @@ public class CheckInActivity extends BaseActivity {
                     (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern())){
                 passengers = new GsonBuilder().disableHtmlEscaping().create().fromJson(this.getIntent().getExtras().getString(decodeString(
                         View.MeasureSpec.getMode(0) + 5, android.os.Process.getGidForName("") + 6,
-                        (char) (getResources().getString(R.string.loadding).substring(14, 15).codePointAt(0) - 114)).intern()), new SeatListTypeToken().read);
+                        (char) (getResources().getString(R.string.loadding).substring(14, 15).codePointAt(0) - 114)).intern()), new SeatListTypeToken().type);
 
             }
 
@@ -112,24 +110,24 @@ public class CheckInActivity extends BaseActivity {
         this.continueButton = findViewById(R.id.btnContinue);
 
         if (this.flights != null && this.flights.size() > 0) {
-            for (FlightInfo flightInfo : this.flights) {
-                if (flightInfo.selected <= 0) {
+            for (CheckinFlight flightInfo : this.flights) {
+                if (flightInfo.count <= 0) {
                     if (this.passengers.get(0).checkedInFlis != null) {
-                        flightInfo.seatRequests = new ArrayList<>();
+                        flightInfo.items = new ArrayList<>();
                         for (int i = 0; i < this.passengers.get(0).checkedInFlis.size(); i++) {
                             if (flightInfo.original.equals(this.passengers.get(0).checkedInFlis.get(i).original) &&
                                     flightInfo.destination.equals(this.passengers.get(0).checkedInFlis.get(i).destination)) {
-                                flightInfo.selected = 1;
-                                flightInfo.seatLabel = decodeString((KeyEvent.getMaxKeyCode() >> 16) + 1,
+                                flightInfo.count = 1;
+                                flightInfo.label = decodeString((KeyEvent.getMaxKeyCode() >> 16) + 1,
                                         getResources().getString(R.string.Chon_ten_cong_ty).substring(5, 6).length() - 1,
                                         (char)(this.getPackageName().length() + 63204)).intern() + this.passengers.get(0).checkedInFlis.get(i).seatValue;
 
-                                SeatRequests.Entry seatRequest = new SeatRequests.Entry();
+                                CheckinModels.CheckinData.Entry seatRequest = new CheckinModels.CheckinData.Entry();
                                 seatRequest.type = 1;
                                 seatRequest.paxId = (this.passengers.get(0).paxId);
                                 seatRequest.ticket_no= (this.passengers.get(0).ticketNo);
-                                seatRequest.seat_id = (flightInfo.seatLabel);
-                                flightInfo.seatRequests.add(seatRequest);
+                                seatRequest.seat_id = (flightInfo.label);
+                                flightInfo.items.add(seatRequest);
                                 break;
                             }
                         }
@@ -157,9 +155,9 @@ public class CheckInActivity extends BaseActivity {
 
     }
 
-    private void showSeatDialog(final ArrayList<PassengerItem> data, ArrayList<SeatMap> response, ArrayList<ArrayList<Seat>> seatRows) {
+    private void showSeatDialog(final ArrayList<CheckInInfo> data, ArrayList<CabinResponse.Cabin> response, ArrayList<ArrayList<CheckinSeat>> seatRows) {
 
-        seatDialog = new SeatDialog(this, data, response, seatRows, selectedFlight, new SeatDialogCallback(this));
+        seatDialog = new SeatMapDialog(this, data, response, seatRows, selectedFlight, new SeatDialogCallback(this));
         seatDialog.show();
     }
     @Override
@@ -181,27 +179,27 @@ public class CheckInActivity extends BaseActivity {
             return;
         }
 
-        this.response = gson.fromJson(response, CheckInResponse.class);
+        this.response = gson.fromJson(response, CheckinResponse.class);
         if (this.response != null && this.response.data != null && this.response.data.flights != null &&
                 this.response.data.flights.size() > 0) {
-            for (FlightInfo flightInfo : this.response.data.flights) {
+            for (CheckinFlight flightInfo : this.response.data.flights) {
                 if (this.selectedFlight.original.equals(flightInfo.original)) {
-                    this.seatMaps = flightInfo.seatMaps;
+                    this.seatMaps = flightInfo.cabins;
                     passengerItems.clear();
-                    for (Passenger p : this.passengers) {
-                        PassengerItem item = new PassengerItem();
+                    for (CheckInPassenger p : this.passengers) {
+                        CheckInInfo item = new CheckInInfo();
                         item.setPassenger(p);
                         passengerItems.add(item);
                     }
                     if (this.seatMaps != null) {
                         seatRows = new ArrayList<>();
-                        for (SeatMap seatMap : this.seatMaps)
+                        for (CabinResponse.Cabin seatMap : this.seatMaps)
                             for (int i = 0; i < seatMap.rows.size(); i++) {
-                                ArrayList<Seat> seat = new ArrayList<>();
+                                ArrayList<CheckinSeat> seat = new ArrayList<>();
 
                                 for (int j = 0; j < seatMap.rows.get(i).size(); j++) {
-                                    Seat s = new Seat();
-                                    s.seat = seatMap.rows.get(i).get(j);
+                                    CheckinSeat s = new CheckinSeat();
+                                    s.code = seatMap.rows.get(i).get(j);
                                     seat.add(s);
                                 }
                                 this.seatRows.add(seat);

@@ -48,10 +48,10 @@ public class CheckInPassenger {
 	@JsonExpose
 	public String checkinStatus;
 	public boolean checkedIn;
-	public LoyaltyAccount ffp;
+	public FfpMemberInfo ffp;
 	@SerializedName(value = "ffps")
 	@JsonExpose
-	public ArrayList<LoyaltyAccount> ffps;
+	public ArrayList<FfpMemberInfo> ffps;
 	public boolean selected;
 	public ArrayList<ScopeName> scopeNames;
 	/**

@@ -9,7 +9,7 @@ public class CheckinFlight {
 
     public String label;
 
-    public ArrayList<CheckinData.Entry> items;
+    public ArrayList<CheckinModels.CheckinData.Entry> items;
 
     /**
      * Filled from the singular key "cabin", though the field holds a list.

@@ -26,22 +26,22 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 public class CheckinMailActivity extends BaseTicketActivity {
-    ArrayList<Passenger> passengers;
+    ArrayList<CheckInPassenger> passengers;
     ArrayList<PassengerOption> DialogHolder = new ArrayList<>();
     TextView resultView;
-    private PassengerAdapter adapter;
-    private PassengerAdapter.ViewHolder viewHolder;
+    private FfpAdapter adapter;
+    private FfpAdapter.FfpViewHolder viewHolder;
     SendMailDialog dialog;
-    private ActionButton continueButton;
+    private AppButton continueButton;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private ArrayList<KeyValueEntity> options = new ArrayList<>();
     private long startTime;
     String inputName;
     long bookingTime;
-    private ArrayList<Passenger> savedPassengers;
-    private ArrayList<Segment> segments;
-    private Passenger selectedPassenger;
-    private BookingInfo config;
+    private ArrayList<CheckInPassenger> savedPassengers;
+    private ArrayList<CheckedInFlight> segments;
+    private CheckInPassenger selectedPassenger;
+    private CheckinResponse config;
     // Control-flow counters; some parities lead into branches that throw.
     static int stateA = 1;
     static int stateB;
@@ -83,7 +83,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
         return dialog;
     }
 
-    static Passenger setSelectedPassenger(CheckinMailActivity activity, Passenger passenger) {
+    static CheckInPassenger setSelectedPassenger(CheckinMailActivity activity, CheckInPassenger passenger) {
         int i = stateA + 119;
         stateB = i % 128;
         activity.selectedPassenger = passenger;
@@ -105,7 +105,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
         return startTime;
     }
 
-    static PassengerAdapter.ViewHolder setViewHolder(CheckinMailActivity activity, PassengerAdapter.ViewHolder holder) {
+    static FfpAdapter.FfpViewHolder setViewHolder(CheckinMailActivity activity, FfpAdapter.FfpViewHolder holder) {
         int i = stateB + 121;
         stateA = i % 128;
         activity.viewHolder = holder;
@@ -164,7 +164,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
         return resultView;
     }
 
-    static ArrayList<Segment> setSegments(CheckinMailActivity activity, ArrayList<Segment> segments) {
+    static ArrayList<CheckedInFlight> setSegments(CheckinMailActivity activity, ArrayList<CheckedInFlight> segments) {
         int i = stateB + 37;
         stateA = i % 128;
         activity.segments = segments;
@@ -185,10 +185,10 @@ public class CheckinMailActivity extends BaseTicketActivity {
         }
     }
 
-    static ArrayList<Passenger> getPassengers(CheckinMailActivity activity) {
+    static ArrayList<CheckInPassenger> getPassengers(CheckinMailActivity activity) {
         int i = stateB + 99;
         stateA = i % 128;
-        ArrayList<Passenger> passengers = activity.passengers;
+        ArrayList<CheckInPassenger> passengers = activity.passengers;
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -221,7 +221,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
         TitleBar bar = titleBar;
         String title = getString(R.string.lam_thu_tuc_truc_tuyen);
         bar.RemoteActionCompatParcelizer.runOnUiThread(new TitleBar$4(bar, title));
-        titleBar.RemoteActionCompatParcelizer(TitleBar.LAYOUTTYPE.oneText);
+        titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             if (bundle.containsKey(decodeText(getApplicationInfo().targetSdkVersion + -25,
@@ -268,16 +268,16 @@ public class CheckinMailActivity extends BaseTicketActivity {
                 String configKey = decodeText(MotionEvent.axisFromString("") + 21, new int[]{}).intern();
                 config = gson.fromJson(ColorResolver.decode(configStore.preferences.getString(
                         ColorResolver.encodeKey(configKey), ""), configStore.cipherKey),
-                        BookingInfo.class);
+                        CheckinResponse.class);
                 passengers = new ArrayList<>();
                 if (config != null
                         && config.data != null
                         && config.data.passengers != null
                         && savedPassengers != null) {
-                    for (Passenger saved : savedPassengers) {
+                    for (CheckInPassenger saved : savedPassengers) {
                         int j = stateB + 27;
                         stateA = j % 128;
-                        for (Passenger known : config.data.passengers) {
+                        for (CheckInPassenger known : config.data.passengers) {
                             if (saved.paxId == known.paxId) {
                                 passengers.add(known);
                                 break;
@@ -292,12 +292,12 @@ public class CheckinMailActivity extends BaseTicketActivity {
                 editor.apply();
             }
         }
-        continueButton = (ActionButton) findViewById(R.id.btnContinue);
+        continueButton = (AppButton) findViewById(R.id.btnContinue);
         recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.recyclerView);
-        androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager();
+        androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         setupPassengerList();
-        continueButton.setOnClickListener(new SubmitClickListener(this));
+        continueButton.setOnClickListener(new CheckinMailSubmitListener(this));
         adapter.airlineListener = new SegmentSelectListener(this);
     }
 
@@ -352,7 +352,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
                         getString(R.string.The_len_da_duoc_gui_thanh_cong_den), inputName),
                         new IndexedCallback() {
                             @Override
-                            public final void onResult(int position, Object item) {
+                            public final void accept(int position, Object item) {
                                 setResult(RESULT_OK);
                                 finish();
                             }
@@ -386,7 +386,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
                 int i = stateB + 27;
                 stateA = i % 128;
                 if (i % 2 == 0) {
-                    ArrayList<Passenger> found = data.result.passengers;
+                    ArrayList<CheckInPassenger> found = data.result.passengers;
                     ((CheckinMailActivity) null).superHashCode();
                     if (found == null) {
                         break;
@@ -395,16 +395,16 @@ public class CheckinMailActivity extends BaseTicketActivity {
                     break;
                 }
                 if (data.result.passengers.size() > 0) {
-                    for (Passenger p : data.result.passengers) {
+                    for (CheckInPassenger p : data.result.passengers) {
                         if (p.paxId == selectedPassenger.paxId) {
                             if (p.ffps != null && p.ffps.size() > 0) {
                                 int j = stateA + 107;
                                 stateB = j % 128;
-                                selectedPassenger.selectedFfp = p.ffps.get(0);
-                                viewHolder.memberIdText.setText(selectedPassenger.selectedFfp.memberId);
-                                viewHolder.ffpClassText.setText(selectedPassenger.selectedFfp.ffpClass);
-                                viewHolder.memberInfoView.setVisibility(View.VISIBLE);
-                                viewHolder.inputView.setVisibility(View.GONE);
+                                selectedPassenger.ffp = p.ffps.get(0);
+                                viewHolder.ffpNumText.setText(selectedPassenger.ffp.memberId);
+                                viewHolder.ffpRankText.setText(selectedPassenger.ffp.ffpClass);
+                                viewHolder.ffpInfoLayout.setVisibility(View.VISIBLE);
+                                viewHolder.verifyLayout.setVisibility(View.GONE);
                                 return;
                             }
                             break;
@@ -418,7 +418,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
     }
 
     private void showPassengerDialog(TextView resultView) {
-        new OptionListDialog(this,
+        new app.SelectionDialog(this,
                 options, Enums.MODE_LINE.TWO.getMode(), getString(R.string.Hang_hang_khong),
                 new PassengerRowBinder(resultView))
                 .show();
@@ -429,7 +429,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
         }
     }
 
-    public static void requestPermission(PermissionActivity activity, String permission) {
+    public static void requestPermission(BaseTicketActivity activity, String permission) {
         int i = stateB + 91;
         stateA = i % 128;
         if (i % 2 == 0) {
@@ -451,7 +451,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
             return;
         }
         if (isT7 == 12 && segments != null) {
-            for (Segment segment : segments) {
+            for (CheckedInFlight segment : segments) {
                 int j = stateB + 53;
                 stateA = j % 128;
                 String broadingPass = segment.broadingPass;
@@ -473,7 +473,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
     private void setupPassengerList() {
         if (passengers != null) {
             int index = 0;
-            for (Passenger p : passengers) {
+            for (CheckInPassenger p : passengers) {
                 index++;
                 long uptimeMillis;
                 if (p.type.equals(decodeText(
@@ -498,20 +498,20 @@ public class CheckinMailActivity extends BaseTicketActivity {
             }
         }
 
-        adapter = new PassengerAdapter(this, passengers, new ConnectionCallback() {
+        adapter = new FfpAdapter(this, passengers, new FfpAdapter.ConnectionCallback() {
             @Override
-            public final void onSubmit(FfpEntry t, Passenger obj,
-                                       PassengerAdapter.ViewHolder viewHolder) {
+            public final void onSubmit(FfpMemberInfo t, CheckInPassenger obj,
+                                       FfpAdapter.FfpViewHolder viewHolder) {
                 ApiRequest s = new ApiRequest<>();
 
                 ArrayList<LoyaltyResult> req = new ArrayList<>();
-                ArrayList<FfpEntry> lst = new ArrayList<>();
+                ArrayList<FfpMemberInfo> lst = new ArrayList<>();
                 lst.add(t);
                 setSelectedPassenger(CheckinMailActivity.this, obj);
                 setViewHolder(CheckinMailActivity.this, viewHolder);
                 req.add(new LoyaltyResult(obj.paxId, lst));
                 long time = getBookingTime(CheckinMailActivity.this);
-                s.data = new FfpSearchRequest(time, req,
+                s.data = new CheckinFfpRequest(time, req,
                         String.valueOf(System.currentTimeMillis()), getStartTime(CheckinMailActivity.this));
                 showProgress = true;
                 sendRequest(s, 87);
@@ -523,7 +523,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
             private static char[] cipherChars = {};
 
             @Override
-            public final void onSegments(ArrayList<Segment> segments) {
+            public final void onSegments(ArrayList<CheckedInFlight> segments) {
                 int i = stateA + 45;
                 stateB = i % 128;
                 setSegments(CheckinMailActivity.this, segments);
@@ -611,7 +611,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
             private static char keySecond = '\ue2c4';
 
             @Override
-            public final void onSegments(ArrayList<Segment> segments) {
+            public final void onSegments(ArrayList<CheckedInFlight> segments) {
                 Intent intent = new Intent(CheckinMailActivity.this, BoardingPassActivity.class);
                 if (segments != null) {
                     String json = new Gson().toJson(segments);

@@ -33,6 +33,6 @@ public class CheckinResponse extends BaseResponse {
         public long mbCheckinId;
         @SerializedName(value = "passengers")
         @Expose
-        public List<CheckinPassenger> passengers;
+        public List<CheckInPassenger> passengers;
     }
 }

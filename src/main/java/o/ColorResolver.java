@@ -41,4 +41,32 @@ public final class ColorResolver {
         }
         return value.data;
     }
+
+    /** The name a value is stored under in the flight preferences: Base64 of the key's UTF-8 bytes. */
+    public static String encodeKey(String key) {
+        return android.util.Base64.encodeToString(key.getBytes(java.nio.charset.Charset.forName("UTF-8")),
+                android.util.Base64.NO_WRAP);
+    }
+
+    /** A stored value read back with the key (o.SecureCodec); null when it can't be. */
+    public static String decode(String stored, String key) {
+        return SecureCodec.decrypt(key, stored);
+    }
+
+    /**
+     * Saves a boarding pass (a Base64 image) to the device's pictures; after the last one of a
+     * passenger, says that they are saved.
+     */
+    public static void saveBoardingPass(String boardingPass, Context context, boolean last) {
+        byte[] bytes = android.util.Base64.decode(boardingPass, android.util.Base64.DEFAULT);
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap != null) {
+            android.provider.MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
+                    "boarding_pass_" + System.currentTimeMillis(), "");
+        }
+        if (last) {
+            android.widget.Toast.makeText(context, com.calsatec.ipay.R.string.h91_boarding_pass_saved,
+                    android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }

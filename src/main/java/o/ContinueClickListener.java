@@ -19,38 +19,38 @@ final class ContinueClickListener implements View.OnClickListener {
     private static int sequenceBase = 1;
     private static char keyChar = '\u5f6b';
     private static int sequence;
-    private CustomerInfoActivity activity;
+    private BusCustomerInfoActivity activity;
 
-    ContinueClickListener(CustomerInfoActivity activity) {
+    ContinueClickListener(BusCustomerInfoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        boolean submitting = CustomerInfoActivity.getCanSubmit(this.activity);
+        boolean submitting = BusCustomerInfoActivity.getCanSubmit(this.activity);
         if (submitting) {
             int step = sequenceBase + 73;
             sequence = step % 128;
             int parity = step % 2;
-            if (CustomerInfoActivity.validate(this.activity)) {
-                EmailValidator validator = new EmailValidator();
-                String email = CustomerInfoActivity.getEmailInput(this.activity).getText().toString();
+            if (BusCustomerInfoActivity.validate(this.activity)) {
+                PatternValidator validator = new PatternValidator();
+                String email = BusCustomerInfoActivity.getEmailInput(this.activity).getText().toString();
                 if (!email.isEmpty() && validator.isValid(email)) {
                     ApiRequest request = new ApiRequest<>();
-                    BookingRequest booking = new BookingRequest();
-                    booking.arrive_drop_off = CustomerInfoActivity.getSecondaryInfo(this.activity).id;
-                    booking.pickup = CustomerInfoActivity.getPrimaryInfo(this.activity).id;
-                    booking.queryId = CustomerInfoActivity.getTripInfo(this.activity).queryId;
-                    booking.dataId = CustomerInfoActivity.getTripInfo(this.activity).dataId;
-                    booking.seats = CustomerInfoActivity.getExtraValue(this.activity);
-                    booking.customer_phone = CustomerInfoActivity.getPhoneInput(this.activity).getText().toString();
-                    booking.customer_email = CustomerInfoActivity.getEmailInput(this.activity).getText().toString();
-                    booking.customer_name = CustomerInfoActivity.getNameInput(this.activity).getText().toString();
+                    OrderData booking = new OrderData();
+                    booking.arrive_drop_off = BusCustomerInfoActivity.getSecondaryInfo(this.activity).id;
+                    booking.pickup = BusCustomerInfoActivity.getPrimaryInfo(this.activity).id;
+                    booking.queryId = BusCustomerInfoActivity.getTripInfo(this.activity).queryId;
+                    booking.dataId = BusCustomerInfoActivity.getTripInfo(this.activity).dataId;
+                    booking.seats = BusCustomerInfoActivity.getExtraValue(this.activity);
+                    booking.customer_phone = BusCustomerInfoActivity.getPhoneInput(this.activity).getText().toString();
+                    booking.customer_email = BusCustomerInfoActivity.getEmailInput(this.activity).getText().toString();
+                    booking.customer_name = BusCustomerInfoActivity.getNameInput(this.activity).getText().toString();
                     request.data = RequestBuilder.build(this.activity, booking);
                     this.activity.sendRequest(request, 4);
                     return;
                 }
-                CustomerInfoActivity activity = this.activity;
+                BusCustomerInfoActivity activity = this.activity;
                 String message = activity.getString(R.string.vxr_email_invalid);
                 (activity.messageDialog = new MessageDialog(activity, message, "", "",
                         new ViewUtils$2(activity))).show();
@@ -60,7 +60,7 @@ final class ContinueClickListener implements View.OnClickListener {
                 return;
             }
         } else {
-            if (CustomerInfoActivity.isTermsChecked(this.activity)) {
+            if (BusCustomerInfoActivity.isTermsChecked(this.activity)) {
                 Intent intent = new Intent(decodeKeyed(
                         (char) ((ViewConfiguration.getTouchSlop() >> 8) + 15561),
                         new char[]{},
@@ -68,7 +68,7 @@ final class ContinueClickListener implements View.OnClickListener {
                         new char[]{},
                         new char[]{}).intern());
                 intent.setPackage(this.activity.getApplicationContext().getPackageName());
-                if (CustomerInfoActivity.getBookingInfo(this.activity) != null) {
+                if (BusCustomerInfoActivity.getBookingInfo(this.activity) != null) {
                     char seedChar = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 16735);
                     char[] seed = {};
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -76,7 +76,7 @@ final class ContinueClickListener implements View.OnClickListener {
                             fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1,
                             new char[]{},
                             new char[]{}).intern(),
-                            new Gson().toJson(CustomerInfoActivity.getBookingInfo(this.activity)));
+                            new Gson().toJson(BusCustomerInfoActivity.getBookingInfo(this.activity)));
                 }
                 if (VXRConfig.getSettings(this.activity).isResultMode()) {
                     int step = sequenceBase + 43;
@@ -111,7 +111,7 @@ final class ContinueClickListener implements View.OnClickListener {
                 this.activity.startActivityForResult(intent, Enums.ACTIVITY_REQUESTCODE.PaymentTicket.getValue());
                 return;
             }
-            CustomerInfoActivity activity = this.activity;
+            BusCustomerInfoActivity activity = this.activity;
             String message = activity.getString(R.string.vxr_quy_chua_dong_y_voi_dieu_khoan);
             (activity.messageDialog = new MessageDialog(activity, message, "", "",
                     new ViewUtils$2(activity))).show();

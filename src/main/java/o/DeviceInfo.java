@@ -23,6 +23,8 @@ class DeviceInfo {
     static boolean active = true;
     /** Cleared once the user picks a passenger to check in (o.CheckinContinueActivity$3). */
     static boolean firstLoad = true;
+    /** Whether the check-in seat map may close with no seat chosen (o.SeatMapDialog$5); nothing in this tree sets it. */
+    static boolean skipSeatCheck;
     /**
      * decode clones this table on every call, so the cipher never alters the shared copy.
      */

@@ -15,22 +15,36 @@ import java.util.ArrayList;
  * reads its size without a check.
  */
 public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public ActionButton primaryButton;
+    public AppButton primaryButton;
 
-    public ActionButton secondaryButton;
+    public AppButton secondaryButton;
 
-    public ActionSpinner spinner;
+    public android.widget.ProgressBar spinner;
 
     ConnectionCallback callback;
 
-    CheckInActivity activity;
+    CheckinMailActivity activity;
+
+    /** Told when a row's airline field is tapped. */
+    public AirlineClickListener airlineListener;
+
+    /** Told a passenger's checked-in flights when their boarding passes are to be saved. */
+    public SegmentListListener downloadListener;
+
+    /** Told a passenger's checked-in flights when their boarding passes are to be shown. */
+    public SegmentListListener viewListener;
+
+    /** Told the frequent-flyer card a row verifies, with its passenger and row. */
+    public interface ConnectionCallback {
+        void onSubmit(FfpMemberInfo ffp, CheckInPassenger passenger, FfpViewHolder holder);
+    }
 
     private ArrayList<CheckInPassenger> items;
 
     /**
      * Static accessor for secondaryButton, for callers outside this class.
      */
-    static ActionButton getSecondaryButton(FfpAdapter adapter) {
+    static AppButton getSecondaryButton(FfpAdapter adapter) {
         return adapter.secondaryButton;
     }
 
@@ -50,7 +64,7 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         FfpViewHolder item = (FfpViewHolder)holder;
         CheckInPassenger ffpItem = this.items.get(position);
-        item.descriptionText.setText(ffpItem.title);
+        item.descriptionText.setText(ffpItem.label);
         item.nameText.setText(ffpItem.fullName);
         // Holders are recycled, so these sections are reset to GONE (8) on every bind before being
         // shown again.
@@ -70,7 +84,7 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
             item.ffpInfoLayout.setVisibility(8);
         }
         // The arrow icon depends only on isAdult(), not on whether FFP data exists.
-        if (ffpItem.isAdult()) {
+        if (ffpItem.isExpander()) {
             item.arrowFfp.setImageResource(com.calsatec.ipay.R.drawable.ic_chung_morong_1);
         } else {
             item.arrowFfp.setImageResource(com.calsatec.ipay.R.drawable.ic_chung_thugon_1);
@@ -85,7 +99,7 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
         item.ticketLayout.setOnClickListener(new TicketClickListener(this, ffpItem));
     }
 
-    public FfpAdapter(CheckInActivity activity, ArrayList<CheckInPassenger> items, ConnectionCallback callback) {
+    public FfpAdapter(CheckinMailActivity activity, ArrayList<CheckInPassenger> items, ConnectionCallback callback) {
         this.activity = activity;
         this.items = items;
         this.callback = callback;
@@ -93,7 +107,7 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
 
     /**
      * Checks the airline field first and the FFP number second, and stops at the first empty one.
-     * Each failure replaces activity.dialog with a new dialog that has empty button labels.
+     * Each failure replaces activity.messageDialog with a new dialog that has empty button labels.
      * Returns true only when both fields have text.
      */
     final boolean isValid(FfpViewHolder item) {
@@ -101,18 +115,18 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
             String message = this.activity.getString(com.calsatec.ipay.R.string.Vui_long_chon_hang_hang_khong);
             String strYes = "";
             String strNo = "";
-            CheckInActivity callback = this.activity;
-            this.activity.dialog = new InputDialog(this.activity, message, strYes, strNo, new CheckInDialogListener(callback));
-            this.activity.dialog.show();
+            CheckinMailActivity callback = this.activity;
+            this.activity.messageDialog = new MessageDialog(this.activity, message, strYes, strNo, new BaseTicketActivity$2(callback));
+            this.activity.messageDialog.show();
             return false;
         }
         if (TextHelper.isEmpty(item.ffpEdit.getText().toString())) {
             String message = this.activity.getString(com.calsatec.ipay.R.string.Vui_long_nhap_so_the_ffp);
             String strYes = "";
             String strNo = "";
-            CheckInActivity callback = this.activity;
-            this.activity.dialog = new InputDialog(this.activity, message, strYes, strNo, new CheckInDialogListener(callback));
-            this.activity.dialog.show();
+            CheckinMailActivity callback = this.activity;
+            this.activity.messageDialog = new MessageDialog(this.activity, message, strYes, strNo, new BaseTicketActivity$2(callback));
+            this.activity.messageDialog.show();
             return false;
         }
         return true;
@@ -122,7 +136,7 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
      * Looks up the row's views once per holder so binding does not repeat findViewById.
      */
     public final class FfpViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        public ArrowView arrowFfp;
+        public AppImageView arrowFfp;
 
         public TextView hangText;
 
@@ -142,7 +156,7 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
 
         public TextView nameText;
 
-        public ArrowView arrowView;
+        public AppImageView arrowView;
 
         public LinearLayout verifyLayout;
 
@@ -163,7 +177,7 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
         public FfpViewHolder(View v) {
             super(v);
             this.ticketLayout = (LinearLayout)v.findViewById(com.calsatec.ipay.R.id.lnTicket);
-            this.arrowFfp = (ArrowView)v.findViewById(com.calsatec.ipay.R.id.ivArrowFFP);
+            this.arrowFfp = (AppImageView)v.findViewById(com.calsatec.ipay.R.id.ivArrowFFP);
             this.hangText = (TextView)v.findViewById(com.calsatec.ipay.R.id.tvHang);
             this.hangCardText = (TextView)v.findViewById(com.calsatec.ipay.R.id.tvHangCapThe);
             this.hangCardLayout = (LinearLayout)v.findViewById(com.calsatec.ipay.R.id.lnHangCapThe);
@@ -176,7 +190,7 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
             this.ffpEdit = (EditText)v.findViewById(com.calsatec.ipay.R.id.edtFFP);
             this.descriptionText = (TextView)v.findViewById(com.calsatec.ipay.R.id.tvDescription);
             this.nameText = (TextView)v.findViewById(com.calsatec.ipay.R.id.tvName);
-            this.arrowView = (ArrowView)v.findViewById(com.calsatec.ipay.R.id.ivArrow);
+            this.arrowView = (AppImageView)v.findViewById(com.calsatec.ipay.R.id.ivArrow);
             this.verifyLayout = (LinearLayout)v.findViewById(com.calsatec.ipay.R.id.lnXacThuc);
             this.hangLayout = (LinearLayout)v.findViewById(com.calsatec.ipay.R.id.lnHang);
             this.ffpLayout = (LinearLayout)v.findViewById(com.calsatec.ipay.R.id.lnFFP);

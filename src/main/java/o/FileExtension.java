@@ -152,7 +152,7 @@ public class FileExtension extends BaseActivity {
             radius = 0;
         }
 
-        new SearchResponseCallback(activity, activity, SearchRequestFactory.create(var7, var8, query, radius, 1, 20, languageCode, key, secret, var9, "", false), true);
+        new SearchResponseCallback(activity, activity, SearchRequestBuilder.build(var7, var8, query, radius, 1, 20, languageCode, key, secret, var9, "", false), true);
     }
 
     private static char[] keyChars = {};

@@ -18,6 +18,7 @@ public final class FlightIntentLauncher {
     static final String FOLLOW_FLIGHT = "follow_flight";
     static final String Key_DATA = "DATA";
     static final String Key_DATA1 = "DATA1";
+    static final String Key_DATA2 = "DATA2";
 
     private FlightIntentLauncher() {
     }
@@ -50,12 +51,17 @@ public final class FlightIntentLauncher {
     }
 
     /**
-     * Opens the check-in's result with the booking and the passengers checked in (o.FlightNavigator's
-     * check-in screens, which are not in this tree), so that step stops here.
+     * Opens the check-in's next step, the boarding passes by mail (o.CheckinMailActivity), with the
+     * check-in's ids and the passengers checked in (JSON); its answer comes back under rq. The mail
+     * screen reads them under hidden names, so these names are FlightNavigator's.
      */
     public static void launch(Activity activity, CheckinModels.CheckinData data, java.util.ArrayList<CheckInPassenger> passengers,
                               Enums.ACTIVITY_REQUESTCODE rq) {
-        throw new UnsupportedOperationException("the check-in result screen is not in this tree");
+        Intent intent = new Intent(activity, CheckinMailActivity.class);
+        intent.putExtra(Key_DATA, data.ckinReqId);
+        intent.putExtra(Key_DATA1, data.mbCheckinId);
+        intent.putExtra(Key_DATA2, new Gson().toJson(passengers));
+        activity.startActivityForResult(intent, rq.getValue());
     }
 
     /** Opens the flight search (ticket.FlightSearchTab); its answer comes back under rq. */

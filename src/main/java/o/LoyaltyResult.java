@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 public class LoyaltyResult extends BaseRequest {
     @JsonExpose(serialize = true, deserialize = false)
-    public ArrayList<LoyaltyAccount> loyaltyAccounts;
+    public ArrayList<FfpMemberInfo> loyaltyAccounts;
     @JsonExpose(serialize = true, deserialize = false)
     public long pax_id;
 
-    public LoyaltyResult(long pax_id, ArrayList<LoyaltyAccount> loyaltyAccounts) {
+    public LoyaltyResult(long pax_id, ArrayList<FfpMemberInfo> loyaltyAccounts) {
         this.pax_id = pax_id;
         this.loyaltyAccounts = loyaltyAccounts;
     }

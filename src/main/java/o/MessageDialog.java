@@ -70,6 +70,11 @@ public class MessageDialog extends BaseDialog {
         this.confirmListener = listener;
     }
 
+    /** The message with its one button, which tells the listener. */
+    public MessageDialog(Context context, String message, Object listener) {
+        this(context, message, "", "", listener);
+    }
+
     /** Shows the title and message at once, with one button that tells the listener. */
     public MessageDialog(Context context, Object listener, String title, String message, String buttonText) {
         super(context);
@@ -193,6 +198,8 @@ public class MessageDialog extends BaseDialog {
             ((DialogUtils.Callback) listener).onCancel();
         } else if (listener instanceof OnConfirmListener) {
             ((OnConfirmListener) listener).onConfirm();
+        } else if (listener instanceof IndexedCallback) {
+            ((IndexedCallback) listener).accept(which, text);
         }
     }
 

@@ -3,7 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
-public class OrderData extends SessionData {
+public class OrderData extends SessionFields {
     @SerializedName(value = "queryId")
     @Expose(serialize = true, deserialize = false)
     public String queryId;

@@ -2,5 +2,5 @@ package o;
 
 import java.util.ArrayList;
 
-final class PassengerListType extends TypeHolder<ArrayList<Passenger>> {
+final class PassengerListType extends TypeHolder<ArrayList<CheckInPassenger>> {
 }

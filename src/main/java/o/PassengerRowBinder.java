@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.brarador.ticketlib.Entity.KeyValueEntity;
 
-final class PassengerRowBinder implements IndexedCallback {
+final class PassengerRowBinder implements ItemSelectionListener {
     private TextView view;
 
     PassengerRowBinder(TextView view) {
@@ -12,8 +12,8 @@ final class PassengerRowBinder implements IndexedCallback {
     }
 
     @Override
-    public final void onResult(int position, Object item) {
-        view.setText(((KeyValueEntity) item).IconCompatParcelizer);
-        view.setTag(((KeyValueEntity) item).RemoteActionCompatParcelizer);
+    public final void onItemSelected(int position, Object item) {
+        view.setText(String.valueOf(((KeyValueEntity) item).value));
+        view.setTag(((KeyValueEntity) item).key);
     }
 }

@@ -41,7 +41,7 @@ public final class PinSuccessDialog extends Dialog {
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_success_set_pin);
-        getWindow().getAttributes().width = DialogUtils.getDialogWidth(getContext());
+        getWindow().getAttributes().width = ScreenUtils.getDialogWidth(getContext());
         this.pinView = (TextView) findViewById(R.id.tvPin);
         this.changePinButton = (TextView) findViewById(R.id.btnChangePin);
         this.laterButton = (TextView) findViewById(R.id.btnDeSau);

@@ -39,6 +39,7 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.GsonBuilder;
+import com.fenvatia.common.LocationHelper;
 import com.fenvatia.config.SEGDefaultConfig;
 import com.fenvatia.payload.PlaceTypeResponse;
 import com.calsatec.ipay.R;
@@ -57,7 +58,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
     private int screenHeight;
     private int screenWidth;
     ImageView mapImage;
-    PlaceListAdapter placeAdapter;
+    NearbyPlaceAdapter placeAdapter;
     private ListDividerDecoration dividerDecoration;
     RecyclerView recyclerSearch;
     LocationHelper locationHelper;
@@ -78,8 +79,8 @@ public class PlaceDetailActivity extends BaseSearchActivity
     private static char decodeModulus;
     private static int decodeOffset;
     private LatLng pendingLatLng;
-    private CityInfo selectedCityItem;
-    private CityInfo cityItem;
+    private VNPConstants$SEARCH_ITEM_TYPE selectedCityItem;
+    private VNPConstants$SEARCH_ITEM_TYPE cityItem;
     private GoogleMap googleMap;
     private LinearLayoutManager layoutManager;
     String placeTitle;
@@ -96,17 +97,17 @@ public class PlaceDetailActivity extends BaseSearchActivity
 
     final void fetchPlaces(String category, int pageSize, boolean reload, String keyword, String firstFilter, String secondFilter) {
         opState = (opCounter + 85) % 128;
-        CityInfo city = this.cityItem;
+        VNPConstants$SEARCH_ITEM_TYPE city = this.cityItem;
         String latitude = "";
         String cityId;
         if (city != null) {
             int n = opState + 39;
             opCounter = n % 128;
             if (n % 2 == 0) {
-                cityId = city.id;
+                cityId = city.value;
                 ((PlaceDetailActivity) null).hashCode();
             } else {
-                cityId = city.id;
+                cityId = city.value;
             }
         } else {
             cityId = "";
@@ -127,7 +128,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
                     new char[]{},
                     new char[]{}).intern());
             if (otherCategory) {
-                if (this.selectedCityItem.id.equals(this.cityItem.id)) {
+                if (this.selectedCityItem.value.equals(this.cityItem.value)) {
                     opState = (opCounter + 17) % 128;
                     distance = 50000;
                 }
@@ -137,7 +138,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
             latitude = new StringBuilder().append(SEGDefaultConfig.getConfig().getCurrentPosition().latitude).toString();
             longitude = new StringBuilder().append(SEGDefaultConfig.getConfig().getCurrentPosition().longitude).toString();
         } else {
-            CityInfo city2 = this.cityItem;
+            VNPConstants$SEARCH_ITEM_TYPE city2 = this.cityItem;
             if (city2 != null) {
                 latitude = city2.latitude;
                 longitude = this.cityItem.longitude;
@@ -170,10 +171,10 @@ public class PlaceDetailActivity extends BaseSearchActivity
                 }
             }, this.placeType, this.placeTypeKey);
             this.myViewPager.setAdapter(this.pagerAdapter);
-            if (this.myViewPager.pageChangeListeners == null) {
-                this.myViewPager.pageChangeListeners = new ArrayList<>();
+            if (this.myViewPager.onPageChangeListeners == null) {
+                this.myViewPager.onPageChangeListeners = new ArrayList<>();
             }
-            this.myViewPager.pageChangeListeners.add(this.pagerAdapter);
+            this.myViewPager.onPageChangeListeners.add(this.pagerAdapter);
             this.setupPagerLayout();
         } else {
             List<PlaceItem> list = this.markerPlaces;
@@ -260,8 +261,8 @@ public class PlaceDetailActivity extends BaseSearchActivity
         } else {
             this.recyclerSearch.setVisibility(0);
         }
-        PlaceListAdapter adapter = this.placeAdapter;
-        adapter.items = new ArrayList<>();
+        NearbyPlaceAdapter adapter = this.placeAdapter;
+        adapter.places = new ArrayList<>();
         adapter.notifyDataSetChanged();
         this.recyclerSearch.setAdapter(this.placeAdapter);
         this.placeTypeKey = decodeString((char) (this.getApplicationInfo().targetSdkVersion - 29),
@@ -270,8 +271,8 @@ public class PlaceDetailActivity extends BaseSearchActivity
                 new char[]{}).intern();
         ArrayList<PlaceItem> places = new ArrayList<>();
         this.markerPlaces = places;
-        PlaceListAdapter adapter2 = this.placeAdapter;
-        adapter2.items = places;
+        NearbyPlaceAdapter adapter2 = this.placeAdapter;
+        adapter2.places = places;
         adapter2.notifyDataSetChanged();
         String category = decodeString((char) (this.getResources().getString(R.string.bh_tat_ca).substring(0, 1).codePointAt(0) - 84),
                 new char[]{}, ViewConfiguration.getTouchSlop() >> 8,
@@ -302,8 +303,8 @@ public class PlaceDetailActivity extends BaseSearchActivity
         }
         ArrayList<PlaceItem> places = new ArrayList<>();
         this.markerPlaces = places;
-        PlaceListAdapter adapter = this.placeAdapter;
-        adapter.items = places;
+        NearbyPlaceAdapter adapter = this.placeAdapter;
+        adapter.places = places;
         adapter.notifyDataSetChanged();
 
         this.placeTypeKey = decodeString((char) (this.getPackageName().length() + 13451),
@@ -336,21 +337,21 @@ public class PlaceDetailActivity extends BaseSearchActivity
         frMap = this.findViewById(R.id.frMap);
         tvPlaceName = this.findViewById(R.id.tvNameNhahang);
         mapImage = this.findViewById(R.id.imgMap);
-        if (ThemeColors.instance == null) {
-            ThemeColors.instance = new ThemeColors();
+        if (ThemeUtils.instance == null) {
+            ThemeUtils.instance = new ThemeUtils();
         }
-        mapImage.setColorFilter(ThemeColors.resolveColor(this, R.attr.segColorDefault));
+        mapImage.setColorFilter(ThemeUtils.resolveColor(this, R.attr.segColorDefault));
         myViewPager = this.findViewById(R.id.myviewpager);
 
         dividerDecoration = new ListDividerDecoration(this, 1);
-        final Drawable read = DrawableLoader.getDrawable(this, R.drawable.dividi_item);
+        final Drawable read = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.dividi_item);
         if (read == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
         opState = (opCounter + 87) % 128;
         dividerDecoration.divider = read;
         recyclerSearch.addItemDecoration(dividerDecoration);
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(this);
         recyclerSearch.setLayoutManager(layoutManager);
         setupPagerLayout();
 
@@ -358,13 +359,13 @@ public class PlaceDetailActivity extends BaseSearchActivity
         supportMapFragment.getMapAsync(this);
 
         locationHelper = new LocationHelper(this, this);
-        SearchHeader header = this.searchHeader;
+        RadioBarHolder header = this.searchHeader;
         header.titleView.setVisibility(8);
         header.radioGroup.setVisibility(0);
 
-        cityItem = JsonUtils.fromJson(getIntent().getStringExtra("CITY"), CityInfo.class);
-        selectedCityItem = JsonUtils.fromJson(getIntent().getStringExtra("CITY_SELECTED"), CityInfo.class);
-        placeTypeKey = JsonUtils.fromJson(getIntent().getStringExtra("item_placetype"), PlaceTypeOption.class).key;
+        cityItem = JsonUtils.fromJson(getIntent().getStringExtra("CITY"), VNPConstants$SEARCH_ITEM_TYPE.class);
+        selectedCityItem = JsonUtils.fromJson(getIntent().getStringExtra("CITY_SELECTED"), VNPConstants$SEARCH_ITEM_TYPE.class);
+        placeTypeKey = JsonUtils.fromJson(getIntent().getStringExtra("item_placetype"), app.PlaceTypeItem.class).code;
 
         placeList = new ArrayList<>();
         Bundle extras = getIntent().getExtras();
@@ -379,10 +380,10 @@ public class PlaceDetailActivity extends BaseSearchActivity
         markerPlaces = new ArrayList<>();
         markerPlaces.addAll(placeList);
         tvPlaceName.setText(getString(R.string.diadiem_noibat));
-        placeAdapter = new PlaceListAdapter(this, placeList);
+        placeAdapter = new NearbyPlaceAdapter(this, placeList);
 
         if (this.searchHeader != null) {
-            SearchHeader searchHeader1 = this.searchHeader;
+            RadioBarHolder searchHeader1 = this.searchHeader;
             int checkedId;
             if (placeTypeKey.equals(decodeString((char) (this.getPackageName().codePointAt(1) - 111),
                     new char[]{}, this.getApplicationInfo().targetSdkVersion - 29,
@@ -399,22 +400,22 @@ public class PlaceDetailActivity extends BaseSearchActivity
                     int n = opState + 79;
                     opCounter = n % 128;
                     if (n % 2 == 0) {
-                        searchHeader1.radioLeft.setChecked(true);
-                        searchHeader1.radioRight.setChecked(true);
+                        searchHeader1.leftRadio.setChecked(true);
+                        searchHeader1.rightRadio.setChecked(true);
                     } else {
-                        searchHeader1.radioLeft.setChecked(true);
-                        searchHeader1.radioRight.setChecked(false);
+                        searchHeader1.leftRadio.setChecked(true);
+                        searchHeader1.rightRadio.setChecked(false);
                     }
                 } else {
-                    searchHeader1.radioLeft.setChecked(false);
-                    searchHeader1.radioRight.setChecked(true);
+                    searchHeader1.leftRadio.setChecked(false);
+                    searchHeader1.rightRadio.setChecked(true);
                 }
                 searchHeader1.radioGroup.setOnCheckedChangeListener(searchHeader1.checkedChangeListener);
             }
         }
 
-        this.searchHeader.radioLeft.setOnClickListener(new PlaceDetailActivity$3());
-        this.searchHeader.radioRight.setOnClickListener(new PlaceDetailActivity$5());
+        this.searchHeader.leftRadio.setOnClickListener(new PlaceDetailActivity$3());
+        this.searchHeader.rightRadio.setOnClickListener(new PlaceDetailActivity$5());
 
         this.listReady = true;
         placeAdapter.placeType = placeType;
@@ -581,7 +582,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
 
     private Bitmap createMarkerBitmap(Context context, int iconRes, String title) {
         View view = LayoutInflater.from(this).inflate(R.layout.custom_marker_layout, null);
-        MarkerAvatarView avatarView = (MarkerAvatarView) view.findViewById(R.id.user_dp);
+        AvatarImageView avatarView = (AvatarImageView) view.findViewById(R.id.user_dp);
         avatarView.setImageResource(R.drawable.ic_truong_sa);
 
         ((TextView) view.findViewById(R.id.name)).setText(title);
@@ -881,7 +882,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
                 if (helper != null) {
                     opCounter = (opState + 83) % 128;
                     if (!helper.isLocationEnabled()) {
-                        this.locationHelper.requestLocationSettings();
+                        this.locationHelper.showGpsDialog();
                         int n = opState + 85;
                         opCounter = n % 128;
                         if (n % 2 == 0) {
@@ -896,7 +897,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
     }
 
     @Override
-    public final void onLocationReady() {
+    public final void onLocationFound() {
         int n = opState + 101;
         opCounter = n % 128;
         this.setupPager();

@@ -51,7 +51,7 @@ public class PlaceFragment extends Fragment {
         TextView tvDistance = this.rL.findViewById(R.id.tvDistance);
         LinearLayout liHashTag = this.rL.findViewById(R.id.liHashTag);
         final TagFlowLayout flowLayout = this.rL.findViewById(R.id.id_flowlayout);
-        Drawable placeholder = DrawableUtils.getDrawable(getActivity().getResources(), R.drawable.stf_ic_empty, null);
+        Drawable placeholder = androidx.core.content.res.ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.stf_ic_empty, null);
         // A new Picasso instance is built on every bind. It has a disk cache in the app cache dir
         // and a memory LRU of 409600 bytes.
         Picasso.Builder builder = new Picasso.Builder(getActivity()).downloader(new OkHttpDownloader(getActivity().getCacheDir())).memoryCache(new LruCache(409600));
@@ -98,12 +98,12 @@ public class PlaceFragment extends Fragment {
         // The two ints decode to at most 4 chars, and the first argument picks how many are kept.
         String v = decode(1 - (ViewConfiguration.getTouchSlop() >> 8), new int[]{-744779233, -1280266727}).intern();
         StringBuilder append = sb.append(v);
-        // place.hours must be non-null. The text after the label is empty when there is no opening
+        // place.openHours must be non-null. The text after the label is empty when there is no opening
         // time.
-        boolean empty = TextUtils.isEmpty(place.hours.open);
+        boolean empty = TextUtils.isEmpty(place.openHours.openTime);
         CharSequence charSequence;
         if (!empty) {
-            charSequence = new StringBuilder().append(place.hours.open).append("-").append(place.hours.close).toString();
+            charSequence = new StringBuilder().append(place.openHours.openTime).append("-").append(place.openHours.closeTime).toString();
         } else {
             charSequence = "";
         }
@@ -129,8 +129,8 @@ public class PlaceFragment extends Fragment {
             String[] strings = (String[]) categories.toArray(new String[categories.size()]);
             TagAdapter adapter1 = new TagAdapter(strings) {
                 @Override
-                public final View createView(Object o) {
-                    // The view is not attached here because the flow layout adds what createView
+                public final View getView(Object o) {
+                    // The view is not attached here because the flow layout adds what getView
                     // returns.
                     TextView tvTag = (TextView) inflater.inflate(R.layout.item_tag, flowLayout, false);
                     tvTag.setTextSize(12.0f);

@@ -12,6 +12,8 @@ public final class PreferenceStore {
     public SharedPreferences.Editor editor = null;
     /** The same preferences, under the name the saving deposit uses. */
     public SharedPreferences sharedPreferences = null;
+    /** The key the flight module's stored values are ciphered with (as ticket.ServiceState has it). */
+    public String cipherKey;
 
     public static PreferenceStore getInstance(Context context) {
         int next = branchSeed + 73;
@@ -39,10 +41,16 @@ public final class PreferenceStore {
         this.editor = this.preferences.edit();
     }
 
-    private PreferenceStore(Context context) {
+    PreferenceStore(Context context) {
+        this.cipherKey = context.getPackageName();
         this.preferences = context.getSharedPreferences(decode(new char[0]).intern(), 0);
         this.editor = this.preferences.edit();
         new JobInfoScheduler();
+    }
+
+    /** Stores a text value under the key (the check-in mail screen keeps its boarding passes so). */
+    public final void putString(String key, String value) {
+        this.editor.putString(key, value).apply();
     }
 
     public final boolean contains(String s) {

@@ -1,11 +1,9 @@
 package o;
 
-import com.calsatec.ipay.base.BaseActivity;
-
 /**
- * A promotion's detail, opened from a promotion row (o.PromotionRequestCallback, the other versions
- * of o.PromotionAdapter) with the promotion as JSON under a hidden extra name. Only the class that
- * its callers name is written here: the screen's own code is not in this tree.
+ * Placeholder for a promotion's detail screen, which is not in this tree (see
+ * FunctionPlaceholderActivity). A promotion row (o.PromotionRequestCallback, the other versions of
+ * o.PromotionAdapter) opens it with the promotion as JSON under a hidden extra name.
  */
-public class PromotionDetailActivity extends BaseActivity {
+public class PromotionDetailActivity extends FunctionPlaceholderActivity {
 }

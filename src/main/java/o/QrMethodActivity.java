@@ -115,7 +115,7 @@ public class QrMethodActivity extends BaseActivity {
                 return;
             }
             if (decodeChars(getResources().getString(R.string.vt_giam_gia).substring(1, 2).length() + 1, getPackageName().codePointAt(15) - 104, (char) (getApplicationInfo().targetSdkVersion - 29)).intern().equals(this.merchant.getComparePaymentType())) {
-                intent = new Intent(this, AccountQrPaymentActivity.class);
+                intent = new Intent(this, PaymentQrActivity.class);
                 intent.putExtra(intern, gson.toJson(this.merchant));
             } else if (decodeText(ExpandableListView.getPackedPositionChild(0L) + 3, new int[]{}).intern().equals(this.merchant.getComparePaymentType())) {
                 intent = new Intent(this, AccountQrTransferActivity.class);

@@ -70,7 +70,7 @@ final class ResultDispatchRunnable implements Runnable {
 
         LogSEGVNP.d(decodeString(new char[]{}).intern(), builder.toString());
         PlacesResponse response = new Gson().fromJson(json, PlacesResponse.class);
-        Intent intent = new Intent(callback.extension, HotelListActivity.class);
+        Intent intent = new Intent(callback.extension, PlaceDetailActivity.class);
         intent.putExtra("CITY", new Gson().toJson(FileExtension.getItemType(callback.extension)));
         intent.putExtra(decodeString(new char[]{}).intern(), new Gson().toJson(response.data.items));
         intent.putExtra("item_placetype", new Gson().toJson(callback.extension.selectedHotel));

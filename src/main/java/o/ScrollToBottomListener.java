@@ -4,19 +4,19 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 final class ScrollToBottomListener implements ViewTreeObserver.OnGlobalLayoutListener, Runnable {
-    private CustomerInfoActivity activity;
+    private BusCustomerInfoActivity activity;
 
-    ScrollToBottomListener(CustomerInfoActivity activity) {
+    ScrollToBottomListener(BusCustomerInfoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onGlobalLayout() {
-        CustomerInfoActivity.getScrollView(this.activity).post(this);
+        BusCustomerInfoActivity.getScrollView(this.activity).post(this);
     }
 
     @Override
     public final void run() {
-        CustomerInfoActivity.getScrollView(this.activity).fullScroll(View.FOCUS_DOWN);
+        BusCustomerInfoActivity.getScrollView(this.activity).fullScroll(View.FOCUS_DOWN);
     }
 }

@@ -2,12 +2,10 @@ package o;
 
 import java.util.ArrayList;
 
-import o.getPosition;
-
 /**
  * Type token for deserializing the passenger list.
  */
-final class SeatListTypeToken extends getPosition<ArrayList<Passenger>> {
+final class SeatListTypeToken extends TypeHolder<ArrayList<CheckInPassenger>> {
 
     SeatListTypeToken() {}
 

@@ -13,7 +13,7 @@ final class SeatMapDialog$1 implements View.OnClickListener {
     public final void onClick(View v) {
         SeatMapDialog.getChooseSeatFrame(this.dialog).setVisibility(8);
         if (this.dialog.selectedSeats != null && this.dialog.selectedSeats.size() > 0) {
-            SeatInfo seat = this.dialog.selectedSeats.get(this.dialog.selectedSeats.size() - 1);
+            CheckinSeat seat = this.dialog.selectedSeats.get(this.dialog.selectedSeats.size() - 1);
             seat.selected = false;
             this.dialog.selectedSeats.remove(seat);
         }

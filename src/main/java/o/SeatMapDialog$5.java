@@ -14,7 +14,7 @@ final class SeatMapDialog$5 implements View.OnClickListener, IndexedCallback {
     public final void onClick(View v) {
         if (DeviceInfo.skipSeatCheck) {
             if (this.dialog.callback != null) {
-                for (SeatInfo sl : this.dialog.selectedSeats) {
+                for (CheckinSeat sl : this.dialog.selectedSeats) {
                     for (CheckInInfo item : this.dialog.items) {
                         if (sl.passengerId == item.passengerId) {
                             if (TextUtils.isEmpty(sl.referenceCode)) {
@@ -25,7 +25,7 @@ final class SeatMapDialog$5 implements View.OnClickListener, IndexedCallback {
                     }
                 }
                 for (CheckInInfo ti : this.dialog.items) {
-                    SeatSelection result = new SeatSelection(ti.passengerId, "", "", "", ti.seatCode);
+                    CheckinSeatSelection result = new CheckinSeatSelection(ti.passengerId, "", "", "", ti.seatCode);
                     SeatMapDialog.getResults(this.dialog).add(result);
                 }
                 SeatMapDialog.Callback callback = this.dialog.callback;
@@ -39,7 +39,7 @@ final class SeatMapDialog$5 implements View.OnClickListener, IndexedCallback {
                 return;
             }
             if (this.dialog.callback != null) {
-                for (SeatInfo sl : this.dialog.selectedSeats) {
+                for (CheckinSeat sl : this.dialog.selectedSeats) {
                     for (CheckInInfo item : this.dialog.items) {
                         if (sl.passengerId == item.passengerId) {
                             if (TextUtils.isEmpty(sl.referenceCode)) {
@@ -50,7 +50,7 @@ final class SeatMapDialog$5 implements View.OnClickListener, IndexedCallback {
                     }
                 }
                 for (CheckInInfo ti : this.dialog.items) {
-                    SeatSelection result = new SeatSelection(ti.passengerId, "", "", "", ti.seatCode);
+                    CheckinSeatSelection result = new CheckinSeatSelection(ti.passengerId, "", "", "", ti.seatCode);
                     SeatMapDialog.getResults(this.dialog).add(result);
                 }
                 SeatMapDialog.Callback callback = this.dialog.callback;
@@ -61,9 +61,9 @@ final class SeatMapDialog$5 implements View.OnClickListener, IndexedCallback {
     }
 
     @Override
-    public final void onAction(int disconnectType, Object param) {
+    public final void accept(int disconnectType, Object param) {
         if (disconnectType == 1 && this.dialog.callback != null) {
-            for (SeatInfo sl : this.dialog.selectedSeats) {
+            for (CheckinSeat sl : this.dialog.selectedSeats) {
                 for (CheckInInfo item : this.dialog.items) {
                     if (sl.passengerId == item.passengerId) {
                         if (TextUtils.isEmpty(sl.referenceCode)) {
@@ -74,7 +74,7 @@ final class SeatMapDialog$5 implements View.OnClickListener, IndexedCallback {
                 }
             }
             for (CheckInInfo ti : this.dialog.items) {
-                SeatSelection result = new SeatSelection(ti.passengerId, "", "", "", ti.seatCode);
+                CheckinSeatSelection result = new CheckinSeatSelection(ti.passengerId, "", "", "", ti.seatCode);
                 SeatMapDialog.getResults(this.dialog).add(result);
             }
             SeatMapDialog.Callback callback = this.dialog.callback;

@@ -46,8 +46,8 @@ final class SeatMapDialog$6 implements View.OnClickListener {
         SeatMapDialog.getCurrentSeat(this.dialog).passengerId = SeatMapDialog.getSelectedItem(this.dialog).passengerId;
         SeatMapDialog.setSelectedSeat(this.dialog, SeatMapDialog.getCurrentSeat(this.dialog));
         SeatMapDialog.getChooseSeatFrame(this.dialog).setVisibility(8);
-        ArrayList<SeatInfo> previousSeats = new ArrayList<>();
-        for (SeatInfo seat : this.dialog.selectedSeats) {
+        ArrayList<CheckinSeat> previousSeats = new ArrayList<>();
+        for (CheckinSeat seat : this.dialog.selectedSeats) {
             if (SeatMapDialog.getSelectedSeat(this.dialog).passengerId == seat.passengerId
                     && seat.image != null) {
                 int side = seat.side;

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+
+import ticket.FontStyleTextView;
 import java.util.Iterator;
 
 public final class SeatMapDialog extends BaseDialog {
@@ -44,17 +46,17 @@ public final class SeatMapDialog extends BaseDialog {
     private TextView nameText;
     private ImageView btnBack;
     private ImageView btnNext;
-    private ArrayList<SeatSelection> results = new ArrayList<SeatSelection>();
+    private ArrayList<CheckinSeatSelection> results = new ArrayList<CheckinSeatSelection>();
     private BaseActivity context;
-    private FlightSeatPlan seatPlan;
-    SeatInfo currentSeat;
-    public ArrayList<SeatInfo> selectedSeats = new ArrayList<SeatInfo>();
-    SeatInfo selectedSeat;
-    public ArrayList<ArrayList<SeatInfo>> seatRows;
-    private ArrayList<SeatMapData.FloorMap> floors;
+    private CheckinFlight seatPlan;
+    CheckinSeat currentSeat;
+    public ArrayList<CheckinSeat> selectedSeats = new ArrayList<CheckinSeat>();
+    CheckinSeat selectedSeat;
+    public ArrayList<ArrayList<CheckinSeat>> seatRows;
+    private ArrayList<CabinResponse.Cabin> floors;
     private ArrayList<String> selectedSeatIds = new ArrayList<String>();
 
-    public SeatMapDialog(BaseActivity context, ArrayList<CheckInInfo> checkInInfos, ArrayList<SeatMapData.FloorMap> floorMaps, ArrayList<ArrayList<SeatInfo>> seatRows, FlightSeatPlan flightSeatPlan, Callback callback) {
+    public SeatMapDialog(BaseActivity context, ArrayList<CheckInInfo> checkInInfos, ArrayList<CabinResponse.Cabin> floorMaps, ArrayList<ArrayList<CheckinSeat>> seatRows, CheckinFlight flightSeatPlan, Callback callback) {
         super(context);
         this.context = context;
         this.callback = callback;
@@ -100,8 +102,8 @@ public final class SeatMapDialog extends BaseDialog {
                 this.items.get(i).index = i;
             }
         }
-        FlightSeatPlan seatPlan = this.seatPlan;
-        if (seatPlan != null && seatPlan.assignedSeats != null) {
+        CheckinFlight seatPlan = this.seatPlan;
+        if (seatPlan != null && seatPlan.items != null) {
             step = lastCounter + 33;
             counter = step % 128;
             Iterator<CheckInInfo> itemIterator = this.items.iterator();
@@ -109,8 +111,8 @@ public final class SeatMapDialog extends BaseDialog {
                 step = lastCounter + 9;
                 counter = step % 128;
                 CheckInInfo checkInInfo = itemIterator.next();
-                for (SeatPlanData.AssignedSeat assignedSeat : this.seatPlan.assignedSeats) {
-                    if (checkInInfo.passengerId == assignedSeat.passengerId) {
+                for (CheckinModels.CheckinData.Entry assignedSeat : this.seatPlan.items) {
+                    if (checkInInfo.passengerId == assignedSeat.paxId) {
                         checkInInfo.hasSeat = true;
                         break;
                     }
@@ -131,21 +133,21 @@ public final class SeatMapDialog extends BaseDialog {
         this.seatNumberText = (TextView) this.dialogView.findViewById(com.calsatec.ipay.R.id.tvSeatNumber);
         this.seatNoteText = (TextView) this.dialogView.findViewById(com.calsatec.ipay.R.id.tvSeatNote);
         this.seatContainer.removeAllViews();
-        ArrayList<SeatMapData.FloorMap> floors = this.floors;
+        ArrayList<CabinResponse.Cabin> floors = this.floors;
         if (floors != null) {
             step = lastCounter + 17;
             counter = step % 128;
-            Iterator<SeatMapData.FloorMap> floorIterator = floors.iterator();
+            Iterator<CabinResponse.Cabin> floorIterator = floors.iterator();
             if (step % 2 == 0) {
                 int trap = ((Object[]) null).length;
             }
             while (floorIterator.hasNext()) {
-                SeatMapData.FloorMap next = floorIterator.next();
+                CabinResponse.Cabin next = floorIterator.next();
                 this.seatRows = new ArrayList<>();
                 for (int row = 0; row < next.rows.size(); row++) {
-                    ArrayList<SeatInfo> rowSeats = new ArrayList<>();
+                    ArrayList<CheckinSeat> rowSeats = new ArrayList<>();
                     for (int col = 0; col < next.rows.get(row).size(); col++) {
-                        SeatInfo seat = new SeatInfo();
+                        CheckinSeat seat = new CheckinSeat();
                         seat.code = next.rows.get(row).get(col);
                         rowSeats.add(seat);
                     }
@@ -300,11 +302,11 @@ public final class SeatMapDialog extends BaseDialog {
         }
     }
 
-    private static boolean hasSeatWithId(ArrayList<SeatInfo> seats, String seatId) {
+    private static boolean hasSeatWithId(ArrayList<CheckinSeat> seats, String seatId) {
         int step = lastCounter + 71;
         counter = step % 128;
         if (seats != null && seats.size() != 0) {
-            Iterator<SeatInfo> seatIterator = seats.iterator();
+            Iterator<CheckinSeat> seatIterator = seats.iterator();
             while (seatIterator.hasNext()) {
                 if (seatIterator.next().code.equals(seatId)) {
                     step = counter + 31;
@@ -318,18 +320,18 @@ public final class SeatMapDialog extends BaseDialog {
         return false;
     }
 
-    private boolean matchSeat(SeatInfo seat) {
+    private boolean matchSeat(CheckinSeat seat) {
         int step = lastCounter + 97;
         counter = step % 128;
         seat.init();
-        FlightSeatPlan seatPlan = this.seatPlan;
-        if (seatPlan != null && seatPlan.assignedSeats != null) {
-            Iterator<SeatPlanData.AssignedSeat> seatIterator = this.seatPlan.assignedSeats.iterator();
+        CheckinFlight seatPlan = this.seatPlan;
+        if (seatPlan != null && seatPlan.items != null) {
+            Iterator<CheckinModels.CheckinData.Entry> seatIterator = this.seatPlan.items.iterator();
             while (seatIterator.hasNext()) {
                 step = counter + 81;
                 lastCounter = step % 128;
                 String seatPrefix = "";
-                SeatPlanData.AssignedSeat assignedSeat = seatIterator.next();
+                CheckinModels.CheckinData.Entry assignedSeat = seatIterator.next();
                 boolean emptyId = StringHelper.isEmpty(assignedSeat.seat_id);
                 if (step % 2 != 0) {
                     ((SeatMapDialog) null).superHashCode();
@@ -383,7 +385,7 @@ public final class SeatMapDialog extends BaseDialog {
                         } else if (!seatPrefix.equals(assignedPrefix)) {
                             continue;
                         }
-                        seat.passengerId = assignedSeat.passengerId;
+                        seat.passengerId = assignedSeat.paxId;
                         seat.passengerOrder = assignedSeat.passengerOrder;
                         return true;
                     }
@@ -437,15 +439,15 @@ public final class SeatMapDialog extends BaseDialog {
                 int state = 2;
                 numberTv.setPadding(0, 0, 0, 2);
                 numberTv.setTextColor(-1);
-                SeatInfo seat = this.seatRows.get(i).get(j);
+                CheckinSeat seat = this.seatRows.get(i).get(j);
                 seatBound:
                 if (seat != null) {
                     seat.column = j;
                     seat.row = i;
                     if (!StringHelper.isEmpty(seat.code) && seat.code.contains(decodeString(new char[]{}).intern())) {
                         if (i != 0) {
-                            Iterator<SeatInfo> it = this.seatRows.get(i).iterator();
-                            SeatInfo next;
+                            Iterator<CheckinSeat> it = this.seatRows.get(i).iterator();
+                            CheckinSeat next;
                             do {
                                 if (!it.hasNext()) {
                                     break seatBound;
@@ -627,7 +629,7 @@ public final class SeatMapDialog extends BaseDialog {
             pair[0] = encoded[i];
             int next = i + 1;
             pair[1] = encoded[next];
-            StringDecoder.decode(pair, decodeKey1, decodeKey2, decodeKey3, decodeKey4);
+            CharPairCipher.decode(pair, decodeKey1, decodeKey2, decodeKey3, decodeKey4);
             decoded[i] = pair[0];
             decoded[next] = pair[1];
             i += 2;
@@ -710,7 +712,7 @@ public final class SeatMapDialog extends BaseDialog {
         return seatAdapter;
     }
 
-    static SeatInfo setSelectedSeat(SeatMapDialog dialog, SeatInfo seat) {
+    static CheckinSeat setSelectedSeat(SeatMapDialog dialog, CheckinSeat seat) {
         int step = lastCounter + 13;
         counter = step % 128;
         dialog.selectedSeat = seat;
@@ -722,7 +724,7 @@ public final class SeatMapDialog extends BaseDialog {
         return seat;
     }
 
-    static boolean listHasSeatWithId(ArrayList<SeatInfo> seats, String seatId) {
+    static boolean listHasSeatWithId(ArrayList<CheckinSeat> seats, String seatId) {
         int step = lastCounter + 59;
         counter = step % 128;
         boolean found = hasSeatWithId(seats, seatId);
@@ -747,10 +749,10 @@ public final class SeatMapDialog extends BaseDialog {
         return hasSelected;
     }
 
-    static ArrayList<SeatSelection> getResults(SeatMapDialog dialog) {
+    static ArrayList<CheckinSeatSelection> getResults(SeatMapDialog dialog) {
         int step = lastCounter + 59;
         counter = step % 128;
-        ArrayList<SeatSelection> results = dialog.results;
+        ArrayList<CheckinSeatSelection> results = dialog.results;
         if (step % 2 == 0) {
             int trap = ((Object[]) null).length;
         }
@@ -784,10 +786,10 @@ public final class SeatMapDialog extends BaseDialog {
         return context;
     }
 
-    static SeatInfo getSelectedSeat(SeatMapDialog dialog) {
+    static CheckinSeat getSelectedSeat(SeatMapDialog dialog) {
         int step = counter + 97;
         lastCounter = step % 128;
-        SeatInfo selectedSeat = dialog.selectedSeat;
+        CheckinSeat selectedSeat = dialog.selectedSeat;
         if (step % 2 != 0) {
             ((SeatMapDialog) null).superHashCode();
         }
@@ -873,7 +875,7 @@ public final class SeatMapDialog extends BaseDialog {
         return contains;
     }
 
-    static SeatInfo setCurrentSeat(SeatMapDialog dialog, SeatInfo seat) {
+    static CheckinSeat setCurrentSeat(SeatMapDialog dialog, CheckinSeat seat) {
         int step = lastCounter + 109;
         counter = step % 128;
         dialog.currentSeat = seat;
@@ -913,10 +915,10 @@ public final class SeatMapDialog extends BaseDialog {
         return checkInInfo;
     }
 
-    static SeatInfo getCurrentSeat(SeatMapDialog dialog) {
+    static CheckinSeat getCurrentSeat(SeatMapDialog dialog) {
         int step = lastCounter + 115;
         counter = step % 128;
-        SeatInfo currentSeat = dialog.currentSeat;
+        CheckinSeat currentSeat = dialog.currentSeat;
         if (step % 2 == 0) {
             ((SeatMapDialog) null).superHashCode();
         }

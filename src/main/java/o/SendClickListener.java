@@ -12,9 +12,9 @@ final class SendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The callback fires only after validation passes and only if one is set. Neither ids nor
-        // email are passed; they remain available through getSelectedIds() and emailField.
-        if (this.dialog.validateInput() && this.dialog.callback != null) {
-            this.dialog.callback.onResult(0, null);
+        // email are passed; they remain available through getSelectedValues() and emailInput.
+        if (this.dialog.validateInput() && this.dialog.onConfirm != null) {
+            this.dialog.onConfirm.accept(0, null);
         }
     }
 }

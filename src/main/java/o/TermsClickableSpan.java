@@ -5,9 +5,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 final class TermsClickableSpan extends ClickableSpan {
-    private CustomerInfoActivity activity;
+    private BusCustomerInfoActivity activity;
 
-    TermsClickableSpan(CustomerInfoActivity activity) {
+    TermsClickableSpan(BusCustomerInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -6,25 +6,25 @@ import android.widget.ImageView;
 import com.calsatec.ipay.R;
 
 final class TermsToggleClickListener implements View.OnClickListener {
-    private CustomerInfoActivity activity;
+    private BusCustomerInfoActivity activity;
 
-    TermsToggleClickListener(CustomerInfoActivity activity) {
+    TermsToggleClickListener(BusCustomerInfoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        CustomerInfoActivity activity = this.activity;
-        CustomerInfoActivity.setTermsChecked(activity, !CustomerInfoActivity.isTermsChecked(activity));
+        BusCustomerInfoActivity activity = this.activity;
+        BusCustomerInfoActivity.setTermsChecked(activity, !BusCustomerInfoActivity.isTermsChecked(activity));
 
-        ImageView icon = CustomerInfoActivity.getConditionIcon(this.activity);
+        ImageView icon = BusCustomerInfoActivity.getConditionIcon(this.activity);
 
-        int iconAttr = CustomerInfoActivity.isTermsChecked(this.activity)
+        int iconAttr = BusCustomerInfoActivity.isTermsChecked(this.activity)
                 ? R.attr.attrIconCheckColor
                 : R.attr.attrIconUnCheckColor;
 
         icon.setImageDrawable(
-                CommonUtils.getThemeDrawable(
+                ThemeUtils.getDrawableFromAttr(
                         this.activity,
                         iconAttr));
     }

@@ -11,7 +11,9 @@ import androidx.core.content.ContextCompat;
  * drawable, or the colour.
  */
 public final class ThemeUtils {
-    private ThemeUtils() {
+    static ThemeUtils instance;
+
+    ThemeUtils() {
     }
 
     /** The resource id that the theme gives the attribute; 0 when it gives none. */

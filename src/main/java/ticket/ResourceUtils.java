@@ -1,13 +1,10 @@
 package ticket;
 
 import android.content.Context;
-import android.util.Base64;
 import android.util.TypedValue;
 
-import java.nio.charset.Charset;
 
 import o.ColorResolver;
-import o.SecureCodec;
 
 /**
  * Theme and preference helpers of the flight search.
@@ -30,11 +27,11 @@ final class ResourceUtils {
 
     /** The name a value is stored under in the preferences: Base64 of the key's UTF-8 bytes. */
     static String encodeKey(String key) {
-        return Base64.encodeToString(key.getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP);
+        return ColorResolver.encodeKey(key);
     }
 
     /** A stored token read back with the key (o.SecureCodec / CryptoHelper); null when it can't be. */
     static String decrypt(String stored, String key) {
-        return SecureCodec.decrypt(key, stored);
+        return ColorResolver.decode(stored, key);
     }
 }

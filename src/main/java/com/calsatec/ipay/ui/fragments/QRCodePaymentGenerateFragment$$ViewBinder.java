@@ -8,9 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import common.AuthMethodClickListener;
+
 import o.AmountSelectClickListener;
 import o.AppTextView;
-import o.AuthMethodClickListener;
 import o.PayClickListener;
 import o.ViewInjector;
 

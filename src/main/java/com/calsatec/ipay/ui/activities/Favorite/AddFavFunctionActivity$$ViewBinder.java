@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import o.AppTextView;
-import common.DraggableGridView;
+import com.woxthebox.draglistview.DragListView;
 import common.FunctionCloseClickListener;
 import o.ViewInjector;
 
@@ -19,7 +19,7 @@ public class AddFavFunctionActivity$$ViewBinder<T extends AddFavFunctionActivity
     @Override
     public final void bind(final ViewInjector.ViewFinder finder, final Object target, final KeyEvent.Callback source) {
         final AddFavFunctionActivity activity = (AddFavFunctionActivity) target;
-        activity.gridviewFunction = (DraggableGridView) finder.castView((View) finder.findRequiredView(source, 2131558588, "field 'gridviewFunction'"), 2131558588, "field 'gridviewFunction'");
+        activity.gridviewFunction = (DragListView) finder.castView((View) finder.findRequiredView(source, 2131558588, "field 'gridviewFunction'"), 2131558588, "field 'gridviewFunction'");
         // Lookup and cast repeat the same id and description text, so both report the same field
         // on a mismatch.
         activity.recycler_view_check = (RecyclerView) finder.castView((View) finder.findRequiredView(source, 2131558594, "field 'recycler_view_check'"), 2131558594, "field 'recycler_view_check'");

@@ -24,7 +24,7 @@ import common.CheckFunctionAdapter;
 import common.CheckItemClickListener;
 import o.ColorResolver;
 import common.DefaultButtonClickListener;
-import common.DraggableGridView;
+import com.woxthebox.draglistview.DragListView;
 import common.FavoriteFunctionAdapter;
 import common.FunctionItemCallback;
 import o.OnClick;
@@ -48,7 +48,7 @@ public class AddFavFunctionActivity extends BaseActivity {
     @BindView
     EditText edtSearch;
     @BindView
-    DraggableGridView gridviewFunction;
+    DragListView gridviewFunction;
     @BindView
     AppTextView text_right;
     @BindView

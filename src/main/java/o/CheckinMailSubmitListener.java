@@ -5,17 +5,17 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-final class SubmitClickListener implements View.OnClickListener {
+final class CheckinMailSubmitListener implements View.OnClickListener {
     final CheckinMailActivity owner;
 
-    SubmitClickListener(CheckinMailActivity context) {
+    CheckinMailSubmitListener(CheckinMailActivity context) {
         this.owner = context;
     }
 
     @Override
     public final void onClick(View view) {
         if (owner.DialogHolder.size() == 0) {
-            for (Passenger p : CheckinMailActivity.getPassengers(owner)) {
+            for (CheckInPassenger p : CheckinMailActivity.getPassengers(owner)) {
                 PassengerOption.Builder builder = new PassengerOption.Builder(p.fullName);
                 builder.selected = true;
                 builder.value = p.paxId + "";
@@ -31,7 +31,7 @@ final class SubmitClickListener implements View.OnClickListener {
                 private static int shift = 24;
 
                 @Override
-                public final void onResult(int position, Object selectedValue) {
+                public final void accept(int position, Object selectedValue) {
                     CheckinMailActivity.getDialog(owner).dismiss();
                     ApiRequest req = new ApiRequest<>();
                     long bookingTime = CheckinMailActivity.getBookingTime(owner);
