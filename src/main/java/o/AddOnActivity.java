@@ -235,7 +235,7 @@ public class AddOnActivity extends BaseActivity {
                     messageDialog = new ConfirmDialog(AddOnActivity.this,
                             AddOnActivity.this.getString
                                     (R.string.vmb20_pls_select_at_least_product), "", "",
-                            new AddOnNoticeListener(AddOnActivity.this));
+                            new NoOpClickListener());
                     messageDialog.show();
                     return;
                 }
@@ -244,7 +244,7 @@ public class AddOnActivity extends BaseActivity {
                     messageDialog = new ConfirmDialog(AddOnActivity.this,
                             AddOnActivity.this.getString
                                     (R.string.vmb20_pls_select_at_least_product),
-                            "", "", new AddOnNoticeListener(AddOnActivity.this));
+                            "", "", new NoOpClickListener());
                     messageDialog.show();
                     return;
                 }

@@ -188,7 +188,7 @@ public class FlightSearchActivity
             }
             // The success dialog is shown after every type 6 response, after the list has been
             // updated.
-            this.dialog = new ConfirmDialog(this, this.getString(R.string.huy_theo_doi_chuyen_bay_thanh_cong), "", "", new UnfollowDoneListener(this));
+            this.dialog = new ConfirmDialog(this, this.getString(R.string.huy_theo_doi_chuyen_bay_thanh_cong), "", "", new NoOpClickListener());
             this.dialog.show();
             return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brarador.vetaulib.Utils.Enums;
 
 /** The train search form's the one-way calendar icon: opens the travel-date calendar for the departure day. */
-final class OneWayCalendarClickListener implements View.OnClickListener {
+class OneWayCalendarClickListener implements View.OnClickListener {
     private TripEditActivity activity;
 
     OneWayCalendarClickListener(TripEditActivity activity) {

@@ -1,11 +1,7 @@
 package o;
 
-import com.google.gson.annotations.SerializedName;
+import com.brarador.ticketlib.Entity.KeyValueEntity;
 
 /** An option of the passport update form's lists (request 91): its code and its name. */
-final class OptionEntry {
-    @SerializedName("key")
-    String key;
-    @SerializedName("value")
-    String value;
+final class OptionEntry extends KeyValueEntity<String> {
 }

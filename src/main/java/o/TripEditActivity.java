@@ -458,7 +458,7 @@ public class TripEditActivity extends BaseTitleActivity implements
         // them su kien
         PassengerClickListener showListHanhKhachDialogOnClickListener = new PassengerClickListener(this);
         rlPassengers.setOnClickListener(showListHanhKhachDialogOnClickListener);
-        TripDepartDateClickListener datePickerClickListener = new TripDepartDateClickListener(this);
+        OneWayCalendarClickListener datePickerClickListener = new OneWayCalendarClickListener(this);
         lnDepartDate.setOnClickListener(datePickerClickListener);
         TripReturnDateClickListener returndatePickerClickListener = new TripReturnDateClickListener(this);
         lnReturnDate.setOnClickListener(returndatePickerClickListener);

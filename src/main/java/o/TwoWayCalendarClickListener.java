@@ -1,22 +1,8 @@
 package o;
 
-import android.view.View;
-
-import com.brarador.vetaulib.Utils.Enums;
-
-/** The train search form's the return-trip calendar icon: opens the travel-date calendar for the departure day. */
-final class TwoWayCalendarClickListener implements View.OnClickListener {
-    private TripEditActivity activity;
-
+/** The train search form's return-trip calendar icon: the same as OneWayCalendarClickListener, under the name its caller uses. */
+final class TwoWayCalendarClickListener extends OneWayCalendarClickListener {
     TwoWayCalendarClickListener(TripEditActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View v) {
-        TripEditActivity.setDateType(activity, Enums.KIEUNGAY.NgayDi);
-        TripEditActivity.collectSelectedDates(activity);
-        TripDatePicker.open(activity, TripEditActivity.getTripType(activity), TripEditActivity.getSelectedDates(activity),
-                TripEditActivity.getDateType(activity), Enums.ACTIVITY_REQUESTCODE.OPENTIME);
+        super(activity);
     }
 }

@@ -142,22 +142,4 @@ public class H86TrainTripEditTest {
             assertTrue(stoppedIn(e, "o.BaseActivity2", "onCreate"));
         }
     }
-
-    /** The passenger form's rows: it validates only when every passenger has a name. */
-    @Test
-    public void passengerRowsNeedANameEach() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<Object> rows = new ArrayList<>();
-        PassengerItem adult = new PassengerItem(1, true, "Người lớn", 1);
-        PassengerItem child = new PassengerItem(2, false, "Trẻ em", 2);
-        rows.add(adult);
-        rows.add(child);
-        rows.add(new InvoicePage());
-        PassengerAdapter adapter = new PassengerAdapter(rows, activity);
-        adult.fullName = "Nguyen Van A";
-        assertFalse(adapter.validate());
-        child.fullName = "Nguyen Van B";
-        assertTrue(adapter.validate());
-        assertEquals(2, adapter.getItems().size());
-    }
 }

@@ -34,7 +34,8 @@ public class H91CheckinMailTest {
         return passenger;
     }
 
-    /** The check-in's answer (request 82) opens the mail screen with the passengers chosen. */
+    /** The check-in's answer (request 82) opens the mail screen with the passengers chosen; the mail
+     *  screen stops at its hidden extra names. */
     @Test
     public void checkedInPassengersGoOnToTheMailScreen() {
         CheckinContinueActivity screen = Robolectric.buildActivity(CheckinContinueActivity.class).setup().get();
@@ -54,14 +55,9 @@ public class H91CheckinMailTest {
                 CheckInPassenger[].class);
         assertEquals(1, handed.length);
         assertEquals(1L, handed[0].paxId);
-    }
-
-    /** The mail screen reads what it is handed under names decoded from an empty table, and stops there. */
-    @Test
-    public void theMailScreenStopsAtItsHiddenExtraName() {
-        Intent intent = new Intent().putExtra(FlightIntentLauncher.Key_DATA, 11L);
-        ActivityController<CheckinMailActivity> controller = Robolectric.buildActivity(CheckinMailActivity.class, intent);
-        assertThrows(StringIndexOutOfBoundsException.class, controller::create);
+        // the mail screen reads what it is handed under names decoded from an empty table, and stops there
+        ActivityController<CheckinMailActivity> mail = Robolectric.buildActivity(CheckinMailActivity.class, next);
+        assertThrows(StringIndexOutOfBoundsException.class, mail::create);
     }
 
     /** The mail dialog checks the address; one long enough goes on to the e-mail pattern, which is hidden. */

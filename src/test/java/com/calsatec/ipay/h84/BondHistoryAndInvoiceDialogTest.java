@@ -44,24 +44,18 @@ public class BondHistoryAndInvoiceDialogTest {
         return list.findViewHolderForAdapterPosition(0);
     }
 
+    /** A bond transfer row shows its date, amounts and content; tapping it shows the transfer's detail. */
     @Test
-    public void aBondTransferRowShowsItsDateAmountsAndContent() {
+    public void aBondTransferRowShowsItsTransferAndOpensItsDetail() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LstBondTranfHist item = new Gson().fromJson("{\"transferDate\":\"01/02/2026\",\"totalTransfer\":\"1500\","
-                + "\"totalValue\":\"150000000\",\"content\":\"Chuyen nhuong\"}", LstBondTranfHist.class);
+                + "\"totalValue\":\"150000000\",\"content\":\"Chuyen nhuong\",\"bondCodeTransfer\":\"VTB01\",\"bondNameTransfer\":\"Nguyen Van A\"}",
+                LstBondTranfHist.class);
         RecyclerView.ViewHolder holder = bind(host, new BondHistoryAdapter(host, Collections.singletonList(item)));
         assertEquals("01/02/2026", ((TextView) holder.itemView.findViewById(R.id.tvDate)).getText().toString());
         assertEquals(item.getTotalTransferDisplay(), ((TextView) holder.itemView.findViewById(R.id.tvTraiphieu)).getText().toString());
         assertEquals(item.getTotalValueDisplay(), ((TextView) holder.itemView.findViewById(R.id.tvSodu)).getText().toString());
         assertEquals("Chuyen nhuong", ((TextView) holder.itemView.findViewById(R.id.tvContent)).getText().toString());
-    }
-
-    @Test
-    public void tappingATransferShowsItsDetailDialog() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LstBondTranfHist item = new Gson().fromJson("{\"transferDate\":\"01/02/2026\",\"totalTransfer\":\"10\","
-                + "\"bondCodeTransfer\":\"VTB01\",\"bondNameTransfer\":\"Nguyen Van A\"}", LstBondTranfHist.class);
-        RecyclerView.ViewHolder holder = bind(host, new BondHistoryAdapter(host, Collections.singletonList(item)));
         holder.itemView.performClick();
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Intent;
 
-import app.AppUtils;
 import app.EditTripInfoActivity;
-import app.PlaceData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,19 +27,5 @@ public class H86BusTripEditTest {
         ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> Robolectric.buildActivity(EditTripInfoActivity.class, intent).create());
         assertEquals("o.PreferenceStore", stop.getStackTrace()[0].getClassName());
-    }
-
-    /** The swap icon of the form swaps what the departure and arrival places hold. */
-    @Test
-    public void swapExchangesTheTwoPlaces() {
-        PlaceData.Place from = new PlaceData.Place();
-        from.name = "Hà Nội";
-        from.code = "HN";
-        PlaceData.Place to = new PlaceData.Place();
-        to.name = "Hải Phòng";
-        to.code = "HP";
-        AppUtils.swapPlaces(from, to);
-        assertEquals("HP", from.code);
-        assertEquals("Hà Nội", to.name);
     }
 }

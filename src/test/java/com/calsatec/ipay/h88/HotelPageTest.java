@@ -109,18 +109,6 @@ public class HotelPageTest {
         assertEquals("REQ9", next.getStringExtra("EXTRA_REQUEST_ID"));
     }
 
-    /** Job: rate a hotel: the ratings request stops at the hotel service's hidden merchant code. */
-    @Test
-    public void ratingsStopAtHiddenServiceCode() {
-        HotelRatingActivity activity = open();
-        try {
-            activity.findViewById(R.id.llRating).performClick();
-            fail("the service code is hidden");
-        } catch (RuntimeException e) {
-            assertTrue(stoppedIn(e, "hotel.HotelService", "decodeKey"));
-        }
-    }
-
     /** Other dates: the date screen opens, and back from it the rooms request stops at its hidden date pattern. */
     @Test
     public void newDatesReloadRoomsUpToHiddenDatePattern() {
@@ -137,14 +125,15 @@ public class HotelPageTest {
         }
     }
 
-    /** The map and the pictures open under hidden extra keys, so both stop there. */
+    /** Job: rate a hotel; the map and the pictures. The ratings request stops at the hotel service's
+     *  hidden merchant code, the map and the pictures open under hidden extra keys: all stop there. */
     @Test
-    public void mapAndGalleryStopAtHiddenKeys() {
+    public void ratingsMapAndGalleryStopAtHiddenKeys() {
         HotelRatingActivity activity = open();
-        for (int id : new int[]{R.id.llMap, R.id.ivImage}) {
+        for (int id : new int[]{R.id.llRating, R.id.llMap, R.id.ivImage}) {
             try {
                 activity.findViewById(id).performClick();
-                fail("the extra key is hidden");
+                fail("the service code or extra key is hidden");
             } catch (RuntimeException e) {
                 assertTrue(stoppedIn(e, "hotel.HotelService", "decodeKey"));
             }

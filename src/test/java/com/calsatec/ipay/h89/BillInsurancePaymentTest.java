@@ -152,9 +152,15 @@ public class BillInsurancePaymentTest {
         assertEquals(View.GONE, screen.findViewById(R.id.layKyCuoc).getVisibility());
     }
 
-    /** A saved bill payee fills the provider and the customer code. */
+    /** With no saved payees cached, loading them stops at the hidden payee type of the request;
+     *  a cached bill payee, picked, fills the provider and the customer code. */
     @Test
-    public void savedPayeeFillsTheForm() {
+    public void savedPayeeFillsTheFormOrTheirLoadStopsAtTheHiddenPayeeType() {
+        Share screen = open(electricity(), null);
+        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> screen.findViewById(R.id.btn_right).performClick());
+        assertEquals("o.Share$11", stop.getStackTrace()[0].getClassName());
+
         PayeesObject payee = new PayeesObject();
         payee.billProviderCode = "EVN";
         payee.billProviderName = "Dien luc";
@@ -162,7 +168,6 @@ public class BillInsurancePaymentTest {
         BeneficiaryAccountResphonse saved = new BeneficiaryAccountResphonse();
         saved.BillPayees = new ArrayList<>(Arrays.asList(payee));
         AppCache.getInstance().beneficiaryResponse = saved;
-        Share screen = open(electricity(), null);
         screen.findViewById(R.id.btn_right).performClick();
         ConfirmDialog picker = (ConfirmDialog) ShadowDialog.getLatestDialog();
         picker.onItemSelectedListener.onItemSelected(0);
@@ -204,15 +209,6 @@ public class BillInsurancePaymentTest {
         assertEquals(11, picker.getDayOfMonth());
         end.findViewById(R.id.btnOk).performClick();
         assertEquals("11/01/2030", ((SelectableField) screen.findViewById(R.id.wNgay_ket_thuc)).getText());
-    }
-
-    /** With no saved payees cached, loading them stops at the hidden payee type of the request. */
-    @Test
-    public void loadingSavedPayeesStopsAtTheHiddenPayeeType() {
-        Share screen = open(electricity(), null);
-        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
-                () -> screen.findViewById(R.id.btn_right).performClick());
-        assertEquals("o.Share$11", stop.getStackTrace()[0].getClassName());
     }
 
     /** Whether the screen's message dialog shows the text. */

@@ -1,14 +1,9 @@
 package com.calsatec.ipay.entity.response;
 
-import com.google.gson.annotations.SerializedName;
+import com.calsatec.ipay.models.BranchEntity;
 
 /** A branch a saving can be managed by (the branch list of a province, or the account's own branch). */
-public class BranchLstSaving {
-    @SerializedName(value = "branchCode")
-    private String branchCode;
-    @SerializedName(value = "branchName")
-    private String branchName;
-
+public class BranchLstSaving extends BranchEntity {
     public BranchLstSaving(String branchCode, String branchName) {
         this.branchCode = branchCode;
         this.branchName = branchName;
