@@ -91,11 +91,11 @@ public class HistoryActivity extends BaseActivity2 implements AdapterView.OnItem
         HistoryResponse history;
         boolean hasHistory;
         if (counter % 2 == 0) {
-            history = GsonHelper.fromJson(str, HistoryResponse.class);
+            history = AppUtils.fromJson(str, HistoryResponse.class);
             int length = ((Object[]) null).length;
             hasHistory = history != null;
         } else {
-            history = GsonHelper.fromJson(str, HistoryResponse.class);
+            history = AppUtils.fromJson(str, HistoryResponse.class);
             hasHistory = history != null;
         }
         if (hasHistory && history.data != null && history.data.tickets != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brarador.vetaulib.Utils.Enums;
 
-/** The train search form's the one-way calendar icon: opens the travel-date calendar for the departure day. */
+/** The train search form's one-way calendar icon and departure day field: opens the travel-date calendar for the departure day. */
 class OneWayCalendarClickListener implements View.OnClickListener {
     private TripEditActivity activity;
 

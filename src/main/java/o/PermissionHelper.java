@@ -8,8 +8,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /** Runtime permission checks. */
-public final class PermissionHelper {
-    private PermissionHelper() {
+public class PermissionHelper {
+    PermissionHelper() {
     }
 
     /** PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */

@@ -1,16 +1,7 @@
 package o;
 
-import android.content.Context;
-
-import androidx.core.content.ContextCompat;
-
-/** Runtime permission checks. */
-public final class PermissionUtils {
+/** Runtime permission checks: the same as PermissionHelper, under the name its callers use. */
+public final class PermissionUtils extends PermissionHelper {
     private PermissionUtils() {
-    }
-
-    /** PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
-    public static int checkPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
     }
 }
