@@ -37,7 +37,7 @@ public final class Bank {
 
     // Operation ids (the mid of the app's request entities) grouped by what they do.
     static final int SIGN_IN = 1111;
-    static final int[] ACCOUNT_LIST = {444, 4444};
+    static final int[] ACCOUNT_LIST = {444, 4444, 312};
     static final int[] CARD_ACCOUNTS = {96, 86};
     static final int BONDS = 410;
     static final int CHANGE_PASSWORD = 39;
@@ -108,6 +108,8 @@ public final class Bank {
         public final Account account;
         public final BigDecimal limit;
         public BigDecimal outstanding = BigDecimal.ZERO;
+        // the card's status code: "1" active, other codes as the app's status request sets them
+        public String status = "1";
 
         Card(String id, String number, Account account, BigDecimal limit) {
             this.id = id;
@@ -312,6 +314,9 @@ public final class Bank {
             }
             if (part51.serves(mid)) {
                 return part51.handle(mid, request, answer);
+            }
+            if (mid == CARD_STATUS) {
+                return cardStatus(request, answer);
             }
             if (in(mid, ACCOUNT_HISTORY)) {
                 return history(request, answer);
@@ -862,6 +867,26 @@ public final class Bank {
             }
         }
         return false;
+    }
+
+    // ---------------------------------------------------------------- card status
+
+    static final int CARD_STATUS = 123;
+
+    /** Sets a card's status (lock, unlock) when its old status is the one the app showed. */
+    private JsonObject cardStatus(JsonObject request, JsonObject answer) {
+        String cardId = text(request, "cardID");
+        for (Card card : signedIn.cards) {
+            if (card.id.equals(cardId)) {
+                String newStatus = text(request, "newStatus");
+                if (!card.status.equals(text(request, "oldStatus")) || newStatus == null) {
+                    return error(answer, REFUSED, "The card's status has changed");
+                }
+                card.status = newStatus;
+                return ok(answer);
+            }
+        }
+        return error(answer, NOT_FOUND, "No such card");
     }
 
     // ---------------------------------------------------------------- nice numbers

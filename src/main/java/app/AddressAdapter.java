@@ -79,7 +79,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
             }
         };
         new SwipeTouchHelper(callback).attachToRecyclerView(recyclerView);
-        ((ItemChangeAnimator) recyclerView.getItemAnimator()).supportsChangeAnimations = false;
+        ((androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         int next = branchSeed + 25;
         branchState = next % 128;
     }
@@ -89,7 +89,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
         branchState = next % 128;
         BaseActivity baseActivity = (BaseActivity) addressAdapter.context;
         addressAdapter.addresses.remove(i);
-        DataManager dataManager = baseActivity.dataManager;
+        common.AppPreferences dataManager = baseActivity.storage;
         PreferenceKeys.getInstance();
         String key = PreferenceKeys.shippingAddressesKey();
         String json = baseActivity.gson.toJson(addressAdapter.addresses);
@@ -205,7 +205,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
             }
         }
 
-        @OnClick(id = 2131296919)
+        @OnClick(id = com.calsatec.ipay.R.id.imgDelete)
         public final void TapDelete() {
             int next = holderBranchState + 89;
             holderBranchSeed = next % 128;
@@ -223,7 +223,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
             holderBranchState = after % 128;
         }
 
-        @OnClick(id = 2131296920)
+        @OnClick(id = com.calsatec.ipay.R.id.imgEdit)
         public final void TapEdit() {
             int adapterPosition = getAdapterPosition();
             Intent intent = new Intent(this.adapter.context, EditAddressActivity.class);

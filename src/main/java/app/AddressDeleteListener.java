@@ -13,7 +13,7 @@ final class AddressDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.holder.adapter.addresses.remove(this.position);
-        DataManager dataManager = this.activity.dataManager;
+        common.AppPreferences dataManager = this.activity.storage;
         PreferenceKeys.getInstance();
         String key = PreferenceKeys.shippingAddressesKey();
         String json = this.activity.gson.toJson(this.holder.adapter.addresses);

@@ -6,6 +6,8 @@ import android.mtp.MtpConstants;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
+import o.ConfirmTransactionActivity;
+
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.common.ConfirmEntity;
 import com.calsatec.ipay.entity.request.ConfirmTransactionRequestEntity;
@@ -25,7 +27,7 @@ final class CardDetailActivity$17 implements Runnable {
 
     @Override
     public final void run() {
-        Intent intent = new Intent(this.activity, ConfirmActivity.class);
+        Intent intent = new Intent(this.activity, ConfirmTransactionActivity.class);
         AbstractCollection arrayList = new ArrayList();
         arrayList.add(new ConfirmEntity(this.activity.getString(R.string.So_the), CardDetailActivity.access$2600(this.activity).getCardNumber()));
         arrayList.add(new ConfirmEntity(this.activity.getString(R.string.Loai_the), CardDetailActivity.access$2600(this.activity).getCardTypeShortName()));

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import o.ConfirmTransactionActivity;
+
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.common.ConfirmEntity;
 import com.calsatec.ipay.entity.request.ConfirmTransactionRequestEntity;
@@ -32,7 +34,7 @@ final class CardDetailActivity$3 implements Runnable {
 
     @Override
     public final void run() {
-        Intent intent = new Intent(this.activity, ConfirmActivity.class);
+        Intent intent = new Intent(this.activity, ConfirmTransactionActivity.class);
         AbstractCollection arrayList = new ArrayList();
         arrayList.add(new ConfirmEntity(this.activity.getString(R.string.So_the), CardDetailActivity.access$2600(this.activity).getCardNumber()));
         arrayList.add(new ConfirmEntity(this.activity.getString(R.string.Loai_the), CardDetailActivity.access$2600(this.activity).getCardTypeShortName()));

@@ -13,13 +13,13 @@ final class CardDetailActivity$6 implements Runnable {
     @Override
     public final void run() {
         if (this.activity.getString(R.string.Cai_dat_the).equals(CardDetailActivity.getFunctionName())) {
-            if (SessionData.getInstance().cardList == null || SessionData.getInstance().cardList.size() == 0) {
+            if (AppSession.getInstance().cardList == null || AppSession.getInstance().cardList.size() == 0) {
                 CardDetailActivity activity = this.activity;
                 activity.runOnUiThread(new MessageRunnable(activity, activity.getString(R.string.list_card_empty)));
                 return;
             }
             CardDetailActivity.access$2700(this.activity, CardDetailActivity.getFunctionName());
-        } else if (SessionData.getInstance().cardList == null || SessionData.getInstance().cardList.size() == 0) {
+        } else if (AppSession.getInstance().cardList == null || AppSession.getInstance().cardList.size() == 0) {
             CardDetailActivity activity = this.activity;
             activity.runOnUiThread(new MessageRunnable(activity, activity.getString(R.string.tk_khong_thuoc_khachhang)));
         } else {

@@ -2,10 +2,12 @@ package booking;
 
 import android.view.View;
 
-final class BookingActivity$1 implements View.OnClickListener {
-    private BookingActivity activity;
+import o.SelectSeatActivity;
 
-    BookingActivity$1(BookingActivity activity) {
+public final class BookingActivity$1 implements View.OnClickListener {
+    private SelectSeatActivity activity;
+
+    public BookingActivity$1(SelectSeatActivity activity) {
         this.activity = activity;
     }
 

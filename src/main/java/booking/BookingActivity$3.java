@@ -3,7 +3,9 @@ package booking;
 import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class BookingActivity$3 extends TypeToken<ArrayList<BookingModels.Item>> {
-    BookingActivity$3() {
+import o.TicketData;
+
+public final class BookingActivity$3 extends TypeToken<ArrayList<TicketData.TicketType>> {
+    public BookingActivity$3() {
     }
 }

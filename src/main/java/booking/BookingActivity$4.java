@@ -17,8 +17,13 @@ import java.text.SimpleDateFormat;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import o.AmountFormatter;
+import o.AppSession;
+import o.FilmData;
+import o.FilmPaymentActivity;
+import o.PairCipher;
+import o.SelectSeatActivity;
 
-final class BookingActivity$4 implements View.OnClickListener {
+public final class BookingActivity$4 implements View.OnClickListener {
 
     private static char fourthKey = '\u9cc9';
     private static char secondKey = '\u2aeb';
@@ -32,9 +37,9 @@ final class BookingActivity$4 implements View.OnClickListener {
     private static int lengthOffset = 36;
     private static int charOffset = 298787608;
 
-    private BookingActivity activity;
+    private SelectSeatActivity activity;
 
-    BookingActivity$4(BookingActivity activity) {
+    public BookingActivity$4(SelectSeatActivity activity) {
         this.activity = activity;
     }
 
@@ -44,9 +49,9 @@ final class BookingActivity$4 implements View.OnClickListener {
         branchResult = step % 128;
         boolean canContinue;
         if (step % 2 == 0) {
-            canContinue = BookingActivity.access$2300(this.activity);
+            canContinue = SelectSeatActivity.validate(this.activity);
         } else {
-            canContinue = BookingActivity.access$2300(this.activity);
+            canContinue = SelectSeatActivity.validate(this.activity);
             // Always throws a NullPointerException on this branch.
             int unused = ((Object[]) null).length;
         }
@@ -54,25 +59,25 @@ final class BookingActivity$4 implements View.OnClickListener {
             try {
                 JSONObject object = new JSONObject();
                 object.put(decodeChars(new char[]{}).intern(),
-                        BookingActivity.getSchedule(this.activity).info.title);
+                        SelectSeatActivity.getTitleText(this.activity));
                 String nameKey = decodeString((short) ((ViewConfiguration.getTouchSlop() >> 8) - 59),
                         View.MeasureSpec.makeMeasureSpec(0, 0) - 298787506,
                         (byte) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                         ExpandableListView.getPackedPositionChild(0L) - 27,
                         -2041792424 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern();
-                FilmData.Film film = BookingActivity.getFilm(this.activity);
+                FilmData.Film film = SelectSeatActivity.getFilmInfo(this.activity);
                 object.put(nameKey,
-                        AppState.instance.config.language.compareTo(VXPConstants.LANGUAGE.EN.getValue()) == 0
-                                ? film.englishName : film.localName);
+                        AppSession.config.settings.language.compareTo(VXPConstants.LANGUAGE.EN.getValue()) == 0
+                                ? film.englishName : film.name);
                 float zeroLength = PointF.length(0.0F, 0.0F);
                 object.put(decodeString((short) ((zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1) + 28),
                         ExpandableListView.getPackedPositionChild(0L) - 298787505,
                         (byte) (ViewConfiguration.getJumpTapTimeout() >> 16),
                         -24 - ExpandableListView.getPackedPositionType(0L),
                         -2041792417 - Color.green(0)).intern(),
-                        BookingActivity.getFilm(this.activity).duration);
+                        SelectSeatActivity.getFilmInfo(this.activity).duration);
                 StringBuilder builder = new StringBuilder()
-                        .append(BookingActivity.getFilm(this.activity).duration)
+                        .append(SelectSeatActivity.getFilmInfo(this.activity).duration)
                         .append(decodeChars(new char[]{}).intern())
                         .append(this.activity.getString(com.calsatec.ipay.R.string.vxp_minutes));
                 object.put(decodeChars(new char[]{}).intern(), builder.toString());
@@ -88,13 +93,13 @@ final class BookingActivity$4 implements View.OnClickListener {
                         TextUtils.indexOf("", '0') - 16,
                         -2041792391 - Color.alpha(0)).intern());
                 object.put(decodeChars(new char[]{}).intern(),
-                        outputFormat.format(inputFormat.parse(BookingActivity.access$2100(this.activity).date)));
+                        outputFormat.format(inputFormat.parse(SelectSeatActivity.getSelectedShowtime(this.activity).startTime)));
                 object.put(decodeString((short) (-104 - View.MeasureSpec.getMode(0)),
                         -298787507 - TextUtils.lastIndexOf("", '0'),
                         (byte) TextUtils.getOffsetAfter("", 0),
                         TextUtils.lastIndexOf("", '0', 0) - 21,
                         TextUtils.indexOf("", '0', 0) - 2041792372).intern(),
-                        BookingActivity.getStartTime(this.activity));
+                        SelectSeatActivity.getShowtimeTime(this.activity));
                 short shift = (short) (MotionEvent.axisFromString("") + 91);
                 int firstChar = -298787506 - (ViewConfiguration.getPressedStateDuration() >> 16);
                 byte mask = (byte) (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -102,14 +107,14 @@ final class BookingActivity$4 implements View.OnClickListener {
                 object.put(decodeString(shift, firstChar, mask,
                         (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) - 20,
                         -2041792360 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(),
-                        BookingActivity.getRoom(this.activity));
+                        SelectSeatActivity.getSelectedShowtime(this.activity).roomName);
                 object.put(decodeChars(new char[]{}).intern(),
-                        BookingActivity.access$2600(this.activity).toPlainString());
+                        SelectSeatActivity.getTotalPrice(this.activity).toPlainString());
                 object.put(decodeChars(new char[]{}).intern(),
-                        AmountFormatter.format(BookingActivity.access$2600(this.activity).toPlainString()));
-                JSONArray array = new JSONArray(this.activity.gson.toJson(BookingActivity.access$1700(this.activity)));
+                        AmountFormatter.format(SelectSeatActivity.getTotalPrice(this.activity).toPlainString()));
+                JSONArray array = new JSONArray(this.activity.gson.toJson(SelectSeatActivity.getSelectedSeatList(this.activity)));
                 object.put(decodeChars(new char[]{}).intern(), array);
-                Intent intent = new Intent(this.activity, PaymentActivity.class);
+                Intent intent = new Intent(this.activity, FilmPaymentActivity.class);
                 intent.putExtra(decodeChars(new char[]{}).intern(), object.toString());
                 this.activity.startActivityForResult(intent, 103);
             } catch (Exception e) {
@@ -134,7 +139,7 @@ final class BookingActivity$4 implements View.OnClickListener {
             pair[0] = encoded[i];
             int next = i + 1;
             pair[1] = encoded[next];
-            CharCipher.decodePair(pair, firstKey, secondKey, thirdKey, fourthKey);
+            PairCipher.decodePair(pair, firstKey, secondKey, thirdKey, fourthKey);
             decoded[i] = pair[0];
             decoded[next] = pair[1];
             i += 2;

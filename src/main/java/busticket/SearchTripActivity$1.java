@@ -5,6 +5,9 @@ import android.view.View;
 import java.text.ParseException;
 import java.util.Calendar;
 
+import o.DateHelper;
+import o.StringCipher;
+
 final class SearchTripActivity$1 implements View.OnClickListener {
     private static char key3 = '\u4993';
     private static int branchCounter = 1;
@@ -25,7 +28,7 @@ final class SearchTripActivity$1 implements View.OnClickListener {
 
             Calendar instance = Calendar.getInstance();
             try {
-                instance.setTime(activity.displayDateFormat.parse(activity.displayDateFormat.format(instance.getTime())));
+                instance.setTime(activity.dateFormat.parse(activity.dateFormat.format(instance.getTime())));
                 if (i % 2 != 0) {
                     int check = 14 / 0;
                 }
@@ -34,7 +37,7 @@ final class SearchTripActivity$1 implements View.OnClickListener {
             }
             instance.add(5, 1);
 
-        String str = DateLabels.getDayName(instance.getTime(), activity) + decode(new char[]{}).intern() + activity.displayDateFormat.format(instance.getTime());
+        String str = DateHelper.getDayName(instance.getTime(), activity) + decode(new char[]{}).intern() + activity.dateFormat.format(instance.getTime());
         SearchTripActivity.access$2600(activity, instance.getTime());
 
         SearchTripActivity.getDateView(activity).setText(str);
@@ -46,10 +49,10 @@ final class SearchTripActivity$1 implements View.OnClickListener {
         SearchTripActivity.access$2500(activity).setTextColor(activity.getResources().getColor(com.calsatec.ipay.R.color.vxr_white));
 
 
-        SearchTripActivity.access$2900(activity, activity.apiDateFormat.format(instance.getTime()));
+        SearchTripActivity.access$2900(activity, activity.dayFormat.format(instance.getTime()));
 
 
-        SearchTripActivity.access$1800(activity, DateLabels.getShortDayName(instance.getTime(), activity) + decode(new char[]{}).intern() + activity.displayDateFormat.format(instance.getTime()));
+        SearchTripActivity.access$1800(activity, DateHelper.getDayLabel(instance.getTime(), activity) + decode(new char[]{}).intern() + activity.dateFormat.format(instance.getTime()));
 
 
         SearchTripActivity.getTodayButton(activity).setSelected(false);

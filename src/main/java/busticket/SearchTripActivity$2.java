@@ -2,6 +2,10 @@ package busticket;
 
 import android.view.View;
 
+import app.SearchTripRequest;
+import o.RequestFactory;
+import o.RequestWrapper;
+
 final class SearchTripActivity$2 implements View.OnClickListener {
     private SearchTripActivity activity;
 
@@ -11,12 +15,12 @@ final class SearchTripActivity$2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ApiRequest aInfosSearchTripRequest;
+        RequestWrapper aInfosSearchTripRequest;
         if (SearchTripActivity.isInputValid(activity)) {
-            aInfosSearchTripRequest = new ApiRequest<>();
-            SearchTripRequest GetInfoSearchTrip = new SearchTripRequest(activity.departure.id, activity.arrival.id, SearchTripActivity.access$1700(activity));
-            aInfosSearchTripRequest.data = RequestBuilder.buildSearchTripData(activity, GetInfoSearchTrip);
-            activity.sendRequest(aInfosSearchTripRequest, 2);
+            aInfosSearchTripRequest = new RequestWrapper<>();
+            SearchTripRequest GetInfoSearchTrip = new SearchTripRequest(activity.selectedFrom.id, activity.selectedTo.id, SearchTripActivity.access$1700(activity));
+            aInfosSearchTripRequest.data = RequestFactory.create(activity, GetInfoSearchTrip);
+            activity.startLoad(aInfosSearchTripRequest, 2);
         }
     }
 }

@@ -6,6 +6,9 @@ import android.widget.ExpandableListView;
 
 import com.brarador.vexerelib.Utils.Enums;
 
+import o.DatePickerActivity;
+import o.IntentHelper;
+
 final class SearchTripActivity$4 implements View.OnClickListener {
     private static int branchValue;
     private static int branchCounter = 1;
@@ -16,7 +19,7 @@ final class SearchTripActivity$4 implements View.OnClickListener {
     private SearchTripActivity activity;
 
     public final void onClick(View view) {
-        Intent startChooseDate = new Intent(activity, ChooseDateActivity.class);
+        Intent startChooseDate = new Intent(activity, DatePickerActivity.class);
         setExtra(startChooseDate);
         activity.startActivityForResult(startChooseDate, Enums.ACTIVITY_REQUESTCODE.ChooseDate.getValue());
         int i = branchCounter + 71;
@@ -27,7 +30,7 @@ final class SearchTripActivity$4 implements View.OnClickListener {
     }
 
     private void setExtra(Intent startChooseDate) {
-        IntentExtras.Helper.put(decodeText(new byte[]{}, null, ExpandableListView.getPackedPositionType(0L) + 127, null).intern(), SearchTripActivity.access$1900(activity), startChooseDate);
+        IntentHelper.putExtra(decodeText(new byte[]{}, null, ExpandableListView.getPackedPositionType(0L) + 127, null).intern(), SearchTripActivity.access$1900(activity), startChooseDate);
     }
 
     SearchTripActivity$4(SearchTripActivity instance) {

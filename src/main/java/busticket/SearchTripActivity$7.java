@@ -2,6 +2,10 @@ package busticket;
 
 import android.view.View;
 
+import o.RequestBody;
+import o.RequestFactory;
+import o.RequestWrapper;
+
 final class SearchTripActivity$7 implements View.OnClickListener {
     private SearchTripActivity activity;
 
@@ -11,11 +15,11 @@ final class SearchTripActivity$7 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ApiRequest aInfosSearchTripRequest = new ApiRequest<>();
-        TripInfoRequest GetInfoTripRequest = new TripInfoRequest();
+        RequestWrapper aInfosSearchTripRequest = new RequestWrapper<>();
+        RequestBody GetInfoTripRequest = new RequestBody();
 
-        aInfosSearchTripRequest.data = RequestBuilder.buildTripInfoData(activity, GetInfoTripRequest);
+        aInfosSearchTripRequest.data = RequestFactory.create(activity, GetInfoTripRequest);
 
-        activity.sendRequest(aInfosSearchTripRequest, 5);
+        activity.startLoad(aInfosSearchTripRequest, 5);
     }
 }

@@ -23,6 +23,12 @@ public class BaseTextWatcher implements TextWatcher {
         }
     }
 
+    /** The flight forms' form: the field's screen and its input kind (by the kind's ordinal). */
+    public BaseTextWatcher(android.app.Activity activity, EditText editText, int maxLength,
+                           com.brarador.ticketlib.Utils.Enums.HIPHOP_TPYE type) {
+        this(editText, maxLength, type.ordinal());
+    }
+
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }

@@ -2,6 +2,8 @@ package o;
 
 import com.calsatec.ipay.entity.response.AccountListEntityResponse;
 
+import app.AccountCache;
+
 final class ScheduleTransferActivity$14 implements Runnable {
     final ScheduleTransferActivity this$0;
     private String responseJson;
@@ -14,15 +16,15 @@ final class ScheduleTransferActivity$14 implements Runnable {
     @Override
     public final void run() {
         AccountListEntityResponse response = this$0.gson.fromJson(responseJson, AccountListEntityResponse.class);
-        SessionStore.getInstance().accountsRequested = true;
-        SessionStore.getInstance().listLoaded = true;
+        AccountCache.getInstance().accountsRefreshed = true;
+        AccountCache.getInstance().accountsLoaded = true;
         if ((response != null) && (response.acclist != null)) {
-            AppContext.getInstance().saveResponse(response, 444);
-            if ((SessionStore.getInstance().accounts != null) && (SessionStore.getInstance().accounts.size() != 0)) {
+            AccountCache.getInstance().store(response, 444);
+            if ((AccountCache.getInstance().accountList != null) && (AccountCache.getInstance().accountList.size() != 0)) {
                 this$0.runOnUiThread(new ScheduleTransferActivity$14$1(this));
                 return;
             }
-        } else if ((SessionStore.getInstance().accounts != null) && (SessionStore.getInstance().accounts.size() != 0)) {
+        } else if ((AccountCache.getInstance().accountList != null) && (AccountCache.getInstance().accountList.size() != 0)) {
             this$0.runOnUiThread(new ScheduleTransferActivity$14$4(this));
         }
     }

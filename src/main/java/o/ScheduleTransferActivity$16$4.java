@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import com.calsatec.ipay.base.BaseActivity$12;
 
-final class ScheduleTransferActivity$16$4 implements PinDialog.Callback {
+import app.SoftOtpResult;
+
+final class ScheduleTransferActivity$16$4 implements OtpPinDialog.OtpCompleteListener {
     private static int tick = 1;
     private static long decodeKey = 5009887467741085274L;
     private static int guard;
@@ -15,20 +17,20 @@ final class ScheduleTransferActivity$16$4 implements PinDialog.Callback {
     }
 
     @Override
-    public final void onPinEntered(String s) {
+    public final void onOtpComplete(String s) {
         int n3 = guard + 11;
         tick = n3 % 128;
         int parity = n3 % 2;
 
         if (!TextUtils.isEmpty(s)) {
             if (s.length() < 4) {
-                PinDialog dialog = ScheduleTransferActivity.getPinDialog(this.this$1.this$0);
+                OtpPinDialog dialog = ScheduleTransferActivity.getPinDialog(this.this$1.this$0);
                 String errorStr = this.this$1.this$0.getString(com.calsatec.ipay.R.string.min_pin_soft);
-                if (dialog.errorView != null) {
+                if (dialog.noteText != null) {
                     AppContext.getInstance();
                     AppContext.reset();
-                    dialog.errorView.setVisibility(0);
-                    dialog.errorView.setText(errorStr);
+                    dialog.noteText.setVisibility(0);
+                    dialog.noteText.setText(errorStr);
                 }
                 return;
             }
@@ -39,7 +41,7 @@ final class ScheduleTransferActivity$16$4 implements PinDialog.Callback {
             AppContext.getInstance();
             String sessionId = AppContext.getSessionId();
             AppContext.getInstance();
-            TransactionResult result = api.submit(activity, accountNumber, s, userId, sessionId, AppContext.getDeviceId());
+            SoftOtpResult result = api.submit(activity, accountNumber, s, userId, sessionId, AppContext.getDeviceId());
             AppContext.getInstance();
             AppContext.setReferenceId(decode(new char[]{}).intern());
 
@@ -55,7 +57,7 @@ final class ScheduleTransferActivity$16$4 implements PinDialog.Callback {
                 int parity6 = n6 % 2;
                 return;
             }
-            if (BundleConstants.kMSG_CODE_SOFTOTP_LOCK_WRONG.equals(result.code)) {
+            if (BeneIntentKeys.kMSG_CODE_SOFTOTP_LOCK_WRONG.equals(result.code)) {
                 ScheduleTransferActivity scheduleTransferActivity = this.this$1.this$0;
                 String string = this.this$1.this$0.getString(com.calsatec.ipay.R.string.notice);
                 String resultStr = result.message;
@@ -64,39 +66,39 @@ final class ScheduleTransferActivity$16$4 implements PinDialog.Callback {
                 scheduleTransferActivity.runOnUiThread(new BaseActivity$12(scheduleTransferActivity, string, resultStr, string2, sta, false));
                 return;
             }
-            PinDialog dialog = ScheduleTransferActivity.getPinDialog(this.this$1.this$0);
+            OtpPinDialog dialog = ScheduleTransferActivity.getPinDialog(this.this$1.this$0);
             String errorStr = result.message;
-            if (dialog.errorView != null) {
+            if (dialog.noteText != null) {
                 int n = tick + 57;
                 guard = n % 128;
                 if (n % 2 == 0) {
                     AppContext.getInstance();
                     AppContext.reset();
-                    dialog.errorView.setVisibility(0);
+                    dialog.noteText.setVisibility(0);
                 } else {
                     AppContext.getInstance();
                     AppContext.reset();
-                    dialog.errorView.setVisibility(1);
+                    dialog.noteText.setVisibility(1);
                 }
-                dialog.errorView.setText(errorStr);
+                dialog.noteText.setText(errorStr);
             }
             return;
         }
-        PinDialog dialog = ScheduleTransferActivity.getPinDialog(this.this$1.this$0);
+        OtpPinDialog dialog = ScheduleTransferActivity.getPinDialog(this.this$1.this$0);
         String errorStr = this.this$1.this$0.getString(com.calsatec.ipay.R.string.empty_pin_soft);
-        if (dialog.errorView != null) {
+        if (dialog.noteText != null) {
             int n = guard + 25;
             tick = n % 128;
             if (n % 2 != 0) {
                 AppContext.getInstance();
                 AppContext.reset();
-                dialog.errorView.setVisibility(0);
+                dialog.noteText.setVisibility(0);
             } else {
                 AppContext.getInstance();
                 AppContext.reset();
-                dialog.errorView.setVisibility(1);
+                dialog.noteText.setVisibility(1);
             }
-            dialog.errorView.setText(errorStr);
+            dialog.noteText.setText(errorStr);
         }
     }
 
@@ -106,10 +108,10 @@ final class ScheduleTransferActivity$16$4 implements PinDialog.Callback {
             guard = n4 % 128;
             char[] chars;
             if (n4 % 2 != 0) {
-                chars = CharDecoder.transform(decodeKey, encoded);
+                chars = CharDecoder.decode(decodeKey, encoded);
             } else {
                 try {
-                    chars = CharDecoder.transform(decodeKey, encoded);
+                    chars = CharDecoder.decode(decodeKey, encoded);
                 } catch (Exception e) {
                     throw e;
                 }

@@ -10,7 +10,7 @@ final class ScheduleTransferActivity$16 implements Runnable {
     @Override
     public final void run() {
         ScheduleTransferActivity.setPinDialog(this.this$0,
-                new PinDialog(this.this$0, new ScheduleTransferActivity$16$4(this)));
+                new OtpPinDialog(this.this$0, new ScheduleTransferActivity$16$4(this)));
         ScheduleTransferActivity.getPinDialog(this.this$0).show();
     }
 }

@@ -22,13 +22,13 @@ final class ScheduleTransferActivity$17 implements SelectableField.Action {
             this.this$0.startDate.add(1, 10);
         }
         ScheduleTransferActivity self = this.this$0;
-        CalendarPickerDialog.OnDateSelectedListener listener = new CalendarPickerDialog.OnDateSelectedListener() {
+        DatePickerDialog.OnDatesSelectedListener listener = new DatePickerDialog.OnDatesSelectedListener() {
             private static long decodeKey = -5160982065882523608L;
             private static int tick = 1;
             private static int guard;
 
             @Override
-            public final void onDateSelected(List<Calendar> paramList) {
+            public final void onDatesSelected(List<Calendar> paramList) {
                 ScheduleTransferActivity activity = this$0;
                 try {
                     activity.runOnUiThread(new BaseActivity$27(activity));
@@ -103,18 +103,18 @@ final class ScheduleTransferActivity$17 implements SelectableField.Action {
             }
         };
         ScheduleTransferActivity activity = this.this$0;
-        self.datePicker = new CalendarPickerDialog(listener, activity, activity.selectedDate, this.this$0.startDate);
+        self.datePicker = new DatePickerDialog(listener, activity, activity.selectedDate, this.this$0.startDate);
 
-        CalendarPickerDialog datePicker = this.this$0.datePicker;
-        datePicker.title = this.this$0.getString(com.calsatec.ipay.R.string.Chon_ngay_bat_dau);
+        DatePickerDialog datePicker = this.this$0.datePicker;
+        datePicker.mTitleText = this.this$0.getString(com.calsatec.ipay.R.string.Chon_ngay_bat_dau);
         TextView textview2;
         if ((textview2 = datePicker.titleView) != null) {
-            textview2.setText(datePicker.title);
+            textview2.setText(datePicker.mTitleText);
         }
 
-        this.this$0.datePicker.setMinDate(this.this$0.fromDateInput.getValue());
+        this.this$0.datePicker.setSubtitle(this.this$0.fromDateInput.getValue());
         if (this.this$0.hasEndDate && this.this$0.endDate != null) {
-            this.this$0.datePicker.maxDate = this.this$0.endDate;
+            this.this$0.datePicker.endDate = this.this$0.endDate;
         }
         this.this$0.datePicker.show();
     }

@@ -25,17 +25,17 @@ final class ScheduleTransferActivity$18 implements SelectableField.Action {
         } else {
             calendar = ScheduleTransferActivity.access$1700(this.this$0);
         }
-        self.datePicker = new CalendarPickerDialog(listener1, activity, calendar, this.this$0.startDate);
+        self.datePicker = new DatePickerDialog(listener1, activity, calendar, this.this$0.startDate);
         if (this.this$0.hasEndDate) {
             if (this.this$0.endDate != null) {
-                this.this$0.datePicker.maxDate = this.this$0.endDate;
+                this.this$0.datePicker.endDate = this.this$0.endDate;
             }
         }
-        CalendarPickerDialog datePicker = this.this$0.datePicker;
-        datePicker.title = this.this$0.getString(com.calsatec.ipay.R.string.Chon_ngay_ket_thuc);
+        DatePickerDialog datePicker = this.this$0.datePicker;
+        datePicker.mTitleText = this.this$0.getString(com.calsatec.ipay.R.string.Chon_ngay_ket_thuc);
         TextView textview2;
         if ((textview2 = datePicker.titleView) != null) {
-            textview2.setText(datePicker.title);
+            textview2.setText(datePicker.mTitleText);
         }
         this.this$0.datePicker.show();
     }

@@ -1,6 +1,6 @@
 package o;
 
-final class ScheduleTransferActivity$21 implements Selection.Listener {
+final class ScheduleTransferActivity$21 implements Function.OnItemSelectedListener {
     private ScheduleTransferActivity this$0;
 
     ScheduleTransferActivity$21(ScheduleTransferActivity paramScheduleTransferActivity) {
@@ -8,7 +8,7 @@ final class ScheduleTransferActivity$21 implements Selection.Listener {
     }
 
     @Override
-    public final void onSelected(int paramInt) {
+    public final void onItemSelected(int paramInt) {
         ScheduleTransferActivity.access$2500(this.this$0, paramInt);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-final class ScheduleTransferActivity$23 extends MaxLengthWatcher {
+final class ScheduleTransferActivity$23 extends LimitedTextWatcher {
     private ScheduleTransferActivity this$0;
 
     ScheduleTransferActivity$23(ScheduleTransferActivity paramScheduleTransferActivity, EditText paramEditText) {

@@ -1,6 +1,6 @@
 package o;
 
-final class ScheduleTransferActivity$25 implements Selection.Listener {
+final class ScheduleTransferActivity$25 implements Function.OnItemSelectedListener {
     private ScheduleTransferActivity this$0;
 
     ScheduleTransferActivity$25(ScheduleTransferActivity paramScheduleTransferActivity) {
@@ -8,7 +8,7 @@ final class ScheduleTransferActivity$25 implements Selection.Listener {
     }
 
     @Override
-    public final void onSelected(int paramInt) {
+    public final void onItemSelected(int paramInt) {
         this.this$0.optionText.setText(this.this$0.options.get(paramInt).getKey());
         this.this$0.selectedOption = paramInt;
         this.this$0.onOptionChanged();

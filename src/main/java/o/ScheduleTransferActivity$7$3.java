@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.calsatec.ipay.base.BaseActivity$19;
+import com.calsatec.ipay.ui.activities.UtilitiesOther.SettingActivity;
 
 final class ScheduleTransferActivity$7$3 implements View.OnClickListener {
     private ScheduleTransferActivity$7 this$1;

@@ -74,7 +74,7 @@ public class SelectSeatActivity extends BaseActivity {
     private int gapCheckResult = -1;
     boolean hasPreselected = false;
 
-    static String getShowtimeTime(SelectSeatActivity activity) {
+    public static String getShowtimeTime(SelectSeatActivity activity) {
         int flow = branchCounter + 41;
         branchToggle = flow % 128;
         String value = activity.showtimeTime;
@@ -83,7 +83,7 @@ public class SelectSeatActivity extends BaseActivity {
         return value;
     }
 
-    static String getTitleText(SelectSeatActivity activity) {
+    public static String getTitleText(SelectSeatActivity activity) {
         int flow = branchCounter + 55;
         branchToggle = flow % 128;
         String value = activity.titleText;
@@ -95,7 +95,7 @@ public class SelectSeatActivity extends BaseActivity {
         return value;
     }
 
-    static ArrayList getSelectedSeatList(SelectSeatActivity activity) {
+    public static ArrayList getSelectedSeatList(SelectSeatActivity activity) {
         int flow = branchToggle + 21;
         branchCounter = flow % 128;
         ArrayList<SeatSelection> list = activity.selectedSeatList;
@@ -222,7 +222,7 @@ public class SelectSeatActivity extends BaseActivity {
         return map;
     }
 
-    static ShowtimeData.Showtime getSelectedShowtime(SelectSeatActivity activity) {
+    public static ShowtimeData.Showtime getSelectedShowtime(SelectSeatActivity activity) {
         int flow = branchCounter + 91;
         branchToggle = flow % 128;
         ShowtimeData.Showtime showtime = activity.selectedShowtime;
@@ -234,7 +234,7 @@ public class SelectSeatActivity extends BaseActivity {
         return showtime;
     }
 
-    static FilmData.Film getFilmInfo(SelectSeatActivity activity) {
+    public static FilmData.Film getFilmInfo(SelectSeatActivity activity) {
         int flow = branchCounter + 45;
         branchToggle = flow % 128;
         FilmData.Film film = activity.filmInfo;
@@ -246,7 +246,7 @@ public class SelectSeatActivity extends BaseActivity {
         return film;
     }
 
-    static boolean validate(SelectSeatActivity activity) {
+    public static boolean validate(SelectSeatActivity activity) {
         int flow = branchCounter + 99;
         branchToggle = flow % 128;
         boolean valid = activity.validateSeats();
@@ -267,7 +267,7 @@ public class SelectSeatActivity extends BaseActivity {
         return preselected;
     }
 
-    static BigDecimal getTotalPrice(SelectSeatActivity activity) {
+    public static BigDecimal getTotalPrice(SelectSeatActivity activity) {
         int flow = branchToggle + 7;
         branchCounter = flow % 128;
         BigDecimal price = activity.totalPrice;
@@ -324,15 +324,15 @@ public class SelectSeatActivity extends BaseActivity {
             if(!getIntent().getExtras().containsKey(decodeChars(new char[]{}).intern())) {
                 selectedSeats = new ArrayList<>();
             } else {
-                selectedSeats = new GsonBuilder().disableHtmlEscaping().create().fromJson(getIntent().getExtras().getString(decodeChars(new char[]{}).intern()) , new SelectedSeatsTypeToken().type);
+                selectedSeats = new GsonBuilder().disableHtmlEscaping().create().fromJson(getIntent().getExtras().getString(decodeChars(new char[]{}).intern()) , new booking.BookingActivity$3().getType());
                 flow = branchCounter + 89;
                 branchToggle = flow % 128;
             }
         }
 
         bindSeatViews();
-        findViewById(R.id.ivRotationScreen).setOnClickListener(new RotateScreenClickListener(this));
-        paymentButton.setOnClickListener(new PaymentClickListener(this));
+        findViewById(R.id.ivRotationScreen).setOnClickListener(new booking.BookingActivity$1(this));
+        paymentButton.setOnClickListener(new booking.BookingActivity$4(this));
         flow = branchCounter + 79;
         branchToggle = flow % 128;
     }

@@ -6,6 +6,8 @@ import com.calsatec.ipay.entity.response.BillServiceResphoneEntity;
 public final class SessionStore {
     private static SessionStore instance;
     public BillServiceResphoneEntity billServiceResponse;
+    /** The source account of the transfer being confirmed (the scheduled-transfer form). */
+    public String accountNumber;
 
     private SessionStore() {
     }

@@ -32,28 +32,29 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
     private static long xorLong = -7226064459148950048L;
     private static char xorChar = '\0';
 
-    private LinearLayout suggestLayout, todayLayout, chooseDateLayout;
+    private LinearLayout suggestLayout, chooseDateLayout;
+    protected LinearLayout todayLayout;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private ArrayList<SuggestItem> suggestions = new ArrayList<>();
     private ArrayList<TripInfo> cachedItems = new ArrayList<>();
     private TripSuggestAdapter suggestAdapter;
     private FrameLayout historyButtonFrame;
-    private CustomTextView todayText;
+    protected CustomTextView todayText;
     private Button searchButton;
 
-    CustomTextView tomorrowText;
+    protected CustomTextView tomorrowText;
     Calendar calendar;
-    Date selectedDate;
-    LinearLayout nextdayLayout;
-    SimpleDateFormat dayFormat;
-    SimpleDateFormat dateFormat;
-    PlaceList.Place selectedFrom, selectedTo;
+    protected Date selectedDate;
+    protected LinearLayout nextdayLayout;
+    public SimpleDateFormat dayFormat;
+    public SimpleDateFormat dateFormat;
+    public PlaceList.Place selectedFrom, selectedTo;
     TripPlaceHelper tripHelper;
-    String dateKey, dateLabel;
+    protected String dateKey, dateLabel;
     private static TripSearchResponse tripResponse;
-    CustomTextView monthText3;
-    CustomTextView monthText2;
-    private CustomTextView monthText;
+    protected CustomTextView monthText3;
+    protected CustomTextView monthText2;
+    protected CustomTextView monthText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -331,7 +332,7 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
         }
     }
 
-    private boolean validateSelection() {
+    protected boolean validateSelection() {
         if (selectedFrom == null) {
             String msgContent = getString(R.string.vxr_quy_khach_vui_long_chon_diem_di);
             messageDialog = new MessageDialog(TripDateActivity.this, msgContent, "", "", new ViewUtils$2(this));

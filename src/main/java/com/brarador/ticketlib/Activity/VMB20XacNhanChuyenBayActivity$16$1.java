@@ -10,7 +10,7 @@ final class VMB20XacNhanChuyenBayActivity$16$1 implements IndexedCallback {
     }
 
     @Override
-    public final void onResult(int i, Object obj) {
+    public final void accept(int i, Object obj) {
         // The result is ignored.
     }
 }

@@ -100,7 +100,10 @@ public class AccountListTest {
     public void addRowOfThePaymentAccountsOpensANewAccount() throws Exception {
         AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).create().start().resume().get();
         final ExpandableListView list = activity.findViewById(R.id.recyclerViewAccount);
-        BankFixture.waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
+        // each answer (accounts, cards, bonds) rebuilds the groups: wait for all three
+        BankFixture.waitFor(() -> list.getExpandableListAdapter() != null && AccountCache.getInstance().currentAccounts != null
+                && AccountCache.getInstance().cardAccounts != null && AccountCache.getInstance().bonds != null);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         int last = adapter.getChildrenCount(0) - 1;
         assertTrue(((BaseAccountResponseEnity) adapter.getChild(0, last)).showAddNew);

@@ -1,0 +1,95 @@
+package com.brarador.ticketlib.Activity;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.calsatec.ipay.R;
+import com.brarador.ticketlib.Utils.Enums;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import o.BaseTicketActivity;
+
+/**
+ * The flight confirmation screen (VMB20): the booking's dates, the contact e-mail, the booking
+ * terms box and the pay-now / pay-later buttons. Written from what its anonymous classes
+ * (VMB20XacNhanChuyenBayActivity$N) call. Its starter, o.FlightNavigator.openConfirmFlight, puts
+ * the extras under hidden names; this screen reads them under the names FlightNavigator gives
+ * its keys (CHANGBAY, KIEUDICHUYEN, DATA).
+ */
+public class VMB20XacNhanChuyenBayActivity extends BaseTicketActivity {
+    static final String Key_CHANGBAY = "CHANGBAY";
+    static final String Key_KIEUDICHUYEN = "KIEUDICHUYEN";
+    static final String Key_DATA = "DATA";
+
+    enum PAY_TYPE {
+        PAY_NOW, PAY_LATE
+    }
+
+    /** The booking's dates, as the booking's JSON gives them (dd/MM/yyyy). */
+    static class BookingInfo {
+        String departureDate;
+        String returnDate;
+    }
+
+    Enums.CHANGBAY changBay;
+    Enums.KIEUDICHUYEN kieuDiChuyen;
+    private BookingInfo bookingInfo;
+    private CheckBox termsCheckBox;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vmb20_activity_xacnhanchuyenbay);
+        changBay = (Enums.CHANGBAY) getIntent().getSerializableExtra(Key_CHANGBAY);
+        kieuDiChuyen = (Enums.KIEUDICHUYEN) getIntent().getSerializableExtra(Key_KIEUDICHUYEN);
+        String data = getIntent().getStringExtra(Key_DATA);
+        bookingInfo = data == null ? new BookingInfo() : new Gson().fromJson(data, BookingInfo.class);
+        termsCheckBox = (CheckBox) findViewById(R.id.checkBoxDieukhoan);
+        ((TextView) findViewById(R.id.tvNgayDiRound)).setText(bookingInfo.departureDate);
+        ((TextView) findViewById(R.id.tvNgayVeRound)).setText(bookingInfo.returnDate);
+        findViewById(R.id.llNgayVe).setVisibility(kieuDiChuyen == Enums.KIEUDICHUYEN.KhuHoi ? 0 : 8);
+        findViewById(R.id.llNgayDi).setOnClickListener(new VMB20XacNhanChuyenBayActivity$12(this));
+        findViewById(R.id.llNgayVe).setOnClickListener(new VMB20XacNhanChuyenBayActivity$13(this));
+        EditText email = (EditText) findViewById(R.id.edtContactEmail);
+        email.addTextChangedListener(new VMB20XacNhanChuyenBayActivity$3(this, email, Enums.HIPHOP_TPYE.TEXT_ONLY));
+        findViewById(R.id.btnThanhToanSau).setOnClickListener(new VMB20XacNhanChuyenBayActivity$4(this));
+        findViewById(R.id.btnThanhToanNgay).setOnClickListener(new VMB20XacNhanChuyenBayActivity$6(this));
+    }
+
+    static BookingInfo getBookingInfo(VMB20XacNhanChuyenBayActivity activity) {
+        return activity.bookingInfo;
+    }
+
+    public static CheckBox getTermsCheckBox(VMB20XacNhanChuyenBayActivity activity) {
+        return activity.termsCheckBox;
+    }
+
+    /** Shows a date picker at the given date (dd/MM/yyyy), or today when it does not parse. */
+    static void showDatePicker(VMB20XacNhanChuyenBayActivity activity, String date) {
+        Calendar calendar = Calendar.getInstance();
+        if (date != null) {
+            try {
+                calendar.setTime(new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(date));
+            } catch (ParseException e) {
+            }
+        }
+        new DatePickerDialog(activity, null, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /**
+     * Sends the booking, under its pay type as the request code. The ticket screens' request layer
+     * (BaseTicketActivity) is not wired to a server here, so no answer comes back.
+     */
+    void startPayment(BookingInfo info, PAY_TYPE payType) {
+        sendRequest(new Gson().toJson(info), payType.ordinal());
+    }
+}
