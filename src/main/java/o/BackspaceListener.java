@@ -14,6 +14,7 @@ final class BackspaceListener implements View.OnClickListener {
     public final void onClick(View view) {
         String otp = dialog.otpField.getOtp();
         if (otp.length() > 0) {
+            dialog.pin = dialog.pin.substring(0, dialog.pin.lastIndexOf(otp.charAt(otp.length() - 1)));
             dialog.otpField.setOtp(otp.substring(0, otp.length() - 1));
         }
     }

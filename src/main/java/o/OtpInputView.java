@@ -2,22 +2,18 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.widget.TextView;
+
+import app.PinInputView;
 
 /**
- * The PIN line of the PIN dialog (OtpPinDialog): shows the digits entered, as dots unless the PIN
- * is shown, and asks for the dialog's keypad when tapped. Written from what the dialog calls.
+ * The PIN line of the PIN dialog (OtpPinDialog): the soft-OTP screen's PIN boxes (app.PinInputView)
+ * under the name and members the dialog calls.
  */
-public class OtpInputView extends TextView {
-    private String otp = "";
-    private boolean showPin;
+public class OtpInputView extends PinInputView {
     private int state;
-    private KeyboardListener keyboard;
 
     /** Told when the line is tapped, so the dialog can show its keypad. */
-    public interface KeyboardListener {
-        void onShowKeyboard();
+    public interface KeyboardListener extends OnKeyboardListener {
     }
 
     public OtpInputView(Context context) {
@@ -26,27 +22,11 @@ public class OtpInputView extends TextView {
 
     public OtpInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (keyboard != null) {
-                    keyboard.onShowKeyboard();
-                }
-            }
-        });
-    }
-
-    public void setKeyboard(KeyboardListener keyboard) {
-        this.keyboard = keyboard;
+        initialize();
     }
 
     public String getOtp() {
-        return otp;
-    }
-
-    public void setOtp(String otp) {
-        this.otp = otp == null ? "" : otp;
-        render();
+        return getPin();
     }
 
     public void reset() {
@@ -56,22 +36,5 @@ public class OtpInputView extends TextView {
     /** The line's state as the dialog sets it (0 when it opens). */
     public void setState(int state) {
         this.state = state;
-    }
-
-    public void setShowPin(boolean showPin) {
-        this.showPin = showPin;
-        render();
-    }
-
-    private void render() {
-        if (showPin) {
-            setText(otp);
-            return;
-        }
-        StringBuilder dots = new StringBuilder();
-        for (int i = 0; i < otp.length(); i++) {
-            dots.append('\u2022');
-        }
-        setText(dots.toString());
     }
 }
