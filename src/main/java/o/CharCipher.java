@@ -42,6 +42,11 @@ public final class CharCipher {
         return out;
     }
 
+    /** The same key step, under the name the international flight results' decoder calls. */
+    public static char[] decode(long key, char[] cArr) {
+        return decrypt(key, cArr);
+    }
+
     /** The block step of the gift adapter's decoder (see CharBlockCipher.process). */
     public static void process(char[] block, int[] key, boolean reverse) {
         CharBlockCipher.process(block, key, reverse);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 
-public final class FlightImageItem extends BaseLayoutItem {
-    private FlightInfo flight;
+public final class FlightImageItem extends BaseItemView<FlightSegment> {
+    private FlightSegment flight;
 
     private ImageView image;
 
@@ -18,7 +18,7 @@ public final class FlightImageItem extends BaseLayoutItem {
      * Same as FlightImageNoPaddingItem, but inflates image_flight. It also offers setParams to
      * adjust the flight number's spacing.
      */
-    public FlightImageItem(Context context, FlightInfo item) {
+    public FlightImageItem(Context context, FlightSegment item) {
         super(context);
         this.flight = item;
         this.image = (ImageView)findViewById(com.calsatec.ipay.R.id.img);

@@ -14,6 +14,41 @@ public final class ResourceUtils {
     private ResourceUtils() {
     }
 
+    /**
+     * Shows a flight result's flights in a popup under anchor, headed by title when it is not
+     * empty; choosing a flight tells listener its position and segment and closes the popup.
+     * focusable is the popup's focus (it then closes on an outside touch). Written from its caller
+     * (VMB20IFlightActivity$13).
+     */
+    public static void showPopup(android.app.Activity activity, FlightResult result, android.view.View anchor,
+            boolean focusable, String title, final ItemSelectionListener listener) {
+        android.widget.LinearLayout content = new android.widget.LinearLayout(activity);
+        content.setOrientation(android.widget.LinearLayout.VERTICAL);
+        content.setBackgroundColor(android.graphics.Color.WHITE);
+        final android.widget.PopupWindow popup = new android.widget.PopupWindow(content, -1, -2, focusable);
+        if (title != null && title.length() > 0) {
+            android.widget.TextView titleView = new android.widget.TextView(activity);
+            titleView.setText(title);
+            content.addView(titleView);
+        }
+        for (int i = 0; i < result.option.segments.size(); i++) {
+            final int position = i;
+            final FlightSegment segment = result.option.segments.get(i);
+            FlightImageItem item = new FlightImageItem(activity, segment);
+            item.setOnClickListener(new android.view.View.OnClickListener() {
+                @Override
+                public void onClick(android.view.View v) {
+                    popup.dismiss();
+                    if (listener != null) {
+                        listener.onItemSelected(position, segment);
+                    }
+                }
+            });
+            content.addView(item);
+        }
+        popup.showAsDropDown(anchor);
+    }
+
     /** The name a value is stored under in the preferences: Base64 of the key's UTF-8 bytes. */
     public static String resolveKey(String key) {
         return Base64.encodeToString(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), Base64.NO_WRAP);

@@ -8,13 +8,16 @@ import android.widget.TextView;
 import com.calsatec.ipay.R;
 
 import o.BaseTicketActivity;
+import o.FlightImageItem;
+import o.FlightResult;
+import o.FlightSegment;
+import o.NumberFormatter;
 
 /**
  * The international flight results screen (VMB20): the chosen flight's legs, its route and the
  * loading view shown until a flight is chosen. Written from what its anonymous classes
- * (VMB20IFlightActivity$N) call. The piece that fills it when a flight is chosen ($13), the
- * sorts ($6, $11, $12, $14) and the route pickers ($16, $20) rest on classes not in the build
- * (o.FlightResult and its parts, o.FlightNavigator), so they stay out, and with them the members
+ * (VMB20IFlightActivity$N) call. $13 fills it when a flight is chosen; the route pickers ($16,
+ * $20) rest on o.FlightNavigator, not in the build, so they stay out, and with them the members
  * only they call.
  */
 public class VMB20IFlightActivity extends BaseTicketActivity {
@@ -23,7 +26,15 @@ public class VMB20IFlightActivity extends BaseTicketActivity {
         EARLYDPT, ARRIVALTIME, EARLYRET, AMOUNT
     }
 
+    /** The screen's search state: the flight chosen last ($13 sets it). */
+    static final class SearchState {
+        FlightResult selectedResult;
+    }
+
+    private final SearchState searchState = new SearchState();
     private LinearLayout flightContainer;
+    private LinearLayout returnContainer;
+    private TextView priceView;
     private View loadingView;
     private TextView totalPriceView;
     private View popupAnchor;
@@ -36,6 +47,27 @@ public class VMB20IFlightActivity extends BaseTicketActivity {
         loadingView = findViewById(R.id.llLoading);
         totalPriceView = (TextView) findViewById(R.id.tvTotalPrice);
         popupAnchor = findViewById(R.id.anchor);
+        priceView = (TextView) findViewById(R.id.tvPrice);
+        returnContainer = (LinearLayout) findViewById(R.id.llReturnInfo);
+    }
+
+    static SearchState getSearchState(VMB20IFlightActivity activity) {
+        return activity.searchState;
+    }
+
+    /** Shows the chosen flight's price, formatted as an amount. */
+    static void bindFlightPrice(VMB20IFlightActivity activity, FlightResult result) {
+        activity.priceView.setText(NumberFormatter.format(result.price));
+    }
+
+    /** Shows the flights of the chosen result's return way, if it has one. */
+    static void bindFlightDetails(VMB20IFlightActivity activity, FlightResult result) {
+        activity.returnContainer.removeAllViews();
+        if (result.detail != null && result.detail.segments != null) {
+            for (FlightSegment segment : result.detail.segments) {
+                activity.returnContainer.addView(new FlightImageItem(activity, segment));
+            }
+        }
     }
 
     static LinearLayout getFlightContainer(VMB20IFlightActivity activity) {
