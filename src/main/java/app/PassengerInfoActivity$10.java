@@ -6,6 +6,8 @@ import android.widget.EditText;
 
 import com.brarador.ticketlib.Utils.Enums;
 
+import o.BaseTextWatcher;
+
 final class PassengerInfoActivity$10 extends BaseTextWatcher {
   PassengerInfoActivity$10(Activity paramActivity, EditText paramEditText, Enums.HIPHOP_TPYE paramHIPHOP_TPYE) {
     super(paramActivity, paramEditText, 100, paramHIPHOP_TPYE);

@@ -6,6 +6,8 @@ import android.widget.EditText;
 
 import com.brarador.ticketlib.Utils.Enums;
 
+import o.BaseTextWatcher;
+
 final class PassengerInfoActivity$3 extends BaseTextWatcher {
   PassengerInfoActivity$3(Activity paramActivity, EditText paramEditText, Enums.HIPHOP_TPYE paramHIPHOP_TPYE) {
     super(paramActivity, paramEditText, 28, paramHIPHOP_TPYE);

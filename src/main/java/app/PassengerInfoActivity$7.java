@@ -6,6 +6,8 @@ import android.widget.EditText;
 
 import com.brarador.ticketlib.Utils.Enums;
 
+import o.BaseTextWatcher;
+
 final class PassengerInfoActivity$7 extends BaseTextWatcher {
   PassengerInfoActivity$7(Activity paramActivity, EditText paramEditText, Enums.HIPHOP_TPYE paramHIPHOP_TPYE) {
     super(paramActivity, paramEditText, 10, paramHIPHOP_TPYE);
