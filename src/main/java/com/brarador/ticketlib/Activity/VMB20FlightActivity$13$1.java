@@ -7,6 +7,6 @@ final class VMB20FlightActivity$13$1 implements IndexedCallback {
     }
 
     @Override
-    public final void onResult(int i, Object obj) {
+    public final void accept(int i, Object obj) {
     }
 }
