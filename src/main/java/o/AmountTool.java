@@ -69,13 +69,6 @@ public final class AmountTool {
      * digits stay, the rest show as '*'.
      */
     public static String formatAccountNumber(String accountNumber, int start, int end) {
-        if (accountNumber == null || accountNumber.length() <= start + end) {
-            return accountNumber;
-        }
-        StringBuilder masked = new StringBuilder(accountNumber.substring(0, start));
-        for (int i = start; i < accountNumber.length() - end; i++) {
-            masked.append('*');
-        }
-        return masked.append(accountNumber.substring(accountNumber.length() - end)).toString();
+        return accountNumber == null ? null : FormatUtils.maskText(accountNumber, start, end);
     }
 }

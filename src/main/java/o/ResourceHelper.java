@@ -2,7 +2,6 @@ package o;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -25,16 +24,9 @@ public final class ResourceHelper {
         return ContextCompat.getColor(context, colorId);
     }
 
-    /** The drawable (a vector or any other) drawn at its own size onto a new bitmap. */
+    /** The drawable (a vector or any other) as a bitmap at its own size (app.BitmapUtils.fromDrawable). */
     public static Bitmap getBitmapFromXmlVectorDrawable(Context context, int drawableId) {
-        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
-        int width = Math.max(drawable.getIntrinsicWidth(), 1);
-        int height = Math.max(drawable.getIntrinsicHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        drawable.draw(canvas);
-        return bitmap;
+        return app.BitmapUtils.fromDrawable(ContextCompat.getDrawable(context, drawableId));
     }
 
     /** The colour the theme gives the attribute. */

@@ -322,7 +322,7 @@ public class RoomDetailsDialog extends BaseDialog {
         }
 
         public void onClick(View view) {
-            int position = dialog.viewPager.currentItem + 1;
+            int position = dialog.viewPager.currentPosition + 1;
             position = (position >= roomInfo.images.length) ? (roomInfo.images.length - 1) : position;
             dialog.viewPager.setCurrentItem(position);
         }
@@ -341,7 +341,7 @@ public class RoomDetailsDialog extends BaseDialog {
         }
 
         public void onClick(View view) {
-            int position = dialog.viewPager.currentItem - 1;
+            int position = dialog.viewPager.currentPosition - 1;
             position = (position < 0) ? 0 : position;
             dialog.viewPager.setCurrentItem(position);
         }

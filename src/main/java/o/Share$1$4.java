@@ -12,7 +12,7 @@ final class Share$1$4 implements ApiCallback, Runnable {
     @Override
     public final void onError(int id, String str, String message, String binaryMessageLength, boolean z) {
         Share.access$4800(outer.owner).dismiss();
-        outer.owner.handleFailure(id, str, message, binaryMessageLength, z);
+        outer.owner.handleError(id, str, message, binaryMessageLength, z);
     }
 
     @Override
@@ -32,7 +32,7 @@ final class Share$1$4 implements ApiCallback, Runnable {
                 Share.access$4800(outer.owner).dismiss();
             }
         });
-        outer.owner.handleError(id, str);
+        outer.owner.onServiceError(id, str);
     }
 
     @Override

@@ -232,16 +232,6 @@ public class Share extends BaseTransactionActivity {
         confirmItems.add(new ConfirmEntity(getString(R.string.Tong_tien), totalAmount));
     }
 
-    /** Error answers of this screen's own callbacks (Share$1$4): as the base handles them. */
-    void handleFailure(int mid, String code, String message, String response, boolean logout) {
-        handleError(mid, code, message, response, logout);
-    }
-
-    /** A request of this screen's own callbacks that reached no server (Share$1$4): as the base handles it. */
-    void handleError(int mid, String message) {
-        onServiceError(mid, message);
-    }
-
     /** The provider list: the service's providers, picked with Share$2. */
     private void showProviderPicker() {
         providerItems = new ArrayList<>();

@@ -3,19 +3,14 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.viewpager.widget.ViewPager;
-
-import java.util.List;
-
 /**
- * The market home's pager: a ViewPager that keeps its current page in curItem and tells the
- * listeners in pageChangeListeners of page changes.
+ * The market home's pager: a PagerView (listeners in pageChangeListeners) that keeps its current
+ * page in curItem.
  */
-public class TabViewPager extends ViewPager {
+public class TabViewPager extends PagerView {
     public int curItem;
-    public List<PageChangeListener> pageChangeListeners;
 
-    public interface PageChangeListener extends ViewPager.OnPageChangeListener {
+    public interface PageChangeListener extends PagerView.PageChangeListener {
     }
 
     public TabViewPager(Context context) {
@@ -24,33 +19,10 @@ public class TabViewPager extends ViewPager {
 
     public TabViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                if (pageChangeListeners != null) {
-                    for (PageChangeListener listener : pageChangeListeners) {
-                        listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                    }
-                }
-            }
-
+        addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 curItem = position;
-                if (pageChangeListeners != null) {
-                    for (PageChangeListener listener : pageChangeListeners) {
-                        listener.onPageSelected(position);
-                    }
-                }
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                if (pageChangeListeners != null) {
-                    for (PageChangeListener listener : pageChangeListeners) {
-                        listener.onPageScrollStateChanged(state);
-                    }
-                }
             }
         });
     }

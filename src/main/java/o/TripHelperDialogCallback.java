@@ -2,7 +2,6 @@ package o;
 
 import android.widget.DatePicker;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /** The date chosen for the search: kept by the form and shown in its date field. */
@@ -17,6 +16,6 @@ final class TripHelperDialogCallback implements android.app.DatePickerDialog.OnD
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         Calendar calendar = TripSearchActivity.getCalendar(callback.activity);
         calendar.set(year, month, dayOfMonth);
-        callback.activity.dateField.setText(new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime()));
+        callback.activity.dateField.setText(DateFormatUtil.formatDefault(calendar.getTime(), DateFormatUtil.DATE_PATTERN_ddMMYYYY));
     }
 }

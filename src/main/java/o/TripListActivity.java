@@ -413,13 +413,13 @@ public class TripListActivity extends BaseTitleActivity {
                 }
                 if (bundle.containsKey(decryptString(false, new int[]{}, new byte[]{}).intern())) {
                     goTripList.clear();
-                    Type trip = new EditedTripListType().type;
+                    Type trip = new TripListType().type;
                     String sentString = bundle.getString(decryptString(false, new int[]{}, new byte[]{}).intern());
                     ArrayList<TripRecord> becoming = new GsonBuilder().disableHtmlEscaping().create().fromJson(sentString, trip);
                     goTripList.addAll(becoming);
                 }
                 if (bundle.containsKey(decryptString(true, new int[]{}, new byte[]{}).intern())) {
-                    Type imageListDataTypeList = new EditedImageListType().type;
+                    Type imageListDataTypeList = new ImageListType().type;
                     String sentString = bundle.getString(decryptString(true, new int[]{}, new byte[]{}).intern());
                     ArrayList<ImageItem> becoming = new GsonBuilder().disableHtmlEscaping().create().fromJson(sentString, imageListDataTypeList);
                     imageList.clear();

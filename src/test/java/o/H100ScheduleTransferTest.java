@@ -104,11 +104,7 @@ public class H100ScheduleTransferTest {
             bank.handle(signIn);
             ScheduleTransferActivity screen = open();
             screen.accountInput.inputView.performClick();
-            long end = System.currentTimeMillis() + 10000;
-            while (screen.pendingRequest == null && System.currentTimeMillis() < end) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            com.calsatec.ipay.accounts.BankFixture.waitFor(() -> screen.pendingRequest != null);
             assertFalse(screen.requestPending);
             assertEquals("1001", screen.pendingRequest.get(0).getAccountNumber());
         } finally {

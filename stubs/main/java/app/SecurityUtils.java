@@ -55,31 +55,11 @@ public class SecurityUtils {
 
     /** A PIN of one digit repeated (1111). */
     public static boolean isRepeatedPin(String pin) {
-        if (pin == null || pin.isEmpty()) {
-            return false;
-        }
-        for (int i = 1; i < pin.length(); i++) {
-            if (pin.charAt(i) != pin.charAt(0)) {
-                return false;
-            }
-        }
-        return true;
+        return pin != null && PinValidator.isSimplePin(pin);
     }
 
     /** A PIN of consecutive digits, rising or falling (1234, 4321). */
     public static boolean isSequentialPin(String pin) {
-        if (pin == null || pin.length() < 2) {
-            return false;
-        }
-        int step = pin.charAt(1) - pin.charAt(0);
-        if (step != 1 && step != -1) {
-            return false;
-        }
-        for (int i = 2; i < pin.length(); i++) {
-            if (pin.charAt(i) - pin.charAt(i - 1) != step) {
-                return false;
-            }
-        }
-        return true;
+        return pin != null && PinValidator.isSequentialPin(pin);
     }
 }

@@ -130,7 +130,6 @@ public class TitleBar {
         activity.runOnUiThread(new TitleBar$4(this, text));
     }
 
-    /** Shows the title alone (oneText) or the search field (search). */
     /** Tints the bar's icons and colours its texts. */
     public void setTintColor(int color) {
         for (ImageView icon : new ImageView[]{leftView, rightView, iconView}) {
@@ -145,6 +144,7 @@ public class TitleBar {
         }
     }
 
+    /** Shows the title alone (oneText) or the search field (search). */
     public void setLayoutType(LAYOUTTYPE type) {
         boolean search = type == LAYOUTTYPE.search;
         show(messageView, !search);

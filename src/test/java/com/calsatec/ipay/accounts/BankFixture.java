@@ -15,7 +15,7 @@ import stubs.BankServer;
  * The local bank for the account tests: the customer demo with a current, a saving and a loan
  * account and a card, signed in, and the app pointed at it.
  */
-final class BankFixture {
+public final class BankFixture {
     final Bank bank = new Bank("IPAY", "iPay");
     final Bank.Customer customer;
     final BankServer server;
@@ -48,7 +48,7 @@ final class BankFixture {
     }
 
     /** Runs the main looper until the condition holds (the app's answers come from another thread). */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

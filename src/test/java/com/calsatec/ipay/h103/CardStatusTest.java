@@ -76,11 +76,7 @@ public class CardStatusTest {
     @Test
     public void lockButtonSetsTheCardsStatusAtTheBank() throws Exception {
         ((View.OnClickListener) piece(10)).onClick(null);
-        long end = System.currentTimeMillis() + 10000;
-        while (!"2".equals(card.status) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        com.calsatec.ipay.accounts.BankFixture.waitFor(() -> "2".equals(card.status));
         assertEquals("2", card.status);
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +20,7 @@ import com.calsatec.ipay.entity.response.BeneficiaryAccountResphonse;
 import com.calsatec.ipay.entity.response.CurrentAccountResponseEntity;
 import com.calsatec.ipay.entity.response.PayeesObject;
 import com.google.gson.Gson;
+import com.calsatec.ipay.accounts.BankFixture;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import app.AccountCache;
 import o.AppCache;
@@ -93,17 +92,6 @@ public class BillInsurancePaymentTest {
         return new PaymentServiceEntity().setServiceName("Tien dien").setProcessingCode("300000");
     }
 
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for the bank's answer");
-    }
 
     /** Customer code, continue: the bill's periods are listed; continue again: the payment is sent
      *  and its confirmation opens. */
@@ -114,12 +102,12 @@ public class BillInsurancePaymentTest {
         ((CustomEditText) screen.findViewById(R.id.wMa_khach_hang)).setText("PE0001");
         screen.findViewById(R.id.btnContinue).performClick();
         View periods = screen.findViewById(R.id.layKyCuoc);
-        waitFor(() -> periods.getVisibility() == View.VISIBLE);
+        BankFixture.waitFor(() -> periods.getVisibility() == View.VISIBLE);
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recyclerViewDetail)).getAdapter().getItemCount());
         assertEquals("Nguyen Van A", ((TextView) screen.findViewById(R.id.wTen_khach_hang)).getText().toString());
 
         screen.findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        BankFixture.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent confirm = shadowOf(screen).getNextStartedActivity();
         assertEquals("o.ConfirmTransactionActivity", confirm.getComponent().getClassName());
         assertNotNull(customer.lastOtp());
@@ -133,7 +121,7 @@ public class BillInsurancePaymentTest {
         assertEquals("Dien luc", ((SelectableField) screen.findViewById(R.id.wNha_cung_cap)).getText());
         ((CustomEditText) screen.findViewById(R.id.wMa_khach_hang)).setText("PE0001");
         screen.findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        BankFixture.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals("o.ConfirmTransactionActivity",
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
@@ -148,7 +136,7 @@ public class BillInsurancePaymentTest {
 
         ((CustomEditText) screen.findViewById(R.id.wMa_khach_hang)).setText("XX9999");
         screen.findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> ShadowDialogText.shows(screen, "No unpaid bill for XX9999"));
+        BankFixture.waitFor(() -> ShadowDialogText.shows(screen, "No unpaid bill for XX9999"));
         assertEquals(View.GONE, screen.findViewById(R.id.layKyCuoc).getVisibility());
     }
 
