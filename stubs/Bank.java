@@ -456,6 +456,7 @@ public final class Bank {
     private JsonObject beneficiaries(JsonObject answer) {
         JsonArray internal = new JsonArray();
         JsonArray external = new JsonArray();
+        JsonArray credit = new JsonArray();
         for (Payee payee : signedIn.payees) {
             JsonObject item = new JsonObject();
             item.addProperty("payeeId", payee.id);
@@ -466,12 +467,25 @@ public final class Bank {
             item.addProperty("nickname", payee.nickname);
             item.addProperty("bankCodeFlight", payee.bankCode);
             item.addProperty("bankName", banks.containsKey(payee.bankCode) ? banks.get(payee.bankCode) : payee.bankCode);
-            (bankCode.equals(payee.bankCode) ? internal : external).add(item);
+            (isCard(payee.accountNumber) ? credit : bankCode.equals(payee.bankCode) ? internal : external).add(item);
         }
         answer.add("internalPayees", internal);
         answer.add("externalPayees", external);
+        answer.add("creditPayees", credit);
         answer.addProperty("tEtag", String.valueOf(signedIn.payees.size()));
         return ok(answer);
+    }
+
+    // A payee saved under one of this bank's card numbers is a credit-card payee.
+    private boolean isCard(String number) {
+        for (Customer customer : customers.values()) {
+            for (Card card : customer.cards) {
+                if (card.number.equals(number)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private JsonObject addBeneficiary(JsonObject request, JsonObject answer) {

@@ -37,8 +37,6 @@ public final class AccountCache {
     /** Set when a screen has read a fresh account list from the server (the QR method screen). */
     public boolean accountsRefreshed;
     public String cifNo;
-    /** The saved beneficiaries, as the beneficiary list answer gives them. */
-    public com.calsatec.ipay.entity.response.BeneficiaryAccountResphonse beneficiaryInfo;
     public String customerNumber;
 
     private AccountCache() {

@@ -1,6 +1,6 @@
 package o;
 
-import com.calsatec.ipay.entity.response.DetailAccountEntity;
+import com.calsatec.ipay.entity.DetailAccountEntity;
 
 final class AccountDetailRunnable implements Runnable {
     private DetailAccountEntity entity;
@@ -11,7 +11,7 @@ final class AccountDetailRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AppSession.getInstance();
-        AppSession.setAccountDetail(entity);
+        UserSession.getInstance();
+        UserSession.setAccountDetail(entity);
     }
 }

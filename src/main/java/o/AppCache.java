@@ -11,8 +11,6 @@ public final class AppCache {
     public Object cachedResults;
     public Object cachedEntries;
     public Object cachedData;
-    /** The beneficiary lists of the last beneficiary answer (18), as the transfer hub keeps them. */
-    public com.calsatec.ipay.entity.response.BeneficiaryAccountResphonse beneficiaryResponse;
 
     private AppCache() {
     }

@@ -16,6 +16,11 @@ public final class AppConfig {
     /** The bank server this build talks to. */
     public static SERVER serverMode = SERVER.LIVE;
 
+    /** Fixed names; APP_NAME ends the name of PrefStore's preferences file. */
+    public static final class Constants {
+        public static final String APP_NAME = "iPay";
+    }
+
     public static AppConfig getInstance() {
         return instance;
     }

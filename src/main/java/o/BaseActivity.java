@@ -68,6 +68,8 @@ public class BaseActivity extends AppCompatActivity implements AppDialog, TitleB
     public TextView titleView;
     TimedProgressDialog sessionDialog;
     AppPreferences prefs;
+    /** The flight preferences of the current screen, made on first use (HistoryStore reads them). */
+    ServiceState serviceState;
     boolean timerRunning = false;
     private boolean isActive = true;
     public boolean showTimer = true;

@@ -36,7 +36,7 @@ public abstract class BaseRoboSocialActivity extends BaseActivity {
     public String otpType = "";
     public String serviceCode = "";
     public ArrayList<ConfirmEntity> pickerItems = new ArrayList<>();
-    public AccountPickerDialog accountPicker;
+    public SelectionDialog accountPicker;
     /** Rows of the confirmation screen, filled by fillDetailList */
     public ArrayList<ConfirmEntity> confirmItems = new ArrayList<>();
     /** The answer to the payment request, read before confirming */

@@ -6,7 +6,8 @@ import android.text.TextWatcher;
 import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
 
 /**
- * The transfer form's beneficiary account number: the transfer button's colour follows the form.
+ * The transfer form's beneficiary account number, amount, description, favourite name and
+ * beneficiary name: the transfer button's colour follows the form.
  */
 public class BeneficiaryNumberWatcher implements TextWatcher {
     private final ExternalTransferActivity activity;

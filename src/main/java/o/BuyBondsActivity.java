@@ -191,7 +191,7 @@ public class BuyBondsActivity extends BaseTransactionActivity {
 		wPickCodeWidget.setClickTextViewListener(new PickerOnClickListener(
 				this));
 		wPickCodeWidget
-				.setOnClickListener(new PickCodeClickListener(this));
+				.setOnClickListener((SearchableField.OnClickListener) new PickerOnClickListener(this));
 		EditText pickCodeWebView = (EditText) wPickCodeWidget.editText;
 		pickCodeWebView.addTextChangedListener(new PickCodeTextWatcher(this,
 				(EditText) wPickCodeWidget.editText));

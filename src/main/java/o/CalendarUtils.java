@@ -14,11 +14,6 @@ public final class CalendarUtils {
     private CalendarUtils() {
     }
 
-    /** The date in the given pattern. */
-    public static String format(Date date, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.US).format(date);
-    }
-
     /** Sets the calendar to the start of its day. */
     public static void normalize(java.util.Calendar calendar) {
         calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);

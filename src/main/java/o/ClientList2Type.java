@@ -2,5 +2,5 @@ package o;
 
 import java.util.ArrayList;
 
-final class ClientList2Type extends TypeReference<ArrayList<ClientRecord>> {
+final class ClientList2Type extends TypeReference<ArrayList<LocationResult>> {
 }

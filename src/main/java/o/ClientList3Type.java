@@ -2,5 +2,5 @@ package o;
 
 import java.util.ArrayList;
 
-public final class ClientList3Type extends TypeReference<ArrayList<ClientRecord>> {
+public final class ClientList3Type extends TypeReference<ArrayList<LocationResult>> {
 }

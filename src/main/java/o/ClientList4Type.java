@@ -2,5 +2,5 @@ package o;
 
 import java.util.ArrayList;
 
-final class ClientList4Type extends TypeReference<ArrayList<ClientRecord>> {
+final class ClientList4Type extends TypeReference<ArrayList<LocationResult>> {
 }

@@ -6,7 +6,7 @@ import com.calsatec.ipay.R;
 
 final class ErrorRunnable implements Runnable {
     private ReserveTask reserveTask;
-    private ErrorInfo error;
+    private ResponseInfo error;
 
     @Override
     public final void run() {
@@ -25,7 +25,7 @@ final class ErrorRunnable implements Runnable {
 
     }
 
-    ErrorRunnable(ReserveTask reserveTask, ErrorInfo error) {
+    ErrorRunnable(ReserveTask reserveTask, ResponseInfo error) {
         this.reserveTask = reserveTask;
         this.error = error;
     }

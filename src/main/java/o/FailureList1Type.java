@@ -2,5 +2,5 @@ package o;
 
 import java.util.ArrayList;
 
-final class FailureList1Type extends TypeReference<ArrayList<FailureRecord>> {
+final class FailureList1Type extends TypeReference<ArrayList<LocationResult>> {
 }

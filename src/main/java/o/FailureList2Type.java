@@ -2,5 +2,5 @@ package o;
 
 import java.util.ArrayList;
 
-final class FailureList2Type extends TypeReference<ArrayList<FailureRecord>> {
+final class FailureList2Type extends TypeReference<ArrayList<LocationResult>> {
 }

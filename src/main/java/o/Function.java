@@ -55,11 +55,6 @@ public final class Function {
         void onAccountSelected(int which);
     }
 
-    /** A row was chosen, by position. */
-    public interface OnSelectListener {
-        void onSelect(int which);
-    }
-
     /** A result code came back. */
     public interface ResultListener {
         void onResult(int result);

@@ -33,11 +33,11 @@ public final class HistoryStore {
                 new byte[]{}).intern();
     }
 
-    public final void addFailure(FailureRecord failure) {
+    public final void addFailure(LocationResult failure) {
         int entryStep = flowCounter + 45;
         flowState = entryStep % 128;
         int entryParity = entryStep % 2;
-        AppServices util = AppServices.getInstance();
+        BaseActivity util = BaseActivity.getInstance();
         if (util.serviceState == null) {
             util.serviceState = new ServiceState(util);
         }
@@ -47,7 +47,7 @@ public final class HistoryStore {
         ArrayList arrayList;
         if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
-            AppServices util2 = AppServices.getInstance();
+            BaseActivity util2 = BaseActivity.getInstance();
             if (util2.serviceState == null) {
                 util2.serviceState = new ServiceState(util2);
                 int step = flowCounter + 95;
@@ -63,9 +63,9 @@ public final class HistoryStore {
                 int step = flowCounter + 9;
                 flowState = step % 128;
                 int parity = step % 2;
-                FailureRecord failure2 = (FailureRecord) it.next();
-                if (failure2.primaryKey.compareTo(failure.primaryKey) != 0
-                        || failure2.secondaryKey.compareTo(failure.secondaryKey) != 0) {
+                LocationResult failure2 = (LocationResult) it.next();
+                if (failure2.code.compareTo(failure.code) != 0
+                        || failure2.text.compareTo(failure.text) != 0) {
                     continue;
                 }
                 int removeStep = flowState + 119;
@@ -82,7 +82,7 @@ public final class HistoryStore {
             arrayList = new ArrayList<>();
         }
         arrayList.add(0, failure);
-        AppServices util3 = AppServices.getInstance();
+        BaseActivity util3 = BaseActivity.getInstance();
         if (util3.serviceState == null) {
             util3.serviceState = new ServiceState(util3);
         }
@@ -90,19 +90,19 @@ public final class HistoryStore {
                 new byte[]{}).intern(), new Gson().toJson(arrayList));
     }
 
-    public final ArrayList<FailureRecord> getFailures() {
+    public final ArrayList<LocationResult> getPlaceItems() {
         int entryStep = flowCounter + 33;
         flowState = entryStep % 128;
         int branch = entryStep % 2 == 0 ? 56 : 36;
         int trapFlag = 0;
-        AppServices util;
+        BaseActivity util;
         if (branch != 56) {
-            util = AppServices.getInstance();
+            util = BaseActivity.getInstance();
             if (util.serviceState == null) {
                 util.serviceState = new ServiceState(util);
             }
         } else {
-            util = AppServices.getInstance();
+            util = BaseActivity.getInstance();
             ServiceState current = util.serviceState;
             int trap = 3 / 0;
             if (current == null) {
@@ -115,7 +115,7 @@ public final class HistoryStore {
         ArrayList arrayList;
         if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
-            AppServices util2 = AppServices.getInstance();
+            BaseActivity util2 = BaseActivity.getInstance();
             if (util2.serviceState == null) {
                 util2.serviceState = new ServiceState(util2);
             }
@@ -135,19 +135,19 @@ public final class HistoryStore {
         return arrayList;
     }
 
-    public final void pushFailure(FailureRecord failure) {
+    public final void pushFailure(LocationResult failure) {
         int entryStep = flowState + 27;
         flowCounter = entryStep % 128;
-        AppServices util;
+        BaseActivity util;
         if (entryStep % 2 != 0) {
-            util = AppServices.getInstance();
+            util = BaseActivity.getInstance();
             ServiceState current = util.serviceState;
             ((HistoryStore) null).baseHashCode();
             if (current == null) {
                 util.serviceState = new ServiceState(util);
             }
         } else {
-            util = AppServices.getInstance();
+            util = BaseActivity.getInstance();
             if (util.serviceState == null) {
                 util.serviceState = new ServiceState(util);
             }
@@ -158,7 +158,7 @@ public final class HistoryStore {
         ArrayList arrayList;
         if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
-            AppServices util2 = AppServices.getInstance();
+            BaseActivity util2 = BaseActivity.getInstance();
             if (util2.serviceState == null) {
                 util2.serviceState = new ServiceState(util2);
             }
@@ -166,19 +166,19 @@ public final class HistoryStore {
             String key2 = decode(!PhoneNumberUtils.isReallyDialable('0'), new int[]{},
                     new byte[]{}).intern();
             arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new FailureList3Type().type);
-            for (FailureRecord next : (ArrayList<FailureRecord>) arrayList) {
-                if (next.primaryKey.compareTo(failure.primaryKey) != 0) {
+            for (LocationResult next : (ArrayList<LocationResult>) arrayList) {
+                if (next.code.compareTo(failure.code) != 0) {
                     continue;
                 }
                 int step = flowCounter + 83;
                 flowState = step % 128;
                 if (step % 2 == 0) {
-                    int compareTo = next.secondaryKey.compareTo(failure.secondaryKey);
+                    int compareTo = next.text.compareTo(failure.text);
                     ((HistoryStore) null).baseHashCode();
                     if (compareTo != 0) {
                         continue;
                     }
-                } else if (next.secondaryKey.compareTo(failure.secondaryKey) != 0) {
+                } else if (next.text.compareTo(failure.text) != 0) {
                     continue;
                 }
                 int removeStep = flowState + 109;
@@ -194,7 +194,7 @@ public final class HistoryStore {
             int parity = step % 2;
         }
         arrayList.add(0, failure);
-        AppServices util3 = AppServices.getInstance();
+        BaseActivity util3 = BaseActivity.getInstance();
         if (util3.serviceState == null) {
             util3.serviceState = new ServiceState(util3);
         }
@@ -205,8 +205,8 @@ public final class HistoryStore {
         int exitParity = exitStep % 2;
     }
 
-    public final ArrayList<FailureRecord> loadFailures() {
-        AppServices util = AppServices.getInstance();
+    public final ArrayList<LocationResult> getAirlineItems() {
+        BaseActivity util = BaseActivity.getInstance();
         if (util.serviceState == null) {
             util.serviceState = new ServiceState(util);
         }
@@ -216,7 +216,7 @@ public final class HistoryStore {
         ArrayList arrayList;
         if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
-            AppServices util2 = AppServices.getInstance();
+            BaseActivity util2 = BaseActivity.getInstance();
             if (util2.serviceState == null) {
                 util2.serviceState = new ServiceState(util2);
                 int step = flowCounter + 111;
@@ -236,11 +236,11 @@ public final class HistoryStore {
         return arrayList;
     }
 
-    public final void saveClient(ClientRecord clients) {
+    public final void saveClient(LocationResult clients) {
         int entryStep = flowState + 17;
         flowCounter = entryStep % 128;
         int entryParity = entryStep % 2;
-        AppServices util = AppServices.getInstance();
+        BaseActivity util = BaseActivity.getInstance();
         if (util.serviceState == null) {
             util.serviceState = new ServiceState(util);
         }
@@ -250,7 +250,7 @@ public final class HistoryStore {
         ArrayList arrayList;
         if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
-            AppServices util2 = AppServices.getInstance();
+            BaseActivity util2 = BaseActivity.getInstance();
             if (util2.serviceState == null) {
                 util2.serviceState = new ServiceState(util2);
             }
@@ -260,9 +260,9 @@ public final class HistoryStore {
             arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new ClientList1Type().type);
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                ClientRecord next = (ClientRecord) it.next();
-                if (next.primaryKey.compareTo(clients.primaryKey) != 0
-                        || next.secondaryKey.compareTo(clients.secondaryKey) != 0) {
+                LocationResult next = (LocationResult) it.next();
+                if (next.code.compareTo(clients.code) != 0
+                        || next.text.compareTo(clients.text) != 0) {
                     continue;
                 }
                 arrayList.remove(next);
@@ -275,7 +275,7 @@ public final class HistoryStore {
             arrayList = new ArrayList<>();
         }
         arrayList.add(0, clients);
-        AppServices util3 = AppServices.getInstance();
+        BaseActivity util3 = BaseActivity.getInstance();
         if (util3.serviceState == null) {
             util3.serviceState = new ServiceState(util3);
             int step = flowState + 29;
@@ -286,8 +286,8 @@ public final class HistoryStore {
                 new byte[]{}).intern(), new Gson().toJson(arrayList));
     }
 
-    public final void pushClient(ClientRecord clients) {
-        AppServices util = AppServices.getInstance();
+    public final void pushClient(LocationResult clients) {
+        BaseActivity util = BaseActivity.getInstance();
         if (util.serviceState == null) {
             util.serviceState = new ServiceState(util);
         }
@@ -297,7 +297,7 @@ public final class HistoryStore {
         ArrayList arrayList;
         if (!StringUtils2.isEmpty(ResourceUtils.decrypt(serviceState.preferences.getString(ResourceUtils.hashKey(key), ""), serviceState.secretKey))) {
             Gson gson = new Gson();
-            AppServices util2 = AppServices.getInstance();
+            BaseActivity util2 = BaseActivity.getInstance();
             if (util2.serviceState == null) {
                 util2.serviceState = new ServiceState(util2);
             }
@@ -305,17 +305,17 @@ public final class HistoryStore {
             String key2 = decode(KeyEvent.isModifierKey(0), new int[]{},
                     new byte[]{}).intern();
             arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new ClientList2Type().type);
-            for (ClientRecord next : (ArrayList<ClientRecord>) arrayList) {
-                if (next.primaryKey.compareTo(clients.primaryKey) == 0) {
+            for (LocationResult next : (ArrayList<LocationResult>) arrayList) {
+                if (next.code.compareTo(clients.code) == 0) {
                     int step = flowCounter + 27;
                     flowState = step % 128;
                     if (step % 2 == 0) {
-                        int compareTo = next.secondaryKey.compareTo(clients.secondaryKey);
+                        int compareTo = next.text.compareTo(clients.text);
                         ((HistoryStore) null).baseHashCode();
                         if (compareTo != 0) {
                             continue;
                         }
-                    } else if (next.secondaryKey.compareTo(clients.secondaryKey) != 0) {
+                    } else if (next.text.compareTo(clients.text) != 0) {
                         continue;
                     }
                     arrayList.remove(next);
@@ -329,7 +329,7 @@ public final class HistoryStore {
             arrayList = new ArrayList<>();
         }
         arrayList.add(0, clients);
-        AppServices util3 = AppServices.getInstance();
+        BaseActivity util3 = BaseActivity.getInstance();
         if (util3.serviceState == null) {
             util3.serviceState = new ServiceState(util3);
         }
@@ -337,11 +337,11 @@ public final class HistoryStore {
                 new byte[]{}).intern(), new Gson().toJson(arrayList));
     }
 
-    public final ArrayList<ClientRecord> loadClients() {
+    public final ArrayList<LocationResult> getOtherItems() {
         int entryStep = flowCounter + 37;
         flowState = entryStep % 128;
         int entryParity = entryStep % 2;
-        AppServices util = AppServices.getInstance();
+        BaseActivity util = BaseActivity.getInstance();
         if (util.serviceState == null) {
             util.serviceState = new ServiceState(util);
         }
@@ -353,7 +353,7 @@ public final class HistoryStore {
         ArrayList arrayList;
         if (!empty) {
             Gson gson = new Gson();
-            AppServices util2 = AppServices.getInstance();
+            BaseActivity util2 = BaseActivity.getInstance();
             if (util2.serviceState == null) {
                 util2.serviceState = new ServiceState(util2);
             }

@@ -172,7 +172,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
     }
 
     private void loadItems() {
-        FlightHistoryReader store = new FlightHistoryReader(this);
+        HistoryStore store = new HistoryStore();
         decode(true, new int[]{}, new byte[]{}).intern();
         new Gson().toJson(store.getPlaceItems());
         decode(new char[]{}).intern();

@@ -15,7 +15,7 @@ final class MessageRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int code = StringUtils.isNullOrEmpty(this.response.code) ? 0 : Integer.parseInt(this.response.code);
+      int code = StringUtils.isEmptyOrNull(this.response.code) ? 0 : Integer.parseInt(this.response.code);
       if (!this.loader.activity.isFinishing()) {
          String message = this.response.message;
          String text = TextUtils.isEmpty(message)

@@ -75,30 +75,30 @@ public final class NearbyPlaceAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public List<PlaceItem> places;
+    public List<Place> places;
     public PlaceTypeResponse placeType;
     final Context context;
     LayoutInflater inflater;
     private Picasso picasso;
 
-    public NearbyPlaceAdapter(Context context, List<PlaceItem> list) {
+    public NearbyPlaceAdapter(Context context, List<Place> list) {
         this.context = context;
         this.places = list;
         this.picasso = new Picasso.Builder(context).downloader(new OkHttpDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
         this.inflater = LayoutInflater.from(context);
     }
 
-    public NearbyPlaceAdapter(Context context, List<PlaceItem> list, byte b) {
+    public NearbyPlaceAdapter(Context context, List<Place> list, byte b) {
         this.context = context;
         this.places = list;
         this.picasso = new Picasso.Builder(context).downloader(new OkHttpDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
         this.inflater = LayoutInflater.from(context);
     }
 
-    static PlaceItem placeAt(NearbyPlaceAdapter adapter, int position) {
+    static Place placeAt(NearbyPlaceAdapter adapter, int position) {
         int i = state + 97;
         seq = i % 128;
-        PlaceItem place = adapter.places.get(position);
+        Place place = adapter.places.get(position);
         int j = state + 1;
         seq = j % 128;
         if (j % 2 != 0) {
@@ -146,26 +146,26 @@ public final class NearbyPlaceAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder vh, int i) {
         final ItemHolder itemHolder = (ItemHolder) vh;
-        final PlaceItem it = this.places.get(i);
+        final Place it = this.places.get(i);
 
             android.graphics.drawable.Drawable create = androidx.core.content.res.ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.stf_ic_empty, null);
-            this.picasso.load(it.imageUrl).resize(Utils.getDPtoPX(this.context, 90), Utils.getDPtoPX(this.context, 90)).noFade().placeholder(create).error(create).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).noFade().into(itemHolder.image);
+            this.picasso.load(it.thumbPhoto).resize(Utils.getDPtoPX(this.context, 90), Utils.getDPtoPX(this.context, 90)).noFade().placeholder(create).error(create).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).noFade().into(itemHolder.image);
 
             itemHolder.itemView.setOnClickListener(new NearbyPlaceAdapter$5(this, i));
             itemHolder.title.setText(it.name);
             itemHolder.address.setText(it.address);
 
-            itemHolder.ratingBar.setRating(Float.parseFloat(it.rating));
-            itemHolder.ratingCount.setText(it.rating);
+            itemHolder.ratingBar.setRating(Float.parseFloat(it.ratingAvg));
+            itemHolder.ratingCount.setText(it.ratingAvg);
             itemHolder.ratingBar.getProgressDrawable().setColorFilter(this.context.getResources().getColor(R.color.seg_yellow), PorterDuff.Mode.SRC_ATOP);
             if (Utils.checkGPS(this.context)) {
-                itemHolder.distance.setText(it.getDistance());
+                itemHolder.distance.setText(it.formatDistance());
             } else {
                 itemHolder.distance.setText("");
             }
             itemHolder.openInfo.setVisibility(8);
-            itemHolder.openInfo.setText(this.context.getString(R.string.mocua_den) + decode(new char[]{}).intern() + (!TextUtils.isEmpty(it.openHours.openTime) ? it.openHours.openTime + "-" + it.openHours.closeTime : ""));
-            if (!(it.images == null) && it.images.size() > 0) {
+            itemHolder.openInfo.setText(this.context.getString(R.string.mocua_den) + decode(new char[]{}).intern() + (!TextUtils.isEmpty(it.openTime.from) ? it.openTime.from + "-" + it.openTime.to : ""));
+            if (!(it.tags == null) && it.tags.size() > 0) {
 
                     int j = seq + 65;
                     state = j % 128;
@@ -180,9 +180,9 @@ public final class NearbyPlaceAdapter extends RecyclerView.Adapter {
                         if (this.placeType.tagGroup != null && this.placeType.tagGroup.tags != null) {
                             itemHolder.tags.setVisibility(0);
                             ArrayList arrayList = new ArrayList();
-                            for (int i2 = 0; i2 < it.tagIds.size(); i2++) {
+                            for (int i2 = 0; i2 < it.tags.size(); i2++) {
                                 for (int i3 = 0; i3 < this.placeType.tagGroup.tags.size(); i3++) {
-                                        if (this.placeType.tagGroup.tags.get(i3).id.equals(it.tagIds.get(i2))) {
+                                        if (this.placeType.tagGroup.tags.get(i3).id.equals(it.tags.get(i2))) {
                                             int m = seq + 9;
                                             state = m % 128;
                                             arrayList.add(this.placeType.tagGroup.tags.get(i3).getLabel());

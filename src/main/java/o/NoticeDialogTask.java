@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import app.MainHostActivity;
+
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.base.BaseActivity$12;

@@ -456,7 +456,7 @@ public class OpenSavingActivity extends BaseTransactionActivity {
     calendar.add(Calendar.MONTH, 1);
     defaultStartCalendar = calendar;
     startDateField.setTag(calendar);
-    startDateField.setText(CalendarUtils.format(calendar.getTime(),
+    startDateField.setText(DateFormatter.format(calendar.getTime(),
         decodePairs((byte) (getResources().getString(R.string.Ten_nguoi_duoc_ung_ho).substring(9, 10).codePointAt(0) + 39),
             new char[]{}, Color.argb(0, 0, 0, 0) + 10).intern()));
   }

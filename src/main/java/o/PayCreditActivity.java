@@ -166,9 +166,9 @@ public class PayCreditActivity extends BaseTransferActivity {
                                 .getAccountHolderName()));
             }
         }
-        if (appSession.get().beneficiaryInfo != null
-                && appSession.get().beneficiaryInfo.Creditpayees != null) {
-            for (PayeesObject payees : appSession.get().beneficiaryInfo.Creditpayees) {
+        if (UserSession.getInstance().beneficiaryAccounts != null
+                && UserSession.getInstance().beneficiaryAccounts.Creditpayees != null) {
+            for (PayeesObject payees : UserSession.getInstance().beneficiaryAccounts.Creditpayees) {
                 accountChoices.add(new ConfirmEntity(payees.accountNumber, payees.accountName
                         + (!TextUtils.isEmpty(payees.getNickname()) ? (decodeChars(new char[]{})
                         .intern() + payees.getNickname()) : "")));
@@ -397,10 +397,10 @@ public class PayCreditActivity extends BaseTransferActivity {
                 return true;
             }
         }
-        BeneficiaryAccountResphonse beneficiaryAccountResphonse = appSession.get().beneficiaryInfo;
+        BeneficiaryAccountResphonse beneficiaryAccountResphonse = UserSession.getInstance().beneficiaryAccounts;
         if (beneficiaryAccountResphonse != null) {
-            if (appSession.get().beneficiaryInfo.Creditpayees != null) {
-                Iterator<PayeesObject> it2 = appSession.get().beneficiaryInfo.Creditpayees
+            if (UserSession.getInstance().beneficiaryAccounts.Creditpayees != null) {
+                Iterator<PayeesObject> it2 = UserSession.getInstance().beneficiaryAccounts.Creditpayees
                         .iterator();
                 while (true) {
                     int i4 = it2.hasNext() ? 0 : 1;

@@ -262,12 +262,12 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 		}
 
 		this.accountField.getValue();
-		this.accountPicker = new AccountPickerDialog(pickerItems, this, TYPE_LOAN_BENE_SELECTOR);
+		this.accountPicker = new SelectionDialog(pickerItems, this, TYPE_LOAN_BENE_SELECTOR);
 		this.accountPicker.setTitle(R.string.Chon_tai_khoan_thu_huong);
 		final PayLoanActivity activity = this;
-		this.accountPicker.selectListener = new Function.OnSelectListener() {
+		this.accountPicker.selectListener = new BaseDialog.OnItemSelectedListener() {
 			@Override
-			public final void onSelect(int witch) {
+			public final void onItemSelected(int witch) {
 				activity.accountSelected = Boolean.TRUE;
 				activity.accountField.setText(activity.pickerItems.get(witch).getKey());
 				 if(activity.radioSelected){

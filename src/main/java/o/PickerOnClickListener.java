@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class PickerOnClickListener implements View.OnClickListener {
+final class PickerOnClickListener implements View.OnClickListener, SearchableField.OnClickListener {
     private BuyBondsActivity activity;
 
     PickerOnClickListener(BuyBondsActivity orderActivity) {

@@ -16,6 +16,8 @@ public class Place {
     public String name;
     @SerializedName(value = "address")
     public String address;
+    @SerializedName(value = "description")
+    public String description;
     @SerializedName(value = "types")
     public ArrayList<String> types;
     @SerializedName(value = "rep_photo")

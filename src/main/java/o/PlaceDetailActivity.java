@@ -68,13 +68,13 @@ public class PlaceDetailActivity extends BaseSearchActivity
     FrameLayout frMap;
     int markerIconId;
     private static long decodeMask = -945776983460731584L;
-    private List<PlaceItem> placeList;
+    private List<Place> placeList;
     boolean listReady;
     PlaceTypeResponse placeType;
     private List<Marker> markers;
     static int opState;
     TextView tvPlaceName;
-    List<PlaceItem> markerPlaces;
+    List<Place> markerPlaces;
     private PlacePagerAdapter pagerAdapter;
     private static char decodeModulus;
     private static int decodeOffset;
@@ -177,7 +177,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
             this.myViewPager.onPageChangeListeners.add(this.pagerAdapter);
             this.setupPagerLayout();
         } else {
-            List<PlaceItem> list = this.markerPlaces;
+            List<Place> list = this.markerPlaces;
             adapter.items = list;
             adapter.placeType = this.placeType;
             adapter.count = list.size();
@@ -204,7 +204,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
                 BitmapDescriptor selectedIcon = BitmapDescriptorFactory.fromBitmap(bluePin);
                 LatLng firstPosition = null;
                 for (int i = 0; i < this.markerPlaces.size(); i++) {
-                    PlaceItem place = this.markerPlaces.get(i);
+                    Place place = this.markerPlaces.get(i);
                     LatLng position = new LatLng(Double.parseDouble(place.latitude), Double.parseDouble(place.longitude));
                     if (firstPosition == null) {
                         int n = opState + 103;
@@ -238,7 +238,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
                         marker.showInfoWindow();
                         opCounter = (opState + 35) % 128;
                     }
-                    place.position = position;
+                    place.location = position;
                     marker.setTag(place);
                     this.markers.add(marker);
                 }
@@ -269,7 +269,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
                 new char[]{}, this.getApplicationInfo().targetSdkVersion - 29,
                 new char[]{},
                 new char[]{}).intern();
-        ArrayList<PlaceItem> places = new ArrayList<>();
+        ArrayList<Place> places = new ArrayList<>();
         this.markerPlaces = places;
         NearbyPlaceAdapter adapter2 = this.placeAdapter;
         adapter2.places = places;
@@ -301,7 +301,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
             this.recyclerSearch.setVisibility(0);
             opCounter = (opState + 59) % 128;
         }
-        ArrayList<PlaceItem> places = new ArrayList<>();
+        ArrayList<Place> places = new ArrayList<>();
         this.markerPlaces = places;
         NearbyPlaceAdapter adapter = this.placeAdapter;
         adapter.places = places;
@@ -482,8 +482,8 @@ public class PlaceDetailActivity extends BaseSearchActivity
 
         if (this.placeList != null)
             for (int i2 = 0; i2 < this.placeList.size(); ++i2) {
-                PlaceItem placeDataEntry = this.placeList.get(i2);
-                placeDataEntry.index = i2;
+                Place placeDataEntry = this.placeList.get(i2);
+                placeDataEntry.position = i2;
                 LatLng placeDataEntryPosition = new LatLng(Double.parseDouble(placeDataEntry.latitude), Double.parseDouble(placeDataEntry.longitude));
 
                 final MarkerOptions markerOptions3 = new MarkerOptions()
@@ -494,7 +494,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
                 markerOptions3.snippet(placeDataEntry.description);
                 final Marker googleMapMarker = this.googleMap.addMarker(markerOptions3);
                 googleMapMarker.setTitle(placeDataEntry.description);
-                placeDataEntry.position = placeDataEntryPosition;
+                placeDataEntry.location = placeDataEntryPosition;
                 googleMapMarker.setTag(placeDataEntry);
                 if (this.pendingLatLng == null || !new StringBuilder().append(placeDataEntry.latitude).toString().equals(String.valueOf(this.pendingLatLng.latitude)) || !new StringBuilder().append(placeDataEntry.longitude).toString().equals(String.valueOf(this.pendingLatLng.longitude))) continue;
                 googleMapMarker.showInfoWindow();
@@ -506,15 +506,15 @@ public class PlaceDetailActivity extends BaseSearchActivity
     public boolean onMarkerClick(Marker googleMapMarker) {
         int n = opState + 107;
         opCounter = n % 128;
-        PlaceItem place = (PlaceItem) googleMapMarker.getTag();
+        Place place = (Place) googleMapMarker.getTag();
         if (n % 2 == 0) {
             int ignored = 45 / 0;
         }
         if (place != null) {
             googleMapMarker.showInfoWindow();
-            this.pendingLatLng = place.position;
-            this.showMarkers(place.index);
-            this.myViewPager.setCurrentItem(place.index);
+            this.pendingLatLng = place.location;
+            this.showMarkers(place.position);
+            this.myViewPager.setCurrentItem(place.position);
             this.moveCamera(16.0f, this.pendingLatLng);
             if (SEGDefaultConfig.getConfig().getCurrentPosition() != null) {
                 SEGDefaultConfig.getConfig().getCurrentPosition();

@@ -33,13 +33,13 @@ public class PlaceFragment extends Fragment {
     private static int[] decodeKey = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
     private float scale;
     private LinearLayout rL;
-    private PlaceItem place;
+    private Place place;
     private int screenWidth;
     private int screenHeight;
     LayoutInflater inflater;
     private LinearLayout.LayoutParams layoutParams;
 
-    private void bindPlace(final PlaceTypeResponse placeType, final PlaceItem place) {
+    private void bindPlace(final PlaceTypeResponse placeType, final Place place) {
         ScalableLayout rootContainer = this.rL.findViewById(R.id.root_container);
         LinearLayout liGoYu = this.rL.findViewById(R.id.liGoiY);
         ImageView icon = this.rL.findViewById(R.id.icon);
@@ -55,7 +55,7 @@ public class PlaceFragment extends Fragment {
         // A new Picasso instance is built on every bind. It has a disk cache in the app cache dir
         // and a memory LRU of 409600 bytes.
         Picasso.Builder builder = new Picasso.Builder(getActivity()).downloader(new OkHttpDownloader(getActivity().getCacheDir())).memoryCache(new LruCache(409600));
-        RequestCreator creator = builder.build().load(place.imageUrl);
+        RequestCreator creator = builder.build().load(place.thumbPhoto);
         // A width of 0 lets Picasso keep the aspect ratio while scaling to a height of 100dp. The
         // same placeholder shows while loading and on failure.
         creator.resize(Utils.getDPtoPX(getActivity(), 0), Utils.getDPtoPX(getActivity(), 100)).noFade().placeholder(placeholder).error(placeholder).into(icon);
@@ -77,9 +77,9 @@ public class PlaceFragment extends Fragment {
                     ? new StringBuilder().append(place.address.substring(0, 80)).append("...").toString()
                     : place.address);
         }
-        // place.rating must be a numeric string, or parseFloat throws.
-        rB.setRating(Float.parseFloat(place.rating));
-        rating.setText(place.rating);
+        // place.ratingAvg must be a numeric string, or parseFloat throws.
+        rB.setRating(Float.parseFloat(place.ratingAvg));
+        rating.setText(place.ratingAvg);
         LayerDrawable stars = (LayerDrawable) rB.getProgressDrawable();
         // Layer 2 of a RatingBar progress drawable is the filled-star layer, so only filled stars
         // turn yellow.
@@ -88,7 +88,7 @@ public class PlaceFragment extends Fragment {
         // 61 marks the GPS check as passed. The distance shows only then and is otherwise blanked.
         int flag = checkGPS ? 61 : 27;
         if (flag != 27) {
-            String distance = place.getDistance();
+            String distance = place.formatDistance();
             tvDistance.setText(distance);
         } else {
             tvDistance.setText("");
@@ -98,12 +98,12 @@ public class PlaceFragment extends Fragment {
         // The two ints decode to at most 4 chars, and the first argument picks how many are kept.
         String v = decode(1 - (ViewConfiguration.getTouchSlop() >> 8), new int[]{-744779233, -1280266727}).intern();
         StringBuilder append = sb.append(v);
-        // place.openHours must be non-null. The text after the label is empty when there is no opening
+        // place.openTime must be non-null. The text after the label is empty when there is no opening
         // time.
-        boolean empty = TextUtils.isEmpty(place.openHours.openTime);
+        boolean empty = TextUtils.isEmpty(place.openTime.from);
         CharSequence charSequence;
         if (!empty) {
-            charSequence = new StringBuilder().append(place.openHours.openTime).append("-").append(place.openHours.closeTime).toString();
+            charSequence = new StringBuilder().append(place.openTime.from).append("-").append(place.openTime.to).toString();
         } else {
             charSequence = "";
         }
@@ -113,15 +113,15 @@ public class PlaceFragment extends Fragment {
         liHashTag.removeAllViews();
         inflater = LayoutInflater.from(getActivity());
         // Tags are shown only when the place type carries tag definitions to match the place's tag ids against
-        if (place != null && place.images != null && place.images.size() > 0
+        if (place != null && place.photos != null && place.photos.size() > 0
                 && placeType != null && placeType.tagGroup != null && placeType.tagGroup.tags != null) {
             flowLayout.setVisibility(View.VISIBLE);
             ArrayList categories = new ArrayList();
-            // Labels follow the order of place.tagIds. A tag id defined twice in the group adds
+            // Labels follow the order of place.tags. A tag id defined twice in the group adds
             // its label twice.
-            for (int i = 0; i < place.tagIds.size(); i++) {
+            for (int i = 0; i < place.tags.size(); i++) {
                 for (int j = 0; j < placeType.tagGroup.tags.size(); j++) {
-                    if (placeType.tagGroup.tags.get(j).id.equals(place.tagIds.get(i))) {
+                    if (placeType.tagGroup.tags.get(j).id.equals(place.tags.get(i))) {
                         categories.add(placeType.tagGroup.tags.get(j).getLabel());
                     }
                 }
@@ -184,7 +184,7 @@ public class PlaceFragment extends Fragment {
         return new String(chars, 0, length);
     }
 
-    public static Fragment newInstance(Context context, int pos, float scale, PlaceItem item, PlaceTypeResponse placeType) {
+    public static Fragment newInstance(Context context, int pos, float scale, Place item, PlaceTypeResponse placeType) {
         Bundle args = new Bundle();
         // This key and the one at 167 use the same int arrays that onCreateView decodes at 185 and
         // 183. They must stay identical or the lookups miss.
@@ -214,7 +214,7 @@ public class PlaceFragment extends Fragment {
             String v = decode((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 8, new int[]{-562325554, 113020468, -2064224444, 1680541517}).intern();
             int pos = getArguments().getInt(v);
             String arguments1 = getArguments().getString("ITEM");
-            place = JsonHelper.fromJson(arguments1, PlaceItem.class);
+            place = JsonHelper.fromJson(arguments1, Place.class);
             PlaceTypeResponse placeType = JsonHelper.fromJson(getArguments().getString("ITEM_PLACE_TYPE"), PlaceTypeResponse.class);
             bindPlace(placeType, place);
             // The tag is built from the position, so pos 3 gives "view3".

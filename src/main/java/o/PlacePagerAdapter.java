@@ -27,12 +27,12 @@ public class PlacePagerAdapter extends FragmentPagerAdapter implements CardViewP
     private final Context context;
     private final CardViewPager viewPager;
     private final OnItemSelectedListener listener;
-    public List<PlaceItem> items;
+    public List<Place> items;
     public PlaceTypeResponse placeType;
     public String placeTypeKey;
     public int count;
 
-    public PlacePagerAdapter(Context context, FragmentManager fragmentManager, List<PlaceItem> items, CardViewPager viewPager,
+    public PlacePagerAdapter(Context context, FragmentManager fragmentManager, List<Place> items, CardViewPager viewPager,
                              OnItemSelectedListener listener, PlaceTypeResponse placeType, String placeTypeKey) {
         super(fragmentManager);
         this.context = context;

@@ -59,6 +59,11 @@ public final class ResourceUtils {
         return resolveKey(key);
     }
 
+    /** The stored name of a key, under the name the flight history (HistoryStore) calls (resolveKey). */
+    public static String hashKey(String key) {
+        return resolveKey(key);
+    }
+
     /** A stored token read back with the key (SecureCodec); null when it can't be. */
     public static String decrypt(String stored, String key) {
         return SecureCodec.decrypt(key, stored);

@@ -14,8 +14,9 @@ public class SeatMap {
         public ArrayList<ArrayList<Seat>> seatRows;
     }
 
-    /** One seat: its name, type, status and price, and whether it is chosen. */
+    /** One seat: its code, name, type, status and price, and whether it is chosen. */
     public static class Seat {
+        public String code;
         public String name;
         public String type;
         public String status;

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.R;
+import com.calsatec.ipay.entity.response.SeatEntity;
 import com.brarador.vexemphim.common.VXPConstants;
 
 import java.math.BigDecimal;
@@ -68,8 +69,8 @@ public class SelectSeatActivity extends BaseActivity {
     private int requiredCount = 0;
     BigDecimal totalPrice = new BigDecimal(decodeString(PhoneNumberUtils.isDialable('0'),
             new int[]{}, new byte[]{}).intern());
-    ArrayList<SeatSelection> selectedSeatList = new ArrayList<>();
-    private Map<String, SeatSelection> seatById = new HashMap<>();
+    ArrayList<SeatEntity> selectedSeatList = new ArrayList<>();
+    private Map<String, SeatEntity> seatById = new HashMap<>();
     Map<Integer, TicketData.TicketType> ticketsByType = new HashMap<>();
     private int gapCheckResult = -1;
     boolean hasPreselected = false;
@@ -98,7 +99,7 @@ public class SelectSeatActivity extends BaseActivity {
     public static ArrayList getSelectedSeatList(SelectSeatActivity activity) {
         int flow = branchToggle + 21;
         branchCounter = flow % 128;
-        ArrayList<SeatSelection> list = activity.selectedSeatList;
+        ArrayList<SeatEntity> list = activity.selectedSeatList;
         flow = branchCounter + 103;
         branchToggle = flow % 128;
         if (flow % 2 == 0) {
@@ -210,7 +211,7 @@ public class SelectSeatActivity extends BaseActivity {
     static Map getSeatById(SelectSeatActivity activity) {
         int flow = branchCounter + 71;
         branchToggle = flow % 128;
-        Map<String, SeatSelection> map = activity.seatById;
+        Map<String, SeatEntity> map = activity.seatById;
         if (flow % 2 == 0) {
             ((SelectSeatActivity) null).superHashCode();
         }

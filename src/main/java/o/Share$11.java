@@ -24,22 +24,22 @@ final class Share$11 implements PayeeHelper.Callback {
 
     @Override
     public final void onLoad() {
-        BeneficiaryAccountResphonse data = AppCache.getInstance().beneficiaryResponse;
+        BeneficiaryAccountResphonse data = UserSession.getInstance().beneficiaryAccounts;
         int i = 1;
         lookup: {
             if (data != null) {
                 int i1 = flowState + 49;
                 flowSeed = i1 % 128;
                 int i2 = i1 % 2;
-                if ((AppCache.getInstance().beneficiaryResponse != null ? 0 : 1) == 0) {
+                if ((UserSession.getInstance().beneficiaryAccounts != null ? 0 : 1) == 0) {
                     int i3 = flowSeed + 65;
                     flowState = i3 % 128;
                     if ((i3 % 2 != 0 ? 29 : 26) != 29) {
-                        if (AppCache.getInstance().beneficiaryResponse.BillPayees == null) {
+                        if (UserSession.getInstance().beneficiaryAccounts.BillPayees == null) {
                             break lookup;
                         }
                     } else {
-                        ArrayList<PayeesObject> list = AppCache.getInstance().beneficiaryResponse.BillPayees;
+                        ArrayList<PayeesObject> list = UserSession.getInstance().beneficiaryAccounts.BillPayees;
                         try {
                             ((Share$11) null).superHashCode();
                         } catch (Throwable e) {

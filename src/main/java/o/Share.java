@@ -204,7 +204,7 @@ public class Share extends BaseTransactionActivity {
                 runOnUiThread(new Share$9(this));
                 return;
             case 18:
-                AppCache.getInstance().beneficiaryResponse = gson.fromJson(response, BeneficiaryAccountResphonse.class);
+                UserSession.getInstance().beneficiaryAccounts = gson.fromJson(response, BeneficiaryAccountResphonse.class);
                 runOnUiThread(this::showPayeePicker);
                 return;
             default:
@@ -246,7 +246,7 @@ public class Share extends BaseTransactionActivity {
 
     /** The saved bill payees of this service, picked with Share$19. */
     private void showPayeePicker() {
-        BeneficiaryAccountResphonse saved = AppCache.getInstance().beneficiaryResponse;
+        BeneficiaryAccountResphonse saved = UserSession.getInstance().beneficiaryAccounts;
         payeeItems = new ArrayList<>();
         if (saved != null && saved.BillPayees != null) {
             for (PayeesObject payee : saved.BillPayees) {

@@ -23,6 +23,6 @@ final class StartDateSelectCallback implements DatePickerDialog.OnDatesSelectedL
     Calendar day = dates.get(0);
     OpenSavingActivity.setStartCalendar(owner.activity, day);
     owner.activity.startDateField.setTag(day);
-    owner.activity.startDateField.setText(CalendarUtils.format(day.getTime(), "dd/MM/yyyy"));
+    owner.activity.startDateField.setText(DateFormatter.format(day.getTime(), "dd/MM/yyyy"));
   }
 }

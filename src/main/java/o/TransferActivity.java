@@ -132,7 +132,7 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
         });
         recyclerViewBank.setAdapter(homeHotFunction);
 
-        if (AppCache.getInstance().beneficiaryResponse == null) {
+        if (UserSession.getInstance().beneficiaryAccounts == null) {
             GetBeneficiaryRequestEntity getBeneficiaryRequestEntity = new GetBeneficiaryRequestEntity(18, "", unscramble(new byte[]{-123}, null, getResources().getString(2131757022).substring(9, 10).codePointAt(0) + 95, null).intern(), "", "");
             sendRequest(getBeneficiaryRequestEntity.setType(unscramble(new byte[]{-122}, null, getPackageName().codePointAt(10) + 29, null).intern()).setUnderground(true));
             savedCounter = ((counter + 95) % 128);
@@ -145,12 +145,12 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
         counter = next % 128;
         if (next % 2 != 0) {
             super.onResume();
-            if (AppCache.getInstance().beneficiaryResponse != null) {
+            if (UserSession.getInstance().beneficiaryAccounts != null) {
                 populateBeneficiaries();
             }
         } else {
             super.onResume();
-            BeneficiaryAccountResphonse response = AppCache.getInstance().beneficiaryResponse;
+            BeneficiaryAccountResphonse response = UserSession.getInstance().beneficiaryAccounts;
             ((TransferActivity) null).baseHashCode();
             if (response != null) {
                 populateBeneficiaries();
@@ -174,14 +174,14 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
         boolean hasResponse;
         ArrayList<PayeesObject> payees = null;
         beneItems = new ArrayList<>();
-        if (AppCache.getInstance().beneficiaryResponse != null) {
+        if (UserSession.getInstance().beneficiaryAccounts != null) {
             hasResponse = true;
         } else {
             hasResponse = false;
         }
         if (hasResponse) {
             savedCounter = ((counter + 27) % 128);
-            payees = AppCache.getInstance().beneficiaryResponse.getAllpayeesTransferMaxPayee();
+            payees = UserSession.getInstance().beneficiaryAccounts.getAllpayeesTransferMaxPayee();
             counter = ((savedCounter + 41) % 128);
         }
         boolean hasPayees = false;
@@ -231,7 +231,6 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
             int next = counter + 5;
             savedCounter = next % 128;
             try {
-                AppCache cache = AppCache.getInstance();
                 CommonUtils utils = CommonUtils.getInstance();
                 if (next % 2 != 0) {
                     Gson gson = utils.gson;
@@ -242,7 +241,7 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
                 } else if (utils.gson == null) {
                     utils.gson = new GsonBuilder().disableHtmlEscaping().create();
                 }
-                cache.beneficiaryResponse = utils.gson.fromJson(s, BeneficiaryAccountResphonse.class);
+                UserSession.getInstance().beneficiaryAccounts = utils.gson.fromJson(s, BeneficiaryAccountResphonse.class);
                 final TransferActivity activity = this;
                 activity.runOnUiThread(new Runnable() {
                     @Override

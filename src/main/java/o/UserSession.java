@@ -71,7 +71,7 @@ public final class UserSession {
     public static AuthenObject authenObject;
     public static ArrayList<PayeesObject> payees = new ArrayList<PayeesObject>();
     public static List<PayeesObject> favoritePayees;
-    /** The beneficiary lists of the last beneficiary answer (18), as the beneficiary screen keeps them. */
+    /** The beneficiary lists of the last beneficiary answer (18), as the transfer, payment and beneficiary screens read them. */
     public static com.calsatec.ipay.entity.response.BeneficiaryAccountResphonse beneficiaryAccounts;
     public static BillServiceEntity billService;
     public static ResultConFirmEntity resultConfirm;

@@ -36,12 +36,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.AccountCache;
-import o.AppCache;
 import o.BeneIntentKeys;
 import o.ConfirmDialog;
 import o.CustomEditText;
 import o.SelectableField;
 import o.Share;
+import o.UserSession;
 import stubs.Bank;
 import stubs.BankServer;
 
@@ -71,7 +71,7 @@ public class BillInsurancePaymentTest {
                 "{\"number\":\"1001\",\"currencyCode\":\"VND\",\"availableBalance\":\"10000000\"}",
                 CurrentAccountResponseEntity.class);
         AccountCache.getInstance().currentAccounts = new ArrayList<>(Arrays.asList(account));
-        AppCache.getInstance().beneficiaryResponse = null;
+        UserSession.beneficiaryAccounts = null;
     }
 
     @After
@@ -155,7 +155,7 @@ public class BillInsurancePaymentTest {
         payee.requirementId = "PE0001";
         BeneficiaryAccountResphonse saved = new BeneficiaryAccountResphonse();
         saved.BillPayees = new ArrayList<>(Arrays.asList(payee));
-        AppCache.getInstance().beneficiaryResponse = saved;
+        UserSession.beneficiaryAccounts = saved;
         screen.findViewById(R.id.btn_right).performClick();
         ConfirmDialog picker = (ConfirmDialog) ShadowDialog.getLatestDialog();
         picker.onItemSelectedListener.onItemSelected(0);

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import o.NearbyPlaceAdapter;
 import o.PlaceDetailActivity;
 import o.PlaceFragment;
-import o.PlaceItem;
+import o.Place;
 import o.TagFlowLayout;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,10 +57,10 @@ public class PlacesTest {
         return false;
     }
 
-    static PlaceItem place() {
+    static Place place() {
         return new Gson().fromJson("{\"name\":\"Phở Thìn\",\"address\":\"" + ADDRESS + "\",\"rating_avg\":\"4.5\","
                 + "\"distance\":\"1500\",\"latitude\":\"21.02\",\"longitude\":\"105.85\",\"photos\":[\"a.jpg\"],"
-                + "\"tags\":[\"t2\",\"t1\"],\"open_time\":{\"from\":\"07:00\",\"to\":\"22:00\"}}", PlaceItem.class);
+                + "\"tags\":[\"t2\",\"t1\"],\"open_time\":{\"from\":\"07:00\",\"to\":\"22:00\"}}", Place.class);
     }
 
     static PlaceTypeResponse placeType() {
@@ -68,11 +68,11 @@ public class PlacesTest {
                 + "{\"id\":\"t3\",\"name\":\"Giao hàng\"}]}}", PlaceTypeResponse.class);
     }
 
-    static void assertOpensDetail(FragmentActivity host, PlaceItem place) {
+    static void assertOpensDetail(FragmentActivity host, Place place) {
         ShadowActivity.IntentForResult next = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(PlaceDetailActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(101, next.requestCode);
-        assertEquals(place.name, new Gson().fromJson(next.intent.getStringExtra("Place"), PlaceItem.class).name);
+        assertEquals(place.name, new Gson().fromJson(next.intent.getStringExtra("Place"), Place.class).name);
     }
 
     /**
@@ -110,7 +110,7 @@ public class PlacesTest {
     public void placeCardShowsPlaceAndOpensIt() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         shadowOf((LocationManager) host.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        PlaceItem place = place();
+        Place place = place();
         Fragment fragment = PlaceFragment.newInstance(host, 3, 1.0f, place, placeType());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View card = fragment.getView();
@@ -136,7 +136,7 @@ public class PlacesTest {
     @Test
     public void placeRowStopsAtHiddenLabelAndOpensPlace() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ArrayList<PlaceItem> places = new ArrayList<>();
+        ArrayList<Place> places = new ArrayList<>();
         places.add(place());
         NearbyPlaceAdapter adapter = new NearbyPlaceAdapter(host, places);
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(host), 0);

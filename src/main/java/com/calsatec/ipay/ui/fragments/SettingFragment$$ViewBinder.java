@@ -8,7 +8,6 @@ import o.ViewInjector;
 import o.FeedbackClickListener;
 import o.FingerClickListener;
 import o.SettingFingerClickListener;
-import o.SettingRowClickListener;
 
 /**
  * Binds views by id and wires clicks. findRequiredView fails when an id is missing from the
@@ -34,10 +33,10 @@ public class SettingFragment$$ViewBinder<T extends SettingFragment> implements V
         // must change together.
         target.liChangePass = finder.castView((View) finder.findRequiredView(source, 2131559503, "field 'liChangePass'"), 2131559503, "field 'liChangePass'");
         ((View) finder.findRequiredView(source, 2131559502, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131559504, "method 'onClicked'")).setOnClickListener(new SettingRowClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131559506, "method 'onClicked'")).setOnClickListener(new SettingRowClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131559508, "method 'onClicked'")).setOnClickListener(new SettingRowClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559504, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559506, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559508, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
         ((View) finder.findRequiredView(source, 2131559512, "method 'onClicked'")).setOnClickListener(new FeedbackClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131559511, "method 'onClicked'")).setOnClickListener(new SettingRowClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559511, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
     }
 }

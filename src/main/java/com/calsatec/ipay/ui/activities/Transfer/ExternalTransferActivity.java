@@ -46,7 +46,6 @@ import o.AccountDetailTask;
 import o.AccountErrorAction;
 import o.AlertPopup;
 import o.AmountFormatter;
-import o.ExtAmountWatcher;
 import o.AuthMethodAdapter;
 import o.AuthMethodClickListener;
 import o.AuthMethodsTask;
@@ -57,7 +56,6 @@ import o.BaseActivity;
 import o.BeneficiaryAdapter;
 import o.BeneficiaryAlertListener;
 import o.BeneficiaryClickListener;
-import o.ExtBeneficiaryNameWatcher;
 import o.BeneficiaryNumberWatcher;
 import o.BindView;
 import o.BranchClickListener;
@@ -67,10 +65,8 @@ import o.CharityPayeeClickListener;
 import o.ClassLookup;
 import o.CustomEditText;
 import o.CustomTextView;
-import o.ExtDescriptionWatcher;
 import o.ErrorAction;
 import o.ExternalDescriptionWatcher;
-import o.ExtFavoriteNameWatcher;
 import o.FeeActionAdapter;
 import o.FeeActionClickListener;
 import o.FormStateWatcher;
@@ -617,12 +613,12 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 this.getWindow().setSoftInputMode(3);
             }
 
-            this.tvAmount.addTextChangedListener(new ExtAmountWatcher(this, this.tvAmount));
+            this.tvAmount.addTextChangedListener(new BeneficiaryNumberWatcher(this, this.tvAmount));
             if(this.transferType.equalsIgnoreCase("external")) {
                 this.edtDescription.addTextChangedListener(new ExternalDescriptionWatcher(this, this.edtDescription));
             }
             else {
-                this.edtDescription.addTextChangedListener(new ExtDescriptionWatcher(this, this.edtDescription));
+                this.edtDescription.addTextChangedListener(new BeneficiaryNumberWatcher(this, this.edtDescription));
             }
             // Charity has no typed account number, so neither the number watcher nor the helper
             // call applies to it.
@@ -676,8 +672,8 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             // not trigger it.
             this.edtBeneficiaryNumber.addTextChangedListener(this.textWatcher);
             this.tvAmount.addTextChangedListener(this.textWatcher);
-            this.edtFavoriteTransfer.addTextChangedListener(new ExtFavoriteNameWatcher(this, this.edtFavoriteTransfer));
-            this.edtBeneficiaryName.addTextChangedListener(new ExtBeneficiaryNameWatcher(this, this.edtBeneficiaryName));
+            this.edtFavoriteTransfer.addTextChangedListener(new BeneficiaryNumberWatcher(this, this.edtFavoriteTransfer));
+            this.edtBeneficiaryName.addTextChangedListener(new BeneficiaryNumberWatcher(this, this.edtBeneficiaryName));
             this.beneficiaryAdapter = new BeneficiaryAdapter(new BeneficiaryClickListener(this));
             this.beneficiaryAdapter.selectionEnabled = false;
             // Fee options keep a fixed order: "OUR" at index 0 is the default shown and stored,
