@@ -21,7 +21,7 @@ final class EditTripInfoActivity$3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent().setClassName(reader, "app.ChooseDateActivity");
+        Intent intent = new Intent(reader, o.DatePickerActivity.class);
         o.IntentHelper.putExtra(decode(3 - TextUtils.lastIndexOf("", '0', 0, 0), TextUtils.regionMatches("", 0, "", 0, 0), -16777214 - Color.rgb(0, 0, 0), Drawable.resolveOpacity(0, 0) + 263, new char[]{}).intern(), EditTripInfoActivity.getSelectedDate(reader), intent);
         reader.startActivityForResult(intent, Enums.ACTIVITY_REQUESTCODE.ChooseDate.getValue());
         int i = state + 31;

@@ -42,7 +42,7 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
 
 
     @Override
-    public final void read(final Canvas canvas, final RecyclerView parent) {
+    public final void onDraw(final Canvas canvas, final RecyclerView parent) {
         try{
             int top, left, right, bottom, childSize;
             top = parent.getPaddingTop();

@@ -18,13 +18,13 @@ public final class BookingLauncher {
     }
 
     public static void start(VNPBaseActivity activity, ArrayList rooms, HotelModels.HotelItem hotel, RoomOption option,
-                             String pageSize) {
+                             String requestId) {
         Gson gson = new Gson();
         Intent intent = new Intent().setClassName(activity, ROOM_LIST_SCREEN);
         intent.putExtra(HotelNavigator.EXTRA_DATA, gson.toJson(rooms));
         intent.putExtra("EXTRA_HOTEL", gson.toJson(hotel));
         intent.putExtra("EXTRA_ROOM", gson.toJson(option));
-        intent.putExtra("EXTRA_PAGE_SIZE", pageSize);
+        intent.putExtra("EXTRA_REQUEST_ID", requestId);
         activity.startActivityForResult(intent, 3);
     }
 }

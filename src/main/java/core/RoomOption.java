@@ -1,5 +1,5 @@
 package core;
 
-/** One rate of a hotel's rooms, handed on to the room list as it came. */
-public class RoomOption {
+/** The hotel of the room check's answer (its fields as app.HotelDetail reads them), handed on to its page as it came. */
+public class RoomOption extends app.HotelDetail {
 }

@@ -73,7 +73,7 @@ public final class AccountActions {
             intent.putExtra(common.IntentExtras.EXTRA_AUTHENT, result);
             intent.putExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT, currentAccount);
             intent.putExtra(IntentExtras.EXTRA_BENEFICIARY_ACCOUNT, beneficiaryAccount);
-            activity.startActivityForResult(intent, 1);
+            activity.startActivityForResult(intent, 5);
         }
 
         /**

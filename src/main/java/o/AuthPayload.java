@@ -17,6 +17,6 @@ class AuthPayload extends BaseRequest {
     String ottToken;
 
     public AuthPayload(int i) {
-        super(i);
+        super();
     }
 }

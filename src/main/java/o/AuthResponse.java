@@ -17,10 +17,10 @@ class AuthResponse extends BaseResponse {
     String ottSessionId;
 
     /**
-     * seq is passed to BaseResponse unchanged; the fields map to the payload keys named in their
+     * seq is not kept (BaseResponse takes no arguments); the fields map to the payload keys named in their
      * annotations.
      */
     public AuthResponse(int seq) {
-        super(seq);
+        super();
     }
 }

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
-public abstract class BundleParcelable implements Parcelables.Entry {
+public abstract class BundleParcelable implements Parcelable {
 
 	private final Bundle bundle;
 

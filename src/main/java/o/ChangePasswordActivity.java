@@ -65,7 +65,7 @@ public class ChangePasswordActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_change_password_first);
 		setTitle(getString(R.string.change_pass));
-		this.userId = UserSession.getInstance().username;
+		this.userId = UserSession.userName;
 		if (getIntent().hasExtra(unscramble((short) (getResources().getString(R.string.vmb20_view_info_flight).substring(8, 9).codePointAt(0) - '\u0067'), getPackageName().codePointAt(1) - 896689068, (byte) (getPackageName().codePointAt(14) - 46), ImageFormat.getBitsPerPixel(0) - 10, getPackageName().length() + 460081460).intern())) {
 			this.noteText = getIntent().getStringExtra(unscramble((short) (getPackageName().codePointAt(14) - 46), getApplicationInfo().targetSdkVersion - 896688986, (byte) (getPackageName().codePointAt(16) - 112), getApplicationInfo().targetSdkVersion - 40, getResources().getString(R.string.bh_ten_khach_san).substring(8, 9).length() + 460081478).intern());
 		}

@@ -4,5 +4,5 @@ import com.calsatec.ipay.entity.common.ConfirmEntity;
 
 import java.util.List;
 
-final class ConfirmListToken extends getPosition<List<ConfirmEntity>> {
+final class ConfirmListToken extends TypeCapture<List<ConfirmEntity>> {
 }

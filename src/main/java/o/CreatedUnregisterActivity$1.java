@@ -1,11 +1,11 @@
 package o;
 
 /**
- * Callback whose onResult does nothing with either the result code or the payload.
+ * Callback whose accept does nothing with either the result code or the payload.
  */
 final class CreatedUnregisterActivity$1
   implements IndexedCallback
 {
   @Override
-  public final void onResult(int paramInt, Object paramObject) {}
+  public final void accept(int paramInt, Object paramObject) {}
 }

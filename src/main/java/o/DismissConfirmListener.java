@@ -15,7 +15,7 @@ final class DismissConfirmListener implements DialogInterface.OnClickListener {
         // is set.
         this.dialog.dismiss();
         if (this.dialog.listener != null) {
-            this.dialog.listener.onConfirm();
+            ((ConfirmDialog.OnConfirmListener) this.dialog.listener).onConfirm();
         }
     }
 }

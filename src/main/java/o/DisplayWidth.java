@@ -29,7 +29,7 @@ public final class DisplayWidth
     // The first four chars of the prepared array key the rest.
     private static String decodeName(char encoded[])
     {
-        char chars[] = CharCipher.prepare(key, encoded);
+        char chars[] = CharCipher.decrypt(key, encoded);
         int step = index + 43;
         counter = step % 128;
         int parity = step % 2;

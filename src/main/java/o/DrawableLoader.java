@@ -27,7 +27,7 @@ public final class DrawableLoader {
 		}
 
 		try {
-			d = ResourceLoader.getDrawable(context, drawableRes);
+			d = ResourceHelper.getDrawable(context, drawableRes);
 			if (d == null) {
 				return null;
 			}

@@ -22,7 +22,7 @@ public final class DrawableUtils {
 		}
 
 		try {
-			Drawable drawable = ResourceLoader.getDrawable(context, resId);
+			Drawable drawable = ResourceHelper.getDrawable(context, resId);
 			if (drawable == null) {
 				return drawable;
 			}

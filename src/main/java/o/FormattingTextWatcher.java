@@ -25,6 +25,14 @@ public class FormattingTextWatcher implements TextWatcher {
         this.type = type;
     }
 
+    /**
+     * The form EmptyTextWatcher and its like call: no activity, and the kind as a number (what it
+     * filters is not in this tree either).
+     */
+    public FormattingTextWatcher(EditText editText, int maxLength, int kind) {
+        this(null, editText, maxLength, null);
+    }
+
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }

@@ -93,7 +93,7 @@ final class IdHasher
             array[1] = (char)data[i];
             array[2] = (char)(data[i + 1] >> 16);
             array[3] = (char)data[i + 1];
-            CharCipher.transform(array, array3, false);
+            CharCipher.process(array, array3, false);
             array2[i << 1] = array[0];
             array2[1 + (i << 1)] = array[1];
             array2[2 + (i << 1)] = array[2];

@@ -1,6 +1,6 @@
 package o;
 
-import com.calsatec.ticketlib.Utils.Enums;
+import com.brarador.ticketlib.Utils.Enums;
 import com.google.gson.annotations.SerializedName;
 
 /**

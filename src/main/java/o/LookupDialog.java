@@ -117,7 +117,7 @@ public final class LookupDialog extends BaseDialog {
             cArr[1] = (char) iArr[i2];
             cArr[2] = (char) (iArr[i2 + 1] >> 16);
             cArr[3] = (char) iArr[i2 + 1];
-            CharCipher.transform(cArr, keyCopy, false);
+            CharCipher.process(cArr, keyCopy, false);
             int offset = i2 << 1;
             cArr2[offset] = cArr[0];
             cArr2[offset + 1] = cArr[1];

@@ -17,7 +17,7 @@ public abstract class MessageCallback {
         host.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                ((MessageActivity) host).showMessage(message);
+                ((MessageHost) host).showMessage(message);
             }
         });
     }

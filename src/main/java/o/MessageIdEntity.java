@@ -1,5 +1,6 @@
 package o;
 
+import com.calsatec.ipay.entity.BaseEntity;
 import com.google.gson.annotations.SerializedName;
 
 class MessageIdEntity extends BaseEntity {

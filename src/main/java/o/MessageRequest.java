@@ -15,6 +15,6 @@ class MessageRequest extends BaseRequest {
     String ottToken;
 
     public MessageRequest(int type) {
-        super(type);
+        super();
     }
 }

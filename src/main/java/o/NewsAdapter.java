@@ -64,7 +64,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent intent = new Intent(context, com.calsatec.ipay.ui.activities.Puchars.StockNewDetailActivity.class);
+                    Intent intent = new Intent(context, MarketWebViewActivity.class);
                     intent.putExtra(IntentExtras.EXTRA_DATA, baseUrl + items.get(holder.getAdapterPosition()).newsId);
                     context.startActivity(intent);
                 }

@@ -35,7 +35,7 @@ public abstract class NumberFormatWatcher implements TextWatcher {
 
 
         // This return comes before the listener is removed, so nothing needs re-attaching.
-        if (InputFilterUtil.shouldIgnore(s.toString())) return;
+        if (InputFilterUtil.isDefault(s.toString())) return;
 
 
         editText.removeTextChangedListener(this);

@@ -16,6 +16,6 @@ class OttRequest extends BaseRequest {
     String phone;
 
     public OttRequest(int type) {
-        super(type);
+        super();
     }
 }

@@ -62,7 +62,7 @@ public final class PrefsStore {
         temp[1] = data[i+1];
 
         
-        try {char tmp_var = keyD;CharScrambler.scramble(temp, tmp_var, keyA, keyB, keyC);} catch (Exception e) { throw e;}
+        try {char tmp_var = keyD;BlockCipher.decrypt(temp, tmp_var, keyA, keyB, keyC);} catch (Exception e) { throw e;}
 
             
         result[i] = temp[0];

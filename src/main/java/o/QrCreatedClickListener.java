@@ -1,5 +1,6 @@
 package o;
 
+import app.MainHostActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainHostActivity;
 import android.view.View;
 
 import com.calsatec.ipay.R;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 /**
  * Holds the identifiers for one request. Every field carries the same annotation settings.
  */
-public class ReadyRequest extends BasePendingResult {
+public class ReadyRequest extends BaseRequest {
     @Expose(serialize = true, deserialize = false)
     public String rq_id;
     @Expose(serialize = true, deserialize = false)

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainHostActivity;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;

@@ -80,6 +80,11 @@ public final class ResourceUtils {
         return value;
     }
 
+    /** Puts the text into the field (o.LookupDialog's payment code). */
+    public static void setText(android.widget.EditText editText, String text) {
+        editText.setText(text);
+    }
+
     public static Drawable getDrawable(Context context, int drawableRes) {
         return ContextCompat.getDrawable(context, drawableRes);
     }

@@ -62,7 +62,7 @@ public final class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             hold.tvProvider.setText(item.getServiceShortName());
             // The icon is only set when the layout provides ivProvider.
             if (hold.ivProvider != null) {
-                hold.ivProvider.setImageDrawable(DrawableUtils.getDrawable(this.context, item.getImageService()));
+                hold.ivProvider.setImageDrawable(DrawableUtils.loadDrawable(this.context, item.getImageService()));
             }
             // The same handler goes on the main view, name, icon and row root. A child with its
             // own click listener takes the tap, so each one must report the item.

@@ -13,6 +13,8 @@ public final class UserConstants {
         public String avatarName;
         public String userId;
         public String userName;
+        /** The user's phone, as the crash report (ReportDataEntity) reads it. */
+        public String value;
     }
 
     /** A saved QR payment item: amount, image, the bill it pays, the paying account and its QR id. */

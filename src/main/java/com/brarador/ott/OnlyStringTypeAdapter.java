@@ -37,13 +37,13 @@ public class OnlyStringTypeAdapter extends TypeAdapter {
         stateA = (stateB + 101) % 128;
 
         if (in.peek() != JsonToken.STRING) {
-            in.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+            in.skipValue();
             return null;
         }
 
         int step = stateA + 91;
         stateB = step % 128;
-        in.MediaSessionCompat$ResultReceiverWrapper();
+        in.nextString();
         if (step % 2 != 0) {
             // always throws NullPointerException
             ((OnlyStringTypeAdapter) null).superHashCode();

@@ -60,6 +60,11 @@ public final class VNPConstants {
         public static final String PROCESSING = "PROCESSING";
     }
 
+    /** The status keys a booking search sends (BookingParams.statusKey); ALL holds the all-states key. */
+    public static final class StatusKeys {
+        public static final String[] ALL = {BookingStatus.ALL};
+    }
+
     /** Icons of hotel facilities by facility code. */
     public static final HashMap<String, Integer> FACILITY_ICONS = new HashMap<>();
 }

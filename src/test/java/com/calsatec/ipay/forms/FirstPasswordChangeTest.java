@@ -46,12 +46,13 @@ public class FirstPasswordChangeTest {
         demo = bank.addCustomer("demo", "demo123", "Nguyen Van A");
         server = BankServer.start(bank).useForApp();
         // the sign-in screen leaves the user's name in the session before this screen opens
-        UserSession.username = "demo";
+        UserSession.userName = "demo";
     }
 
     @After
     public void stopBank() {
         server.stop();
+        UserSession.userName = "";
     }
 
     /** Opens the screen as far as it goes: the form is shown and bound, then the hidden extra key stops onCreate. */

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import common.CharCipher;
+import o.CharPairCipher;
 import com.google.gson.annotations.SerializedName;
 
 public class ListOTTStatusOTTResponseEntity extends ResponseEntity {
@@ -228,7 +228,7 @@ public class ListOTTStatusOTTResponseEntity extends ResponseEntity {
 			pair[0] = input[index];
 			int next = index + 1;
 			pair[1] = input[next];
-			CharCipher.decryptPair(pair, keyOne, keyThree, keyTwo, keyFour);
+			CharPairCipher.decryptPair(pair, keyOne, keyThree, keyTwo, keyFour);
 			output[index] = pair[0];
 			output[next] = pair[1];
 		}

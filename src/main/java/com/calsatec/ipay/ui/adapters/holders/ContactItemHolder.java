@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import o.AppTextView;
-import o.BaseViewHolder;
+import o.BaseHolder;
 import o.BindView;
 
-public class ContactItemHolder extends BaseViewHolder {
+public class ContactItemHolder extends BaseHolder {
 
     @BindView
     public ImageView mImgAvatar;
@@ -28,7 +28,7 @@ public class ContactItemHolder extends BaseViewHolder {
     public View mEndLine;
 
     /**
-     * Extends BaseViewHolder instead of RecyclerView.ViewHolder and binds nothing itself. The
+     * Extends BaseHolder instead of RecyclerView.ViewHolder and binds nothing itself. The
      * fields stay null until ContactItemHolder$$ViewBinder is applied.
      */
     protected ContactItemHolder() {

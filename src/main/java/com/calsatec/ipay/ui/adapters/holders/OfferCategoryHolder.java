@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import o.AppTextView;
-import common.BaseViewHolder;
+import o.BaseHolder;
 import o.BindView;
 
-public class OfferCategoryHolder extends BaseViewHolder {
+public class OfferCategoryHolder extends BaseHolder {
     @BindView
     public AppTextView tvTitle;
     @BindView
@@ -16,7 +16,7 @@ public class OfferCategoryHolder extends BaseViewHolder {
     public ImageView imThumbnail;
 
     /**
-     * Does no binding itself; it only hands the item view on to BaseViewHolder.
+     * Does no binding itself; it only hands the item view on to BaseHolder.
      */
     public OfferCategoryHolder(View view) {
         super(view);

@@ -3,10 +3,10 @@ package com.calsatec.ipay.ui.adapters.holders;
 import android.widget.ImageView;
 
 import o.AppTextView;
-import common.BaseViewHolder;
+import o.BaseHolder;
 import o.BindView;
 
-public class OfferSuggestionHolder extends BaseViewHolder {
+public class OfferSuggestionHolder extends BaseHolder {
     @BindView
     public ImageView imOfferThumbnail;
     @BindView
