@@ -3,6 +3,8 @@ package app;
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
+import o.FlightSegment;
+
 public class BookingDetailResponse extends BaseResponse {
     @SerializedName(value = "data")
     public Data data;

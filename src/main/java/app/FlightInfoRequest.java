@@ -2,6 +2,8 @@ package app;
 
 import com.google.gson.annotations.Expose;
 
+import o.BaseRequest;
+
 public class FlightInfoRequest extends BaseRequest {
     @Expose(serialize = true, deserialize = false)
     public String rq_id;

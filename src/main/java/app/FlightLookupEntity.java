@@ -2,10 +2,12 @@ package app;
 
 import com.google.gson.annotations.Expose;
 
+import o.BaseRequest;
+
 /**
  * Every field is marked serialize-only, so this class only builds outgoing data.
  */
-public class FlightLookupEntity extends BaseEntity {
+public class FlightLookupEntity extends BaseRequest {
     @Expose(deserialize = false, serialize = true)
     public String airlineCode;
     @Expose(deserialize = false, serialize = true)

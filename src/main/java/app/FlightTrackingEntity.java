@@ -2,7 +2,9 @@ package app;
 
 import com.google.gson.annotations.Expose;
 
-public class FlightTrackingEntity extends BaseEntity {
+import o.BaseRequest;
+
+public class FlightTrackingEntity extends BaseRequest {
     @Expose
     public String rq_id;
     @Expose

@@ -2,6 +2,8 @@ package app;
 
 import com.google.gson.annotations.Expose;
 
+import o.BaseRequest;
+
 public class PageRequest extends BaseRequest {
     /**
      * Both fields are marked Exposed as writable but not readable.

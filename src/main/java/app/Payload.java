@@ -2,6 +2,8 @@ package app;
 
 import com.google.gson.annotations.SerializedName;
 
+import o.ApiResponse;
+
 class Payload extends ApiResponse {
     @SerializedName(value = "data")
     SessionData data;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueFormatter;
+
 import android.security.KeyChain;
 import android.text.TextUtils;
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueFormatter;
+
 import android.view.View;
 
 final class SchemaStringDecoderTwo implements ValueFormatter {

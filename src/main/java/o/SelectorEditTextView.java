@@ -49,7 +49,7 @@ public class SelectorEditTextView extends FormInputView {
     @Override
     protected final void initAttributes(AttributeSet attributeSet) {
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AttrResources.styleable.selectorEditText);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.selectorEditText);
             applyAttributes(obtainStyledAttributes);
             if (obtainStyledAttributes.getBoolean(0, false)) {
                 this.selectIcon.setVisibility(0);

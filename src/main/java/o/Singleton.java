@@ -6,5 +6,5 @@ import java.lang.annotation.RetentionPolicy;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@Scope
+@javax.inject.Scope
 public @interface Singleton {}

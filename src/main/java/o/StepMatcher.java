@@ -34,7 +34,7 @@ public class StepMatcher implements IndexedCallback {
    }
 
    @Override
-   public final void write(int index, Object item) {
+   public final void accept(int index, Object item) {
    }
 
    @Override

@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueFormatter;
+
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.webkit.URLUtil;

@@ -190,7 +190,7 @@ public class TrainTrip {
         int i = flowCounter + 71;
         flowState = i % 128;
         int i2 = i % 2;
-        char[] decoded = SeedCipher.expand(keyLong, encoded);
+        char[] decoded = CharDecoder.decode(keyLong, encoded);
         int index = 4;
         while (index < decoded.length) {
             int i3 = flowCounter + 47;

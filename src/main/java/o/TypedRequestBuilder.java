@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Passes itself as BaseRequestBuilder's first type argument.
+ * Passes itself as TransitionOptions's first type argument.
  */
-public final class TypedRequestBuilder<TranscodeType> extends BaseRequestBuilder<TypedRequestBuilder<TranscodeType>, TranscodeType> {
+public final class TypedRequestBuilder<TranscodeType> extends com.bumptech.glide.TransitionOptions<TypedRequestBuilder<TranscodeType>, TranscodeType> {
 }

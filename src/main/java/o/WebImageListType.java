@@ -2,4 +2,4 @@ package o;
 
 import java.util.ArrayList;
 
-final class WebImageListType extends getPosition<ArrayList<WebImage>> {}
+final class WebImageListType extends TypeHolder<ArrayList<WebImage>> {}

@@ -4,7 +4,7 @@ import com.calsatec.ipay.entity.common.RequestEntity;
 
 import o.AppConfig;
 import com.google.gson.annotations.SerializedName;
-import o.PhoneFormatter;
+import app.AppUtils;
 import o.UserSession;
 
 public class InitOnPINSoftRequestEntity extends RequestEntity {
@@ -18,7 +18,7 @@ public class InitOnPINSoftRequestEntity extends RequestEntity {
         super(requestId);
         // init runs before formatMobile on every construction. mobileNo and cifNo have no setters,
         // so both are fixed once the object is built.
-        PhoneFormatter.init();
-        this.mobileNo = PhoneFormatter.formatMobile(AppConfig.getInstance().phoneNumber);
+        AppUtils.getInstance();
+        this.mobileNo = AppUtils.formatMobile(AppConfig.getInstance().phoneNumber);
     }
 }

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.ExpandableListView;
 
 import com.google.gson.annotations.SerializedName;
-import common.LanguageSettings;
+import common.LanguageHelper;
 
 /**
  * Holds one interest entry; each field carries the key given in its FieldName annotation.
@@ -48,11 +48,11 @@ public class Interest {
         counter = (phase + 1) % 128;
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
         String language = decode(2 - TextUtils.getTrimmedLength(""), !WindowManager.LayoutParams.mayUseInputMethod(0), 1 - (packedPosition < 0 ? -1 : (packedPosition == 0 ? 0 : 1)), 82 - Drawable.resolveOpacity(0, 0), new char[]{65532, 4}).intern();
-        // initialize runs on every call, before getLanguage is read.
-        LanguageSettings.initialize();
+        // getInstance runs on every call, before getLanguage is read.
+        LanguageHelper.getInstance();
         // The comparison ignores case, and a null language setting never matches, so that case
         // falls back to intNameEn.
-        if (language.equalsIgnoreCase(LanguageSettings.getLanguage())) {
+        if (language.equalsIgnoreCase(LanguageHelper.getLanguage())) {
             str = this.intNameVi;
         } else {
             str = this.intNameEn;

@@ -9,7 +9,7 @@ import android.webkit.URLUtil;
 
 import com.calsatec.ipay.R;
 
-import o.ContextHolder;
+import o.MainApplication;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -314,10 +314,8 @@ public class InterestTool {
      * termUnit against three decoded one-char unit codes. The first match wins.
      */
     public String getTermCodeDisplay() {
-        // init runs before getContext on every call, and the resulting context is needed for the
-        // getString calls below.
-        ContextHolder.init();
-        Context context = ContextHolder.getContext();
+        // The application context is needed for the getString calls below.
+        Context context = MainApplication.getInstance();
         String decode;
         boolean isGlobalPhoneNumber = PhoneNumberUtils.isGlobalPhoneNumber("");
         byte[] flags = new byte[]{0};

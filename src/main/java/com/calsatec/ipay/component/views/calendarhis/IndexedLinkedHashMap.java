@@ -3,7 +3,7 @@ package com.calsatec.ipay.component.views.calendarhis;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import cipher.PairCipher;
+import o.PairCipher;
 
 class IndexedLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
     private static char keyChar1 = '\uc9c5';
@@ -62,7 +62,7 @@ class IndexedLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
             state = (lastState + 3) % 128;
             cArr[0] = input[i];
             cArr[1] = input[i + 1];
-            PairCipher.decryptBlock(cArr, keyChar1, keyChar4, keyChar3, keyChar2);
+            PairCipher.decrypt(cArr, keyChar1, keyChar4, keyChar3, keyChar2);
             cArr2[i] = cArr[0];
             cArr2[i + 1] = cArr[1];
             i += 2;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import common.AppTextField;
 import o.AppTextView;
 import o.ViewInjector;
 
@@ -13,9 +12,7 @@ public class MaDtExHolder$$ViewBinder<T extends MaDtExHolder> implements ViewInj
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         MaDtExHolder holder = (MaDtExHolder) target;
-        // tvMa is cast to AppTextField while the other two are AppTextView, so the view with id
-        // tv_ma must be an AppTextField or the cast fails.
-        holder.tvMa = (AppTextField) finder.castView((View) finder.findRequiredView(source, R.id.tv_ma, "field 'tvMa'"), R.id.tv_ma, "field 'tvMa'");
+        holder.tvMa = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_ma, "field 'tvMa'"), R.id.tv_ma, "field 'tvMa'");
         holder.tvNoiDung = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_noi_dung, "field 'tvNoiDung'"), R.id.tv_noi_dung, "field 'tvNoiDung'");
         holder.tvNgayNhan = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_ngay_nhan, "field 'tvNgayNhan'"), R.id.tv_ngay_nhan, "field 'tvNgayNhan'");
     }

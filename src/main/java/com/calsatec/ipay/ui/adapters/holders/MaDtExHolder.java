@@ -3,12 +3,11 @@ package com.calsatec.ipay.ui.adapters.holders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import o.AppTextView;
-import common.AppTextField;
 import o.BindView;
 
 public class MaDtExHolder extends RecyclerView.ViewHolder {
     @BindView
-    public AppTextField tvMa;
+    public AppTextView tvMa;
     @BindView
     public AppTextView tvNoiDung;
     @BindView
