@@ -1,6 +1,7 @@
 package app;
 
 import com.google.gson.annotations.Expose;
+import o.BaseRequest;
 
 public class SessionInfo extends BaseRequest {
     @Expose

@@ -85,7 +85,7 @@ public class LabeledTextView extends LinearLayout {
         if (attrs != null) {
             final Context context = getContext();
             final TypedArray attr = context.obtainStyledAttributes(attrs,
-                    FacebookGraphResponseException.CustomActionResultReceiver.MediaDescriptionCompat);
+                    R.styleable.selectorEditText);
             applyAttributes(attr);
             attr.getBoolean(0, false);
             attr.recycle();

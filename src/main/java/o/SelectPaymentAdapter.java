@@ -63,9 +63,9 @@ public final class SelectPaymentAdapter extends RecyclerView.Adapter<RecyclerVie
             PaymentViewHolder paymentViewHolder = (PaymentViewHolder) holder;
             paymentViewHolder.name.setText(confirmEntity.getValue());
             if (confirmEntity.isSelected()) {
-                paymentViewHolder.check.setImageDrawable(ContextDrawables.getDrawable(this.context, R.drawable.ic_checked_green));
+                paymentViewHolder.check.setImageDrawable(ResourceUtils.getDrawable(this.context, R.drawable.ic_checked_green));
             } else {
-                paymentViewHolder.check.setImageDrawable(ContextDrawables.getDrawable(this.context, R.drawable.ic_checked_gray));
+                paymentViewHolder.check.setImageDrawable(ResourceUtils.getDrawable(this.context, R.drawable.ic_checked_gray));
             }
         }
     }

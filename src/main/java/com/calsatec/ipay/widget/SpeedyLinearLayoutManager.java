@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.SmoothScrollerBase;
 
 public class SpeedyLinearLayoutManager extends LinearLayoutManager {
     /**
@@ -28,8 +28,8 @@ public class SpeedyLinearLayoutManager extends LinearLayoutManager {
     public final void smoothScrollToPosition(RecyclerView recyclerView,
                                              RecyclerView.State state,
                                              int position) {
-        SmoothScrollerBase linearSmoothScroller =
-                new SmoothScrollerBase(recyclerView.getContext()) {
+        LinearSmoothScroller linearSmoothScroller =
+                new LinearSmoothScroller(recyclerView.getContext()) {
                     // Milliseconds per pixel: a small value makes the scroll fast.
                     @Override
                     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
