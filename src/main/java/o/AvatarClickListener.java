@@ -6,8 +6,8 @@ import com.calsatec.ipay.ui.fragments.SettingFragment;
 import com.calsatec.ipay.ui.fragments.SettingFragment$$ViewBinder;
 
 /**
- * The settings screen's personalize, change-password, language, notification and share rows: runs
- * onClicked with the clicked view.
+ * The settings screen's personalize, change-password, fingerprint setting, language, notification,
+ * share and feedback rows: runs onClicked with the clicked view.
  */
 public class AvatarClickListener implements View.OnClickListener {
     private final SettingFragment fragment;

@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.calsatec.ipay.R;
+import com.calsatec.ipay.accounts.BankFixture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,18 +61,6 @@ public class AccountListErrorsTest {
         System.clearProperty(o.ServerConfig.SERVER_URL);
     }
 
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for the screen");
-    }
-
     private static TextView findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
@@ -103,7 +92,7 @@ public class AccountListErrorsTest {
     public void refusedListShowsTheBanksMessageAndKeepsNoAccounts() throws Exception {
         AccountListActivity screen = Robolectric.buildActivity(AccountListActivity.class).create().start().resume().get();
         assertTrue(screen.loadingDialog.isShowing());
-        waitFor(dialogShowing("Not signed in"));
+        BankFixture.waitFor(dialogShowing("Not signed in"));
         assertTrue(!screen.loadingDialog.isShowing());
         assertNull(AccountCache.getInstance().currentAccounts);
         ExpandableListView list = screen.findViewById(R.id.recyclerViewAccount);
@@ -122,7 +111,7 @@ public class AccountListErrorsTest {
         System.setProperty(o.ServerConfig.SERVER_URL, url); // the port no longer answers
         AccountListActivity screen = Robolectric.buildActivity(AccountListActivity.class).create().start().resume().get();
         String noNetwork = screen.getString(R.string.error_no_network);
-        waitFor(dialogShowing(noNetwork));
+        BankFixture.waitFor(dialogShowing(noNetwork));
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView settings = findText(dialog.getWindow().getDecorView(), screen.getString(R.string.setting));
         assertNotNull(settings);

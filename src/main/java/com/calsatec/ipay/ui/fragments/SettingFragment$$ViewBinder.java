@@ -5,9 +5,7 @@ import android.view.View;
 
 import o.AvatarClickListener;
 import o.ViewInjector;
-import o.FeedbackClickListener;
 import o.FingerClickListener;
-import o.SettingFingerClickListener;
 
 /**
  * Binds views by id and wires clicks. findRequiredView fails when an id is missing from the
@@ -26,7 +24,7 @@ public class SettingFragment$$ViewBinder<T extends SettingFragment> implements V
 
         View view1 = (View) finder.findRequiredView(source, 2131559505, "field 'tvSettingFinger' and method 'onClicked'");
         target.tvSettingFinger = finder.castView(view1, 2131559505, "field 'tvSettingFinger'");
-        view1.setOnClickListener(new SettingFingerClickListener(this, target));
+        view1.setOnClickListener(new AvatarClickListener(this, target));
 
         target.reVanTay = finder.castView((View) finder.findRequiredView(source, 2131559509, "field 'reVanTay'"), 2131559509, "field 'reVanTay'");
         // The six rows below forward to onClicked, whose switch cases use these same ids, so both
@@ -36,7 +34,7 @@ public class SettingFragment$$ViewBinder<T extends SettingFragment> implements V
         ((View) finder.findRequiredView(source, 2131559504, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
         ((View) finder.findRequiredView(source, 2131559506, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
         ((View) finder.findRequiredView(source, 2131559508, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131559512, "method 'onClicked'")).setOnClickListener(new FeedbackClickListener(this, target));
+        ((View) finder.findRequiredView(source, 2131559512, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
         ((View) finder.findRequiredView(source, 2131559511, "method 'onClicked'")).setOnClickListener(new AvatarClickListener(this, target));
     }
 }

@@ -66,7 +66,6 @@ import o.ClassLookup;
 import o.CustomEditText;
 import o.CustomTextView;
 import o.ErrorAction;
-import o.ExternalDescriptionWatcher;
 import o.FeeActionAdapter;
 import o.FeeActionClickListener;
 import o.FormStateWatcher;
@@ -615,7 +614,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
 
             this.tvAmount.addTextChangedListener(new BeneficiaryNumberWatcher(this, this.tvAmount));
             if(this.transferType.equalsIgnoreCase("external")) {
-                this.edtDescription.addTextChangedListener(new ExternalDescriptionWatcher(this, this.edtDescription));
+                this.edtDescription.addTextChangedListener(new BeneficiaryNumberWatcher(this, this.edtDescription));
             }
             else {
                 this.edtDescription.addTextChangedListener(new BeneficiaryNumberWatcher(this, this.edtDescription));
