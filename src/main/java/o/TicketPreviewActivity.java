@@ -25,7 +25,6 @@ public class TicketPreviewActivity extends BaseActivity {
     private static boolean useChars = true;
     private static int charShift = 177;
     private ArrayList<CheckInResult> DialogHolder;
-    private ServiceState serviceState;
     private RecyclerView recyclerView;
 
     @Override
