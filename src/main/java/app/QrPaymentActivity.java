@@ -92,10 +92,7 @@ public class QrPaymentActivity extends BaseTransactionActivity implements Addres
             }
         }
         if (chosen == null) {
-            if (messageDialog == null) {
-                messageDialog = new MessageDialog(this);
-            }
-            MessageDialog dialog = messageDialog.reset().setMessage(getString(R.string.choose_shipping_address));
+            MessageDialog dialog = getMessageDialog().reset().setMessage(getString(R.string.choose_shipping_address));
             dialog.setNegativeButton(getString(R.string.cancel));
             dialog.setPositiveButton(getString(R.string.add_new_address), new QrPaymentActivity$2(this));
             return;

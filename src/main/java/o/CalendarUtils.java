@@ -16,10 +16,7 @@ public final class CalendarUtils {
 
     /** Sets the calendar to the start of its day. */
     public static void normalize(java.util.Calendar calendar) {
-        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        calendar.set(java.util.Calendar.MINUTE, 0);
-        calendar.set(java.util.Calendar.SECOND, 0);
-        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        core.AppUtils.resetTime(calendar);
     }
 
     /**

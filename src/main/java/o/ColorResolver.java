@@ -44,13 +44,12 @@ public final class ColorResolver {
 
     /** The name a value is stored under in the flight preferences: Base64 of the key's UTF-8 bytes. */
     public static String encodeKey(String key) {
-        return android.util.Base64.encodeToString(key.getBytes(java.nio.charset.Charset.forName("UTF-8")),
-                android.util.Base64.NO_WRAP);
+        return ResourceUtils.resolveKey(key);
     }
 
     /** A stored value read back with the key (o.SecureCodec); null when it can't be. */
     public static String decode(String stored, String key) {
-        return SecureCodec.decrypt(key, stored);
+        return ResourceUtils.decrypt(stored, key);
     }
 
     /**

@@ -17,14 +17,6 @@ public final class RequestBuilder {
      * VXPLoadRequest).
      */
     public static org.json.JSONObject build(String keyword, String page, String pageSize, String list) {
-        org.json.JSONObject params = new org.json.JSONObject();
-        try {
-            params.put("keyword", keyword);
-            params.put("page", page);
-            params.put("pageSize", pageSize);
-            params.put("list", list);
-        } catch (org.json.JSONException e) {
-        }
-        return RequestFactory.createRequest(null, params, new org.json.JSONObject());
+        return RequestFactory.createMovieRequest("keyword", keyword, "page", page, "pageSize", pageSize, "list", list);
     }
 }

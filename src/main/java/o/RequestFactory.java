@@ -25,6 +25,21 @@ public final class RequestFactory {
         return request;
     }
 
+    /**
+     * A movie request with the keys and values (key, value, key, value ...) as its parameters. The
+     * movie server's address is not in the tree, so the request goes nowhere (see VXPLoadRequest).
+     */
+    static JSONObject createMovieRequest(String... keysAndValues) {
+        JSONObject params = new JSONObject();
+        try {
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                params.put(keysAndValues[i], keysAndValues[i + 1]);
+            }
+        } catch (JSONException e) {
+        }
+        return createRequest(null, params, new JSONObject());
+    }
+
     /** The session location request: the URL comes from the session config, the location from the session. */
     public static JSONObject createLocationRequest() {
         JSONObject params = new JSONObject();

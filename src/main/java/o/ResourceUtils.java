@@ -97,22 +97,10 @@ public final class ResourceUtils {
     public static org.json.JSONObject buildExportBillParams(String phone, String paymentCode, String compName,
             String compTaxCode, String compAddress, String billMethod, String billAddress, String billPhone,
             String billReceiver, String billEmail, String serviceCode) {
-        org.json.JSONObject params = new org.json.JSONObject();
-        try {
-            params.put("phone", phone);
-            params.put("paymentCode", paymentCode);
-            params.put("compName", compName);
-            params.put("compTaxCode", compTaxCode);
-            params.put("compAddress", compAddress);
-            params.put("billMethod", billMethod);
-            params.put("billAddress", billAddress);
-            params.put("billPhone", billPhone);
-            params.put("billReceiver", billReceiver);
-            params.put("billEmail", billEmail);
-            params.put("serviceCode", serviceCode);
-        } catch (org.json.JSONException e) {
-        }
-        return RequestFactory.createRequest(null, params, new org.json.JSONObject());
+        return RequestFactory.createMovieRequest("phone", phone, "paymentCode", paymentCode, "compName", compName,
+                "compTaxCode", compTaxCode, "compAddress", compAddress, "billMethod", billMethod,
+                "billAddress", billAddress, "billPhone", billPhone, "billReceiver", billReceiver,
+                "billEmail", billEmail, "serviceCode", serviceCode);
     }
 
     /**
@@ -140,37 +128,21 @@ public final class ResourceUtils {
 
     /** The cinemas of a city (by its id). The movie server's address is not in the tree. */
     public static org.json.JSONObject cinemasByCity(String cityId) {
-        org.json.JSONObject params = new org.json.JSONObject();
-        try {
-            params.put("locationId", cityId);
-        } catch (org.json.JSONException e) {
-        }
-        return RequestFactory.createRequest(null, params, new org.json.JSONObject());
+        return RequestFactory.createMovieRequest("locationId", cityId);
     }
 
     /** The cinemas near a place. The movie server's address is not in the tree. */
     public static org.json.JSONObject cinemasByLocation(String latitude, String longitude) {
-        org.json.JSONObject params = new org.json.JSONObject();
-        try {
-            params.put("lat", latitude);
-            params.put("lng", longitude);
-        } catch (org.json.JSONException e) {
-        }
-        return RequestFactory.createRequest(null, params, new org.json.JSONObject());
+        return RequestFactory.createMovieRequest("lat", latitude, "lng", longitude);
     }
 
     /** One cinema (by its id). The movie server's address is not in the tree. */
     public static org.json.JSONObject cinemaDetail(String cinemaId) {
-        org.json.JSONObject params = new org.json.JSONObject();
-        try {
-            params.put("id", cinemaId);
-        } catch (org.json.JSONException e) {
-        }
-        return RequestFactory.createRequest(null, params, new org.json.JSONObject());
+        return RequestFactory.createMovieRequest("id", cinemaId);
     }
 
     /** The cities that have cinemas. The movie server's address is not in the tree. */
     public static org.json.JSONObject cityList() {
-        return RequestFactory.createRequest(null, new org.json.JSONObject(), new org.json.JSONObject());
+        return RequestFactory.createMovieRequest();
     }
 }

@@ -613,12 +613,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             }
 
             this.tvAmount.addTextChangedListener(new BeneficiaryNumberWatcher(this, this.tvAmount));
-            if(this.transferType.equalsIgnoreCase("external")) {
-                this.edtDescription.addTextChangedListener(new BeneficiaryNumberWatcher(this, this.edtDescription));
-            }
-            else {
-                this.edtDescription.addTextChangedListener(new BeneficiaryNumberWatcher(this, this.edtDescription));
-            }
+            this.edtDescription.addTextChangedListener(new BeneficiaryNumberWatcher(this, this.edtDescription));
             // Charity has no typed account number, so neither the number watcher nor the helper
             // call applies to it.
             if(!this.transferType.equalsIgnoreCase("charity")) {
