@@ -38,6 +38,10 @@ public final class AccountCache {
     public boolean accountsRefreshed;
     public String cifNo;
     public String customerNumber;
+    /** The customer's profile, as the card detail screen's account-list answer gives it. */
+    public com.calsatec.ipay.entity.response.ProfileEntity profile;
+    /** The position of the card last chosen on the card detail screen. */
+    public int selectedAccountIndex;
 
     private AccountCache() {
     }

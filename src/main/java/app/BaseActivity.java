@@ -13,6 +13,8 @@ import o.ViewInjector;
  */
 public class BaseActivity extends AppCompatActivity {
     public MessageDialog messageDialog;
+    /** The screen's small key-value store, made on first use. */
+    public PreferenceStore tinyLocalDB;
     /** The screen's flight title bar (screens of the flight part). */
     public com.brarador.ticketlib.Component.TitleBar titleBar;
 

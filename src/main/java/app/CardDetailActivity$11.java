@@ -2,6 +2,8 @@ package app;
 
 import com.calsatec.ipay.entity.response.AccountListEntityResponse;
 
+import o.ApiCallback;
+
 final class CardDetailActivity$11 implements ApiCallback, Runnable {
     private CardDetailActivity activity;
 
@@ -14,11 +16,11 @@ final class CardDetailActivity$11 implements ApiCallback, Runnable {
         if (i == 444) {
             AccountListEntityResponse accountListEntityResponse = this.activity.gson.fromJson(str, AccountListEntityResponse.class);
             if (!(accountListEntityResponse == null || accountListEntityResponse.acclist == null)) {
-                SessionData.getInstance().currentAccounts = accountListEntityResponse.acclist.currentAccountList;
-                SessionData.getInstance().loanAccounts = accountListEntityResponse.acclist.loanAccountList;
-                SessionData.getInstance().savingAccounts = accountListEntityResponse.acclist.savingAccountList;
-                SessionData.getInstance().profile = accountListEntityResponse.profileEntity;
-                SessionData.getInstance().accountsLoaded = true;
+                AccountCache.getInstance().currentAccounts = accountListEntityResponse.acclist.currentAccountList;
+                AccountCache.getInstance().loanAccounts = accountListEntityResponse.acclist.loanAccountList;
+                AccountCache.getInstance().savingAccounts = accountListEntityResponse.acclist.savingAccountList;
+                AccountCache.getInstance().profile = accountListEntityResponse.profileEntity;
+                AccountCache.getInstance().accountsLoaded = true;
                 this.activity.runOnUiThread(this);
             }
         }
@@ -32,8 +34,11 @@ final class CardDetailActivity$11 implements ApiCallback, Runnable {
     public final void onFinish() {
     }
 
-    @Override
     public final void onStart() {
+    }
+
+    @Override
+    public final void onDisconnected() {
     }
 
     @Override

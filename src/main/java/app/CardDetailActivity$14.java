@@ -22,18 +22,18 @@ final class CardDetailActivity$14 implements AccountSelector.OnAccountSelectedLi
         CardDetailActivity activity = this.activity;
         CardDetailActivity.access$2800(activity, activity.accountList.get(position));
         TextView accountView = CardDetailActivity.access$1800(this.activity);
-        AccountHelper.getInstance();
-        accountView.setText(AccountHelper.formatText(new StringBuilder()
+        AppUtils.getInstance();
+        accountView.setText(AppUtils.formatText(new StringBuilder()
                 .append(decrypt((byte) (View.MeasureSpec.getMode(0) + 45), new char[]{},
                         View.combineMeasuredStates(0, 0) + 3).intern())
                 .append(CardDetailActivity.access$2600(this.activity).getAcctId())
                 .append(decrypt((byte) (89 - TextUtils.lastIndexOf("", '0', 0)), new char[]{},
                         TextUtils.indexOf("", "", 0) + 4).intern())
                 .toString()));
-        SessionData.getInstance().selectedAccountIndex = position;
+        AccountCache.getInstance().selectedAccountIndex = position;
         decrypt((byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 33), new char[]{},
                 (android.os.Process.myPid() >> 22) + 14).intern();
-        SessionData.getInstance();
+        AccountCache.getInstance();
         CardDetailActivity.access$1900(this.activity);
         int next = flowCounter + 19;
         flowState = next % 128;

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.calsatec.ipay.ui.activities.Account.AccountDetailActivity;
+
 final class CardDetailActivity$15 implements AccountSelector.OnDetailRequestedListener {
     private static short[] shortTable;
     private static int flowState;
@@ -27,7 +29,7 @@ final class CardDetailActivity$15 implements AccountSelector.OnDetailRequestedLi
 
     @Override
     public final void onDetailRequested(int position) {
-        Intent intent = new Intent(this.activity, DetailActivity.class);
+        Intent intent = new Intent(this.activity, AccountDetailActivity.class);
         if ((decode((short) (-65 - View.MeasureSpec.getMode(0)), View.resolveSize(0, 0) - 443282107,
                 (byte) TextUtils.indexOf("", ""), -94 - Gravity.getAbsoluteGravity(0, 0),
                 View.resolveSizeAndState(0, 0, 0) + 1594222179).intern()

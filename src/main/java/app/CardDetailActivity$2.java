@@ -17,8 +17,8 @@ final class CardDetailActivity$2 implements Runnable {
 
     @Override
     public final void run() {
-        AccountHelper.getInstance().saveAccountList(this.activity.gson.fromJson(this.responseJson, AccountListEntityResponse.class), this.type);
-        if (SessionData.getInstance().currentAccounts == null || SessionData.getInstance().currentAccounts.size() <= 0) {
+        AppUtils.getInstance().saveAccounts(this.activity.gson.fromJson(this.responseJson, AccountListEntityResponse.class), this.type);
+        if (AccountCache.getInstance().currentAccounts == null || AccountCache.getInstance().currentAccounts.size() <= 0) {
             CardDetailActivity activity = this.activity;
             activity.runOnUiThread(new MessageRunnable(activity, activity.getString(R.string.khong_ton_tai)));
             return;

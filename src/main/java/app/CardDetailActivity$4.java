@@ -5,7 +5,8 @@ import o.CharPairCipher;
 import android.content.Intent;
 
 import com.calsatec.ipay.R;
-import com.calsatec.ipay.entity.response.DetailAccountEntity;
+import com.calsatec.ipay.entity.DetailAccountEntity;
+import com.calsatec.ipay.ui.activities.Account.AccountDetailActivity;
 
 final class CardDetailActivity$4 implements Runnable {
     private static char key1 = '\u821f';
@@ -24,7 +25,7 @@ final class CardDetailActivity$4 implements Runnable {
 
     @Override
     public final void run() {
-        Intent intent = new Intent(this.activity, DetailActivity.class);
+        Intent intent = new Intent(this.activity, AccountDetailActivity.class);
         intent.putExtra(decode(new char[]{}).intern(), 1);
         intent.putExtra(decode(new char[]{}).intern(), this.activity.gson.toJson(this.account));
         this.activity.startActivityForResult(intent, 100);

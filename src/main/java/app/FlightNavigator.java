@@ -18,6 +18,8 @@ public final class FlightNavigator {
     /** The extras' keys (the values o.FlightNavigator gives these names). */
     public static final String FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB = "flight_detail_info_from_search_tab";
     public static final String Key_DATA = "DATA";
+    public static final String Key_CHANGBAY = "CHANGBAY";
+    public static final String Key_KIEUDICHUYEN = "KIEUDICHUYEN";
     public static final String Key_DATA1 = "DATA1";
     public static final String Key_LIST = "List";
     public static final String Key_TYPE = "Type";
@@ -53,6 +55,22 @@ public final class FlightNavigator {
         Gson gson = new Gson();
         intent.putExtra(Key_LIST, gson.toJson(items));
         intent.putExtra(Key_DATA, gson.toJson(request));
+        activity.startActivityForResult(intent, rq.getValue());
+    }
+
+    /** The flight search (ticket.FlightSearchTab, as o.FlightIntentLauncher.launchSearch names it). */
+    static final String SEARCH_SCREEN = "ticket.FlightSearchTab";
+
+    /**
+     * Opens the flight search with the route kind, the trip kind and the booking (JSON) the
+     * passenger screen filled; its answer comes back under rq.
+     */
+    public static void openSearch(Activity activity, Enums.CHANGBAY changbay, Enums.KIEUDICHUYEN kdc, Object booking,
+                                  Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(activity, SEARCH_SCREEN);
+        intent.putExtra(Key_CHANGBAY, changbay);
+        intent.putExtra(Key_KIEUDICHUYEN, kdc);
+        intent.putExtra(Key_DATA, new Gson().toJson(booking));
         activity.startActivityForResult(intent, rq.getValue());
     }
 

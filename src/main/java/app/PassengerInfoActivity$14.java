@@ -1,6 +1,7 @@
 package app;
 
 import o.CharBlockCipher;
+import o.ContactInfo;
 
 import android.view.View;
 

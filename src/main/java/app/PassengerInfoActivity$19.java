@@ -1,5 +1,7 @@
 package app;
 
+import o.IndexedCallback;
+
 final class PassengerInfoActivity$19 implements IndexedCallback {
   private PassengerInfoActivity this$0;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.IndexedCallback;
+
 final class PassengerInfoActivity$21 implements IndexedCallback {
   private PassengerInfoActivity host;
 

@@ -102,4 +102,9 @@ public final class ReflectionHelper {
         }
         return new String(cArr);
     }
+
+    /** A class of the hidden class table, by its position (o.ClassResolver: the table is not in this tree). */
+    public static Object resolve(int position, char key, int length) {
+        return o.ClassResolver.resolve(position, key, length);
+    }
 }

@@ -151,7 +151,7 @@ public class RoomSlideFragment extends BaseFragment {
         this.tvRoomTotal = (TextView) this.rootView.findViewById(R.id.tvRoomTotal);
         this.tvPriceOneNight = (TextView) this.rootView.findViewById(R.id.tvPriceOneNight);
         this.tvRoomPrice = (TextView) this.rootView.findViewById(R.id.tvRoomPrice);
-        ((ScaleLayout) this.rootView.findViewById(R.id.root_container)).setScaleBoth(f);
+        ((ScaledLinearLayout) this.rootView.findViewById(R.id.root_container)).setScaleBoth(f);
         bindRoom(this.room);
         View view = this.rootView;
         int i3 = (xorKey + 97) % 128;

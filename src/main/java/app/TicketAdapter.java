@@ -18,6 +18,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import o.AppImageView;
+import o.BaseActivity2;
+import o.ConditionActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 

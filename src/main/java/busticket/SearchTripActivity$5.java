@@ -5,24 +5,29 @@ import android.view.WindowManager;
 
 import java.text.ParseException;
 
-final class SearchTripActivity$5 implements RecentSearchList.OnItemSelectedListener {
+import o.DateHelper;
+import o.PlaceList;
+import o.SuggestItem;
+import o.TripSuggestAdapter;
+
+final class SearchTripActivity$5 implements TripSuggestAdapter.OnItemSelectedListener {
     private SearchTripActivity activity;
     private static char[] alphabet = {};
     private static int branchCounter = 1;
     private static int branchValue;
 
     @Override
-    public final void onItemSelected(RecentSearch aParcelable) {
-        activity.departure = new TripModels.Place(aParcelable.departureId, aParcelable.departureName);
-        activity.arrival = new TripModels.Place(aParcelable.arrivalId, aParcelable.arrivalName);
-        SearchTripActivity.access$2700(activity).setDeparture(activity.departure);
-        SearchTripActivity.access$2700(activity).setArrival(activity.arrival);
+    public final void onItemSelected(SuggestItem aParcelable) {
+        activity.selectedFrom = new PlaceList.Place(aParcelable.departureId, aParcelable.departureName);
+        activity.selectedTo = new PlaceList.Place(aParcelable.arrivalId, aParcelable.arrivalName);
+        SearchTripActivity.access$2700(activity).setFromPlace(activity.selectedFrom);
+        SearchTripActivity.access$2700(activity).setToPlace(activity.selectedTo);
         SearchTripActivity.access$2900(activity, aParcelable.date);
         try {
-            String format = activity.displayDateFormat.format(activity.apiDateFormat.parse(SearchTripActivity.access$1700(activity)));
+            String format = activity.dateFormat.format(activity.dayFormat.parse(SearchTripActivity.access$1700(activity)));
             SearchTripActivity.getDateView(activity).setText(format);
             SearchTripActivity.access$3000(activity, format, SearchTripActivity.getDateView(activity));
-            SearchTripActivity.access$1800(activity, DateLabels.getShortDayName(activity.apiDateFormat.parse(SearchTripActivity.access$1700(activity)), activity) + decodeString(Configuration.needNewResources(0, 0), new int[]{}, new byte[]{}).intern() + format);
+            SearchTripActivity.access$1800(activity, DateHelper.getDayLabel(activity.dayFormat.parse(SearchTripActivity.access$1700(activity)), activity) + decodeString(Configuration.needNewResources(0, 0), new int[]{}, new byte[]{}).intern() + format);
         } catch (ParseException e) {
             decodeString(WindowManager.LayoutParams.mayUseInputMethod(0), new int[]{}, new byte[]{}).intern();
             e.getMessage();

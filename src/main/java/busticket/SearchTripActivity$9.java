@@ -4,7 +4,10 @@ import android.view.View;
 
 import com.brarador.vexerelib.Utils.Enums;
 
-final class SearchTripActivity$9 extends RouteSelector {
+import o.TripPlaceHelper;
+import o.ViewUtils;
+
+final class SearchTripActivity$9 extends TripPlaceHelper {
     private SearchTripActivity activity;
 
     SearchTripActivity$9(SearchTripActivity instance, ViewUtils animation, View view, int i) {
@@ -15,19 +18,19 @@ final class SearchTripActivity$9 extends RouteSelector {
     @Override
     public final void onDepartureClick() {
         SearchTripActivity firstActivity = activity;
-        PlaceNavigator.openPlaceSearch(firstActivity, SearchTripActivity.access$2700(firstActivity).departure, SearchTripActivity.access$2700(activity).arrival, Enums.DiaDiem.DiemDi, PlaceHistory.getRecentPlaces(), Enums.ACTIVITY_REQUESTCODE.getParamenterPlace, Enums.FOCUS_TYPE.DIEMDI);
+        PlaceNavigator.openPlaceSearch(firstActivity, SearchTripActivity.access$2700(firstActivity).fromPlace, SearchTripActivity.access$2700(activity).toPlace, Enums.DiaDiem.DiemDi, PlaceHistory.getRecentPlaces(), Enums.ACTIVITY_REQUESTCODE.getParamenterPlace, Enums.FOCUS_TYPE.DIEMDI);
     }
 
     @Override
     public final void onArrivalClick() {
         SearchTripActivity firstActivity = activity;
-        PlaceNavigator.openPlaceSearch(firstActivity, SearchTripActivity.access$2700(firstActivity).departure, SearchTripActivity.access$2700(activity).arrival, Enums.DiaDiem.DiemDen, PlaceHistory.getRecentPlaces(), Enums.ACTIVITY_REQUESTCODE.getParamenterPlace, Enums.FOCUS_TYPE.DIEMDEN);
+        PlaceNavigator.openPlaceSearch(firstActivity, SearchTripActivity.access$2700(firstActivity).fromPlace, SearchTripActivity.access$2700(activity).toPlace, Enums.DiaDiem.DiemDen, PlaceHistory.getRecentPlaces(), Enums.ACTIVITY_REQUESTCODE.getParamenterPlace, Enums.FOCUS_TYPE.DIEMDEN);
     }
 
     @Override
     public final void onSwapClick() {
-        PlaceSwapper.swap(activity.departure, activity.arrival);
-        SearchTripActivity.access$2700(activity).setDeparture(activity.departure);
-        SearchTripActivity.access$2700(activity).setArrival(activity.arrival);
+        PlaceSwapper.swap(activity.selectedFrom, activity.selectedTo);
+        SearchTripActivity.access$2700(activity).setFromPlace(activity.selectedFrom);
+        SearchTripActivity.access$2700(activity).setToPlace(activity.selectedTo);
     }
 }

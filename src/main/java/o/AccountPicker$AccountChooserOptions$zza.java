@@ -42,4 +42,9 @@ public final class AccountPicker$AccountChooserOptions$zza {
         context.getSharedPreferences(TAG, Context.MODE_PRIVATE).edit()
                 .putString(String.valueOf(item.messageId), gson.toJson(item)).apply();
     }
+
+    /** The form in which two chat ids are compared: the SHA-256 hex of the id. */
+    public static String RemoteActionCompatParcelizer(String id) {
+        return PrefCipher.hashKey(id);
+    }
 }

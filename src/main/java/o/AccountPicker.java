@@ -20,6 +20,7 @@ public final class AccountPicker {
     public int write;
     private GoogleApiAvailability screen;
     private final List<NotificationItem> kept = new ArrayList<>();
+    private List<ChatMessage> chatMessages;
 
     private AccountPicker() {
     }
@@ -48,5 +49,29 @@ public final class AccountPicker {
         while (kept.size() > limit) {
             kept.remove(0);
         }
+    }
+
+    /** True while the chat messages are not loaded yet. */
+    public boolean Keep() {
+        return chatMessages == null;
+    }
+
+    /** Loads the chat messages: the session starts with none. (Declared as its caller ChatMessage expects.) */
+    public void onCreate() throws com.brarador.ott.EmptyOTTBuilderException {
+        chatMessages = new ArrayList<>();
+    }
+
+    /** The chat messages kept for this session, or null before onCreate. */
+    public List<ChatMessage> PlaybackStateCompat() {
+        return chatMessages;
+    }
+
+    public void IconCompatParcelizer(List<ChatMessage> messages) {
+        chatMessages = messages;
+    }
+
+    /** Decrypts the message's encrypted content with the chat session's key (null when it fails). */
+    public void write(ChatMessage message) {
+        message.dataDecrypted = CryptoHelper.decrypt(SessionConfig.getInstance().dataDecrypted, message.contentEnc);
     }
 }

@@ -34,8 +34,8 @@ final class ActivityBackHandler
           }).show();
         } else {
           // isProcessing is set before every startFlow call in this handler.
-          this$0.isProcessing = true;
-          this$0.startFlow(FullResultActivity.access$1900(this$0), 317);
+          this$0.showProgress = true;
+          this$0.sendRequest(FullResultActivity.access$1900(this$0), 317);
         }
         break;
       case BAGGAGE: 
@@ -44,8 +44,8 @@ final class ActivityBackHandler
         if (!FullResultActivity.hasAgreedTerms(this$0)) {
           new MessageDialog(this$0, this$0.getString(com.calsatec.ipay.R.string.vmb20_dieu_khoan_dv_vj), "", "", this).show();
         } else {
-          this$0.isProcessing = true;
-          this$0.startFlow(FullResultActivity.access$1900(this$0), 313);
+          this$0.showProgress = true;
+          this$0.sendRequest(FullResultActivity.access$1900(this$0), 313);
         }
         break;
       case EDITBOOK2: 
@@ -59,17 +59,17 @@ final class ActivityBackHandler
           }
 
           @Override
-          public final void onResult(int paramInt, Object paramObject) {
+          public final void accept(int paramInt, Object paramObject) {
             // Only the agree answer, code 1, continues. Any other answer does nothing.
             if (paramInt == 1) {
               if (FullResultActivity.hasAgreedTerms(handler.this$0)) {
                 // A fresh BookingRequest replaces the old one and receives access$1800 as its data
                 // before flow 306 starts.
-                FullResultActivity.setBookingRequest(handler.this$0, new BookingRequest());
+                FullResultActivity.setBookingRequest(handler.this$0, new ApiRequest());
                 FullResultActivity.access$1900(handler.this$0).data = FullResultActivity.access$1800(handler.this$0);
-                BookingRequest request = FullResultActivity.access$1900(handler.this$0);
-                handler.this$0.isProcessing = true;
-                handler.this$0.startFlow(request, 306);
+                ApiRequest request = FullResultActivity.access$1900(handler.this$0);
+                handler.this$0.showProgress = true;
+                handler.this$0.sendRequest(request, 306);
                 return;
               }
               new MessageDialog(handler.this$0, handler.this$0.getString(com.calsatec.ipay.R.string.vmb20_dieu_khoan_dv_vj), "", "", this).show();
@@ -92,7 +92,7 @@ final class ActivityBackHandler
         break;
       }
       case RENAME: 
-        // This handler is the callback here, so agreeing leads to onResult below.
+        // This handler is the callback here, so agreeing leads to accept below.
         new ConfirmDialog(this$0, this$0.getString(com.calsatec.ipay.R.string.vmb20_confirm_rename_noti), this$0.getString(com.calsatec.ipay.R.string.vmb20_label_agree_1), this$0.getString(com.calsatec.ipay.R.string.vmb20_label_cancel_huy), this).show();
         break;
       }
@@ -106,18 +106,18 @@ final class ActivityBackHandler
   }
   
   @Override
-  public final void onResult(int paramInt, Object paramObject) {
+  public final void accept(int paramInt, Object paramObject) {
     // Only code 1 continues. Without agreed terms, the notice is closed through BackPressListener.
     // Otherwise flow 304 starts.
     if (paramInt == 1)
     {
       if (!FullResultActivity.hasAgreedTerms(this$0))
       {
-        new MessageDialog(this$0, this$0.getString(com.calsatec.ipay.R.string.vmb20_dieu_khoan_dv_vj), "", "", new BackPressListener(this)).show();
+        new MessageDialog(this$0, this$0.getString(com.calsatec.ipay.R.string.vmb20_dieu_khoan_dv_vj), "", "", new BackPressCallback(this)).show();
         return;
       }
-      this$0.isProcessing = true;
-      this$0.startFlow(FullResultActivity.access$1900(this$0), 304);
+      this$0.showProgress = true;
+      this$0.sendRequest(FullResultActivity.access$1900(this$0), 304);
     }
   }
 }

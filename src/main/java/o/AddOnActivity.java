@@ -368,7 +368,7 @@ public class AddOnActivity extends BaseActivity {
         Gson gson = new Gson();
         if (requestCode == 314) {
             priceList = gson.fromJson(data, PriceList.class);
-            FlightIntentLauncher.launch(this, Enums.MENUS.BAGGAGE, addOns, addOnEnvelope,
+            FlightNavigator.openMenuWithPrice(this, Enums.MENUS.BAGGAGE, addOns, addOnEnvelope,
                     payload, priceList, Enums.ACTIVITY_REQUESTCODE.Navi);
         }
     }

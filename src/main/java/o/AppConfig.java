@@ -15,6 +15,9 @@ public final class AppConfig {
     public String phoneNumber;
     /** The bank server this build talks to. */
     public static SERVER serverMode = SERVER.LIVE;
+    /** The action name and version the chat splash records for the chat module. */
+    public static String ActionName;
+    public static String VERSION;
 
     /** Fixed names; APP_NAME ends the name of PrefStore's preferences file. */
     public static final class Constants {

@@ -35,6 +35,8 @@ public final class AppSession {
 
     /** Whether account pickers show the balance. */
     public boolean showBalance = true;
+    /** Chat messages are listed oldest first unless this is set (ChatActivity's order). */
+    public boolean ascendingOrder;
     /** The application, for the strings that views outside a screen read. */
     public android.content.Context appContext = MainApplication.getInstance();
 
@@ -58,6 +60,10 @@ public final class AppSession {
     public com.calsatec.ipay.entity.response.CurrentAccountResponseEntity getDefaultAccount() {
         return (com.calsatec.ipay.entity.response.CurrentAccountResponseEntity) app.AppSession.getInstance()
                 .findAccount(UserSession.defaultAccountNumber);
+    }
+
+    public boolean isAscendingOrder() {
+        return ascendingOrder;
     }
 
     public static synchronized AppSession getInstance() {

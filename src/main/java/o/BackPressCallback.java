@@ -1,6 +1,6 @@
 package o;
 
-final class BackPressCallback implements doUnregisterEventListener.IconCompatParcelizer {
+final class BackPressCallback implements BaseDialog.DialogListener {
    private ActivityBackHandler handler;
 
    BackPressCallback(ActivityBackHandler handler) {
@@ -8,7 +8,7 @@ final class BackPressCallback implements doUnregisterEventListener.IconCompatPar
    }
 
    @Override
-   public final void write(String text, int code) {
-      this.handler.activity.onBackPressed();
+   public final void onDismiss(String text, int code) {
+      this.handler.this$0.onBackPressed();
    }
 }

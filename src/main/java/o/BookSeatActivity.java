@@ -21,16 +21,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import app.PlaceData;
 import com.calsatec.ipay.R;
 import com.brarador.vexerelib.Component.TitleBar;
-import com.brarador.vexerelib.Component.TitleBar$1;
+import com.brarador.vexerelib.Component.TitleBarRunnable;
 import com.brarador.vexerelib.Config.VXRConfig;
 import com.brarador.vexerelib.Utils.Enums;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class BookSeatActivity extends BaseActivity {
+public class BookSeatActivity extends ViewUtils {
     // Counters that drive the parity checks below; some parities deliberately throw.
     static int stateA;
     static int stateB = 1;
@@ -38,18 +39,18 @@ public class BookSeatActivity extends BaseActivity {
     private static char tableKey = '\u0005';
 
     SeatResponse.SeatLayout seatLayout;
-    BookingData.BookingInfo bookingInfo;
-    BookingData.BookingInfo secondBookingInfo;
+    PlaceData.Place bookingInfo;
+    PlaceData.Place secondBookingInfo;
     SeatImageView busImage;
     TextView bookingText;
     TextView allSeatText;
-    ArrayList<Seat> seats = new ArrayList<>();
+    ArrayList<BusSeat> seats = new ArrayList<>();
     private ArrayList<PriceItem> selectedPriceItems = new ArrayList<>();
     String pickupLocation = "";
     String selectedSeats = "";
     int totalSeats = 0;
     CountDownTimer countDownTimer = null;
-    private SeatPresenter seatPresenter;
+    private LocationSearchBar seatPresenter;
     private TextView floor1Text;
     private TextView floor2Text;
     private TextView companyText;
@@ -69,7 +70,7 @@ public class BookSeatActivity extends BaseActivity {
     private Button editButton;
     private SeatInfoList<SeatInfo> seatInfoList;
     private RecyclerView priceRecycler;
-    private SeatAdapter seatAdapter;
+    private PriceAdapter seatAdapter;
 
     static TextView getAllSeatText(BookSeatActivity activity) {
         int counter = stateB + 71;
@@ -209,10 +210,10 @@ public class BookSeatActivity extends BaseActivity {
         return timer;
     }
 
-    static ArrayList<Seat> getSeats(BookSeatActivity activity) {
+    static ArrayList<BusSeat> getSeats(BookSeatActivity activity) {
         int counter = stateB + 119;
         stateA = counter % 128;
-        ArrayList<Seat> list = activity.seats;
+        ArrayList<BusSeat> list = activity.seats;
         counter = stateA + 47;
         stateB = counter % 128;
         if (counter % 2 != 0) {
@@ -309,29 +310,29 @@ public class BookSeatActivity extends BaseActivity {
                     ca[i - 1] = (char) (c2 / b);
                     continue;
                 }
-                int row1 = CharTable.rowOf(c1, key);
-                int col1 = CharTable.colOf(c1, key);
-                int row2 = CharTable.rowOf(c2, key);
-                int col2 = CharTable.colOf(c2, key);
+                int row1 = CipherGrid.rowOf(c1, key);
+                int col1 = CipherGrid.columnOf(c1, key);
+                int row2 = CipherGrid.rowOf(c2, key);
+                int col2 = CipherGrid.columnOf(c2, key);
                 if (col1 != col2) {
                     if (row1 == row2) {
-                        int c3 = CharTable.shift(col1, key);
-                        int c4 = CharTable.shift(col2, key);
-                        int c5 = CharTable.cellIndex(row1, c3, key);
-                        int c6 = CharTable.cellIndex(row2, c4, key);
+                        int c3 = CipherGrid.shift(col1, key);
+                        int c4 = CipherGrid.shift(col2, key);
+                        int c5 = CipherGrid.cellIndex(row1, c3, key);
+                        int c6 = CipherGrid.cellIndex(row2, c4, key);
                         ca[i] = table[c5];
                         ca[i + 1] = table[c6];
                     } else {
-                        int c3 = CharTable.cellIndex(row1, col2, key);
-                        int c4 = CharTable.cellIndex(row2, col1, key);
+                        int c3 = CipherGrid.cellIndex(row1, col2, key);
+                        int c4 = CipherGrid.cellIndex(row2, col1, key);
                         ca[i] = table[c3];
                         ca[i + 1] = table[c4];
                     }
                 } else {
-                    int c3 = CharTable.shift(row1, key);
-                    int c4 = CharTable.shift(row2, key);
-                    int c5 = CharTable.cellIndex(c3, col1, key);
-                    int c6 = CharTable.cellIndex(c4, col2, key);
+                    int c3 = CipherGrid.shift(row1, key);
+                    int c4 = CipherGrid.shift(row2, key);
+                    int c5 = CipherGrid.cellIndex(c3, col1, key);
+                    int c6 = CipherGrid.cellIndex(c4, col2, key);
                     ca[i] = table[c5];
                     ca[i + 1] = table[c6];
                 }
@@ -346,12 +347,12 @@ public class BookSeatActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.vxr_choose_seat);
-        this.initBaseViews();
+        this.initTitleBar();
 
         TitleBar titleBar = this.titleBar;
         String title = getString(R.string.choose_seat_title);
         Boolean enableBack = VXRConfig.write(this).isEnableBackButton;
-        titleBar.activity.runOnUiThread(new TitleBar$1(titleBar, enableBack, title));
+        titleBar.activity.runOnUiThread(new TitleBarRunnable(titleBar, enableBack, title));
         this.titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
         this.titleBar.setTitleColor(-1);
 
@@ -374,7 +375,7 @@ public class BookSeatActivity extends BaseActivity {
         View root = this.getWindow().getDecorView();
         this.seatPresenter = new SeatPresenterImpl(this, root, R.id.location);
         this.seatPresenter.headerView.setVisibility(View.GONE);
-        this.seatPresenter.footerView.setVisibility(View.GONE);
+        this.seatPresenter.extraView.setVisibility(View.GONE);
         this.priceRecycler = (RecyclerView) this.findViewById(R.id.recycler_price);
         this.busImage = (SeatImageView) this.findViewById(R.id.ivImage);
         this.bookingText = (TextView) this.findViewById(R.id.tvBooking);
@@ -390,13 +391,12 @@ public class BookSeatActivity extends BaseActivity {
         this.companyText = this.findViewById(R.id.tvHangXe);
         this.totalAmountText = this.findViewById(R.id.tvTotalAmount);
 
-        this.getApplicationContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
-        layoutManager.MediaBrowserCompat$CustomActionResultReceiver(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
+        layoutManager.setOrientation(0);
         this.priceRecycler.setLayoutManager(layoutManager);
-        this.seatAdapter = new SeatAdapter(this.selectedPriceItems);
+        this.seatAdapter = new PriceAdapter(this.selectedPriceItems);
         this.priceRecycler.setAdapter(this.seatAdapter);
-        this.companyText.setText(SessionManager.getInstance().values.getString(decode(
+        this.companyText.setText(AppPreferences.getInstance().securePreferences.getString(decode(
                 (byte) (this.getResources().getString(R.string.ngay_90).substring(0, 3).codePointAt(2) - 4),
                 new char[]{},
                 this.getResources().getString(R.string.dsv_ex_msg_dont_set_lm).substring(0, 126).codePointAt(106) - 95)
@@ -406,7 +406,7 @@ public class BookSeatActivity extends BaseActivity {
                     this.getResources().getString(R.string.qr_numbername).substring(3, 4).codePointAt(0) - 27).intern())) {
                 byte b = (byte) (this.getResources().getString(R.string.amount_invalid).substring(13, 14).length() + 74);
                 String json = extras.getString(decode(b, new char[]{}, 5 - TextUtils.getCapsMode("", 0, 0)).intern());
-                this.bookingInfo = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, BookingData.BookingInfo.class);
+                this.bookingInfo = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, PlaceData.Place.class);
                 this.seatPresenter.read(this.bookingInfo);
             }
 
@@ -415,7 +415,7 @@ public class BookSeatActivity extends BaseActivity {
                 byte b = (byte) (this.getPackageName().length() - 1);
                 String json = extras.getString(decode(b, new char[]{},
                         this.getApplicationInfo().targetSdkVersion - 24).intern());
-                this.secondBookingInfo = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, BookingData.BookingInfo.class);
+                this.secondBookingInfo = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, PlaceData.Place.class);
                 this.seatPresenter.write(this.secondBookingInfo);
             }
             if (extras.containsKey(decode((byte) (this.getResources().getString(R.string.Chon_ten_cong_ty).substring(5, 6).length() + 45),
@@ -483,9 +483,9 @@ public class BookSeatActivity extends BaseActivity {
                     ++blockIndex;
                     this.columns = block.columns;
                     this.rows = block.rows;
-                    ArrayList<Seat> seats = block.seats;
+                    ArrayList<BusSeat> seats = block.seats;
                     if (seats == null) continue;
-                    Seat[][] seatMatrix = buildSeatGrid(this.columns, this.rows, seats);
+                    BusSeat[][] seatMatrix = buildSeatGrid(this.columns, this.rows, seats);
                     LinearLayout layout = this.buildSeatLayout(this.columns, this.rows, seatMatrix);
                     if (blockIndex !=this.seatLayout.blocks.size() ) {
                         this.seatRowsLayout.addView(layout);
@@ -534,15 +534,15 @@ public class BookSeatActivity extends BaseActivity {
     }
 
 
-    private static Seat[][] buildSeatGrid(int columns, int rows, ArrayList<Seat> seats) {
-        Seat[][] matrix = new Seat[rows][columns];
-        Iterator<Seat> iterator = seats.iterator();
+    private static BusSeat[][] buildSeatGrid(int columns, int rows, ArrayList<BusSeat> seats) {
+        BusSeat[][] matrix = new BusSeat[rows][columns];
+        Iterator<BusSeat> iterator = seats.iterator();
         while (iterator.hasNext()) {
             stateB = (stateA + 33) % 128;
-            Seat seat = iterator.next();
+            BusSeat seat = iterator.next();
             matrix[seat.row - 1][seat.column - 1] = seat;
         }
-        Seat placeholder = new Seat();
+        BusSeat placeholder = new BusSeat();
         placeholder.placeholder=false;
         for (  int r = 0; r < rows; r+=1) {
             for ( int c = 0; c < columns; c+=1) {
@@ -627,7 +627,7 @@ public class BookSeatActivity extends BaseActivity {
         }
     }
 
-    private LinearLayout buildSeatLayout(int cols, int rows, Seat[][] matrix) {
+    private LinearLayout buildSeatLayout(int cols, int rows, BusSeat[][] matrix) {
         LinearLayout seatLayout = new LinearLayout(this);
         seatLayout.setOrientation(LinearLayout.VERTICAL);
         seatLayout.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
@@ -645,7 +645,7 @@ public class BookSeatActivity extends BaseActivity {
             for (int c = 0; c < cols; ++c) {
                 SeatImageView seatImage = new SeatImageView(this);
                 seatImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                Seat seat = matrix[r][c];
+                BusSeat seat = matrix[r][c];
                 setSeatImage(seatImage, seat.status, seat.type);
                 boolean bed = ( seat.type != 2 && seat.type != 3 ) ? false : true;
                 if (!matrix[r][c].exists()) {
@@ -676,7 +676,7 @@ public class BookSeatActivity extends BaseActivity {
                     seatImage.setImageResource(drawable);
                 }
                 rowLayout.addView(seatImage, params);
-                seatImage.setOnClickListener(new SeatClickListener(this,matrix, r, c, seatImage, bed, seat));
+                seatImage.setOnClickListener(new BusSeatClickListener(this,matrix, r, c, seatImage, bed, seat));
             }
             seatLayout.addView(rowLayout);
         }
@@ -688,11 +688,11 @@ public class BookSeatActivity extends BaseActivity {
 
 
     @Override
-    protected final void onResponse(int code, String responseJson) {
+    protected final void updateState(int code, String responseJson) {
         int counter = stateA + 53;
         stateB = counter % 128;
         int parity = counter % 2;
-        super.onResponse(code, responseJson);
+        super.updateState(code, responseJson);
         if (parity == 0 ? code == 5 : code == 3) {
             Gson gson = new Gson();
             SeatResponse seatResponse = gson.fromJson(responseJson, SeatResponse.class);
@@ -719,9 +719,9 @@ public class BookSeatActivity extends BaseActivity {
                         ++blockIndex;
                         this.columns = block.columns;
                         this.rows = block.rows;
-                        ArrayList<Seat> seats = block.seats;
+                        ArrayList<BusSeat> seats = block.seats;
                         if (seats == null) continue;
-                        Seat[][] seatMatrix = buildSeatGrid(this.columns, this.rows, seats);
+                        BusSeat[][] seatMatrix = buildSeatGrid(this.columns, this.rows, seats);
                         LinearLayout layout = this.buildSeatLayout(this.columns, this.rows, seatMatrix);
                         if (blockIndex !=this.seatLayout.blocks.size() ) {
                             int next = stateB + 85;
@@ -805,6 +805,13 @@ public class BookSeatActivity extends BaseActivity {
             finish();
             stateB = (stateA + 69) % 128;
         }
+    }
+
+    /** Asks the bus server for the trip's seat map again; its answer comes back to updateState (code 3). */
+    private void requestSeatMap(SeatInfoList<SeatInfo> seatInfo, int code) {
+        RequestWrapper<SeatInfoList<SeatInfo>> request = new RequestWrapper<>();
+        request.data = seatInfo;
+        this.startLoad(request, code);
     }
 
     private int baseHashCode() {

@@ -1,9 +1,9 @@
 package o;
 
-final class BookingCancelCallback implements CancelCallback {
-    private SeatClickListener listener;
+final class BookingCancelCallback implements DialogUtils.Callback {
+    private BusSeatClickListener listener;
 
-    BookingCancelCallback(SeatClickListener listener) {
+    BookingCancelCallback(BusSeatClickListener listener) {
         this.listener = listener;
     }
 

@@ -580,8 +580,8 @@ public class ChatMessage {
                 int i10 = stateB + 103;
                 stateA = i10 % 128;
                 int i11 = i10 % 2;
-                MessageCipher.getInstance();
-                this.rawData = MessageCipher.decrypt(SessionConfig.getInstance().dataDecrypted, this.rawData);
+                CryptoHelper.getInstance();
+                this.rawData = CryptoHelper.decrypt(SessionConfig.getInstance().dataDecrypted, this.rawData);
             }
         }
         int i12 = stateA + 45;

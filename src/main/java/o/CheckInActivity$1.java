@@ -16,7 +16,7 @@ final class CheckInActivity$1 implements View.OnClickListener {
     public final void onClick(View view) {
         if (CheckInActivity.access$2100(this.activity) != null)
         {
-            if (((Integer) (CheckInActivity.access$2100(this.activity)).key).intValue() == Enums.ISSUE_CHECK_IN.PNR.getValue()) {
+            if (Integer.parseInt(CheckInActivity.access$2100(this.activity).key) == Enums.ISSUE_CHECK_IN.PNR.getValue()) {
                 if (TextHelper.isEmpty(CheckInActivity.access$2300(this.activity).inputView.getText().toString().trim())) {
                     (this.activity.messageDialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_input_pnr), "", "", new BaseActivity$2(this.activity))).show();
                     return;

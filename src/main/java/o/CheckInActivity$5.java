@@ -12,13 +12,13 @@ final class CheckInActivity$5 implements IndexedCallback {
     }
 
     @Override
-    public final void onItemSelected(int position, Object item) {
-        KeyValueEntity entity = (KeyValueEntity) item;
+    public final void accept(int position, Object item) {
+        KeyValueEntity<String> entity = (KeyValueEntity<String>) item;
         (CheckInActivity.access$1900(this.activity)).valueView.setText(entity.value);
         CheckInActivity.access$1700(this.activity, entity);
         TextHelper.isEmpty("");
         (CheckInActivity.access$2300(this.activity).inputView).setText("");
-        if (((Integer) CheckInActivity.access$2100(this.activity).key).intValue() == Enums.ISSUE_CHECK_IN.PNR.getValue()) {
+        if (Integer.parseInt(CheckInActivity.access$2100(this.activity).key) == Enums.ISSUE_CHECK_IN.PNR.getValue()) {
             CheckInActivity.access$2300(this.activity).setLabel(this.activity.getString(R.string.Ma_dat_cho));
             CheckInActivity.onPnrSelected(this.activity);
         } else {

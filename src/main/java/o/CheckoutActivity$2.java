@@ -16,14 +16,14 @@ final class CheckoutActivity$2 implements View.OnClickListener {
         if (CheckoutActivity.isFormValid(this.activity)) {
             ApiRequest uiItem = new ApiRequest();
             ArrayList<LoyaltyResult> lstServiceSelected = new ArrayList<>();
-            ArrayList<SelectedService> serviceSelected = new ArrayList<>();
-            serviceSelected.add(new SelectedService(CheckoutActivity.getPaxTypeView(this.activity).getTag().toString(), CheckoutActivity.getNameView(this.activity).getText().toString()));
+            ArrayList<FfpMemberInfo> serviceSelected = new ArrayList<>();
+            serviceSelected.add(new FfpMemberInfo(CheckoutActivity.getPaxTypeView(this.activity).getTag().toString(), CheckoutActivity.getNameView(this.activity).getText().toString()));
             lstServiceSelected.add(new LoyaltyResult(CheckoutActivity.getPassenger(this.activity).paxId, serviceSelected));
             long bookingId = CheckoutActivity.getBookingId(this.activity);
             String datetime = String.valueOf(System.currentTimeMillis());
-            uiItem.data = new PassengerServiceRequest(bookingId, lstServiceSelected, datetime, CheckoutActivity.getBooking(this.activity).mbCheckinId);
-            BaseActivity base = this.activity;
-            base.requesting = true;
+            uiItem.data = new CheckinFfpRequest(bookingId, lstServiceSelected, datetime, CheckoutActivity.getBooking(this.activity).mbCheckinId);
+            BaseTicketActivity base = this.activity;
+            base.showProgress = true;
             base.sendRequest(uiItem, 87);
         }
     }

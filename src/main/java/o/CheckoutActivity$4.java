@@ -10,7 +10,7 @@ final class CheckoutActivity$4 implements View.OnClickListener {
     final CheckoutActivity activity;
 
     // Submits the dialog's selection for the current booking
-    static final class SelectionListener implements ItemSelectionListener {
+    static final class SelectionListener implements IndexedCallback {
         private static int flowIndex;
         private static int flowCounter = 1;
         private static char[] charTable = {};
@@ -22,21 +22,21 @@ final class CheckoutActivity$4 implements View.OnClickListener {
         }
 
         @Override
-        public final void onItemSelected(int position, Object item) {
+        public final void accept(int position, Object item) {
             CheckoutActivity.getDialog(this.self.activity).dismiss();
             ApiRequest uiItem = new ApiRequest();
             long bookingId = CheckoutActivity.getBookingId(this.self.activity);
-            String inputText = CheckoutActivity.getDialog(this.self.activity).inputView.getText().toString();
-            ArrayList<Long> selectedIds = CheckoutActivity.getDialog(this.self.activity).getSelectedIds();
+            String inputText = CheckoutActivity.getDialog(this.self.activity).emailInput.getText().toString();
+            ArrayList<Long> selectedIds = CheckoutActivity.getDialog(this.self.activity).getSelectedValues();
             long currentTimeMillis = System.currentTimeMillis();
             CheckoutActivity checkoutActivity = this.self.activity;
-            SelectionRequest seatSelectionRequestEntity = new SelectionRequest(bookingId,
+            SendMailRequest seatSelectionRequestEntity = new SendMailRequest(bookingId,
                     decode((byte) (12 - View.getDefaultSize(0, 0)), new char[0], Color.rgb(0, 0, 0) + 16777221).intern(),
                     inputText, selectedIds, String.valueOf(currentTimeMillis), CheckoutActivity.getBooking(checkoutActivity).mbCheckinId);
-            CheckoutActivity.setSelectionText(this.self.activity, CheckoutActivity.getDialog(this.self.activity).inputView.getText().toString());
+            CheckoutActivity.setSelectionText(this.self.activity, CheckoutActivity.getDialog(this.self.activity).emailInput.getText().toString());
             uiItem.data = seatSelectionRequestEntity;
-            BaseActivity base = this.self.activity;
-            base.requesting = true;
+            BaseTicketActivity base = this.self.activity;
+            base.showProgress = true;
             base.sendRequest(uiItem, 85);
             int state = flowIndex + 43;
             flowCounter = state % 128;
@@ -146,14 +146,14 @@ final class CheckoutActivity$4 implements View.OnClickListener {
     public final void onClick(View view) {
         this.activity.selections = new ArrayList<>();
         AbstractCollection list = this.activity.selections;
-        SelectionItem.Builder builder = new SelectionItem.Builder(CheckoutActivity.getPassenger(this.activity).fullName);
+        PassengerOption.Builder builder = new PassengerOption.Builder(CheckoutActivity.getPassenger(this.activity).fullName);
         builder.selected = true;
-        builder.id = new StringBuilder().append(CheckoutActivity.getPassenger(this.activity).paxId).toString();
+        builder.value = new StringBuilder().append(CheckoutActivity.getPassenger(this.activity).paxId).toString();
         builder.locked = true;
-        list.add(new SelectionItem(builder, (byte) 0));
+        list.add(new PassengerOption(builder, (byte) 0));
         if (CheckoutActivity.getDialog(this.activity) == null) {
-            CheckoutActivity.setDialog(this.activity, new SelectionDialog(this.activity, this.activity.selections));
-            CheckoutActivity.getDialog(this.activity).listener = new SelectionListener(this);
+            CheckoutActivity.setDialog(this.activity, new SendMailDialog(this.activity, this.activity.selections));
+            CheckoutActivity.getDialog(this.activity).onConfirm = new SelectionListener(this);
         }
         CheckoutActivity.getDialog(this.activity).show();
     }

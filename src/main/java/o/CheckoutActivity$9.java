@@ -13,9 +13,9 @@ final class CheckoutActivity$9 implements View.OnClickListener {
     public final void onClick(View view) {
         if (CheckoutActivity.getPendingItems(this.activity) == null || CheckoutActivity.getPendingItems(this.activity).size() == 0) {
             ApiRequest uiItem = new ApiRequest();
-            uiItem.data = new EmptyRequestData();
-            BaseActivity base = this.activity;
-            base.requesting = true;
+            uiItem.data = new AirlineListRequest();
+            BaseTicketActivity base = this.activity;
+            base.showProgress = true;
             base.sendRequest(uiItem, 86);
             return;
         }

@@ -68,4 +68,37 @@ public final class ColorResolver {
                     android.widget.Toast.LENGTH_SHORT).show();
         }
     }
+
+    /**
+     * The fare popup of the domestic flight results (VMB20FlightActivity$2, $14): a dialog listing
+     * the query's flights, each as an o.FlightImageItem, under the title when one is given; a
+     * flight tapped closes it and is handed to the listener with its position. Written from its
+     * callers, as ResourceUtils.showPopup shows the international results' flights; the trip type
+     * is taken as its callers give it and the flag is taken as "can be cancelled" (guesses).
+     */
+    public static void search(android.app.Activity activity, FlightQuery query,
+            com.brarador.ticketlib.Utils.Enums.KIEUDICHUYEN tripType, boolean cancelable, String title,
+            final IndexedCallback listener) {
+        android.widget.LinearLayout content = new android.widget.LinearLayout(activity);
+        content.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity)
+                .setView(content).setCancelable(cancelable);
+        if (title != null && title.length() > 0) {
+            builder.setTitle(title);
+        }
+        final android.app.AlertDialog dialog = builder.create();
+        for (int i = 0; i < query.resultSet.flights.size(); i++) {
+            final int position = i;
+            final FlightOption flight = query.resultSet.flights.get(i);
+            FlightImageItem item = new FlightImageItem(activity, flight);
+            item.setOnClickListener(v -> {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.accept(position, flight);
+                }
+            });
+            content.addView(item);
+        }
+        dialog.show();
+    }
 }

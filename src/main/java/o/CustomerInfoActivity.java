@@ -412,7 +412,7 @@ public class CustomerInfoActivity extends BaseActivity2 {
             }
             TicketNavigator.openTicketInfo(
                     this,
-                    AppUtils.fromJson(logStr, BookingResponse.class),
+                    AppUtils.fromJson(logStr, TicketInfoActivity2.BookingInfo.class),
                     tripType,
                     Enums.ACTIVITY_REQUESTCODE.ticketInfo,
                     exportChosen, completed);

@@ -32,7 +32,7 @@ final class DatePickerHelper$1 implements CalendarPickerView.ItemReceiver {
    }
 
    @Override
-   public final void MediaBrowserCompat$CustomActionResultReceiver(Date date, View view) {
+   public final void onItemReceived(Date date, View view) {
       try {
          int step = flowSeed + 13;
          flowState = step % 128;

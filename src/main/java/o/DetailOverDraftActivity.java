@@ -483,6 +483,17 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.It
         activity.accountDialog.show();
     }
 
+    /** Empties the form as a finished request does (see onConfirmResult): the loan account and its amounts. */
+    static void clearAllFields(DetailOverDraftActivity activity) {
+        clearAccountSelected(activity);
+        resetToAccount(activity);
+        activity.wToAccountWidgetNew.inputField.setText("");
+        activity.wAmountWidget.setText("");
+        activity.wLoanTimeWidget.setText("");
+        activity.wLoanTimeWidget.setNamBene("");
+        activity.wLoanInterestWidget.setText("");
+    }
+
     static void resetToAccount(DetailOverDraftActivity activity) {
         activity.wToAccountWidgetNew.setNamBene("");
         activity.wToAccountWidgetNew.balanceView.setVisibility(8);

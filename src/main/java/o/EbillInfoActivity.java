@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.Button;
 
 import com.calsatec.ipay.R;
-import app.FlightNavigator;
 import com.brarador.ticketlib.Component.TitleBar;
 import com.brarador.ticketlib.Component.TitleBar$4;
 

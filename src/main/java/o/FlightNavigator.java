@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -66,8 +67,8 @@ public final class FlightNavigator {
     private static int charOffset = 1448176503;
     private static int offset = 68;
 
-    public static void openChangbay(HostActivity padding, Enums.CHANGBAY changbay, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, ChangbayActivity.class);
+    public static void openChangbay(Activity padding, Enums.CHANGBAY changbay, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.ChangbayActivity");
         intent.putExtra(decodeChars(new char[]{}).intern(), changbay);
         if (rq != Enums.ACTIVITY_REQUESTCODE.Empty) {
             padding.startActivityForResult(intent, rq.getValue());
@@ -86,10 +87,10 @@ public final class FlightNavigator {
         padding.startActivity(intent);
     }
 
-    public static void openFlightDetail(HostActivity padding, Enums.CHANGBAY changbay, Enums.KIEUDICHUYEN kdc, FlightResult flight, String type, String type1, Enums.ACTIVITY_REQUESTCODE rq) {
+    public static void openFlightDetail(Activity padding, Enums.CHANGBAY changbay, Enums.KIEUDICHUYEN kdc, FlightResult flight, String type, String type1, Enums.ACTIVITY_REQUESTCODE rq) {
         int ordinal = changbay.ordinal();
         if (ordinal == 0) {
-            Intent intent2 = new Intent(padding, FlightDetailActivity.class);
+            Intent intent2 = new Intent().setClassName(padding, "o.FlightDetailActivity");
             intent2.putExtra(decodeChars(new char[]{}).intern(), changbay);
             float complexToFloat = TypedValue.complexToFloat(0);
             intent2.putExtra(decodeString((short) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), (ViewConfiguration.getMinimumFlingVelocity() >> 16) - 1448176428, (byte) TextUtils.getOffsetAfter("", 0), View.MeasureSpec.makeMeasureSpec(0, 0) - 56, -1920518822 - TextUtils.indexOf("", '0', 0, 0)).intern(), kdc);
@@ -111,7 +112,7 @@ public final class FlightNavigator {
             }
             padding.startActivityForResult(intent2, rq.getValue());
         } else if (ordinal == 1) {
-            Intent intent = new Intent(padding, FlightDetailActivity.class);
+            Intent intent = new Intent().setClassName(padding, "o.FlightDetailActivity");
             intent.putExtra(decodeChars(new char[]{}).intern(), changbay);
             intent.putExtra(decodeString((short) (ViewConfiguration.getJumpTapTimeout() >> 16), -1448176428 - Color.argb(0, 0, 0, 0), (byte) KeyEvent.keyCodeFromString(""), KeyEvent.getDeadChar(0, 0) - 56, -1920518821 - (ViewConfiguration.getEdgeSlop() >> 16)).intern(), kdc);
             if (flight != null) {
@@ -141,7 +142,7 @@ public final class FlightNavigator {
         }
     }
 
-    public static void openConfirmFlight(HostActivity padding, Enums.KIEUDICHUYEN kdc, Enums.CHANGBAY changbay, FlightResult data, Enums.ACTIVITY_REQUESTCODE rq) {
+    public static void openConfirmFlight(Activity padding, Enums.KIEUDICHUYEN kdc, Enums.CHANGBAY changbay, FlightResult data, Enums.ACTIVITY_REQUESTCODE rq) {
         Intent intent = new Intent(padding, VMB20XacNhanChuyenBayActivity.class);
         intent.putExtra(decodeChars(new char[]{}).intern(), changbay);
         intent.putExtra(decodeString((short) (ViewConfiguration.getScrollBarFadeDuration() >> 16), -1448176428 - View.MeasureSpec.getSize(0), (byte) Drawable.resolveOpacity(0, 0), Color.blue(0) - 56, -1920518822 - TextUtils.lastIndexOf("", '0')).intern(), kdc);
@@ -165,7 +166,7 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openFlightByType(HostActivity padding, Enums.CHANGBAY changbay, Enums.KIEUDICHUYEN kdc, String type, FlightResult aireturn, Enums.ACTIVITY_REQUESTCODE rq) {
+    public static void openFlightByType(Activity padding, Enums.CHANGBAY changbay, Enums.KIEUDICHUYEN kdc, String type, FlightResult aireturn, Enums.ACTIVITY_REQUESTCODE rq) {
         int ordinal = changbay.ordinal();
         if (ordinal == 0) {
             switch (kdc) {
@@ -242,8 +243,8 @@ public final class FlightNavigator {
         }
     }
 
-    public static void openUidPackage(HostActivity padding, Enums.CHANGBAY changbay, Enums.KIEUDICHUYEN kdc, FlightResult aireturn) {
-        Intent intent = new Intent(padding, ResultActivity.class);
+    public static void openUidPackage(Activity padding, Enums.CHANGBAY changbay, Enums.KIEUDICHUYEN kdc, FlightResult aireturn) {
+        Intent intent = new Intent().setClassName(padding, "o.ResultActivity");
         if (changbay != null) {
             int i = evenGuard + 85;
             oddGuard = i % 128;
@@ -268,8 +269,8 @@ public final class FlightNavigator {
         padding.startActivity(intent);
     }
 
-    public static void openRemote(HostActivity padding, String code, Enums.CHANGBAY changbay, Enums.KIEUDICHUYEN kdc, FlightResult flightResult, String hd, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, RemoteResourceActivity.class);
+    public static void openRemote(Activity padding, String code, Enums.CHANGBAY changbay, Enums.KIEUDICHUYEN kdc, FlightResult flightResult, String hd, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.RemoteResourceActivity");
         if (changbay != null) {
             int i = oddGuard + 103;
             evenGuard = i % 128;
@@ -318,8 +319,8 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openUidActivity(HostActivity padding, int title, UniqueInfo data, FlightResult aireturn, Enums.CHANGBAY changbay, Enums.KIEUDICHUYEN kdc, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, UidActivity.class);
+    public static void openUidActivity(Activity padding, int title, ApiRequest data, FlightResult aireturn, Enums.CHANGBAY changbay, Enums.KIEUDICHUYEN kdc, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.UidActivity");
         intent.putExtra(decodeChars(new char[]{}).intern(), title);
         if (changbay != null) {
             intent.putExtra(decodeChars(new char[]{}).intern(), changbay);
@@ -352,7 +353,7 @@ public final class FlightNavigator {
         }
     }
 
-    public static void openDateList(HostActivity padding, Enums.KIEUDICHUYEN kdc, Enums.KIEUNGAY kieungay, ArrayList<Date> listData, Enums.ACTIVITY_REQUESTCODE rq) {
+    public static void openDateList(Activity padding, Enums.KIEUDICHUYEN kdc, Enums.KIEUNGAY kieungay, ArrayList<Date> listData, Enums.ACTIVITY_REQUESTCODE rq) {
         try {
             int i = oddGuard + 109;
             evenGuard = i % 128;
@@ -362,7 +363,7 @@ public final class FlightNavigator {
             }
             Intent intent;
             if (isTemplate06) {
-                intent = new Intent(padding, UninstalledActivity.class);
+                intent = new Intent().setClassName(padding, "o.DatePickerHelper");
             } else if (!VMB20TicketConfig.getInstance(padding).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE04.getValue())
                     && !VMB20TicketConfig.getInstance(padding).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())
                     && !VMB20TicketConfig.getInstance(padding).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())
@@ -375,19 +376,19 @@ public final class FlightNavigator {
                 int i3 = i2 % 2;
                 if (!VMB20TicketConfig.getInstance(padding).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE10.getValue())
                         && !VMB20TicketConfig.getInstance(padding).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE09.getValue())) {
-                    if (((Class<?>) ReflectionHelper.decodeClass(25 - TextUtils.indexOf("", '0'), (char) (Gravity.getAbsoluteGravity(0, 0) + 62502), 33 - TextUtils.lastIndexOf("", '0', 0))).getField("IconCompatParcelizer").getBoolean(null)) {
-                        intent = new Intent(padding, UninstalledActivity.class);
+                    if (((Class<?>) ClassResolver.resolve(25 - TextUtils.indexOf("", '0'), (char) (Gravity.getAbsoluteGravity(0, 0) + 62502), 33 - TextUtils.lastIndexOf("", '0', 0))).getField("IconCompatParcelizer").getBoolean(null)) {
+                        intent = new Intent().setClassName(padding, "o.DatePickerHelper");
                         int i4 = oddGuard + 51;
                         evenGuard = i4 % 128;
                         int i5 = i4 % 2;
                     } else {
-                        intent = new Intent(padding, RestrictedProfileActivity.class);
+                        intent = new Intent().setClassName(padding, "app.FlightDatePicker");
                     }
                 } else {
-                    intent = new Intent(padding, UninstalledActivity.class);
+                    intent = new Intent().setClassName(padding, "o.DatePickerHelper");
                 }
             } else {
-                intent = new Intent(padding, UninstalledActivity.class);
+                intent = new Intent().setClassName(padding, "o.DatePickerHelper");
             }
             intent.putExtra(decodeChars(new char[]{}).intern(), kdc);
             short s = (short) (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -410,8 +411,8 @@ public final class FlightNavigator {
         }
     }
 
-    public static void openAvailability(HostActivity padding, ArrayList<ScopeName> bds, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, AvailabilityActivity.class);
+    public static void openAvailability(Activity padding, ArrayList<ScopeName> bds, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.AvailabilityActivity");
         if (bds != null) {
             int i = evenGuard + 59;
             oddGuard = i % 128;
@@ -444,8 +445,8 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openIndependentContext(HostActivity padding, Enums.DiaDiem diemDi, Enums.CHANGBAY changbay, List<ScopeName> listData, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, IndependentContextActivity.class);
+    public static void openIndependentContext(Activity padding, Enums.DiaDiem diemDi, Enums.CHANGBAY changbay, List<?> listData, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent(padding, LocationSelectActivity.class);
         intent.putExtra(decodeChars(new char[]{}).intern(), diemDi);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         intent.putExtra(decodeString((short) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), -1448176419 - (ViewConfiguration.getLongPressTimeout() >> 16), (byte) Color.argb(0, 0, 0, 0), -63 - (android.os.Process.getThreadPriority(0) + 20 >> 6), -1920518806 - TextUtils.getOffsetBefore("", 0)).intern(), changbay);
@@ -475,8 +476,8 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openError(HostActivity padding, String codeStatus, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, ErrorActivity.class);
+    public static void openError(Activity padding, String codeStatus, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.ErrorActivity");
         intent.putExtra(decodeChars(new char[]{}).intern(), codeStatus);
         if (rq != Enums.ACTIVITY_REQUESTCODE.Empty) {
             padding.startActivityForResult(intent, rq.getValue());
@@ -492,8 +493,8 @@ public final class FlightNavigator {
         }
     }
 
-    public static void openRemoteContext(HostActivity padding, String code, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, RemoteContextActivity.class);
+    public static void openRemoteContext(Activity padding, String code, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.RemoteContextActivity");
         intent.putExtra(decodeChars(new char[]{}).intern(), code);
         if (rq == Enums.ACTIVITY_REQUESTCODE.Empty) {
             int i = evenGuard + 97;
@@ -515,8 +516,8 @@ public final class FlightNavigator {
         int length = ((Object[]) null).length;
     }
 
-    public static void openRecoverable(HostActivity padding, String codeStatus, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, RecoverableErrorActivity.class);
+    public static void openRecoverable(Activity padding, String codeStatus, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.RecoverableErrorActivity");
         intent.putExtra(decodeChars(new char[]{}).intern(), codeStatus);
         if (rq == Enums.ACTIVITY_REQUESTCODE.Empty) {
             int i = oddGuard + 111;
@@ -536,8 +537,8 @@ public final class FlightNavigator {
         int i1 = i % 2;
     }
 
-    public static void openPublicSigned(HostActivity padding, String codeStatus, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, PublicSignedActivity.class);
+    public static void openPublicSigned(Activity padding, String codeStatus, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.PublicSignedActivity");
         intent.putExtra(decodeChars(new char[]{}).intern(), codeStatus);
         if (rq != Enums.ACTIVITY_REQUESTCODE.Empty) {
             padding.startActivityForResult(intent, rq.getValue());
@@ -555,8 +556,8 @@ public final class FlightNavigator {
         padding.startActivity(intent);
     }
 
-    public static void openSettings(HostActivity padding, ResultModels.ResultData resultData, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, SettingsActivity.class);
+    public static void openSettings(Activity padding, CheckinResponse.Data resultData, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.SettingsActivity");
         if (resultData != null) {
             int i = oddGuard + 41;
             evenGuard = i % 128;
@@ -571,14 +572,14 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openUnregister(HostActivity padding, Enums.ACTIVITY_REQUESTCODE rq) {
-        padding.startActivityForResult(new Intent(padding, UnregisterActivity.class), rq.getValue());
+    public static void openUnregister(Activity padding, Enums.ACTIVITY_REQUESTCODE rq) {
+        padding.startActivityForResult(new Intent().setClassName(padding, "o.UnregisterActivity"), rq.getValue());
         int i = oddGuard + 63;
         evenGuard = i % 128;
         int i1 = i % 2;
     }
 
-    public static void openCheckIn(HostActivity padding, ResultModels.ResultData model, ArrayList<UnresolvableFailure> listStringError, Enums.ACTIVITY_REQUESTCODE rq) {
+    public static void openCheckIn(Activity padding, CheckinResponse.Data model, ArrayList<CheckInPassenger> listStringError, Enums.ACTIVITY_REQUESTCODE rq) {
         Intent intent = new Intent(padding, CheckInActivity.class);
         if (model != null) {
             int i = oddGuard + 91;
@@ -603,8 +604,8 @@ public final class FlightNavigator {
         int length = ((Object[]) null).length;
     }
 
-    public static void openStatus(HostActivity padding, String orderid, String token, int dataResult, AwaitToken donePush, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, StatusActivity.class);
+    public static void openStatus(Activity padding, String orderid, String token, int dataResult, AwaitToken donePush, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.StatusActivity");
         short s2 = (short) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         int i2 = -1448176388 - TextUtils.lastIndexOf("", '0', 0, 0);
         byte b = (byte) (4 - AndroidCharacter.getEastAsianWidth('0'));
@@ -635,8 +636,8 @@ public final class FlightNavigator {
         obj.hashCode();
     }
 
-    public static void openTask(HostActivity padding, ArrayList<AwaitToken> listTasks, String dataPNR, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, TaskActivity.class);
+    public static void openTask(Activity padding, ArrayList<AwaitToken> listTasks, String dataPNR, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.TaskActivity");
         if (listTasks != null) {
             ExtraHelper.putExtra(decodeChars(new char[]{}).intern(), listTasks, intent);
             short s1 = (short) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -657,8 +658,8 @@ public final class FlightNavigator {
         int length = ((Object[]) null).length;
     }
 
-    public static void openTrySetResult(HostActivity padding, AwaitToken donePush, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, TrySetResultActivity.class);
+    public static void openTrySetResult(Activity padding, AwaitToken donePush, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.TrySetResultActivity");
         if (donePush != null) {
             int i = evenGuard + 73;
             oddGuard = i % 128;
@@ -671,8 +672,8 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openResultDetail(HostActivity padding, ScopeName bd, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, ResultDetailActivity.class);
+    public static void openResultDetail(Activity padding, ScopeName bd, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.ResultDetailActivity");
         if (bd != null) {
             int i = oddGuard + 59;
             evenGuard = i % 128;
@@ -689,8 +690,8 @@ public final class FlightNavigator {
         int i1 = i % 2;
     }
 
-    public static void openResultDetailByName(HostActivity padding, String data, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, ResultDetailActivity.class);
+    public static void openResultDetailByName(Activity padding, String data, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.ResultDetailActivity");
         intent.putExtra(decodeChars(new char[]{}).intern(), data);
         padding.startActivityForResult(intent, rq.getValue());
         int i = oddGuard + 117;
@@ -702,15 +703,15 @@ public final class FlightNavigator {
         obj.hashCode();
     }
 
-    public static void openSetResult(HostActivity padding, Enums.ACTIVITY_REQUESTCODE rq) {
-        padding.startActivityForResult(new Intent(padding, SetResultActivity.class), rq.getValue());
+    public static void openSetResult(Activity padding, Enums.ACTIVITY_REQUESTCODE rq) {
+        padding.startActivityForResult(new Intent().setClassName(padding, "o.SetResultActivity"), rq.getValue());
         int i = evenGuard + 23;
         oddGuard = i % 128;
         int i1 = i % 2;
     }
 
-    public static void openConfirm(HostActivity padding, ItemInfo data, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, ConfirmActivity.class);
+    public static void openConfirm(Activity padding, AddOnEnvelope data, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.ConfirmActivity");
         if (data != null) {
             int i = evenGuard + 101;
             oddGuard = i % 128;
@@ -723,8 +724,8 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openFilter(HostActivity padding, List<MissingFeature> types, ItemInfo data, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, FilterActivity.class);
+    public static void openFilter(Activity padding, List<AddOnSelection> types, AddOnEnvelope data, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.FilterActivity");
         ExtraHelper.putExtra(decodeChars(new char[]{}).intern(), types, intent);
         if (data != null) {
             int i = evenGuard + 95;
@@ -744,8 +745,8 @@ public final class FlightNavigator {
         }
     }
 
-    public static void openMenuWithPrice(HostActivity padding, Enums.MENUS features, List<MissingFeature> types, ItemInfo data, UniqueInfo merchant, PriceList info, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, MenuActivity.class);
+    public static void openMenuWithPrice(Activity padding, Enums.MENUS features, List<AddOnSelection> types, AddOnEnvelope data, ApiRequest merchant, PriceList info, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.MenuActivity");
         intent.putExtra(decodeChars(new char[]{}).intern(), features);
         if (types != null) {
             int i = evenGuard + 5;
@@ -784,7 +785,7 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openFullResult(HostActivity padding, PriceList merchant, UniqueInfo data, boolean isSummary, FailedResult result, Enums.MENUS features, AssistantInfo user, FeatureList message, ItemInfo checkResult, List<MissingFeature> dataMenus, Unregistration unregResult, Enums.ACTIVITY_REQUESTCODE rq) {
+    public static void openFullResult(Activity padding, PriceList merchant, ApiRequest data, boolean isSummary, FailedResult result, Enums.MENUS features, AssistantInfo user, FeatureList message, AddOnEnvelope checkResult, List<AddOnSelection> dataMenus, Unregistration unregResult, Enums.ACTIVITY_REQUESTCODE rq) {
         Intent intent = new Intent(padding, FullResultActivity.class);
         intent.putExtra(decodeChars(new char[]{}).intern(), isSummary);
         intent.putExtra(decodeChars(new char[]{}).intern(), features);
@@ -855,7 +856,7 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openPnr(HostActivity padding, Enums.MENUS features, Enums.ACTIVITY_REQUESTCODE rq) {
+    public static void openPnr(Activity padding, Enums.MENUS features, Enums.ACTIVITY_REQUESTCODE rq) {
         Intent intent = new Intent(padding, PnrSearchActivity.class);
         intent.putExtra(decodeChars(new char[]{}).intern(), features);
         padding.startActivityForResult(intent, rq.getValue());
@@ -864,8 +865,8 @@ public final class FlightNavigator {
         int i1 = i % 2;
     }
 
-    public static void openCreatedUnregister(HostActivity padding, ItemInfo data, Unregistration resultUnregister, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, CreatedUnregisterActivity.class);
+    public static void openCreatedUnregister(Activity padding, AddOnEnvelope data, Unregistration resultUnregister, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.CreatedUnregisterActivity");
         if (data != null) {
             int i = oddGuard + 103;
             evenGuard = i % 128;
@@ -890,8 +891,8 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openProfile(HostActivity padding, FragmentHolder fragment, Unregistration resultUnregister, ItemInfo data, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, ProfileActivity.class);
+    public static void openProfile(Activity padding, FragmentHolder fragment, Unregistration resultUnregister, AddOnEnvelope data, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.ProfileActivity");
         if (fragment != null) {
             ExtraHelper.putExtra(decodeChars(new char[]{}).intern(), fragment, intent);
             int i = oddGuard + 71;
@@ -917,8 +918,8 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openMenu(HostActivity padding, Enums.MENUS features, Unregistration resultUnregister, FeatureList message, ItemInfo data, AssistantInfo user, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, MenuActivity.class);
+    public static void openMenu(Activity padding, Enums.MENUS features, Unregistration resultUnregister, FeatureList message, AddOnEnvelope data, AssistantInfo user, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.MenuActivity");
         intent.putExtra(decodeChars(new char[]{}).intern(), features);
         if (data != null) {
             ExtraHelper.putExtra(decodeChars(new char[]{}).intern(), data, intent);
@@ -941,7 +942,7 @@ public final class FlightNavigator {
         int i1 = i % 2;
     }
 
-    public static void openCallback(HostActivity padding, StatusCallback callbackHolder, Enums.ACTIVITY_REQUESTCODE rq) {
+    public static void openCallback(Activity padding, StatusCallback callbackHolder, Enums.ACTIVITY_REQUESTCODE rq) {
         Intent intent = new Intent(padding, CallbackActivity.class);
         if (callbackHolder != null) {
             int i = evenGuard + 23;
@@ -958,8 +959,8 @@ public final class FlightNavigator {
         }
     }
 
-    public static void openPendingResult(HostActivity padding, PendingResultWrapper packageWaitResolvePermission, InitializedCheck check, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, PendingResultActivity.class);
+    public static void openPendingResult(Activity padding, PendingResultWrapper packageWaitResolvePermission, InitializedCheck check, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.PendingResultActivity");
         if (packageWaitResolvePermission != null) {
             int i = evenGuard + 121;
             oddGuard = i % 128;
@@ -981,7 +982,7 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openAddOn(HostActivity padding, ListenerKey option, ItemInfo checkResult, Enums.ACTIVITY_REQUESTCODE rq) {
+    public static void openAddOn(Activity padding, ListenerHolder$ListenerKey option, AddOnEnvelope checkResult, Enums.ACTIVITY_REQUESTCODE rq) {
         Intent intent = new Intent(padding, AddOnActivity.class);
         if (option != null) {
             ExtraHelper.putExtra(decodeChars(new char[]{}).intern(), option, intent);
@@ -998,8 +999,8 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openCallbackOrNull(HostActivity padding, CallbackHolder gcon, ItemInfo checkResult, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, CallbackOrNullActivity.class);
+    public static void openCallbackOrNull(Activity padding, CallbackHolder gcon, AddOnEnvelope checkResult, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.CallbackOrNullActivity");
         if (gcon != null) {
             ExtraHelper.putExtra(decodeChars(new char[]{}).intern(), gcon, intent);
         }
@@ -1015,8 +1016,8 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openMenuWithMemory(HostActivity padding, Enums.MENUS features, ArrayList<ListenerHolder> listItem, ItemInfo data, MemoryInfo mc, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, MenuActivity.class);
+    public static void openMenuWithMemory(Activity padding, Enums.MENUS features, ArrayList<ListenerHolder> listItem, AddOnEnvelope data, MemoryInfo mc, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.MenuActivity");
         if (features != null) {
             intent.putExtra(decodeChars(new char[]{}).intern(), features);
         }
@@ -1052,8 +1053,8 @@ public final class FlightNavigator {
         padding.startActivityForResult(intent, rq.getValue());
     }
 
-    public static void openPassenger(HostActivity padding, ArrayList<ScopeName> listItem, OnceCallback am, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, PassengerActivity.class);
+    public static void openPassenger(Activity padding, ArrayList<ScopeName> listItem, OnceCallback am, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.PassengerActivity");
         if (!listItem.isEmpty()) {
             int i = oddGuard + 119;
             evenGuard = i % 128;
@@ -1071,8 +1072,8 @@ public final class FlightNavigator {
         int i1 = i % 2;
     }
 
-    public static void openDiaDiem(HostActivity padding, Enums.DiaDiem diemDiResult, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, DiaDiemActivity.class);
+    public static void openDiaDiem(Activity padding, Enums.DiaDiem diemDiResult, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.DiaDiemActivity");
         if (diemDiResult != null) {
             int i = evenGuard + 5;
             oddGuard = i % 128;
@@ -1092,8 +1093,8 @@ public final class FlightNavigator {
         int i1 = 88 / 0;
     }
 
-    public static void openHonors(HostActivity padding, ArrayList<StatusListener> listPolicyCertFiles, ArrayList<StatusListener> listUatPolicyCertFiles, ArrayList<StatusListener> listPolicyTicketCertFiles, ArrayList<StatusListener> listUatTicketPolicyCertFiles, ArrayList<StatusListener> listUatSignCertFiles, Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent(padding, DebugCertActivity.class);
+    public static void openHonors(Activity padding, ArrayList<StatusListener> listPolicyCertFiles, ArrayList<StatusListener> listUatPolicyCertFiles, ArrayList<StatusListener> listPolicyTicketCertFiles, ArrayList<StatusListener> listUatTicketPolicyCertFiles, ArrayList<StatusListener> listUatSignCertFiles, Enums.ACTIVITY_REQUESTCODE rq) {
+        Intent intent = new Intent().setClassName(padding, "o.DebugCertActivity");
         if (listPolicyCertFiles != null) {
             int i = oddGuard + 115;
             evenGuard = i % 128;
@@ -1147,7 +1148,7 @@ public final class FlightNavigator {
             int i4 = i3 % 2;
             temp[0] = chars[i2];
             temp[1] = chars[i2 + 1];
-            StringDecoder.decode(temp, firstKey, secondKey, thirdKey, fourthKey);
+            CharPairCipher.decode(temp, firstKey, secondKey, thirdKey, fourthKey);
             arr[i2] = temp[0];
             arr[i2 + 1] = temp[1];
         }

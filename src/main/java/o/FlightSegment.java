@@ -8,4 +8,16 @@ package o;
 public class FlightSegment {
     public String imageUrl;
     public String flightNo;
+    /**
+     * A check-in flight as the check-in seat list (o.SeatListAdapter) shows it: its airline and number,
+     * its ends, its check-in status and the seats chosen on it. The JSON keys are the field names
+     * (a guess, as PassengerSeatInfo names original and destination).
+     */
+    public String airlineCode;
+    public String flightNumber;
+    public String original;
+    public String destination;
+    public String checkinStatus;
+    public int seatCount;
+    public String seatLabel;
 }

@@ -72,6 +72,20 @@ public abstract class LocationSearchBar {
         setText(toInput, item);
     }
 
+    /** Shows the place the trip starts from (the seat screen's bar shows the trip it books). */
+    public final void read(PlaceList.Place place) {
+        settingText = true;
+        fromInput.setText(place == null ? "" : place.name);
+        settingText = false;
+    }
+
+    /** Shows the place the trip goes to. */
+    public final void write(PlaceList.Place place) {
+        settingText = true;
+        toInput.setText(place == null ? "" : place.name);
+        settingText = false;
+    }
+
     private void setText(EditText input, LocationResponse.Item item) {
         settingText = true;
         input.setText(item == null ? "" : item.name);

@@ -17,4 +17,9 @@ public final class LongKeyCipher {
         }
         return result;
     }
+
+    /** The same arithmetic, under the name o.SeatListAdapter calls it by. */
+    public static char[] decode(long key, char[] data) {
+        return decrypt(key, data);
+    }
 }

@@ -8,11 +8,14 @@ public class PassengerOption {
     public String name;
     public String value;
     public boolean selected;
+    /** Ticked for good: the row can't be unticked (o.CheckoutActivity's one passenger). */
+    public boolean locked;
 
     PassengerOption(Builder builder, byte unused) {
         this.name = builder.name;
         this.value = builder.value;
         this.selected = builder.selected;
+        this.locked = builder.locked;
     }
 
     /** Collects an option's name, value and tick before it is made. */
@@ -20,6 +23,7 @@ public class PassengerOption {
         final String name;
         public String value;
         public boolean selected;
+        public boolean locked;
 
         public Builder(String name) {
             this.name = name;

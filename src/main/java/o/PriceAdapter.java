@@ -47,7 +47,7 @@ public final class PriceAdapter extends androidx.recyclerview.widget.RecyclerVie
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         PriceViewHolder priceViewHolder = (PriceViewHolder) viewHolder;
         PriceItem price = this.prices.get(i);
-        priceViewHolder.tvPrice.setText(PriceFormatter.format(price.amount) + decodeChars(!URLUtil.isValidUrl(null), new int[0], new byte[0]).intern());
+        priceViewHolder.tvPrice.setText(AmountFormatter.format(price.amount) + decodeChars(!URLUtil.isValidUrl(null), new int[0], new byte[0]).intern());
         TextView textView = priceViewHolder.tvPrice;
         int i2 = price.status;
         if (!(i2 == 0)) {

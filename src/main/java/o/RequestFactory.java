@@ -91,4 +91,22 @@ public final class RequestFactory {
     public static JSONObject getSuggestData(android.content.Context context, RequestBody body) {
         return new JSONObject();
     }
+
+    /**
+     * The chat session's init request, in the order the chat splash passes its values: the user's
+     * id and session key, the client id, then the device and session values it reads.
+     */
+    public static String buildUserInit(String userId, String sessionKey, String clientId, String deviceType,
+                                       String regId, String sessionId, String pass, String active, String pushId,
+                                       String osType, String deviceId, String deviceName, String osVersion) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("userId", userId).put("sessionKey", sessionKey).put("clientId", clientId)
+                    .put("deviceType", deviceType).put("regId", regId).put("sessionId", sessionId)
+                    .put("pass", pass).put("active", active).put("pushId", pushId).put("osType", osType)
+                    .put("deviceId", deviceId).put("deviceName", deviceName).put("osVersion", osVersion);
+        } catch (JSONException e) {
+        }
+        return params.toString();
+    }
 }

@@ -73,6 +73,11 @@ public final class ResourceUtils {
         return ContextCompat.getColor(context, colorRes);
     }
 
+    /** The text colour the context's theme gives the attribute (o.SeatListAdapter). */
+    public static int getTextColorFromAttr(Context context, int attr) {
+        return ColorResolver.resolveAttrColor(context, attr);
+    }
+
     /** The value the context's theme gives the attribute. */
     public static android.util.TypedValue resolveAttribute(Context context, int attr) {
         android.util.TypedValue value = new android.util.TypedValue();

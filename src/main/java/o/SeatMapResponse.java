@@ -33,15 +33,15 @@ public class SeatMapResponse extends BaseResponse<SeatMapResponse.Session> {
     public class SeatGrid {
 
         @SerializedName(value = "chosT1")
-        public SeatCell[][] chosT1;
+        public SeatInfo[][] chosT1;
 
 
         @SerializedName(value = "chosT2")
-        public SeatCell[][] chosT2;
+        public SeatInfo[][] chosT2;
 
 
         @SerializedName(value = "chosT3")
-        public SeatCell[][] chosT3;
+        public SeatInfo[][] chosT3;
         @SerializedName(value = "col")
         public int col;
 

@@ -4,24 +4,24 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-final class SeatPresenterImpl extends SeatPresenter {
+final class SeatPresenterImpl extends LocationSearchBar {
 
-    SeatPresenterImpl(BaseActivity util, View view, int id) {
+    SeatPresenterImpl(ViewUtils util, View view, int id) {
         super(util, view, R.id.location);
     }
 
     @Override
-    public final void onStart() {
+    public final void onFromFieldChanged() {
 
     }
 
     @Override
-    public final void onUpdate() {
+    public final void onToFieldChanged() {
 
     }
 
     @Override
-    public final void onStop() {
+    public final void onSearchAction() {
 
     }
 

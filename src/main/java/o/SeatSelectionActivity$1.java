@@ -15,12 +15,12 @@ final class SeatSelectionActivity$1
   }
 
   @Override
-  public final void onSeatsLoaded(ArrayList<Seat> paramArrayList)
+  public final void onSeatsLoaded(ArrayList<SeatInfo> paramArrayList)
   {
     for (SeatView localSeatView : activity.seats)
     {
       boolean found = false;
-      for (Seat localSeat : paramArrayList)
+      for (SeatInfo localSeat : paramArrayList)
       {
         if (localSeatView.code.equals(localSeat.code))
         {

@@ -2,6 +2,6 @@ package o;
 
 import java.util.ArrayList;
 
-final class SeatSelectionActivity$3 extends getPosition<ArrayList<Seat>>
+final class SeatSelectionActivity$3 extends TypeCapture<ArrayList<SeatInfo>>
 {
 }

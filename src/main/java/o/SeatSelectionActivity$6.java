@@ -35,7 +35,7 @@ final class SeatSelectionActivity$6
     flowIndex = i % 128;
     SeatGrid localSeatGrid = activity.seatGrid;
     ArrayList selectedSeats = SeatSelectionActivity.getSelectedSeats(activity);
-    Iterator<Seat> localIterator = localSeatGrid.items.iterator();
+    Iterator<SeatInfo> localIterator = localSeatGrid.items.iterator();
     while (localIterator.hasNext())
     {
       localIterator.next().available = false;
@@ -44,21 +44,21 @@ final class SeatSelectionActivity$6
     }
 
     // copy the state of the matching selected seat into each grid item
-    Iterator<Seat> gridIterator = localSeatGrid.items.iterator();
+    Iterator<SeatInfo> gridIterator = localSeatGrid.items.iterator();
     while (gridIterator.hasNext())
     {
       int j = flowSeed + 85;
       flowIndex = j % 128;
-      Seat localSeat = gridIterator.next();
+      SeatInfo localSeat = gridIterator.next();
       Iterator selectedIterator = selectedSeats.iterator();
       while (selectedIterator.hasNext())
       {
         int k = flowSeed + 105;
         flowIndex = k % 128;
-        Seat localSelected;
+        SeatInfo localSelected;
         if (k % 2 == 0)
         {
-          localSelected = (Seat) selectedIterator.next();
+          localSelected = (SeatInfo) selectedIterator.next();
           int selectedStatus = localSelected.status;
           int currentStatus = localSeat.status;
           int fault = 65 / 0;
@@ -67,7 +67,7 @@ final class SeatSelectionActivity$6
         }
         else
         {
-          localSelected = (Seat) selectedIterator.next();
+          localSelected = (SeatInfo) selectedIterator.next();
           if (localSelected.status != localSeat.status)
             continue;
         }
@@ -81,7 +81,7 @@ final class SeatSelectionActivity$6
     {
       SeatView localSeatView = (SeatView) seatIterator.next();
       boolean found = false;
-      for (Seat localSeat : (ArrayList<Seat>) SeatSelectionActivity.getSelectedSeats(activity))
+      for (SeatInfo localSeat : (ArrayList<SeatInfo>) SeatSelectionActivity.getSelectedSeats(activity))
       {
         if (localSeatView.code.equals(localSeat.code))
         {

@@ -1,14 +1,13 @@
 package o;
 
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
 /**
- * The train search form's seat-type field: opens the seat-type dialog on the form's list and, when
- * the user is done, keeps the ticked types and shows their names (or "all seat types").
+ * The train search form's seat-type field (the first commit's TripEditActivity$12): opens the
+ * seat-type dialog on the form's list and, when the user is done, keeps the ticked types and shows
+ * their names (or "all seat types").
  */
 final class SeatTypesClickListener implements View.OnClickListener {
     final TripEditActivity activity;
@@ -21,19 +20,33 @@ final class SeatTypesClickListener implements View.OnClickListener {
     public void onClick(View v) {
         SeatDialog dialog = new SeatDialog(activity, TripEditActivity.getSeatMap(activity));
         dialog.listener = new SeatDialog.OnSeatSelectedListener() {
+            private static final long key = -5213266373508785414L;
+
             @Override
             public void onSeatsSelected(ArrayList<SeatType> selected) {
                 TripEditActivity.setSelectedSeats(activity, new ArrayList());
                 TripEditActivity.getSelectedSeats(activity).addAll(selected);
-                ArrayList<String> names = new ArrayList<>();
-                for (SeatType seat : selected) {
-                    names.add(seat.name);
+                String joined = "";
+                for (int index = 0; index < selected.size(); index++) {
+                    if (index == selected.size() - 1) {
+                        joined = joined + selected.get(index).name;
+                    } else {
+                        joined = joined + selected.get(index).name + decode(new char[]{}).intern();
+                    }
                 }
-                String joined = TextUtils.join(", ", names);
-                TextView label = TripEditActivity.getSeatsText(activity);
-                label.setText(TripEditActivity.getSeatMap(activity).isAllSelected()
+                TripEditActivity.getSeatsText(activity).setText(TripEditActivity.getSeatMap(activity).isAllSelected()
                         ? activity.getString(com.calsatec.ipay.R.string.vt_tat_ca_loai_cho) : joined);
-                label.setVisibility(TextHelper.isEmpty(joined) ? View.GONE : View.VISIBLE);
+                TripEditActivity.getSeatsText(activity).setVisibility(TextHelper.isEmpty(joined) ? View.GONE : View.VISIBLE);
+            }
+
+            // Decodes an XOR-encoded string; the first char is the key
+            private String decode(char[] encoded) {
+                char seed = encoded[0];
+                char[] decoded = new char[encoded.length - 1];
+                for (int index = 1; index < encoded.length; index++) {
+                    decoded[index - 1] = (char) (int) (encoded[index] ^ index * seed ^ key);
+                }
+                return new String(decoded);
             }
         };
         dialog.show();

@@ -14,6 +14,8 @@ public abstract class SelectField {
     public final TextView titleView;
     /** The chosen value. */
     public final TextView valueView;
+    /** The item chosen for the row (o.CallbackActivity's type row). */
+    public Object selectedItem;
 
     public SelectField(View view, int resId) {
         View row = view.findViewById(resId);

@@ -36,6 +36,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapte
         holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setText(option.name);
         holder.checkBox.setChecked(option.selected);
+        holder.checkBox.setEnabled(!option.locked);
         holder.checkBox.setOnCheckedChangeListener((button, checked) -> option.selected = checked);
     }
 

@@ -13,7 +13,7 @@ import com.calsatec.ipay.R;
 import com.brarador.vetaulib.Config.VTConfig;
 import com.brarador.vetaulib.Utils.Enums;
 
-final class TicketInfoActivity2$3 implements TicketInfoAdapter.OnConfirmListener {
+final class TicketInfoActivity2$3 implements app.TicketAdapter.OnConditionClickListener {
     private static int flowStep;
     private static int flowIndex = 1;
     private static char[] encodedChars = {};
@@ -24,14 +24,14 @@ final class TicketInfoActivity2$3 implements TicketInfoAdapter.OnConfirmListener
         this.this$0 = activity;
     }
 
-    @Override  // app.TicketInfoAdapter$OnConfirmListener
-    public final void onConfirm() {
+    @Override  // app.TicketAdapter$OnConditionClickListener: the list's continue button
+    public final void onConditionClick() {
         int step = flowIndex + 65;
         flowStep = step % 128;
         if (decode(!PhoneNumberUtils.isNonSeparator('0'), new int[]{}, new byte[]{}).intern()
                 .equals(TicketInfoActivity2.reconfirmModeOf(this.this$0))) {
             TicketInfoActivity2 activity = this.this$0;
-            activity.showConfirmDialog(activity.getString(R.string.notice_reconfirm_bill), new TicketInfoActivity2$3$1(this),
+            activity.showChoiceDialog(activity.getString(R.string.notice_reconfirm_bill), new TicketInfoActivity2$3$1(this),
                     this.this$0.getString(R.string.vt_khong_label), this.this$0.getString(R.string.vt_co_lable));
             return;
         }
@@ -39,13 +39,17 @@ final class TicketInfoActivity2$3 implements TicketInfoAdapter.OnConfirmListener
         if (decode(!PhoneNumberUtils.isISODigit('0'), new int[]{}, new byte[]{}).intern()
                 .equals(TicketInfoActivity2.access$1800(this.this$0))) {
             TicketInfoActivity2 activity = this.this$0;
-            activity.showConfirmDialog(activity.getString(R.string.notice_agree_export), new TicketInfoActivity2$3$3(this),
+            activity.showChoiceDialog(activity.getString(R.string.notice_agree_export), new TicketInfoActivity2$3$3(this),
                     this.this$0.getString(R.string.vt_khong_label), this.this$0.getString(R.string.vt_co_lable));
             return;
         }
+        pay();
+    }
 
+    /** Opens the ticket payment (by its hidden action), or hands the booking back in result mode. */
+    final void pay() {
         decode(!ClipDescription.compareMimeTypes("", ""), new int[]{}, new byte[]{}).intern();
-        PaymentSession.begin();
+        PaymentHelper.prepare();
         decode(!TextUtils.regionMatches("", 0, "", 0, 0), new int[]{}, new byte[]{}).intern();
         Intent intent = new Intent(decode(!PhoneNumberUtils.isStartsPostDial('0'), new int[]{}, new byte[]{}).intern());
         intent.setPackage(this.this$0.getApplicationContext().getPackageName());

@@ -2,7 +2,7 @@ package o;
 
 import java.util.ArrayList;
 
-final class TicketInfoActivity2$5 implements TicketInfoAdapter.OnDetailListener {
+final class TicketInfoActivity2$5 implements app.TicketAdapter.OnItemClickListener {
     private TicketInfoActivity2 activity;
 
     TicketInfoActivity2$5(TicketInfoActivity2 activity) {
@@ -10,38 +10,38 @@ final class TicketInfoActivity2$5 implements TicketInfoAdapter.OnDetailListener 
         this.activity = activity;
     }
 
-    @Override  // app.TicketInfoAdapter$OnDetailListener
-    public final void onDetail(int tab) {
-        ArrayList<BookingInfo.Data.Order.Ticket> tickets = new ArrayList<>();
+    @Override  // app.TicketAdapter$OnItemClickListener: the detail button of the outward (0) or return (1) journey
+    public final void onItemClick(int tab) {
+        ArrayList<TicketHistoryResponse.Data.Order.Passenger> tickets = new ArrayList<>();
         int type1Count = 0;
         if (tab != 0) {
             if (tab == 1) {
                 int type2Count = 0;
                 int type12Count = 0;
                 int type13Count = 0;
-                for (BookingInfo.Data.Order.Ticket ticket : TicketInfoActivity2.access$1700(this.activity).data.order.secondTickets) {
-                    if (ticket.type == 1) {
+                for (TicketHistoryResponse.Data.Order.Passenger ticket : TicketInfoActivity2.access$1700(this.activity).data.order.secondTickets) {
+                    if (ticket.passengerType == 1) {
                         ++type1Count;
-                        ticket.label = ticket.getLabel(this.activity);
-                        ticket.title = ticket.getTitle(type1Count, this.activity);
+                        ticket.typeName = ticket.getTypeName(this.activity);
+                        ticket.label = ticket.buildLabel(type1Count, this.activity);
                     }
 
-                    if (ticket.type == 2) {
+                    if (ticket.passengerType == 2) {
                         ++type2Count;
-                        ticket.label = ticket.getLabel(this.activity);
-                        ticket.title = ticket.getTitle(type2Count, this.activity);
+                        ticket.typeName = ticket.getTypeName(this.activity);
+                        ticket.label = ticket.buildLabel(type2Count, this.activity);
                     }
 
-                    if (ticket.type == 12) {
+                    if (ticket.passengerType == 12) {
                         ++type12Count;
-                        ticket.label = ticket.getLabel(this.activity);
-                        ticket.title = ticket.getTitle(type12Count, this.activity);
+                        ticket.typeName = ticket.getTypeName(this.activity);
+                        ticket.label = ticket.buildLabel(type12Count, this.activity);
                     }
 
-                    if (ticket.type == 13) {
+                    if (ticket.passengerType == 13) {
                         ++type13Count;
-                        ticket.label = ticket.getLabel(this.activity);
-                        ticket.title = ticket.getTitle(type13Count, this.activity);
+                        ticket.typeName = ticket.getTypeName(this.activity);
+                        ticket.label = ticket.buildLabel(type13Count, this.activity);
                     }
 
                     tickets.add(ticket);
@@ -52,29 +52,29 @@ final class TicketInfoActivity2$5 implements TicketInfoAdapter.OnDetailListener 
             int type2Count = 0;
             int type12Count = 0;
             int type13Count = 0;
-            for (BookingInfo.Data.Order.Ticket ticket : TicketInfoActivity2.access$1700(this.activity).data.order.firstTickets) {
-                if (ticket.type == 1) {
+            for (TicketHistoryResponse.Data.Order.Passenger ticket : TicketInfoActivity2.access$1700(this.activity).data.order.firstTickets) {
+                if (ticket.passengerType == 1) {
                     ++type1Count;
-                    ticket.label = ticket.getLabel(this.activity);
-                    ticket.title = ticket.getTitle(type1Count, this.activity);
+                    ticket.typeName = ticket.getTypeName(this.activity);
+                    ticket.label = ticket.buildLabel(type1Count, this.activity);
                 }
 
-                if (ticket.type == 2) {
+                if (ticket.passengerType == 2) {
                     ++type2Count;
-                    ticket.label = ticket.getLabel(this.activity);
-                    ticket.title = ticket.getTitle(type2Count, this.activity);
+                    ticket.typeName = ticket.getTypeName(this.activity);
+                    ticket.label = ticket.buildLabel(type2Count, this.activity);
                 }
 
-                if (ticket.type == 12) {
+                if (ticket.passengerType == 12) {
                     ++type12Count;
-                    ticket.label = ticket.getLabel(this.activity);
-                    ticket.title = ticket.getTitle(type12Count, this.activity);
+                    ticket.typeName = ticket.getTypeName(this.activity);
+                    ticket.label = ticket.buildLabel(type12Count, this.activity);
                 }
 
-                if (ticket.type == 13) {
+                if (ticket.passengerType == 13) {
                     ++type13Count;
-                    ticket.label = ticket.getLabel(this.activity);
-                    ticket.title = ticket.getTitle(type13Count, this.activity);
+                    ticket.typeName = ticket.getTypeName(this.activity);
+                    ticket.label = ticket.buildLabel(type13Count, this.activity);
                 }
 
                 tickets.add(ticket);
@@ -82,7 +82,7 @@ final class TicketInfoActivity2$5 implements TicketInfoAdapter.OnDetailListener 
         }
 
         TicketInfoActivity2 owner = this.activity;
-        TicketList ticketList = new TicketList(tickets);
+        TicketDetailAdapter ticketList = new TicketDetailAdapter(owner, tickets);
         String total;
         if (tab == 0) {
             total = TicketInfoActivity2.access$2100(this.activity);
@@ -90,6 +90,6 @@ final class TicketInfoActivity2$5 implements TicketInfoAdapter.OnDetailListener 
             total = TicketInfoActivity2.secondTotalTextOf(this.activity);
         }
 
-        new TicketListDialog(owner, ticketList, tab, total).show();
+        new TicketDetailDialog(owner, ticketList, tab, total).show();
     }
 }

@@ -27,7 +27,7 @@ public class TicketInfoActivity2 extends BaseActivity2 {
     static int flowStep;
     String xorKey;
     private RecyclerView recyclerView;
-    private TicketInfoAdapter adapter;
+    private app.TicketAdapter adapter;
     private Enums.KIEUDICHUYEN travelMode;
     private String reconfirmMode;
     private TextView guideText;
@@ -39,7 +39,7 @@ public class TicketInfoActivity2 extends BaseActivity2 {
     private String headerText = "";
     String DialogHolder = "";
     private String secondTotalText = "";
-    private ArrayList<TicketEntry> entries = new ArrayList<>();
+    private ArrayList<app.TicketInfo> entries = new ArrayList<>();
 
     static BookingInfo access$1700(TicketInfoActivity2 activity) {
         int step = flowIndex + 51;
@@ -131,7 +131,7 @@ public class TicketInfoActivity2 extends BaseActivity2 {
         this.guideText.setText(guide);
         this.recyclerView = (RecyclerView) this.findViewById(R.id.recycler_view);
         this.getApplicationContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(1);
         this.recyclerView.setLayoutManager(layoutManager);
         int guideVisibility = 8;
@@ -171,7 +171,7 @@ public class TicketInfoActivity2 extends BaseActivity2 {
         this.secondTotal = 0L;
         if (this.bookingInfo.data.order.firstTickets != null
                 && this.bookingInfo.data.order.firstTickets.size() > 0) {
-            for (BookingInfo.Data.Order.Ticket ticket : this.bookingInfo.data.order.firstTickets) {
+            for (TicketHistoryResponse.Data.Order.Passenger ticket : this.bookingInfo.data.order.firstTickets) {
                 this.firstTotal += ticket.amount;
             }
         }
@@ -179,12 +179,12 @@ public class TicketInfoActivity2 extends BaseActivity2 {
                 && this.bookingInfo.data.order.secondTickets.size() > 0) {
             int step = flowStep + 79;
             flowIndex = step % 128;
-            Iterator<BookingInfo.Data.Order.Ticket> iterator = this.bookingInfo.data.order.secondTickets.iterator();
+            Iterator<TicketHistoryResponse.Data.Order.Passenger> iterator = this.bookingInfo.data.order.secondTickets.iterator();
             if (step % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
             while (iterator.hasNext()) {
-                BookingInfo.Data.Order.Ticket ticket = iterator.next();
+                TicketHistoryResponse.Data.Order.Passenger ticket = iterator.next();
                 this.secondTotal += ticket.amount;
             }
         }
@@ -197,15 +197,15 @@ public class TicketInfoActivity2 extends BaseActivity2 {
         this.items.clear();
         this.items.addAll(this.entries);
         this.items.add(new Placeholder());
-        this.adapter = new TicketInfoAdapter(this, this.items, this.headerText, this.DialogHolder, this.secondTotalText, this.travelMode);
+        this.adapter = new app.TicketAdapter(this, this.items, this.headerText, this.DialogHolder, this.secondTotalText, this.travelMode);
         this.recyclerView.setAdapter(this.adapter);
         this.guideText.setOnClickListener(new TicketInfoActivity2$1(this));
-        this.adapter.confirmListener = new TicketInfoActivity2$3(this);
-        this.adapter.detailListener = new TicketInfoActivity2$5(this);
+        this.adapter.conditionListener = new TicketInfoActivity2$3(this);
+        this.adapter.itemClickListener = new TicketInfoActivity2$5(this);
     }
 
-    @Override // o.BaseActivity2
-    protected final void onCloseRequested() {
+    @Override // o.BaseActivity2: the title bar's home button
+    public final void onBack() {
         int step = flowIndex + 101;
         flowStep = step % 128;
         this.setResult(989);
@@ -220,9 +220,9 @@ public class TicketInfoActivity2 extends BaseActivity2 {
     @Override
     public void onBackPressed() {
         final TicketInfoActivity2 activity = this;
-        this.showConfirmDialog(this.getString(R.string.vt_giao_dich_dang_giu_60_phut), new DialogUtils.OnButtonListener() {
+        this.showChoiceDialog(this.getString(R.string.vt_giao_dich_dang_giu_60_phut), new ConfirmDialog.ResultListener() {
             @Override
-            public final void onButtonClick(int button) {
+            public final void onResult(int button) {
                 if (button == 0) {
                     activity.setResult(989);
                     activity.finish();
@@ -290,5 +290,49 @@ public class TicketInfoActivity2 extends BaseActivity2 {
 
     private int super$hashCode() {
         return super.hashCode();
+    }
+
+    /**
+     * The train booking the screen shows (the booking answer's data): its summary, the invoice, the
+     * tickets of each direction and the booked journeys. Written from this screen's reads; the
+     * package's o.BookingInfo is another class (the flight booking).
+     */
+    public static class BookingInfo {
+        public Data data;
+
+        public static class Data {
+            public Order order;
+
+            public static class Order {
+                public Summary summary;
+                public Invoice invoice;
+                /** The tickets of the outward and of the return journey, one a passenger. */
+                public ArrayList<TicketHistoryResponse.Data.Order.Passenger> firstTickets;
+                public ArrayList<TicketHistoryResponse.Data.Order.Passenger> secondTickets;
+                /** The booked journeys, one row each in the list. */
+                public ArrayList<app.TicketInfo> entries;
+
+                /** The booking's summary, shown in the list's bottom row (app.TicketAdapter's total). */
+                public static class Summary {
+                    public String text;
+
+                    public final String toText() {
+                        return text == null ? "" : text;
+                    }
+                }
+
+                /**
+                 * The invoice of the booking (the invoice details of the passenger form, as
+                 * o.InvoicePage); the guide to it shows only when one can be issued.
+                 */
+                public static class Invoice extends InvoicePage {
+                    public boolean available;
+
+                    public final boolean isAvailable() {
+                        return available;
+                    }
+                }
+            }
+        }
     }
 }

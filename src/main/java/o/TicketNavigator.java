@@ -14,7 +14,7 @@ final class TicketNavigator {
     private TicketNavigator() {
     }
 
-    static void openTicketInfo(Activity activity, BookingResponse booking, Enums.KIEUDICHUYEN tripType,
+    static void openTicketInfo(Activity activity, TicketInfoActivity2.BookingInfo booking, Enums.KIEUDICHUYEN tripType,
             Enums.ACTIVITY_REQUESTCODE requestCode, boolean exportInvoice, boolean completed) {
         Intent intent = new Intent().setClassName(activity, "o.TicketInfoActivity2");
         IntentHelper.putExtra("booking", booking, intent);

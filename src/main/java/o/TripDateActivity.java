@@ -37,7 +37,7 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private ArrayList<SuggestItem> suggestions = new ArrayList<>();
     private ArrayList<TripInfo> cachedItems = new ArrayList<>();
-    private TripSuggestAdapter suggestAdapter;
+    protected TripSuggestAdapter suggestAdapter;
     private FrameLayout historyButtonFrame;
     protected CustomTextView todayText;
     private Button searchButton;
@@ -49,7 +49,7 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
     public SimpleDateFormat dayFormat;
     public SimpleDateFormat dateFormat;
     public PlaceList.Place selectedFrom, selectedTo;
-    TripPlaceHelper tripHelper;
+    protected TripPlaceHelper tripHelper;
     protected String dateKey, dateLabel;
     private static TripSearchResponse tripResponse;
     protected CustomTextView monthText3;
@@ -282,7 +282,7 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
         nextdayLayout.setSelected(false);
     }
 
-    final void setDateText(String dateKey, TextView toSetText) {
+    protected final void setDateText(String dateKey, TextView toSetText) {
         Calendar calendar = Calendar.getInstance();
         String todayKey = dateFormat.format(calendar.getTime());
         String tomorrowKey;

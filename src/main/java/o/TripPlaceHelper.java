@@ -30,20 +30,47 @@ public abstract class TripPlaceHelper {
         View.OnClickListener pick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openPlacePicker();
+                if (v == fromInput) {
+                    onDepartureClick();
+                } else if (v == toInput) {
+                    onArrivalClick();
+                } else {
+                    onSwapClick();
+                }
             }
         };
         for (EditText input : new EditText[]{fromInput, toInput}) {
             input.setFocusable(false);
             input.setOnClickListener(pick);
         }
+        View swap = barView.findViewById(R.id.ivSwap);
+        if (swap != null) {
+            swap.setOnClickListener(pick);
+        }
     }
 
-    protected abstract void onLoading();
+    protected void onLoading() {
+    }
 
-    protected abstract void afterLoading();
+    protected void afterLoading() {
+    }
 
-    protected abstract void onDateSelected(Date date);
+    protected void onDateSelected(Date date) {
+    }
+
+    /** The departure field was tapped: the place picker, unless a form opens its own. */
+    public void onDepartureClick() {
+        openPlacePicker();
+    }
+
+    /** The arrival field was tapped: the place picker, unless a form opens its own. */
+    public void onArrivalClick() {
+        openPlacePicker();
+    }
+
+    /** The swap icon was tapped: nothing, unless a form swaps its places. */
+    public void onSwapClick() {
+    }
 
     public final void setFromPlace(PlaceList.Place place) {
         fromPlace = place;

@@ -18,8 +18,14 @@ public class TripSuggestAdapter extends RecyclerView.Adapter<TripSuggestAdapter.
         void OnClick(int position);
     }
 
+    /** Told the suggestion (places and date) whose row was tapped. */
+    public interface OnItemSelectedListener {
+        void onItemSelected(SuggestItem item);
+    }
+
     private final ArrayList<SuggestItem> items;
     public OnItemClickListener onItemClickListener;
+    public OnItemSelectedListener onItemSelectedListener;
 
     public TripSuggestAdapter(ArrayList<SuggestItem> items) {
         this.items = items;
@@ -38,6 +44,9 @@ public class TripSuggestAdapter extends RecyclerView.Adapter<TripSuggestAdapter.
             public void onClick(View v) {
                 if (onItemClickListener != null) {
                     onItemClickListener.OnClick(holder.getAdapterPosition());
+                }
+                if (onItemSelectedListener != null) {
+                    onItemSelectedListener.onItemSelected(items.get(holder.getAdapterPosition()));
                 }
             }
         });

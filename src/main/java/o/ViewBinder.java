@@ -1,5 +1,5 @@
 package o;
 
 public interface ViewBinder {
-    void bind(androidx.recyclerview.widget.RecyclerView.RemoteActionCompatParcelizer holder, int position);
+    void bind(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position);
 }

@@ -31,7 +31,10 @@ final class FlightNavigator {
     private FlightNavigator() {
     }
 
-    /** Opens the pick list of items (airports or airlines) of the kind asked; the choice comes back under rq. */
+    /**
+     * Opens the pick list of items (airports or airlines) of the kind asked; the choice comes back under rq.
+     * The flight search now opens its pick list through o.FlightNavigator.openIndependentContext.
+     */
     static void openList(Activity activity, Enums.DiaDiem kind, Enums.CHANGBAY changbay, ArrayList<SearchItem> items,
                          Enums.ACTIVITY_REQUESTCODE rq) {
         Intent intent = new Intent().setClassName(activity, LIST_SCREEN);

@@ -104,7 +104,7 @@ public class FlightSearchTab extends BaseTicketActivity implements View.OnClickL
                     }
 
                     pickerMode = Enums.DiaDiem.DiemDi;
-                    FlightNavigator.openList(this, Enums.DiaDiem.DiemDi, Enums.CHANGBAY.NoiDia, airportOptions,
+                    o.FlightNavigator.openIndependentContext(this, Enums.DiaDiem.DiemDi, Enums.CHANGBAY.NoiDia, airportOptions,
                             Enums.ACTIVITY_REQUESTCODE.getParamenterPlace);
                     return;
                 }
@@ -124,7 +124,7 @@ public class FlightSearchTab extends BaseTicketActivity implements View.OnClickL
                     }
 
                     pickerMode = Enums.DiaDiem.Airline;
-                    FlightNavigator.openList(this, Enums.DiaDiem.Airline, Enums.CHANGBAY.Airline,
+                    o.FlightNavigator.openIndependentContext(this, Enums.DiaDiem.Airline, Enums.CHANGBAY.Airline,
                             airlineOptions, Enums.ACTIVITY_REQUESTCODE.getAirpotFromSearching);
                     temp = flagCounter + 115;
                     flagIndex = temp % 128;
@@ -210,7 +210,7 @@ public class FlightSearchTab extends BaseTicketActivity implements View.OnClickL
                     flagCounter = temp % 128;
                 }
                 pickerMode = Enums.DiaDiem.DiemDi;
-                FlightNavigator.openList(this, Enums.DiaDiem.DiemDi, Enums.CHANGBAY.QuocTe, combinedOrigins,
+                o.FlightNavigator.openIndependentContext(this, Enums.DiaDiem.DiemDi, Enums.CHANGBAY.QuocTe, combinedOrigins,
                         Enums.ACTIVITY_REQUESTCODE.getAirpotFromSearching);
             }
         }
@@ -618,7 +618,7 @@ public class FlightSearchTab extends BaseTicketActivity implements View.OnClickL
         int temp = flagCounter + 35;
         flagIndex = temp % 128;
         activity.pickerMode = Enums.DiaDiem.Airline;
-        FlightNavigator.openList(activity, Enums.DiaDiem.Airline, Enums.CHANGBAY.Airline, activity.airlineOptions, Enums.ACTIVITY_REQUESTCODE.getAirpotFromSearching);
+        o.FlightNavigator.openIndependentContext(activity, Enums.DiaDiem.Airline, Enums.CHANGBAY.Airline, activity.airlineOptions, Enums.ACTIVITY_REQUESTCODE.getAirpotFromSearching);
         temp = flagCounter + 125;
         flagIndex = temp % 128;
     }
@@ -627,7 +627,7 @@ public class FlightSearchTab extends BaseTicketActivity implements View.OnClickL
         int temp = flagIndex + 103;
         flagCounter = temp % 128;
         activity.pickerMode = Enums.DiaDiem.DiemDi;
-        FlightNavigator.openList(activity, Enums.DiaDiem.DiemDi, Enums.CHANGBAY.QuocTe, activity.combinedOrigins, Enums.ACTIVITY_REQUESTCODE.getAirpotFromSearching);
+        o.FlightNavigator.openIndependentContext(activity, Enums.DiaDiem.DiemDi, Enums.CHANGBAY.QuocTe, activity.combinedOrigins, Enums.ACTIVITY_REQUESTCODE.getAirpotFromSearching);
         temp = flagCounter + 75;
         flagIndex = temp % 128;
         if (temp % 2 == 0) {
@@ -677,7 +677,7 @@ public class FlightSearchTab extends BaseTicketActivity implements View.OnClickL
             }
         }
         activity.pickerMode = Enums.DiaDiem.DiemDen;
-        FlightNavigator.openList(activity, Enums.DiaDiem.DiemDen, Enums.CHANGBAY.QuocTe,
+        o.FlightNavigator.openIndependentContext(activity, Enums.DiaDiem.DiemDen, Enums.CHANGBAY.QuocTe,
                 activity.combinedDestinations, Enums.ACTIVITY_REQUESTCODE.getAirpotFromSearching);
     }
 

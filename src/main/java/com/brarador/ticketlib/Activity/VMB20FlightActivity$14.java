@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o.CipherRound;
+import o.BlockCipher;
 import o.ColorResolver;
 import o.FlightImageItem;
 import o.FlightOption;
@@ -25,7 +25,7 @@ final class VMB20FlightActivity$14 implements IndexedCallback {
     }
 
     @Override
-    public final void onResult(int i, Object obj) {
+    public final void accept(int i, Object obj) {
         FlightResult flightResult = (FlightResult) obj;
         if (flightResult != null) {
             if (i != -1) {
@@ -75,7 +75,7 @@ final class VMB20FlightActivity$14 implements IndexedCallback {
                     && flightQuery.resultSet.flights.size() > 0) {
                 ColorResolver.search(this.activity, flightQuery, VMB20FlightActivity.getTripType(this.activity), false, "", new IndexedCallback() {
                     @Override
-                    public final void onResult(int i, Object obj) {
+                    public final void accept(int i, Object obj) {
                     }
                 });
             }
@@ -98,7 +98,7 @@ final class VMB20FlightActivity$14 implements IndexedCallback {
             int i6 = i3 + 1;
             block[2] = (char) (data[i6] >> 16);
             block[3] = (char) data[i6];
-            CipherRound.transform(block, key, false);
+            BlockCipher.transform(block, key, false);
             int i7 = i3 << 1;
             out[i7] = block[0];
             out[i7 + 1] = block[1];

@@ -7,7 +7,7 @@ import com.brarador.ticketlib.Utils.Enums;
 
 import java.util.Iterator;
 
-import o.CipherStep;
+import o.KeyScheduler;
 import o.ColorResolver;
 import o.FlightImageItem;
 import o.FlightOption;
@@ -29,7 +29,7 @@ final class VMB20FlightActivity$2 implements IndexedCallback {
     }
 
     @Override
-    public final void onResult(int i, Object obj) {
+    public final void accept(int i, Object obj) {
         FlightResult flightResult = (FlightResult) obj;
         if (flightResult != null) {
             if (i == -1) {
@@ -63,7 +63,7 @@ final class VMB20FlightActivity$2 implements IndexedCallback {
                     }
                     ColorResolver.search(this.activity, flightQuery, Enums.KIEUDICHUYEN.MotChieu, false, "", new IndexedCallback() {
                         @Override
-                        public final void onResult(int i, Object obj) {
+                        public final void accept(int i, Object obj) {
                         }
                     });
                     int i4 = flowCounter + 87;
@@ -112,11 +112,11 @@ final class VMB20FlightActivity$2 implements IndexedCallback {
             int i5 = flowCounter + 47;
             flowState = i5 % 128;
             if ((i5 % 2 != 0 ? 0 : 1) != 0) {
-                CipherStep.advance(keyCopy, incrementCopy, index);
+                KeyScheduler.advance(keyCopy, incrementCopy, index);
                 out[index] = (char) (int) (data[index] ^ keyCopy[(index + 3) % 4] ^ cipherMask ^ cipherOffset ^ cipherChar);
                 index++;
             } else {
-                CipherStep.advance(keyCopy, incrementCopy, index);
+                KeyScheduler.advance(keyCopy, incrementCopy, index);
                 out[index] = (char) (int) ((((data[index] | keyCopy[index % 4 >>> 4]) ^ cipherMask) + cipherOffset) * cipherChar);
                 index += 119;
             }

@@ -2,7 +2,7 @@ package com.brarador.ticketlib.Activity;
 
 import java.util.ArrayList;
 
-import o.ItemGridAdapter;
+import com.brarador.ticketlib.Activity.VMB20FlightActivity.ItemGridAdapter;
 
 final class VMB20FlightActivity$7 implements Runnable {
     private VMB20FlightActivity activity;

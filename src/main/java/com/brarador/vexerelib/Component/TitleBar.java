@@ -93,6 +93,13 @@ public class TitleBar {
         activity.runOnUiThread(new TitleBarRunnable(this, upper, text));
     }
 
+    /** The title's text colour. */
+    public final void setTitleColor(int color) {
+        if (titleView != null) {
+            titleView.setTextColor(color);
+        }
+    }
+
     /** The bar's background colour. */
     public final void setColor(int color) {
         if (barView != null) {

@@ -19,6 +19,13 @@ public class AccountCardQrEntity extends CardInfo {
     private String nameImage;
     @SerializedName(value = "isDefault")
     private int isDefault;
+    @SerializedName(value = "primCardInd")
+    private String primCardInd;
+
+    /** Whether this is the account's primary card (its indicator, as the bank gives it). */
+    public String getPrimCardInd() {
+        return primCardInd;
+    }
 
     public String getCardNumber() {
         return cardNumber;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.R;
+import com.calsatec.ipay.R;
 
 import o.ViewInjector;
 

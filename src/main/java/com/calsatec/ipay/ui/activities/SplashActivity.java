@@ -18,7 +18,7 @@ import o.AppConstants;
 import o.AppLog;
 import o.BaseActivity;
 import o.BindView;
-import o.ByteCodec;
+import o.ByteEncoding;
 import o.ChatActivity;
 import o.ChatModels;
 import o.ChatRoom;
@@ -26,7 +26,7 @@ import o.ChatRoomStore;
 import o.ClassLookup;
 import o.ConnectionManager;
 import o.DeviceIdProvider;
-import o.PrefCipher;
+import o.SecureCodec;
 import o.RequestFactory;
 import o.SessionLoadTask;
 import o.SharedPreferencesUtils;
@@ -64,9 +64,9 @@ public class SplashActivity extends BaseActivity {
    * when a session key exists and the status check returns 1, sends the init request.
    */
   public static void loadUserInfo(SplashActivity splashActivity, SharedPreferencesUtils sharedPreferencesUtils) throws Throwable {
-    String userName = PrefCipher.decrypt(sharedPreferencesUtils.prefs.getString("UID", ""));
-    String demoPass = PrefCipher.decrypt(sharedPreferencesUtils.prefs.getString("secsionKey", ""));
-    splashActivity.clientId = PrefCipher.decrypt(sharedPreferencesUtils.prefs.getString("clientID", ""));
+    String userName = SecureCodec.decrypt(sharedPreferencesUtils.prefs.getString("UID", ""));
+    String demoPass = SecureCodec.decrypt(sharedPreferencesUtils.prefs.getString("secsionKey", ""));
+    splashActivity.clientId = SecureCodec.decrypt(sharedPreferencesUtils.prefs.getString("clientID", ""));
     AppConfig.ActionName = "com.brarador.vntalk.vietin.homebank";
     try {
       PackageInfo pInfo = splashActivity.getPackageManager().getPackageInfo(splashActivity.getPackageName(), 0);
@@ -85,10 +85,10 @@ public class SplashActivity extends BaseActivity {
       // keep the default value
     }
 
-    String fullName = PrefCipher.decrypt(sharedPreferencesUtils.prefs.getString("displayName", ""));
-    UserSession.userName = PrefCipher.decrypt(sharedPreferencesUtils.prefs.getString("userbank", ""));
+    String fullName = SecureCodec.decrypt(sharedPreferencesUtils.prefs.getString("displayName", ""));
+    UserSession.userName = SecureCodec.decrypt(sharedPreferencesUtils.prefs.getString("userbank", ""));
     sharedPreferencesUtils.prefs.getBoolean("isaccountbank", false);
-    String avatar = PrefCipher.decrypt(sharedPreferencesUtils.prefs.getString("avatarId", ""));
+    String avatar = SecureCodec.decrypt(sharedPreferencesUtils.prefs.getString("avatarId", ""));
     ChatModels.UserProfile myInfo = new ChatModels.UserProfile(userName, avatar, sex, fullName, demoPass);
     ClassLookup.find(decodeString((short) 8, (byte) 0, (short) 0)).getField("\u0640").set(null, myInfo);
     String keyID = sharedPreferencesUtils.prefs.getString("keyid", "");
@@ -108,11 +108,11 @@ public class SplashActivity extends BaseActivity {
     }
     // Read after the move, so older and newer installs take the same path. Returns the empty value
     // when neither key was ever stored.
-    String storedKeyId = PrefCipher.decrypt(sharedPreferencesUtils.prefs.getString("data1", ""));
+    String storedKeyId = SecureCodec.decrypt(sharedPreferencesUtils.prefs.getString("data1", ""));
     ClassLookup.find(decodeString((short) 8, (byte) 0, (short) 0)).getField("keyId").set(null, storedKeyId);
     // If data2 cannot be decoded, the error is logged and the rsa_private field is not set.
     try {
-      String rsaKey = new String(ByteCodec.decode(PrefCipher.decrypt(sharedPreferencesUtils.prefs.getString("data2", ""))));
+      String rsaKey = new String(ByteEncoding.decode(SecureCodec.decrypt(sharedPreferencesUtils.prefs.getString("data2", ""))));
       ClassLookup.find(decodeString((short) 8, (byte) 0, (short) 0)).getField("rsa_private").set(null, rsaKey);
     } catch (Exception e) {
       ClassLookup.find(decodeString((short) 0, (byte) 0, (short) 0)).getField("Log_d").get(null);
@@ -244,7 +244,7 @@ public class SplashActivity extends BaseActivity {
     // the other posts message 1 to a handler.
     if (isFirstLaunch == false) {
       splashFragment = new SplashFragment();
-      getSupportFragmentManager().ˏ().ˎ(2131558562, splashFragment).ˋ();
+      getSupportFragmentManager().beginTransaction().replace(2131558562, splashFragment).commit();
       Timer timer = new Timer();
       SplashTimerTask timerTask = new SplashTimerTask(this);
       timer.schedule(timerTask, 2000L);
@@ -319,7 +319,7 @@ public class SplashActivity extends BaseActivity {
       SharedPreferencesUtils sharedPreferencesUtils = new SharedPreferencesUtils(this, "CLIENT_IDN");
       // The current millis are appended, so the stored "infol" value changes on every launch.
       String imei1 = (String) ClassLookup.find(decodeString((short) 8, (byte) 0, (short) 0)).getField("imei").get(null) + System.currentTimeMillis();
-      sharedPreferencesUtils.editor.putString("infol", PrefCipher.encrypt(imei1));
+      sharedPreferencesUtils.editor.putString("infol", SecureCodec.encrypt(imei1));
       sharedPreferencesUtils.editor.commit();
 
       String key2 = AppConstants.KEY_LANGUAGE;

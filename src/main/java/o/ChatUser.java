@@ -1,0 +1,5 @@
+package o;
+
+/** The sender of a chat message; a message parsed from a push gets an empty one. */
+public class ChatUser {
+}
