@@ -19,7 +19,7 @@ import java.util.Date;
  * The flight date picker: a calendar of the coming year with the departure box and, for a
  * return trip, the return box. Tapping a box picks that date ($3, $5); a tapped day ($2) fills the
  * boxes; the confirm button hands the chosen dates back. Written from what its pieces
- * (FlightDatePicker$N) call. Its starter (o.FlightNavigator.openDateList) is out and passes its
+ * (FlightDatePicker$N) call. Its starter (o.FlightNavigator.openDateList) passes its
  * extras under hidden keys, so it reads the trip kind, the date kind and the dates under
  * o.FlightNavigator's names.
  */

@@ -136,15 +136,11 @@ public class PassengerInfoActivity extends BaseActivity {
     }
 
     /** Shows a list to pick one from; the callback gets the position and the row. */
-    private void showPicker(List<String> names, final IndexedCallback callback) {
-        final ArrayList<DisplayItem> rows = new ArrayList<>();
-        for (String name : names) {
-            rows.add(new DisplayItem(name));
-        }
+    private void showPicker(final List<String> names, final IndexedCallback callback) {
         new AlertDialog.Builder(this).setItems(names.toArray(new String[0]), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                callback.accept(which, rows.get(which));
+                callback.accept(which, new DisplayItem(names.get(which)));
             }
         }).show();
     }

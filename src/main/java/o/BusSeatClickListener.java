@@ -56,7 +56,7 @@ final class BusSeatClickListener implements View.OnClickListener {
             codes.append(chosen.code);
             total = total.add(priceOf(chosen));
         }
-        BookSeatActivity.setSelectedSeats(activity, seats.isEmpty() ? "" : codes.toString());
+        BookSeatActivity.setSelectedSeats(activity, codes.toString());
         BookSeatActivity.setTotalSeats(activity, seats.size());
         BookSeatActivity.getAllSeatText(activity).setText(BookSeatActivity.getSelectedSeats(activity));
         BookSeatActivity.getTotalAmountText(activity).setText(seats.isEmpty() ? "" : AmountFormatter.format(total.toPlainString()));

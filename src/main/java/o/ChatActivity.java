@@ -5,8 +5,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.calsatec.ipay.R;
-import com.google.gson.Gson;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,8 +12,9 @@ import java.util.List;
 /**
  * A chat room's messages, opened by the chat splash (com.calsatec.ipay.ui.activities.SplashActivity)
  * with the extra "formBank" (0: opened at once, 2: after the session loaded). Written from its
- * pieces: message lists arrive as JSON (ChatActivity$1, $2) and are shown in time order
- * (ChatActivity$4, $10; AppSession.isAscendingOrder turns it round). The room itself is handed over
+ * pieces: messages are shown in time order (ChatActivity$4; AppSession.isAscendingOrder turns it
+ * round). The JSON list types $1, $2 and the older-messages order $10 have no reader here: no message
+ * source is in the tree. The room itself is handed over
  * in a hidden class, so this screen shows the messages the session keeps (AccountPicker).
  */
 public class ChatActivity extends BaseActivity {
@@ -37,29 +36,10 @@ public class ChatActivity extends BaseActivity {
         if (!store.Keep() && store.PlaybackStateCompat() != null) {
             messages.addAll(store.PlaybackStateCompat());
         }
-        showMessages(messages);
+        showMessages();
     }
 
-    /** The room's messages as the server sends them (a JSON list): kept, then shown in order. */
-    static List<ChatMessage> readMessages(String json) {
-        List<ChatMessage> list = new Gson().fromJson(json, new ChatActivity$1().type);
-        Collections.sort(list, new ChatActivity$4());
-        return list;
-    }
-
-    /** Older messages (a JSON list) added before the ones shown. */
-    static List<ChatMessage> readOlderMessages(String json, List<ChatMessage> shown) {
-        List<ChatMessage> list = new Gson().fromJson(json, new ChatActivity$2().type);
-        list.addAll(shown);
-        Collections.sort(list, new ChatActivity$10());
-        return list;
-    }
-
-    void showMessages(List<ChatMessage> list) {
-        if (list != messages) {
-            messages.clear();
-            messages.addAll(list);
-        }
+    void showMessages() {
         Collections.sort(messages, new ChatActivity$4());
         texts.clear();
         for (ChatMessage message : messages) {

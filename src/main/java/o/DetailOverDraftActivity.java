@@ -409,13 +409,7 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.It
             runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    DetailOverDraftActivity.clearAccountSelected(DetailOverDraftActivity.this);
-                    DetailOverDraftActivity.resetToAccount(DetailOverDraftActivity.this);
-                    DetailOverDraftActivity.this.wToAccountWidgetNew.inputField.setText("");
-                    DetailOverDraftActivity.this.wAmountWidget.setText("");
-                    DetailOverDraftActivity.this.wLoanTimeWidget.setText("");
-                    DetailOverDraftActivity.this.wLoanTimeWidget.setNamBene("");
-                    DetailOverDraftActivity.this.wLoanInterestWidget.setText("");
+                    DetailOverDraftActivity.clearAllFields(DetailOverDraftActivity.this);
                 }
             });
         }

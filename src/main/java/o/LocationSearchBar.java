@@ -64,31 +64,27 @@ public abstract class LocationSearchBar {
 
     public final void setFromLocation(LocationResponse.Item item) {
         selectedFrom = item;
-        setText(fromInput, item);
+        setText(fromInput, item == null ? "" : item.name);
     }
 
     public final void setToLocation(LocationResponse.Item item) {
         selectedTo = item;
-        setText(toInput, item);
+        setText(toInput, item == null ? "" : item.name);
     }
 
     /** Shows the place the trip starts from (the seat screen's bar shows the trip it books). */
     public final void read(PlaceList.Place place) {
-        settingText = true;
-        fromInput.setText(place == null ? "" : place.name);
-        settingText = false;
+        setText(fromInput, place == null ? "" : place.name);
     }
 
     /** Shows the place the trip goes to. */
     public final void write(PlaceList.Place place) {
-        settingText = true;
-        toInput.setText(place == null ? "" : place.name);
-        settingText = false;
+        setText(toInput, place == null ? "" : place.name);
     }
 
-    private void setText(EditText input, LocationResponse.Item item) {
+    private void setText(EditText input, String text) {
         settingText = true;
-        input.setText(item == null ? "" : item.name);
+        input.setText(text);
         settingText = false;
     }
 

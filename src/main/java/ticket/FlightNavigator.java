@@ -11,12 +11,10 @@ import java.util.ArrayList;
 import app.FlightTrackingActivity;
 
 /**
- * Opens the screens the flight search leads to: a pick list, a found flight's detail, and the
- * tracking results (app.FlightTrackingActivity).
+ * Opens the screens the flight search leads to: a found flight's detail and the tracking results
+ * (app.FlightTrackingActivity). Its pick list opens through o.FlightNavigator.openIndependentContext.
  */
 final class FlightNavigator {
-    /** The place pick list (o.LocationSelectActivity), named by its class name. */
-    static final String LIST_SCREEN = "o.LocationSelectActivity";
     /** A flight's detail on the map (o.FlightTrackingMapActivity), named by its class name. */
     static final String FLIGHT_DETAIL_SCREEN = "o.FlightTrackingMapActivity";
     /** The extras' keys (the values o.FlightNavigator gives these names). */
@@ -24,24 +22,9 @@ final class FlightNavigator {
     static final String TRACKING_FLIGHT_SEARCH_RESULT = "tracking_flight_search_result";
     static final String Key_DATA = "DATA";
     static final String Key_DATA1 = "DATA1";
-    static final String Key_LIST = "List";
     static final String Key_TYPE = "Type";
-    static final String Key_CHANGBAY = "CHANGBAY";
 
     private FlightNavigator() {
-    }
-
-    /**
-     * Opens the pick list of items (airports or airlines) of the kind asked; the choice comes back under rq.
-     * The flight search now opens its pick list through o.FlightNavigator.openIndependentContext.
-     */
-    static void openList(Activity activity, Enums.DiaDiem kind, Enums.CHANGBAY changbay, ArrayList<SearchItem> items,
-                         Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent().setClassName(activity, LIST_SCREEN);
-        intent.putExtra(Key_TYPE, kind);
-        intent.putExtra(Key_CHANGBAY, changbay);
-        intent.putExtra(Key_LIST, new Gson().toJson(items));
-        activity.startActivityForResult(intent, rq.getValue());
     }
 
     /** Opens a found flight's detail with the search date, type and code. */

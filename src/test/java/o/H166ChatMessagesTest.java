@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,44 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The chat room's messages (o.ChatActivity's pieces and o.ChatMessage): the order of a received
- * list, keeping a message once, and whether a message was sent to the signed-in user.
+ * The chat room's messages (o.ChatMessage): keeping a message once, and whether a message was sent to
+ * the signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class H166ChatMessagesTest {
 
     @After
     public void reset() {
-        AppSession.getInstance().ascendingOrder = false;
         AccountPicker.write().IconCompatParcelizer((List<ChatMessage>) null);
         SessionConfig.getInstance().isNeedDecrypt = null;
-    }
-
-    private static final String LIST = "[{\"messageId\":\"b\",\"chatTime\":9},{\"messageId\":\"a\",\"chatTime\":5},"
-            + "{\"messageId\":\"c\",\"chatTime\":7}]";
-
-    /** A received list is shown oldest first; with the ascending setting, newest first. */
-    @Test
-    public void receivedMessagesAreOrderedByTimeAndTheSettingTurnsTheOrderRound() {
-        List<ChatMessage> list = ChatActivity.readMessages(LIST);
-        assertEquals("a", list.get(0).messageId);
-        assertEquals("c", list.get(1).messageId);
-        assertEquals("b", list.get(2).messageId);
-
-        AppSession.getInstance().ascendingOrder = true;
-        list = ChatActivity.readMessages(LIST);
-        assertEquals("b", list.get(0).messageId);
-        assertEquals("a", list.get(2).messageId);
-    }
-
-    /** Older messages join the shown ones in the same order. */
-    @Test
-    public void olderMessagesJoinTheShownOnesInTimeOrder() {
-        List<ChatMessage> shown = ChatActivity.readMessages("[{\"messageId\":\"n\",\"chatTime\":20}]");
-        List<ChatMessage> all = ChatActivity.readOlderMessages(LIST, shown);
-        assertEquals(4, all.size());
-        assertEquals("a", all.get(0).messageId);
-        assertEquals("n", all.get(3).messageId);
     }
 
     /**
@@ -60,15 +34,15 @@ public class H166ChatMessagesTest {
      */
     @Test
     public void aMessageIsKeptOnceAndAnOutOfRangePositionAppends() {
-        ChatMessage first = ChatActivity.readMessages("[{\"messageId\":\"m1\",\"chatTime\":1}]").get(0);
-        ChatMessage second = ChatActivity.readMessages("[{\"messageId\":\"m2\",\"chatTime\":2}]").get(0);
+        ChatMessage first = message("{\"messageId\":\"m1\",\"chatTime\":1}");
+        ChatMessage second = message("{\"messageId\":\"m2\",\"chatTime\":2}");
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> first.addToAccount(0));
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> second.addToAccount(9));
         List<ChatMessage> kept = AccountPicker.write().PlaybackStateCompat();
         assertEquals(2, kept.size());
         assertSame(second, kept.get(1));
 
-        ChatMessage again = ChatActivity.readMessages("[{\"messageId\":\"m1\",\"chatTime\":3}]").get(0);
+        ChatMessage again = message("{\"messageId\":\"m1\",\"chatTime\":3}");
         assertFalse(again.addToAccount(0));
         assertEquals(2, kept.size());
     }
@@ -77,9 +51,13 @@ public class H166ChatMessagesTest {
     @Test
     public void aMessageIsTheUsersOwnOnlyWhenSentToTheSignedInId() {
         SessionConfig.getInstance().isNeedDecrypt = "u1";
-        ChatMessage toMe = ChatActivity.readMessages("[{\"destId\":\"u1\"}]").get(0);
-        ChatMessage toOther = ChatActivity.readMessages("[{\"destId\":\"u2\"}]").get(0);
+        ChatMessage toMe = message("{\"destId\":\"u1\"}");
+        ChatMessage toOther = message("{\"destId\":\"u2\"}");
         assertTrue(toMe.isSameSource());
         assertFalse(toOther.isSameSource());
+    }
+
+    private static ChatMessage message(String json) {
+        return new Gson().fromJson(json, ChatMessage.class);
     }
 }

@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import o.BaseTicketActivity;
+import o.FlightNavigator;
 import o.FlightResult;
 import o.IndexedCallback;
 import o.ItemViewHolder;
@@ -37,11 +38,6 @@ import o.NumberFormatter;
  * answer hook (onResponse), as a JSON list of results.
  */
 public class VMB20FlightActivity extends BaseTicketActivity {
-    static final String Key_CHANGBAY = "CHANGBAY";
-    static final String Key_KIEUDICHUYEN = "KIEUDICHUYEN";
-    static final String Key_TYPE = "Type";
-    static final String Key_DATA = "DATA";
-
     /** The screen's search state: the results chosen ($14 starts it over with the first way). */
     static final class SearchState {
         ArrayList<FlightResult> selectedResults;
@@ -107,10 +103,10 @@ public class VMB20FlightActivity extends BaseTicketActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vmb20_activity_flight);
-        changBay = (Enums.CHANGBAY) getIntent().getSerializableExtra(Key_CHANGBAY);
-        kieuDiChuyen = (Enums.KIEUDICHUYEN) getIntent().getSerializableExtra(Key_KIEUDICHUYEN);
-        type = getIntent().getStringExtra(Key_TYPE);
-        String data = getIntent().getStringExtra(Key_DATA);
+        changBay = (Enums.CHANGBAY) getIntent().getSerializableExtra(FlightNavigator.Key_CHANGBAY);
+        kieuDiChuyen = (Enums.KIEUDICHUYEN) getIntent().getSerializableExtra(FlightNavigator.Key_KIEUDICHUYEN);
+        type = getIntent().getStringExtra(FlightNavigator.Key_TYPE);
+        String data = getIntent().getStringExtra(FlightNavigator.Key_DATA);
         currentResult = data == null ? null : new Gson().fromJson(data, FlightResult.class);
         flightContainer = (LinearLayout) findViewById(R.id.llFlightInfo);
         returnContainer = (LinearLayout) findViewById(R.id.llReturnInfo);
