@@ -28,7 +28,7 @@ public class Passenger {
     public transient int itemReceiver;
     transient public PassengerExtra alpha;
 
-    public final void fill(PassengerTicket paxPickup) {
+    public final void fill(CheckInPassenger paxPickup) {
         this.paxIndex = paxPickup.paxId;
         this.paxType = paxPickup.type;
         this.fullName = paxPickup.fullName;

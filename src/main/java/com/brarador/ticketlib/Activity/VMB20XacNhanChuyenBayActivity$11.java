@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import o.PriceDetailBinder;
+import o.ItemViewHolder;
 
-final class VMB20XacNhanChuyenBayActivity$11 extends PriceDetailBinder {
+final class VMB20XacNhanChuyenBayActivity$11 extends ItemViewHolder {
     /**
      * The position argument is unused; this binder always targets R.id.chiTietGia.
      */

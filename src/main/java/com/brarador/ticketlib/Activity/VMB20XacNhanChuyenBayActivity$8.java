@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-import o.LocationBinder;
+import o.ItemViewHolder;
 
-final class VMB20XacNhanChuyenBayActivity$8 extends LocationBinder {
+final class VMB20XacNhanChuyenBayActivity$8 extends ItemViewHolder {
     /**
      * The position argument is unused; this binder always targets R.id.DiaDiem.
      */

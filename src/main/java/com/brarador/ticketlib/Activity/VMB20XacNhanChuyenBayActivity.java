@@ -12,10 +12,13 @@ import com.brarador.ticketlib.Utils.Enums;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
 import o.BaseTicketActivity;
+import o.CheckInPassenger;
+import o.CheckinModels;
 
 /**
  * The flight confirmation screen (VMB20): the booking's dates, the contact e-mail, the booking
@@ -41,6 +44,14 @@ public class VMB20XacNhanChuyenBayActivity extends BaseTicketActivity {
 
     Enums.CHANGBAY changBay;
     Enums.KIEUDICHUYEN kieuDiChuyen;
+    /**
+     * What the check-in mail launch ($14, $15) hands o.FlightIntentLauncher: the check-in, its
+     * passengers and the request code. Their types are those of the one launch form with these
+     * arguments; nothing in the tree sets them or attaches $14/$15 to a view.
+     */
+    CheckinModels.CheckinData flightInfo;
+    ArrayList<CheckInPassenger> passengers;
+    Enums.ACTIVITY_REQUESTCODE bookingCode;
     private BookingInfo bookingInfo;
     private CheckBox termsCheckBox;
 
