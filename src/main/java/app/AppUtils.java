@@ -36,6 +36,9 @@ public final class AppUtils {
 
     private static AppUtils instance;
 
+    /** The Gson of account-list answers, made on first use by the screen that reads one. */
+    public com.google.gson.Gson gson;
+
     public static synchronized AppUtils getInstance() {
         if (instance == null) {
             instance = new AppUtils();

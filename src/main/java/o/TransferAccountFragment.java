@@ -19,6 +19,9 @@ import com.calsatec.ipay.entity.response.CurrentAccountResponseEntity;
 import com.calsatec.ipay.entity.response.InitTransferResponseEntity;
 import com.calsatec.ipay.entity.response.PayeesObject;
 
+import app.AccountCache;
+import app.AppUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,15 +82,15 @@ public class TransferAccountFragment extends BaseFragment {
         if (fromAccountWidget == null)
             return;
         // The account list has not been loaded yet: request it first
-        if (AccountDataManager.getInstance().currentAccounts == null
-                && AppSession.getInstance().loggedIn) {
+        if (AccountCache.getInstance().currentAccounts == null
+                && UserSession.loggedIn) {
             ListAccountRequestEntity request = new ListAccountRequestEntity(4444);
             // The length argument is 1 while the pressed-state duration is below 65536 ms.
             sendRequest(request.setCustomerType(decode(1 - (ViewConfiguration.getPressedStateDuration() >> 16),
                     new int[]{-2066942353, -282308376}).intern()));
             return;
         }
-        accounts = AccountDataManager.getInstance().getAccounts(currentAccountNumber);
+        accounts = AccountCache.getAccountsByFormType(currentAccountNumber);
         List<BaseAccountResponseEnity> tmp = new ArrayList<BaseAccountResponseEnity>();
         for (int i = 0; i < accounts.size(); i++) {
             if (!accounts.get(i).isNofunction()) {
@@ -114,9 +117,9 @@ public class TransferAccountFragment extends BaseFragment {
         fromAccountWidget.setAccount(accounts);
         // A single account leaves nothing to choose, so the dropdown is hidden.
         if (accounts.size() == 1)
-            fromAccountWidget.dropdownView.setVisibility(View.INVISIBLE);
+            fromAccountWidget.selectIcon.setVisibility(View.INVISIBLE);
         // Prefers the account matching currentAccountNumber and falls back to the first one.
-        final CurrentAccountResponseEntity currentAccount = AccountDataManager.getInstance().getCurrentAccount(currentAccountNumber);
+        final BaseAccountResponseEnity currentAccount = AccountCache.findAccount(currentAccountNumber);
         if (currentAccount != null) {
             fromAccountWidget.setAccountFrom(currentAccount);
         } else {
@@ -131,16 +134,16 @@ public class TransferAccountFragment extends BaseFragment {
     protected final void loadTargetAccounts() {
         listChonToKhai = new ArrayList<ConfirmEntity>();
         int i = 0;
-        for (BaseAccountResponseEnity item : AccountDataManager.getInstance().getAllAccounts()) {
+        for (BaseAccountResponseEnity item : AccountCache.getInstance().accountList) {
             if (!item.getAccountNumber().equals(fromAccountWidget.selectedAccount.getAccountNumber())) {
                 // The counter advances only for listed accounts, so display indices stay
                 // consecutive.
                 listChonToKhai.add(new ConfirmEntity(item.getAccountNumber(), item.getTitleDisplay(getActivity(), i++)));
             }
         }
-        if (AccountDataManager.getInstance().payees != null &&
-                (AccountDataManager.getInstance().payees.internalPayees != null)) {
-            for (PayeesObject o : AccountDataManager.getInstance().payees.internalPayees) {
+        if (UserSession.beneficiaryAccounts != null &&
+                (UserSession.beneficiaryAccounts.internalPayees != null)) {
+            for (PayeesObject o : UserSession.beneficiaryAccounts.internalPayees) {
                 if (!o.accountNumber.equals(toAccountWidget.getInputText())) {
                     listChonToKhai.add(new ConfirmEntity(o.accountNumber, o.accountName));
                 }
@@ -207,34 +210,34 @@ public class TransferAccountFragment extends BaseFragment {
             AuthenEntity r = ((BaseActivity) getActivity()).gson.fromJson(response, AuthenEntity.class);
             if (r != null) {
                 if (r.methods != null && r.methods.size() > 0) {
-                    AccountDataManager.getInstance().authenMethod = r.methods.get(0);
+                    UserSession.authenObject = r.methods.get(0);
                     return;
                 }
             }
         } else {
             if (mCMD == 9) {
                 ((BaseActivity) getActivity()).gson.fromJson(response, InitTransferResponseEntity.class);
-                startActivity(new Intent(getActivity(), TransferConfirmActivity.class));
+                startActivity(new Intent(getActivity(), ConfirmTransactionActivity.class));
             } else if (mCMD == 4444) {
                 final String json = response;
-                AppSession.getInstance().currentActivity.runOnUiThread(new Runnable() {
+                UserSession.currentActivity.runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
-                        ResponseHandler handler = ResponseHandler.getInstance();
+                        AppUtils handler = AppUtils.getInstance();
                         if (handler.gson == null) {
                             // Created on first use, with HTML escaping disabled.
                             handler.gson = new GsonBuilder().disableHtmlEscaping().create();
                         }
                         AccountListEntityResponse accountListEntityResponse = handler.gson.fromJson(json, AccountListEntityResponse.class);
                         // Both flags are set even when the response fails to parse.
-                        AccountDataManager.getInstance().accountListLoaded = true;
-                        AccountDataManager.getInstance().accountListRefreshed = true;
+                        AccountCache.getInstance().accountsLoaded = true;
+                        AccountCache.getInstance().accountsRefreshed = true;
                         if (accountListEntityResponse != null && accountListEntityResponse.acclist != null) {
-                            ResponseHandler.getInstance().handleAccountList(accountListEntityResponse, 4444);
+                            AppUtils.getInstance().saveAccounts(accountListEntityResponse, 4444);
                             // The list is refreshed only when it is non-empty; with a null list,
                             // updateAccountList would send the request again.
-                            if (AccountDataManager.getInstance().currentAccounts != null && AccountDataManager.getInstance().currentAccounts.size() != 0) {
-                                AppSession.getInstance().currentActivity.runOnUiThread(new Runnable() {
+                            if (AccountCache.getInstance().currentAccounts != null && AccountCache.getInstance().currentAccounts.size() != 0) {
+                                UserSession.currentActivity.runOnUiThread(new Runnable() {
                                     @Override
                                     public final void run() {
                                         updateAccountList();
@@ -242,7 +245,7 @@ public class TransferAccountFragment extends BaseFragment {
                                 });
                                 return;
                             }
-                        } else if (AccountDataManager.getInstance().currentAccounts != null && AccountDataManager.getInstance().currentAccounts.size() != 0) {
+                        } else if (AccountCache.getInstance().currentAccounts != null && AccountCache.getInstance().currentAccounts.size() != 0) {
                             updateAccountList();
                         }
                     }
