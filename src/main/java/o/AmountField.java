@@ -20,10 +20,12 @@ public class AmountField extends FormInputView {
 
     public AmountField(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initAttrs(attrs);
     }
 
     public AmountField(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAttrs(attrs);
     }
 
     @Override

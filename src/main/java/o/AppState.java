@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.calsatec.ipay.entity.response.ConfigItem;
 import com.google.gson.Gson;
+
+import java.util.List;
 
 /**
  * App-wide state: the shared Gson and the client storage. clearSession forgets the signed-in
@@ -16,6 +19,8 @@ public final class AppState {
     public LocalStorage storage;
     /** Whether the app is ready for the gift screen's next step (NextActivity). */
     public boolean ready;
+    /** The insurance products of the last request 420 answer (the insurance list, o.Destination). */
+    public List<ConfigItem> configItems;
 
     public static synchronized AppState getInstance() {
         if (instance == null) {

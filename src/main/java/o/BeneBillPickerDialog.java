@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
-import o.ShowMessageRunnable;
+import com.calsatec.ipay.base.ShowMessageRunnable;
 import com.calsatec.ipay.entity.response.PayeesObject;
 
 /**

@@ -21,6 +21,11 @@ import com.calsatec.ipay.entity.response.HistoryAccountResponse;
 import com.calsatec.ipay.entity.response.ListReasonResphonseEntity;
 import com.calsatec.ipay.entity.response.ResponseEntity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -261,7 +266,7 @@ public class Core extends BaseActivity {
     }
 
     @Override
-    public final void onRequestResult(final int requestCode, final String result) {
+    public final void onResponse(final int requestCode, final String result) {
         if (requestCode == 130) {
             reasonList = JsonHelper.fromJson(result, ListReasonResphonseEntity.class);
             this.runOnUiThread(new Runnable() {
@@ -279,7 +284,7 @@ public class Core extends BaseActivity {
                 new ImageUploadTask(response.getUploadUrlImage(), bitmaps).execute();
             }
 
-            Intent intent = new Intent(this, TracingActivity.class);
+            Intent intent = new Intent(this, SuccessInvestigateActivity.class);
             intent.putExtra(decode(new char[]{}).intern(), response.getTracingId());
             startActivityForResult(intent, 100);
         }
@@ -360,6 +365,42 @@ public class Core extends BaseActivity {
         core.confirmDialog.show();
     }
 
+    /**
+     * Sends the complaint's pictures to the upload address of the answer to request 129, one JPEG
+     * body a picture (o.ImageUploadTask is the avatar crop's task, another class).
+     */
+    static final class ImageUploadTask extends AsyncTask<Void, Void, Void> {
+        private final String url;
+        private final List<Bitmap> bitmaps;
+
+        ImageUploadTask(String url, List<Bitmap> bitmaps) {
+            this.url = url;
+            this.bitmaps = new ArrayList<Bitmap>(bitmaps);
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            for (Bitmap bitmap : bitmaps) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    connection.setDoOutput(true);
+                    connection.setRequestMethod("POST");
+                    connection.setRequestProperty("Content-Type", "image/jpeg");
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(bytes.toByteArray());
+                    }
+                    connection.getResponseCode();
+                    connection.disconnect();
+                } catch (IOException e) {
+                    return null;
+                }
+            }
+            return null;
+        }
+    }
+
     // Decodes an encrypted string constant, two chars at a time; the first decoded char holds the length.
     private static String decode(char[] encoded) {
         stateIndex = (stateSeed + 19) % 128;
@@ -372,7 +413,7 @@ public class Core extends BaseActivity {
             pair[0] = encoded[i];
             i++;
             pair[1] = encoded[i];
-            StringCipher.transform(pair, xorSalt, xorKey, xorMask, xorPad);
+            StringCipher.decryptPair(pair, xorSalt, xorKey, xorMask, xorPad);
             decoded[i - 1] = pair[0];
             decoded[i] = pair[1];
             i++;

@@ -87,6 +87,11 @@ public class CustomEditText extends FormInputView {
         this.listener = onInputClickListener;
     }
 
+    /** True when no name is typed (the nickname dialog's check before it hands the name on). */
+    public final boolean isNameEmpty() {
+        return android.text.TextUtils.isEmpty(getText());
+    }
+
     public final void hideView() {
         this.statusView.setVisibility(8);
     }

@@ -108,16 +108,16 @@ public class Destination extends BaseActivity {
     }
 
     @Override
-    public final void onError(int code, String response) {
+    public final void onResponse(int code, String response) {
         int next = branchSeed + 13;
         branchState = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
-            super.onError(code, response);
+            super.onResponse(code, response);
             if (code != 24795) {
                 return;
             }
         } else {
-            super.onError(code, response);
+            super.onResponse(code, response);
             if (code != 420) {
                 return;
             }
@@ -168,7 +168,7 @@ public class Destination extends BaseActivity {
         this.recyclerPaymment.setNestedScrollingEnabled(false);
         this.recyclerPaymment.setHasFixedSize(false);
         this.recyclerPaymment.addItemDecoration(new DividerDecoration(drawable, secondDrawable));
-        ItemGridAdapter adapter = new ItemGridAdapter(this, list, new OnItemClickListener() {
+        SubFunctionAdapter adapter = new SubFunctionAdapter(this, list, new OnFunctionClickListener() {
             private static char secondKey = '\ucf04';
             private static char firstKey = '\u47e4';
             private static int clickState = 1;
@@ -177,7 +177,7 @@ public class Destination extends BaseActivity {
             private static char thirdKey = '\u5ff5';
 
             @Override
-            public final void onItemClick(SubFunctionEntity subFunctionEntity) {
+            public final void onFunctionClick(SubFunctionEntity subFunctionEntity) {
                 Intent intent = new Intent(Destination.this, InsuranceDetailActivity.class);
                 intent.putExtra(decodeExtra(new char[]{}).intern(), Destination.this.gson.toJson((ConfigItem) subFunctionEntity.getObject()));
                 intent.putExtra(decodeExtra(new char[]{}).intern(), decodeExtra(new char[]{}).intern());

@@ -40,6 +40,7 @@ import com.calsatec.ipay.entity.request.GetInfoHocPhiRequestEntity;
 import com.calsatec.ipay.entity.request.InitRequestTuitionFeeEntity;
 import com.calsatec.ipay.entity.request.PaymentItem;
 import com.calsatec.ipay.entity.request.QuanHuyenHocPhiRequestEntity;
+import com.calsatec.ipay.entity.response.BaseAccountResponseEnity;
 import com.calsatec.ipay.entity.response.BeneficiaryAccountResphonse;
 import com.calsatec.ipay.entity.response.BillInfoTuitionDetail;
 import com.calsatec.ipay.entity.response.BillInfoTuitionFeeEntity;
@@ -49,7 +50,12 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
+import app.AmountFormatter;
+import app.CharCipher;
+import app.TransferState;
+import app.TuitionFeeAdapter;
+
+public class ExecutionModule_ExecutorFactory extends BaseTransactionActivity {
 
     // Tables and switches used by the string decoders at the end of this class
     private static char[] cipherChars = {};
@@ -58,25 +64,25 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
     private static boolean useCharInput = true;
     private static int charOffset = 290;
 
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.wCapdaotaoWidget)
-    protected AccountWidget wCapdaotaoWidget;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.wCityWidget)
-    protected AccountWidget wCityWidget;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.wQuanHuyenWidget)
-    protected AccountWidget wQuanHuyenWidget;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.wCosodaotaoWidget)
-    protected AccountWidget wCosodaotaoWidget;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.whssvwwidget)
-    protected TextInputView whssvwwidget;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.wTenHSSV)
-    protected AccountWidget wTenHSSV;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.wLop)
-    protected AccountWidget wLop;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.recyclerViewDetail)
+    @BindView(id = R.id.wCapdaotaoWidget)
+    protected SelectableField wCapdaotaoWidget;
+    @BindView(id = R.id.wCityWidget)
+    protected SelectableField wCityWidget;
+    @BindView(id = R.id.wQuanHuyenWidget)
+    protected SelectableField wQuanHuyenWidget;
+    @BindView(id = R.id.wCosodaotaoWidget)
+    protected SelectableField wCosodaotaoWidget;
+    @BindView(id = R.id.whssvwwidget)
+    protected ClearableEditText whssvwwidget;
+    @BindView(id = R.id.wTenHSSV)
+    protected SelectableField wTenHSSV;
+    @BindView(id = R.id.wLop)
+    protected SelectableField wLop;
+    @BindView(id = R.id.recyclerViewDetail)
     protected RecyclerView recyclerViewDetail;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvThongTinKhoanNo)
+    @BindView(id = R.id.tvThongTinKhoanNo)
     protected TextView tvThongTinKhoanNo;
-    @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvTongTien)
+    @BindView(id = R.id.tvTongTien)
     protected TextView tvTongTien;
 
     BillInfoTuitionFeeEntity tuitionFeeInfo;
@@ -98,17 +104,21 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
 
     List<BillInfoTuitionDetail> tuitionDetails;
     private List<BillInfoTuitionDetail> tuitionItems;
-    private RetryStrategy tuitionAdapter;
+    private TuitionFeeAdapter tuitionAdapter;
 
     boolean awaitingSchool;
 
     String providerForBillPay;
     private String lastStudentCode;
 
-    CardSelectDialog educationLevelDialog;
+    ConfirmDialog educationLevelDialog;
     SelectionDialog cityDialog;
     SelectionDialog districtDialog;
     SelectionDialog schoolDialog;
+
+    /** The school payees offered by the payee button, and their dialog */
+    ArrayList<ConfirmEntity> beneItems;
+    SelectionDialog beneDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -126,55 +136,55 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
 
         final ExecutionModule_ExecutorFactory activity = this;
 
-        wCapdaotaoWidget.setOnClickListener(new AccountWidget.RemoteActionCompatParcelizer() {
+        wCapdaotaoWidget.setOnClickListener(new SelectableField.OnFieldClickListener() {
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onFieldClick() {
                 if (activity.educationLevelResponse != null && activity.educationLevelResponse.getEducationLevelLst() != null) {
                     ExecutionModule_ExecutorFactory.showEducationLevelDialog(activity);
                 } else {
-                    activity.RemoteActionCompatParcelizer(new RequestEntity(590));
+                    activity.sendRequest(new RequestEntity(590));
                 }
             }
         });
 
-        wCityWidget.setOnClickListener(new AccountWidget.RemoteActionCompatParcelizer() {
+        wCityWidget.setOnClickListener(new SelectableField.OnFieldClickListener() {
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onFieldClick() {
                 if (activity.cityResponse != null && activity.cityResponse.getProvinceLst() != null) {
                     ExecutionModule_ExecutorFactory.showCityDialog(activity);
                 } else {
-                    activity.RemoteActionCompatParcelizer(new RequestEntity(591));
+                    activity.sendRequest(new RequestEntity(591));
                 }
             }
         });
 
-        wQuanHuyenWidget.setOnClickListener(new AccountWidget.RemoteActionCompatParcelizer() {
+        wQuanHuyenWidget.setOnClickListener(new SelectableField.OnFieldClickListener() {
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onFieldClick() {
                 if (activity.selectedCity == null) {
-                    activity.wCityWidget.write(true);
-                    activity.MediaBrowserCompat$MediaItem(activity.getString(R.string.city_empty_tutoi));
+                    activity.wCityWidget.showError(true);
+                    activity.showMessage(activity.getString(R.string.city_empty_tutoi));
                     return;
                 }
                 if (activity.districtResponse != null && activity.districtResponse.getDistrictLst() != null) {
                     ExecutionModule_ExecutorFactory.showDistrictDialog(activity);
                 } else {
-                    activity.RemoteActionCompatParcelizer(new QuanHuyenHocPhiRequestEntity(592).setProvinceId(activity.selectedCity.getId()));
+                    activity.sendRequest(new QuanHuyenHocPhiRequestEntity(592).setProvinceId(activity.selectedCity.getId()));
                 }
             }
         });
 
-        wCosodaotaoWidget.setOnClickListener(new AccountWidget.RemoteActionCompatParcelizer() {
+        wCosodaotaoWidget.setOnClickListener(new SelectableField.OnFieldClickListener() {
             @Override
-            public final void IconCompatParcelizer() {
-                if (activity.wCityWidget.getVisibility() == View.VISIBLE && TextUtils.isEmpty(activity.wCityWidget.IconCompatParcelizer())) {
-                    activity.wCityWidget.write(true);
-                    activity.MediaBrowserCompat$MediaItem(activity.getString(R.string.city_empty_tutoi));
+            public final void onFieldClick() {
+                if (activity.wCityWidget.getVisibility() == View.VISIBLE && TextUtils.isEmpty(activity.wCityWidget.getValue())) {
+                    activity.wCityWidget.showError(true);
+                    activity.showMessage(activity.getString(R.string.city_empty_tutoi));
                     return;
                 }
-                if (activity.wCityWidget.getVisibility() == View.VISIBLE && TextUtils.isEmpty(activity.wQuanHuyenWidget.IconCompatParcelizer())) {
-                    activity.wQuanHuyenWidget.write(true);
-                    activity.MediaBrowserCompat$MediaItem(activity.getString(R.string.quanhuyen_empty_tutoi));
+                if (activity.wCityWidget.getVisibility() == View.VISIBLE && TextUtils.isEmpty(activity.wQuanHuyenWidget.getValue())) {
+                    activity.wQuanHuyenWidget.showError(true);
+                    activity.showMessage(activity.getString(R.string.quanhuyen_empty_tutoi));
                     return;
                 }
                 String districtId = activity.selectedDistrict != null ? activity.selectedDistrict.getId() : null;
@@ -187,18 +197,18 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
                     }
                     ExecutionModule_ExecutorFactory.showSchoolDialog(activity);
                 } else {
-                    activity.RemoteActionCompatParcelizer(new CoSoDaoTaoRequestEntity(593)
+                    activity.sendRequest(new CoSoDaoTaoRequestEntity(593)
                             .setEducationLevel(activity.selectedEducationLevel.getId())
                             .setDistrictId(districtId).setProvinceId(provinceId));
                 }
             }
         });
 
-        ((EditText) whssvwwidget.MediaBrowserCompat$ItemReceiver).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ((EditText) whssvwwidget.inputView).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 if (((event == null || event.getKeyCode() != 66) && actionId != 6) ||
-                        activity.whssvwwidget.MediaDescriptionCompat()) {
+                        activity.whssvwwidget.isEmpty()) {
                     return false;
                 }
                 activity.requestTuitionInfo();
@@ -206,16 +216,16 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
             }
         });
 
-        whssvwwidget.setChangeListener(new AmountInputView.RemoteActionCompatParcelizer() {
+        whssvwwidget.setChangeListener(new FormInputView.ChangeListener() {
             @Override
-            public final void read(boolean focused) {
-                if (!focused && !activity.whssvwwidget.MediaDescriptionCompat()) {
+            public final void onChanged(boolean focused) {
+                if (!focused && !activity.whssvwwidget.isEmpty()) {
                     activity.requestTuitionInfo();
                 }
             }
         });
 
-        ((EditText) whssvwwidget.MediaBrowserCompat$ItemReceiver).addTextChangedListener(new TextWatcher() {
+        ((EditText) whssvwwidget.inputView).addTextChangedListener(new TextWatcher() {
             @Override
             public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (TextUtils.isEmpty(activity.lastStudentCode) || TextUtils.isEmpty(s) || !activity.lastStudentCode.equals(s)) {
@@ -236,16 +246,16 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
 
         final ExecutionModule_ExecutorFactory listenerOwner = activity;
 
-        whssvwwidget.setOnClickListener(new TextInputView.CustomActionResultReceiver() {
+        whssvwwidget.setOnClickListener(new ClearableEditText.OnIconClickListener() {
             // Key table for this listener's string decoder
             private static int[] cipherKey = {};
 
             @Override
-            public final void read() {
-                if (getValues.RemoteActionCompatParcelizer().MediaBrowserCompat$SearchResultReceiver != null && getValues.RemoteActionCompatParcelizer().MediaBrowserCompat$SearchResultReceiver.BillPayees != null) {
+            public final void onIconClick() {
+                if (UserSession.beneficiaryAccounts != null && UserSession.beneficiaryAccounts.BillPayees != null) {
                     ExecutionModule_ExecutorFactory.showBeneficiaryDialog(listenerOwner);
                 } else {
-                    listenerOwner.RemoteActionCompatParcelizer(new GetBeneficiaryRequestEntity(18, "",
+                    listenerOwner.sendRequest(new GetBeneficiaryRequestEntity(18, "",
                             decodePairs((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1, new int[]{}).intern(), "", "")
                             .setType(decodePairs(1 - TextUtils.indexOf("", "", 0, 0), new int[]{}).intern()));
                 }
@@ -262,7 +272,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
                     int next = i + 1;
                     block[2] = (char) (data[next] >> 16);
                     block[3] = (char) data[next];
-                    setMaxFrame.RemoteActionCompatParcelizer(block, key, false);
+                    CharCipher.transform(block, key, false);
                     int position = i << 1;
                     out[position] = block[0];
                     out[position + 1] = block[1];
@@ -273,16 +283,30 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
             }
         });
 
-        if (getIntent().hasExtra(BundleConstants.EXTRA_BENE)) {
-            this.payee = createRatingBar.fromJson(getIntent().getStringExtra(BundleConstants.EXTRA_BENE), PayeesObject.class);
+        if (getIntent().hasExtra(BeneIntentKeys.EXTRA_BENE)) {
+            this.payee = JsonHelper.fromJson(getIntent().getStringExtra(BeneIntentKeys.EXTRA_BENE), PayeesObject.class);
             if (!getIntent().hasExtra(decodeShifted(false, new int[]{}, new byte[]{}).intern())) {
                 return;
             }
-            this.schoolResponse = createRatingBar.fromJson(getIntent().getStringExtra(
+            this.schoolResponse = JsonHelper.fromJson(getIntent().getStringExtra(
                     decodeShifted(!URLUtil.isAssetUrl("file:///android_asset/"), new int[]{}, new byte[]{}).intern()),
                     CoSoDaoTaoHocPhiResponseEntity.class);
             fillFromPayee();
         }
+    }
+
+    /** The account paid from: the one picked in the account widget, else the first payment account */
+    private BaseAccountResponseEnity sourceAccount() {
+        if (this.accountWidget != null && this.accountWidget.selectedAccount != null) {
+            return this.accountWidget.selectedAccount;
+        }
+        return this.accountFrom;
+    }
+
+    /** The answer to the payment request (595) opens the confirmation */
+    @Override
+    protected boolean confirmsOnResponse(int mid) {
+        return mid == 595;
     }
 
     private void fillFromPayee() {
@@ -324,7 +348,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
             this.whssvwwidget.setText(this.payee.requirementId);
         }
 
-        if (!this.whssvwwidget.MediaDescriptionCompat()) {
+        if (!this.whssvwwidget.isEmpty()) {
             this.requestTuitionInfo();
         }
     }
@@ -375,9 +399,9 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
             items.add(new ConfirmEntity(educationLevelItem.getImage(),
                     educationLevelItem.getName()).setObject(educationLevelItem).setVector(true));
         }
-        fragmentRef.educationLevelDialog = new CardSelectDialog(items, fragmentRef, 1);
+        fragmentRef.educationLevelDialog = new ConfirmDialog(items, fragmentRef, 1);
         fragmentRef.educationLevelDialog.setTitle(R.string.Chon_cap_dao_tao);
-        fragmentRef.educationLevelDialog.MediaBrowserCompat$CustomActionResultReceiver = new ExecutionModule_ExecutorFactory$11(fragmentRef, items);
+        fragmentRef.educationLevelDialog.itemListener = new ExecutionModule_ExecutorFactory$11(fragmentRef, items);
         fragmentRef.educationLevelDialog.show();
     }
 
@@ -388,7 +412,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         }
         fragmentRef.cityDialog = new SelectionDialog(items, fragmentRef, 5);
         fragmentRef.cityDialog.setTitle(R.string.Chon_tinh_thanh_pho);
-        fragmentRef.cityDialog.MediaSessionCompat$QueueItem = new ExecutionModule_ExecutorFactory$13(fragmentRef, items);
+        fragmentRef.cityDialog.itemListener = new ExecutionModule_ExecutorFactory$13(fragmentRef, items);
         fragmentRef.cityDialog.show();
     }
 
@@ -399,7 +423,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         }
         fragmentRef.districtDialog = new SelectionDialog(items, fragmentRef, 5);
         fragmentRef.districtDialog.setTitle(R.string.Chon_quan_huyen);
-        fragmentRef.districtDialog.MediaSessionCompat$QueueItem = new ExecutionModule_ExecutorFactory$14(fragmentRef, items);
+        fragmentRef.districtDialog.itemListener = new ExecutionModule_ExecutorFactory$14(fragmentRef, items);
         fragmentRef.districtDialog.show();
     }
 
@@ -410,16 +434,16 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         }
         fragmentRef.schoolDialog = new SelectionDialog(items, fragmentRef, 5);
         fragmentRef.schoolDialog.setTitle(R.string.Chon_csdt);
-        fragmentRef.schoolDialog.MediaSessionCompat$QueueItem = new ExecutionModule_ExecutorFactory$15(fragmentRef, items);
+        fragmentRef.schoolDialog.itemListener = new ExecutionModule_ExecutorFactory$15(fragmentRef, items);
         fragmentRef.schoolDialog.show();
     }
 
     @Override
-    public final void MediaSessionCompat$ResultReceiverWrapper() {
+    public void onConfirm() {
         String educationLevelId = null;
         if (this.selectedEducationLevel == null) {
-            this.wCapdaotaoWidget.write(true);
-            this.MediaBrowserCompat$MediaItem(this.getString(R.string.cap_dao_tao_empty));
+            this.wCapdaotaoWidget.showError(true);
+            this.showMessage(this.getString(R.string.cap_dao_tao_empty));
             return;
         }
 
@@ -434,28 +458,28 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
                 decodeShifted(false, new int[]{}, new byte[]{}).intern().equals(educationLevelId) ||
                 decodeLookup(new byte[]{}, null, this.getPackageName().codePointAt(6) + 26, null).intern().equals(educationLevelId) ||
                 decodeLookup(new byte[]{}, null, 131 - AndroidCharacter.getEastAsianWidth('0'), null).intern().equals(educationLevelId)) {
-            if (TextUtils.isEmpty(this.wCityWidget.IconCompatParcelizer())) {
-                this.wCityWidget.write(true);
-                this.MediaBrowserCompat$MediaItem(this.getString(R.string.city_empty_tutoi));
+            if (TextUtils.isEmpty(this.wCityWidget.getValue())) {
+                this.wCityWidget.showError(true);
+                this.showMessage(this.getString(R.string.city_empty_tutoi));
                 return;
             }
-            if (TextUtils.isEmpty(this.wQuanHuyenWidget.IconCompatParcelizer())) {
-                this.wQuanHuyenWidget.write(true);
-                this.MediaBrowserCompat$MediaItem(this.getString(R.string.quanhuyen_empty_tutoi));
+            if (TextUtils.isEmpty(this.wQuanHuyenWidget.getValue())) {
+                this.wQuanHuyenWidget.showError(true);
+                this.showMessage(this.getString(R.string.quanhuyen_empty_tutoi));
                 return;
             }
         }
 
         if (this.wCosodaotaoWidget.getVisibility() ==
                 View.VISIBLE && this.selectedSchool == null) {
-            this.wCosodaotaoWidget.write(true);
-            this.MediaBrowserCompat$MediaItem(this.getString(R.string.co_so_dao_tao_empty));
+            this.wCosodaotaoWidget.showError(true);
+            this.showMessage(this.getString(R.string.co_so_dao_tao_empty));
             return;
         }
 
-        if (this.whssvwwidget.getVisibility() == View.VISIBLE && TextUtils.isEmpty(this.whssvwwidget.IconCompatParcelizer())) {
-            this.whssvwwidget.write(true);
-            this.MediaBrowserCompat$MediaItem(this.getString(R.string.hssv_empty_tutoi));
+        if (this.whssvwwidget.getVisibility() == View.VISIBLE && TextUtils.isEmpty(this.whssvwwidget.getValue())) {
+            this.whssvwwidget.showError(true);
+            this.showMessage(this.getString(R.string.hssv_empty_tutoi));
             return;
         }
 
@@ -473,27 +497,27 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         for (int i = 0; i < this.tuitionDetails.size(); ++i) {
             PaymentItem paymentItem = new PaymentItem().setBillCycle(this.tuitionDetails.get(i).getBillCycling())
                     .setTuitionDataId(this.tuitionDetails.get(i).getId());
-            setDelta.RemoteActionCompatParcelizer();
-            paymentItems.add(paymentItem.setAmount(setDelta.dismiss(
+            AmountFormatter.getInstance();
+            paymentItems.add(paymentItem.setAmount(AmountFormatter.toPlainAmount(
                     this.tuitionDetails.get(i).getAmount()))
                     .setTuitionItemCode(this.tuitionDetails.get(i).getId()));
         }
 
-        setDelta.RemoteActionCompatParcelizer();
-        if (!setDelta.write(onCreateDialog.write.getAvailableBalance(), this.tuitionAmount)) {
+        AmountFormatter.getInstance();
+        if (!FormatUtils.isAtLeast(sourceAccount().getAvailableBalance(), this.tuitionAmount)) {
             this.runOnUiThread(new MessageRunnable(this, this.getString(R.string.money_curent_greater_moneyenter)));
             return;
         }
 
         InitRequestTuitionFeeEntity requestEntity = new InitRequestTuitionFeeEntity(595)
-                .setAmount(this.tuitionAmount).setFromAccount(onCreateDialog.write != null ? onCreateDialog.write.getAccountNumber() : null)
-                .setStudentCode(this.whssvwwidget.IconCompatParcelizer())
+                .setAmount(this.tuitionAmount).setFromAccount(sourceAccount() != null ? sourceAccount().getAccountNumber() : null)
+                .setStudentCode(this.whssvwwidget.getValue())
                 .setStudentName(this.tuitionFeeInfo.getStudentName())
                 .setProviderForBillPay(this.providerForBillPay)
                 .setTuitionProviderId(this.selectedSchool.getId())
                 .setPaymentItem(paymentItems);
 
-        this.RemoteActionCompatParcelizer(requestEntity);
+        this.sendRequest(requestEntity);
     }
 
     private void requestTuitionInfo() {
@@ -503,13 +527,13 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
 
         String serviceType = decodeShifted(URLUtil.isCookielessProxyUrl(null), new int[]{}, new byte[]{}).intern();
         GetInfoHocPhiRequestEntity requestEntity = new GetInfoHocPhiRequestEntity(594)
-                .setFromAccount(onCreateDialog.write.getAccountNumber()).setServiceType(serviceType)
-                .setStudentCode(this.whssvwwidget.IconCompatParcelizer())
+                .setFromAccount(sourceAccount().getAccountNumber()).setServiceType(serviceType)
+                .setStudentCode(this.whssvwwidget.getValue())
                 .setProviderId(this.selectedSchool.getId())
                 .setGatewayLogicalName(this.selectedSchool.getGatewayLogicalName())
                 .setSpName(this.selectedSchool.getSpName())
                 .setProviderForBillPay(this.providerForBillPay);
-        this.RemoteActionCompatParcelizer(requestEntity);
+        this.sendRequest(requestEntity);
     }
 
     private void clearTuitionItems() {
@@ -519,10 +543,10 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         this.tuitionItems.clear();
 
         if (this.tuitionAdapter == null) {
-            this.tuitionAdapter = new RetryStrategy(this, this.tuitionItems,
+            this.tuitionAdapter = new TuitionFeeAdapter(this, this.tuitionItems,
                     new ExecutionModule_ExecutorFactory$3(this));
         } else {
-            this.tuitionAdapter.write = this.tuitionItems;
+            this.tuitionAdapter.items = this.tuitionItems;
             this.tuitionAdapter.notifyDataSetChanged();
         }
 
@@ -587,16 +611,16 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
                 fragmentRef.tuitionItems.get(0).setSelected(true);
                 selectedItems.add(fragmentRef.tuitionItems.get(0));
 
-                setDelta.RemoteActionCompatParcelizer();
-                String itemAmount = setDelta.dismiss(fragmentRef.tuitionItems.get(0).getAmount());
+                AmountFormatter.getInstance();
+                String itemAmount = AmountFormatter.toPlainAmount(fragmentRef.tuitionItems.get(0).getAmount());
                 total = total.add(new BigDecimal(itemAmount));
             } else {
                 for (int i = 0; i < fragmentRef.tuitionItems.size(); ++i) {
                     fragmentRef.tuitionItems.get(i).setSelected(true);
                     selectedItems.add(fragmentRef.tuitionItems.get(i));
 
-                    setDelta.RemoteActionCompatParcelizer();
-                    String itemAmount = setDelta.dismiss(fragmentRef.tuitionItems.get(i).getAmount());
+                    AmountFormatter.getInstance();
+                    String itemAmount = AmountFormatter.toPlainAmount(fragmentRef.tuitionItems.get(i).getAmount());
                     total = total.add(new BigDecimal(itemAmount));
                 }
             }
@@ -605,26 +629,26 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         }
 
         if (fragmentRef.tuitionAdapter == null) {
-            fragmentRef.tuitionAdapter = new RetryStrategy(fragmentRef, fragmentRef.tuitionItems, new ExecutionModule_ExecutorFactory$1(fragmentRef));
+            fragmentRef.tuitionAdapter = new TuitionFeeAdapter(fragmentRef, fragmentRef.tuitionItems, new ExecutionModule_ExecutorFactory$1(fragmentRef));
         } else {
-            fragmentRef.tuitionAdapter.write = fragmentRef.tuitionItems;
+            fragmentRef.tuitionAdapter.items = fragmentRef.tuitionItems;
             fragmentRef.tuitionAdapter.notifyDataSetChanged();
         }
 
-        RetryStrategy adapter = fragmentRef.tuitionAdapter;
-        adapter.MediaBrowserCompat$CustomActionResultReceiver = fragmentRef.selectedSchool.isPartialPayment();
+        TuitionFeeAdapter adapter = fragmentRef.tuitionAdapter;
+        adapter.multiSelect = fragmentRef.selectedSchool.isPartialPayment();
         adapter.notifyDataSetChanged();
         fragmentRef.recyclerViewDetail.setAdapter(fragmentRef.tuitionAdapter);
         fragmentRef.recyclerViewDetail.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(int requestCode, String response) {
+    protected void onResponse(int requestCode, String response) {
         final ExecutionModule_ExecutorFactory activity;
-        super.RemoteActionCompatParcelizer(requestCode, response);
+        super.onResponse(requestCode, response);
 
         if (requestCode == 590) {
-            this.educationLevelResponse = createRatingBar.fromJson(response, CapdaotaoResponseEntity.class);
+            this.educationLevelResponse = JsonHelper.fromJson(response, CapdaotaoResponseEntity.class);
             if (this.educationLevelResponse != null && this.educationLevelResponse.getEducationLevelLst() != null) {
                 activity = this;
                 this.runOnUiThread(new Runnable() {
@@ -641,7 +665,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         }
 
         if (requestCode == 591) {
-            this.cityResponse = createRatingBar.fromJson(response, CiTyHocPhiResponseEntity.class);
+            this.cityResponse = JsonHelper.fromJson(response, CiTyHocPhiResponseEntity.class);
             if (this.cityResponse != null && this.cityResponse.getProvinceLst() != null) {
                 activity = this;
                 this.runOnUiThread(new Runnable() {
@@ -658,7 +682,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         }
 
         if (requestCode == 592) {
-            this.districtResponse = createRatingBar.fromJson(response, QuanHuyenHocPhiResponseEntity.class);
+            this.districtResponse = JsonHelper.fromJson(response, QuanHuyenHocPhiResponseEntity.class);
             if (this.districtResponse == null || this.districtResponse.getDistrictLst() == null) {
                 this.runOnUiThread(new MessageRunnable(this, this.getString(R.string.error_connect_to_server)));
                 return;
@@ -676,7 +700,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
 
         if (requestCode == 593) {
             if (this.awaitingSchool) {
-                this.schoolResponse = createRatingBar.fromJson(response, CoSoDaoTaoHocPhiResponseEntity.class);
+                this.schoolResponse = JsonHelper.fromJson(response, CoSoDaoTaoHocPhiResponseEntity.class);
                 this.awaitingSchool = false;
 
                 if (this.schoolResponse == null || this.schoolResponse.getLstCoSoDaoTaoHocPhis() == null) {
@@ -695,7 +719,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
                     });
                 }
             } else {
-                this.schoolListResponse = createRatingBar.fromJson(response, CoSoDaoTaoHocPhiResponseEntity.class);
+                this.schoolListResponse = JsonHelper.fromJson(response, CoSoDaoTaoHocPhiResponseEntity.class);
                 this.providerForBillPay = this.schoolListResponse.getProviderForBillPay();
 
                 if (this.schoolListResponse == null || this.schoolListResponse.getLstCoSoDaoTaoHocPhis() == null) {
@@ -718,7 +742,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         }
 
         if (requestCode == 594) {
-            this.tuitionFeeInfo = createRatingBar.fromJson(response, BillInfoTuitionFeeEntity.class);
+            this.tuitionFeeInfo = JsonHelper.fromJson(response, BillInfoTuitionFeeEntity.class);
             activity = this;
             this.runOnUiThread(new Runnable() {
                 @Override
@@ -730,8 +754,8 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         }
 
         if (requestCode == 18) {
-            getValues.RemoteActionCompatParcelizer().MediaBrowserCompat$SearchResultReceiver =
-                    createRatingBar.fromJson(response, BeneficiaryAccountResphonse.class);
+            UserSession.beneficiaryAccounts =
+                    JsonHelper.fromJson(response, BeneficiaryAccountResphonse.class);
             activity = this;
             this.runOnUiThread(new Runnable() {
                 @Override
@@ -743,42 +767,41 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
     }
 
     @Override
-    public final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+    public int getLayoutId() {
         return R.layout.activity_tuition_fee;
     }
 
     @Override
-    public final void r_() {
-        super.r_();
-        if (this.getThemeResId == null) {
-            this.getThemeResId = new ArrayList<>();
+    public void buildConfirmItems() {
+        if (this.confirmItems == null) {
+            this.confirmItems = new ArrayList<>();
         } else {
-            this.getThemeResId.clear();
+            this.confirmItems.clear();
         }
 
-        List<ConfirmEntity> items = this.getThemeResId;
+        List<ConfirmEntity> items = this.confirmItems;
         String title = this.getString(R.string.Tu_tai_khoan);
         StringBuilder description = new StringBuilder();
-        setDelta.RemoteActionCompatParcelizer();
-        description.append(setDelta.MediaBrowserCompat$CustomActionResultReceiver(
-                        onCreateDialog.write.getAccountNumber(), 0, 4))
+        AmountFormatter.getInstance();
+        description.append(AmountFormatter.mask(
+                        sourceAccount().getAccountNumber(), 0, 4))
                 .append(decodeShifted(PhoneNumberUtils.isDialable('0'), new int[]{}, null).intern())
-                .append(onCreateDialog.write.getTitle());
+                .append(sourceAccount().getTitle());
         items.add(new ConfirmEntity(title, description.toString()));
 
-        this.getThemeResId.add(new ConfirmEntity(this.getString(R.string.Ma_hs_sv),
-                this.whssvwwidget.IconCompatParcelizer()));
-        this.getThemeResId.add(new ConfirmEntity(this.getString(R.string.Co_so_dao_tao),
-                this.wCosodaotaoWidget.IconCompatParcelizer()));
+        this.confirmItems.add(new ConfirmEntity(this.getString(R.string.Ma_hs_sv),
+                this.whssvwwidget.getValue()));
+        this.confirmItems.add(new ConfirmEntity(this.getString(R.string.Co_so_dao_tao),
+                this.wCosodaotaoWidget.getValue()));
 
-        if (!TextUtils.isEmpty(this.wTenHSSV.IconCompatParcelizer())) {
-            this.getThemeResId.add(new ConfirmEntity(this.getString(R.string.Ten_hs_sv),
-                    this.wTenHSSV.IconCompatParcelizer()));
+        if (!TextUtils.isEmpty(this.wTenHSSV.getValue())) {
+            this.confirmItems.add(new ConfirmEntity(this.getString(R.string.Ten_hs_sv),
+                    this.wTenHSSV.getValue()));
         }
 
-        if (!TextUtils.isEmpty(this.wLop.IconCompatParcelizer())) {
-            this.getThemeResId.add(new ConfirmEntity(this.getString(R.string.lop),
-                    this.wLop.IconCompatParcelizer()));
+        if (!TextUtils.isEmpty(this.wLop.getValue())) {
+            this.confirmItems.add(new ConfirmEntity(this.getString(R.string.lop),
+                    this.wLop.getValue()));
         }
 
         String notes = "";
@@ -792,29 +815,29 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
             }
         }
 
-        this.getThemeResId.add(new ConfirmEntity(this.getString(R.string.Thong_tin_khoan_no), notes));
+        this.confirmItems.add(new ConfirmEntity(this.getString(R.string.Thong_tin_khoan_no), notes));
 
-        List<ConfirmEntity> items2 = this.getThemeResId;
+        List<ConfirmEntity> items2 = this.confirmItems;
         String amountTitle = this.getString(R.string.amount);
         StringBuilder amountDescription = new StringBuilder();
-        setDelta.RemoteActionCompatParcelizer();
-        amountDescription.append(setDelta.PlaybackStateCompat$CustomAction(this.tuitionAmount))
+        AmountFormatter.getInstance();
+        amountDescription.append(AmountFormatter.formatAmount(this.tuitionAmount))
                 .append(decodeShifted(true, new int[]{}, new byte[]{}).intern())
                 .append(decodeLookup(new byte[]{}, null, this.getPackageName().length() + 108, null).intern())
                 .append(decodeShifted(true, new int[]{}, null).intern());
-        setDelta.RemoteActionCompatParcelizer();
-        amountDescription.append(setDelta.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this.tuitionAmount));
+        AmountFormatter.getInstance();
+        amountDescription.append(FormatUtils.amountToWords(this.tuitionAmount));
         items2.add(new ConfirmEntity(amountTitle, amountDescription.toString()));
 
-        List<ConfirmEntity> items3 = this.getThemeResId;
+        List<ConfirmEntity> items3 = this.confirmItems;
         String feeTitle = this.getString(R.string.Phi);
         String feeDescription2;
-        if (writeIntegerList.read(ImmLeaksCleaner.feesTax) != 0.0) {
+        if (AmountParser.toDouble(TransferState.feesTax) != 0.0) {
             StringBuilder feeDescription = new StringBuilder();
-            setDelta.RemoteActionCompatParcelizer();
-            feeDescription.append(setDelta.PlaybackStateCompat$CustomAction(ImmLeaksCleaner.feesTax))
+            AmountFormatter.getInstance();
+            feeDescription.append(AmountFormatter.formatAmount(TransferState.feesTax))
                     .append(decodeShifted(true, new int[]{}, new byte[]{}).intern())
-                    .append(onCreateDialog.write.getCurrencyCode());
+                    .append(sourceAccount().getCurrencyCode());
             feeDescription2 = feeDescription.toString();
         } else {
             feeDescription2 = this.getString(R.string.Mien_phi);
@@ -823,8 +846,8 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
     }
 
     @Override
-    public final void write(Intent intent) {
-        super.write(intent);
+    public void putResult(Intent intent) {
+        super.putResult(intent);
         String key = decodeShifted(PhoneNumberUtils.isNonSeparator('0'), new int[]{}, new byte[]{}).intern();
         long uptimeMillis = SystemClock.uptimeMillis();
         String value = decodeLookup(new byte[]{}, null, Long.signum(uptimeMillis) + 126, null).intern();
@@ -832,8 +855,8 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
     }
 
     @Override
-    public final ConfirmTransactionRequestEntity MediaSessionCompat$Token() {
-        ImmLeaksCleaner.setSourceAccountNo(onCreateDialog.write.getAccountNumber())
+    public ConfirmTransactionRequestEntity buildConfirmRequest() {
+        TransferState.setSourceAccountNo(sourceAccount().getAccountNumber())
                 .setDestAccountNo(decodeLookup(new byte[]{}, null,
                         this.getResources().getString(R.string.note_khachhang2).substring(47, 49).codePointAt(0) + 95,
                         null).intern())
@@ -841,14 +864,14 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
 
         return new ConfirmTransactionRequestEntity(596)
                 .setProviderForBillPay(this.providerForBillPay).setTuitionProviderId(this.selectedSchool.getId())
-                .setAccountNumber(onCreateDialog.write.getAccountNumber())
-                .setAuthenticationActionCode(ImmLeaksCleaner.getAuthenticationActionCode())
-                .setOtpType(this.onSupportActionModeFinished);
+                .setAccountNumber(sourceAccount().getAccountNumber())
+                .setAuthenticationActionCode(TransferState.getAuthenticationActionCode())
+                .setOtpType(this.otpType);
     }
 
     @Override
-    public final void IconCompatParcelizer(int id, String param, String amount, String info, boolean duplicated) {
-        super.IconCompatParcelizer(id, param, amount, info, duplicated);
+    public void onError(int id, String param, String amount, String info, boolean duplicated) {
+        super.onError(id, param, amount, info, duplicated);
 
         if (id == 593) {
             if (this.awaitingSchool) {
@@ -858,8 +881,8 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
     }
 
     @Override
-    public final AddBeneRequestEntity s_() {
-        if (isExistingBeneficiary(this.whssvwwidget.IconCompatParcelizer())) {
+    public AddBeneRequestEntity buildAddBeneRequest() {
+        if (isExistingBeneficiary(this.whssvwwidget.getValue())) {
             return null;
         }
 
@@ -868,7 +891,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
                 .setType(AddBeneRequestEntity.TYPE_BILL);
 
         BillPayeeDetails details = new BillPayeeDetails()
-                .setRequirementId(this.whssvwwidget.IconCompatParcelizer())
+                .setRequirementId(this.whssvwwidget.getValue())
                 .setBillProviderCode(this.selectedSchool.getId())
                 .setBillProviderName(this.selectedSchool.getName())
                 .setServiceTypeCode(decodeShifted(false, new int[]{}, new byte[]{}).intern())
@@ -883,9 +906,9 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
     }
 
     private static boolean isExistingBeneficiary(String requirement) {
-        if (getValues.RemoteActionCompatParcelizer().MediaBrowserCompat$SearchResultReceiver != null &&
-            getValues.RemoteActionCompatParcelizer().MediaBrowserCompat$SearchResultReceiver.BillPayees != null) {
-            for (PayeesObject payee : getValues.RemoteActionCompatParcelizer().MediaBrowserCompat$SearchResultReceiver.BillPayees) {
+        if (UserSession.beneficiaryAccounts != null &&
+            UserSession.beneficiaryAccounts.BillPayees != null) {
+            for (PayeesObject payee : UserSession.beneficiaryAccounts.BillPayees) {
                 if (!TextUtils.isEmpty(payee.requirementId) && payee.requirementId.equals(requirement)) {
                     return true;
                 }
@@ -921,8 +944,8 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         StringBuilder sb = new StringBuilder();
         sb.append(this.getString(R.string.Tong_tien));
         sb.append(decodeShifted(true, new int[]{}, new byte[]{}).intern());
-        setDelta.RemoteActionCompatParcelizer();
-        sb.append(setDelta.PlaybackStateCompat$CustomAction(totalAmount));
+        AmountFormatter.getInstance();
+        sb.append(AmountFormatter.formatAmount(totalAmount));
         sb.append(decodeShifted(!TextUtils.isGraphic(""), new int[]{}, new byte[]{}).intern());
         sb.append(decodeLookup(new byte[]{}, null,
                 this.getResources().getString(R.string.note_VeXemPhim).substring(42, 44).length() + 125, null).intern());
@@ -930,22 +953,22 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
     }
 
     static void showBeneficiaryDialog(ExecutionModule_ExecutorFactory factory) {
-        if (getValues.RemoteActionCompatParcelizer().MediaBrowserCompat$SearchResultReceiver != null && getValues.RemoteActionCompatParcelizer().MediaBrowserCompat$SearchResultReceiver.BillPayees != null && getValues.RemoteActionCompatParcelizer().MediaBrowserCompat$SearchResultReceiver.BillPayees.size() > 0) {
-            factory.createToggleButton = new ArrayList<>();
-            for (PayeesObject payee : getValues.RemoteActionCompatParcelizer().MediaBrowserCompat$SearchResultReceiver.BillPayees) {
+        if (UserSession.beneficiaryAccounts != null && UserSession.beneficiaryAccounts.BillPayees != null && UserSession.beneficiaryAccounts.BillPayees.size() > 0) {
+            factory.beneItems = new ArrayList<>();
+            for (PayeesObject payee : UserSession.beneficiaryAccounts.BillPayees) {
                 if (!TextUtils.isEmpty(payee.serviceTypeCode) && decodeShifted(false, new int[0], new byte[0]).intern().equals(payee.serviceTypeCode)) {
-                    factory.createToggleButton.add(new ConfirmEntity(payee.requirementId, payee.billProviderName).setObject(payee));
+                    factory.beneItems.add(new ConfirmEntity(payee.requirementId, payee.billProviderName).setObject(payee));
                 }
             }
         }
-        if (factory.createToggleButton == null || factory.createToggleButton.size() == 0) {
+        if (factory.beneItems == null || factory.beneItems.size() == 0) {
             factory.runOnUiThread(new BaseActivity$17(factory, R.string.bene_none));
             return;
         }
-        factory.createSeekBar = new SelectionDialog(factory.createToggleButton, factory, 1);
-        factory.createSeekBar.setTitle(R.string.Chon_hoa_don_thu_huong);
-        factory.createSeekBar.MediaSessionCompat$QueueItem = new ExecutionModule_ExecutorFactory$25(factory);
-        factory.createSeekBar.show();
+        factory.beneDialog = new SelectionDialog(factory.beneItems, factory, 1);
+        factory.beneDialog.setTitle(R.string.Chon_hoa_don_thu_huong);
+        factory.beneDialog.itemListener = new ExecutionModule_ExecutorFactory$25(factory);
+        factory.beneDialog.show();
     }
 
     // Static accessors for this screen's state
@@ -975,7 +998,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
         return factory.selectedSchool;
     }
 
-    static CardSelectDialog getEducationLevelDialog(ExecutionModule_ExecutorFactory factory) {
+    static ConfirmDialog getEducationLevelDialog(ExecutionModule_ExecutorFactory factory) {
         return factory.educationLevelDialog;
     }
 
@@ -1032,7 +1055,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
     }
 
     static ArrayList getBeneficiaryItems(ExecutionModule_ExecutorFactory factory) {
-        return factory.createToggleButton;
+        return factory.beneItems;
     }
 
     static CapdaotaoResponseEntity getEducationLevelResponse(ExecutionModule_ExecutorFactory factory) {
@@ -1045,7 +1068,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
     }
 
     static void showCityMissing(ExecutionModule_ExecutorFactory factory, String message) {
-        factory.MediaBrowserCompat$MediaItem(message);
+        factory.showMessage(message);
     }
 
     static SelectionDialog getCityDialog(ExecutionModule_ExecutorFactory factory) {
@@ -1080,7 +1103,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
     }
 
     static void showDistrictMissing(ExecutionModule_ExecutorFactory factory, String message) {
-        factory.MediaBrowserCompat$MediaItem(message);
+        factory.showMessage(message);
     }
 
     static SelectionDialog getDistrictDialog(ExecutionModule_ExecutorFactory factory) {
@@ -1107,7 +1130,7 @@ public class ExecutionModule_ExecutorFactory extends allowsKatanaAuth {
     }
 
     static void showCityRequired(ExecutionModule_ExecutorFactory factory, String message) {
-        factory.MediaBrowserCompat$MediaItem(message);
+        factory.showMessage(message);
     }
 
     static void resetTuitionFeeInfo(ExecutionModule_ExecutorFactory factory) {

@@ -36,6 +36,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import app.AccountCache;
+
 public class LoginBehavior extends BaseTransactionActivity
 {
 	private static long decodeKey = -736583937237459727L;
@@ -80,6 +82,11 @@ public class LoginBehavior extends BaseTransactionActivity
 	List<CodeMappingCountry> countries;
 
 	private List<ItemSetCreditLimitRequestEntity> listCountry;
+
+	/** The country rows of the region dialog, and those of them the card already allows. */
+	List<ConfirmEntity> regionItems;
+	private List<ConfirmEntity> checkedRegionItems;
+	private SelectionDialog countryDialog;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -135,12 +142,12 @@ public class LoginBehavior extends BaseTransactionActivity
 
 		String intern = decodeChars(((byte) shift), new char[]{}, codePoint).intern();
 
-		if (repository.contains(intern)) {
+		if (storage.contains(intern)) {
 			underground = true;
 
 			try {
 				String key = decodeChars(((byte) (getPackageName().codePointAt(3) - 46)), new char[]{}, AndroidCharacter.getEastAsianWidth('0') + 4).intern();
-				String data = new String(Base64Decoder.decode(repository.preferences.getString(key)));
+				String data = new String(ByteEncoding.decode(storage.preferences.getString(key)));
 
 				countryList = gson.fromJson(data, new CountryListTypeToken().type);
 
@@ -197,7 +204,7 @@ public class LoginBehavior extends BaseTransactionActivity
 		});
 
 		AccountCache.getInstance();
-		cardAccount = AccountCache.findAccount(cardEntity.getAcctId());
+		cardAccount = (CardAccountList) AccountCache.findAccount(cardEntity.getAcctId());
 
 		regionItems = null;
 	}
@@ -321,11 +328,11 @@ public class LoginBehavior extends BaseTransactionActivity
 			}
 		}
 
-		ConfirmEntityComparator comparator = new ConfirmEntityComparator();
+		ConfirmValueComparator comparator = new ConfirmValueComparator();
 		Collections.sort(regionItems, comparator);
 
 		if (checkedRegionItems.size() > 0) {
-			Collections.sort(checkedRegionItems, new ConfirmEntityComparator());
+			Collections.sort(checkedRegionItems, new ConfirmValueComparator());
 		}
 
 		for (int i = checkedRegionItems.size() - 1; i >= 0; ) {
@@ -396,14 +403,14 @@ public class LoginBehavior extends BaseTransactionActivity
 		countryDialog = new SelectionDialog(regionItems, this, 8);
 		countryDialog.setTitle(R.string.Chon_quoc_gia);
 
-		countryDialog.itemListener = new CountrySelectionListener();
-		countryDialog.resultListener = new CountrySelectionHandler(this);
+		countryDialog.itemListener = new CountrySelectionListener()::invoke;
+		countryDialog.listener = new CountrySelectionHandler(this);
 
 		countryDialog.show();
 	}
 
 	@Override
-	public final void onSubmitClicked()
+	public final void onSubmit()
 	{
 		flowSeed = (flowIndex + 93) % 128;
 		if (flowSeed % 2 != 0) {
@@ -438,12 +445,12 @@ public class LoginBehavior extends BaseTransactionActivity
 					AmountFormatter.getInstance();
 					String amountH = amount.getText().toString();
 					String dismiss = AmountFormatter.dismiss(amountH);
-					double read = NumberParser.read(dismiss);
+					double read = NumberUtils.parse(dismiss);
 
 					AmountFormatter.getInstance();
 					String creditLimitBal = cardAccount.getCreditLimitBal();
 					String dismiss1 = AmountFormatter.dismiss(creditLimitBal);
-					double read2 = NumberParser.read(dismiss1);
+					double read2 = NumberUtils.parse(dismiss1);
 
 					if (read > read2) {
 						String hantin = getString(R.string.amount_hanmucthe_invalid);
@@ -540,7 +547,7 @@ public class LoginBehavior extends BaseTransactionActivity
 	}
 
 	@Override
-	public final ConfirmTransactionRequestEntity buildTransactionRequest()
+	public final ConfirmTransactionRequestEntity buildConfirmRequest()
 	{
 		flowIndex = (flowSeed + 5) % 128;
 
@@ -550,14 +557,14 @@ public class LoginBehavior extends BaseTransactionActivity
 		if (flowIndex % 2 != 0) {
 			String intern = decodeString(new char[]{}).intern();
 
-			dest = transferResponse.setSourceAccountNo(intern);
+			dest = initTransferResponse.setSourceAccountNo(intern);
 
 			toCard = chPhamvi.isChecked();
 			((Object) null).hashCode();
 		} else {
 			String intern = decodeString(new char[]{}).intern();
 
-			dest = transferResponse.setSourceAccountNo(intern);
+			dest = initTransferResponse.setSourceAccountNo(intern);
 
 			toCard = chPhamvi.isChecked();
 		}
@@ -588,14 +595,14 @@ public class LoginBehavior extends BaseTransactionActivity
 		}
 
 		return new ConfirmTransactionRequestEntity(cpid)
-				.setAuthenticationActionCode(transferResponse.authenticationActionCode)
+				.setAuthenticationActionCode(initTransferResponse.authenticationActionCode)
 				.setCardId(cardEntity.getCardId());
 	}
 
 	@Override
 	public final void openConfirmScreen()
 	{
-		Intent it = new Intent(this, FacebookOperationCanceledException.class);
+		Intent it = new Intent(this, ConfirmTransactionActivity.class);
 		confirmItems = new ArrayList<>();
 
 		confirmItems.add(new ConfirmEntity(getString(R.string.So_the), cardEntity.getCardNumber()));
@@ -717,11 +724,11 @@ public class LoginBehavior extends BaseTransactionActivity
 			}
 		}
 
-		String toAccountChoose = gson.toJson(buildTransactionRequest());
+		String toAccountChoose = gson.toJson(buildConfirmRequest());
 
 		it.putExtra(BeneIntentKeys.EXTRA_CONFIRM, toAccountChoose);
 
-		String toPayBene = gson.toJson(transferResponse);
+		String toPayBene = gson.toJson(initTransferResponse);
 		it.putExtra(decodeString(new char[]{}).intern(), toPayBene);
 
 		if (confirmItems != null) {
@@ -808,6 +815,17 @@ public class LoginBehavior extends BaseTransactionActivity
 		int length = ((Object[]) null).length;
 	}
 
+	/** The country list (200) and the card's current settings (402) go to onResult; the set-limit answer opens the confirmation. */
+	@Override
+	protected void onResponse(int mid, String response)
+	{
+		if (mid == 200 || mid == 402) {
+			onResult(mid, response);
+			return;
+		}
+		super.onResponse(mid, response);
+	}
+
 	@Override
 	public final void onResult(int requestCode, String result)
 	{
@@ -846,7 +864,7 @@ public class LoginBehavior extends BaseTransactionActivity
 
 					String value = Base64.encodeToString(json.getBytes(), Base64.NO_WRAP);
 
-					repository.preferences.putString(key, value);
+					storage.preferences.putString(key, value);
 					countryList = countryCreditResponsetEntity.getCodeMappingCountry();
 					if (!underground) {
 						final LoginBehavior behavior = this;
@@ -980,7 +998,7 @@ public class LoginBehavior extends BaseTransactionActivity
 	}
 
 	@Override
-	public final int getLayoutResId()
+	public final int getLayoutId()
 	{
 		flowIndex = (flowSeed + 61) % 128;
 		if (flowIndex % 2 != 0) {

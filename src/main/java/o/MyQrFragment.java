@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.entity.response.CurrentAccountResponseEntity;
@@ -44,19 +46,15 @@ public final class MyQrFragment extends BaseFormFragment {
     @Override // o.BaseFormFragment
     public final void onContinue() {
         stateCursor = (stateIndex + 81) % 128;
-        CurrentAccountResponseEntity account = (CurrentAccountResponseEntity) this.sourceAccount.selectedItem;
-        FragmentTransactionRecord transaction = getFragmentManager().beginTransaction();
-        transaction.transition = 4097;
+        CurrentAccountResponseEntity account = (CurrentAccountResponseEntity) this.sourceAccount.selectedAccount;
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.setTransition(4097);
         AmountField amountWidget = this.wAmountWidget;
         AmountUtils.prepare();
         transaction.replace(R.id.container, QrResultFragment.newInstance(account, AmountUtils.parseAmount(amountWidget.inputView.getText().toString()), this.wRemark.getInputText()));
         String string = UUID.randomUUID().toString();
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
         stateCursor = (stateIndex + 1) % 128;
-        transaction.addToBackStack = true;
-        transaction.name = string;
+        transaction.addToBackStack(string);
         stateIndex = (stateCursor + 61) % 128;
         transaction.commit();
     }

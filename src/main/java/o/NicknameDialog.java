@@ -69,7 +69,7 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
         findViewById(R.id.btnNext).setOnClickListener(this);
 
         nameInput.setMaxLength(30);
-        ((EditText) nameInput.inputView).addTextChangedListener(new MaxLengthWatcher((EditText) nameInput.inputView, 30, 7));
+        ((EditText) nameInput.inputView).addTextChangedListener(new LimitedTextWatcher((EditText) nameInput.inputView, 30, 7));
 
         if (nameInput != null) {
             ((EditText) nameInput.inputView).requestFocus();
@@ -100,7 +100,7 @@ public final class NicknameDialog extends BaseDialog implements View.OnClickList
             return;
         } else {
             dismiss();
-            listener.onNameEntered(nameInput.getName());
+            listener.onNameEntered(nameInput.getText());
         }
     }
 

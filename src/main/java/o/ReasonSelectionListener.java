@@ -64,7 +64,7 @@ final class ReasonSelectionListener implements Function.ItemSelectionListener {
             stateIndex = (stateSeed + 29) % 128;
             pair[0] = encoded[i];
             pair[1] = encoded[i + 1];
-            StringCipher.transform(pair, cipherKeyB, cipherKeyA, cipherKeyD, cipherKeyC);
+            StringCipher.decryptPair(pair, cipherKeyB, cipherKeyA, cipherKeyD, cipherKeyC);
             decoded[i] = pair[0];
             decoded[i + 1] = pair[1];
         }

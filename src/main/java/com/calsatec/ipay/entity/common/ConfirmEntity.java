@@ -18,6 +18,8 @@ public class ConfirmEntity {
     private boolean vector;
     private boolean enable = true;
     private boolean selected;
+    /** Data the row carries for its layout (the spending-limit screen's countries). */
+    private Object strData;
 
     public ConfirmEntity() {
     }
@@ -137,6 +139,11 @@ public class ConfirmEntity {
 
     public ConfirmEntity setTypeLayout(int typeLayout) {
         this.typeLayout = typeLayout;
+        return this;
+    }
+
+    public ConfirmEntity setStrData(Object strData) {
+        this.strData = strData;
         return this;
     }
 

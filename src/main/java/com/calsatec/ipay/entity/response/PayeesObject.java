@@ -38,6 +38,18 @@ public class PayeesObject implements Serializable {
     @SerializedName(value = "requirementId")
     public String requirementId;
 
+    /** The bill service of the payee (the tuition screen offers its own service's payees) */
+    @SerializedName(value = "serviceTypeCode")
+    public String serviceTypeCode;
+
+    /** A bill payee's customer name at its provider (key as BillPayeeDetails). */
+    @SerializedName(value = "customerName")
+    public String customerName;
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
     /** The kind of payee (which transfer or bill it is for), as the server codes it. */
     @SerializedName(value = "payeeType")
     public String payeeType;
