@@ -167,7 +167,7 @@ public class Destination extends BaseActivity {
         this.recyclerPaymment.setLayoutManager(gridLayoutManager);
         this.recyclerPaymment.setNestedScrollingEnabled(false);
         this.recyclerPaymment.setHasFixedSize(false);
-        this.recyclerPaymment.addItemDecoration(new DividerDecoration(drawable, secondDrawable));
+        this.recyclerPaymment.addItemDecoration(new GridDividerDecoration(drawable, secondDrawable));
         SubFunctionAdapter adapter = new SubFunctionAdapter(this, list, new OnFunctionClickListener() {
             private static char secondKey = '\ucf04';
             private static char firstKey = '\u47e4';

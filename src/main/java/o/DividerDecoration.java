@@ -20,23 +20,12 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         this.orientation = orientation;
     }
 
-    /** The divider below each cell of a grid, and the second one to its right (the insurance grid). */
-    private Drawable secondDivider;
-
-    public DividerDecoration(Drawable divider, Drawable secondDivider) {
-        this.orientation = RecyclerView.VERTICAL;
-        this.divider = divider;
-        this.secondDivider = secondDivider;
-    }
-
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (divider == null) {
             return;
         }
-        if (secondDivider != null) {
-            outRect.set(0, 0, secondDivider.getIntrinsicWidth(), divider.getIntrinsicHeight());
-        } else if (orientation == RecyclerView.VERTICAL) {
+        if (orientation == RecyclerView.VERTICAL) {
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
         } else {
             outRect.set(0, 0, divider.getIntrinsicWidth(), 0);
@@ -60,11 +49,6 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
                         parent.getHeight() - parent.getPaddingBottom());
             }
             divider.draw(canvas);
-            if (secondDivider != null) {
-                int left = child.getRight();
-                secondDivider.setBounds(left, child.getTop(), left + secondDivider.getIntrinsicWidth(), child.getBottom());
-                secondDivider.draw(canvas);
-            }
         }
     }
 }

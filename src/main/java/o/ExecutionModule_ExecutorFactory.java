@@ -295,12 +295,9 @@ public class ExecutionModule_ExecutorFactory extends BaseTransactionActivity {
         }
     }
 
-    /** The account paid from: the one picked in the account widget, else the first payment account */
+    /** The account paid from: the one selected in the account widget (the first payment account until another is picked) */
     private BaseAccountResponseEnity sourceAccount() {
-        if (this.accountWidget != null && this.accountWidget.selectedAccount != null) {
-            return this.accountWidget.selectedAccount;
-        }
-        return this.accountFrom;
+        return this.accountWidget != null ? this.accountWidget.selectedAccount : null;
     }
 
     /** The answer to the payment request (595) opens the confirmation */
@@ -544,7 +541,7 @@ public class ExecutionModule_ExecutorFactory extends BaseTransactionActivity {
 
         if (this.tuitionAdapter == null) {
             this.tuitionAdapter = new TuitionFeeAdapter(this, this.tuitionItems,
-                    new ExecutionModule_ExecutorFactory$3(this));
+                    new ExecutionModule_ExecutorFactory$1(this));
         } else {
             this.tuitionAdapter.items = this.tuitionItems;
             this.tuitionAdapter.notifyDataSetChanged();

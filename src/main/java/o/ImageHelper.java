@@ -44,6 +44,6 @@ public final class ImageHelper {
     }
 
     public int screenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtils.getScreenWidth(context);
     }
 }
