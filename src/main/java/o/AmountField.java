@@ -72,4 +72,11 @@ public class AmountField extends FormInputView {
             }
         });
     }
+
+    /** Hides (true) or shows the currency text after the amount. */
+    public void setHideTextMoney(boolean hide) {
+        if (amountValue != null) {
+            amountValue.setVisibility(hide ? GONE : VISIBLE);
+        }
+    }
 }

@@ -43,4 +43,13 @@ public final class CalendarUtils {
         }
         return date;
     }
+
+    /** The date a text in the given pattern stands for, or null when it is no such date. */
+    public static Date parseDate(String date, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.US).parse(date);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
 }

@@ -166,6 +166,11 @@ public final class DatePickerDialog extends BaseDialog implements View.OnClickLi
      *
      * @param subtitle
      */
+    /** Shows the date already chosen (a text as the field shows it) on the dialog's date line. */
+    public final void setSelectedDate(String date) {
+        setSubtitle(date);
+    }
+
     public final void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
 

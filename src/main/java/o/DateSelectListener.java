@@ -31,7 +31,7 @@ final class DateSelectListener implements DatePickerDialog.OnDatesSelectedListen
         this.activity.datePicker.dismiss();
         TransportImpl transportImpl = this.activity;
         FormatHelper.getInstance();
-        transportImpl.onNgayGuiSelected(FormatHelper.formatDate(selectedDates.get(0).getTime(), buildText(new byte[0], null, TextUtils.lastIndexOf("", '0', 0, 0) + 128, null).intern()));
+        transportImpl.onNgayGuiSelected(FormatUtils.formatDate(selectedDates.get(0).getTime(), buildText(new byte[0], null, TextUtils.lastIndexOf("", '0', 0, 0) + 128, null).intern()));
         if (this.activity.liTinhToan.getVisibility() == 0) {
             int i = sequence + 79;
             phase = i % 128;

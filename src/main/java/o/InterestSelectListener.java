@@ -63,7 +63,7 @@ final class InterestSelectListener implements Function.ItemSelectListener {
         this.impl.twKyhan.setText(TransportImpl.getSelectedInterest(this.impl).getTermCodeDisplay());
         this.impl.twKyhan.setNamBene(TransportImpl.getSelectedInterest(this.impl).getInterestDisplay());
         this.impl.tvCapNhat.setVisibility(0);
-        String updated = CalendarUtils.formatDate(new Date(Long.parseLong(TransportImpl.getSelectedInterest(this.impl).getLastUpdate())), mixDecode((byte) (KeyEvent.normalizeMetaState(0) + 116), new char[0], 21 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
+        String updated = FormatUtils.formatDate(new Date(Long.parseLong(TransportImpl.getSelectedInterest(this.impl).getLastUpdate())), mixDecode((byte) (KeyEvent.normalizeMetaState(0) + 116), new char[0], 21 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
         this.impl.tvCapNhat.setText(String.format(this.impl.getString(R.string.title_market_update), updated));
         if (this.impl.liTinhToan.getVisibility() == 0) {
             int i3 = phase + 111;
@@ -111,31 +111,31 @@ final class InterestSelectListener implements Function.ItemSelectListener {
                         result[next] = (char) (key2 - b);
                     }
                 } else {
-                    int row1 = CharMixerUtil.row(key1, currentMixKey);
-                    int column1 = CharMixerUtil.column(key1, currentMixKey);
-                    int row2 = CharMixerUtil.row(key2, currentMixKey);
-                    int column2 = CharMixerUtil.column(key2, currentMixKey);
+                    int row1 = CharGrid.row(key1, currentMixKey);
+                    int column1 = CharGrid.column(key1, currentMixKey);
+                    int row2 = CharGrid.row(key2, currentMixKey);
+                    int column2 = CharGrid.column(key2, currentMixKey);
                     if (column1 == column2) {
                         int i3 = sequence + 49;
                         phase = i3 % 128;
-                        int shifted1 = CharMixerUtil.wrap(row1, currentMixKey);
-                        int shifted2 = CharMixerUtil.wrap(row2, currentMixKey);
-                        int index1 = CharMixerUtil.index(shifted1, column1, currentMixKey);
-                        int index2 = CharMixerUtil.index(shifted2, column2, currentMixKey);
+                        int shifted1 = CharGrid.shift(row1, currentMixKey);
+                        int shifted2 = CharGrid.shift(row2, currentMixKey);
+                        int index1 = CharGrid.index(shifted1, column1, currentMixKey);
+                        int index2 = CharGrid.index(shifted2, column2, currentMixKey);
                         result[pos] = table[index1];
                         result[next] = table[index2];
                         int i4 = sequence + 121;
                         phase = i4 % 128;
                     } else if (row1 == row2) {
-                        int shifted1 = CharMixerUtil.wrap(column1, currentMixKey);
-                        int shifted2 = CharMixerUtil.wrap(column2, currentMixKey);
-                        int index1 = CharMixerUtil.index(row1, shifted1, currentMixKey);
-                        int index2 = CharMixerUtil.index(row2, shifted2, currentMixKey);
+                        int shifted1 = CharGrid.shift(column1, currentMixKey);
+                        int shifted2 = CharGrid.shift(column2, currentMixKey);
+                        int index1 = CharGrid.index(row1, shifted1, currentMixKey);
+                        int index2 = CharGrid.index(row2, shifted2, currentMixKey);
                         result[pos] = table[index1];
                         result[next] = table[index2];
                     } else {
-                        int index1 = CharMixerUtil.index(row1, column2, currentMixKey);
-                        int index2 = CharMixerUtil.index(row2, column1, currentMixKey);
+                        int index1 = CharGrid.index(row1, column2, currentMixKey);
+                        int index2 = CharGrid.index(row2, column1, currentMixKey);
                         result[pos] = table[index1];
                         result[next] = table[index2];
                     }

@@ -170,7 +170,7 @@ public class TransportContext extends BaseActivity {
         int length = data.length;
         char[] out = new char[length];
         for (int i = 0; i < length; i++) {
-            RoundCipher.next(stateCopy, keyCopy, i);
+            KeyStream.next(stateCopy, keyCopy, i);
             out[i] = (char) (int) (data[i] ^ stateCopy[(i + 3) % 4] ^ cipherMaskLong
                     ^ cipherMaskInt ^ cipherMaskChar);
         }

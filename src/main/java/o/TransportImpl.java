@@ -134,9 +134,9 @@ public class TransportImpl extends BaseActivity {
                 TransportImpl.this.populateInterests(getInterestResponse(TransportImpl.this));
             }
         });
-        this.AmountWidget.setListentMoney(new AmountField.ChangeListener() {
+        this.AmountWidget.setListentMoney(new AmountField.MoneyListener() {
             @Override
-            public final void onChanged(String money) {
+            public final void onMoneyChanged(String money) {
                 if (TransportImpl.this.liTinhToan.getVisibility() == 0) {
                     refreshMaturityOf(TransportImpl.this);
                 }
@@ -180,7 +180,7 @@ public class TransportImpl extends BaseActivity {
         DatePickerDialog dialog = new DatePickerDialog(new DateSelectListener(this), this, today, maxDate);
         this.datePicker = dialog;
         String title = getString(R.string.chon_ngaygui);
-        dialog.title = title;
+        dialog.mTitleText = title;
         TextView titleView = dialog.titleView;
         if (titleView != null) {
             int i = phase + 3;
@@ -252,7 +252,7 @@ public class TransportImpl extends BaseActivity {
             amount = amountText;
         }
         FormatHelper.getInstance();
-        double soTien = Double.parseDouble(FormatHelper.toPlainNumber(amount));
+        double soTien = Double.parseDouble(FormatUtils.toPlainNumber(amount));
         DateFormat sdf = new SimpleDateFormat(decodeString(getResources().getString(R.string.vmb20_chose_seat_depart).substring(13, 14).length() + 9, new int[0]).intern());
         sdf.format(Calendar.getInstance().getTime());
         long soNgay;
@@ -278,7 +278,7 @@ public class TransportImpl extends BaseActivity {
         StringBuilder sb = new StringBuilder();
         FormatHelper.getInstance();
         double tienLai = soTien * laiSuatCoBan * soNgay;
-        sb.append(FormatHelper.formatMoney(tienLai));
+        sb.append(AmountFormatter.formatAmount(tienLai));
         sb.append(decodeString(TextUtils.getTrimmedLength("") + 1, new int[0]).intern());
         sb.append(decodeString(getResources().getString(R.string.ap_dung_all).substring(7, 9).length() + 1, new int[0]).intern());
         selectableField.setText(sb.toString());
@@ -288,7 +288,7 @@ public class TransportImpl extends BaseActivity {
     protected void Tap() {
         int i = phase + 107;
         sequence = i % 128;
-        if (TextUtils.isEmpty(this.AmountWidget.getAmountText())) {
+        if (TextUtils.isEmpty(this.AmountWidget.getTextValue())) {
             int i2 = phase + 79;
             sequence = i2 % 128;
             showMessage(R.string.Money_empty);
@@ -314,14 +314,14 @@ public class TransportImpl extends BaseActivity {
         phase = i % 128;
         this.maturityText = formatMaturity(Integer.parseInt(this.selectedInterest.getTermCount()));
         this.twNgayDaoHan.setText(this.maturityText);
-        if (TextUtils.isEmpty(this.AmountWidget.getAmountText())) {
+        if (TextUtils.isEmpty(this.AmountWidget.getTextValue())) {
             calculateInterest(decodeString(getPackageName().length() - 18, new int[0]).intern());
             return;
         }
         int i2 = phase + 109;
         sequence = i2 % 128;
         FormatHelper.getInstance();
-        calculateInterest(FormatHelper.cleanAmount(this.AmountWidget.getAmountText()));
+        calculateInterest(app.FormatUtils.cleanAmount(this.AmountWidget.getTextValue()));
         int i3 = sequence + 79;
         phase = i3 % 128;
     }
@@ -331,18 +331,18 @@ public class TransportImpl extends BaseActivity {
         int i = phase + 9;
         sequence = i % 128;
         if (i % 2 != 0) {
-            TextView textView = this.messageView;
+            TextView textView = this.tvError;
             int trap = 95 / 0;
             if (textView != null) {
-                this.messageView.setText(msgId);
-                this.messageView.setVisibility(0);
-                this.messageView.startAnimation(this.messageAnimation);
+                this.tvError.setText(msgId);
+                this.tvError.setVisibility(0);
+                this.tvError.startAnimation(this.errorAnimation);
                 return;
             }
-        } else if (this.messageView != null) {
-            this.messageView.setText(msgId);
-            this.messageView.setVisibility(0);
-            this.messageView.startAnimation(this.messageAnimation);
+        } else if (this.tvError != null) {
+            this.tvError.setText(msgId);
+            this.tvError.setVisibility(0);
+            this.tvError.startAnimation(this.errorAnimation);
             return;
         }
         int i2 = sequence + 1;
@@ -406,7 +406,7 @@ public class TransportImpl extends BaseActivity {
             keys[1] = (char) text[i2];
             keys[2] = (char) (text[i2 + 1] >> 16);
             keys[3] = (char) text[i2 + 1];
-            CipherHelper.decrypt(keys, xors, false);
+            BlockCipher.decrypt(keys, xors, false);
             int index = i2 << 1;
             result[index] = keys[0];
             result[index + 1] = keys[1];
