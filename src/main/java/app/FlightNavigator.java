@@ -15,14 +15,14 @@ public final class FlightNavigator {
     static final String FLIGHT_DETAIL_SCREEN = "o.FlightTrackingMapActivity";
     /** The ticket preview (o.TicketPreviewActivity), named by its class name. */
     static final String TICKET_SCREEN = "o.TicketPreviewActivity";
-    /** The extras' keys (the values o.FlightNavigator gives these names). */
-    public static final String FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB = "flight_detail_info_from_search_tab";
-    public static final String Key_DATA = "DATA";
-    public static final String Key_CHANGBAY = "CHANGBAY";
-    public static final String Key_KIEUDICHUYEN = "KIEUDICHUYEN";
-    public static final String Key_DATA1 = "DATA1";
-    public static final String Key_LIST = "List";
-    public static final String Key_TYPE = "Type";
+    /** The extras' keys: o.FlightNavigator's. */
+    public static final String FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB = o.FlightNavigator.FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB;
+    public static final String Key_DATA = o.FlightNavigator.Key_DATA;
+    public static final String Key_CHANGBAY = o.FlightNavigator.Key_CHANGBAY;
+    public static final String Key_KIEUDICHUYEN = o.FlightNavigator.Key_KIEUDICHUYEN;
+    public static final String Key_DATA1 = o.FlightNavigator.Key_DATA1;
+    public static final String Key_LIST = o.FlightNavigator.Key_LIST;
+    public static final String Key_TYPE = o.FlightNavigator.Key_TYPE;
     public static String Key_Invoice = "inv_1";
     /** The e-invoice confirmation (o.ConfirmExportBillActivity), named by its class name. */
     static final String EXPORT_BILL_CONFIRM_SCREEN = "o.ConfirmExportBillActivity";

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.FlightNavigator;
 
 import com.brarador.ticketlib.Utils.Enums;
 import com.brarador.ticketlib.widget.timessquare.CalendarPickerView;
