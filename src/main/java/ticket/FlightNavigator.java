@@ -17,12 +17,12 @@ import app.FlightTrackingActivity;
 final class FlightNavigator {
     /** A flight's detail on the map (o.FlightTrackingMapActivity), named by its class name. */
     static final String FLIGHT_DETAIL_SCREEN = "o.FlightTrackingMapActivity";
-    /** The extras' keys (the values o.FlightNavigator gives these names). */
-    static final String FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB = "flight_detail_info_from_search_tab";
-    static final String TRACKING_FLIGHT_SEARCH_RESULT = "tracking_flight_search_result";
-    static final String Key_DATA = "DATA";
-    static final String Key_DATA1 = "DATA1";
-    static final String Key_TYPE = "Type";
+    /** The extras' keys: o.FlightNavigator's. */
+    static final String FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB = o.FlightNavigator.FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB;
+    static final String TRACKING_FLIGHT_SEARCH_RESULT = o.FlightNavigator.TRACKING_FLIGHT_SEARCH_RESULT;
+    static final String Key_DATA = o.FlightNavigator.Key_DATA;
+    static final String Key_DATA1 = o.FlightNavigator.Key_DATA1;
+    static final String Key_TYPE = o.FlightNavigator.Key_TYPE;
 
     private FlightNavigator() {
     }
