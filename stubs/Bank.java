@@ -43,8 +43,10 @@ public final class Bank {
     static final int CHANGE_PASSWORD = 39;
     static final int BENEFICIARIES = 18;
     static final int ADD_BENEFICIARY = 19;
+    static final int UPDATE_ALIAS = 88;
     static final int CHECK_ACCOUNT = 80;
-    static final int[] BANKS = {12, 20, 22};
+    static final int[] BANKS = {12, 20};
+    static final int BRANCHES = 22;
     static final int BILL_PROVIDERS = 15;
     static final int BILL_INFO = 13;
     static final int[] ACCOUNT_HISTORY = {7, 534};
@@ -186,6 +188,7 @@ public final class Bank {
     private final Map<String, Customer> customers = new LinkedHashMap<String, Customer>();
     private final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
     private final Map<String, String> banks = new LinkedHashMap<String, String>();
+    private final Map<String, Map<String, String>> branches = new LinkedHashMap<String, Map<String, String>>();
     private final Map<String, String> providers = new LinkedHashMap<String, String>();
     private final List<Bill> bills = new ArrayList<Bill>();
     private final Map<String, String[]> savingTerms = new LinkedHashMap<String, String[]>();
@@ -232,6 +235,13 @@ public final class Bank {
         banks.put(code, name);
     }
 
+    public synchronized void addBranch(String bankCode, String branchCode, String branchName) {
+        if (!branches.containsKey(bankCode)) {
+            branches.put(bankCode, new LinkedHashMap<String, String>());
+        }
+        branches.get(bankCode).put(branchCode, branchName);
+    }
+
     public synchronized void addProvider(String providerId, String name) {
         providers.put(providerId, name);
     }
@@ -275,6 +285,9 @@ public final class Bank {
             if (in(mid, BANKS)) {
                 return banks(answer);
             }
+            if (mid == BRANCHES) {
+                return branches(request, answer);
+            }
             if (mid == BILL_PROVIDERS) {
                 return billProviders(answer);
             }
@@ -303,6 +316,9 @@ public final class Bank {
             if (mid == ADD_BENEFICIARY) {
                 return addBeneficiary(request, answer);
             }
+            if (mid == UPDATE_ALIAS) {
+                return updateAlias(request, answer);
+            }
             if (mid == CHECK_ACCOUNT) {
                 return checkAccount(request, answer);
             }
@@ -314,6 +330,9 @@ public final class Bank {
             }
             if (part51.serves(mid)) {
                 return part51.handle(mid, request, answer);
+            }
+            if (part184.serves(mid)) {
+                return part184.handle(request, answer);
             }
             if (mid == CARD_STATUS) {
                 return cardStatus(request, answer);
@@ -449,6 +468,8 @@ public final class Bank {
             totalCard.put(card.account.currency, (sum == null ? BigDecimal.ZERO : sum).add(card.outstanding));
         }
         answer.add("cardAccountList", list);
+        // the card list answer's name for them (request 86)
+        answer.add("cardList", list);
         answer.add("totalCard", totals(totalCard));
         return ok(answer);
     }
@@ -488,10 +509,37 @@ public final class Bank {
         return false;
     }
 
+    /**
+     * Saves the payee of an account under a name (accountAlias: accountNumber, accountName as the
+     * nickname); the account must be one of a customer of this bank. A payee with that account is
+     * replaced.
+     */
+    private JsonObject updateAlias(JsonObject request, JsonObject answer) {
+        JsonObject alias = request.has("accountAlias") && request.get("accountAlias").isJsonObject()
+                ? request.getAsJsonObject("accountAlias") : new JsonObject();
+        String number = text(alias, "accountNumber");
+        Account account = number == null ? null : accounts.get(number);
+        if (account == null) {
+            return error(answer, REFUSED, "The account belongs to no customer");
+        }
+        String name = text(alias, "accountName");
+        for (int i = signedIn.payees.size() - 1; i >= 0; i--) {
+            if (number.equals(signedIn.payees.get(i).accountNumber)) {
+                signedIn.payees.remove(i);
+            }
+        }
+        Payee payee = new Payee("P" + (++sequence), number, account.owner.fullName, bankCode,
+                name == null ? account.owner.fullName : name);
+        signedIn.payees.add(payee);
+        answer.addProperty("payeeId", payee.id);
+        return ok(answer);
+    }
+
     private JsonObject addBeneficiary(JsonObject request, JsonObject answer) {
         JsonObject details = request.has("payeeDetails") && request.get("payeeDetails").isJsonObject()
                 ? request.getAsJsonObject("payeeDetails") : new JsonObject();
-        String account = text(details, "account");
+        // a card payee comes with its card number instead (PayeeDetails.cardNumber)
+        String account = first(details, "account", "cardNumber");
         if (account == null) {
             return error(answer, NOT_FOUND, "No account given");
         }
@@ -530,6 +578,25 @@ public final class Bank {
             list.add(item);
         }
         answer.add("banks", list);
+        return ok(answer);
+    }
+
+    /** The branches of the bank that the request names (bankCode). */
+    private JsonObject branches(JsonObject request, JsonObject answer) {
+        String code = text(request, "bankCode");
+        if (code == null || !banks.containsKey(code)) {
+            return error(answer, NOT_FOUND, "Bank " + code + " does not exist");
+        }
+        JsonArray list = new JsonArray();
+        if (branches.containsKey(code)) {
+            for (Map.Entry<String, String> branch : branches.get(code).entrySet()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("branchCode", branch.getKey());
+                item.addProperty("branchName", branch.getValue());
+                list.add(item);
+            }
+        }
+        answer.add("branches", list);
         return ok(answer);
     }
 
@@ -901,6 +968,64 @@ public final class Bank {
             }
         }
         return error(answer, NOT_FOUND, "No such card");
+    }
+
+    // ---------------------------------------------------------------- lifestyle offers
+
+    public final Part184 part184 = new Part184();
+
+    /**
+     * The merchants' lifestyle offers (10000): a page of those of a domain (category; every domain
+     * when none is asked for) whose name or merchant holds the keyword.
+     */
+    public final class Part184 {
+        static final int OFFERS = 10000;
+        // id, domain, name, merchant short name, discount
+        private final List<String[]> offers = new ArrayList<String[]>();
+
+        boolean serves(int mid) {
+            return mid == OFFERS;
+        }
+
+        public void addOffer(String id, String domain, String name, String merchant, String discount) {
+            synchronized (Bank.this) {
+                offers.add(new String[]{id, domain, name, merchant, discount});
+            }
+        }
+
+        JsonObject handle(JsonObject request, JsonObject answer) {
+            String domain = text(request, "domain");
+            String keyword = text(request, "keyword");
+            String page = text(request, "page");
+            String pageSize = text(request, "pageSize");
+            int size = pageSize == null || pageSize.isEmpty() ? 20 : Integer.parseInt(pageSize);
+            int from = (page == null ? 0 : Integer.parseInt(page) - 1) * size;
+            List<String[]> found = new ArrayList<String[]>();
+            for (String[] offer : offers) {
+                if ((domain == null || domain.isEmpty() || domain.equals(offer[1]))
+                        && (keyword == null || keyword.isEmpty() || contains(offer[2], keyword) || contains(offer[3], keyword))) {
+                    found.add(offer);
+                }
+            }
+            JsonArray data = new JsonArray();
+            for (int i = Math.max(from, 0); i < found.size() && i < from + size; i++) {
+                String[] offer = found.get(i);
+                JsonObject item = new JsonObject();
+                item.addProperty("id", offer[0]);
+                item.addProperty("domain", offer[1]);
+                item.addProperty("name", offer[2]);
+                item.addProperty("merchantShortName", offer[3]);
+                item.addProperty("discountValue", offer[4]);
+                data.add(item);
+            }
+            answer.addProperty("total", String.valueOf(found.size()));
+            answer.add("data", data);
+            return ok(answer);
+        }
+
+        private boolean contains(String text, String keyword) {
+            return text != null && text.toLowerCase().contains(keyword.toLowerCase());
+        }
     }
 
     // ---------------------------------------------------------------- nice numbers

@@ -40,6 +40,8 @@ public final class AccountCache {
     public String customerNumber;
     /** The customer's profile, as the card detail screen's account-list answer gives it. */
     public com.calsatec.ipay.entity.response.ProfileEntity profile;
+    /** Set when an account-list answer's profile was kept (the new beneficiary form's list). */
+    public boolean profileLoaded;
     /** The position of the card last chosen on the card detail screen. */
     public int selectedAccountIndex;
 

@@ -15,6 +15,9 @@ public final class AppSession {
     private static final AppSession instance = new AppSession();
     public List<CurrentAccountResponseEntity> accountList;
     public List<AccountCardQrEntity> cardList;
+    /** The card list was received (cardsLoaded) and changed since the screens last read it (cardsUpdated). */
+    public boolean cardsLoaded;
+    public boolean cardsUpdated;
     public String selectedAccountNo;
 
     public static AppSession getInstance() {

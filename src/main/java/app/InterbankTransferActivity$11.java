@@ -2,16 +2,17 @@ package app;
 
 import o.ConfirmDialog;
 
-/** The branch list's action button: closes the branch list. */
-final class InterbankTransferActivity$11 implements ConfirmDialog.ActionClickListener {
-    private final InterbankTransferActivity activity;
+final class InterbankTransferActivity$11 implements ConfirmDialog.OnConfirmListener {
+    private InterbankTransferActivity encoding;
 
-    InterbankTransferActivity$11(InterbankTransferActivity activity) {
-        this.activity = activity;
+    InterbankTransferActivity$11(InterbankTransferActivity encoding) {
+        this.encoding = encoding;
     }
 
     @Override
-    public final void onActionClick() {
-        activity.branchDialog.dismiss();
+    public final void onConfirm() {
+        this.encoding.branchDialog.dismiss();
+        InterbankTransferActivity.access$4000(this.encoding).dismiss();
+        InterbankTransferActivity.access$5300(this.encoding);
     }
 }

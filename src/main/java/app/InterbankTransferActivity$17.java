@@ -1,21 +1,19 @@
 package app;
 
-import android.text.TextUtils;
-
 import o.FormInputView;
 
-/** The account number field lost focus: the account's holder is asked for. */
-final class InterbankTransferActivity$17 implements FormInputView.ChangeListener {
-    private final InterbankTransferActivity activity;
+final class InterbankTransferActivity$17
+implements FormInputView.OnFocusChangedListener {
+    private InterbankTransferActivity encoding;
 
-    InterbankTransferActivity$17(InterbankTransferActivity activity) {
-        this.activity = activity;
+    InterbankTransferActivity$17(InterbankTransferActivity encoding) {
+        this.encoding = encoding;
     }
 
     @Override
-    public final void onChanged(boolean isFocused) {
-        if (!isFocused && !TextUtils.isEmpty(InterbankTransferActivity.getAccountField(activity).getValue())) {
-            InterbankTransferActivity.checkAccountOf(activity);
+    public final void onFocusChanged(boolean hasFocus) {
+        if (!hasFocus && !InterbankTransferActivity.getAccountField(this.encoding).isEmpty()) {
+            InterbankTransferActivity.checkAccountOf(this.encoding);
         }
     }
 }

@@ -2,22 +2,23 @@ package app;
 
 import android.view.View;
 
-import com.calsatec.ipay.entity.request.ListBankRequestEntity;
+import com.calsatec.ipay.entity.common.RequestEntity;
 
-/** The bank field of the 24/7 transfer: loads the 24/7 banks once, then shows them to pick from. */
-final class InterbankTransferActivity$4 implements View.OnClickListener {
-    private final InterbankTransferActivity activity;
+final class InterbankTransferActivity$4
+implements View.OnClickListener {
+    private InterbankTransferActivity encoding;
 
-    InterbankTransferActivity$4(InterbankTransferActivity activity) {
-        this.activity = activity;
+    InterbankTransferActivity$4(InterbankTransferActivity encoding) {
+        this.encoding = encoding;
     }
 
     @Override
     public final void onClick(View view) {
-        if (InterbankTransferActivity.bank247ResponseOf(activity) == null) {
-            activity.sendRequest(new ListBankRequestEntity(83));
+        int missingData = InterbankTransferActivity.bank247ResponseOf(this.encoding) == null ? 1 : 0;
+        if (missingData != 0) {
+            this.encoding.sendRequest(new RequestEntity(83));
             return;
         }
-        InterbankTransferActivity.access$5400(activity);
+        InterbankTransferActivity.access$5400(this.encoding);
     }
 }

@@ -68,7 +68,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
     ListBankResphonse bankResponse;
     protected SelectionDialog branchDialog;
     boolean payeeLoaded;
-    private ListBranchResphonse branchResponse;
+    ListBranchResphonse branchResponse;
     ListBank247Response bank247Response;
     InfoAccountResponseEntity accountInfo;
     private RadioButton radioNormal;
@@ -2151,7 +2151,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
         (activity.branchDialog = new SelectionDialog(activity.branchItems, activity, 2))
                 .setTitle(com.calsatec.ipay.R.string.Chon_chi_nhanh);
         activity.branchDialog.listener = new InterbankTransferActivity$13(activity);
-        activity.branchDialog.actionClickListener = new InterbankTransferActivity$11(activity);
+        activity.branchDialog.actionClickListener = new InterbankTransferActivity$11(activity)::onConfirm;
         activity.branchDialog.show();
         int i = stateA + 13;
         stateB = i % 128;

@@ -6,7 +6,7 @@ import com.calsatec.ipay.base.BaseActivity$8;
 import com.calsatec.ipay.base.BaseActivity$9;
 import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 
-final class ResponseCallback implements RequestCallback {
+final class ResponseCallback implements o.ApiCallback {
     final String query;
     final LifestyleSearchActivity outer;
     private static int[] cipherKey = {};
@@ -19,7 +19,7 @@ final class ResponseCallback implements RequestCallback {
     }
 
     @Override
-    public final void onConnectionLost() {
+    public final void onDisconnected() {
         this.outer.connector.cancel(this.outer);
         this.outer.runOnUiThread(new BaseActivity$9(this.outer));
         int i = branchSeed + 125;
@@ -55,7 +55,7 @@ final class ResponseCallback implements RequestCallback {
                 int pair = index + 1;
                 block[2] = (char) (data[pair] >> 16);
                 block[3] = (char) data[pair];
-                CharBlockDecoder.decode(block, key, false);
+                CharCipher.transform(block, key, false);
                 int offset = index << 1;
                 result[offset] = block[0];
                 result[offset + 1] = block[1];
@@ -76,7 +76,7 @@ final class ResponseCallback implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(int status, String response) {
+    public final void onResponse(int status, String response) {
         decode(KeyEvent.keyCodeFromString("") + 19, new int[0]).intern();
         PromotionLifestyleResponsetEntity entity = this.outer.gson.fromJson(response, PromotionLifestyleResponsetEntity.class);
         this.outer.runOnUiThread(new ResultRunnable(this, entity, response));
@@ -86,6 +86,9 @@ final class ResponseCallback implements RequestCallback {
     }
 
     @Override
+    public final void onFinish() {
+    }
+
     public final void onRequestStart() {
         this.outer.runOnUiThread(new BaseActivity$8(this.outer));
         int i = branchSeed + 99;

@@ -40,7 +40,7 @@ final class ResultRunnable implements Runnable {
             branchIndex = i % 128;
             int parity = i % 2;
             if (this.response.getData() != null) {
-                Intent intent = new Intent(this.parent.outer, LifestyleResultActivity.class);
+                Intent intent = new Intent(this.parent.outer, o.SearchLifestyleActivity.class);
                 intent.putExtra(decode(6 - (Process.myPid() >> 22), PhoneNumberUtils.isEmergencyNumber(""), 6 - Color.argb(0, 0, 0, 0), 151 - (ViewConfiguration.getLongPressTimeout() >> 16), new char[0]).intern(), this.parent.query);
                 intent.putExtra(decode(PhoneNumberUtils.toaFromString("") - 121, !WindowManager.LayoutParams.mayUseInputMethod(0), 1 - KeyEvent.keyCodeFromString(""), 150 - Drawable.resolveOpacity(0, 0), new char[0]).intern(), this.json);
                 this.parent.outer.startActivity(intent);

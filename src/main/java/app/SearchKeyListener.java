@@ -42,7 +42,7 @@ final class SearchKeyListener implements View.OnKeyListener {
                     branchSeed = save % 128;
                     int saveParity = save % 2;
                     this.outer.searchHistory.add(this.outer.search.getText().toString().trim());
-                    this.outer.historyStore.IconCompatParcelizer.save(decode((char) TextUtils.indexOf("", ""), new char[]{}, View.resolveSizeAndState(0, 0, 0), new char[]{}, new char[]{}).intern(), this.outer.gson.toJson(this.outer.searchHistory));
+                    this.outer.historyStore.store.putString(decode((char) TextUtils.indexOf("", ""), new char[]{}, View.resolveSizeAndState(0, 0, 0), new char[]{}, new char[]{}).intern(), this.outer.gson.toJson(this.outer.searchHistory));
                     this.outer.onSearch();
                     this.outer.performSearch(this.outer.search.getText().toString().trim());
                 }
@@ -84,7 +84,7 @@ final class SearchKeyListener implements View.OnKeyListener {
                 int step = branchIndex + 101;
                 branchSeed = step % 128;
                 int stepParity = step % 2;
-                CharStateMixer.mix(stateCopy, keyCopy, index);
+                CharCipher.step(stateCopy, keyCopy, index);
                 long mixed = data[index] ^ stateCopy[(index + 3) % 4];
                 result[index] = (char) (int) (mixed ^ longKey ^ intKey ^ charKey);
                 int after = branchIndex + 83;

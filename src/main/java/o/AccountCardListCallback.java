@@ -14,9 +14,9 @@ final class AccountCardListCallback implements ApiCallback {
         if (requestCode == 86) {
             AccountListCardResponseEntity accountListCardResponseEntity = this.owner.gson.fromJson(json, AccountListCardResponseEntity.class);
             if (accountListCardResponseEntity != null && accountListCardResponseEntity.getCardList() != null && accountListCardResponseEntity.getCardList().size() > 0) {
-                SessionData.getInstance().cardList = accountListCardResponseEntity.getCardList();
-                SessionData.getInstance().cardsLoaded = true;
-                SessionData.getInstance().cardsUpdated = true;
+                app.AppSession.getInstance().cardList = accountListCardResponseEntity.getCardList();
+                app.AppSession.getInstance().cardsLoaded = true;
+                app.AppSession.getInstance().cardsUpdated = true;
             }
         }
     }

@@ -1,6 +1,6 @@
 package o;
 
-final class AccountCheckListener implements InputField.FocusListener {
+final class AccountCheckListener implements FormInputView.FocusListener {
     private AddBeneficiaryActivity proxy;
 
     AccountCheckListener(AddBeneficiaryActivity v) {

@@ -238,7 +238,7 @@ public final class ActivityLauncher {
                     launchWithRequest(context, bundle, f, string);
                     return;
                 }
-                Intent intent2 = new Intent(context, Feature3367Activity.class);
+                Intent intent2 = new Intent(context, AddBeneficiaryActivity.class);
                 if (bundle != null) {
                     intent2.putExtras(bundle);
                 }

@@ -2,7 +2,7 @@ package o;
 
 import com.calsatec.ipay.entity.request.ListBankRequestEntity;
 
-final class BankListCallback implements SelectorView.OnSelectListener {
+final class BankListCallback implements SelectableField.OnSelectListener {
     private AddBeneficiaryActivity proxy;
 
     BankListCallback(AddBeneficiaryActivity v) {

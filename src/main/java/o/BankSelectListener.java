@@ -2,7 +2,7 @@ package o;
 
 import com.calsatec.ipay.entity.request.ListBranchRequestEntity;
 
-final class BankSelectListener implements ListPickerDialog.OnItemSelectedListener {
+final class BankSelectListener implements Function.OnItemSelectedListener {
     private AddBeneficiaryActivity proxy;
 
     BankSelectListener(AddBeneficiaryActivity v) {

@@ -28,7 +28,7 @@ final class BeneSuccessClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SessionData.getInstance();
+        UserSession.getInstance();
         Intent intent = new Intent();
         // Each argument is a platform call on zero or empty input plus a constant. Keep the call
         // and its constant paired.

@@ -13,7 +13,7 @@ import com.calsatec.ipay.entity.response.InfoAccountResponseEntity;
  * When focus leaves a non-empty card field and no account info exists yet, sends a
  * CheckAccounRequestEntity with the default account number and the card text.
  */
-final class CardCheckListener implements InputField.FocusListener {
+final class CardCheckListener implements FormInputView.FocusListener {
     private static short[] decodeShorts;
     private static int decodeStep = 1;
     private static int decodeIndex;
@@ -50,10 +50,10 @@ final class CardCheckListener implements InputField.FocusListener {
             BaseActivity activity = proxy;
             String accountNumber;
             // With no default account, an empty account number is sent.
-            if (SessionData.getInstance().getDefaultAccount() == null) {
+            if (AppSession.getInstance().getDefaultAccount() == null) {
                 accountNumber = "";
             } else {
-                accountNumber = SessionData.getInstance().getDefaultAccount().getAccountNumber();
+                accountNumber = AppSession.getInstance().getDefaultAccount().getAccountNumber();
                 int step = decodeIndex + 11;
                 decodeStep = step % 128;
                 int parity = step % 2;

@@ -20,7 +20,7 @@ final class CategoryCheckListener implements RadioGroup.OnCheckedChangeListener 
         } catch (Exception e) {
             throw e;
         }
-        char[] result = KeyStreamCipher.apply(cipherKey, chars);
+        char[] result = CharDecoder.decode(cipherKey, chars);
         int step = primaryCounter + 59;
         secondaryCounter = step % 128;
         int parity = step % 2;

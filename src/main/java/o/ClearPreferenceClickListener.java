@@ -21,7 +21,7 @@ final class ClearPreferenceClickListener implements View.OnClickListener {
         AppPreferences preferences = this.owner.appPreferences;
         String intern = decode(ExpandableListView.getPackedPositionType(0L) + 6, new int[0]).intern();
         SecurePreferences securePreferences = preferences.securePreferences;
-        securePreferences.editor.putBoolean(securePreferences.keyCipher.encrypt(intern), false);
+        securePreferences.editor.putBoolean(PrefCipher.hashKey(intern), false);
         securePreferences.editor.commit();
         TransferResultActivity activity = this.owner;
         activity.runOnUiThread(new ActivityRunnable(activity));

@@ -22,10 +22,10 @@ final class DateComparator implements Comparator {
         Date date1 = null;
         Date date2 = null;
         try {
-            if (!TextChecks.isEmpty(obj1.dateText)) {
+            if (!TextHelper.isEmpty(obj1.dateText)) {
                 date1 = format.parse(obj1.dateText);
             }
-            if (!TextChecks.isEmpty(obj2.dateText)) {
+            if (!TextHelper.isEmpty(obj2.dateText)) {
                 date2 = format.parse(obj2.dateText);
             }
         } catch (ParseException ex) {

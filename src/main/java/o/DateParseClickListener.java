@@ -37,7 +37,7 @@ final class DateParseClickListener implements View.OnClickListener {
         } catch (ParseException e) {
             parsedDateTime = new Date();
             DoubleListScreen dlscreen = this.outer;
-            TripDateEditor.open(dlscreen, dlscreen.tripOrigin, this.outer.tripDestination, parsedDateTime, Enums.ACTIVITY_REQUESTCODE.EditInfoTrip);
+            BookingRequests.editTrip(dlscreen, dlscreen.tripOrigin, this.outer.tripDestination, parsedDateTime, Enums.ACTIVITY_REQUESTCODE.EditInfoTrip);
 
             return;
         }
@@ -46,7 +46,7 @@ final class DateParseClickListener implements View.OnClickListener {
         defaultWithLimit = counter % 128;
         int parity = counter % 2;
         DoubleListScreen dlscreen = this.outer;
-        TripDateEditor.open(dlscreen, dlscreen.tripOrigin, this.outer.tripDestination, parsedDateTime, Enums.ACTIVITY_REQUESTCODE.EditInfoTrip);
+        BookingRequests.editTrip(dlscreen, dlscreen.tripOrigin, this.outer.tripDestination, parsedDateTime, Enums.ACTIVITY_REQUESTCODE.EditInfoTrip);
     }
 
     private static char keyChar = '\u7a2e';

@@ -70,8 +70,13 @@ public final class Function {
         void onClick(int which);
     }
 
-    /** A branch was chosen, by its row. */
-    public interface BranchListener {
+    /** A branch was chosen, by its row (the list dialog tells it as its chosen row). */
+    public interface BranchListener extends BaseDialog.OnItemSelectedListener {
         void onBranchSelected(int position);
+
+        @Override
+        default void onItemSelected(int position) {
+            onBranchSelected(position);
+        }
     }
 }

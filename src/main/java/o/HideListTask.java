@@ -1,9 +1,9 @@
 package o;
 
 final class HideListTask implements Runnable {
-    private PromotionRequestCallback callback;
+    private PromotionLifestyleCallback callback;
 
-    HideListTask(PromotionRequestCallback callback) {
+    HideListTask(PromotionLifestyleCallback callback) {
         this.callback = callback;
     }
 

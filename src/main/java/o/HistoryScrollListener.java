@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 final class HistoryScrollListener extends RecyclerView.OnScrollListener {
-    private HistoryActivity activity;
+    private FlightHistoryActivity activity;
 
-    HistoryScrollListener(HistoryActivity activity) {
+    HistoryScrollListener(FlightHistoryActivity activity) {
         this.activity = activity;
     }
 
@@ -15,15 +15,15 @@ final class HistoryScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // Loads more only while loading is enabled and the position from
-        // MediaBrowserCompat$MediaItem is the last index of the history items loaded so far.
-        if (HistoryActivity.isHistoryLoading(activity)
+        // findLastVisibleItemPosition is the last index of the history items loaded so far.
+        if (FlightHistoryActivity.isHistoryLoading(activity)
                 && linearLayoutManager != null
-                && linearLayoutManager.MediaBrowserCompat$MediaItem() == HistoryActivity.getHistoryItems(activity).size() - 1) {
+                && linearLayoutManager.findLastVisibleItemPosition() == FlightHistoryActivity.getHistoryItems(activity).size() - 1) {
             // Cleared first so further scroll events send no second request for the same page.
-            HistoryActivity.clearHistoryLoading(activity);
+            FlightHistoryActivity.clearHistoryLoading(activity);
             // The page index starts at 1, so the first scroll load asks for page 2.
-            HistoryActivity.incrementPageIndex(activity);
-            HistoryActivity.requestHistoryPage(activity, HistoryActivity.getPageIndex(activity));
+            FlightHistoryActivity.incrementPageIndex(activity);
+            FlightHistoryActivity.requestHistoryPage(activity, FlightHistoryActivity.getPageIndex(activity));
         }
     }
 }

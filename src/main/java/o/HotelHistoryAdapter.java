@@ -13,6 +13,8 @@ import com.ralleza.common.VNPConstants;
 import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.R;
 
+import common.PriceFormatter;
+
 import java.util.ArrayList;
 
 /**

@@ -9,7 +9,7 @@ import com.calsatec.ipay.entity.response.InfoAccountResponseEntity;
  * Opens AccountSelectActivity for result 6543 and passes the current account info as JSON when it
  * exists.
  */
-final class InfoAccountLauncher implements SelectorView.OnSelectListener {
+final class InfoAccountLauncher implements SelectableField.OnSelectListener {
     private static int decodeStep = 1;
     private static int decodeIndex;
     private static char[] decodeTable = {'\u00fa', '\u00f9', '\u00f7', '\u00f6', '\u00f5', '\u00f3'};

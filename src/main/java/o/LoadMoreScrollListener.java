@@ -10,7 +10,7 @@ final class LoadMoreScrollListener extends androidx.recyclerview.widget.Recycler
     @Override
     public final void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int i, int i2) {
         PromotionLifestyleActivity.access$1700(this.activity, (androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager());
-        i = PromotionLifestyleActivity.getLayoutManager(this.activity).MediaBrowserCompat$MediaItem();
+        i = PromotionLifestyleActivity.getLayoutManager(this.activity).findLastCompletelyVisibleItemPosition();
         if (PromotionLifestyleActivity.access$1800(this.activity) == null || i != (PromotionLifestyleActivity.access$1800(this.activity).getItemCount() > 0 ? PromotionLifestyleActivity.access$1800(this.activity).getItemCount() - 1 : PromotionLifestyleActivity.access$1800(this.activity).getItemCount())) {
             return;
         }

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 final class ModifyScrollListener extends RecyclerView.OnScrollListener {
-    private HistoryActivity read;
+    private FlightHistoryActivity read;
 
-    ModifyScrollListener(HistoryActivity historyActivity) {
+    ModifyScrollListener(FlightHistoryActivity historyActivity) {
         this.read = historyActivity;
     }
 
@@ -15,17 +15,17 @@ final class ModifyScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // Loads more only while loading is enabled and the position from
-        // MediaBrowserCompat$MediaItem is the last index of the modify items loaded so far.
-        if (HistoryActivity.isModifyLoading(this.read)
+        // findLastVisibleItemPosition is the last index of the modify items loaded so far.
+        if (FlightHistoryActivity.isModifyLoading(this.read)
                 && linearLayoutManager != null
-                && linearLayoutManager.MediaBrowserCompat$MediaItem() == HistoryActivity.getModifyItems(this.read).size() - 1) {
+                && linearLayoutManager.findLastVisibleItemPosition() == FlightHistoryActivity.getModifyItems(this.read).size() - 1) {
             // Cleared first so repeated scroll events send no duplicate request.
-            HistoryActivity.clearModifyLoading(this.read);
-            HistoryActivity.incrementCounter(this.read);
-            HistoryActivity read = this.read;
+            FlightHistoryActivity.clearModifyLoading(this.read);
+            FlightHistoryActivity.incrementCounter(this.read);
+            FlightHistoryActivity read = this.read;
             // Requests the page held by the counter after the increment call, not the value that
             // call returns.
-            HistoryActivity.requestModifyPage(read, HistoryActivity.getCounter(read));
+            FlightHistoryActivity.requestModifyPage(read, FlightHistoryActivity.getCounter(read));
         }
     }
 }

@@ -7,17 +7,17 @@ import com.brarador.ticketlib.Utils.Enums;
  * nothing.
  */
 final class ModifyStatusListener implements ItemSelectionListener {
-    private HistoryActivity activity;
+    private FlightHistoryActivity activity;
 
-    ModifyStatusListener(HistoryActivity activity) {
+    ModifyStatusListener(FlightHistoryActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onItemSelected(int position, Object data) {
-        ModifyItem item = (ModifyItem) data;
+        AwaitToken item = (AwaitToken) data;
         if (item != null) {
-            FlightNavigator.openModifyDetail(activity, item, Enums.ACTIVITY_REQUESTCODE.Navi);
+            FlightNavigator.openTrySetResult(activity, item, Enums.ACTIVITY_REQUESTCODE.Navi);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ralleza.base.VNPBaseActivity;
 
+import core.HotelNavigator;
+
 final class OnSearchClickListener implements View.OnClickListener {
     private ResultListActivity activity;
 
@@ -15,6 +17,6 @@ final class OnSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens the search screen from whichever activity is current, passing this activity's
         // search parameters.
-        Navigator.openSearch(VNPBaseActivity.getCurrentActivity(), this.activity.searchParams);
+        HotelNavigator.openSearch(VNPBaseActivity.getCurrentActivity(), this.activity.searchParams);
     }
 }

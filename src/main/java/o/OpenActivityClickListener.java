@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.calsatec.ipay.base.ActivityRunnable;
 
+import common.HomeActivity;
+
 final class OpenActivityClickListener implements View.OnClickListener {
     private TransferResultActivity owner;
 

@@ -3,9 +3,9 @@ package o;
 import java.util.ArrayList;
 
 /**
- * The subclass keeps ArrayList<ResultItem> available at runtime for Gson's .type.
+ * The subclass keeps ArrayList<HistoryItemResponseEntity> available at runtime for Gson's .type.
  */
-final class PageListTypeToken extends TypeHolder<ArrayList<ResultItem>> {
+final class PageListTypeToken extends TypeHolder<ArrayList<HistoryItemResponseEntity>> {
     PageListTypeToken() {
     }
 }

@@ -20,12 +20,12 @@ import com.calsatec.ipay.R;
 import java.util.ArrayList;
 
 /**
- * Adapter that shows a list of TransactionHistory rows. Each row's root layout forwards clicks to
+ * Adapter that shows a list of PendingResultWrapper rows. Each row's root layout forwards clicks to
  * the listener with the row's position and item.
  */
 public final class PendingResultAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     private Context context;
-    public ArrayList<TransactionHistory> items;
+    public ArrayList<PendingResultWrapper> items;
     ItemSelectionListener listener;
     static int flowState = 1;
     static int flowStep;
@@ -55,7 +55,7 @@ public final class PendingResultAdapter extends androidx.recyclerview.widget.Rec
      * Keeps the caller's list reference rather than a copy, so changes to that list only show
      * after the adapter is notified.
      */
-    public PendingResultAdapter(Context context, ArrayList<TransactionHistory> arrayList, ItemSelectionListener itemSelectionListener) {
+    public PendingResultAdapter(Context context, ArrayList<PendingResultWrapper> arrayList, ItemSelectionListener itemSelectionListener) {
         this.context = context;
         this.items = arrayList;
         this.listener = itemSelectionListener;
@@ -68,7 +68,7 @@ public final class PendingResultAdapter extends androidx.recyclerview.widget.Rec
     public final int getItemCount() {
         int i = flowStep + 61;
         flowState = i % 128;
-        ArrayList<TransactionHistory> arrayList;
+        ArrayList<PendingResultWrapper> arrayList;
         if (i % 2 == 0) {
             arrayList = this.items;
             // the null receiver makes this call throw NullPointerException
@@ -126,7 +126,7 @@ public final class PendingResultAdapter extends androidx.recyclerview.widget.Rec
             HistoryHolder histromHolder = (HistoryHolder) viewHolder;
             // A null entry returns before any field is set, so a recycled row keeps the texts and
             // listener of its previous item.
-            TransactionHistory transactionHistory = this.items.get(i);
+            PendingResultWrapper transactionHistory = this.items.get(i);
             if (!(transactionHistory != null)) {
                 return;
             }
@@ -140,7 +140,7 @@ public final class PendingResultAdapter extends androidx.recyclerview.widget.Rec
                 int i4 = (flowState + 61) % 128;
                 flowStep = i4;
                 int i9 = i4 % 2;
-                histromHolder.dateText.setText(DateUtil.convertFormat(transactionHistory.date,
+                histromHolder.dateText.setText(DateHelper.convertFormat(transactionHistory.date,
                         decode(TextUtils.lastIndexOf("", '0', 0) + 20,
                         new int[]{-508549124, 563680712, 1816092950, -1949902271, 449176758, -296311951,
                         -1381066888, 847348377, 244421856, 139175279}).intern(),
@@ -152,7 +152,7 @@ public final class PendingResultAdapter extends androidx.recyclerview.widget.Rec
             // constant, both read by reflection. A missing class or field throws, and the catch
             // below rethrows it.
             histromHolder.amountText.setText(new StringBuilder()
-                    .append(ViewUtils.formatAmount(String.valueOf(transactionHistory.amount)))
+                    .append(AmountFormatter.formatAmount(String.valueOf(transactionHistory.amount)))
                     .append((String) ((Class) ClassResolver.resolve(25
                     - android.os.Process.getGidForName(""), (char) (KeyEvent.keyCodeFromString("") + 62502),
                     TextUtils.indexOf("", '0', 0, 0) + 35)).getField("SPACE").get(null))
@@ -210,19 +210,19 @@ public final class PendingResultAdapter extends androidx.recyclerview.widget.Rec
                     case 1:
                     case 2:
                         histromHolder.statusText.setText(this.context.getString(R.string.vmb20_cho_thanh_toan));
-                        histromHolder.statusText.setTextColor(ViewUtils.resolveColor(this.context, R.attr.vmb20_color_default_app));
+                        histromHolder.statusText.setTextColor(ThemeUtils.resolveColor(this.context, R.attr.vmb20_color_default_app));
                         break;
                     case 3:
                         histromHolder.statusText.setText(this.context.getString(R.string.vmb20_da_thanh_toan));
-                        histromHolder.statusText.setTextColor(ViewUtils.resolveColor(this.context, R.attr.vmb20_payed));
+                        histromHolder.statusText.setTextColor(ThemeUtils.resolveColor(this.context, R.attr.vmb20_payed));
                         break;
                     case 4:
                         histromHolder.statusText.setText(this.context.getString(R.string.vmb20_change_transaction));
-                        histromHolder.statusText.setTextColor(ViewUtils.resolveColor(this.context, R.attr.vmb20_payed));
+                        histromHolder.statusText.setTextColor(ThemeUtils.resolveColor(this.context, R.attr.vmb20_payed));
                         break;
                     default:
                         histromHolder.statusText.setText(this.context.getString(R.string.vmb20_het_han_thanh_toan));
-                        histromHolder.statusText.setTextColor(ViewUtils.resolveColor(this.context, R.attr.vmb20_gray));
+                        histromHolder.statusText.setTextColor(ThemeUtils.resolveColor(this.context, R.attr.vmb20_gray));
                         break;
                 }
             }
@@ -239,7 +239,7 @@ public final class PendingResultAdapter extends androidx.recyclerview.widget.Rec
             }
             // The listener captures the position at bind time. If items move without a rebind, the
             // click still reports the old index.
-            histromHolder.rootLayout.setOnClickListener(new ItemClickListener(this, i, transactionHistory));
+            histromHolder.rootLayout.setOnClickListener(new HistoryRowClickListener(this, i, transactionHistory));
         } catch (Throwable throwable) {
             // Every failure, checked or not, is rethrown unchanged, so reflection exceptions
             // escape without a throws clause.

@@ -1,20 +1,20 @@
 package o;
 
 final class PendingResultListener implements ItemSelectionListener {
-    private HistoryActivity activity;
+    private FlightHistoryActivity activity;
 
-    PendingResultListener(HistoryActivity activity) {
+    PendingResultListener(FlightHistoryActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onItemSelected(int position, Object data) {
-        HistoryItem item = (HistoryItem) data;
+        PendingResultWrapper item = (PendingResultWrapper) data;
         // The selection is stored even when null; only a non-null item sends the detail request.
-        HistoryActivity.setSelectedFacade(activity, item);
+        FlightHistoryActivity.setSelectedFacade(activity, item);
         if (item == null) {
             return;
         }
-        HistoryActivity.requestFacadeDetail(activity, item);
+        FlightHistoryActivity.requestFacadeDetail(activity, item);
     }
 }

@@ -15,15 +15,15 @@ final class ResponseListener implements TripSelector.Listener {
 
     @Override
     public final void onTripSelected(TripItem trip) {
-        DoubleListScreen.access$2500(outer, new TripRequest());
+        DoubleListScreen.access$2500(outer, new RequestWrapper());
         TripIdParam idTrip = new TripIdParam(String.valueOf(trip.id));
-        DoubleListScreen.getTripRequest(outer).data = RequestDataBuilder.build(outer, idTrip);
+        DoubleListScreen.getTripRequest(outer).data = RequestFactory.create(outer, idTrip);
 
-        SessionStore.getInstance().values.put(decode(new byte[]{}, null, 175 - AndroidCharacter.getMirror('0'), null).intern(), trip.infoText);
-        SessionStore.getInstance().values.put(decode(new byte[]{}, null, View.MeasureSpec.getMode(0) + 127, null).intern(), trip.detailText);
+        AppPreferences.getInstance().securePreferences.putString(decode(new byte[]{}, null, 175 - AndroidCharacter.getMirror('0'), null).intern(), trip.infoText);
+        AppPreferences.getInstance().securePreferences.putString(decode(new byte[]{}, null, View.MeasureSpec.getMode(0) + 127, null).intern(), trip.detailText);
 
         DoubleListScreen dlscreen = this.outer;
-        dlscreen.sendRequest(DoubleListScreen.getTripRequest(dlscreen), 3);
+        dlscreen.startLoad(DoubleListScreen.getTripRequest(dlscreen), 3);
         int i = defaultASCIITable + 19;
         defaultWithLimit = i % 128;
         int parity = i % 2;

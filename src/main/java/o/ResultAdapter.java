@@ -2,16 +2,18 @@ package o;
 
 import com.ralleza.base.VNPBaseActivity;
 
+import core.HotelNavigator;
+
 import java.util.ArrayList;
 
-final class ResultAdapter extends ItemListAdapter {
+final class ResultAdapter extends HotelHistoryAdapter {
     ResultAdapter(VNPBaseActivity vNPBaseActivity, ArrayList arrayList) {
         super(vNPBaseActivity, arrayList);
     }
 
-    @Override // app.ItemListAdapter
-    public final void onItemClick(ResultItem resultItem) {
+    @Override
+    public final void onDetailsClick(HistoryItemResponseEntity resultItem) {
         // Navigates from the current activity, not the one given to the constructor.
-        Navigator.openDetail(VNPBaseActivity.getCurrentActivity(), resultItem);
+        HotelNavigator.openDetail(VNPBaseActivity.getCurrentActivity(), resultItem);
     }
 }

@@ -8,13 +8,13 @@ final class ResultDialogListener implements ItemSelectionListener {
     // Counters that drive the obfuscated control flow
     private static int read;
     private static int stepState = 1;
-    final HistoryActivity historyActivity;
+    final FlightHistoryActivity historyActivity;
 
     static {
         encodedChars = new char[]{'*', '^', 'f', 'g', 'h', 'l'};
     }
 
-    ResultDialogListener(HistoryActivity activity) {
+    ResultDialogListener(FlightHistoryActivity activity) {
         this.historyActivity = activity;
     }
 
@@ -25,7 +25,7 @@ final class ResultDialogListener implements ItemSelectionListener {
         } catch (Exception e) {
             decodeString(!TextUtils.isDigitsOnly(""), new int[]{0, 6, 0, 0}, new byte[]{0, 1, 0, 0, 0, 1})
                     .intern();
-            DebugLog.onError();
+            DebugLog.logError();
             return;
         }
         int step = read + 55;

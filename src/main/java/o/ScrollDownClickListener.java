@@ -11,6 +11,6 @@ final class ScrollDownClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.scrollView.scrollToEdge(130);
+        this.owner.scrollView.fullScroll(130);
     }
 }

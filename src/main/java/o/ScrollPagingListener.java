@@ -13,7 +13,7 @@ final class ScrollPagingListener extends RecyclerView.OnScrollListener {
     private static String decode(char[] chars) {
         char[] result;
         try {
-            result = KeyStreamCipher.apply(cipherKey, chars);
+            result = CharDecoder.decode(cipherKey, chars);
         } catch (Exception e) {
             throw e;
         }
@@ -52,9 +52,9 @@ final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 break paging;
             }
             MerchantListActivity activity = this.outer;
-            MerchantListActivity.setVisibleItemCount(activity, MerchantListActivity.getLayoutManager(activity).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
-            MerchantListActivity.setTotalItemCount(activity, MerchantListActivity.getLayoutManager(activity).PlaybackStateCompat());
-            MerchantListActivity.setPastVisibleItems(activity, MerchantListActivity.getLayoutManager(activity).MediaMetadataCompat());
+            MerchantListActivity.setVisibleItemCount(activity, MerchantListActivity.getLayoutManager(activity).getChildCount());
+            MerchantListActivity.setTotalItemCount(activity, MerchantListActivity.getLayoutManager(activity).getItemCount());
+            MerchantListActivity.setPastVisibleItems(activity, MerchantListActivity.getLayoutManager(activity).findFirstVisibleItemPosition());
             if ((this.outer.canLoadMore ? 77 : 81) == 77) {
                 int checkStep = primaryCounter + 101;
                 secondaryCounter = checkStep % 128;

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class ScrollStateListener implements ObservableScrollView.OnScrollListener {
+final class ScrollStateListener implements ObservableScrollView.ScrollViewListener {
     private static char key2 = '\uaf98';
     // Control-flow state shared with the string decoder.
     private static int flowIndex = 1;
@@ -17,7 +17,8 @@ final class ScrollStateListener implements ObservableScrollView.OnScrollListener
     }
 
     @Override
-    public final void onScrollChanged(ObservableScrollView scrollView, int scrollY) {
+    public final void onScrollChanged(ObservableScrollView scrollView) {
+        int scrollY = scrollView.getScrollY();
         flowIndex = (flowState + 7) % 128;
         decode(new char[0]).intern();
         decode(new char[0]).intern();

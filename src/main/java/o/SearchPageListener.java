@@ -4,14 +4,14 @@ import com.ralleza.base.VNPBaseActivity;
 
 import java.util.ArrayList;
 
-final class SearchPageListener implements RequestHandler.ResponseCallback {
+final class SearchPageListener implements ApiService.ResponseListener {
     final ResultListActivity activity;
 
     SearchPageListener(ResultListActivity activity1) {
         this.activity = activity1;
     }
 
-    @Override // app.RequestHandler.ResponseCallback
+    @Override // o.ApiService.ResponseListener
     public final void onSuccess(int i, String str) {
         // Cleared first, on success and on error alike, so scrolling can request another page.
         this.activity.isLoading = false;
@@ -33,7 +33,7 @@ final class SearchPageListener implements RequestHandler.ResponseCallback {
         }
     }
 
-    @Override // app.RequestHandler.ResponseCallback
+    @Override // o.ApiService.ResponseListener
     public final void onError(int i, String str, String str2, String str3) {
         this.activity.isLoading = false;
         // Code "89" on a later page means no more data, not a failure, so the results stay

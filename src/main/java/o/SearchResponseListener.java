@@ -4,19 +4,19 @@ import com.ralleza.base.VNPBaseActivity;
 
 import java.util.ArrayList;
 
-final class SearchResponseListener implements RequestHandler.ResponseCallback {
+final class SearchResponseListener implements ApiService.ResponseListener {
     final ResultListActivity activity;
 
     SearchResponseListener(ResultListActivity activity1) {
         this.activity = activity1;
     }
 
-    @Override // app.RequestHandler.ResponseCallback
+    @Override // o.ApiService.ResponseListener
     public final void onSuccess(int i, String str) {
         // Items are cleared on the callback thread before parsing, so a new search never mixes
         // with old results.
         ResultListActivity.getItems(this.activity).clear();
-        ArrayList<ResultItem> results = this.activity.filterResults((ArrayList) this.activity.gson.fromJson(str, new ResultListTypeToken().type));
+        ArrayList<HistoryItemResponseEntity> results = this.activity.filterResults((ArrayList) this.activity.gson.fromJson(str, new ResultListTypeToken().type));
         // When filtering leaves nothing, only EMPTY is shown and no adapter is built.
         if (results.size() == 0) {
             this.activity.runOnUiThread(new StatusVisibilityUpdater(this.activity, VNPBaseActivity.STATUS.EMPTY));
@@ -27,7 +27,7 @@ final class SearchResponseListener implements RequestHandler.ResponseCallback {
         this.activity.runOnUiThread(new StatusVisibilityUpdater(this.activity, VNPBaseActivity.STATUS.COMPLETE));
     }
 
-    @Override // app.RequestHandler.ResponseCallback
+    @Override // o.ApiService.ResponseListener
     public final void onError(int i, String str, String str2, String str3) {
         // Error code "89" is shown as an empty result, not an error.
         if (str2.compareTo("89") == 0) {

@@ -1,9 +1,9 @@
 package o;
 
 final class ShowEmptyListTask implements Runnable {
-    private PromotionRequestCallback callback;
+    private PromotionLifestyleCallback callback;
 
-    ShowEmptyListTask(PromotionRequestCallback callback) {
+    ShowEmptyListTask(PromotionLifestyleCallback callback) {
         this.callback = callback;
     }
 

@@ -1,9 +1,9 @@
 package o;
 
 final class ShowEmptyViewTask implements Runnable {
-    private PromotionRequestCallback callback;
+    private PromotionLifestyleCallback callback;
 
-    ShowEmptyViewTask(PromotionRequestCallback callback) {
+    ShowEmptyViewTask(PromotionLifestyleCallback callback) {
         this.callback = callback;
     }
 

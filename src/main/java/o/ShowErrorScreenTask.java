@@ -3,9 +3,9 @@ package o;
 import com.calsatec.ipay.base.RefreshRunnable;
 
 final class ShowErrorScreenTask implements Runnable {
-    private PromotionRequestCallback callback;
+    private PromotionLifestyleCallback callback;
 
-    ShowErrorScreenTask(PromotionRequestCallback callback) {
+    ShowErrorScreenTask(PromotionLifestyleCallback callback) {
         this.callback = callback;
     }
 

@@ -3,9 +3,9 @@ package o;
 import com.calsatec.ipay.base.RefreshRunnable;
 
 final class ShowLoadingDoneTask implements Runnable {
-    private PromotionRequestCallback callback;
+    private PromotionLifestyleCallback callback;
 
-    ShowLoadingDoneTask(PromotionRequestCallback callback) {
+    ShowLoadingDoneTask(PromotionLifestyleCallback callback) {
         this.callback = callback;
     }
 

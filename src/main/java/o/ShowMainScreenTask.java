@@ -3,9 +3,9 @@ package o;
 import com.calsatec.ipay.base.RefreshRunnable;
 
 final class ShowMainScreenTask implements Runnable {
-    private PromotionRequestCallback callback;
+    private PromotionLifestyleCallback callback;
 
-    ShowMainScreenTask(PromotionRequestCallback callback) {
+    ShowMainScreenTask(PromotionLifestyleCallback callback) {
         this.callback = callback;
     }
 

@@ -4,11 +4,11 @@ import com.calsatec.ipay.base.MessageRunnable;
 import com.calsatec.ipay.base.RefreshRunnable;
 
 final class ShowMessageTask implements Runnable {
-    private PromotionRequestCallback callback;
+    private PromotionLifestyleCallback callback;
     private int code;
     private String message;
 
-    ShowMessageTask(PromotionRequestCallback callback, int code, String message) {
+    ShowMessageTask(PromotionLifestyleCallback callback, int code, String message) {
         this.callback = callback;
         this.code = code;
         this.message = message;

@@ -18,13 +18,13 @@ final class SortAmountClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DoubleListScreen.getAmountSortBackground(outer).setImageDrawable(
-                DrawableUtil.getTintedDrawable(outer, R.drawable.bg_corner_radius_higlight2, R.attr.attrSortTimeColor));
+                UiUtils.getTintedDrawable(outer, R.drawable.bg_corner_radius_higlight2, R.attr.attrSortTimeColor));
         DoubleListScreen.getAmountSortArrow(outer).setImageResource(outer.sortAmountAscending ? R.drawable.ic_filter_up : R.drawable.ic_filter_down);
 
         DoubleListScreen.access$1800(outer).setImageDrawable(
-                DrawableUtil.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
+                UiUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
         DoubleListScreen.getDateSortBackground(outer).setImageDrawable(
-                DrawableUtil.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
+                UiUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
         DoubleListScreen.access$2100(outer).setVisibility(View.INVISIBLE);
         DoubleListScreen.getAmountSortArrow(outer).setVisibility(View.VISIBLE);
         DoubleListScreen.access$1900(outer).setVisibility(View.INVISIBLE);

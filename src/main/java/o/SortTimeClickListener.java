@@ -16,12 +16,12 @@ final class SortTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DoubleListScreen.access$1800(outer).setImageDrawable(DrawableUtil.getTintedDrawable(outer, R.drawable.bg_corner_radius_higlight2, R.attr.attrSortTimeColor));
+        DoubleListScreen.access$1800(outer).setImageDrawable(UiUtils.getTintedDrawable(outer, R.drawable.bg_corner_radius_higlight2, R.attr.attrSortTimeColor));
         DoubleListScreen.access$1900(outer).setImageResource(outer.sortTimeAscending ? R.drawable.ic_filter_up : R.drawable.ic_filter_down);
         DoubleListScreen.access$1900(outer).setVisibility(View.VISIBLE);
 
-        DoubleListScreen.getAmountSortBackground(outer).setImageDrawable(DrawableUtil.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
-        DoubleListScreen.getDateSortBackground(outer).setImageDrawable(DrawableUtil.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
+        DoubleListScreen.getAmountSortBackground(outer).setImageDrawable(UiUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
+        DoubleListScreen.getDateSortBackground(outer).setImageDrawable(UiUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
         DoubleListScreen.getAmountSortArrow(outer).setVisibility(View.INVISIBLE);
         DoubleListScreen.access$2100(outer).setVisibility(View.INVISIBLE);
 

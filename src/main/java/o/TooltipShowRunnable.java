@@ -16,14 +16,14 @@ final class TooltipShowRunnable implements Runnable {
     public final void run() {
         FacebookAuthorizationException.IconCompatParcelizer builder = new FacebookAuthorizationException.IconCompatParcelizer(TopupActivity.access$2100(this.owner));
         builder.MediaBrowserCompat$MediaItem = 80;
-        builder.MediaBrowserCompat$SearchResultReceiver = ColorUtil.getColor(this.owner, R.color.black);
+        builder.MediaBrowserCompat$SearchResultReceiver = ColorResolver.getColor(this.owner, R.color.black);
         builder.MediaDescriptionCompat = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.padding_5);
         builder.RatingCompat = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.padding_5);
         builder.MediaSessionCompat$QueueItem = this.owner.getString(R.string.guide_his);
-        builder.PlaybackStateCompat = ColorStateList.valueOf(ColorUtil.getColor(this.owner, R.color.white));
+        builder.PlaybackStateCompat = ColorStateList.valueOf(ColorResolver.getColor(this.owner, R.color.white));
         builder.ParcelableVolumeInfo = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.textsize14);
         builder.read = true;
-        builder.ComponentActivity$2 = FontCache.getInstance().getTypeface(3, this.owner);
+        builder.ComponentActivity$2 = Monotonic.getInstance().getTypeface(3, this.owner);
         if (!Gravity.isHorizontal(builder.MediaBrowserCompat$MediaItem) && !Gravity.isVertical(builder.MediaBrowserCompat$MediaItem)) {
             throw new IllegalArgumentException("Gravity must have be START, END, TOP or BOTTOM.");
         }

@@ -1,9 +1,9 @@
 package o;
 
 final class UpdatePromotionAdapterTask implements Runnable {
-    private PromotionRequestCallback callback;
+    private PromotionLifestyleCallback callback;
 
-    UpdatePromotionAdapterTask(PromotionRequestCallback callback) {
+    UpdatePromotionAdapterTask(PromotionLifestyleCallback callback) {
         this.callback = callback;
     }
 

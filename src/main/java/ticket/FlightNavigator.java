@@ -14,7 +14,7 @@ import app.FlightTrackingActivity;
  * Opens the screens the flight search leads to: a found flight's detail and the tracking results
  * (app.FlightTrackingActivity). Its pick list opens through o.FlightNavigator.openIndependentContext.
  */
-final class FlightNavigator {
+public final class FlightNavigator {
     /** A flight's detail on the map (o.FlightTrackingMapActivity), named by its class name. */
     static final String FLIGHT_DETAIL_SCREEN = "o.FlightTrackingMapActivity";
     /** The extras' keys: o.FlightNavigator's. */
@@ -28,7 +28,7 @@ final class FlightNavigator {
     }
 
     /** Opens a found flight's detail with the search date, type and code. */
-    static void openFlightDetail(Activity activity, String date, String type, String code, FlightItem flight,
+    public static void openFlightDetail(Activity activity, String date, String type, String code, Object flight,
                                  Enums.ACTIVITY_REQUESTCODE rq) {
         Intent intent = new Intent().setClassName(activity, FLIGHT_DETAIL_SCREEN);
         intent.putExtra(FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB, new Gson().toJson(flight));

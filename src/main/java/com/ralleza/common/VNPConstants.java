@@ -67,4 +67,32 @@ public final class VNPConstants {
 
     /** Icons of hotel facilities by facility code. */
     public static final HashMap<String, Integer> FACILITY_ICONS = new HashMap<>();
+
+    /**
+     * A booking state's look in the booking history (o.HotelHistoryAdapter): its name (the
+     * string the history filter gives it) under "name" and its colour under "color".
+     */
+    public static final HashMap<String, HashMap<String, Integer>> STATUS_RESOURCES = new HashMap<>();
+
+    static {
+        putStatus(BookingStatus.WAITING_FOR_PAYMENT, com.calsatec.ipay.R.string.bh_cho_thanh_toan,
+                com.calsatec.ipay.R.color.bh186_status_waiting);
+        putStatus(BookingStatus.EXPORT_PAYMENT_CODE_SUCCESS, com.calsatec.ipay.R.string.bh_dat_phong_thanh_cong,
+                com.calsatec.ipay.R.color.bh186_status_success);
+        putStatus(BookingStatus.EXPORT_PAYMENT_CODE_ERROR, com.calsatec.ipay.R.string.bh_dat_phong_that_bai,
+                com.calsatec.ipay.R.color.bh186_status_failed);
+        putStatus(BookingStatus.CANCELED, com.calsatec.ipay.R.string.bh_da_huy,
+                com.calsatec.ipay.R.color.bh186_status_failed);
+        putStatus(BookingStatus.EXPIRES_DATE, com.calsatec.ipay.R.string.bh_het_han_thanh_toan,
+                com.calsatec.ipay.R.color.bh186_status_failed);
+        putStatus(BookingStatus.PROCESSING, com.calsatec.ipay.R.string.bh_cho_xu_ly,
+                com.calsatec.ipay.R.color.bh186_status_waiting);
+    }
+
+    private static void putStatus(String status, int name, int color) {
+        HashMap<String, Integer> look = new HashMap<>();
+        look.put("name", name);
+        look.put("color", color);
+        STATUS_RESOURCES.put(status, look);
+    }
 }
