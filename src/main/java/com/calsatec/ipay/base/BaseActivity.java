@@ -381,9 +381,18 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * A request failed: hides the loading dialog and shows the message (the connection error when
      * there is none). When logout is set the session is gone, and closing the message restarts
-     * the app.
+     * the app. Called from the connector's thread, it goes on on the UI thread.
      */
-    public void handleError(int mid, String code, String message, String response, boolean logout) {
+    public void handleError(final int mid, final String code, final String message, final String response, final boolean logout) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    handleError(mid, code, message, response, logout);
+                }
+            });
+            return;
+        }
         hideLoading();
         if (isFinishing()) {
             return;
