@@ -13,8 +13,9 @@ import java.util.ArrayList;
 
 /**
  * Opens the screens the hotel search leads to, for a result (the request codes of the hotel
- * screens' launcher, o/ActivityLauncher.3.java). The results list and the options screen are not
- * in this tree; they are named by class name, as o.FilterActivity and o.OptionsActivity.
+ * screens' launcher, o/ActivityLauncher.3.java). The results list is not in this tree; it is named
+ * by class name, as o.FilterActivity. The launcher's options screen is the booking history,
+ * o.ResultListActivity.
  */
 public final class HotelNavigator {
     public static final String EXTRA_DATA = "EXTRA_DATA";
@@ -23,7 +24,7 @@ public final class HotelNavigator {
     public static final String EXTRA_FILTER_STAR_RATES = "EXTRA_FILTER_STAR_RATES";
     public static final String EXTRA_LIST_PROVINCE_FAVORITE = "EXTRA_LIST_PROVINCE_FAVORITE";
     static final String RESULTS_SCREEN = "o.FilterActivity";
-    static final String OPTIONS_SCREEN = "o.OptionsActivity";
+    static final String OPTIONS_SCREEN = "o.ResultListActivity";
 
     private HotelNavigator() {
     }
@@ -47,6 +48,23 @@ public final class HotelNavigator {
     /** The booking history and options screen, request 9. */
     public static void goBack(VNPBaseActivity activity) {
         activity.startActivityForResult(new Intent().setClassName(activity, OPTIONS_SCREEN), 9);
+    }
+
+    /** The booking history filter (o.HistoryFilterActivity) with the history's filter, request 11. */
+    public static void openSearch(VNPBaseActivity activity, o.HistoryFilter filter) {
+        Intent intent = new Intent(activity, o.HistoryFilterActivity.class);
+        intent.putExtra("EXTRA_FILTER", new Gson().toJson(filter));
+        activity.startActivityForResult(intent, 11);
+    }
+
+    /**
+     * A booking's details (com.ralleza.activity.HistoryDetailsActivity, not in this tree), request
+     * 10, under the extra key it reads (hidden string, see hotel.HotelService.decodeKey).
+     */
+    public static void openDetail(VNPBaseActivity activity, o.HistoryItemResponseEntity booking) {
+        Intent intent = new Intent().setClassName(activity, "com.ralleza.activity.HistoryDetailsActivity");
+        intent.putExtra(hotel.HotelService.decodeKey(new char[]{}).intern(), new Gson().toJson(booking));
+        activity.startActivityForResult(intent, 10);
     }
 
     /** A room of the hotel page: the booking form (app.BookingActivity) for it, request 4. */

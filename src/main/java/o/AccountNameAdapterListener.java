@@ -7,7 +7,7 @@ import com.brarador.vexemphim.common.VXPConstants;
 
 import java.util.ArrayList;
 
-final class AccountNameAdapterListener extends MovieListAdapter {
+final class AccountNameAdapterListener extends FilmListAdapter {
    private CinemaMoviesActivity activity;
 
    AccountNameAdapterListener(CinemaMoviesActivity owner, ListView list, Activity hostActivity, ArrayList movies, String text) {
@@ -16,17 +16,17 @@ final class AccountNameAdapterListener extends MovieListAdapter {
    }
 
    @Override
-   public final void onItemClick(int position) {
+   public final void onFilmSelected(int position) {
       CinemaMoviesActivity owner = this.activity;
-      MovieResponse.Movie movie = (MovieResponse.Movie) CinemaMoviesActivity.access$1800(owner).getItem(position);
-      VXPConstants.SHOWTIME_TYPE type = CinemaMoviesActivity.getShowtimeType(this.activity);
-      ShowtimeNavigator.openShowtimes(owner, movie, type, VXPConstants.SHOWTIME_TYPE.BY_CINEMA, false);
+      FilmListResponse.Film movie = (FilmListResponse.Film) CinemaMoviesActivity.access$1800(owner).getItem(position);
+      CinemaResponse.Cinema.CinemaItem cinema = CinemaMoviesActivity.getCinema(this.activity);
+      FilmNavigator.openShowtimes(owner, movie, cinema, VXPConstants.SHOWTIME_TYPE.BY_CINEMA, false);
    }
 
    @Override
-   public final void onMovieAction(MovieResponse.Movie movie) {
+   public final void onFilmAction(FilmListResponse.Film movie) {
       CinemaMoviesActivity owner = this.activity;
-      VXPConstants.SHOWTIME_TYPE type = CinemaMoviesActivity.getShowtimeType(owner);
-      ShowtimeNavigator.openShowtimes(owner, movie, type, VXPConstants.SHOWTIME_TYPE.BY_CINEMA, true);
+      CinemaResponse.Cinema.CinemaItem cinema = CinemaMoviesActivity.getCinema(owner);
+      FilmNavigator.openShowtimes(owner, movie, cinema, VXPConstants.SHOWTIME_TYPE.BY_CINEMA, true);
    }
 }

@@ -37,8 +37,8 @@ final class AccountNameColorListener implements View.OnClickListener {
       TypedValue value1 = new TypedValue();
       context1.getTheme().resolveAttribute(com.calsatec.ipay.R.attr.vxp_color_text_title_enable, value1, true);
       secondTitle.setTextColor(value1.data);
-      MovieListAdapter adapter = CinemaMoviesActivity.access$1800(this.activity);
-      adapter.filter = decode((short) (53 - android.os.Process.getGidForName("")),
+      FilmListAdapter adapter = CinemaMoviesActivity.access$1800(this.activity);
+      adapter.selectedType = decode((short) (53 - android.os.Process.getGidForName("")),
             TextUtils.getCapsMode("", 0, 0) - 1560014908,
             (byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) - 111), Color.alpha(0) - 73,
             -1631807923 - AndroidCharacter.getEastAsianWidth('0')).intern();

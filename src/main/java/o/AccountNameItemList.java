@@ -2,5 +2,5 @@ package o;
 
 import java.util.ArrayList;
 
-final class AccountNameItemList extends TypeCapture<ArrayList<MovieResponse.Movie>> {
+final class AccountNameItemList extends TypeCapture<ArrayList<FilmListResponse.Film>> {
 }

@@ -32,11 +32,11 @@ final class AccountNameResetListener implements View.OnClickListener {
       TypedValue value1 = new TypedValue();
       context1.getTheme().resolveAttribute(com.calsatec.ipay.R.attr.vxp_color_text_title_disenable, value1, true);
       secondTitle.setTextColor(value1.data);
-      MovieListAdapter adapter = CinemaMoviesActivity.access$1800(this.activity);
+      FilmListAdapter adapter = CinemaMoviesActivity.access$1800(this.activity);
       int length = (ViewConfiguration.getPressedStateDuration() >> 16) + 1;
       int start = -1 - TextUtils.indexOf("", '0', 0);
       float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-      adapter.filter = decode(length, start, (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)).intern();
+      adapter.selectedType = decode(length, start, (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)).intern();
       adapter.notifyDataSetChanged();
       adapter.listView.setSelection(0);
       if (CinemaMoviesActivity.access$1800(this.activity).getCount() == 0) {

@@ -19,12 +19,12 @@ import com.calsatec.ipay.R;
 import java.util.ArrayList;
 
 public class CinemaGroupAdapter extends BaseAdapter {
-    public final ArrayList<CinemaData.CinemaGroup> groups;
+    public final ArrayList<CinemaResponse.Cinema> groups;
     final ListView listView;
-    private final CinemaActivity activity;
+    private final Activity activity;
 
-    public CinemaGroupAdapter(ListView listView, Activity activity, ArrayList<CinemaData.CinemaGroup> groups) {
-        this.activity = (CinemaActivity) activity;
+    public CinemaGroupAdapter(ListView listView, Activity activity, ArrayList<CinemaResponse.Cinema> groups) {
+        this.activity = activity;
         this.listView = listView;
         this.groups = groups;
     }
@@ -73,15 +73,15 @@ public class CinemaGroupAdapter extends BaseAdapter {
         rotate.setFillAfter(true);
         holder.triangle.setAnimation(rotate);
 
-        if (!StringUtils.isEmpty(groups.get(position).imageUrl)) {
-            Picasso.with(activity).load(groups.get(position).imageUrl).into(holder.icon);
+        if (!StringUtils.isEmpty(groups.get(position).logo)) {
+            Picasso.with(activity).load(groups.get(position).logo).into(holder.icon);
         }
         holder.nameText.setText(groups.get(position).name);
 
         if (groups.get(position).cinemas != null && groups.get(position).cinemas.size() != 0) {
-            if (groups.get(position).expanded) {
+            if (groups.get(position).selected) {
                 holder.cinemaList.removeAllViews();
-                for (final CinemaData.CinemaGroup.Cinema cinema : groups.get(position).cinemas) {
+                for (final CinemaResponse.Cinema.CinemaItem cinema : groups.get(position).cinemas) {
                     View child = activity.getLayoutInflater().inflate(R.layout.vxp_item_cinema, parent, false);
                     ((TextView) child.findViewById(R.id.tvNameCinema)).setText(cinema.name);
                     child.setOnClickListener(new View.OnClickListener() {
@@ -95,14 +95,14 @@ public class CinemaGroupAdapter extends BaseAdapter {
             }
         }
 
-        if (groups.get(position).expanded) {
+        if (groups.get(position).selected) {
             holder.content.setVisibility(View.VISIBLE);
         } else {
             holder.content.setVisibility(View.GONE);
         }
 
         int arrowColor;
-        if (groups.get(position).expanded) {
+        if (groups.get(position).selected) {
             Context context = activity;
             TypedValue value = new TypedValue();
             context.getTheme().resolveAttribute(R.attr.vxp_color_default_app, value, true);
@@ -111,7 +111,7 @@ public class CinemaGroupAdapter extends BaseAdapter {
             arrowColor = activity.getResources().getColor(R.color.vxp_gray3);
         }
         holder.arrow.setColorFilter(arrowColor);
-        if (groups.get(position).expanded)
+        if (groups.get(position).selected)
             holder.arrow.setImageResource(R.drawable.rap_show);
         else
             holder.arrow.setImageResource(R.drawable.rap_thugon);
@@ -119,10 +119,10 @@ public class CinemaGroupAdapter extends BaseAdapter {
         holder.groupLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                groups.get(position).expanded = !groups.get(position).expanded;
+                groups.get(position).selected = !groups.get(position).selected;
                 for (int i = 0; i < groups.size(); i++) {
                     if (i != position) {
-                        groups.get(i).expanded = false;
+                        groups.get(i).selected = false;
                     }
                 }
                 notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class CinemaGroupAdapter extends BaseAdapter {
         return convertView;
     }
 
-    public void onCinemaClick(CinemaData.CinemaGroup.Cinema cinema) {
+    public void onCinemaClick(CinemaResponse.Cinema.CinemaItem cinema) {
 
     }
 
