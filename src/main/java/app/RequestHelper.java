@@ -24,6 +24,34 @@ public final class RequestHelper {
         return data;
     }
 
+    /**
+     * The flight history's page request (o.FlightHistoryActivity, request 259): the page as o.PageRequest
+     * with the same phone, tokens and service session (the first commit's o.RequestHelper.newIntResult).
+     */
+    public static o.BaseRequest write(Activity activity, int page) {
+        return attach(activity, new o.PageRequest(String.valueOf(page)));
+    }
+
+    /**
+     * A history booking's change info request (o.FlightHistoryActivity, request 260): the booking's id
+     * as o.DataIdRequest (a guess), with the phone, tokens and service session.
+     */
+    public static o.BaseRequest detailRequest(Activity activity, String id) {
+        o.DataIdRequest request = new o.DataIdRequest();
+        request.dataId = id;
+        return attach(activity, request);
+    }
+
+    private static o.BaseRequest attach(Activity activity, o.BaseRequest request) {
+        Data data = createData(activity, "");
+        request.phone = data.phone;
+        request.ottToken = data.ottToken;
+        request.bankToken = data.bankToken;
+        request.serviceSessionId = data.serviceSessionId;
+        request.tETAG = data.tETAG;
+        return request;
+    }
+
     public static class Data {
         @SerializedName("phone")
         public String phone;

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class CancelTransactionListener implements View.OnClickListener, ItemSelectionListener {
-    private TicketServiceActivity activity;
+final class CancelTransactionListener implements View.OnClickListener, IndexedCallback {
+    private FullResultActivity activity;
 
-    CancelTransactionListener(TicketServiceActivity activity) {
+    CancelTransactionListener(FullResultActivity activity) {
         this.activity = activity;
     }
 
@@ -15,7 +15,7 @@ final class CancelTransactionListener implements View.OnClickListener, ItemSelec
     }
 
     @Override
-    public final void onItemSelected(int i, Object value) {
+    public final void accept(int i, Object value) {
         if (i == 1) {
             this.activity.setResult(-1);
             this.activity.finish();

@@ -15,6 +15,6 @@ final class EditBook2ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EditBookState.isEditBook2 = true;
         FlightBookingFragment fragment = owner;
-        ScreenNavigator.openBookingMenu(fragment, null, null, false, FlightBookingFragment.access$2900(fragment), Enums.MENUS.EDITBOOK2, FlightBookingFragment.access$2600(owner), null, null, null, null, Enums.ACTIVITY_REQUESTCODE.Navi);
+        FlightNavigator.openFullResult(fragment, null, null, false, FlightBookingFragment.access$2900(fragment), Enums.MENUS.EDITBOOK2, FlightBookingFragment.access$2600(owner), null, null, null, null, Enums.ACTIVITY_REQUESTCODE.Navi);
     }
 }

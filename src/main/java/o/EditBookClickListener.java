@@ -14,6 +14,6 @@ final class EditBookClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditBookState.isEditBook2 = false;
-        ScreenNavigator.openMenu(owner, Enums.MENUS.EDITBOOK, FlightBookingFragment.accessEditBookItems(owner), FlightBookingFragment.accessEditBookExtras(owner), FlightBookingFragment.accessEditBookOptions(owner), FlightBookingFragment.access$2600(owner), Enums.ACTIVITY_REQUESTCODE.Navi);
+        FlightNavigator.openMenu(owner, Enums.MENUS.EDITBOOK, FlightBookingFragment.accessEditBookItems(owner), FlightBookingFragment.accessEditBookExtras(owner), FlightBookingFragment.accessEditBookOptions(owner), FlightBookingFragment.access$2600(owner), Enums.ACTIVITY_REQUESTCODE.Navi);
     }
 }

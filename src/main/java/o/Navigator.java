@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Intent;
 
 import com.brarador.vexerelib.Utils.Enums;
 
@@ -18,12 +19,13 @@ public final class Navigator {
         throw new ActivityNotFoundException("bus booking history screen (request " + requestCode.getValue() + ")");
     }
 
-    /**
-     * The bus trip list between the places on the date. That screen is not in this app, so this
-     * ends as a start of a missing activity does.
-     */
+    /** The bus trip list (o.DoubleListScreen) between the places on the date, for a result. */
     public static void openTripList(Activity activity, PlaceList.Place from, PlaceList.Place to, String dateLabel,
             Enums.ACTIVITY_REQUESTCODE requestCode) {
-        throw new ActivityNotFoundException("bus trip list screen (request " + requestCode.getValue() + ")");
+        Intent intent = new Intent(activity, DoubleListScreen.class);
+        IntentHelper.putExtra("from", from, intent);
+        IntentHelper.putExtra("to", to, intent);
+        intent.putExtra("dateLabel", dateLabel);
+        activity.startActivityForResult(intent, requestCode.getValue());
     }
 }

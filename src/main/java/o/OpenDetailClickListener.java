@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.view.View;
 
 final class OpenDetailClickListener implements View.OnClickListener {
-    private TicketServiceActivity activity;
+    private FullResultActivity activity;
 
-    OpenDetailClickListener(TicketServiceActivity activity) {
+    OpenDetailClickListener(FullResultActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(this.activity, DetailActivity.class);
+        Intent intent = new Intent().setClassName(this.activity, "o.DetailActivity");
         this.activity.startActivity(intent);
     }
 }

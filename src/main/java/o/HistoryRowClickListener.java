@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Click handler for one row, holding the adapter, the bound position and the item.
  */
-final class ItemClickListener implements View.OnClickListener {
+final class HistoryRowClickListener implements View.OnClickListener {
     private int position;
-    private TransactionHistory facade;
+    private PendingResultWrapper facade;
     private PendingResultAdapter adapter;
 
-    ItemClickListener(PendingResultAdapter pendingResultAdapter, int i, TransactionHistory transactionHistory) {
+    HistoryRowClickListener(PendingResultAdapter pendingResultAdapter, int i, PendingResultWrapper transactionHistory) {
         this.adapter = pendingResultAdapter;
         this.position = i;
         this.facade = transactionHistory;

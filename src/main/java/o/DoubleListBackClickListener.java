@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class BackClickListener implements View.OnClickListener {
+final class DoubleListBackClickListener implements View.OnClickListener {
 
     private DoubleListScreen screen;
 
-    BackClickListener(DoubleListScreen screen) {
+    DoubleListBackClickListener(DoubleListScreen screen) {
         this.screen = screen;
     }
 

@@ -19,7 +19,14 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HistoryActivity extends BaseActivity {
+/**
+ * The flight booking history (layout vmb20_vj_history_activity): the bookings (request 259, by page)
+ * and, on the second tab, the booking changes (request 310, by page). A booking asks for its change
+ * info (260), which opens the change screen or, on template 05, a dialog of its flights, where a
+ * flight asks for its detail (300) and opens it. The first commit's second o.FlightHistoryActivity
+ * (o/FlightHistoryActivity.2.java) under a name of its own.
+ */
+public class FlightHistoryActivity extends BaseActivity {
     // Character table read by decodeString
     private static char[] encodedChars;
     // Counters that drive the obfuscated control flow
@@ -28,8 +35,8 @@ public class HistoryActivity extends BaseActivity {
     TextView labelText;
 
     private RecyclerView historyList;
-    private HistoryAdapter historyAdapter;
-    private List<HistoryItem> historyItems;
+    private PendingResultAdapter historyAdapter;
+    private List<PendingResultWrapper> historyItems;
     private int pageIndex = 1;
     boolean historyLoading;
 
@@ -37,17 +44,17 @@ public class HistoryActivity extends BaseActivity {
     private ModifyAdapter modifyAdapter;
     private ModifyResponse modifyData;
     boolean modifyLoading;
-    ArrayList<ModifyItem> modifyItems;
-    HistoryItem selectedFacade;
+    ArrayList<AwaitToken> modifyItems;
+    PendingResultWrapper selectedFacade;
     int counter = 1;
-    HistoryResponse historyData;
-    ChangeInfoResponse changeResponse;
+    FlightHistoryResponse historyData;
+    InitializedCheck changeResponse;
 
     static {
         encodedChars = new char[]{'.', 'P', 'P', '['};
     }
 
-    static TextView getLabelText(HistoryActivity historyActivity) {
+    static TextView getLabelText(FlightHistoryActivity historyActivity) {
         int step = stepState + 37;
         stepCount = step % 128;
         TextView labelText = historyActivity.labelText;
@@ -62,7 +69,7 @@ public class HistoryActivity extends BaseActivity {
         return labelText;
     }
 
-    static HistoryItem setSelectedFacade(HistoryActivity historyActivity, HistoryItem selectedFacade) {
+    static PendingResultWrapper setSelectedFacade(FlightHistoryActivity historyActivity, PendingResultWrapper selectedFacade) {
         stepState = (stepCount + 55) % 128;
         historyActivity.selectedFacade = selectedFacade;
         int step = stepState + 97;
@@ -73,24 +80,24 @@ public class HistoryActivity extends BaseActivity {
         return selectedFacade;
     }
 
-    static RecyclerView getModifyList(HistoryActivity historyActivity) {
+    static RecyclerView getModifyList(FlightHistoryActivity historyActivity) {
         int step = stepState + 37;
         stepCount = step % 128;
         RecyclerView recyclerView = historyActivity.modifyList;
         if (step % 2 != 0) {
-            ((HistoryActivity) null).superHashCode();
+            ((FlightHistoryActivity) null).superHashCode();
         }
         return recyclerView;
     }
 
-    static int getCounter(HistoryActivity historyActivity) {
+    static int getCounter(FlightHistoryActivity historyActivity) {
         stepCount = (stepState + 119) % 128;
         int counter = historyActivity.counter;
         stepState = (stepCount + 25) % 128;
         return counter;
     }
 
-    static ModifyResponse getModifyData(HistoryActivity historyActivity) {
+    static ModifyResponse getModifyData(FlightHistoryActivity historyActivity) {
         stepCount = (stepState + 11) % 128;
         ModifyResponse modifyData = historyActivity.modifyData;
         int step = stepCount + 57;
@@ -101,7 +108,7 @@ public class HistoryActivity extends BaseActivity {
         return modifyData;
     }
 
-    static RecyclerView getHistoryList(HistoryActivity historyActivity) {
+    static RecyclerView getHistoryList(FlightHistoryActivity historyActivity) {
         int step = stepState + 69;
         stepCount = step % 128;
         RecyclerView recyclerView = historyActivity.historyList;
@@ -111,19 +118,19 @@ public class HistoryActivity extends BaseActivity {
         step = stepState + 75;
         stepCount = step % 128;
         if (step % 2 != 0) {
-            ((HistoryActivity) null).superHashCode();
+            ((FlightHistoryActivity) null).superHashCode();
         }
         return recyclerView;
     }
 
-    static int incrementPageIndex(HistoryActivity historyActivity) {
+    static int incrementPageIndex(FlightHistoryActivity historyActivity) {
         stepState = (stepCount + 63) % 128;
         int pageIndex = historyActivity.pageIndex++;
         stepState = (stepCount + 107) % 128;
         return pageIndex;
     }
 
-    static int incrementCounter(HistoryActivity historyActivity) {
+    static int incrementCounter(FlightHistoryActivity historyActivity) {
         int step = stepCount + 71;
         stepState = step % 128;
         int counter;
@@ -137,17 +144,17 @@ public class HistoryActivity extends BaseActivity {
         return counter;
     }
 
-    static HistoryResponse getHistoryData(HistoryActivity historyActivity) {
+    static FlightHistoryResponse getHistoryData(FlightHistoryActivity historyActivity) {
         int step = stepState + 83;
         stepCount = step % 128;
-        HistoryResponse historyData = historyActivity.historyData;
+        FlightHistoryResponse historyData = historyActivity.historyData;
         if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return historyData;
     }
 
-    static int getPageIndex(HistoryActivity historyActivity) {
+    static int getPageIndex(FlightHistoryActivity historyActivity) {
         int step = stepCount + 33;
         stepState = step % 128;
         int pageIndex = historyActivity.pageIndex;
@@ -157,41 +164,41 @@ public class HistoryActivity extends BaseActivity {
         return pageIndex;
     }
 
-    static List getHistoryItems(HistoryActivity historyActivity) {
+    static List getHistoryItems(FlightHistoryActivity historyActivity) {
         stepState = (stepCount + 69) % 128;
-        List<HistoryItem> historyItems = historyActivity.historyItems;
+        List<PendingResultWrapper> historyItems = historyActivity.historyItems;
         int step = stepCount + 97;
         stepState = step % 128;
         if (step % 2 == 0) {
-            ((HistoryActivity) null).superHashCode();
+            ((FlightHistoryActivity) null).superHashCode();
         }
         return historyItems;
     }
 
-    static boolean isHistoryLoading(HistoryActivity historyActivity) {
+    static boolean isHistoryLoading(FlightHistoryActivity historyActivity) {
         stepState = (stepCount + 29) % 128;
         boolean historyLoading = historyActivity.historyLoading;
         stepState = (stepCount + 113) % 128;
         return historyLoading;
     }
 
-    static boolean clearHistoryLoading(HistoryActivity historyActivity) {
+    static boolean clearHistoryLoading(FlightHistoryActivity historyActivity) {
         stepCount = (stepState + 41) % 128;
         historyActivity.historyLoading = false;
         stepCount = (stepState + 95) % 128;
         return false;
     }
 
-    static boolean clearModifyLoading(HistoryActivity historyActivity) {
+    static boolean clearModifyLoading(FlightHistoryActivity historyActivity) {
         stepCount = (stepState + 97) % 128;
         historyActivity.modifyLoading = false;
         stepState = (stepCount + 105) % 128;
         return false;
     }
 
-    static ArrayList getModifyItems(HistoryActivity historyActivity) {
+    static ArrayList getModifyItems(FlightHistoryActivity historyActivity) {
         stepState = (stepCount + 1) % 128;
-        ArrayList<ModifyItem> modifyItems = historyActivity.modifyItems;
+        ArrayList<AwaitToken> modifyItems = historyActivity.modifyItems;
         int step = stepState + 109;
         stepCount = step % 128;
         if (step % 2 != 0) {
@@ -200,7 +207,7 @@ public class HistoryActivity extends BaseActivity {
         return modifyItems;
     }
 
-    static boolean isModifyLoading(HistoryActivity historyActivity) {
+    static boolean isModifyLoading(FlightHistoryActivity historyActivity) {
         int step = stepCount + 95;
         stepState = step % 128;
         boolean modifyLoading = historyActivity.modifyLoading;
@@ -269,25 +276,25 @@ public class HistoryActivity extends BaseActivity {
         } else {
             isVJB = true;
         }
-        titleBar = new BaseTitleBar(this, this, getWindow().getDecorView(), R.id.title, isVJB ? 0 : 1);
+        titleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, isVJB ? 0 : 1);
         TitleBar bar = titleBar;
         String title = getString(R.string.vmb20_history_book_change_ticket);
         bar.activity.runOnUiThread(new TitleBar$4(bar, title));
         new TabSelectListener(this, this, getWindow().getDecorView(), R.id.tab);
         labelText = (TextView) findViewById(R.id.tvLabel);
         historyList = (RecyclerView) findViewById(R.id.rvHis);
-        historyList.setLayoutManager(new LinearLayoutManager());
+        historyList.setLayoutManager(new LinearLayoutManager(this));
         historyList.setHasFixedSize(true);
         modifyList = (RecyclerView) findViewById(R.id.rvEdit);
-        modifyList.setLayoutManager(new LinearLayoutManager());
+        modifyList.setLayoutManager(new LinearLayoutManager(this));
         modifyList.setHasFixedSize(true);
         historyList.setVisibility(View.VISIBLE);
         historyList.addOnScrollListener(new HistoryScrollListener(this));
         modifyList.addOnScrollListener(new ModifyScrollListener(this));
         int pageIndex = this.pageIndex;
-        RequestWrapper request = new RequestWrapper<>();
-        request.data = RequestHelper.write(this, pageIndex);
-        read(request, 259);
+        ApiRequest request = new ApiRequest<>();
+        request.data = app.RequestHelper.write(this, pageIndex);
+        sendRequest(request, 259);
         stepState = (stepCount + 67) % 128;
     }
 
@@ -299,7 +306,7 @@ public class HistoryActivity extends BaseActivity {
             super.onActivityResult(requestCode, resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
-            ((HistoryActivity) null).superHashCode();
+            ((FlightHistoryActivity) null).superHashCode();
         }
         if (resultCode != -1) {
             return;
@@ -310,17 +317,17 @@ public class HistoryActivity extends BaseActivity {
     }
 
     @Override
-    public final void write(int requestCode, String response) {
-        super.write(requestCode, response);
+    public final void onResponse(int requestCode, String response) {
+        super.onResponse(requestCode, response);
         Gson gson = new Gson();
         if (requestCode == 259) {
-            HistoryResponse history = gson.fromJson(response, HistoryResponse.class);
+            FlightHistoryResponse history = gson.fromJson(response, FlightHistoryResponse.class);
             historyData = history;
-            if (history != null && history.body != null
-                    && ((HistoryResponse.Body) history.body).items != null) {
+            if (history != null && history.data != null
+                    && ((FlightHistoryResponse.Body) history.data).items != null) {
                 int step = stepState + 19;
                 stepCount = step % 128;
-                boolean hasItems = ((HistoryResponse.Body) historyData.body).items.size() > 0;
+                boolean hasItems = ((FlightHistoryResponse.Body) historyData.data).items.size() > 0;
                 if (step % 2 != 0) {
                     int trap = 83 / 0;
                 }
@@ -328,18 +335,18 @@ public class HistoryActivity extends BaseActivity {
                     step = stepState + 49;
                     stepCount = step % 128;
                     historyLoading = step % 2 == 0;
-                    historyItems.addAll(((HistoryResponse.Body) historyData.body).items);
-                    HistoryAdapter adapter = historyAdapter;
+                    historyItems.addAll(((FlightHistoryResponse.Body) historyData.data).items);
+                    PendingResultAdapter adapter = historyAdapter;
                     if (adapter == null) {
-                        historyAdapter = new HistoryAdapter(this,
-                                (ArrayList) ((HistoryResponse.Body) historyData.body).items,
+                        historyAdapter = new PendingResultAdapter(this,
+                                (ArrayList) ((FlightHistoryResponse.Body) historyData.data).items,
                                 new PendingResultListener(this));
                         historyList.setAdapter(historyAdapter);
                         return;
                     }
-                    AbstractCollection collection = (ArrayList) ((HistoryResponse.Body) historyData.body).items;
+                    AbstractCollection collection = (ArrayList) ((FlightHistoryResponse.Body) historyData.data).items;
                     if (collection != null && collection.size() > 0) {
-                        adapter.write.addAll(collection);
+                        adapter.items.addAll(collection);
                         adapter.notifyDataSetChanged();
                     }
                     return;
@@ -347,7 +354,7 @@ public class HistoryActivity extends BaseActivity {
             }
             if (historyAdapter == null) {
                 String message = getString(R.string.vmb20_khong_co_lich_su);
-                (noticeDialog = new NoticeDialog(this, message, "", "", new CloseDialogListener(this))).show();
+                (messageDialog = new ConfirmDialog(this, message, "", "", new CloseDialogListener(this))).show();
                 stepState = (stepCount + 59) % 128;
             }
             historyLoading = false;
@@ -358,11 +365,11 @@ public class HistoryActivity extends BaseActivity {
         if (step % 2 == 0 ? requestCode != 27570 : requestCode != 260) {
             if (requestCode == 300) {
                 FlightDetailResponse detail = new Gson().fromJson(response, FlightDetailResponse.class);
-                if (detail != null && detail.body != null
-                        && ((FlightDetailResponse.Body) detail.body).flights != null) {
-                    FlightInfo flight = ((FlightDetailResponse.Body) detail.body).flights.get(0);
-                    FlightNavigator.read(this, ((FlightDetailResponse.Body) detail.body).write, "",
-                            ((FlightDetailResponse.Body) detail.body).read, flight,
+                if (detail != null && detail.data != null
+                        && ((FlightDetailResponse.Body) detail.data).flights != null) {
+                    FlightInfo flight = ((FlightDetailResponse.Body) detail.data).flights.get(0);
+                    ticket.FlightNavigator.openFlightDetail(this, ((FlightDetailResponse.Body) detail.data).date, "",
+                            ((FlightDetailResponse.Body) detail.data).code, flight,
                             Enums.ACTIVITY_REQUESTCODE.getFlightDetailInfoFromSearchTab);
                     return;
                 }
@@ -372,22 +379,22 @@ public class HistoryActivity extends BaseActivity {
                 if (step % 2 != 0 ? requestCode == 310 : requestCode == 2293) {
                     ModifyResponse modify = gson.fromJson(response, ModifyResponse.class);
                     modifyData = modify;
-                    if (modify != null && modify.body != null
-                            && ((ModifyResponse.Body) modify.body).items != null
-                            && ((ModifyResponse.Body) modifyData.body).items.size() > 0) {
+                    if (modify != null && modify.data != null
+                            && ((ModifyResponse.Body) modify.data).items != null
+                            && ((ModifyResponse.Body) modifyData.data).items.size() > 0) {
                         step = stepState + 85;
                         stepCount = step % 128;
                         modifyLoading = step % 2 == 0;
-                        modifyItems.addAll(((ModifyResponse.Body) modifyData.body).items);
+                        modifyItems.addAll(((ModifyResponse.Body) modifyData.data).items);
                         ModifyAdapter adapter = modifyAdapter;
                         if (adapter == null) {
                             modifyAdapter = new ModifyAdapter(this,
-                                    (ArrayList) ((ModifyResponse.Body) modifyData.body).items,
+                                    (ArrayList) ((ModifyResponse.Body) modifyData.data).items,
                                     new ModifyStatusListener(this));
                             modifyList.setAdapter(modifyAdapter);
                             return;
                         }
-                        AbstractCollection collection = (ArrayList) ((ModifyResponse.Body) modifyData.body).items;
+                        AbstractCollection collection = (ArrayList) ((ModifyResponse.Body) modifyData.data).items;
                         if (collection != null && collection.size() > 0) {
                             stepState = (stepCount + 91) % 128;
                             adapter.items.addAll(collection);
@@ -397,43 +404,43 @@ public class HistoryActivity extends BaseActivity {
                     }
                     if (modifyAdapter == null) {
                         String message = getString(R.string.vmb20_chua_co_ls_thay_doi_ve);
-                        (noticeDialog = new NoticeDialog(this, message, "", "", new CloseDialogListener(this))).show();
+                        (messageDialog = new ConfirmDialog(this, message, "", "", new CloseDialogListener(this))).show();
                         return;
                     }
                 }
             }
         } else {
-            ChangeInfoResponse info = gson.fromJson(response, ChangeInfoResponse.class);
+            InitializedCheck info = gson.fromJson(response, InitializedCheck.class);
             changeResponse = info;
             if (info != null) {
                 step = stepState + 59;
                 stepCount = step % 128;
                 if (step % 2 != 0) {
-                    ((HistoryActivity) null).superHashCode();
+                    ((FlightHistoryActivity) null).superHashCode();
                 }
-                if (info.body == null) {
+                if (info.data == null) {
                     return;
                 }
                 if (VMB20TicketConfig.write(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())) {
                     new ChangeInfoDialog(this, changeResponse, new ResultDialogListener(this)).show();
                     return;
                 }
-                FlightNavigator.openChangeTicket(this, selectedFacade, changeResponse, Enums.ACTIVITY_REQUESTCODE.Navi);
+                FlightNavigator.openPendingResult(this, selectedFacade, changeResponse, Enums.ACTIVITY_REQUESTCODE.Navi);
             }
         }
     }
 
-    static void requestFacadeDetail(HistoryActivity historyActivity, HistoryItem item) {
-        RequestWrapper request = new RequestWrapper<>();
-        request.data = RequestHelper.detailRequest(historyActivity, item.id);
-        historyActivity.read(request, 260);
+    static void requestFacadeDetail(FlightHistoryActivity historyActivity, PendingResultWrapper item) {
+        ApiRequest request = new ApiRequest<>();
+        request.data = app.RequestHelper.detailRequest(historyActivity, item.id);
+        historyActivity.sendRequest(request, 260);
         stepCount = (stepState + 67) % 128;
     }
 
-    static void requestChangeItem(HistoryActivity historyActivity, int position) {
+    static void requestChangeItem(FlightHistoryActivity historyActivity, int position) {
         int step = stepCount + 23;
         stepState = step % 128;
-        ChangeInfoResponse changeResponse = historyActivity.changeResponse;
+        InitializedCheck changeResponse = historyActivity.changeResponse;
         if (step % 2 == 0) {
             int trap = 3 / 0;
         }
@@ -441,26 +448,26 @@ public class HistoryActivity extends BaseActivity {
             stepState = (stepCount + 39) % 128;
             return;
         }
-        if (((ChangeInfoResponse.Body) changeResponse.body).read != null
-                && ((ChangeInfoResponse.Body) historyActivity.changeResponse.body).read.size() > 0) {
-            ChangeSegment segment = ((ChangeInfoResponse.Body) historyActivity.changeResponse.body).read.get(position);
-            RequestWrapper request = new RequestWrapper<>();
-            String read = segment.read;
-            String code = segment.code.replaceAll(decodeString(true,
+        if (((InitializedCheck.Body) changeResponse.data).segments != null
+                && ((InitializedCheck.Body) historyActivity.changeResponse.data).segments.size() > 0) {
+            ChangeSegment segment = ((InitializedCheck.Body) historyActivity.changeResponse.data).segments.get(position);
+            ApiRequest request = new ApiRequest<>();
+            String read = segment.airlineCode;
+            String code = segment.flightNumber.replaceAll(decodeString(true,
                     new int[]{0, 4, 0, 0}, new byte[]{1, 1, 0, 1}).intern(), "");
-            String detail = segment.detail;
-            String write = ((ChangeInfoResponse.Body) historyActivity.changeResponse.body).write;
+            String detail = segment.departureCode;
+            String write = ((InitializedCheck.Body) historyActivity.changeResponse.data).payCode;
             StringBuilder builder = new StringBuilder().append(System.currentTimeMillis());
-            request.data = new FlightDetailRequest(read, code, detail, "", 3, "", write, builder.toString());
-            historyActivity.read(request, 300);
+            request.data = new app.FlightLookupEntity(read, code, detail, "", 3, "", write, builder.toString());
+            historyActivity.sendRequest(request, 300);
         }
         stepState = (stepCount + 39) % 128;
     }
 
-    static void requestHistoryPage(HistoryActivity historyActivity, int page) {
-        RequestWrapper request = new RequestWrapper<>();
-        request.data = RequestHelper.write(historyActivity, page);
-        historyActivity.read(request, 259);
+    static void requestHistoryPage(FlightHistoryActivity historyActivity, int page) {
+        ApiRequest request = new ApiRequest<>();
+        request.data = app.RequestHelper.write(historyActivity, page);
+        historyActivity.sendRequest(request, 259);
         int step = stepCount + 93;
         stepState = step % 128;
         if (step % 2 == 0) {
@@ -468,10 +475,10 @@ public class HistoryActivity extends BaseActivity {
         }
     }
 
-    static void requestModifyPage(HistoryActivity historyActivity, int page) {
-        RequestWrapper request = new RequestWrapper<>();
-        request.data = new ModifyHistoryRequest(System.currentTimeMillis(), page);
-        historyActivity.read(request, 310);
+    static void requestModifyPage(FlightHistoryActivity historyActivity, int page) {
+        ApiRequest request = new ApiRequest<>();
+        request.data = new app.PageRequest(System.currentTimeMillis(), page);
+        historyActivity.sendRequest(request, 310);
         stepState = (stepCount + 31) % 128;
     }
 
