@@ -6,4 +6,6 @@ public class PlaceTypeItem {
     public String nameVn;
     public String nameEn;
     public String iconUrl;
+    /** The search word of a kind in the restaurant search (o.FileExtension); key "keyword": a guess. */
+    public String keyword;
 }

@@ -2,7 +2,9 @@ package o;
 
 import android.content.Context;
 
-final class AdultHeaderView extends ExpandableHeaderView {
+import app.TextImageItemView;
+
+final class AdultHeaderView extends TextImageItemView {
     private PassengerInfoView owner;
 
     AdultHeaderView(PassengerInfoView passengerInfoView, Context context, String title, int colorAttr) {
@@ -11,7 +13,7 @@ final class AdultHeaderView extends ExpandableHeaderView {
     }
 
     @Override
-    public final void onHeaderClick() {
+    public final void onClicked() {
         PassengerInfoView.toggleDetails(this.owner);
     }
 }

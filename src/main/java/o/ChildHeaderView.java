@@ -2,7 +2,9 @@ package o;
 
 import android.content.Context;
 
-final class ChildHeaderView extends ExpandableHeaderView {
+import app.TextImageItemView;
+
+final class ChildHeaderView extends TextImageItemView {
     private PassengerInfoView owner;
 
     ChildHeaderView(PassengerInfoView passengerInfoView, Context context, String title, int colorAttr) {
@@ -11,7 +13,7 @@ final class ChildHeaderView extends ExpandableHeaderView {
     }
 
     @Override
-    public final void onHeaderClick() {
+    public final void onClicked() {
         PassengerInfoView.toggleDetails(this.owner);
     }
 }

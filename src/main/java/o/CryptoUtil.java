@@ -51,7 +51,7 @@ public final class CryptoUtil {
             block[1] = (char) encoded[i2];
             block[2] = (char) (encoded[i2 + 1] >> 16);
             block[3] = (char) encoded[i2 + 1];
-            CharCipher.apply(block, key, false);
+            CharCipher.process(block, key, false);
             int offset = i2 << 1;
             output[offset] = block[0];
             output[offset + 1] = block[1];

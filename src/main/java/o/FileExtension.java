@@ -21,18 +21,20 @@ import com.calsatec.ipay.R;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
+import app.PlaceTypeItem;
+
 public class FileExtension extends BaseActivity {
     private RecyclerView recyclerView;
-    private ArrayList<HotelItem> hotelItems = new ArrayList<>();
-    HotelItem selectedHotel;
-    SearchItemType itemType;
+    private ArrayList<PlaceTypeItem> hotelItems = new ArrayList<>();
+    PlaceTypeItem selectedHotel;
+    VNPConstants$SEARCH_ITEM_TYPE itemType;
     PlaceTypeResponse placeType;
     CityResponse cityResponse;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.seg_activity_detail_nhahang);
-        HeaderBar.title.setText(R.string.service);
+        titleView.setText(R.string.service);
 
         Bundle extras = getIntent().getExtras();
         String listKey = decodeString(3 - TextUtils.lastIndexOf("", '0'),
@@ -41,7 +43,7 @@ public class FileExtension extends BaseActivity {
         Type listType = new HotelItemListType().type;
         this.hotelItems = new GsonBuilder().disableHtmlEscaping()
                 .create().fromJson(extras.getString(listKey), listType);
-        this.itemType = JsonUtils.fromJson(this.getIntent().getStringExtra("CITY"), SearchItemType.class);
+        this.itemType = JsonUtils.fromJson(this.getIntent().getStringExtra("CITY"), VNPConstants$SEARCH_ITEM_TYPE.class);
         this.placeType = JsonUtils.fromJson(this.getIntent().getStringExtra("object_placetype"), PlaceTypeResponse.class);
         this.cityResponse = JsonUtils.fromJson(this.getIntent().getStringExtra("cityResonse"), CityResponse.class);
         this.recyclerView = findViewById(R.id.recycleview);
@@ -50,7 +52,7 @@ public class FileExtension extends BaseActivity {
         this.recyclerView.setLayoutManager(layoutManager);
         HotelListAdapter adapter = new HotelListAdapter(this, this.hotelItems, new HotelListAdapter.OnHotelClickListener() {
             @Override
-            public final void onHotelClick(HotelItem hotelItem) {
+            public final void onHotelClick(PlaceTypeItem hotelItem) {
                 selectedHotel = hotelItem;
                 if (!decodeClickString(PhoneNumberUtils.isWellFormedSmsAddress(""), new int[]{}, new byte[]{}).intern()
                         .equals(selectedHotel.keyword)) {
@@ -108,7 +110,7 @@ public class FileExtension extends BaseActivity {
     static int stateIndex = 1;
     static void startSearch(FileExtension activity, String query, String languageCode, String key, String secret) {
 
-        SearchItemType searchItemType = activity.itemType;
+        VNPConstants$SEARCH_ITEM_TYPE searchItemType = activity.itemType;
         String var8 = "";
         String var9;
         if (searchItemType != null) {
@@ -224,10 +226,10 @@ public class FileExtension extends BaseActivity {
         return new String(chars);
     }
 
-    static SearchItemType getItemType(FileExtension extension) {
+    static VNPConstants$SEARCH_ITEM_TYPE getItemType(FileExtension extension) {
         int step = DialogHolder + 9;
         stateIndex = step % 128;
-        SearchItemType type = extension.itemType;
+        VNPConstants$SEARCH_ITEM_TYPE type = extension.itemType;
         step = stateIndex + 55;
         DialogHolder = step % 128;
         if (step % 2 == 0) {

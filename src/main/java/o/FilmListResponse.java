@@ -13,8 +13,9 @@ public class FilmListResponse {
         public ArrayList<Film> films;
     }
 
-    /** One film: its names, category, length in minutes, poster, release date and showing status. */
+    /** One film: its id, names, category, length in minutes, poster, release date and showing status. */
     public static class Film {
+        public String id;
         public String nameVi;
         public String nameEn;
         public String category;

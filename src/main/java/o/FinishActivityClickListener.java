@@ -32,7 +32,7 @@ final class FinishActivityClickListener implements View.OnClickListener {
         } catch (final Exception ex) {
             throw ex;
         }
-        final char[] info = KeyScrambler.scramble(keyHash, input);
+        final char[] info = CharDecoder.decode(keyHash, input);
         int i = 4;
         while ((i < info.length ? 1 : 0) == 1) {
             final int idx = FinishActivityClickListener.indexA + 45;

@@ -2,5 +2,7 @@ package o;
 
 import java.util.ArrayList;
 
-final class HotelItemListType extends TypeReference<ArrayList<HotelItem>> {
+import app.PlaceTypeItem;
+
+final class HotelItemListType extends TypeReference<ArrayList<PlaceTypeItem>> {
 }

@@ -16,6 +16,8 @@ import com.brarador.ticketlib.Utils.Enums;
 
 import java.text.SimpleDateFormat;
 
+import app.TextImageItemView;
+
 /**
  * Expandable card with a passenger's name, fares and extras.
  */
@@ -25,12 +27,12 @@ public class PassengerInfoView extends BaseLayout {
     private static int primaryCounter;
     private static int secondaryCounter = 1;
     private LinearLayout contentLayout;
-    private ExpandableHeaderView header;
+    private TextImageItemView header;
     private int passengerIndex;
     private Enums.HanhKhach passengerType;
-    private PassengerInfo passenger;
+    private Scope passenger;
 
-    public PassengerInfoView(Context context, int index, PassengerInfo passenger, Enums.HanhKhach passengerType) {
+    public PassengerInfoView(Context context, int index, Scope passenger, Enums.HanhKhach passengerType) {
         super(context);
         this.passengerIndex = index;
         this.passengerType = passengerType;
@@ -86,7 +88,7 @@ public class PassengerInfoView extends BaseLayout {
                     this.header = new InfantHeaderView(this, context, context.getString(com.calsatec.ipay.R.string.vmb20_lalbe_emBe1) + separator + this.passengerIndex, colorAttr);
                     this.contentLayout.addView(this.header, layoutParams);
                     RowData.Builder rowBuilder = new RowData.Builder(context.getString(com.calsatec.ipay.R.string.vmb20_lable_HoTen));
-                    rowBuilder.value = this.passenger.lastName.trim() + separator + this.passenger.firstName.trim();
+                    rowBuilder.value = this.passenger.lastName.trim() + separator + this.passenger.surName.trim();
                     rowBuilder.labelColor = com.calsatec.ipay.R.color.vmb20_gray;
                     rowBuilder.valueColor = com.calsatec.ipay.R.color.vmb20_color_text_content_level_1;
                     rowBuilder.labelStyle = -1;
@@ -96,20 +98,20 @@ public class PassengerInfoView extends BaseLayout {
                     InfantNameRow nameRow = new InfantNameRow(viewContext, rowData);
                     this.contentLayout.addView(nameRow, rowParams());
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_labe_GiaVe);
-                    rowData.value = this.passenger.ticketPrice;
+                    rowData.value = this.passenger.giaVe;
                     InfantTicketPriceRow priceRow = new InfantTicketPriceRow(viewContext, rowData);
                     this.contentLayout.addView(priceRow, rowParams());
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_lable_PhiVaThue);
-                    rowData.value = this.passenger.feesAndTaxes;
+                    rowData.value = this.passenger.phiVaThue;
                     InfantFeesRow feesRow = new InfantFeesRow(viewContext, rowData);
                     this.contentLayout.addView(feesRow, rowParams());
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_label_phi_dai_ly_ban_ve_normal);
-                    rowData.value = this.passenger.agencyFee;
+                    rowData.value = this.passenger.feeService;
                     InfantAgencyFeeRow agencyFeeRow = new InfantAgencyFeeRow(viewContext, rowData);
                     this.contentLayout.addView(agencyFeeRow, rowParams());
-                    if (this.passenger.insuranceFee > 0.0) {
+                    if (this.passenger.insuranceAmount > 0.0) {
                         rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_fee_insurance);
-                        rowData.value = ResourceUtils.formatAmount(String.valueOf(this.passenger.insuranceFee))
+                        rowData.value = ResourceUtils.formatAmount(String.valueOf(this.passenger.insuranceAmount))
                                 + (String) ((Class) ClassResolver.resolve((android.os.Process.getThreadPriority(0) + 20 >> 6) + 26,
                                 (char) (62501 - TextUtils.lastIndexOf("", '0')),
                                 33 - TextUtils.lastIndexOf("", '0', 0))).getField("").get(null);
@@ -117,7 +119,7 @@ public class PassengerInfoView extends BaseLayout {
                         this.contentLayout.addView(insuranceFeeRow, rowParams());
                     }
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_lable_NgaySinh);
-                    rowData.value = formatDate(this.passenger.birthDate);
+                    rowData.value = formatDate(this.passenger.birthday);
                     InfantBirthDateRow birthDateRow = new InfantBirthDateRow(viewContext, rowData);
                     this.contentLayout.addView(birthDateRow, rowParams());
                     int step = secondaryCounter + 45;
@@ -129,7 +131,7 @@ public class PassengerInfoView extends BaseLayout {
                     this.header = new AdultHeaderView(this, context, context.getString(com.calsatec.ipay.R.string.vmb20_lable_NguoiLon1) + separator + this.passengerIndex, colorAttr);
                     this.contentLayout.addView(this.header, layoutParams);
                     RowData.Builder rowBuilder = new RowData.Builder(context.getString(com.calsatec.ipay.R.string.vmb20_lable_HoTen));
-                    rowBuilder.value = this.passenger.lastName.trim() + separator + this.passenger.firstName.trim();
+                    rowBuilder.value = this.passenger.lastName.trim() + separator + this.passenger.surName.trim();
                     rowBuilder.labelColor = com.calsatec.ipay.R.color.vmb20_gray;
                     rowBuilder.valueColor = com.calsatec.ipay.R.color.vmb20_black;
                     rowBuilder.enabled = true;
@@ -139,68 +141,68 @@ public class PassengerInfoView extends BaseLayout {
                     AdultNameRow nameRow = new AdultNameRow(viewContext, rowData);
                     this.contentLayout.addView(nameRow, rowParams());
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_labe_GiaVe);
-                    rowData.value = this.passenger.ticketPrice;
+                    rowData.value = this.passenger.giaVe;
                     AdultTicketPriceRow priceRow = new AdultTicketPriceRow(viewContext, rowData);
                     this.contentLayout.addView(priceRow, rowParams());
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_lable_PhiVaThue);
-                    rowData.value = this.passenger.feesAndTaxes;
+                    rowData.value = this.passenger.phiVaThue;
                     AdultFeesRow feesRow = new AdultFeesRow(viewContext, rowData);
                     this.contentLayout.addView(feesRow, rowParams());
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_label_phi_dai_ly_ban_ve_normal);
-                    rowData.value = this.passenger.agencyFee;
+                    rowData.value = this.passenger.feeService;
                     AdultAgencyFeeRow agencyFeeRow = new AdultAgencyFeeRow(viewContext, rowData);
                     this.contentLayout.addView(agencyFeeRow, rowParams());
-                    if (this.passenger.insuranceFee > 0.0) {
+                    if (this.passenger.insuranceAmount > 0.0) {
                         rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_fee_insurance);
-                        rowData.value = ResourceUtils.formatAmount(String.valueOf(this.passenger.insuranceFee))
+                        rowData.value = ResourceUtils.formatAmount(String.valueOf(this.passenger.insuranceAmount))
                                 + (String) ((Class) ClassResolver.resolve(TextUtils.getOffsetBefore("", 0) + 26,
                                 (char) (TextUtils.getOffsetBefore("", 0) + 62502),
                                 PhoneNumberUtils.toaFromString("") - 95)).getField("").get(null);
                         AdultInsuranceFeeRow insuranceFeeRow = new AdultInsuranceFeeRow(viewContext, rowData);
                         this.contentLayout.addView(insuranceFeeRow, rowParams());
                     }
-                    if (!StringUtils.isNullOrEmpty(this.passenger.outboundBaggageCode)
-                            && !this.passenger.outboundBaggageCode.equals(skipValue)) {
+                    if (!StringUtils2.isNullOrEmpty(this.passenger.hanhLyChieuDiCode)
+                            && !this.passenger.hanhLyChieuDiCode.equals(skipValue)) {
                         rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_lable_HanhLyChieuDi);
-                        rowData.value = this.passenger.outboundBaggage;
+                        rowData.value = this.passenger.hanhLyChieuDiName;
                         AdultOutboundBaggageRow outboundBaggageRow = new AdultOutboundBaggageRow(viewContext, rowData);
                         this.contentLayout.addView(outboundBaggageRow, rowParams());
                     }
-                    if (!StringUtils.isNullOrEmpty(this.passenger.returnBaggageCode)) {
+                    if (!StringUtils2.isNullOrEmpty(this.passenger.hanhLyChieuVeCode)) {
                         int step = primaryCounter + 85;
                         secondaryCounter = step % 128;
                         int parity = step % 2;
-                        if (!this.passenger.returnBaggageCode.equals(skipValue)) {
+                        if (!this.passenger.hanhLyChieuVeCode.equals(skipValue)) {
                             rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_lable_HanhLyChieuVe);
-                            rowData.value = this.passenger.returnBaggage;
+                            rowData.value = this.passenger.hanhLyChieuVeName;
                             AdultReturnBaggageRow returnBaggageRow = new AdultReturnBaggageRow(viewContext, rowData);
                             this.contentLayout.addView(returnBaggageRow, rowParams());
                         }
                     }
-                    if (!StringUtils.isNullOrEmpty(this.passenger.outboundMeal)
-                            && !this.passenger.outboundMeal.equals(skipValue)) {
+                    if (!StringUtils2.isNullOrEmpty(this.passenger.mealNameDpt)
+                            && !this.passenger.mealNameDpt.equals(skipValue)) {
                         rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_label_suat_an_chieu_di);
-                        rowData.value = this.passenger.outboundMeal;
+                        rowData.value = this.passenger.mealNameDpt;
                         AdultOutboundMealRow outboundMealRow = new AdultOutboundMealRow(viewContext, rowData);
                         this.contentLayout.addView(outboundMealRow, rowParams());
                     }
-                    if (StringUtils.isNullOrEmpty(this.passenger.returnMeal)) {
+                    if (StringUtils2.isNullOrEmpty(this.passenger.mealIdRet)) {
                         break;
                     }
                     int mealStep = primaryCounter + 91;
                     secondaryCounter = mealStep % 128;
                     if (mealStep % 2 == 0) {
-                        boolean equals = this.passenger.returnMeal.equals(skipValue);
+                        boolean equals = this.passenger.mealIdRet.equals(skipValue);
                         // always throws NullPointerException
                         int nullLength = ((Object[]) null).length;
                         if (equals) {
                             break;
                         }
-                    } else if (this.passenger.returnMeal.equals(skipValue)) {
+                    } else if (this.passenger.mealIdRet.equals(skipValue)) {
                         break;
                     }
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_label_suat_an_chieu_ve);
-                    rowData.value = this.passenger.adultReturnMeal;
+                    rowData.value = this.passenger.mealNameRet;
                     AdultReturnMealRow returnMealRow = new AdultReturnMealRow(viewContext, rowData);
                     this.contentLayout.addView(returnMealRow, rowParams());
                     break;
@@ -218,7 +220,7 @@ public class PassengerInfoView extends BaseLayout {
                     this.header = new ChildHeaderView(this, context, context.getString(com.calsatec.ipay.R.string.vmb20_lable_TreEm1) + separator + this.passengerIndex, colorAttr);
                     this.contentLayout.addView(this.header, layoutParams);
                     RowData.Builder rowBuilder = new RowData.Builder(context.getString(com.calsatec.ipay.R.string.vmb20_lable_HoTen));
-                    rowBuilder.value = this.passenger.lastName.trim() + separator + this.passenger.firstName.trim();
+                    rowBuilder.value = this.passenger.lastName.trim() + separator + this.passenger.surName.trim();
                     rowBuilder.labelColor = com.calsatec.ipay.R.color.vmb20_gray;
                     rowBuilder.valueColor = com.calsatec.ipay.R.color.vmb20_black;
                     rowBuilder.enabled = true;
@@ -229,20 +231,20 @@ public class PassengerInfoView extends BaseLayout {
                     ChildNameRow nameRow = new ChildNameRow(viewContext, rowData);
                     this.contentLayout.addView(nameRow, rowParams());
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_labe_GiaVe);
-                    rowData.value = this.passenger.ticketPrice;
+                    rowData.value = this.passenger.giaVe;
                     ChildTicketPriceRow priceRow = new ChildTicketPriceRow(viewContext, rowData);
                     this.contentLayout.addView(priceRow, rowParams());
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_lable_PhiVaThue);
-                    rowData.value = this.passenger.feesAndTaxes;
+                    rowData.value = this.passenger.phiVaThue;
                     ChildFeesRow feesRow = new ChildFeesRow(viewContext, rowData);
                     this.contentLayout.addView(feesRow, rowParams());
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_label_phi_dai_ly_ban_ve_normal);
-                    rowData.value = this.passenger.agencyFee;
+                    rowData.value = this.passenger.feeService;
                     ChildAgencyFeeRow agencyFeeRow = new ChildAgencyFeeRow(viewContext, rowData);
                     this.contentLayout.addView(agencyFeeRow, rowParams());
-                    if (this.passenger.insuranceFee > 0.0) {
+                    if (this.passenger.insuranceAmount > 0.0) {
                         rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_fee_insurance);
-                        rowData.value = ResourceUtils.formatAmount(String.valueOf(this.passenger.insuranceFee))
+                        rowData.value = ResourceUtils.formatAmount(String.valueOf(this.passenger.insuranceAmount))
                                 + (String) ((Class) ClassResolver.resolve(TextUtils.getOffsetBefore("", 0) + 26,
                                 (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 62502),
                                 33 - TextUtils.indexOf("", '0', 0, 0))).getField("").get(null);
@@ -250,54 +252,54 @@ public class PassengerInfoView extends BaseLayout {
                         this.contentLayout.addView(insuranceFeeRow, rowParams());
                     }
                     rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_lable_NgaySinh);
-                    rowData.value = formatDate(this.passenger.birthDate);
+                    rowData.value = formatDate(this.passenger.birthday);
                     ChildBirthDateRow birthDateRow = new ChildBirthDateRow(viewContext, rowData);
                     this.contentLayout.addView(birthDateRow, rowParams());
-                    if (!StringUtils.isNullOrEmpty(this.passenger.outboundBaggageCode)
-                            && !this.passenger.outboundBaggageCode.equals(skipValue)) {
+                    if (!StringUtils2.isNullOrEmpty(this.passenger.hanhLyChieuDiCode)
+                            && !this.passenger.hanhLyChieuDiCode.equals(skipValue)) {
                         rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_lable_HanhLyChieuDi);
-                        rowData.value = this.passenger.outboundBaggage;
+                        rowData.value = this.passenger.hanhLyChieuDiName;
                         ChildOutboundBaggageRow outboundBaggageRow = new ChildOutboundBaggageRow(viewContext, rowData);
                         this.contentLayout.addView(outboundBaggageRow, rowParams());
                     }
-                    if (!StringUtils.isNullOrEmpty(this.passenger.returnBaggageCode)
-                            && !this.passenger.returnBaggageCode.equals(skipValue)) {
+                    if (!StringUtils2.isNullOrEmpty(this.passenger.hanhLyChieuVeCode)
+                            && !this.passenger.hanhLyChieuVeCode.equals(skipValue)) {
                         rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_lable_HanhLyChieuVe);
-                        rowData.value = this.passenger.returnBaggage;
+                        rowData.value = this.passenger.hanhLyChieuVeName;
                         ChildReturnBaggageRow returnBaggageRow = new ChildReturnBaggageRow(viewContext, rowData);
                         this.contentLayout.addView(returnBaggageRow, rowParams());
                     }
                     outboundMealBlock: {
-                        if (!StringUtils.isNullOrEmpty(this.passenger.childOutboundMeal)) {
+                        if (!StringUtils2.isNullOrEmpty(this.passenger.mealIdDpt)) {
                             int mealStep = primaryCounter + 47;
                             secondaryCounter = mealStep % 128;
                             if (mealStep % 2 == 0) {
-                                boolean equals = this.passenger.childOutboundMeal.equals(skipValue);
+                                boolean equals = this.passenger.mealIdDpt.equals(skipValue);
                                 // always throws NullPointerException
                                 int nullLength = ((Object[]) null).length;
                                 if (equals) {
                                     break outboundMealBlock;
                                 }
-                            } else if (this.passenger.childOutboundMeal.equals(skipValue)) {
+                            } else if (this.passenger.mealIdDpt.equals(skipValue)) {
                                 break outboundMealBlock;
                             }
                             rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_label_suat_an_chieu_di);
-                            rowData.value = this.passenger.childOutboundMeal;
+                            rowData.value = this.passenger.mealIdDpt;
                             ChildOutboundMealRow outboundMealRow = new ChildOutboundMealRow(viewContext, rowData);
                             this.contentLayout.addView(outboundMealRow, rowParams());
                         }
                     }
-                    if (!StringUtils.isNullOrEmpty(this.passenger.returnMeal)
-                            && !this.passenger.returnMeal.equals(skipValue)) {
+                    if (!StringUtils2.isNullOrEmpty(this.passenger.mealIdRet)
+                            && !this.passenger.mealIdRet.equals(skipValue)) {
                         rowData.label = context.getString(com.calsatec.ipay.R.string.vmb20_label_suat_an_chieu_ve);
-                        rowData.value = this.passenger.returnMeal;
+                        rowData.value = this.passenger.mealIdRet;
                         ChildReturnMealRow returnMealRow = new ChildReturnMealRow(viewContext, rowData);
                         this.contentLayout.addView(returnMealRow, rowParams());
                     }
                     break;
                 }
             }
-            setDetailsVisible(this.passenger.expanded);
+            setDetailsVisible(this.passenger.isExpand);
             addView(itemView);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -329,21 +331,21 @@ public class PassengerInfoView extends BaseLayout {
     }
 
     static void toggleDetails(PassengerInfoView view) {
-        if (!view.passenger.expanded) {
+        if (!view.passenger.isExpand) {
             view.header.setImageResouce(com.calsatec.ipay.R.drawable.vmb20_arrow_up_ico);
-            view.passenger.expanded = true;
+            view.passenger.isExpand = true;
         } else {
             int step = primaryCounter + 9;
             secondaryCounter = step % 128;
             if (step % 2 != 0) {
                 view.header.setImageResouce(com.calsatec.ipay.R.drawable.vmb20_arrow_down_ico);
-                view.passenger.expanded = false;
+                view.passenger.isExpand = false;
             } else {
                 view.header.setImageResouce(com.calsatec.ipay.R.drawable.vmb20_arrow_down_ico);
-                view.passenger.expanded = true;
+                view.passenger.isExpand = true;
             }
         }
-        view.setDetailsVisible(view.passenger.expanded);
+        view.setDetailsVisible(view.passenger.isExpand);
         int endStep = primaryCounter + 17;
         secondaryCounter = endStep % 128;
         if (endStep % 2 == 0) {

@@ -18,13 +18,13 @@ final class Preconditions$1 implements View.OnClickListener {
     private static int indexA = 1;
     private static int keyOffset = 62;
     private static int indexB = 0;
-    private Preconditions this$0;
+    private ShowtimesFragment this$0;
     private Calendar val$calendar;
     private TextView val$tvDay;
     private TextView val$tvDayName;
     private LinearLayout val$vgDate;
 
-    Preconditions$1(Preconditions preconditions, Calendar calendar, TextView tvDay, TextView tvDayName, LinearLayout vgDate) {
+    Preconditions$1(ShowtimesFragment preconditions, Calendar calendar, TextView tvDay, TextView tvDayName, LinearLayout vgDate) {
         this.this$0 = preconditions;
         this.val$calendar = calendar;
         this.val$tvDay = tvDay;
@@ -37,35 +37,35 @@ final class Preconditions$1 implements View.OnClickListener {
         int i = indexB + 65;
         indexA = i % 128;
         int i1 = i % 2;
-        if (Preconditions.access$2100(this.this$0) != null) {
-            Preconditions.access$3200(this.this$0, new SimpleDateFormat(decodeText(7 - TextUtils.indexOf("", '0', 0), PhoneNumberUtils.is12Key('0'), ExpandableListView.getPackedPositionChild(0L) + 4, 166 - Drawable.resolveOpacity(0, 0), new char[]{}).intern()).format(this.val$calendar.getTime()));
-            Preconditions.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, new SimpleDateFormat(decodeText(8 - View.combineMeasuredStates(0, 0), URLUtil.isNetworkUrl("http://"), 3 - (ViewConfiguration.getLongPressTimeout() >> 16), 165 - ExpandableListView.getPackedPositionChild(0L), new char[]{}).intern()).format(this.val$calendar.getTime()));
-            if (Preconditions.access$2600(this.this$0) != null) {
-                Preconditions.access$2600(this.this$0).setSelected(false);
-                TextView previousDay = (TextView) Preconditions.access$2600(this.this$0).findViewById(com.calsatec.ipay.R.id.tvDay);
-                TextView previousDayName = (TextView) Preconditions.access$2600(this.this$0).findViewById(com.calsatec.ipay.R.id.tvDayName);
+        if (ShowtimesFragment.access$2100(this.this$0) != null) {
+            ShowtimesFragment.access$3200(this.this$0, new SimpleDateFormat(decodeText(7 - TextUtils.indexOf("", '0', 0), PhoneNumberUtils.is12Key('0'), ExpandableListView.getPackedPositionChild(0L) + 4, 166 - Drawable.resolveOpacity(0, 0), new char[]{}).intern()).format(this.val$calendar.getTime()));
+            ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, new SimpleDateFormat(decodeText(8 - View.combineMeasuredStates(0, 0), URLUtil.isNetworkUrl("http://"), 3 - (ViewConfiguration.getLongPressTimeout() >> 16), 165 - ExpandableListView.getPackedPositionChild(0L), new char[]{}).intern()).format(this.val$calendar.getTime()));
+            if (ShowtimesFragment.access$2600(this.this$0) != null) {
+                ShowtimesFragment.access$2600(this.this$0).setSelected(false);
+                TextView previousDay = (TextView) ShowtimesFragment.access$2600(this.this$0).findViewById(com.calsatec.ipay.R.id.tvDay);
+                TextView previousDayName = (TextView) ShowtimesFragment.access$2600(this.this$0).findViewById(com.calsatec.ipay.R.id.tvDayName);
                 TypedValue dayColor = new TypedValue();
-                HostActivity.getInstance().getTheme().resolveAttribute(com.calsatec.ipay.R.attr.vxp_color_text_content_level_2, dayColor, true);
+                BaseActivity.getInstance().getTheme().resolveAttribute(com.calsatec.ipay.R.attr.vxp_color_text_content_level_2, dayColor, true);
                 previousDay.setTextColor(dayColor.data);
                 TypedValue dayNameColor = new TypedValue();
-                HostActivity.getInstance().getTheme().resolveAttribute(com.calsatec.ipay.R.attr.vxp_color_text_content_level_3, dayNameColor, true);
+                BaseActivity.getInstance().getTheme().resolveAttribute(com.calsatec.ipay.R.attr.vxp_color_text_content_level_3, dayNameColor, true);
                 previousDayName.setTextColor(dayNameColor.data);
             }
             TextView tvDay = this.val$tvDay;
             TypedValue focusColor = new TypedValue();
-            HostActivity.getInstance().getTheme().resolveAttribute(com.calsatec.ipay.R.attr.vxp_color_text_content_focus, focusColor, true);
+            BaseActivity.getInstance().getTheme().resolveAttribute(com.calsatec.ipay.R.attr.vxp_color_text_content_focus, focusColor, true);
             tvDay.setTextColor(focusColor.data);
             TextView tvDayName = this.val$tvDayName;
             TypedValue contentColor = new TypedValue();
-            HostActivity.getInstance().getTheme().resolveAttribute(com.calsatec.ipay.R.attr.vxp_color_text_content_level_1, contentColor, true);
+            BaseActivity.getInstance().getTheme().resolveAttribute(com.calsatec.ipay.R.attr.vxp_color_text_content_level_1, contentColor, true);
             tvDayName.setTextColor(contentColor.data);
             this.val$vgDate.setSelected(true);
-            Preconditions.access$2700(this.this$0, this.val$vgDate);
-            Preconditions.access$3000(this.this$0, null);
-            Preconditions.access$3100(this.this$0, null);
-            Preconditions.access$2300(this.this$0).clear();
-            Preconditions.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).clear();
-            int ordinal = Preconditions.access$2100(this.this$0).ordinal();
+            ShowtimesFragment.access$2700(this.this$0, this.val$vgDate);
+            ShowtimesFragment.access$3000(this.this$0, null);
+            ShowtimesFragment.access$3100(this.this$0, null);
+            ShowtimesFragment.access$2300(this.this$0).clear();
+            ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).clear();
+            int ordinal = ShowtimesFragment.access$2100(this.this$0).ordinal();
             if (ordinal != 0) {
                 int j = indexA + 91;
                 indexB = j % 128;
@@ -74,15 +74,15 @@ final class Preconditions$1 implements View.OnClickListener {
                     int k = indexB + 119;
                     indexA = k % 128;
                     if (k % 2 != 0) {
-                        Preconditions.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, Preconditions.PlaybackStateCompat$CustomAction(this.this$0));
+                        ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, ShowtimesFragment.PlaybackStateCompat$CustomAction(this.this$0));
                         return;
                     }
-                    Preconditions.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, Preconditions.PlaybackStateCompat$CustomAction(this.this$0));
+                    ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, ShowtimesFragment.PlaybackStateCompat$CustomAction(this.this$0));
                     Object[] array = null;
                     int length = array.length;
                 }
             } else {
-                this.this$0.write(Preconditions.PlaybackStateCompat$CustomAction(this.this$0), Preconditions.access$3500(this.this$0));
+                this.this$0.write(ShowtimesFragment.PlaybackStateCompat$CustomAction(this.this$0), ShowtimesFragment.access$3500(this.this$0));
                 int m = indexB + 115;
                 indexA = m % 128;
                 int m1 = m % 2;

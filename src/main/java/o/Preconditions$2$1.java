@@ -9,7 +9,7 @@ import org.json.JSONObject;
 final class Preconditions$2$1 extends VXPLoadRequest {
     @Override
     public final void onSuccess(String response) {
-        Preconditions.access$2900(this.parent.owner, this.parent.owner.read.fromJson(response, IGmsServiceBroker$Stub$zza.class));
+        ShowtimesFragment.access$2900(this.parent.owner, this.parent.owner.gson.fromJson(response, SearchResponse.class));
         this.parent.owner.getActivity().runOnUiThread(new Preconditions$2$1$5(this));
     }
 

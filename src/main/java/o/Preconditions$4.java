@@ -8,10 +8,10 @@ import org.json.JSONObject;
 
 final class Preconditions$4
 extends VXPLoadRequest {
-    final Preconditions this$0;
+    final ShowtimesFragment this$0;
     final String val$text;
 
-    Preconditions$4(Preconditions preconditions, Activity activity, JSONObject jSONObject, String string) {
+    Preconditions$4(ShowtimesFragment preconditions, Activity activity, JSONObject jSONObject, String string) {
         super(activity, jSONObject, 7);
         this.this$0 = preconditions;
         this.val$text = string;
@@ -19,7 +19,7 @@ extends VXPLoadRequest {
 
     @Override
     public final void onSuccess(String response) {
-        final SearchResult searchResponse = this.this$0.read.fromJson(response, SearchResult.class);
-        HostActivity.getInstance().runOnUiThread(new Preconditions$4$5(this, searchResponse));
+        final TicketData searchResponse = this.this$0.gson.fromJson(response, TicketData.class);
+        BaseActivity.getInstance().runOnUiThread(new Preconditions$4$5(this, searchResponse));
     }
 }

@@ -11,15 +11,15 @@ final class Preconditions$7$2 implements Runnable {
 
     @Override
     public final void run() {
-        HostActivity activity = HostActivity.getInstance();
+        BaseActivity activity = BaseActivity.getInstance();
         Dialog dialog = activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
             activity.loadingDialog = null;
         }
         this.parent.this$0.read();
-        Preconditions.access$3300(this.parent.this$0, new IGmsServiceBroker$Stub$zza.RemoteActionCompatParcelizer(this.response.MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver, this.response.MediaBrowserCompat$SearchResultReceiver.write));
-        Preconditions.MediaSessionCompat$QueueItem(this.parent.this$0).setText(Preconditions.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this.parent.this$0).IconCompatParcelizer);
+        ShowtimesFragment.access$3300(this.parent.this$0, new SearchResponse.LocationItem(this.response.data.locationId, this.response.data.locationName));
+        ShowtimesFragment.MediaSessionCompat$QueueItem(this.parent.this$0).setText(ShowtimesFragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this.parent.this$0).name);
     }
 
     private Preconditions$7 parent;

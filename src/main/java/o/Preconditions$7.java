@@ -8,22 +8,22 @@ import com.brarador.vexemphim.network.VXPLoadRequest;
 import org.json.JSONObject;
 
 final class Preconditions$7 extends VXPLoadRequest implements Runnable {
-    final Preconditions this$0;
+    final ShowtimesFragment this$0;
 
-    Preconditions$7(Preconditions preconditions, Activity activity, JSONObject request) {
+    Preconditions$7(ShowtimesFragment preconditions, Activity activity, JSONObject request) {
         super(activity, request, 17, false);
         this.this$0 = preconditions;
     }
 
     @Override
     public final void onSuccess(String response) {
-        Preconditions.access$3000(this.this$0, this.this$0.read.fromJson(response, PendingResultUtil$zaa.class));
-        HostActivity.getInstance().runOnUiThread(this);
+        ShowtimesFragment.access$3000(this.this$0, this.this$0.gson.fromJson(response, PendingResultUtil$zaa.class));
+        BaseActivity.getInstance().runOnUiThread(this);
     }
 
     @Override
     public final void onFailureWithData(int code, String message, String description, String data) {
-        HostActivity.getInstance().runOnUiThread(new Preconditions$7$2(this, this.this$0.read.fromJson(data, PendingResultUtil$zaa.class)));
+        BaseActivity.getInstance().runOnUiThread(new Preconditions$7$2(this, this.this$0.gson.fromJson(data, PendingResultUtil$zaa.class)));
     }
 
     @Override
@@ -48,13 +48,13 @@ final class Preconditions$7 extends VXPLoadRequest implements Runnable {
 
     @Override
     public final void run() {
-        Preconditions.access$3300(this.this$0, new IGmsServiceBroker$Stub$zza.RemoteActionCompatParcelizer(Preconditions.access$2500(this.this$0).MediaBrowserCompat$SearchResultReceiver.MediaBrowserCompat$CustomActionResultReceiver, Preconditions.access$2500(this.this$0).MediaBrowserCompat$SearchResultReceiver.write));
-        Preconditions.MediaSessionCompat$QueueItem(this.this$0).setText(Preconditions.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this.this$0).IconCompatParcelizer);
+        ShowtimesFragment.access$3300(this.this$0, new SearchResponse.LocationItem(ShowtimesFragment.access$2500(this.this$0).data.locationId, ShowtimesFragment.access$2500(this.this$0).data.locationName));
+        ShowtimesFragment.MediaSessionCompat$QueueItem(this.this$0).setText(ShowtimesFragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this.this$0).name);
         this.this$0.read();
     }
 
     private static void dismissLoadingDialog() {
-        HostActivity activity = HostActivity.getInstance();
+        BaseActivity activity = BaseActivity.getInstance();
         Dialog dialog = activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 
 final class Preconditions$8$4$5
-extends ShowtimeAdapter {
+extends ShowtimesByFilmAdapter {
     private Preconditions$8$4 parent;
 
     Preconditions$8$4$5(Preconditions$8$4 parent, ListView listView, Activity activity, ArrayList arrayList) {
@@ -15,16 +15,16 @@ extends ShowtimeAdapter {
     }
 
     @Override
-    public final void onShowtimeSelected(PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer item, String cinemaName, String filmName) {
-        Preconditions.MediaBrowserCompat$CustomActionResultReceiver(this.parent.parent.this$0, new PendingResultUtil.CustomActionResultReceiver());
-        Preconditions.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).RemoteActionCompatParcelizer = item.MediaSessionCompat$QueueItem;
-        Preconditions.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).write = "";
-        Preconditions.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).MediaBrowserCompat$CustomActionResultReceiver = "";
-        Preconditions.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).IconCompatParcelizer = item.MediaBrowserCompat$MediaItem;
-        Preconditions.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).read = item.MediaBrowserCompat$ItemReceiver;
-        Preconditions.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).MediaBrowserCompat$ItemReceiver = item.MediaDescriptionCompat;
-        Preconditions.access$3400(this.parent.parent.this$0, cinemaName);
-        Preconditions.access$2800(this.parent.parent.this$0, filmName);
-        this.parent.parent.this$0.RemoteActionCompatParcelizer(item.MediaSessionCompat$QueueItem, item.read);
+    public final void onShowtimeClick(PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer item, String cinemaName, String cinemaAddress) {
+        ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.parent.parent.this$0, new ShowtimeData.Showtime());
+        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).id = item.id;
+        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).write = "";
+        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).MediaBrowserCompat$CustomActionResultReceiver = "";
+        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).roomName = item.roomName;
+        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).startTime = item.time;
+        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).format = item.format;
+        ShowtimesFragment.access$3400(this.parent.parent.this$0, cinemaName);
+        ShowtimesFragment.access$2800(this.parent.parent.this$0, cinemaAddress);
+        this.parent.parent.this$0.RemoteActionCompatParcelizer(item.id, item.sessionId);
     }
 }

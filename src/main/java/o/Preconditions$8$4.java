@@ -17,23 +17,23 @@ implements Runnable {
 
     @Override
     public final void run() {
-        if (((ArrayList) Preconditions.access$2300(this.parent.this$0).get(this.val$calendarIndex)).size() == 0) {
-            this.parent.this$0.IconCompatParcelizer();
+        if (((ArrayList) ShowtimesFragment.access$2300(this.parent.this$0).get(this.val$calendarIndex)).size() == 0) {
+            this.parent.this$0.showEmpty();
         } else {
-            this.parent.this$0.write_5.setVisibility(8);
-            this.parent.this$0.MediaBrowserCompat$ItemReceiver.setVisibility(0);
-            this.parent.this$0.MediaBrowserCompat$CustomActionResultReceiver.setVisibility(8);
-            this.parent.this$0.IconCompatParcelizer.setVisibility(0);
-            Preconditions.MediaBrowserCompat$SearchResultReceiver(this.parent.this$0).clear();
-            Preconditions.MediaBrowserCompat$SearchResultReceiver(this.parent.this$0).addAll((Collection) Preconditions.access$2300(this.parent.this$0).get(this.val$calendarIndex));
-            if (Preconditions.ComponentActivity$3(this.parent.this$0) == null) {
-                Preconditions.access$3100(this.parent.this$0, new Preconditions$8$4$5(this, Preconditions.access$1900(this.parent.this$0), HostActivity.getInstance(), Preconditions.MediaBrowserCompat$SearchResultReceiver(this.parent.this$0)));
-                Preconditions.access$1900(this.parent.this$0).setAdapter(Preconditions.ComponentActivity$3(this.parent.this$0));
+            this.parent.this$0.loadingLayout.setVisibility(8);
+            this.parent.this$0.contentLayout.setVisibility(0);
+            this.parent.this$0.emptyLayout.setVisibility(8);
+            this.parent.this$0.listLayout.setVisibility(0);
+            ShowtimesFragment.MediaBrowserCompat$SearchResultReceiver(this.parent.this$0).clear();
+            ShowtimesFragment.MediaBrowserCompat$SearchResultReceiver(this.parent.this$0).addAll((Collection) ShowtimesFragment.access$2300(this.parent.this$0).get(this.val$calendarIndex));
+            if (ShowtimesFragment.ComponentActivity$3(this.parent.this$0) == null) {
+                ShowtimesFragment.access$3100(this.parent.this$0, new Preconditions$8$4$5(this, ShowtimesFragment.access$1900(this.parent.this$0), BaseActivity.getInstance(), ShowtimesFragment.MediaBrowserCompat$SearchResultReceiver(this.parent.this$0)));
+                ShowtimesFragment.access$1900(this.parent.this$0).setAdapter(ShowtimesFragment.ComponentActivity$3(this.parent.this$0));
             } else {
-                Preconditions.ComponentActivity$3(this.parent.this$0).notifyDataSetChanged();
+                ShowtimesFragment.ComponentActivity$3(this.parent.this$0).notifyDataSetChanged();
             }
         }
-        HostActivity activity = HostActivity.getInstance();
+        BaseActivity activity = BaseActivity.getInstance();
         Dialog dialog = activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -8,12 +8,12 @@ import java.util.Calendar;
 import java.util.Iterator;
 
 final class Preconditions$8 implements Runnable {
-    final Preconditions this$0;
+    final ShowtimesFragment this$0;
     private static int keyIndexA = 0;
     private static long decodeKey = -3522444567852335640L;
     private static int keyIndexB = 1;
 
-    Preconditions$8(Preconditions preconditions) {
+    Preconditions$8(ShowtimesFragment preconditions) {
         this.this$0 = preconditions;
     }
 
@@ -22,14 +22,14 @@ final class Preconditions$8 implements Runnable {
         int i = keyIndexB + 121;
         keyIndexA = i % 128;
         int i1 = i % 2;
-        int calendarIndex = ((Integer) Preconditions.access$2600(this.this$0).getTag()).intValue();
-        if (Preconditions.access$2300(this.this$0).size() != 0) {
-            Iterator item$iterator = ((ArrayList) Preconditions.access$2300(this.this$0).get(calendarIndex)).iterator();
+        int calendarIndex = ((Integer) ShowtimesFragment.access$2600(this.this$0).getTag()).intValue();
+        if (ShowtimesFragment.access$2300(this.this$0).size() != 0) {
+            Iterator item$iterator = ((ArrayList) ShowtimesFragment.access$2300(this.this$0).get(calendarIndex)).iterator();
             while (item$iterator.hasNext()) {
-                ((PendingResultUtil$zaa.CustomActionResultReceiver) item$iterator.next()).IconCompatParcelizer = false;
+                ((PendingResultUtil$zaa.CustomActionResultReceiver) item$iterator.next()).expanded = false;
             }
         } else {
-            String filmsData = this.this$0.read.toJson(Preconditions.access$2500(this.this$0).MediaBrowserCompat$SearchResultReceiver.RemoteActionCompatParcelizer);
+            String filmsData = this.this$0.gson.toJson(ShowtimesFragment.access$2500(this.this$0).data.groups);
             Type type = new Preconditions$8$1().type;
             DateFormat sdf = new SimpleDateFormat(decodeString(new char[]{}).intern());
             for (int index = 0; index <= 10; index++) {
@@ -42,55 +42,55 @@ final class Preconditions$8 implements Runnable {
                     Calendar instance = Calendar.getInstance();
                     instance.add(Calendar.MONTH, index);
                     dateString = sdf.format(instance.getTime());
-                    showtimeGroup = (ArrayList) this.this$0.read.fromJson(filmsData, type);
+                    showtimeGroup = (ArrayList) this.this$0.gson.fromJson(filmsData, type);
                     showtime = 1;
                 } else {
                     Calendar instance = Calendar.getInstance();
                     instance.add(Calendar.DATE, index);
                     dateString = sdf.format(instance.getTime());
-                    showtimeGroup = (ArrayList) this.this$0.read.fromJson(filmsData, type);
+                    showtimeGroup = (ArrayList) this.this$0.gson.fromJson(filmsData, type);
                     showtime = 0;
                 }
                 for (; showtime < showtimeGroup.size(); showtime++) {
                     int i5 = keyIndexA + 81;
                     keyIndexB = i5 % 128;
                     int i6 = i5 % 2;
-                    for (int filmIndex = 0; filmIndex < ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).read.size(); filmIndex++) {
+                    for (int filmIndex = 0; filmIndex < ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.size(); filmIndex++) {
                         int i8 = keyIndexA + 67;
                         keyIndexB = i8 % 128;
                         int i9 = i8 % 2;
-                        for (int showtimeIx = 0; showtimeIx < ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).read.get(filmIndex).MediaSessionCompat$Token.size(); showtimeIx++) {
+                        for (int showtimeIx = 0; showtimeIx < ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.size(); showtimeIx++) {
                             int i11 = keyIndexA + 63;
                             keyIndexB = i11 % 128;
                             if (i11 % 2 == 0) {
-                                boolean contains = ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).read.get(filmIndex).MediaSessionCompat$Token.get(showtimeIx).MediaBrowserCompat$ItemReceiver.contains(dateString);
+                                boolean contains = ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.get(showtimeIx).time.contains(dateString);
                                 int i13 = 88 / 0;
                                 if (contains) {
                                     continue;
                                 }
-                            } else if (((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).read.get(filmIndex).MediaSessionCompat$Token.get(showtimeIx).MediaBrowserCompat$ItemReceiver.contains(dateString)) {
+                            } else if (((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.get(showtimeIx).time.contains(dateString)) {
                                 continue;
                             }
                             // Drop showtimes that do not fall on this date.
-                            ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).read.get(filmIndex).MediaSessionCompat$Token.remove(showtimeIx);
+                            ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.remove(showtimeIx);
                             showtimeIx--;
                         }
 
-                        if (((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).read.get(filmIndex).MediaSessionCompat$Token.size() == 0) {
-                            ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).read.remove(filmIndex);
+                        if (((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.size() == 0) {
+                            ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.remove(filmIndex);
                             filmIndex--;
                         } else {
-                            ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).read.get(filmIndex).RemoteActionCompatParcelizer();
+                            ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).sortShowtimes();
                         }
                     }
 
-                    if (((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).read.size() == 0) {
+                    if (((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.size() == 0) {
                         showtimeGroup.remove(showtime);
                         showtime--;
                     }
                 }
 
-                Preconditions.access$2300(this.this$0).add(index, showtimeGroup);
+                ShowtimesFragment.access$2300(this.this$0).add(index, showtimeGroup);
             }
         }
         this.this$0.getActivity().runOnUiThread(new Preconditions$8$4(this, calendarIndex));

@@ -12,6 +12,6 @@ extends TimerTask {
 
     @Override
     public final void run() {
-        Preconditions.MediaBrowserCompat$MediaItem(this.parent.this$0);
+        ShowtimesFragment.MediaBrowserCompat$MediaItem(this.parent.this$0);
     }
 }

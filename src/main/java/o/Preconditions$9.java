@@ -8,33 +8,33 @@ import org.json.JSONObject;
 
 final class Preconditions$9
 extends VXPLoadRequest {
-    final Preconditions this$0;
+    final ShowtimesFragment this$0;
 
-    Preconditions$9(Preconditions preconditions, Activity activity, JSONObject jSONObject) {
+    Preconditions$9(ShowtimesFragment preconditions, Activity activity, JSONObject jSONObject) {
         super(activity, jSONObject, 6);
         this.this$0 = preconditions;
     }
 
     @Override
     public final void onSuccess(String response) {
-        Preconditions.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, this.this$0.read.fromJson(response, PendingResultUtil.class));
-        HostActivity.getInstance().runOnUiThread(new Preconditions$9$5(this));
+        ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, this.this$0.gson.fromJson(response, PendingResultUtil.class));
+        BaseActivity.getInstance().runOnUiThread(new Preconditions$9$5(this));
     }
 
     @Override
     public final void onFailure(int code, String message, String data) {
-        Preconditions.MediaBrowserCompat$MediaItem(this.this$0);
+        ShowtimesFragment.MediaBrowserCompat$MediaItem(this.this$0);
     }
 
     @Override
     public final void onConnectionError(int code) {
         super.onConnectionError(code);
-        Preconditions.MediaBrowserCompat$MediaItem(this.this$0);
+        ShowtimesFragment.MediaBrowserCompat$MediaItem(this.this$0);
     }
 
     @Override
     public final void onCryptoError(VXPLoadRequest.CRYPTO crypto, JSONObject jSONObject, int type, boolean flag) {
         super.onCryptoError(crypto, jSONObject, type, flag);
-        Preconditions.MediaBrowserCompat$MediaItem(this.this$0);
+        ShowtimesFragment.MediaBrowserCompat$MediaItem(this.this$0);
     }
 }

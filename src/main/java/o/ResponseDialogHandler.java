@@ -44,7 +44,7 @@ public abstract class ResponseDialogHandler {
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         LinearLayout layout = new LinearLayout(activity);
-        ProgressSpinnerView progressView = new ProgressSpinnerView(activity);
+        SpinnerView progressView = new SpinnerView(activity);
 
         int p = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 40, activity.getResources()
@@ -86,7 +86,7 @@ public abstract class ResponseDialogHandler {
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(false)
-                .setNegativeButton(tryAgain, new NegativeClickListener(this, tryAgainListener))
+                .setNegativeButton(tryAgain, new PositiveClickListener(this, tryAgainListener))
                 .setPositiveButton(cancel, new PositiveClickListener(this, cancelListener))
                 .create();
         alertDialog.show();
@@ -172,13 +172,13 @@ public abstract class ResponseDialogHandler {
                         int branch = stepCounter + 113;
                         parityCounter = branch % 128;
                         if (branch % 2 != 0) {
-                            CipherState.advance(mask, state, index);
+                            KeyStream.advance(mask, state, index);
                             output[index] = (char) (((input[index] ^ mask[index * 3 >> 4]) + keySeed
                                     + keyOffset) * keyChar);
                             index += 102;
                             continue;
                         }
-                        CipherState.advance(mask, state, index);
+                        KeyStream.advance(mask, state, index);
                         long mixed = input[index] ^ mask[(index + 3) % 4];
                         output[index] = (char) (mixed ^ keySeed ^ keyOffset ^ keyChar);
                         index++;

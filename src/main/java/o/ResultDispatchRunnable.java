@@ -72,7 +72,7 @@ final class ResultDispatchRunnable implements Runnable {
         PlacesResponse response = new Gson().fromJson(json, PlacesResponse.class);
         Intent intent = new Intent(callback.extension, PlaceDetailActivity.class);
         intent.putExtra("CITY", new Gson().toJson(FileExtension.getItemType(callback.extension)));
-        intent.putExtra(decodeString(new char[]{}).intern(), new Gson().toJson(response.data.items));
+        intent.putExtra(decodeString(new char[]{}).intern(), new Gson().toJson(response.data.places));
         intent.putExtra("item_placetype", new Gson().toJson(callback.extension.selectedHotel));
         intent.putExtra("object_placetype", new Gson().toJson(FileExtension.getPlaceType(callback.extension)));
         intent.putExtra("cityResonse", new Gson().toJson(FileExtension.getCityResponse(callback.extension)));

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-final class SearchResponseCallback extends ApiRequest {
+final class SearchResponseCallback extends ResponseDialogHandler {
     final FileExtension extension;
 
     SearchResponseCallback(FileExtension owner, Activity activity, JSONObject request, boolean flag) {
@@ -13,7 +13,7 @@ final class SearchResponseCallback extends ApiRequest {
     }
 
     @Override
-    public final void onResponse(String str) {
+    public final void onJsonResponse(String str) {
         this.extension.runOnUiThread(new ResultDispatchRunnable(this, str));
     }
 }

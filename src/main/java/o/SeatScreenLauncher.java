@@ -15,7 +15,7 @@ final class SeatScreenLauncher {
     private SeatScreenLauncher() {
     }
 
-    static void open(Activity activity, FilmData.Film film, ShowtimeData.Showtime showtime, SeatMap seatMap,
+    static void open(Activity activity, Object film, ShowtimeData.Showtime showtime, SeatMap seatMap,
                      String cinemaName, String extraValue, ArrayList tickets) {
         Intent intent = new Intent(activity, SelectSeatActivity.class);
         IntentUtils.putJsonExtra("film", film, intent);
@@ -25,5 +25,21 @@ final class SeatScreenLauncher {
         intent.putExtra("cinemaName", cinemaName);
         intent.putExtra("extra", extraValue);
         activity.startActivityForResult(intent, REQUEST_SELECT_SEAT);
+    }
+
+    /**
+     * Opens the ticket-number screen for a chosen showtime with its ticket types, the same way (the
+     * ticket-number screen reads its own, hidden, names).
+     */
+    static void openTicketNumber(Activity activity, ShowtimeData.Showtime showtime, Object film,
+                                 String cinemaName, String extraValue, String sessionId, TicketData ticketData) {
+        Intent intent = new Intent(activity, SelectTicketNumberActivity.class);
+        intent.putExtra("sessionId", sessionId);
+        IntentUtils.putJsonExtra("showtime", showtime, intent);
+        IntentUtils.putJsonExtra("film", film, intent);
+        IntentUtils.putJsonExtra("ticketData", ticketData, intent);
+        intent.putExtra("cinemaName", cinemaName);
+        intent.putExtra("extra", extraValue);
+        activity.startActivity(intent);
     }
 }

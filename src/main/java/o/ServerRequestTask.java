@@ -35,21 +35,21 @@ final class ServerRequestTask implements Runnable {
         try {
             Gson gson = new Gson();
 
-            JSONObject json = RequestFactory.createRequest(handler.activity, messageId + "", request);
+            JSONObject json = RequestParams.headerParams(handler.activity, messageId + "", request);
             String jsonString = json.toString();
             LogSEGVNP.logLargeString(this, "request[mid:" + messageId + "]: " + jsonString);
             extraValue = this.extra;
-            byte[] iv = CryptoUtil.randomIv();
-            byte[] encryptedRequest = CryptoUtil.encrypt(SEGDefaultConfig.getConfig().getAesKey(),
+            byte[] iv = AesCipher.generateIv();
+            byte[] encryptedRequest = AesCipher.encrypt(SEGDefaultConfig.getConfig().getAesKey(),
                     jsonString, iv);
             byte[] requestPayload = new byte[encryptedRequest.length + 16];
             System.arraycopy(iv, 0, requestPayload, 0, 16);
             System.arraycopy(encryptedRequest, 0, requestPayload, 16, encryptedRequest.length);
             LogSEGVNP.logLargeString(this, "request[mid:" + messageId + "]: size: "
                     + encryptedRequest.length + " value: "
-                    + CryptoUtil.decrypt(SEGDefaultConfig.getConfig().getAesKey(), encryptedRequest, iv));
+                    + AesCipher.decrypt(SEGDefaultConfig.getConfig().getAesKey(), encryptedRequest, iv));
             String requestPayload64 = Base64.encodeToString(requestPayload, Base64.NO_WRAP);
-            String macRequest64 = Base64.encodeToString(MacUtil.hmac((SEGDefaultConfig.getConfig()
+            String macRequest64 = Base64.encodeToString(CryptoUtil.hmac((SEGDefaultConfig.getConfig()
                             .getBankCode() + requestPayload64 + SEGDefaultConfig.getConfig().getKeyId())
                             .getBytes("UTF-8"), SEGDefaultConfig.getConfig().getMacKey().getBytes()),
                     Base64.NO_WRAP);
@@ -106,7 +106,7 @@ final class ServerRequestTask implements Runnable {
                 if (!ResponseDialogHandler.isJson(secureResponse.encryptedData)) {
 
                     byte[] responseData = Base64.decode(secureResponse.encryptedData, Base64.NO_WRAP);
-                    String responseMac64 = Base64.encodeToString(MacUtil.hmac(responseData, SEGDefaultConfig.getConfig().getMacKey().getBytes()),Base64.NO_WRAP);
+                    String responseMac64 = Base64.encodeToString(CryptoUtil.hmac(responseData, SEGDefaultConfig.getConfig().getMacKey().getBytes()),Base64.NO_WRAP);
 
                     if (responseMac64.equals(secureResponse.mac)) {
                         byte[] iv1 = new byte[16];
@@ -115,7 +115,7 @@ final class ServerRequestTask implements Runnable {
                         byte[] aEncrypted = new byte[responseData.length - 16];
                         System.arraycopy(responseData, 16, aEncrypted, 0, aEncrypted.length);
 
-                        psResponse = CryptoUtil.decrypt(SEGDefaultConfig.getConfig().getAesKey(), aEncrypted, iv1);
+                        psResponse = AesCipher.decrypt(SEGDefaultConfig.getConfig().getAesKey(), aEncrypted, iv1);
 
                         response = (BaseResponse) gson.fromJson(psResponse, BaseResponse.class);
                     } else {   // sai MAC

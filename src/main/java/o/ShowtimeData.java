@@ -10,5 +10,10 @@ public class ShowtimeData {
         public String id;
         public String startTime;
         public String roomName;
+        /** The showtime's format, as the showtimes screen hands it on. */
+        public String format;
+        /** Two values the showtimes screen hands on empty; what they hold is in no file. */
+        public String write;
+        public String MediaBrowserCompat$CustomActionResultReceiver;
     }
 }

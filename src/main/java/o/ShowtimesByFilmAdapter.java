@@ -24,11 +24,11 @@ public class ShowtimesByFilmAdapter extends BaseAdapter {
     // XOR key used by decodeString
     private static long stringKey = -6606287018124981869L;
 
-    final ArrayList<CinemaResponse.Film> films;
+    final ArrayList<PendingResultUtil$zaa.CustomActionResultReceiver> films;
     private final BaseActivity activity;
     private final ListView listView;
 
-    public ShowtimesByFilmAdapter(ListView listView, Activity activity, ArrayList<CinemaResponse.Film> films) {
+    public ShowtimesByFilmAdapter(ListView listView, Activity activity, ArrayList<PendingResultUtil$zaa.CustomActionResultReceiver> films) {
         this.listView = listView;
         this.activity = (BaseActivity) activity;
         this.films = films;
@@ -76,7 +76,7 @@ public class ShowtimesByFilmAdapter extends BaseAdapter {
         if (films.get(position).expanded) {
             filmViewHolder.content.setVisibility(View.VISIBLE);
             for (int i = 0; i < films.get(position).cinemas.size(); i++) {
-                CinemaResponse.Cinema cinema = films.get(position).cinemas.get(i);
+                PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2 cinema = films.get(position).cinemas.get(i);
                 CinemaRow cinemaViewHolder;
                 if (filmViewHolder.cinemaRows.containsKey(i)) {
                     cinemaViewHolder = (CinemaRow) filmViewHolder.cinemaRows.get(i);
@@ -205,7 +205,7 @@ public class ShowtimesByFilmAdapter extends BaseAdapter {
             activity.getTheme().resolveAttribute(R.attr.vxp_color_default_app, typedValue, true);
             arrowColor = typedValue.data;
         } else {
-            arrowColor = ResourceUtil.getColor(activity, R.color.vxp_gray3);
+            arrowColor = ResourceUtils.getColor(activity, R.color.vxp_gray3);
         }
         filmViewHolder.arrow.setColorFilter(arrowColor);
 
@@ -236,10 +236,10 @@ public class ShowtimesByFilmAdapter extends BaseAdapter {
         return view;
     }
 
-    private void addShowtimeTags(ArrayList<CinemaResponse.Showtime> showtimes, final CinemaResponse.Cinema cinema, TagFlowLayout tagFlowLayout) {
-        final ArrayList<CinemaResponse.Showtime> showtimeArrayList = showtimes;
+    private void addShowtimeTags(ArrayList<PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer> showtimes, final PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2 cinema, TagFlowLayout tagFlowLayout) {
+        final ArrayList<PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer> showtimeArrayList = showtimes;
         ArrayList<String> tags = new ArrayList<>();
-        for (CinemaResponse.Showtime showtime : showtimes) {
+        for (PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer showtime : showtimes) {
             try {
                 SimpleDateFormat simpleDateFormatHour = new SimpleDateFormat(decodeString(new char[]{}).intern());
                 Date date = new SimpleDateFormat(decodeString(new char[]{}).intern()).parse(showtime.time);
@@ -269,7 +269,7 @@ public class ShowtimesByFilmAdapter extends BaseAdapter {
     }
 
     // Does nothing by default
-    public void onShowtimeClick(CinemaResponse.Showtime showtime, String cinemaName, String cinemaAddress) {
+    public void onShowtimeClick(PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer showtime, String cinemaName, String cinemaAddress) {
     }
 
     final class FilmViewHolder {

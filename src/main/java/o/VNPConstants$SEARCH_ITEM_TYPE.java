@@ -21,4 +21,8 @@ public class VNPConstants$SEARCH_ITEM_TYPE {
 
     @SerializedName("type_value")
     public String typeValue;
+
+    /** The city code the restaurant search (o.FileExtension) sends; key "code": a guess. */
+    @SerializedName("code")
+    public String code;
 }

@@ -42,4 +42,11 @@ public class BaseResponse implements Serializable {
     @SerializedName("extra")
     public String extra = "";
 
+    // Read by the SEG request sender (o.ServerRequestTask); the keys are the fields' own names (a guess).
+    @SerializedName("displayType")
+    public String displayType = "";
+
+    @SerializedName("message")
+    public String message = "";
+
 }

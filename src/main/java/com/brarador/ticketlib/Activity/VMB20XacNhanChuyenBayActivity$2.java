@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.brarador.ticketlib.Utils.Enums;
 
-import o.BaseSelectionDialog;
+import o.PassengerInfoView;
 import o.Scope;
 
-final class VMB20XacNhanChuyenBayActivity$2 extends BaseSelectionDialog {
+final class VMB20XacNhanChuyenBayActivity$2 extends PassengerInfoView {
     /**
-     * Only context, i, scope and hanhKhach reach BaseSelectionDialog; changBay and kieuDiChuyen
+     * Only context, i, scope and hanhKhach reach PassengerInfoView; changBay and kieuDiChuyen
      * are dropped.
      */
     VMB20XacNhanChuyenBayActivity$2(Context context, int i, Enums.CHANGBAY changBay, Enums.KIEUDICHUYEN kieuDiChuyen,

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.brarador.ticketlib.Utils.Enums;
 
-import o.BaseSelectionDialog;
+import o.PassengerInfoView;
 import o.Scope;
 
-final class VMB20XacNhanChuyenBayActivity$5 extends BaseSelectionDialog {
+final class VMB20XacNhanChuyenBayActivity$5 extends PassengerInfoView {
     VMB20XacNhanChuyenBayActivity$5(Context context, int i, Enums.CHANGBAY changBay, Enums.KIEUDICHUYEN kieuDiChuyen,
             Scope scope, Enums.HanhKhach hanhKhach) {
         super(context, i, scope, hanhKhach);

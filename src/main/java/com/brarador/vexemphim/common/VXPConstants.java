@@ -59,8 +59,8 @@ public final class VXPConstants {
 
     /** What a showtime list is listed by: a film's showtimes or a cinema's. */
     public enum SHOWTIME_TYPE {
-        BY_FILM,
-        BY_CINEMA
+        BY_CINEMA,
+        BY_FILM
     }
 
     /** Money formats: FORMAT_1 groups thousands with dots, FORMAT_2 with commas. */
