@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueFormatter;
+
 final class LongFormatter implements ValueFormatter {
     private static long key = -4157721238101341403L;
 
@@ -19,8 +21,8 @@ final class LongFormatter implements ValueFormatter {
     @Override
     public final String format(double period, boolean excludeAlpha) {
         if (excludeAlpha) {
-            String text = TextFormat.apply(decode(new char[]{}).intern(), ((long) period) + "");
-            return TextFormat.firstPart(text) + (decode(new char[]{}).intern()) + (TextFormat.secondPart(text));
+            String text = FormatUtils.applyPattern(decode(new char[]{}).intern(), ((long) period) + "");
+            return FormatUtils.firstPart(text) + (decode(new char[]{}).intern()) + (FormatUtils.lastPart(text));
         }
         return null;
     }

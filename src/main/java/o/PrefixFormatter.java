@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueFormatter;
+
 final class PrefixFormatter implements ValueFormatter {
     private static char keyB = 23105;
     private static char keyC = 18379;
@@ -23,7 +25,7 @@ final class PrefixFormatter implements ValueFormatter {
     @Override
     public final String format(double period, boolean excludeAlpha) {
         if (!excludeAlpha) return null;
-        String text = TextFormat.apply(decode(new char[]{}).intern(), ((long) period) + "");
-        return TextFormat.firstPart(text) + (decode(new char[]{}).intern()) + (TextFormat.secondPart(text));
+        String text = FormatUtils.applyPattern(decode(new char[]{}).intern(), ((long) period) + "");
+        return FormatUtils.firstPart(text) + (decode(new char[]{}).intern()) + (FormatUtils.lastPart(text));
     }
 }

@@ -26,8 +26,8 @@ final class SchemaManager_Factory$3 implements View.OnClickListener
         Intent intent = new Intent(activity, SynchronizationException.class);
         intent.putExtra(decode(new char[]{}).intern(), activity.selectedItem.name);
         intent.putExtra(decode(new char[]{}).intern(), SchemaManager_Factory.access$2100(activity));
-        intent.putExtra(decode(new char[]{}).intern(), new Gson().toJson(activity.extraData));
-        intent.putExtra(decode(new char[]{}).intern(), activity.periodType);
+        intent.putExtra(decode(new char[]{}).intern(), new Gson().toJson(activity.marketListResponse));
+        intent.putExtra(decode(new char[]{}).intern(), activity.rangeType);
         intent.putExtra(decode(new char[]{}).intern(), SchemaManager_Factory.access$2300(activity));
         activity.startActivity(intent);
         int next = branchCounter + 3;

@@ -22,19 +22,19 @@ final class SchemaManager_Factory$4
             break;
 
         case com.calsatec.ipay.R.id.radiongay_1: 
-            activity.periodType = 1;
+            activity.rangeType = 1;
             break;
 
         case com.calsatec.ipay.R.id.radiongay_7: 
-            activity.periodType = 2;
+            activity.rangeType = 2;
             break;
 
         case com.calsatec.ipay.R.id.radiongay_30: 
-            activity.periodType = 3;
+            activity.rangeType = 3;
             break;
 
         case com.calsatec.ipay.R.id.radiongay_90: 
-            activity.periodType = 4;
+            activity.rangeType = 4;
             break;
         }
         SchemaManager_Factory.access$1800(activity);

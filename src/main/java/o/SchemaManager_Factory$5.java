@@ -29,8 +29,8 @@ final class SchemaManager_Factory$5
         Intent intent = new Intent(activity, SynchronizationException.class);
         intent.putExtra(decode(!TextUtils.isEmpty(""), new int[]{}, new byte[]{}).intern(), activity.selectedItem.name);
         intent.putExtra(decode(!android.os.Process.supportsProcesses(), new int[]{}, new byte[]{}).intern(), SchemaManager_Factory.access$2100(activity));
-        intent.putExtra(decode(!PhoneNumberUtils.isEmergencyNumber(""), new int[]{}, null).intern(), new Gson().toJson(activity.extraData));
-        intent.putExtra(decode(!URLUtil.isAssetUrl("file:///android_asset/"), new int[]{}, new byte[]{}).intern(), activity.periodType);
+        intent.putExtra(decode(!PhoneNumberUtils.isEmergencyNumber(""), new int[]{}, null).intern(), new Gson().toJson(activity.marketListResponse));
+        intent.putExtra(decode(!URLUtil.isAssetUrl("file:///android_asset/"), new int[]{}, new byte[]{}).intern(), activity.rangeType);
         intent.putExtra(decode(!KeyEvent.metaStateHasNoModifiers(0), new int[]{}, new byte[]{}).intern(), SchemaManager_Factory.access$2300(activity));
         activity.startActivity(intent);
         int next = branchState + 9;

@@ -41,8 +41,8 @@ final class SchemaManager_Factory$6
         boolean empty = TextUtils.isEmpty("");
         int thirdRotation = 2 - Color.green(0);
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        intent.putExtra(decode(thirdLength, empty, thirdRotation, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 159, new char[]{}).intern(), new Gson().toJson(activity.extraData));
-        intent.putExtra(decode(TextUtils.lastIndexOf("", '0', 0) + 8, KeyEvent.metaStateHasNoModifiers(0), AndroidCharacter.getEastAsianWidth('0') - 2, 156 - TextUtils.getCapsMode("", 0, 0), new char[]{}).intern(), activity.periodType);
+        intent.putExtra(decode(thirdLength, empty, thirdRotation, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 159, new char[]{}).intern(), new Gson().toJson(activity.marketListResponse));
+        intent.putExtra(decode(TextUtils.lastIndexOf("", '0', 0) + 8, KeyEvent.metaStateHasNoModifiers(0), AndroidCharacter.getEastAsianWidth('0') - 2, 156 - TextUtils.getCapsMode("", 0, 0), new char[]{}).intern(), activity.rangeType);
         int fifthLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 12;
         boolean fifthReverse = !Gravity.isVertical(0);
         int fifthRotation = 7 - TextUtils.getTrimmedLength("");

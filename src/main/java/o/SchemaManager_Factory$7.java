@@ -1,7 +1,7 @@
 package o;
 
 final class SchemaManager_Factory$7
-    implements HistorySelectionListener
+    implements MarketItemClickListener
 {
 
     private SchemaManager_Factory activity;
@@ -12,17 +12,17 @@ final class SchemaManager_Factory$7
     }
 
     @Override
-    public final void onHistorySelected(int position)
+    public final void onItemClick(int position)
     {
         SchemaManager_Factory factory = activity;
-        SchemaManager_Factory.access$1700(factory, factory.dataHolder.marketData.getState());
-        for (int index = 0; index < activity.dataHolder.marketData.marketHistory.size(); index++)
+        SchemaManager_Factory.access$1700(factory, factory.marketListResponse.data.findSelected());
+        for (int index = 0; index < activity.marketListResponse.data.marketHistory.size(); index++)
         {
-            activity.dataHolder.marketData.marketHistory.get(index).isSelected = false;
+            activity.marketListResponse.data.marketHistory.get(index).isSelected = false;
         }
-        activity.dataHolder.marketData.marketHistory.get(position).isSelected = true;
+        activity.marketListResponse.data.marketHistory.get(position).isSelected = true;
         SchemaManager_Factory target = activity;
-        target.selectedItem = target.dataHolder.marketData.getSelectedItem();
+        target.selectedItem = target.marketListResponse.data.getSelectedItem();
         SchemaManager_Factory.access$1900(activity).notifyDataSetChanged();
         SchemaManager_Factory.access$1800(activity);
     }

@@ -1,7 +1,9 @@
 package o;
 
+import app.ValueFormatter;
+
 final class SchemaManager_Factory$8
-    implements TimeFormatter
+    implements ValueFormatter
 {
 
     private static int branchCounter = 1;
@@ -56,12 +58,12 @@ final class SchemaManager_Factory$8
         int index;
         if ((next % 2 != 0 ? 1 : 0) != 0)
         {
-            decoded = SeedDecoder.decode(decodeKey, chars);
+            decoded = CharCodec.decode(decodeKey, chars);
             index = 3;
         }
         else
         {
-            decoded = SeedDecoder.decode(decodeKey, chars);
+            decoded = CharCodec.decode(decodeKey, chars);
             index = 4;
         }
         for (; (index < decoded.length ? 1 : 0) == 1; index++)

@@ -26,13 +26,13 @@ public class SchemaManager_Factory extends BaseActivity
             tvDate, tvSan;
     private ImageView ivTopScore;
 
-    MarketAdapter marketAdapter;
+    MarketListAdapter marketAdapter;
 
     int rangeType = 1, selectedIndex;
     double balance;
 
-    private RequestTask requestTask;
-    MarketListResponse marketListResponse;
+    private ApiRequest requestTask;
+    MarketData marketListResponse;
     MarketDetail marketDetail;
     MarketItem selectedItem;
 
@@ -45,7 +45,7 @@ public class SchemaManager_Factory extends BaseActivity
     static int flowCounter;
 
     @Override
-    public final void showDialog(String str) {
+    public final void showError(String str) {
         int step = flowCounter + 5;
         flowState = step % 128;
         if (!isFinishing()) {
@@ -72,7 +72,7 @@ public class SchemaManager_Factory extends BaseActivity
                 @Override
                 public final void run() {
                     if (!this.activity.isFinishing()) {
-                        this.activity.retry(this.message, this);
+                        this.activity.showAlertWithAction(this.message, this);
                     }
                 }
             }
@@ -86,9 +86,9 @@ public class SchemaManager_Factory extends BaseActivity
     }
 
     final void loadData() {
-        this.requestTask = new RequestTask<>();
-        this.requestTask.result = RequestFactory.create(this, new RequestParams(this.selectedItem.name, String.valueOf(this.rangeType)));
-        startRequest(this.requestTask, 2);
+        this.requestTask = new ApiRequest<>();
+        this.requestTask.payload = RequestFactory.create(this, new MarketRequest(this.selectedItem.name, String.valueOf(this.rangeType)));
+        sendRequest(this.requestTask, 2);
         int step = flowCounter + 15;
         flowState = step % 128;
         if (step % 2 == 0) {
@@ -99,13 +99,13 @@ public class SchemaManager_Factory extends BaseActivity
     @Override
     protected final void onResponse(int i, String str) {
         if (i == 2) {
-            this.marketDetail = JsonMapper.fromJson(str, MarketDetail.class);
-            this.balance = ViewUtil.parseDouble(this.marketDetail.data.hieuSo);
+            this.marketDetail = Monotonic.fromJson(str, MarketDetail.class);
+            this.balance = NumberUtils.parse(this.marketDetail.data.hieuSo);
             int size = this.marketDetail.data.marketChart.size();
             GraphView.DataPoint[] points = new GraphView.DataPoint[size];
             new ChartData(points);
             for (int i2 = 0; i2 < this.marketDetail.data.marketChart.size(); i2++) {
-                points[i2] = new GraphView.DataPoint(ViewUtil.parseDouble(this.marketDetail.data.marketChart.get(i2).toadoTimeValue), ViewUtil.parseDouble(this.marketDetail.data.marketChart.get(i2).value));
+                points[i2] = new GraphView.DataPoint(NumberUtils.parse(this.marketDetail.data.marketChart.get(i2).toadoTimeValue), NumberUtils.parse(this.marketDetail.data.marketChart.get(i2).value));
             }
             if (size != 0) {
                 this.layoutDay1.setVisibility(8);
@@ -116,7 +116,7 @@ public class SchemaManager_Factory extends BaseActivity
                 if (range != 1) {
                     if (range == 2) {
                         this.layoutDay7.setVisibility(0);
-                        double parseTime = TimeParser.parseTime(this.marketDetail.data.dtUpdate);
+                        double parseTime = app.DateUtils.toMillis(this.marketDetail.data.dtUpdate);
                         ChartData chartData;
                         if (points[size - 1].x < parseTime) {
                             GraphView.DataPoint[] extended = new GraphView.DataPoint[size + 1];
@@ -130,15 +130,15 @@ public class SchemaManager_Factory extends BaseActivity
                         }
                         GraphView chartView = new ChartView(this, this.marketDetail.data.dtUpdate, decodeBlocks(getApplicationInfo().targetSdkVersion - 11, new int[]{}).intern(), 8.64E07, this.chartTheme);
                         chartView.setSeries(chartData);
-                        chartView.setCustomLabelFormatter(new Day2LabelFormatter());
-                        this.layoutDay7.setOnClickListener(new Day7ClickListener(this));
+                        chartView.setCustomLabelFormatter(new LongFormatter());
+                        this.layoutDay7.setOnClickListener(new SchemaManager_Factory$5(this));
                         this.layoutDay7.addView(chartView);
                     } else {
                         int step = flowState + 9;
                         flowCounter = step % 128;
                         if (step % 2 != 0 ? range == 2 : range == 3) {
                             this.layoutDay30.setVisibility(0);
-                            double parseTime = TimeParser.parseTime(this.marketDetail.data.dtUpdate);
+                            double parseTime = app.DateUtils.toMillis(this.marketDetail.data.dtUpdate);
                             ChartData chartData;
                             if (points[size - 1].x < parseTime) {
                                 GraphView.DataPoint[] extended = new GraphView.DataPoint[size + 1];
@@ -150,12 +150,12 @@ public class SchemaManager_Factory extends BaseActivity
                             }
                             GraphView chartView2 = new ChartView(this, this.marketDetail.data.dtUpdate, decodeChars(getResources().getString(R.string.canhbao_tttt).substring(64, 66).length() + 14, false, getResources().getString(R.string.Phuong_thuc_dao_han_lai_moi).substring(7, 8).codePointAt(0) - 112, getResources().getString(R.string.Thong_tin_doanh_nghiep).substring(11, 12).codePointAt(0) + 79, new char[]{}).intern(), 4.32E08, this.chartTheme);
                             chartView2.setSeries(chartData);
-                            chartView2.setCustomLabelFormatter(new Day3LabelFormatter());
-                            this.layoutDay30.setOnClickListener(new Day30ClickListener(this));
+                            chartView2.setCustomLabelFormatter(new SignedFormatter());
+                            this.layoutDay30.setOnClickListener(new SchemaManager_Factory$6(this));
                             this.layoutDay30.addView(chartView2);
                         } else if (range == 4) {
                             this.layoutDay90.setVisibility(0);
-                            double parseTime = TimeParser.parseTime(this.marketDetail.data.dtUpdate);
+                            double parseTime = app.DateUtils.toMillis(this.marketDetail.data.dtUpdate);
                             ChartData chartData;
                             if (points[size - 1].x < parseTime) {
                                 GraphView.DataPoint[] extended = new GraphView.DataPoint[size + 1];
@@ -167,8 +167,8 @@ public class SchemaManager_Factory extends BaseActivity
                             }
                             GraphView chartView3 = new ChartView(this, this.marketDetail.data.dtUpdate, decodeBlocks(getApplicationInfo().targetSdkVersion - 15, new int[]{}).intern(), Double.parseDouble(decodeChars(TextUtils.getCapsMode("", 0, 0) + 10, false, getPackageName().codePointAt(9) - 105, getPackageName().codePointAt(17) + 55, new char[]{}).intern()), this.chartTheme);
                             chartView3.setSeries(chartData);
-                            chartView3.setCustomLabelFormatter(new Day4LabelFormatter());
-                            this.layoutDay90.setOnClickListener(new Day9ClickListener(this));
+                            chartView3.setCustomLabelFormatter(new PrefixFormatter());
+                            this.layoutDay90.setOnClickListener(new SchemaManager_Factory$6(this));
                             this.layoutDay90.addView(chartView3);
                         }
                     }
@@ -203,8 +203,8 @@ public class SchemaManager_Factory extends BaseActivity
                     chartView4.labelCount = 15;
                     chartView4.setBalance(this.balance);
                     chartView4.setSeries(chartData);
-                    chartView4.setCustomLabelFormatter(new Day7LabelFormatter());
-                    this.layoutDay1.setOnClickListener(new Day1ClickListener(this));
+                    chartView4.setCustomLabelFormatter(new SchemaManager_Factory$8());
+                    this.layoutDay1.setOnClickListener(new SchemaManager_Factory$3(this));
                     this.layoutDay1.addView(chartView4);
                 }
             }
@@ -221,7 +221,7 @@ public class SchemaManager_Factory extends BaseActivity
                 if (step % 2 == 0) {
                     ((SchemaManager_Factory) null).superHashCode();
                 }
-                icon = ViewUtil.readAttr(this, R.attr.up);
+                icon = ThemeUtils.resolveAttribute(this, R.attr.up);
             } else {
                 int decodedLength = 1 - ImageFormat.getBitsPerPixel(0);
                 float minVolume = AudioTrack.getMinVolume();
@@ -232,17 +232,17 @@ public class SchemaManager_Factory extends BaseActivity
                 } else {
                     int step = flowCounter + 7;
                     flowState = step % 128;
-                    icon = ViewUtil.readAttr(this, R.attr.down);
+                    icon = ThemeUtils.resolveAttribute(this, R.attr.down);
                 }
             }
             this.ivTopScore.setImageResource(icon);
             this.tvBienDongGttd.setText(this.marketDetail.data.change);
             this.tvValueChange.setText(this.marketDetail.data.percent);
             if (this.marketDetail.data.change.startsWith(decodeChars(getPackageName().codePointAt(10) - 97, true, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1, getPackageName().length() + 129, new char[]{}).intern())) {
-                this.tvBienDongGttd.setTextColor(ColorUtil.getColor(this, ViewUtil.readAttr(this, R.attr.market_red)));
+                this.tvBienDongGttd.setTextColor(ColorResolver.getColor(this, ThemeUtils.resolveAttribute(this, R.attr.market_red)));
             }
             if (this.marketDetail.data.percent.startsWith(decodeChars(getResources().getString(R.string.Chon_tu_danh_ba).substring(5, 6).length() + 0, true, getPackageName().length() - 18, getApplicationInfo().targetSdkVersion + 119, new char[]{}).intern())) {
-                this.tvValueChange.setTextColor(ColorUtil.getColor(this, R.color.market_red));
+                this.tvValueChange.setTextColor(ColorResolver.getColor(this, R.color.market_red));
             }
             this.tvRefUp.setText(Html.fromHtml(this.marketDetail.data.tang + decodeBlocks(getResources().getString(R.string.over_draft_bottom).substring(23, 24).length() + 21, new int[]{}).intern() + this.marketDetail.data.tangTran + decodeBlocks(getApplicationInfo().targetSdkVersion - 21, new int[]{}).intern()));
             this.tvRefDown.setText(Html.fromHtml(this.marketDetail.data.giamGia + decodeBlocks(getResources().getString(R.string.not_found_hoadon).substring(6, 7).length() + 21, new int[]{}).intern() + this.marketDetail.data.giamGiaSan + decodeBlocks(getResources().getString(R.string.se_data_giandoan).substring(48, 50).length() + 6, new int[]{}).intern()));
@@ -273,9 +273,9 @@ public class SchemaManager_Factory extends BaseActivity
             step = flowCounter + 21;
             flowState = step % 128;
         }
-        this.marketListResponse = JsonMapper.fromJson(getIntent().getStringExtra(IntentExtras.EXTRA_DATA), MarketListResponse.class);
+        this.marketListResponse = Monotonic.fromJson(getIntent().getStringExtra(IntentExtras.EXTRA_DATA), MarketData.class);
         this.selectedItem = this.marketListResponse.data.getSelectedItem();
-        this.chartTheme = JsonMapper.dpToPx(ViewUtil.getScreenWidth(this) <= 320 ? 10.0f : 12.0f, this);
+        this.chartTheme = Monotonic.dpToPx(DisplayUtils.getScreenWidth(this) <= 320 ? 10.0f : 12.0f, this);
         this.tvTradeValue = (TextView) findViewById(R.id.tvGia_tri_giao_dich);
         this.tvTradeVolume = (TextView) findViewById(R.id.tvKhoi_luong_giao_dich);
         this.tvValueChange = (TextView) findViewById(R.id.tvBien_dong_theo_gia_tri);
@@ -291,12 +291,12 @@ public class SchemaManager_Factory extends BaseActivity
         this.layoutDay7 = (LinearLayout) findViewById(R.id.layoutDay7);
         this.layoutDay30 = (LinearLayout) findViewById(R.id.layoutDay30);
         this.layoutDay90 = (LinearLayout) findViewById(R.id.layoutDay90);
-        ((RadioGroup) findViewById(R.id.radioGroup)).setOnCheckedChangeListener(new RangeCheckedListener(this));
+        ((RadioGroup) findViewById(R.id.radioGroup)).setOnCheckedChangeListener(new SchemaManager_Factory$4(this));
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.recyclerViewSan);
-        this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(0));
-        this.marketAdapter = new MarketAdapter(this, this.marketListResponse.data.marketHistory, new MarketItemListener(this));
+        this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, 0, false));
+        this.marketAdapter = new MarketListAdapter(this, this.marketListResponse.data.marketHistory, new SchemaManager_Factory$7(this));
         this.recyclerView.setAdapter(this.marketAdapter);
-        findViewById(R.id.tvXem_chi_tiet).setOnClickListener(new DetailClickListener(this));
+        findViewById(R.id.tvXem_chi_tiet).setOnClickListener(new SchemaManager_Factory$3(this));
         loadData();
         this.selectedIndex = this.marketListResponse.data.findSelected();
     }
@@ -330,10 +330,10 @@ public class SchemaManager_Factory extends BaseActivity
         flowCounter = step % 128;
     }
 
-    static MarketAdapter access$1900(SchemaManager_Factory factory) {
+    static MarketListAdapter access$1900(SchemaManager_Factory factory) {
         int step = flowCounter + 45;
         flowState = step % 128;
-        MarketAdapter adapter = factory.marketAdapter;
+        MarketListAdapter adapter = factory.marketAdapter;
         step = flowState + 27;
         flowCounter = step % 128;
         if (step % 2 != 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueFormatter;
+
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -63,7 +65,7 @@ final class SignedFormatter implements ValueFormatter {
     @Override
     public final String format(double period, boolean excludeAlpha) {
         if (excludeAlpha) {
-            return TextFormat.firstPart(TextFormat.apply(decode((byte) (92 - View.resolveSizeAndState(0, 0, 0)), new char[]{}, 19 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), ((long) period) + ""));
+            return FormatUtils.firstPart(FormatUtils.applyPattern(decode((byte) (92 - View.resolveSizeAndState(0, 0, 0)), new char[]{}, 19 - (ViewConfiguration.getTouchSlop() >> 8)).intern(), ((long) period) + ""));
         }
         return null;
     }
