@@ -14,6 +14,13 @@ import com.brarador.ticketlib.Utils.Enums;
  * screen's own body is in no file, so it shows only those two views. Its starter
  * o.FlightNavigator.openFullResult is out: it opens by name with the change (Enums.MENUS, under
  * FlightNavigator's Key_TYPE) and the booking (JSON, Key_DATA), both names a guess.
+ * <p>
+ * The same screen stands in the first commit under a second name, TicketServiceActivity (its pieces
+ * send the same four changes with the same codes behind the same terms box): its confirm button
+ * (o.RenameClickListener: terms first, then the confirm, then the change's request), its cancel
+ * button (o.CancelTransactionListener: once agreed, the screen closes with RESULT_OK) and its
+ * detail button (o.OpenDetailClickListener, opening o.DetailActivity, in no file, by name) stand
+ * here beside the send button.
  */
 public class FullResultActivity extends BaseTicketActivity {
     static final String Key_TYPE = "Type";
@@ -23,6 +30,9 @@ public class FullResultActivity extends BaseTicketActivity {
     private Object bookingData;
     private ApiRequest bookingRequest;
     private CheckBox termsCheckBox;
+    /** The terms notice and the confirm dialog of the confirm button (o.RenameClickListener). */
+    MessageDialog termsDialog;
+    private MessageDialog confirmDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,6 +47,9 @@ public class FullResultActivity extends BaseTicketActivity {
         bookingRequest.data = bookingData;
         termsCheckBox = (CheckBox) findViewById(R.id.checkBoxDieukhoan);
         findViewById(R.id.btnContinue).setOnClickListener(new ActivityBackHandler(this));
+        findViewById(R.id.btnConfirm).setOnClickListener(new RenameClickListener(this));
+        findViewById(R.id.btnCancel).setOnClickListener(new CancelTransactionListener(this));
+        findViewById(R.id.btnDetail).setOnClickListener(new OpenDetailClickListener(this));
     }
 
     static Enums.MENUS access$1700(FullResultActivity activity) {
@@ -53,6 +66,14 @@ public class FullResultActivity extends BaseTicketActivity {
 
     static void setBookingRequest(FullResultActivity activity, ApiRequest request) {
         activity.bookingRequest = request;
+    }
+
+    static void access$2600(FullResultActivity activity, MessageDialog dialog) {
+        activity.confirmDialog = dialog;
+    }
+
+    static MessageDialog getConfirmDialog(FullResultActivity activity) {
+        return activity.confirmDialog;
     }
 
     static boolean hasAgreedTerms(FullResultActivity activity) {

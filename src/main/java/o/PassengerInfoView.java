@@ -30,6 +30,10 @@ public class PassengerInfoView extends BaseLayout {
     private TextImageItemView header;
     private int passengerIndex;
     private Enums.HanhKhach passengerType;
+    /**
+     * The passenger the card shows: an o.Scope, as the flight confirmation's cards
+     * (VMB20XacNhanChuyenBayActivity$1/$2/$5) hand it in.
+     */
     private Scope passenger;
 
     public PassengerInfoView(Context context, int index, Scope passenger, Enums.HanhKhach passengerType) {
