@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Extends BaseApiResponse rather than BaseResponse.
+ * A list of cinemas (id, name, description) as the movie server answers it; nothing in the tree
+ * reads it.
  */
-public class CinemaListResponse  extends BaseApiResponse{
+public class CinemaListResponse  extends ServiceResponse{
 
     @SerializedName(value = "data")
     public CinemaData data;

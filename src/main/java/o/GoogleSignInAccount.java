@@ -4,7 +4,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
-public class GoogleSignInAccount extends TimeModule_EventClockFactory {
+public class GoogleSignInAccount extends ResponseInfo {
     @SerializedName(value = "data")
     public ShareSummary data;
 

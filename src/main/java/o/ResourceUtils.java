@@ -14,6 +14,16 @@ public final class ResourceUtils {
     private ResourceUtils() {
     }
 
+    /** dp in pixels on context's screen. */
+    public static int dpToPx(int dp, Context context) {
+        return DimenUtils.dpToPx(context, dp);
+    }
+
+    /** An amount with its thousands grouped, as o.AmountFormatter writes it. */
+    public static String formatAmount(String amount) {
+        return AmountFormatter.formatAmount(amount);
+    }
+
     /**
      * Shows a flight result's flights in a popup under anchor, headed by title when it is not
      * empty; choosing a flight tells listener its position and segment and closes the popup.
@@ -144,6 +154,21 @@ public final class ResourceUtils {
     /** One cinema (by its id). The movie server's address is not in the tree. */
     public static org.json.JSONObject cinemaDetail(String cinemaId) {
         return RequestFactory.createMovieRequest("id", cinemaId);
+    }
+
+    /** A film's showtimes in a city. The movie server's address is not in the tree. */
+    public static org.json.JSONObject showtimesByFilm(String filmId, String locationId) {
+        return RequestFactory.createMovieRequest("filmId", filmId, "locationId", locationId);
+    }
+
+    /** A film's showtimes at one cinema on a day. The movie server's address is not in the tree. */
+    public static org.json.JSONObject showtimesByCinema(String filmId, String cinemaId, String date) {
+        return RequestFactory.createMovieRequest("filmId", filmId, "cinemaId", cinemaId, "date", date);
+    }
+
+    /** The ticket types of a showtime. The movie server's address is not in the tree. */
+    public static org.json.JSONObject ticketTypes(String showtimeId) {
+        return RequestFactory.createMovieRequest("showtimeId", showtimeId);
     }
 
     /** The cities that have cinemas. The movie server's address is not in the tree. */

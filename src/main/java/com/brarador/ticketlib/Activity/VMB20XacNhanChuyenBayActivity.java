@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -14,11 +15,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 import o.BaseTicketActivity;
 import o.CheckInPassenger;
 import o.CheckinModels;
+import o.Scope;
 
 /**
  * The flight confirmation screen (VMB20): the booking's dates, the contact e-mail, the booking
@@ -40,6 +43,10 @@ public class VMB20XacNhanChuyenBayActivity extends BaseTicketActivity {
     static class BookingInfo {
         String departureDate;
         String returnDate;
+        /** The passengers by kind, each shown as a card (o.PassengerInfoView); keys guessed. */
+        List<Scope> adults;
+        List<Scope> children;
+        List<Scope> infants;
     }
 
     Enums.CHANGBAY changBay;
@@ -73,6 +80,25 @@ public class VMB20XacNhanChuyenBayActivity extends BaseTicketActivity {
         email.addTextChangedListener(new VMB20XacNhanChuyenBayActivity$3(this, email, Enums.HIPHOP_TPYE.TEXT_ONLY));
         findViewById(R.id.btnThanhToanSau).setOnClickListener(new VMB20XacNhanChuyenBayActivity$4(this));
         findViewById(R.id.btnThanhToanNgay).setOnClickListener(new VMB20XacNhanChuyenBayActivity$6(this));
+        LinearLayout passengerList = (LinearLayout) findViewById(R.id.llHanhKhach);
+        if (bookingInfo.adults != null) {
+            for (int i = 0; i < bookingInfo.adults.size(); i++) {
+                passengerList.addView(new VMB20XacNhanChuyenBayActivity$1(this, i + 1, changBay, kieuDiChuyen,
+                        bookingInfo.adults.get(i), Enums.HanhKhach.NguoiLon));
+            }
+        }
+        if (bookingInfo.children != null) {
+            for (int i = 0; i < bookingInfo.children.size(); i++) {
+                passengerList.addView(new VMB20XacNhanChuyenBayActivity$2(this, i + 1, changBay, kieuDiChuyen,
+                        bookingInfo.children.get(i), Enums.HanhKhach.TreEm));
+            }
+        }
+        if (bookingInfo.infants != null) {
+            for (int i = 0; i < bookingInfo.infants.size(); i++) {
+                passengerList.addView(new VMB20XacNhanChuyenBayActivity$5(this, i + 1, changBay, kieuDiChuyen,
+                        bookingInfo.infants.get(i), Enums.HanhKhach.Embe));
+            }
+        }
     }
 
     static BookingInfo getBookingInfo(VMB20XacNhanChuyenBayActivity activity) {

@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Window;
 
 import com.calsatec.ipay.R;
@@ -58,17 +60,30 @@ public class VXPLoadRequest {
         request(crypto, params, type, showLoading);
     }
 
-    /** Sends (or sends again) the request. */
-    public void request(CRYPTO crypto, JSONObject params, int type, boolean showLoading) {
+    /**
+     * Sends (or sends again) the request. A request that can't go out is reported on the UI
+     * thread's next turn, as an answer is, so that it reaches the request once it is made.
+     */
+    public void request(final CRYPTO crypto, final JSONObject params, final int type, final boolean showLoading) {
         ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            onNoConnection(crypto, params, type, showLoading);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    onNoConnection(crypto, params, type, showLoading);
+                }
+            });
             return;
         }
         HttpUrl url = params == null || params.optString("url", "").length() == 0 ? null : HttpUrl.parse(params.optString("url"));
         if (url == null) {
-            onConnectionError(type);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    onConnectionError(type);
+                }
+            });
             return;
         }
         if (showLoading && !activity.isFinishing()) {
