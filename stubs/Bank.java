@@ -334,6 +334,9 @@ public final class Bank {
             if (part184.serves(mid)) {
                 return part184.handle(request, answer);
             }
+            if (part195.serves(mid)) {
+                return part195.handle(answer);
+            }
             if (mid == CARD_STATUS) {
                 return cardStatus(request, answer);
             }
@@ -1025,6 +1028,47 @@ public final class Bank {
 
         private boolean contains(String text, String keyword) {
             return text != null && text.toLowerCase().contains(keyword.toLowerCase());
+        }
+    }
+
+    // ---------------------------------------------------------------- home promotions
+
+    public final Part195 part195 = new Part195();
+
+    /**
+     * The home's lifestyle promotions (11014): every promotion, with the list's tag (tEtag), which
+     * changes whenever a promotion is added.
+     */
+    public final class Part195 {
+        static final int HOME_PROMOTIONS = 11014;
+        // id, name, discount
+        private final List<String[]> promotions = new ArrayList<String[]>();
+        private int version;
+
+        boolean serves(int mid) {
+            return mid == HOME_PROMOTIONS;
+        }
+
+        public void addPromotion(String id, String name, String discount) {
+            synchronized (Bank.this) {
+                promotions.add(new String[]{id, name, discount});
+                version++;
+            }
+        }
+
+        JsonObject handle(JsonObject answer) {
+            JsonArray data = new JsonArray();
+            for (String[] promotion : promotions) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", promotion[0]);
+                item.addProperty("name", promotion[1]);
+                item.addProperty("discountValue", promotion[2]);
+                data.add(item);
+            }
+            answer.addProperty("total", String.valueOf(promotions.size()));
+            answer.add("data", data);
+            answer.addProperty("tEtag", "P" + version);
+            return ok(answer);
         }
     }
 

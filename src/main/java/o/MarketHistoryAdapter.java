@@ -98,7 +98,7 @@ public final class MarketHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Intent intent = new Intent(MarketHistoryAdapter.getContext(MarketHistoryAdapter.this), MarketHistoryDetailActivity.class);
+                    Intent intent = new Intent(MarketHistoryAdapter.getContext(MarketHistoryAdapter.this), SchemaManager_Factory.class);
                     Iterator<MarketItem> it = MarketHistoryAdapter.this.owner.data.marketHistory.iterator();
                     while (it.hasNext()) {
                         it.next().isSelected = false;

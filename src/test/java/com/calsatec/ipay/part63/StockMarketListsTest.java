@@ -32,7 +32,7 @@ import o.IntentExtras;
 import o.MarketFilterActivity;
 import o.MarketFragment;
 import o.MarketHomeActivity;
-import o.MarketHistoryDetailActivity;
+import o.SchemaManager_Factory;
 import o.MarketItem;
 import o.MarketListAdapter;
 import o.StockDetailActivity;
@@ -87,7 +87,7 @@ public class StockMarketListsTest {
         assertEquals(View.GONE, second.findViewById(R.id.vLine).getVisibility());
         second.performClick();
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
-        assertEquals(MarketHistoryDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SchemaManager_Factory.class.getName(), next.getComponent().getClassName());
         String sent = next.getStringExtra(IntentExtras.EXTRA_DATA);
         assertTrue(sent, sent.contains("\"isSelected\":false,\"marketIndex\":\"1,250.3\""));
         assertTrue(sent, sent.contains("\"isSelected\":true,\"marketIndex\":\"230.1\""));
