@@ -4,14 +4,17 @@ import o.ThemeUtils;
 
 import android.view.View;
 
+import o.PassengerAdapter;
+import o.PassengerItem;
+
 import com.calsatec.ipay.R;
 
-final class PassengerAdapter$2 implements View.OnClickListener {
+public final class PassengerAdapter$2 implements View.OnClickListener {
     private PassengerAdapter buffer;
     private PassengerItem state;
     private PassengerAdapter.PassengerHolder holder;
 
-    PassengerAdapter$2(PassengerAdapter buffer, PassengerItem state, PassengerAdapter.PassengerHolder holder) {
+    public PassengerAdapter$2(PassengerAdapter buffer, PassengerItem state, PassengerAdapter.PassengerHolder holder) {
         this.buffer = buffer;
         this.state = state;
         this.holder = holder;

@@ -2,14 +2,16 @@ package app;
 
 import android.view.View;
 
+import o.PassengerAdapter;
+
 import java.util.Calendar;
 
-final class PassengerAdapter$5 implements View.OnClickListener {
+public final class PassengerAdapter$5 implements View.OnClickListener {
     private PassengerAdapter buffer;
     private PassengerAdapter.PassengerHolder holder;
     private Calendar date;
 
-    PassengerAdapter$5(PassengerAdapter buffer, PassengerAdapter.PassengerHolder holder, Calendar date) {
+    public PassengerAdapter$5(PassengerAdapter buffer, PassengerAdapter.PassengerHolder holder, Calendar date) {
         this.buffer = buffer;
         this.holder = holder;
         this.date = date;

@@ -2,15 +2,17 @@ package app;
 
 import android.view.View;
 
+import o.PassengerAdapter;
+
 import java.util.Calendar;
 
-final class PassengerAdapter$8 implements View.OnClickListener {
+public final class PassengerAdapter$8 implements View.OnClickListener {
     private PassengerAdapter buffer;
     private PassengerAdapter.PassengerHolder holder;
     private Calendar start;
     private Calendar end;
 
-    PassengerAdapter$8(PassengerAdapter buffer, PassengerAdapter.PassengerHolder holder, Calendar start, Calendar end) {
+    public PassengerAdapter$8(PassengerAdapter buffer, PassengerAdapter.PassengerHolder holder, Calendar start, Calendar end) {
         this.buffer = buffer;
         this.holder = holder;
         this.start = start;

@@ -6,8 +6,10 @@ import android.widget.EditText;
 
 import com.brarador.vetaulib.Utils.Enums;
 
-final class PassengerAdapter$CustomerHolder$1 extends FieldTextWatcher {
-    PassengerAdapter$CustomerHolder$1(Activity activity, EditText edt, Enums.HIPHOP_TPYE hiphop_tpye) {
+import o.InputTextWatcher;
+
+public final class PassengerAdapter$CustomerHolder$1 extends InputTextWatcher {
+    public PassengerAdapter$CustomerHolder$1(Activity activity, EditText edt, Enums.HIPHOP_TPYE hiphop_tpye) {
         super(activity, edt, 15, hiphop_tpye);
     }
 

@@ -6,7 +6,9 @@ import android.widget.EditText;
 
 import com.brarador.vetaulib.Utils.Enums;
 
-final class PassengerAdapter$CustomerHolder$2 extends FieldTextWatcher {
+import o.InputTextWatcher;
+
+public final class PassengerAdapter$CustomerHolder$2 extends InputTextWatcher {
     private static char cipherKey2 = '\u60ca';
     private static char cipherKey1 = '\uf5eb';
     // State of the obfuscated control flow
@@ -15,7 +17,7 @@ final class PassengerAdapter$CustomerHolder$2 extends FieldTextWatcher {
     private static int opaqueCounter;
     private static char cipherKey3 = '\u0b5b';
 
-    PassengerAdapter$CustomerHolder$2(Activity activity, EditText edt, Enums.HIPHOP_TPYE hiphop_tpye) {
+    public PassengerAdapter$CustomerHolder$2(Activity activity, EditText edt, Enums.HIPHOP_TPYE hiphop_tpye) {
         super(activity, edt, 11, hiphop_tpye);
     }
 

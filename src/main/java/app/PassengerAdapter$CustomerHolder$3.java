@@ -7,7 +7,9 @@ import android.widget.EditText;
 
 import com.brarador.vetaulib.Utils.Enums;
 
-final class PassengerAdapter$CustomerHolder$3 extends FieldTextWatcher {
+import o.InputTextWatcher;
+
+public final class PassengerAdapter$CustomerHolder$3 extends InputTextWatcher {
     private static boolean useCharInput = true;
     // State of the obfuscated control flow
     private static int opaqueState = 1;
@@ -16,7 +18,7 @@ final class PassengerAdapter$CustomerHolder$3 extends FieldTextWatcher {
     private static boolean useByteInput = true;
     private static char[] decodeTable = {'\u0137'};
 
-    PassengerAdapter$CustomerHolder$3(Activity activity, EditText edt, Enums.HIPHOP_TPYE hiphop_tpye) {
+    public PassengerAdapter$CustomerHolder$3(Activity activity, EditText edt, Enums.HIPHOP_TPYE hiphop_tpye) {
         super(activity, edt, 10, hiphop_tpye);
     }
 

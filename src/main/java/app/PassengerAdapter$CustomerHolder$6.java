@@ -6,8 +6,10 @@ import android.widget.EditText;
 
 import com.brarador.vetaulib.Utils.Enums;
 
-final class PassengerAdapter$CustomerHolder$6 extends FieldTextWatcher {
-    PassengerAdapter$CustomerHolder$6(Activity activity, EditText edt, Enums.HIPHOP_TPYE hiphop_tpye) {
+import o.InputTextWatcher;
+
+public final class PassengerAdapter$CustomerHolder$6 extends InputTextWatcher {
+    public PassengerAdapter$CustomerHolder$6(Activity activity, EditText edt, Enums.HIPHOP_TPYE hiphop_tpye) {
         super(activity, edt, 11, hiphop_tpye);
     }
 

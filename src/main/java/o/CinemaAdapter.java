@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-final class CinemaAdapter extends CinemaListAdapter {
+final class CinemaAdapter extends CinemaGroupAdapter {
     private CinemaFragment fragment;
 
     CinemaAdapter(CinemaFragment ccf, ListView listView, Activity activity, ArrayList<CinemaResponse.Cinema> arrayList) {
@@ -14,7 +14,7 @@ final class CinemaAdapter extends CinemaListAdapter {
     }
 
     @Override
-    public final void onItemClick(CinemaResponse.Cinema.CinemaItem cinemaItem) {
+    public final void onCinemaClick(CinemaResponse.Cinema.CinemaItem cinemaItem) {
         CinemaFragment.selectCinema(this.fragment, cinemaItem);
     }
 }

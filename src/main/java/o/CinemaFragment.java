@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 public class CinemaFragment extends BaseFragment {
 
-    CinemaListAdapter adapter;
+    CinemaGroupAdapter adapter;
     TextView locationText;
     private ListView listView;
     private LinearLayout selectCinemaLayout;

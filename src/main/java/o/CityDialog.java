@@ -18,8 +18,8 @@ final class CityDialog extends SearchableListDialog {
         this.fragment.locationText.setText(str);
         CinemaFragment.defaultCity = (SearchResponse.LocationItem) obj;
         if (this.fragment.adapter != null) {
-            CinemaListAdapter cla = this.fragment.adapter;
-            cla.items.clear();
+            CinemaGroupAdapter cla = this.fragment.adapter;
+            cla.groups.clear();
             cla.notifyDataSetChanged();
             CinemaFragment.getListView(this.fragment).setVisibility(8);
         }

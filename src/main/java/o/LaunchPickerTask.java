@@ -23,7 +23,7 @@ final class LaunchPickerTask extends TimerTask {
 
     @Override
     public final void run() {
-        Intent intent = new Intent().setClassName(this.request.fragment.getActivity(), "o.PickerActivity");
+        Intent intent = new Intent(this.request.fragment.getActivity(), CinemaMoviesActivity.class);
         float complexToFloat = TypedValue.complexToFloat(0);
         IntentUtils.putJsonExtra(decodeValue((byte) (126 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)), new char[]{}, Color.alpha(0) + 11).intern(), this.selection.result.id, intent);
         IntentUtils.putJsonExtra(decodeValue((byte) (TextUtils.indexOf("", "", 0, 0) + 124), new char[]{}, 11 - ExpandableListView.getPackedPositionChild(0L)).intern(), this.request.item, intent);
@@ -34,6 +34,17 @@ final class LaunchPickerTask extends TimerTask {
             Object[] objArr = null;
             int length = objArr.length;
         }
+    }
+
+    /** The key the cinema's id goes under (the one run puts it with). */
+    static String cinemaIdKey() {
+        float complexToFloat = TypedValue.complexToFloat(0);
+        return decodeValue((byte) (126 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)), new char[]{}, Color.alpha(0) + 11).intern();
+    }
+
+    /** The key the cinema goes under (the one run puts it with). */
+    static String cinemaKey() {
+        return decodeValue((byte) (TextUtils.indexOf("", "", 0, 0) + 124), new char[]{}, 11 - ExpandableListView.getPackedPositionChild(0L)).intern();
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -8,7 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,13 +19,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsatec.ipay.R;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
+
+import app.PassengerAdapter$13;
+import app.PassengerAdapter$14;
+import app.PassengerAdapter$2;
+import app.PassengerAdapter$7;
+import app.PassengerAdapter$PassengerHolder$2;
+import app.PassengerAdapter$PassengerHolder$4;
 
 /**
  * The rows of the train passenger form: one per passenger (PassengerItem: name, ID number, birth
  * date) and, last, who books with the invoice details (InvoicePage) and the two answers: continue
  * (1) or continue with an invoice (2). The continue button is handed to buttonBinder for its
- * countdown; an answer goes to selectionListener.
+ * countdown; an answer goes to selectionListener. A passenger row opens and closes on its arrow
+ * (app.PassengerAdapter$7), offers two document choices (app.PassengerAdapter$2 and $13) and picks
+ * the birth date in a date picker (app.PassengerAdapter$14); those pieces' own file names them
+ * app.PassengerAdapter, the check-in gender list, which has no such rows.
  */
 public final class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_PASSENGER = 0;
@@ -169,6 +184,56 @@ public final class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 item.birthDate = value;
             }
         });
+        if (item.isExpanded()) {
+            passenger.expandIcon.setImageDrawable(ThemeUtils.getThemedDrawable(context, R.attr.attrIconOvalArrowDown));
+        } else {
+            passenger.expandIcon.setImageResource(R.drawable.vt_thongtin_ic_hide);
+        }
+        passenger.detailLayout.setVisibility(item.isExpanded() ? View.VISIBLE : View.GONE);
+        passenger.expandIcon.setOnClickListener(new PassengerAdapter$7(this, item, passenger));
+        if (item.firstChoice) {
+            passenger.firstChoiceIcon.setImageDrawable(ThemeUtils.getThemedDrawable(context, R.attr.attrIconTickOval));
+            passenger.secondChoiceIcon.setImageResource(R.drawable.vt_datve_ic_unselect);
+        } else {
+            passenger.firstChoiceIcon.setImageResource(R.drawable.vt_datve_ic_unselect);
+            passenger.secondChoiceIcon.setImageDrawable(ThemeUtils.getThemedDrawable(context, R.attr.attrIconTickOval));
+        }
+        passenger.firstChoiceLayout.setVisibility(item.firstChoice ? View.VISIBLE : View.GONE);
+        passenger.secondChoiceLayout.setVisibility(item.firstChoice ? View.GONE : View.VISIBLE);
+        passenger.choiceTagView.setTag(item.firstChoice);
+        passenger.secondChoiceExtraView.setVisibility(item.firstChoice ? View.GONE : View.VISIBLE);
+        passenger.firstChoiceIcon.setOnClickListener(new PassengerAdapter$2(this, item, passenger));
+        passenger.secondChoiceIcon.setOnClickListener(new PassengerAdapter$13(this, item, passenger));
+        passenger.dateView.setOnClickListener(new PassengerAdapter$14(this, passenger, Calendar.getInstance()));
+    }
+
+    public static Context access$1900(PassengerAdapter adapter) {
+        return adapter.context;
+    }
+
+    /** A date picker for the field, within start and end where given; the day goes in as dd/MM/yyyy. */
+    public static void access$2100(PassengerAdapter adapter, final TextView field, Calendar start, Calendar end) {
+        adapter.showDatePicker(field, start, end);
+    }
+
+    private void showDatePicker(final TextView field, Calendar start, Calendar end) {
+        Calendar shown = Calendar.getInstance();
+        if (end != null && shown.after(end)) {
+            shown = end;
+        }
+        DatePickerDialog dialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
+                field.setText(String.format(Locale.ROOT, "%02d/%02d/%04d", dayOfMonth, month + 1, year));
+            }
+        }, shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH));
+        if (start != null) {
+            dialog.getDatePicker().setMinDate(start.getTimeInMillis());
+        }
+        if (end != null) {
+            dialog.getDatePicker().setMaxDate(end.getTimeInMillis());
+        }
+        dialog.show();
     }
 
     private interface Setter {
@@ -199,11 +264,20 @@ public final class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         input.setTag(watcher);
     }
 
-    static final class PassengerHolder extends RecyclerView.ViewHolder {
+    public static final class PassengerHolder extends RecyclerView.ViewHolder {
         final TextView labelView;
         final EditText nameInput;
         final EditText idNumberInput;
         final EditText birthDateInput;
+        public final TextView dateView;
+        public final ImageView expandIcon;
+        public final View detailLayout;
+        public final ImageView firstChoiceIcon;
+        public final ImageView secondChoiceIcon;
+        public final View firstChoiceLayout;
+        public final View secondChoiceLayout;
+        public final View choiceTagView;
+        public final View secondChoiceExtraView;
 
         PassengerHolder(View view) {
             super(view);
@@ -211,6 +285,19 @@ public final class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             nameInput = (EditText) view.findViewById(R.id.edtName);
             idNumberInput = (EditText) view.findViewById(R.id.edtIdNumber);
             birthDateInput = (EditText) view.findViewById(R.id.edtBirthDate);
+            dateView = birthDateInput;
+            expandIcon = (ImageView) view.findViewById(R.id.ivExpand);
+            detailLayout = view.findViewById(R.id.lnDetail);
+            firstChoiceIcon = (ImageView) view.findViewById(R.id.ivChoiceId);
+            secondChoiceIcon = (ImageView) view.findViewById(R.id.ivChoiceBirth);
+            firstChoiceLayout = view.findViewById(R.id.lnChoiceId);
+            secondChoiceLayout = view.findViewById(R.id.lnChoiceBirth);
+            choiceTagView = view.findViewById(R.id.lnChoice);
+            secondChoiceExtraView = view.findViewById(R.id.lnBirthDate);
+            Context context = view.getContext();
+            android.app.Activity activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
+            idNumberInput.addTextChangedListener(new PassengerAdapter$PassengerHolder$2(activity, idNumberInput, com.brarador.vetaulib.Utils.Enums.HIPHOP_TPYE.TEXT_ONLY));
+            nameInput.addTextChangedListener(new PassengerAdapter$PassengerHolder$4(activity, nameInput, com.brarador.vetaulib.Utils.Enums.HIPHOP_TPYE.TEXT_ONLY));
         }
     }
 

@@ -1,23 +1,55 @@
 package o;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.calsatec.ipay.R;
 import com.brarador.vexemphim.common.VXPConstants;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
 /**
- * The showtimes of a film (or of a cinema), opened over the movie host's pages. Its showtime list
- * and requests are not in this tree; it shows what it was opened for.
+ * The showtimes of a film, in a city (BY_FILM) or at one cinema (BY_CINEMA), opened over the
+ * movie host's pages: a strip of the next eleven days (o.Preconditions$1 picks one and loads), the
+ * city row (o.Preconditions$2, $5), and the cinema groups with their showtimes for the day
+ * (o.Preconditions$8 sorts the answer by day); a showtime asks for its ticket types
+ * (o.Preconditions$4) and opens the ticket-number screen.
  */
 public class ShowtimesFragment extends BaseFragment {
     FilmListResponse.Film film;
     Object cinema;
     VXPConstants.SHOWTIME_TYPE type;
     boolean refresh;
+
+    View loadingLayout;
+    View contentLayout;
+    View emptyLayout;
+    View listLayout;
+    private ListView listView;
+    private TextView cityText;
+    private LinearLayout selectedDay;
+    private String dateValue;
+    private String dateText;
+    private SearchResponse.LocationItem city;
+    private SearchResponse cities;
+    private PendingResultUtil$zaa showtimeData;
+    private PendingResultUtil cinemaShowtimes;
+    private ShowtimesByFilmAdapter adapter;
+    private final ArrayList<ArrayList> showtimeDays = new ArrayList<>();
+    private final ArrayList cinemaDays = new ArrayList();
+    private final ArrayList shownGroups = new ArrayList();
+    private ShowtimeData.Showtime selectedShowtime;
+    private String cinemaName;
+    private String cinemaAddress;
+    private SearchableListDialog cityDialog;
 
     public static void open(BaseActivity host, FilmListResponse.Film film, Object cinema,
                             VXPConstants.SHOWTIME_TYPE type, boolean refresh) {
@@ -40,6 +72,215 @@ public class ShowtimesFragment extends BaseFragment {
             nameView.setText(AppSession.config.settings.language.compareTo(VXPConstants.LANGUAGE.EN.getValue()) == 0
                     ? film.nameEn : film.nameVi);
         }
+        loadingLayout = this.rootView.findViewById(R.id.llLoading);
+        contentLayout = this.rootView.findViewById(R.id.llContent);
+        emptyLayout = this.rootView.findViewById(R.id.llEmpty);
+        listLayout = this.rootView.findViewById(R.id.llList);
+        listView = (ListView) this.rootView.findViewById(R.id.lvList);
+        cityText = (TextView) this.rootView.findViewById(R.id.tvLocationName);
+        city = VXPConstants.Defaults.city;
+        cityText.setText(city.name);
+        this.rootView.findViewById(R.id.llSelectCinemaLocation).setOnClickListener(new Preconditions$2(this));
+        LinearLayout dates = (LinearLayout) this.rootView.findViewById(R.id.llDate);
+        for (int index = 0; index <= 10; index++) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DATE, index);
+            LinearLayout vgDate = (LinearLayout) inflater.inflate(R.layout.vxp_item_date, dates, false);
+            TextView tvDay = (TextView) vgDate.findViewById(R.id.tvDay);
+            TextView tvDayName = (TextView) vgDate.findViewById(R.id.tvDayName);
+            tvDay.setText(String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
+            tvDayName.setText(day.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault()));
+            vgDate.setTag(index);
+            vgDate.setOnClickListener(new Preconditions$1(this, day, tvDay, tvDayName, vgDate));
+            dates.addView(vgDate);
+        }
+        // the first day is chosen, and its showtimes asked for, as a click on it does
+        dates.getChildAt(0).performClick();
         return this.rootView;
+    }
+
+    /** The showtimes of the film at the cinema on the chosen day (request 6). */
+    public final void write(FilmListResponse.Film film, Object cinema) {
+        String cinemaId = cinema instanceof CinemaResponse.Cinema.CinemaItem ? ((CinemaResponse.Cinema.CinemaItem) cinema).id : null;
+        new Preconditions$9(this, BaseActivity.getInstance(), ResourceUtils.showtimesByCinema(film.id, cinemaId, dateValue));
+    }
+
+    /** The chosen showtime's ticket types (request 7), which open the ticket-number screen. */
+    public final void RemoteActionCompatParcelizer(String showtimeId, String sessionId) {
+        new Preconditions$4(this, BaseActivity.getInstance(), ResourceUtils.ticketTypes(showtimeId), sessionId);
+    }
+
+    /** Shows the film's showtimes of the chosen day, sorted off the UI thread; none: the empty view. */
+    public final void read() {
+        if (showtimeData == null || showtimeData.data == null || showtimeData.data.groups == null || selectedDay == null) {
+            showEmpty();
+            return;
+        }
+        new Thread(new Preconditions$8(this)).start();
+    }
+
+    /** No showtimes on the chosen day. */
+    public final void showEmpty() {
+        loadingLayout.setVisibility(View.GONE);
+        contentLayout.setVisibility(View.VISIBLE);
+        emptyLayout.setVisibility(View.VISIBLE);
+        listLayout.setVisibility(View.GONE);
+    }
+
+    static VXPConstants.SHOWTIME_TYPE access$2100(ShowtimesFragment fragment) {
+        return fragment.type;
+    }
+
+    static FilmListResponse.Film PlaybackStateCompat$CustomAction(ShowtimesFragment fragment) {
+        return fragment.film;
+    }
+
+    static Object access$3500(ShowtimesFragment fragment) {
+        return fragment.cinema;
+    }
+
+    static String access$3200(ShowtimesFragment fragment, String value) {
+        fragment.dateValue = value;
+        return value;
+    }
+
+    static String MediaBrowserCompat$CustomActionResultReceiver(ShowtimesFragment fragment, String text) {
+        fragment.dateText = text;
+        return text;
+    }
+
+    static LinearLayout access$2600(ShowtimesFragment fragment) {
+        return fragment.selectedDay;
+    }
+
+    static LinearLayout access$2700(ShowtimesFragment fragment, LinearLayout day) {
+        fragment.selectedDay = day;
+        return day;
+    }
+
+    static PendingResultUtil$zaa access$3000(ShowtimesFragment fragment, PendingResultUtil$zaa data) {
+        fragment.showtimeData = data;
+        return data;
+    }
+
+    static PendingResultUtil$zaa access$2500(ShowtimesFragment fragment) {
+        return fragment.showtimeData;
+    }
+
+    static ShowtimesByFilmAdapter access$3100(ShowtimesFragment fragment, ShowtimesByFilmAdapter adapter) {
+        fragment.adapter = adapter;
+        return adapter;
+    }
+
+    static ShowtimesByFilmAdapter ComponentActivity$3(ShowtimesFragment fragment) {
+        return fragment.adapter;
+    }
+
+    static ArrayList<ArrayList> access$2300(ShowtimesFragment fragment) {
+        return fragment.showtimeDays;
+    }
+
+    static ArrayList MediaBrowserCompat$CustomActionResultReceiver(ShowtimesFragment fragment) {
+        return fragment.cinemaDays;
+    }
+
+    static ArrayList MediaBrowserCompat$SearchResultReceiver(ShowtimesFragment fragment) {
+        return fragment.shownGroups;
+    }
+
+    static ListView access$1900(ShowtimesFragment fragment) {
+        return fragment.listView;
+    }
+
+    /** The film's showtimes in the city (request 17). */
+    static void MediaBrowserCompat$CustomActionResultReceiver(ShowtimesFragment fragment, FilmListResponse.Film film) {
+        new Preconditions$7(fragment, BaseActivity.getInstance(),
+                ResourceUtils.showtimesByFilm(film.id, fragment.city == null ? null : fragment.city.id));
+    }
+
+    static PendingResultUtil MediaBrowserCompat$CustomActionResultReceiver(ShowtimesFragment fragment, PendingResultUtil data) {
+        fragment.cinemaShowtimes = data;
+        return data;
+    }
+
+    /**
+     * The answer of request 6, or its failure: what the screen shows of the answer is in no file,
+     * so it shows the empty view.
+     */
+    static void MediaBrowserCompat$MediaItem(ShowtimesFragment fragment) {
+        BaseActivity activity = BaseActivity.getInstance();
+        Dialog dialog = activity == null ? null : activity.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            activity.loadingDialog = null;
+        }
+        fragment.showEmpty();
+    }
+
+    static ShowtimeData.Showtime MediaBrowserCompat$CustomActionResultReceiver(ShowtimesFragment fragment, ShowtimeData.Showtime showtime) {
+        fragment.selectedShowtime = showtime;
+        return showtime;
+    }
+
+    static ShowtimeData.Showtime MediaBrowserCompat$ItemReceiver(ShowtimesFragment fragment) {
+        return fragment.selectedShowtime;
+    }
+
+    static String access$3400(ShowtimesFragment fragment, String name) {
+        fragment.cinemaName = name;
+        return name;
+    }
+
+    static String access$2800(ShowtimesFragment fragment, String address) {
+        fragment.cinemaAddress = address;
+        return address;
+    }
+
+    static String MediaSessionCompat$ResultReceiverWrapper(ShowtimesFragment fragment) {
+        return fragment.cinemaName;
+    }
+
+    static String MediaSessionCompat$Token(ShowtimesFragment fragment) {
+        return fragment.cinemaAddress;
+    }
+
+    static SearchResponse access$1700(ShowtimesFragment fragment) {
+        return fragment.cities;
+    }
+
+    static SearchResponse access$2900(ShowtimesFragment fragment, SearchResponse response) {
+        fragment.cities = response;
+        return response;
+    }
+
+    static TextView MediaSessionCompat$QueueItem(ShowtimesFragment fragment) {
+        return fragment.cityText;
+    }
+
+    static SearchResponse.LocationItem access$3300(ShowtimesFragment fragment, SearchResponse.LocationItem item) {
+        fragment.city = item;
+        return item;
+    }
+
+    static SearchResponse.LocationItem MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(ShowtimesFragment fragment) {
+        return fragment.city;
+    }
+
+    /** The city list, to pick the city of the showtimes (o.Preconditions$5). */
+    static void access$3600(ShowtimesFragment fragment) {
+        if (fragment.cityDialog != null) {
+            fragment.cityDialog.dismiss();
+        }
+        fragment.cityDialog = new Preconditions$5(fragment, ActivityProvider.getCurrentActivity());
+        ArrayList<CityListItem> items = new ArrayList<>();
+        for (SearchResponse.LocationItem item : fragment.cities.data.locations) {
+            items.add(new CityListItem(item.name, item));
+        }
+        String title = fragment.cityDialog.titleText = fragment.getString(R.string.vxp_city);
+        if (fragment.cityDialog.titleView != null) {
+            fragment.cityDialog.titleView.setText(title);
+        }
+        fragment.cityDialog.updateAdapter(new SearchListAdapter(fragment.getContext(), items));
+        fragment.cityDialog.show();
     }
 }
