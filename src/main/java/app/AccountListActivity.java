@@ -251,6 +251,11 @@ public class AccountListActivity extends BaseActivity implements AccountListAdap
         stateCounter = next % 128;
     }
 
+    /** Shows the kept accounts grouped by type (the account-list answer's callback, o.AccountFetchTask). */
+    public static void access$1800(AccountListActivity activity) {
+        activity.loadAccountGroups();
+    }
+
     final void loadAccountGroups() {
         String prefix = decryptString(new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null).intern();
         String suffix = decryptString(new byte[]{}, null, 175 - AndroidCharacter.getMirror('0'), null).intern();
@@ -472,7 +477,7 @@ public class AccountListActivity extends BaseActivity implements AccountListAdap
     public final void onResponse(int code, String uri) {
         super.onResponse(code, uri);
         if (code == 444) {
-            runOnUiThread(new AccountListResponseTask(this, uri));
+            runOnUiThread(new o.AccountFetchTask(this, uri));
             return;
         }
         AccountListActivity activity = this;

@@ -2,15 +2,18 @@ package o;
 
 import com.calsatec.ipay.entity.response.AccountListEntityResponse;
 
+import app.AccountCache;
+import app.AccountListActivity;
+
 /**
  * Parses account-list JSON off the UI thread, then returns to the UI thread for the activity
  * callback.
  */
-final class AccountFetchTask implements Runnable {
+public final class AccountFetchTask implements Runnable {
     final AccountListActivity activity;
     private String responseJson;
 
-    AccountFetchTask(AccountListActivity event, String s) {
+    public AccountFetchTask(AccountListActivity event, String s) {
         activity = event;
         responseJson = s;
     }
@@ -20,7 +23,7 @@ final class AccountFetchTask implements Runnable {
         AccountListEntityResponse response = activity.gson.fromJson(responseJson, AccountListEntityResponse.class);
         // A null response or null acclist skips both the dispatch and the callback.
         if (response != null && response.acclist != null) {
-            ResponseDispatcher.getInstance().dispatch(response, 444);
+            AccountCache.getInstance().store(response, 444);
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
