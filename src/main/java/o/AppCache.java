@@ -11,6 +11,8 @@ public final class AppCache {
     public Object cachedResults;
     public Object cachedEntries;
     public Object cachedData;
+    /** The home's lifestyle promotions, as last answered (mid 11014). */
+    public static com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity promotionLifestyle;
 
     private AppCache() {
     }

@@ -21,6 +21,8 @@ public final class AppState {
     public boolean ready;
     /** The insurance products of the last request 420 answer (the insurance list, o.Destination). */
     public List<ConfigItem> configItems;
+    /** The preferences the home promotions were stored in last (o.HomePromotionCallback). */
+    public AppPreferences preferenceStore;
 
     public static synchronized AppState getInstance() {
         if (instance == null) {

@@ -2,6 +2,8 @@ package o;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.calsatec.ipay.base.BaseActivity;
+
 import com.calsatec.ipay.entity.response.Datum;
 import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 
@@ -23,7 +25,7 @@ final class PromotionCardRunnable implements Runnable {
             this.fragment.liPromotioncard.setVisibility(0);
             List<Datum> arrayList = new ArrayList<>();
             arrayList.addAll(this.response.getData());
-            BaseActivity activity = this.fragment.getActivity();
+            BaseActivity activity = (BaseActivity) this.fragment.getActivity();
             PromotionAdapter promotionAdapter = new PromotionAdapter(activity, arrayList);
             HomeFragment.access$2500(this.fragment).setLayoutManager(new LinearLayoutManager(this.fragment.getActivity(), 0, false));
             HomeFragment.access$2500(this.fragment).setAdapter(promotionAdapter);

@@ -1,11 +1,13 @@
 package o;
 
+import common.HomeActivity;
+
 final class RatingDialogTask implements Runnable {
     /**
-     * Unchecked cast; throws ClassCastException unless MainActivity is the current activity.
+     * Unchecked cast; throws ClassCastException unless HomeActivity is the current activity.
      */
     @Override // java.lang.Runnable
     public final void run() {
-        ((MainActivity) ActivityTracker.current().activity).hideProgress();
+        ((HomeActivity) ActivityTracker.currentActivity()).hideProgress();
     }
 }

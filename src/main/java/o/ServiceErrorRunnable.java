@@ -1,11 +1,13 @@
 package o;
 
+import common.HomeActivity;
+
 final class ServiceErrorRunnable implements Runnable {
     @Override
     public final void run() {
-        if (UserSession.getInstance().currentActivity instanceof HomeActivity) {
+        if (ActivityTracker.getInstance().currentActivity instanceof HomeActivity) {
             final HomeActivity homeActivity = (HomeActivity)
-                    UserSession.getInstance().currentActivity;
+                    ActivityTracker.getInstance().currentActivity;
             homeActivity.reload();
         }
     }

@@ -1,16 +1,18 @@
 package o;
 
+import common.HomeActivity;
+
 final class UiPostTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
-        MainActivity activity = (MainActivity) ActivityTracker.current().activity;
+        HomeActivity activity = (HomeActivity) ActivityTracker.currentActivity();
         // Notification cancelling is queued on the UI thread, so onFinishTask may run before it.
         activity.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                ((MainActivity) ActivityTracker.current().activity).cancelAllNotification();
+                ((HomeActivity) ActivityTracker.currentActivity()).cancelAllNotification();
             }
         });
-        ((MainActivity) ActivityTracker.current().activity).onFinishTask();
+        ((HomeActivity) ActivityTracker.currentActivity()).onFinishTask();
     }
 }

@@ -15,10 +15,18 @@ public class PromotionLifestyleResponsetEntity extends ResponseEntity {
     @SerializedName(value = "data")
     private List<Datum> data;
 
+    @SerializedName(value = "tEtag")
+    private String tEtag;
+
     /**
      * Returns the deserialized list itself, which may be null when the key is absent.
      */
     public List<Datum> getData() {
         return data;
+    }
+
+    /** The tag of this list of promotions (as the request's tEtag carries it). */
+    public String gettEtag() {
+        return tEtag;
     }
 }
