@@ -4,15 +4,15 @@ package o;
  * Request callback for the payee list. It is its own Runnable, so onComplete can post the dialog
  * dismissal to the UI thread.
  */
-final class ScannerCallback implements RequestCallback, Runnable {
+final class ScannerCallback implements ApiCallback, Runnable {
     final PayeeListActivity scanner;
 
     ScannerCallback(PayeeListActivity activity) {
         this.scanner = activity;
     }
 
-    @Override // o.RequestCallback
-    public final void onComplete() {
+    @Override // o.ApiCallback
+    public final void onFinish() {
         this.scanner.runOnUiThread(this);
     }
 
@@ -21,19 +21,19 @@ final class ScannerCallback implements RequestCallback, Runnable {
         this.scanner.progressDialog.dismiss();
     }
 
-    @Override // o.RequestCallback
-    public final void onSessionExpired() {
+    @Override // o.ApiCallback
+    public final void onDisconnected() {
         this.scanner.runOnUiThread(new ScannerConnectRunnable(this));
     }
 
-    @Override // o.RequestCallback
-    public final void onFailure(int code, String message) {
+    @Override // o.ApiCallback
+    public final void onResponse(int code, String message) {
         this.scanner.runOnUiThread(new ScannerDismissRunnable(this));
-        // handleFailure runs on the calling thread and may run before the posted dismissal.
-        this.scanner.handleFailure(code, message);
+        // onResponse runs on the calling thread and may run before the posted dismissal.
+        this.scanner.onResponse(code, message);
     }
 
-    @Override // o.RequestCallback
+    @Override // o.ApiCallback
     public final void onError(int code, String title, String message, String detail, boolean cancelable) {
         // Unlike the other callbacks, this one dismisses directly on the calling thread rather
         // than posting.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * The second requests training facilities. The third shows providers with null. Any other code
  * shows providers from the cache, or requests them when nothing is cached.
  */
-final class ScannerItemListener implements ConfirmAdapter.ItemClickListener {
+final class ScannerItemListener implements ConfirmEntityAdapter.OnItemActionListener {
     private static int flowSeed = 1;
     private static int flowState;
     private static short[] encodedShorts;
@@ -49,7 +49,7 @@ final class ScannerItemListener implements ConfirmAdapter.ItemClickListener {
         // Every tap rebuilds the comparison constant with decode. The equals call compares
         // contents, so the match depends only on the decoded characters.
         if (decode((short) TextUtils.indexOf("", "", 0, 0), 1167784332 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (byte) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)), TextUtils.indexOf("", '0', 0) - 44, 1250380918 - View.combineMeasuredStates(0, 0)).intern().equals(this.activity.serviceEntity.processingCode)) {
-            Intent intent = new Intent(this.activity, PayeeDetailActivity.class);
+            Intent intent = new Intent(this.activity, TuitionFeeBeneficiaryActivity.class);
             // The EXTRA_BENE extra, the payee as JSON from the activity's Gson, is added only when
             // the payee is non-null.
             if ((this.activity.selectedPayee == null ? 1 : zero) != 1) {
@@ -125,8 +125,8 @@ final class ScannerItemListener implements ConfirmAdapter.ItemClickListener {
     }
 
     @Override
-    public final void onItemLongClick(int position) {
-        // Only the shared counters change here. The item position is not read.
+    public final void onItemTransfer(int position) {
+        // The row's edit button: only the shared counters change here. The item position is not read.
         int next = flowSeed + 115;
         flowState = next % 128;
         if ((next % 2 != 0 ? 2 : 96) != 2) {
@@ -141,8 +141,8 @@ final class ScannerItemListener implements ConfirmAdapter.ItemClickListener {
     }
 
     @Override
-    public final void onItemActionClick(int position) {
-        // As with long click, only the shared counters change and the position is unused.
+    public final void onItemDelete(int position) {
+        // As with the edit button, only the shared counters change and the position is unused.
         int marker;
         try {
             int next = flowSeed + 67;

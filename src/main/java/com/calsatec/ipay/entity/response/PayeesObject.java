@@ -42,6 +42,10 @@ public class PayeesObject implements Serializable {
     @SerializedName(value = "serviceTypeCode")
     public String serviceTypeCode;
 
+    /** The name of the payee's bill service. */
+    @SerializedName(value = "serviceTypeDesc")
+    public String serviceTypeDesc;
+
     /** A bill payee's customer name at its provider (key as BillPayeeDetails). */
     @SerializedName(value = "customerName")
     public String customerName;
