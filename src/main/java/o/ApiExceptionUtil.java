@@ -18,5 +18,7 @@ public class ApiExceptionUtil {
     public String carriageId;
     @SerializedName("toaSo")
     public String number;
+    /** The carriage's description, shown under its number in WagonAdapter (key a guess). */
+    public String detail;
     public transient ArrayList<SeatInfo> seats;
 }

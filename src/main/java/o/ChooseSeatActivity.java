@@ -285,8 +285,8 @@ public class ChooseSeatActivity extends BaseActivity2 {
         returnItems = new ArrayList<>();
 
 
-        departAdapter = new DataBufferIterator(departItems);
-        returnAdapter = new DataBufferIterator(returnItems);
+        departAdapter = new WagonAdapter(departItems);
+        returnAdapter = new WagonAdapter(returnItems);
         getApplicationContext();
         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
         linearLayoutManager.setOrientation(1);
@@ -727,8 +727,8 @@ public class ChooseSeatActivity extends BaseActivity2 {
     private TextView departTimeText;
     private TextView returnDepartTimeText;
     androidx.recyclerview.widget.RecyclerView departRecyclerView;
-    private DataBufferIterator departAdapter;
-    private DataBufferIterator returnAdapter;
+    private WagonAdapter departAdapter;
+    private WagonAdapter returnAdapter;
     Button continueButton;
     private Button returnContinueButton;
     int mode;

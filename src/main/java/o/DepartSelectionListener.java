@@ -1,6 +1,6 @@
 package o;
 
-final class DepartSelectionListener implements DataBufferIterator.OnItemClickListener {
+final class DepartSelectionListener implements WagonAdapter.OnWagonSelectedListener {
     private ChooseSeatActivity chooseSeatActivity;
 
     DepartSelectionListener(ChooseSeatActivity chooseSeatActivity) {
@@ -8,7 +8,7 @@ final class DepartSelectionListener implements DataBufferIterator.OnItemClickLis
     }
 
     @Override
-    public final void onItemClick(ApiExceptionUtil dataIcon) {
+    public final void onWagonSelected(ApiExceptionUtil dataIcon) {
         ChooseSeatActivity.setMode(this.chooseSeatActivity, 2);
         ChooseSeatActivity.requestSeatMap(this.chooseSeatActivity, dataIcon);
 

@@ -22,6 +22,12 @@ public class InputTextWatcher implements TextWatcher {
         this.type = type;
     }
 
+    /** A bus form's field (the place bar's province names): only the length is kept to. */
+    public InputTextWatcher(Context context, EditText field, int maxLength,
+            com.brarador.vexerelib.Utils.Enums.HIPHOP_TPYE type) {
+        this(context, field, maxLength, (Enums.HIPHOP_TPYE) null);
+    }
+
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.calsatec.ipay.R;
 import com.brarador.vexerelib.Utils.Enums;
 
+import app.PlaceData;
+
 /**
  * Binds the departure and arrival picker views inside one layout and keeps the chosen places in
  * step with them. Subclasses decide what the swap, pick-up and arrival taps do.
@@ -157,7 +159,7 @@ public abstract class LocationPickerHolder {
                 // Tinted with the theme's default app colour. SRC_ATOP keeps the icon's shape but
                 // paints it in that colour.
                 Drawable drawable = DrawableHelper.getDrawable(activity, R.drawable.ic_thaydoi);
-                drawable.setColorFilter(ThemeHelper.getColorFromAttr(this.activity, R.attr.attrDefaultAppColor), PorterDuff.Mode.SRC_ATOP);
+                drawable.setColorFilter(ResourceHelper.getColorFromAttr(this.activity, R.attr.attrDefaultAppColor), PorterDuff.Mode.SRC_ATOP);
                 this.swapIcon.setImageDrawable(drawable);
                 return;
             }
@@ -197,7 +199,7 @@ public abstract class LocationPickerHolder {
             this.arrivalSelection = suggestion;
             if (this.departureSelection != null) {
                 Drawable drawable = DrawableHelper.getDrawable(activity, R.drawable.ic_thaydoi);
-                drawable.setColorFilter(ThemeHelper.getColorFromAttr(this.activity, R.attr.attrDefaultAppColor), PorterDuff.Mode.SRC_ATOP);
+                drawable.setColorFilter(ResourceHelper.getColorFromAttr(this.activity, R.attr.attrDefaultAppColor), PorterDuff.Mode.SRC_ATOP);
                 this.swapIcon.setImageDrawable(drawable);
                 return;
             }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-final class LocationViewHolder extends ViewSection {
+final class LocationViewHolder extends LocationPickerHolder {
     LocationViewHolder(ViewUtils viewUtils, View view, int i) {
         super(viewUtils, view, R.id.location);
     }
 
     @Override
-    public final void onShow() {
+    public final void onSwapClick() {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onPickUpClick() {
     }
 
     @Override
-    public final void onHide() {
+    public final void onArrivalClick() {
     }
 }

@@ -5,5 +5,5 @@ import java.util.ArrayList;
 /**
  * The body is empty; the class exists only to fix the type argument ArrayList<TripItem>.
  */
-final class PendingTripListType extends getPosition<ArrayList<TripItem>> {
+final class PendingTripListType extends TypeHolder<ArrayList<TripItem>> {
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class ReturnSelectionListener implements DataBufferIterator.OnItemClickListener {
+final class ReturnSelectionListener implements WagonAdapter.OnWagonSelectedListener {
     private ChooseSeatActivity chooseSeatActivity;
 
     ReturnSelectionListener(ChooseSeatActivity chooseSeatActivity) {
@@ -8,7 +8,7 @@ final class ReturnSelectionListener implements DataBufferIterator.OnItemClickLis
     }
 
     @Override
-    public final void onItemClick(ApiExceptionUtil dataIcon) {
+    public final void onWagonSelected(ApiExceptionUtil dataIcon) {
         ChooseSeatActivity.setMode(this.chooseSeatActivity, 1);
         ChooseSeatActivity.requestSeatMap(this.chooseSeatActivity, dataIcon);
 

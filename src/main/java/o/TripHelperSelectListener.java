@@ -3,8 +3,8 @@ package o;
 import android.content.DialogInterface;
 
 /**
- * The trip type chosen in the list: its label is shown; the first entry (all types) goes with the
- * empty code, any other with its position.
+ * The trip type chosen in the list: its position and label go to TripHelperStatusListener, which
+ * shows the label; the first entry (all types) goes with the empty code, any other with its position.
  */
 final class TripHelperSelectListener implements DialogInterface.OnClickListener {
     private final TripSearchActivity activity;
@@ -16,7 +16,6 @@ final class TripHelperSelectListener implements DialogInterface.OnClickListener 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         String[] types = activity.getResources().getStringArray(com.calsatec.ipay.R.array.array_loai_chuyen);
-        activity.typeField.setText(types[which]);
-        activity.typeField.setCode(which == 0 ? "" : String.valueOf(which));
+        new TripHelperStatusListener(activity).onCodeSelected(which, types[which]);
     }
 }

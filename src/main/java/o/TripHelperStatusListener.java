@@ -11,12 +11,12 @@ final class TripHelperStatusListener implements CodeSelectedListener {
 	@Override
 	public final void onCodeSelected(int errorCode, String message) {
 		// The message is shown for every code, including zero.
-		activity.codeInput.setText(message);
+		activity.typeField.setText(message);
 		// Code 0 stores an empty code; any other value is stored as decimal text, e.g. 12 → "12".
 		if (errorCode == 0) {
-			activity.codeInput.setCode("");
+			activity.typeField.setCode("");
 		} else {
-			activity.codeInput.setCode(errorCode + "");
+			activity.typeField.setCode(errorCode + "");
 		}
 	}
 }

@@ -20,13 +20,13 @@ public final class WagonAdapter extends androidx.recyclerview.widget.RecyclerVie
     private static int xorKey = -2013110544;
     static int stateIndex = 1;
     static int stateValue;
-    private SeatListAdapter seatAdapter;
+    private TrainSeatListAdapter seatAdapter;
     private View itemView;
     public OnWagonSelectedListener listener;
-    private ArrayList<Wagon> wagons;
+    private ArrayList<ApiExceptionUtil> wagons;
 
     public interface OnWagonSelectedListener {
-        void onWagonSelected(Wagon wagon);
+        void onWagonSelected(ApiExceptionUtil wagon);
     }
 
     static OnWagonSelectedListener getListener(WagonAdapter wagonAdapter) {
@@ -40,7 +40,7 @@ public final class WagonAdapter extends androidx.recyclerview.widget.RecyclerVie
         return onWagonSelectedListener;
     }
 
-    public WagonAdapter(ArrayList<Wagon> arrayList) {
+    public WagonAdapter(ArrayList<ApiExceptionUtil> arrayList) {
         this.wagons = arrayList;
     }
 
@@ -65,7 +65,7 @@ public final class WagonAdapter extends androidx.recyclerview.widget.RecyclerVie
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder keep, int i) {
         WagonViewHolder wagonViewHolder = (WagonViewHolder) keep;
-        Wagon wagon = this.wagons.get(i);
+        ApiExceptionUtil wagon = this.wagons.get(i);
         wagonViewHolder.tvWagon.setText(this.itemView.getResources().getString(R.string.vna_toa_so_n, new Object[]{wagon.number}));
         TextView textView = wagonViewHolder.tvDescription;
         StringBuilder sb = new StringBuilder(decode((char) (43695 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
@@ -76,7 +76,7 @@ public final class WagonAdapter extends androidx.recyclerview.widget.RecyclerVie
                 new char[]{}, new char[]{}).intern());
         textView.setText(sb.toString());
         wagonViewHolder.rootView.setOnClickListener(new WagonClickListener(this, wagon));
-        this.seatAdapter = new SeatListAdapter(wagon.seats);
+        this.seatAdapter = new TrainSeatListAdapter(wagon.seats);
         wagonViewHolder.recyclerView.setAdapter(this.seatAdapter);
         int i2 = stateIndex + 71;
         stateValue = i2 % 128;
@@ -138,9 +138,8 @@ public final class WagonAdapter extends androidx.recyclerview.widget.RecyclerVie
             this.tvWagon = (TextView) view.findViewById(R.id.tvWagon);
             this.rootView = view.findViewById(R.id.rootView);
             this.tvDescription = (TextView) view.findViewById(R.id.tvDescription);
-            view.getContext();
-            androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager();
-            linearLayoutManager.MediaBrowserCompat$CustomActionResultReceiver(1);
+            androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(view.getContext());
+            linearLayoutManager.setOrientation(1);
             this.recyclerView.setLayoutManager(linearLayoutManager);
         }
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 final class WagonClickListener implements View.OnClickListener {
     private WagonAdapter adapter;
-    private Wagon wagon;
+    private ApiExceptionUtil wagon;
 
-    WagonClickListener(WagonAdapter wagonAdapter, Wagon wagon) {
+    WagonClickListener(WagonAdapter wagonAdapter, ApiExceptionUtil wagon) {
         this.adapter = wagonAdapter;
         this.wagon = wagon;
     }
