@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.GsonBuilder;
+import com.squareup.picasso.Picasso;
 import com.calsatec.ipay.entity.BannerChiTieu;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public final class BannerPagerAdapter
     {
       keyChars[0] = paramArrayOfChar[i];
       keyChars[1] = paramArrayOfChar[(i + 1)];
-      CharCipher.scramble(keyChars, keyChar3, keyChar4, keyChar1, keyChar2);
+      CharCipher.decrypt(keyChars, keyChar3, keyChar4, keyChar1, keyChar2);
       resultChars[i] = keyChars[0];
       resultChars[(i + 1)] = keyChars[1];
       i += 2;
@@ -158,7 +159,7 @@ public final class BannerPagerAdapter
     TextView localTextView2 = (TextView)localView.findViewById(com.calsatec.ipay.R.id.tvContent);
     try
     {
-      AppImages localAppImages = AppImages.getInstance();
+      AppState localAppImages = AppState.getInstance();
       
       if (localAppImages.gson == null)
       {
@@ -171,7 +172,7 @@ public final class BannerPagerAdapter
       String imageUrl = localBanner.getBackgroundUrl()
         .replaceFirst(unscrambleOne(new char[]{}).intern(), "")
         .replace(unscrambleTwo(new char[]{}).intern(), unscrambleTwo(new char[]{}).intern());
-      AppImages.getInstance().with(context).load(imageUrl)
+      Picasso.with(context).load(imageUrl)
         .placeholder(com.calsatec.ipay.R.drawable.recdefault)
         .error(com.calsatec.ipay.R.drawable.recdefault).fit().into(localImageView);
       localView.setOnClickListener(new View.OnClickListener()
