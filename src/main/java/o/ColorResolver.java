@@ -101,4 +101,42 @@ public final class ColorResolver {
         }
         dialog.show();
     }
+
+    /**
+     * The flight popup of the flight results by search ticket (FlightResultActivity$4): like
+     * search, a dialog listing the group's flights, each by its flight id, under the title when one
+     * is given; a flight that can be picked (enabled), tapped, closes it and is handed to the
+     * listener with its position. Written from its caller; the trip type is taken as its caller
+     * gives it, the flag as "can be cancelled" and the search option as the title (guesses).
+     */
+    public static void fetchData(android.app.Activity activity, FlightGroupInfo info,
+            com.brarador.ticketlib.Utils.Enums.KIEUDICHUYEN tripType, boolean cancelable, String title,
+            final IndexedCallback listener) {
+        android.widget.LinearLayout content = new android.widget.LinearLayout(activity);
+        content.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity)
+                .setView(content).setCancelable(cancelable);
+        if (title != null && title.length() > 0) {
+            builder.setTitle(title);
+        }
+        final android.app.AlertDialog dialog = builder.create();
+        for (int i = 0; i < info.group.flights.length; i++) {
+            final int position = i;
+            final Flight flight = info.group.flights[i];
+            android.widget.TextView item = new android.widget.TextView(activity);
+            item.setText(flight.flightId);
+            item.setEnabled(flight.enabled);
+            item.setOnClickListener(v -> {
+                if (!flight.enabled) {
+                    return;
+                }
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.accept(position, flight);
+                }
+            });
+            content.addView(item);
+        }
+        dialog.show();
+    }
 }

@@ -12,12 +12,12 @@ final class FlightResultActivity$4
   }
   
   @Override
-  public final void onResult(int paramInt, Object paramObject)
+  public final void accept(int paramInt, Object paramObject)
   {
     // Only result code -99 is handled, and it must carry a SearchTicket payload.
     if (paramInt == -99) {
       final SearchTicket localSearchTicket = (SearchTicket)paramObject;
-      final FlightInfo localFlightInfo = new FlightInfo();
+      final FlightGroupInfo localFlightInfo = new FlightGroupInfo();
       FlightGroup localError = new FlightGroup();
       localError.flights = localSearchTicket.flights;
       localFlightInfo.group = localError;
@@ -35,7 +35,7 @@ final class FlightResultActivity$4
       ColorResolver.fetchData(this$0, localFlightInfo, Enums.KIEUDICHUYEN.MotChieu, true, ((SearchOptions.Params)FlightResultActivity.access$1700(this$0).data).option, new IndexedCallback()
       {
         @Override
-        public final void onResult(int paramAnonymousInt, Object paramAnonymousObject)
+        public final void accept(int paramAnonymousInt, Object paramAnonymousObject)
         {
           paramAnonymousObject = (Flight)paramAnonymousObject;
           FlightResultActivity.access$1900(FlightResultActivity$4.this.this$0, localSearchTicket.id, ((Flight)paramAnonymousObject).flightId, ((Flight)paramAnonymousObject).fareId);
