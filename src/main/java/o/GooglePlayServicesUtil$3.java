@@ -11,7 +11,7 @@ final class GooglePlayServicesUtil$3 implements Runnable {
 
     @Override
     public final void run() {
-        String message = ColorResolver.resolve(this.this$0, this.code);
+        String message = ErrorMessages.getMessage(this.this$0, this.code);
         if (GooglePlayServicesUtil.access$2300(this.this$0)) {
             this.this$0.stopProgress();
         }

@@ -85,8 +85,13 @@ public class GooglePlayServicesUtil extends AppCompatActivity implements TitleBa
     public void MediaSessionCompat$Token() {
     }
 
+    /**
+     * A request ended with this code (5: the progress timed out, GooglePlayServicesUtil$4, $10$2):
+     * GooglePlayServicesUtil$3 ends the request and shows the code's message.
+     */
     public void setState(int state) {
         this.state = state;
+        runOnUiThread(new GooglePlayServicesUtil$3(this, state));
     }
 
     /** Shows the progress dialog; on its timeout the screen goes to state 5. */

@@ -14,11 +14,7 @@ public abstract class MessageCallback {
     protected abstract void handleMessage(String message);
 
     public void deliver(final String message) {
-        host.runOnUiThread(new Runnable() {
-            @Override
-            public final void run() {
-                ((MessageHost) host).showMessage(message);
-            }
-        });
+        // A lambda, so that the binary name MessageCallback$1 stays with the first commit's piece.
+        host.runOnUiThread(() -> ((MessageHost) host).showMessage(message));
     }
 }

@@ -3,7 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
-public class OrderIdData extends SessionData {
+public class OrderIdData extends SessionFields {
     @SerializedName(value = "dataId")
     @Expose(serialize = true, deserialize = false)
     public String dataId;

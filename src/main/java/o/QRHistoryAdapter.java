@@ -11,7 +11,7 @@ import com.calsatec.ipay.entity.common.QRHistoryEntity;
 
 import java.util.List;
 
-public final class HistoryAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+public final class QRHistoryAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     final class HistoryViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
@@ -56,7 +56,7 @@ public final class HistoryAdapter extends androidx.recyclerview.widget.RecyclerV
 
     private final OnHistoryClickListener listener;
 
-    public HistoryAdapter(Context context, List<QRHistoryEntity> items, final OnHistoryClickListener listener) {
+    public QRHistoryAdapter(Context context, List<QRHistoryEntity> items, final OnHistoryClickListener listener) {
         super();
         this.context = context;
         this.items = items;
