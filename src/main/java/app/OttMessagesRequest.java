@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import o.BaseRequest;
+
 class OttMessagesRequest extends BaseRequest {
     @SerializedName(value = "ottToken")
     String ottToken;
@@ -13,7 +15,8 @@ class OttMessagesRequest extends BaseRequest {
     List<String> messageIds;
     @SerializedName(value = "phone")
     String phone;
+    /** The OTT server's code 304 is not kept: o.BaseRequest takes no argument. */
     public OttMessagesRequest() {
-        super(304);
+        super();
     }
 }

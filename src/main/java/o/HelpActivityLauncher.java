@@ -34,9 +34,9 @@ final class HelpActivityLauncher extends GmsClient {
     @Override
     public final void RemoteActionCompatParcelizer() {
         StringBuilder globalKey;
-        Intent helpActivityIntent = new Intent(this.scopes, getRealClientPackageName.class);
-        if (unbindService.IconCompatParcelizer_4.read.MediaSessionCompat$Token.compareTo(VXPConstants.LANGUAGE.VN.getValue()) == 0) {
-            globalKey = new StringBuilder().append(decode((short) KeyEvent.keyCodeFromString(""), View.resolveSize(0, 0) - 372622754, (byte) (android.os.Process.myPid() >> 22), 3 - TextUtils.indexOf("", '0', 0, 0), (byte) KeyEvent.getModifierMetaStateMask() - 462121115).intern()).append(unbindService.IconCompatParcelizer_4.read.write).append(decode((short) (MotionEvent.axisFromString("") + 1), -372622821 - ImageFormat.getBitsPerPixel(0), (byte) TextUtils.getTrimmedLength(""), -52 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), -462121054 - TextUtils.indexOf("", "")).intern());
+        Intent helpActivityIntent = new Intent(this.scopes, TermActivity.class);
+        if (VxpSdk.instance.clientConfig.token.compareTo(VXPConstants.LANGUAGE.VN.getValue()) == 0) {
+            globalKey = new StringBuilder().append(decode((short) KeyEvent.keyCodeFromString(""), View.resolveSize(0, 0) - 372622754, (byte) (android.os.Process.myPid() >> 22), 3 - TextUtils.indexOf("", '0', 0, 0), (byte) KeyEvent.getModifierMetaStateMask() - 462121115).intern()).append(VxpSdk.instance.clientConfig.writeValue).append(decode((short) (MotionEvent.axisFromString("") + 1), -372622821 - ImageFormat.getBitsPerPixel(0), (byte) TextUtils.getTrimmedLength(""), -52 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), -462121054 - TextUtils.indexOf("", "")).intern());
             String decodeStr = decode((short) (4 - AndroidCharacter.getEastAsianWidth('0')), -372622822 - TextUtils.indexOf("", '0', 0, 0), (byte) (android.os.Process.myPid() >> 22), -7 - AndroidCharacter.getMirror('0'), -462121048 - ExpandableListView.getPackedPositionType(0L)).intern();
             Object[] objArr = new Object[1];
             Context context = this.scopes;
@@ -48,7 +48,7 @@ final class HelpActivityLauncher extends GmsClient {
             counterShadow = step % 128;
             int parity = step % 2;
         } else {
-            StringBuilder globalKey2 = new StringBuilder().append(decode((short) (ViewConfiguration.getWindowTouchSlop() >> 8), -372622754 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (byte) (4 - AndroidCharacter.getEastAsianWidth('0')), (KeyEvent.getMaxKeyCode() >> 16) + 7, -462121037 - TextUtils.lastIndexOf("", '0', 0)).intern()).append(unbindService.IconCompatParcelizer_4.read.write).append(decode((short) View.MeasureSpec.makeMeasureSpec(0, 0), -372622821 - android.os.Process.getGidForName(""), (byte) TextUtils.getOffsetAfter("", 0), (KeyEvent.getMaxKeyCode() >> 16) - 52, -462121054 - View.resolveSize(0, 0)).intern());
+            StringBuilder globalKey2 = new StringBuilder().append(decode((short) (ViewConfiguration.getWindowTouchSlop() >> 8), -372622754 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (byte) (4 - AndroidCharacter.getEastAsianWidth('0')), (KeyEvent.getMaxKeyCode() >> 16) + 7, -462121037 - TextUtils.lastIndexOf("", '0', 0)).intern()).append(VxpSdk.instance.clientConfig.writeValue).append(decode((short) View.MeasureSpec.makeMeasureSpec(0, 0), -372622821 - android.os.Process.getGidForName(""), (byte) TextUtils.getOffsetAfter("", 0), (KeyEvent.getMaxKeyCode() >> 16) - 52, -462121054 - View.resolveSize(0, 0)).intern());
             String decodeStr2 = decode((short) TextUtils.indexOf("", ""), ExpandableListView.getPackedPositionType(0L) - 372622821, (byte) KeyEvent.keyCodeFromString(""), TextUtils.lastIndexOf("", '0', 0) - 54, Gravity.getAbsoluteGravity(0, 0) - 462121048).intern();
             Object[] objArr2 = new Object[1];
             Context context2 = this.scopes;

@@ -5,13 +5,15 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.calsatec.ipay.entity.response.DataBookingEntity;
+
 final class ResultCallback extends ServiceSpecificExtraArgs$GamesExtraArgs {
     private static long seed = -7898871679756901768L;
     private static int counter = 1;
     private static int counterShadow;
-    final ConfirmClickListener listener;
+    final PaymentConfirmClickListener listener;
 
-    ResultCallback(ConfirmClickListener listener, Activity activity, IGmsCallbacks callbacks) {
+    ResultCallback(PaymentConfirmClickListener listener, Activity activity, DataBookingEntity callbacks) {
         super(activity, callbacks, true);
         this.listener = listener;
     }
@@ -19,24 +21,24 @@ final class ResultCallback extends ServiceSpecificExtraArgs$GamesExtraArgs {
     @Override
     public final void IconCompatParcelizer(String result) {
         try {
-            Objects.write payment = listener.scopes.ImmLeaksCleaner.fromJson(result, Objects.write.class);
-            getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.listener.scopes).MediaSessionCompat$ResultReceiverWrapper = payment.IconCompatParcelizer;
-            getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.listener.scopes).RatingCompat = payment.write;
-            String str = new StringBuilder().append(decodeString(new char[0]).intern()).append(unbindService.IconCompatParcelizer_4.read.IconCompatParcelizer).append(decodeString(new char[0]).intern()).toString();
+            Objects.write payment = listener.scopes.gson.fromJson(result, Objects.write.class);
+            getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.listener.scopes).paymentCode = payment.IconCompatParcelizer;
+            getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.listener.scopes).queryId = payment.write;
+            String str = new StringBuilder().append(decodeString(new char[0]).intern()).append(VxpSdk.instance.clientConfig.iconValue).append(decodeString(new char[0]).intern()).toString();
             String str2;
-            if (validateScopes.write(unbindService.IconCompatParcelizer_4.read.RemoteActionCompatParcelizer)) {
+            if (TextUtils.isEmpty(VxpSdk.instance.clientConfig.remoteAction)) {
                 str2 = str;
             } else {
                 int step = counterShadow + 7;
                 counter = step % 128;
                 int parity = step % 2;
-                str2 = unbindService.IconCompatParcelizer_4.read.RemoteActionCompatParcelizer;
+                str2 = VxpSdk.instance.clientConfig.remoteAction;
                 int nextStep = counter + 67;
                 counterShadow = nextStep % 128;
                 int nextParity = nextStep % 2;
             }
             Intent intent = new Intent(str2);
-            intent.putExtra(decodeString(new char[0]).intern(), this.listener.scopes.ImmLeaksCleaner.toJson(getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.listener.scopes)));
+            intent.putExtra(decodeString(new char[0]).intern(), this.listener.scopes.gson.toJson(getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.listener.scopes)));
             try {
                 this.listener.scopes.startActivityForResult(intent, 106);
             } catch (Exception e) {
@@ -56,7 +58,7 @@ final class ResultCallback extends ServiceSpecificExtraArgs$GamesExtraArgs {
         if (RemoteActionCompatParcelizer != 18) {
             return false;
         }
-        this.listener.scopes.write(this.listener.scopes.getString(com.calsatec.ipay.R.string.dang_co_giao_dich_can_su_ly), new View.OnClickListener() {
+        this.listener.scopes.showAlertWithAction(this.listener.scopes.getString(com.calsatec.ipay.R.string.dang_co_giao_dich_can_su_ly), new View.OnClickListener() {
             private static int counter;
             private static int counterShadow = 1;
             private static char[] chars = {};

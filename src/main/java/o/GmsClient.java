@@ -1,0 +1,14 @@
+package o;
+
+import android.view.View;
+
+/** A click that runs the action its subclass names. */
+abstract class GmsClient implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        RemoteActionCompatParcelizer();
+    }
+
+    public abstract void RemoteActionCompatParcelizer();
+}

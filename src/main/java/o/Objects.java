@@ -1,0 +1,19 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+/** Answers of the movie module's payment. */
+final class Objects {
+
+    /** The payment made for a booking: its payment code and its query id. */
+    static final class write {
+        @SerializedName("paymentCode")
+        String IconCompatParcelizer;
+
+        @SerializedName("queryId")
+        String write;
+    }
+
+    private Objects() {
+    }
+}

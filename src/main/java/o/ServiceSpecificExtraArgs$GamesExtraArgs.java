@@ -1,0 +1,56 @@
+package o;
+
+import android.app.Activity;
+
+import com.brarador.vexemphim.network.VXPLoadRequest;
+import com.calsatec.ipay.entity.response.DataBookingEntity;
+import com.google.gson.Gson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The movie module's payment request: posts the booking. The answer's data goes to
+ * IconCompatParcelizer; a server error keeps its code in RemoteActionCompatParcelizer and is
+ * handled by write() when it returns true, else shown as the module's requests show errors.
+ */
+abstract class ServiceSpecificExtraArgs$GamesExtraArgs extends VXPLoadRequest {
+    /** The request type of the payment among the movie requests. */
+    static final int TYPE = 106;
+
+    /** The code of the last server error. */
+    public int RemoteActionCompatParcelizer;
+
+    ServiceSpecificExtraArgs$GamesExtraArgs(Activity activity, DataBookingEntity booking, boolean showLoading) {
+        super(activity, params(booking), TYPE, showLoading);
+    }
+
+    private static JSONObject params(DataBookingEntity booking) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("params", new JSONObject(new Gson().toJson(booking)));
+        } catch (JSONException e) {
+            // an empty body is sent
+        }
+        return params;
+    }
+
+    @Override
+    public final void onSuccess(String response) {
+        IconCompatParcelizer(response);
+    }
+
+    @Override
+    public void onError(int code, String message, String data) {
+        RemoteActionCompatParcelizer = code;
+        if (!write()) {
+            super.onError(code, message, data);
+        }
+    }
+
+    public abstract void IconCompatParcelizer(String result);
+
+    public boolean write() {
+        return false;
+    }
+}
