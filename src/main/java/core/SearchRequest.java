@@ -1,8 +1,8 @@
 package core;
 
 /**
- * The hotel service's answer to a hotel search, handed on to the results screen (which reads its
- * fields; that screen is not in this tree).
+ * The hotel service's answer to a hotel search, handed on to the results screen (o.FilterActivity),
+ * which reads its hotels: the search answer o.HotelSearchResponse.
  */
-public class SearchRequest {
+public class SearchRequest extends o.HotelSearchResponse {
 }

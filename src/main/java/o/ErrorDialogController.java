@@ -32,7 +32,7 @@ public abstract class ErrorDialogController {
         doRequest(json, statusID, method, showProgress);
     }
 
-    public abstract void onError(int code, String message);
+    public abstract void onSuccess(int code, String message);
 
     private void showProgressDialog(Activity activity) {
         if (dialog != null) {
@@ -136,8 +136,8 @@ public abstract class ErrorDialogController {
                     return new String(decoded);
                 }
             });
-        } else if (!NetworkUtil.isConnected(activity)) {
-            retryRequest(json, statusID, method, showProgress);
+        } else if (!com.fenvatia.common.Utils.checkNetwork(activity)) {
+            onNoConnection(json, statusID, method, showProgress);
         } else {
             if (showProgress) {
                 showProgressDialog(activity);
@@ -157,15 +157,15 @@ public abstract class ErrorDialogController {
         }
     }
 
-    public void showError(int statusID, String method, String errorCode) {
+    public void onFailure(int statusID, String method, String errorCode) {
         activity.runOnUiThread(new ErrorDialogController$4(this, errorCode, method));
     }
 
-    public void handleError(int statusID, String method, String errorCode, String env) {
-        showError(statusID, method, errorCode);
+    public void onError(int statusID, String method, String errorCode, String env) {
+        onFailure(statusID, method, errorCode);
     }
 
-    public void showStep(int step) {
+    public void onInterrupted(int step) {
         this.activity.runOnUiThread(new TimerTask() {
             @Override
             public void run() {
@@ -174,13 +174,13 @@ public abstract class ErrorDialogController {
             }
         });
     }
-    public void retryRequest(final JSONObject json, final int statusID, final String method, final boolean showProgress) {
+    public void onNoConnection(final JSONObject json, final int statusID, final String method, final boolean showProgress) {
         activity.showConfirmDialog(activity.getString(R.string.bh_notify),
                 activity.getString(R.string.bh_error_internet), activity.getString(R.string.bh_try_again), activity.getString(R.string.bh_cancel), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!NetworkUtil.isConnected(activity)) {
-                            retryRequest(json, statusID, method, showProgress);
+                        if (!com.fenvatia.common.Utils.checkNetwork(activity)) {
+                            onNoConnection(json, statusID, method, showProgress);
                         } else {
                             doRequest(json, statusID, method, showProgress);
                         }

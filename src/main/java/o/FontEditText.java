@@ -11,7 +11,7 @@ import com.fenvatia.config.VNPFontConfig;
 /**
  * Swaps in the configured font and hides the hint while the field has focus.
  */
-public class FontEditText extends isStateful {
+public class FontEditText extends androidx.appcompat.widget.AppCompatEditText {
     private CharSequence hint;
 
     public FontEditText(Context context) {

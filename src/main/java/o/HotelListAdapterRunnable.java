@@ -17,6 +17,6 @@ public final class HotelListAdapterRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SelectHotelActivity.getHotelListView(this.owner.val$activity).setAdapter(new CoordinatorLayout(VNPBaseActivity.getCurrentContext(), this.items));
+        SelectHotelActivity.getHotelListView(this.owner.hotelActivity).setAdapter(new SearchSuggestAdapter((VNPBaseActivity) VNPBaseActivity.getCurrentContext(), this.items));
     }
 }

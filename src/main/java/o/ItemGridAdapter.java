@@ -37,35 +37,35 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
 
     private VNPBaseActivity activity;
     public AdapterView.OnItemClickListener itemClickListener = null;
-    private ArrayList<HotelData.HotelItem> mItems;
+    private ArrayList<HotelSearchResponse.Hotel> mItems;
 
     /**
      * The list is kept, not copied, and its items' isRecent flags are rewritten here. Cost is
      * items × recent entries comparisons, stopping at the first match per item.
      */
-    public ItemGridAdapter(VNPBaseActivity vNPBaseActivity, ArrayList<HotelData.HotelItem> arrayList) {
+    public ItemGridAdapter(VNPBaseActivity vNPBaseActivity, ArrayList<HotelSearchResponse.Hotel> arrayList) {
         this.activity = vNPBaseActivity;
         this.mItems = arrayList;
-        ArrayList<HotelData.HotelItem> recentHotels = new RecentHotelStore().getRecentHotels();
-        Iterator<HotelData.HotelItem> it = arrayList.iterator();
+        ArrayList<HotelSearchData.HistoryItem> recentHotels = new SearchHistoryStore().loadHistory();
+        Iterator<HotelSearchResponse.Hotel> it = arrayList.iterator();
         while (it.hasNext()) {
-            HotelData.HotelItem next = it.next();
-            Iterator<HotelData.HotelItem> it2 = recentHotels.iterator();
+            HotelSearchResponse.Hotel next = it.next();
+            Iterator<HotelSearchData.HistoryItem> it2 = recentHotels.iterator();
             while (true) {
                 // Reaching the end without a match clears any earlier true flag, so a hotel
                 // dropped from the recent store loses its badge.
                 if (!(it2.hasNext())) {
-                    next.isRecent = false;
+                    next.isViewRecent = false;
                     break;
                 }
                 int i2 = flowStep + 107;
                 flowState = i2 % 128;
                 if (i2 % 2 == 0) {
-                    if (next.hotelId.compareTo(it2.next().hotelId) != 0) {
+                    if (next.id.compareTo(it2.next().hotelId) != 0) {
                         continue;
                     }
                 } else {
-                    int compareTo = next.hotelId.compareTo(it2.next().hotelId);
+                    int compareTo = next.id.compareTo(it2.next().hotelId);
                     int i6 = 81 / 0;
                     if (compareTo != 0) {
                         continue;
@@ -74,7 +74,7 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
                 int i7 = flowStep + 13;
                 flowState = i7 % 128;
                 int i8 = i7 % 2;
-                next.isRecent = true;
+                next.isViewRecent = true;
                 break;
             }
         }
@@ -98,7 +98,7 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
         itemHolder.tvPriceOneNight = (TextView) view.findViewById(R.id.tvPriceOneNight);
         itemHolder.tvName = (TextView) view.findViewById(R.id.tvName);
         itemHolder.tvAddress = (TextView) view.findViewById(R.id.tvAddress);
-        itemHolder.wdsRate = (StarRatingView) view.findViewById(R.id.wdsRate);
+        itemHolder.wdsRate = (app.RatingView) view.findViewById(R.id.wdsRate);
         view.setTag(itemHolder);
         int i = flowStep + 103;
         flowState = i % 128;
@@ -110,8 +110,8 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
      * Every optional view is set both VISIBLE (0) and GONE (8) across the branches, because
      * recycled holders still carry the previous row's state.
      */
-    public static void bindItem(VNPBaseActivity vNPBaseActivity, ItemHolder itemHolder, HotelData.HotelItem mediaItem) {
-        if (mediaItem.isRecent) {
+    public static void bindItem(VNPBaseActivity vNPBaseActivity, ItemHolder itemHolder, HotelSearchResponse.Hotel mediaItem) {
+        if (mediaItem.isViewRecent) {
             int i2 = flowState + 77;
             flowStep = i2 % 128;
             int i = i2 % 2;
@@ -119,57 +119,57 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
         } else {
             itemHolder.llRecent.setVisibility(8);
         }
-        if (!TextHelper.isEmpty(mediaItem.imageUrl)) {
+        if (!TextHelper.isEmpty(mediaItem.thumbImage)) {
             int i3 = flowState + 59;
             flowStep = i3 % 128;
             if (i3 % 2 == 0) {
-                Picasso.with(vNPBaseActivity).load(mediaItem.imageUrl).resize(16848, 22387).into(itemHolder.ivImage);
+                Picasso.with(vNPBaseActivity).load(mediaItem.thumbImage).resize(16848, 22387).into(itemHolder.ivImage);
             } else {
                 // Picasso decodes the image at 293×165 pixels, not at its source size.
-                Picasso.with(vNPBaseActivity).load(mediaItem.imageUrl).resize(293, 165).into(itemHolder.ivImage);
+                Picasso.with(vNPBaseActivity).load(mediaItem.thumbImage).resize(293, 165).into(itemHolder.ivImage);
             }
         }
-        itemHolder.tvName.setText(VNPBaseActivity.formatName(mediaItem.name, mediaItem.hotelType));
-        itemHolder.tvAddress.setText(mediaItem.address);
+        itemHolder.tvName.setText(VNPBaseActivity.formatName(mediaItem.name, mediaItem.type));
+        itemHolder.tvAddress.setText(mediaItem.fullAddress);
         // A rating is shown only when it is non-empty and differs from a constant from
         // decodeString. Float.parseFloat throws NumberFormatException on a non-numeric value.
-        if (!TextHelper.isEmpty(mediaItem.starRating)
-                && mediaItem.starRating.compareTo(decodeString(new byte[]{-127}, null, TextUtils.lastIndexOf("", '0') + 128, null).intern()) != 0) {
+        if (!TextHelper.isEmpty(mediaItem.starRate)
+                && mediaItem.starRate.compareTo(decodeString(new byte[]{-127}, null, TextUtils.lastIndexOf("", '0') + 128, null).intern()) != 0) {
             itemHolder.wdsRate.setVisibility(0);
-            itemHolder.wdsRate.setRating(Float.parseFloat(mediaItem.starRating));
+            itemHolder.wdsRate.setRating(Float.parseFloat(mediaItem.starRate));
         } else {
             itemHolder.wdsRate.setVisibility(8);
         }
         // The struck original price is shown only when it differs from the final price. Its parent
         // container is hidden too, not just the text.
-        if (mediaItem.originalPrice.compareTo(mediaItem.finalPrice) != 0) {
+        if (mediaItem.priceOneNight.compareTo(mediaItem.finalPriceOneNight) != 0) {
             ((View) itemHolder.tvPriceOneNight.getParent()).setVisibility(0);
-            itemHolder.tvPriceOneNight.setText(PriceFormatter.format(mediaItem.originalPrice, true));
+            itemHolder.tvPriceOneNight.setText(core.MoneyFormatter.format(mediaItem.priceOneNight, true));
         } else {
             ((View) itemHolder.tvPriceOneNight.getParent()).setVisibility(8);
         }
-        itemHolder.tvFinalPriceOneNight.setText(PriceFormatter.format(mediaItem.finalPrice, true));
+        itemHolder.tvFinalPriceOneNight.setText(core.MoneyFormatter.format(mediaItem.finalPriceOneNight, true));
         // Same rule as the star rating: an empty value or one equal to the decoded constant hides
         // the score.
-        if (!TextHelper.isEmpty(mediaItem.reviewScore)
-                && mediaItem.reviewScore.compareTo(decodeString(new byte[]{-127}, null, 131 - AndroidCharacter.getEastAsianWidth('0'), null).intern()) != 0) {
+        if (!TextHelper.isEmpty(mediaItem.reviewPoint)
+                && mediaItem.reviewPoint.compareTo(decodeString(new byte[]{-127}, null, 131 - AndroidCharacter.getEastAsianWidth('0'), null).intern()) != 0) {
             itemHolder.tvRate.setVisibility(0);
             TextView textView = itemHolder.tvRate;
             TypedValue typedValue = new TypedValue();
             vNPBaseActivity.getTheme().resolveAttribute(R.attr.bh_color_app_default, typedValue, true);
             // Masking with 0xFFFFFF drops alpha so the colour fits HTML, e.g. 0xFF1A2B3C gives
             // "#1A2B3C". "%.1f" turns a score of "8" into "8.0".
-            String string = vNPBaseActivity.getString(R.string.bh_rate_template, new Object[]{String.format("#%06X", new Object[]{Integer.valueOf(typedValue.data & 16777215)}), String.format("%.1f", new Object[]{Double.valueOf(Double.parseDouble(mediaItem.reviewScore))}), String.format("#%06X", new Object[]{Integer.valueOf(vNPBaseActivity.getResources().getColor(R.color.bh_color_text_content_level_2) & 16777215)}), String.format("#%06X", new Object[]{Integer.valueOf(16777215 & vNPBaseActivity.getResources().getColor(R.color.bh_black))}), vNPBaseActivity.getRatingText(Float.parseFloat(mediaItem.reviewScore))});
+            String string = vNPBaseActivity.getString(R.string.bh_rate_template, new Object[]{String.format("#%06X", new Object[]{Integer.valueOf(typedValue.data & 16777215)}), String.format("%.1f", new Object[]{Double.valueOf(Double.parseDouble(mediaItem.reviewPoint))}), String.format("#%06X", new Object[]{Integer.valueOf(vNPBaseActivity.getResources().getColor(R.color.bh_color_text_content_level_2) & 16777215)}), String.format("#%06X", new Object[]{Integer.valueOf(16777215 & vNPBaseActivity.getResources().getColor(R.color.bh_black))}), vNPBaseActivity.getRatingText(Float.parseFloat(mediaItem.reviewPoint))});
             textView.setText(Html.fromHtml(string));
         } else {
             itemHolder.tvRate.setVisibility(8);
         }
-        if (mediaItem.facilities != null && mediaItem.facilities.length != 0) {
+        if (mediaItem.groupFacilities != null && mediaItem.groupFacilities.length != 0) {
             itemHolder.llGroupFacilities.setVisibility(0);
             // Recycled rows still hold the previous item's icons, so they are cleared before
             // refilling.
             itemHolder.llGroupFacilities.removeAllViews();
-            for (int i20 = 0; i20 < mediaItem.facilities.length; i20++) {
+            for (int i20 = 0; i20 < mediaItem.groupFacilities.length; i20++) {
                 ImageView imageView = new ImageView(vNPBaseActivity);
                 // getDimension returns pixels as a float, and the cast truncates the fraction.
                 int iconSize = (int) vNPBaseActivity.getResources().getDimension(R.dimen._13sdp);
@@ -179,7 +179,7 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
                 layoutParams.setMargins(0, 0, iconMargin, 0);
                 imageView.setLayoutParams(layoutParams);
                 try {
-                    imageView.setImageResource(VNPConstants.FACILITY_ICONS.get(mediaItem.facilities[i20].code).intValue());
+                    imageView.setImageResource(VNPConstants.FACILITY_ICONS.get(mediaItem.groupFacilities[i20].key).intValue());
                     int i4 = flowState + 53;
                     flowStep = i4 % 128;
                     int i5 = i4 % 2;
@@ -217,7 +217,7 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
         int i = flowState + 93;
         flowStep = i % 128;
         int i2 = i % 2;
-        ArrayList<HotelData.HotelItem> arrayList = this.mItems;
+        ArrayList<HotelSearchResponse.Hotel> arrayList = this.mItems;
         int i3 = 0;
         if (arrayList != null) {
             i3 = arrayList.size();
@@ -275,34 +275,34 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
      * getItemCount, this requires mItems to be non-null.
      */
     public final void updateSelection() {
-        ArrayList<HotelData.HotelItem> recentHotels = new RecentHotelStore().getRecentHotels();
-        Iterator<HotelData.HotelItem> it = this.mItems.iterator();
+        ArrayList<HotelSearchData.HistoryItem> recentHotels = new SearchHistoryStore().loadHistory();
+        Iterator<HotelSearchResponse.Hotel> it = this.mItems.iterator();
         while (it.hasNext()) {
-            HotelData.HotelItem next = it.next();
-            Iterator<HotelData.HotelItem> it2 = recentHotels.iterator();
+            HotelSearchResponse.Hotel next = it.next();
+            Iterator<HotelSearchData.HistoryItem> it2 = recentHotels.iterator();
             while (true) {
                 if (!(it2.hasNext())) {
-                    next.isRecent = false;
+                    next.isViewRecent = false;
                     break;
                 }
                 int i = flowStep + 83;
                 flowState = i % 128;
                 if (i % 2 != 0) {
-                    int compareTo = next.hotelId.compareTo(it2.next().hotelId);
+                    int compareTo = next.id.compareTo(it2.next().hotelId);
                     Object obj = null;
                     obj.hashCode();
                     if (compareTo != 0) {
                         continue;
                     }
                 } else {
-                    if (next.hotelId.compareTo(it2.next().hotelId) != 0) {
+                    if (next.id.compareTo(it2.next().hotelId) != 0) {
                         continue;
                     }
                 }
                 int i3 = flowStep + 31;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;
-                next.isRecent = true;
+                next.isViewRecent = true;
                 break;
             }
         }
@@ -320,7 +320,7 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
         public TextView tvName;
         public TextView tvRate;
         public TextView tvPriceOneNight;
-        public StarRatingView wdsRate;
+        public app.RatingView wdsRate;
         public LinearLayout llRecent;
         public ImageView ivImage;
         public View rootView;

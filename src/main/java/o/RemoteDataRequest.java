@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Passes request outcomes to a RemoteResultCallback. Every path except an unreadable success
  * response reaches the callback.
  */
-public final class RemoteDataRequest extends RemoteRequest {
+public final class RemoteDataRequest extends ErrorDialogController {
 	private hotel.HotelApiClient helper;
 	private hotel.HotelApiClient.ResponseCallback callback;
 	private String id;

@@ -10,6 +10,10 @@ import com.ralleza.common.VNPConstants;
 
 import java.util.ArrayList;
 
+import app.DestinationSearchResult;
+import app.NamedPlace;
+import core.SearchItem;
+
 /**
  * Lists search suggestions. Each row shows a display name and a type label, and hotel rows also
  * show a subtitle.
@@ -63,28 +67,28 @@ public final class SearchSuggestAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
             itemView = convertView;
         }
-        if (this.items.get(i).type == VNPConstants.SEARCH_ITEM_TYPE.HOTEL) {
+        if (this.items.get(i).itemType == VNPConstants.SEARCH_ITEM_TYPE.HOTEL) {
             // The cast relies on data matching type; a mismatch throws ClassCastException.
-            SearchResult.Hotel hotel = (SearchResult.Hotel) this.items.get(i).data;
-            holder.title.setText(VNPBaseActivity.getDisplayName(hotel.primaryName, hotel.secondaryName));
-            holder.subTitle.setText(hotel.subTitle);
+            DestinationSearchResult.Hotel hotel = (DestinationSearchResult.Hotel) this.items.get(i).data;
+            holder.title.setText(VNPBaseActivity.pickLocalized(hotel.name, hotel.nameVi));
+            holder.subTitle.setText(hotel.fullAddress);
             // Visibility 0 is VISIBLE and 8 is GONE. It is set on every bind because a recycled
             // row may still have the subtitle hidden from a place row.
             holder.subTitle.setVisibility(0);
             holder.type.setText(this.activity.getString(com.calsatec.ipay.R.string.bh_khach_san));
-        } else if (this.items.get(i).type == VNPConstants.SEARCH_ITEM_TYPE.AREA) {
-            SearchPlace area = (SearchResult.Area) this.items.get(i).data;
-            holder.title.setText(VNPBaseActivity.getDisplayName(area.primaryName, area.secondaryName));
+        } else if (this.items.get(i).itemType == VNPConstants.SEARCH_ITEM_TYPE.AREA) {
+            NamedPlace area = (DestinationSearchResult.Area) this.items.get(i).data;
+            holder.title.setText(VNPBaseActivity.pickLocalized(area.name, area.nameVi));
             holder.subTitle.setVisibility(8);
             holder.type.setText(this.activity.getString(com.calsatec.ipay.R.string.bh_dia_diem));
-        } else if (this.items.get(i).type == VNPConstants.SEARCH_ITEM_TYPE.CITY) {
-            SearchPlace city = (SearchResult.City) this.items.get(i).data;
-            holder.title.setText(VNPBaseActivity.getDisplayName(city.primaryName, city.secondaryName));
+        } else if (this.items.get(i).itemType == VNPConstants.SEARCH_ITEM_TYPE.CITY) {
+            NamedPlace city = (DestinationSearchResult.City) this.items.get(i).data;
+            holder.title.setText(VNPBaseActivity.pickLocalized(city.name, city.nameVi));
             holder.subTitle.setVisibility(8);
             holder.type.setText(this.activity.getString(com.calsatec.ipay.R.string.bh_tinh_thanh));
-        } else if (this.items.get(i).type == VNPConstants.SEARCH_ITEM_TYPE.PROVINCE) {
-            SearchPlace province = (SearchResult.Province) this.items.get(i).data;
-            holder.title.setText(VNPBaseActivity.getDisplayName(province.primaryName, province.secondaryName));
+        } else if (this.items.get(i).itemType == VNPConstants.SEARCH_ITEM_TYPE.PROVINCE) {
+            NamedPlace province = (DestinationSearchResult.Province) this.items.get(i).data;
+            holder.title.setText(VNPBaseActivity.pickLocalized(province.name, province.nameVi));
             holder.subTitle.setVisibility(8);
             holder.type.setText(this.activity.getString(com.calsatec.ipay.R.string.bh_thanh_pho));
         }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Always runs without a progress dialog, whatever showDialog is passed. Failures, errors and
  * interruptions have no effect.
  */
-public final class SilentRemoteRequest extends RemoteRequest {
+public final class SilentRemoteRequest extends ErrorDialogController {
     public SilentRemoteRequest(VNPBaseActivity vnpBaseActivity, JSONObject jsonObject, int code, String serviceCode, boolean showDialog) {
         super(vnpBaseActivity, jsonObject, code, serviceCode, false);
     }

@@ -8,7 +8,6 @@ import java.util.Calendar;
 import hotel.HotelService;
 import core.SearchItem;
 import core.ServiceCallbacks;
-import core.SuggestionListUpdater;
 import app.DestinationSearchResult;
 
 import org.json.JSONException;
@@ -74,7 +73,7 @@ public final class SelectHotelActivity$6 implements Runnable, ServiceCallbacks.R
             this.hotelActivity.searchResults = arrayList;
             SelectHotelActivity selectHotelActivity = this.hotelActivity;
             selectHotelActivity.runOnUiThread(new SelectHotelActivity$8(selectHotelActivity, SelectHotelActivity.SEARCH_STATUS.COMPLETE));
-            this.hotelActivity.runOnUiThread(new SuggestionListUpdater(this, arrayList));
+            this.hotelActivity.runOnUiThread(new o.HotelListAdapterRunnable(this, arrayList));
         }
     }
 }

@@ -147,6 +147,17 @@ public class VNPBaseActivity extends BaseActivity {
         return getRatingText(rating);
     }
 
+    /**
+     * A hotel's name as the hotel list shows it (o.ItemGridAdapter): the name, with the hotel's type
+     * after it in brackets when it has one (the format is a guess; only the call is in the tree).
+     */
+    public static String formatName(String name, String type) {
+        if (type == null || type.length() == 0) {
+            return name;
+        }
+        return name + " (" + type + ")";
+    }
+
     /** A hotel's name followed by its star rating ("Sea Hotel 4★"), the name alone without stars. */
     public static String formatHotelName(String name, String stars) {
         if (stars == null || stars.length() == 0 || "0".equals(stars)) {
