@@ -3,11 +3,11 @@ package o;
 import android.view.View;
 
 final class Api$ApiOptions$2 implements View.OnClickListener {
-    private Api$ApiOptions.ItemHolder holder;
-    private Api$ApiOptions owner;
-    private SectionState section;
+    private FfpAdapter.FfpViewHolder holder;
+    private FfpAdapter owner;
+    private CheckInPassenger section;
 
-    Api$ApiOptions$2(Api$ApiOptions options, Api$ApiOptions.ItemHolder itemHolder, SectionState sectionState) {
+    Api$ApiOptions$2(FfpAdapter options, FfpAdapter.FfpViewHolder itemHolder, CheckInPassenger sectionState) {
         this.owner = options;
         this.holder = itemHolder;
         this.section = sectionState;
@@ -16,7 +16,7 @@ final class Api$ApiOptions$2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.owner.isValid(this.holder)) {
-            this.owner.callback.submit(new ApiExceptionMapper(this.holder.item.getTag().toString(), this.holder.inputField.getText().toString()), this.section, this.holder);
+            this.owner.callback.onSubmit(new FfpMemberInfo(this.holder.hangText.getTag().toString(), this.holder.ffpEdit.getText().toString()), this.section, this.holder);
         }
     }
 }

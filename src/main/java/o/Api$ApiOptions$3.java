@@ -3,18 +3,18 @@ package o;
 import android.view.View;
 
 final class Api$ApiOptions$3 implements View.OnClickListener {
-    private Api$ApiOptions.ItemHolder holder;
-    private Api$ApiOptions owner;
+    private FfpAdapter.FfpViewHolder holder;
+    private FfpAdapter owner;
 
-    Api$ApiOptions$3(Api$ApiOptions options, Api$ApiOptions.ItemHolder itemHolder) {
+    Api$ApiOptions$3(FfpAdapter options, FfpAdapter.FfpViewHolder itemHolder) {
         this.owner = options;
         this.holder = itemHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.owner.listener != null) {
-            this.owner.listener.onItemClick(this.holder.item);
+        if (this.owner.airlineListener != null) {
+            this.owner.airlineListener.onSelect(this.holder.hangText);
         }
     }
 }

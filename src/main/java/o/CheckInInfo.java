@@ -10,6 +10,8 @@ public class CheckInInfo {
     public int index;
     public long passengerId;
     public String name;
+    /** The passenger's kind (adult, child, infant), which labels its page in the seat map. */
+    public String type;
     public String referenceCode;
     public boolean hasSeat;
     public String seatCode;
@@ -21,5 +23,6 @@ public class CheckInInfo {
     public final void setPassenger(CheckInPassenger passenger) {
         this.passengerId = passenger.paxId;
         this.name = passenger.fullName;
+        this.type = passenger.type;
     }
 }

@@ -23,14 +23,14 @@ public final class CustomerPagerAdapter extends BasePagerAdapter {
     public int checkedPosition;
     private Context context;
     private OnCustomerClickListener listener;
-    public ArrayList<CustomerItem> items;
+    public ArrayList<CheckInInfo> items;
 
     public interface OnCustomerClickListener {
         void onItemClick(int position);
     }
 
 
-    public CustomerPagerAdapter(Context context, ArrayList<CustomerItem> items, OnCustomerClickListener listener) {
+    public CustomerPagerAdapter(Context context, ArrayList<CheckInInfo> items, OnCustomerClickListener listener) {
         this.context = context;
         this.listener = listener;
         this.items = items;
@@ -43,7 +43,7 @@ public final class CustomerPagerAdapter extends BasePagerAdapter {
         TextView tvPerson = (TextView) rootView.findViewById(R.id.tvPerson);
         AppImageView ivCheck = (AppImageView) rootView.findViewById(R.id.ivCheck);
         TextView tvName = (TextView) rootView.findViewById(R.id.tvName);
-        final CustomerItem customerModel = items.get(position);
+        final CheckInInfo customerModel = items.get(position);
         if (!customerModel.type.equals(decodeString((byte) (103 - (ViewConfiguration.getWindowTouchSlop() >> 8)), new char[]{}, 3 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern())) {
             String customerType = customerModel.type;
             byte shift = (byte) (64 + (KeyEvent.getMaxKeyCode() >> 16));
@@ -79,7 +79,7 @@ public final class CustomerPagerAdapter extends BasePagerAdapter {
                 ((CustomerPagerAdapter) null).superHashCode();
             }
         } else {
-            tvPerson.setTextColor(ColorResources.getColor(context, R.color.vmb20_black_1));
+            tvPerson.setTextColor(ColorResolver.getColor(context, R.color.vmb20_black_1));
             ivCheck.setImageResource(R.drawable.vmb20_ic_uncheck);
             sSeed = (sCounter + 115) % 128;
         }

@@ -12,11 +12,11 @@ final class DeleteConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FollowAdapter.getDialog(this.listener.holder.getAdapter()).dismiss();
-        ActionRequest request = new ActionRequest<>();
-        request.payload = RequestFactory.build(this.listener.holder.getAdapter().activity,
+        ApiRequest request = new ApiRequest<>();
+        request.payload = RequestFactory.create(this.listener.holder.getAdapter().activity,
                 new ActionRequestData(this.listener.holder.getAdapter().items.get(this.listener.holder.getAdapterPosition()).symbol, false));
         BaseActivity activity = this.listener.holder.getAdapter().activity;
         activity.requestInProgress = true;
-        activity.executeRequest(request, 3);
+        activity.sendRequest(request, 3);
     }
 }

@@ -91,12 +91,12 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
         }
         // Listeners are rebuilt on each bind so they capture this position's passenger and holder,
         // not the ones from an earlier binding.
-        item.verifyFrame.setOnClickListener(new VerifyFrameClickListener(this, item, ffpItem));
-        item.verifyLayout.setOnClickListener(new VerifyLayoutClickListener(ffpItem, item));
-        item.hangLayout.setOnClickListener(new HangClickListener(this, item));
-        item.ffpInfoLayout.setOnClickListener(new FfpInfoClickListener(ffpItem, item));
-        item.printLayout.setOnClickListener(new PrintClickListener(this, ffpItem));
-        item.ticketLayout.setOnClickListener(new TicketClickListener(this, ffpItem));
+        item.verifyFrame.setOnClickListener(new Api$ApiOptions$2(this, item, ffpItem));
+        item.verifyLayout.setOnClickListener(new Api$ApiOptions$1(ffpItem, item));
+        item.hangLayout.setOnClickListener(new Api$ApiOptions$3(this, item));
+        item.ffpInfoLayout.setOnClickListener(new Api$ApiOptions$4(ffpItem, item));
+        item.printLayout.setOnClickListener(new Api$ApiOptions$5(this, ffpItem));
+        item.ticketLayout.setOnClickListener(new Api$ApiOptions$9(this, ffpItem));
     }
 
     public FfpAdapter(CheckinMailActivity activity, ArrayList<CheckInPassenger> items, ConnectionCallback callback) {

@@ -116,7 +116,7 @@ public class FileExtension extends BaseActivity {
         if (searchItemType != null) {
             int step = stateIndex + 71;
             DialogHolder = step % 128;
-            var9 = searchItemType.code;
+            var9 = searchItemType.value;
         } else {
             var9 = "";
         }

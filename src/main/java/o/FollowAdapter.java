@@ -16,9 +16,9 @@ import java.util.List;
 public final class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final BaseActivity activity;
     private ConfirmDialog dialog;
-    List<FollowItem> items;
+    List<StockInfo> items;
 
-    public FollowAdapter(BaseActivity baseActivity, List<FollowItem> list) {
+    public FollowAdapter(BaseActivity baseActivity, List<StockInfo> list) {
         this.activity = baseActivity;
         this.items = list;
     }
@@ -30,7 +30,7 @@ public final class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        FollowItem followItem = this.items.get(position);
+        StockInfo followItem = this.items.get(position);
         if (followItem != null) {
             FollowViewHolder followViewHolder = (FollowViewHolder) viewHolder;
             followViewHolder.symbolText.setText(followItem.symbol);

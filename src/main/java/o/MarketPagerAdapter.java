@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * The four pages of the market home: the market (MarketFragment), the watch list, the portfolio
- * and the market news (WebPageFragment). The watch list and portfolio pages are not in this tree:
- * they stand as empty pages that only keep the data they are given.
+ * and the market news (WebPageFragment). The watch list is FollowFragment; the portfolio page is not
+ * in this tree: it stands as an empty page that only keeps the data it is given.
  */
 public final class MarketPagerAdapter extends FragmentPagerAdapter {
-    private final Fragment[] pages = {new MarketFragment(), new Fragment(), new Fragment(), new WebPageFragment()};
+    private final Fragment[] pages = {new MarketFragment(), new FollowFragment(), new Fragment(), new WebPageFragment()};
     private final String[] pageData = new String[pages.length];
 
     public MarketPagerAdapter(FragmentManager manager) {
@@ -36,6 +36,9 @@ public final class MarketPagerAdapter extends FragmentPagerAdapter {
         pageData[position] = data;
         if (position == 0 && ((MarketFragment) pages[0]).rootView != null) {
             ((MarketFragment) pages[0]).loadHistory(data);
+        }
+        if (position == 1 && ((FollowFragment) pages[1]).rootView != null) {
+            ((FollowFragment) pages[1]).loadFollow(data);
         }
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-final class SeatMapDialog$3 implements PassengerPagerAdapter.OnItemSelectedListener {
+final class SeatMapDialog$3 implements CustomerPagerAdapter.OnCustomerClickListener {
     private SeatMapDialog dialog;
 
     SeatMapDialog$3(SeatMapDialog seatMapDialog) {
@@ -8,8 +8,8 @@ final class SeatMapDialog$3 implements PassengerPagerAdapter.OnItemSelectedListe
     }
 
     @Override
-    public final void onItemSelected(int position) {
-        SeatMapDialog.getSeatAdapter(this.dialog).selectedPosition = position;
-        SeatMapDialog.getSeatAdapter(this.dialog).refresh();
+    public final void onItemClick(int position) {
+        SeatMapDialog.getSeatAdapter(this.dialog).checkedPosition = position;
+        SeatMapDialog.getSeatAdapter(this.dialog).notifyDataSetChanged();
     }
 }

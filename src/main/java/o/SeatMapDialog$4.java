@@ -27,7 +27,7 @@ final class SeatMapDialog$4 implements View.OnClickListener {
         if (seat.selected) {
             return;
         }
-        int position = SeatMapDialog.getSeatAdapter(dialog).selectedPosition;
+        int position = SeatMapDialog.getSeatAdapter(dialog).checkedPosition;
         SeatMapDialog.setPosition(dialog, position);
         SeatMapDialog.setSelectedItem(dialog, dialog.items.get(position));
         seat.image = image;

@@ -97,8 +97,8 @@ final class SeatMapDialog$6 implements View.OnClickListener {
                 if (StringHelper.isEmpty(checkInInfo.seatCode)
                         && SeatMapDialog.getPosition(this.dialog) < checkInInfo.index) {
                     SeatMapDialog.setPosition(this.dialog, checkInInfo.index);
-                    SeatMapDialog.getSeatAdapter(this.dialog).selectedPosition = SeatMapDialog.getPosition(this.dialog);
-                    SeatMapDialog.getSeatAdapter(this.dialog).refresh();
+                    SeatMapDialog.getSeatAdapter(this.dialog).checkedPosition = SeatMapDialog.getPosition(this.dialog);
+                    SeatMapDialog.getSeatAdapter(this.dialog).notifyDataSetChanged();
                     return;
                 }
             }
@@ -112,8 +112,8 @@ final class SeatMapDialog$6 implements View.OnClickListener {
                 checkInInfo = it.next();
             } while (!StringHelper.isEmpty(checkInInfo.seatCode));
             SeatMapDialog.setPosition(this.dialog, checkInInfo.index);
-            SeatMapDialog.getSeatAdapter(this.dialog).selectedPosition = SeatMapDialog.getPosition(this.dialog);
-            SeatMapDialog.getSeatAdapter(this.dialog).refresh();
+            SeatMapDialog.getSeatAdapter(this.dialog).checkedPosition = SeatMapDialog.getPosition(this.dialog);
+            SeatMapDialog.getSeatAdapter(this.dialog).notifyDataSetChanged();
         }
     }
 }

@@ -14,8 +14,8 @@ final class SeatMapDialog$8 implements View.OnClickListener {
         if (SeatMapDialog.getViewPager(this.dialog).currentPosition
                 < SeatMapDialog.getSeatAdapter(this.dialog).items.size()) {
             SeatMapDialog.getViewPager(this.dialog).scroll(66);
-            SeatMapDialog.getSeatAdapter(this.dialog).selectedPosition = SeatMapDialog.getViewPager(this.dialog).currentPosition;
-            SeatMapDialog.getSeatAdapter(this.dialog).refresh();
+            SeatMapDialog.getSeatAdapter(this.dialog).checkedPosition = SeatMapDialog.getViewPager(this.dialog).currentPosition;
+            SeatMapDialog.getSeatAdapter(this.dialog).notifyDataSetChanged();
         }
     }
 }

@@ -13,8 +13,8 @@ final class SeatMapDialog$9 implements View.OnClickListener {
     public final void onClick(View v) {
         if (SeatMapDialog.getViewPager(this.dialog).currentPosition > 0) {
             SeatMapDialog.getViewPager(this.dialog).scroll(17);
-            SeatMapDialog.getSeatAdapter(this.dialog).selectedPosition = SeatMapDialog.getViewPager(this.dialog).currentPosition;
-            SeatMapDialog.getSeatAdapter(this.dialog).refresh();
+            SeatMapDialog.getSeatAdapter(this.dialog).checkedPosition = SeatMapDialog.getViewPager(this.dialog).currentPosition;
+            SeatMapDialog.getSeatAdapter(this.dialog).notifyDataSetChanged();
         }
     }
 }

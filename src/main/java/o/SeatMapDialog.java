@@ -32,7 +32,7 @@ public final class SeatMapDialog extends BaseDialog {
     int position;
     int seatsPerRow = 0;
     TextView seatNumberText;
-    private PassengerPagerAdapter seatAdapter;
+    private CustomerPagerAdapter seatAdapter;
     private View dialogView;
     private Button btnDone;
     private FrameLayout chooseSeatFrame;
@@ -158,8 +158,8 @@ public final class SeatMapDialog extends BaseDialog {
                 this.seatContainer.addView(seatGrid);
             }
         }
-        this.seatAdapter = new PassengerPagerAdapter(this.context, this.items, new SeatMapDialog$3(this));
-        this.seatAdapter.selectedPosition = 0;
+        this.seatAdapter = new CustomerPagerAdapter(this.context, this.items, new SeatMapDialog$3(this));
+        this.seatAdapter.checkedPosition = 0;
         this.viewPager.setAdapter(this.seatAdapter);
         this.btnDone.setOnClickListener(new SeatMapDialog$5(this));
         this.outsideLayout.setOnClickListener(new SeatMapDialog$1(this));
@@ -700,10 +700,10 @@ public final class SeatMapDialog extends BaseDialog {
         return label;
     }
 
-    static PassengerPagerAdapter getSeatAdapter(SeatMapDialog dialog) {
+    static CustomerPagerAdapter getSeatAdapter(SeatMapDialog dialog) {
         int step = lastCounter + 41;
         counter = step % 128;
-        PassengerPagerAdapter seatAdapter = dialog.seatAdapter;
+        CustomerPagerAdapter seatAdapter = dialog.seatAdapter;
         if (step % 2 == 0) {
             ((SeatMapDialog) null).superHashCode();
         }

@@ -43,4 +43,17 @@ public final class ThemeUtils {
     public static int resolveColor(Context context, int attr) {
         return ColorResolver.resolveAttrColor(context, attr);
     }
+
+    /**
+     * The text colour of a market value by its type colour (StockInfo.typeColor). The server's
+     * values are not in the tree: a colour value ("#RRGGBB") is shown as given, anything else in
+     * black.
+     */
+    public static int getTypeColor(String typeColor, Context context) {
+        try {
+            return android.graphics.Color.parseColor(typeColor);
+        } catch (RuntimeException e) {
+            return android.graphics.Color.BLACK;
+        }
+    }
 }

@@ -21,8 +21,4 @@ public class VNPConstants$SEARCH_ITEM_TYPE {
 
     @SerializedName("type_value")
     public String typeValue;
-
-    /** The city code the restaurant search (o.FileExtension) sends; key "code": a guess. */
-    @SerializedName("code")
-    public String code;
 }
