@@ -26,8 +26,11 @@ import java.util.ArrayList;
  * beneficiary type to the list.
  */
 public class AddBeneficiaryActivity extends BaseActivity {
-    /** The beneficiary type of the list (0 internal, 1 interbank, 2 interbank 24/7, 3 card). */
-    public static final String EXTRA_TYPE = "type";
+    /**
+     * The beneficiary type of the list (0 internal, 1 interbank, 2 interbank 24/7, 3 card), under the
+     * list's hidden key (o.ManageBeneficiaryActivity puts it under decodeString(new byte[]{}, ...)).
+     */
+    public static final String EXTRA_TYPE = BeneIntentKeys.EXTRA_TYPE;
     static final int TYPE_CARD = 3;
 
     @BindView(id = R.id.wTai_khoanNoiBo)

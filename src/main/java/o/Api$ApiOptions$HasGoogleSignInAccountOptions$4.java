@@ -6,22 +6,22 @@ import com.calsatec.ipay.R;
 
 import java.util.Calendar;
 
-final class Api$ApiOptions$HasGoogleSignInAccountOptions$4 extends DatePickerTrigger {
-    private Api$ApiOptions$HasGoogleSignInAccountOptions owner;
-    final Api$ApiOptions$HasGoogleSignInAccountOptions.DateFieldHolder holder;
+final class Api$ApiOptions$HasGoogleSignInAccountOptions$4 extends ClickableField {
+    private CustomerInfoAdapter owner;
+    final CustomerInfoAdapter.PassengerViewHolder holder;
 
-    Api$ApiOptions$HasGoogleSignInAccountOptions$4(Api$ApiOptions$HasGoogleSignInAccountOptions options, View view, int i, Api$ApiOptions$HasGoogleSignInAccountOptions.DateFieldHolder dateFieldHolder) {
+    Api$ApiOptions$HasGoogleSignInAccountOptions$4(CustomerInfoAdapter options, View view, int i, CustomerInfoAdapter.PassengerViewHolder dateFieldHolder) {
         super(view, R.id.layoutNgaySinh);
         this.owner = options;
         this.holder = dateFieldHolder;
     }
 
     @Override
-    public final void onTrigger() {
+    public final void onClick() {
         Calendar maxDate = Calendar.getInstance();
         Calendar minDate = Calendar.getInstance();
         maxDate.add(1, -2);
         minDate.add(1, -12);
-        ResourceUtils.showDatePicker(Api$ApiOptions$HasGoogleSignInAccountOptions.access$1800(this.owner), minDate, maxDate, Calendar.getInstance(), new Api$ApiOptions$HasGoogleSignInAccountOptions$4$5(this));
+        ResourceUtils.showDatePicker(CustomerInfoAdapter.access$1800(this.owner), minDate, maxDate, Calendar.getInstance(), new Api$ApiOptions$HasGoogleSignInAccountOptions$4$5(this));
     }
 }

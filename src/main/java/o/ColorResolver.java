@@ -79,27 +79,11 @@ public final class ColorResolver {
     public static void search(android.app.Activity activity, FlightQuery query,
             com.brarador.ticketlib.Utils.Enums.KIEUDICHUYEN tripType, boolean cancelable, String title,
             final IndexedCallback listener) {
-        android.widget.LinearLayout content = new android.widget.LinearLayout(activity);
-        content.setOrientation(android.widget.LinearLayout.VERTICAL);
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity)
-                .setView(content).setCancelable(cancelable);
-        if (title != null && title.length() > 0) {
-            builder.setTitle(title);
+        android.view.View[] rows = new android.view.View[query.resultSet.flights.size()];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = new FlightImageItem(activity, query.resultSet.flights.get(i));
         }
-        final android.app.AlertDialog dialog = builder.create();
-        for (int i = 0; i < query.resultSet.flights.size(); i++) {
-            final int position = i;
-            final FlightOption flight = query.resultSet.flights.get(i);
-            FlightImageItem item = new FlightImageItem(activity, flight);
-            item.setOnClickListener(v -> {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.accept(position, flight);
-                }
-            });
-            content.addView(item);
-        }
-        dialog.show();
+        showFlightPopup(activity, cancelable, title, rows, query.resultSet.flights.toArray(), listener);
     }
 
     /**
@@ -112,6 +96,22 @@ public final class ColorResolver {
     public static void fetchData(android.app.Activity activity, FlightGroupInfo info,
             com.brarador.ticketlib.Utils.Enums.KIEUDICHUYEN tripType, boolean cancelable, String title,
             final IndexedCallback listener) {
+        android.view.View[] rows = new android.view.View[info.group.flights.length];
+        for (int i = 0; i < rows.length; i++) {
+            android.widget.TextView item = new android.widget.TextView(activity);
+            item.setText(info.group.flights[i].flightId);
+            item.setEnabled(info.group.flights[i].enabled);
+            rows[i] = item;
+        }
+        showFlightPopup(activity, cancelable, title, rows, info.group.flights, listener);
+    }
+
+    /**
+     * The flight popups (search, fetchData): a dialog of the rows under the title when one is given;
+     * an enabled row tapped closes it and its flight is handed to the listener with its position.
+     */
+    private static void showFlightPopup(android.app.Activity activity, boolean cancelable, String title,
+            android.view.View[] rows, final Object[] flights, final IndexedCallback listener) {
         android.widget.LinearLayout content = new android.widget.LinearLayout(activity);
         content.setOrientation(android.widget.LinearLayout.VERTICAL);
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity)
@@ -120,22 +120,18 @@ public final class ColorResolver {
             builder.setTitle(title);
         }
         final android.app.AlertDialog dialog = builder.create();
-        for (int i = 0; i < info.group.flights.length; i++) {
+        for (int i = 0; i < rows.length; i++) {
             final int position = i;
-            final Flight flight = info.group.flights[i];
-            android.widget.TextView item = new android.widget.TextView(activity);
-            item.setText(flight.flightId);
-            item.setEnabled(flight.enabled);
-            item.setOnClickListener(v -> {
-                if (!flight.enabled) {
+            rows[i].setOnClickListener(v -> {
+                if (!v.isEnabled()) {
                     return;
                 }
                 dialog.dismiss();
                 if (listener != null) {
-                    listener.accept(position, flight);
+                    listener.accept(position, flights[position]);
                 }
             });
-            content.addView(item);
+            content.addView(rows[i]);
         }
         dialog.show();
     }

@@ -29,11 +29,11 @@ public final class CustomerInfoAdapter extends BaseAdapter {
    private static char[] encodedChars = {};
    private static long xorKey = -7134605594707694176L;
    public ArrayList<KeyValueEntity> items;
-   private ArrayList<Passenger> passengers;
-   HostActivity activity;
-   private ResultCallback2 listener;
+   private ArrayList<PassengerInfo> passengers;
+   BaseTicketActivity activity;
+   private Callback listener;
 
-   public CustomerInfoAdapter(ArrayList<Passenger> passengers, HostActivity activity, ResultCallback2 listener) {
+   public CustomerInfoAdapter(ArrayList<PassengerInfo> passengers, BaseTicketActivity activity, Callback listener) {
       this.items = new ArrayList<>();
       this.passengers = passengers;
       this.activity = activity;
@@ -74,7 +74,7 @@ public final class CustomerInfoAdapter extends BaseAdapter {
       }
 
       final PassengerViewHolder holder = viewHolder;
-      final Passenger passenger = this.passengers.get(position);
+      final PassengerInfo passenger = this.passengers.get(position);
       holder.maleCheck.setImageResource(passenger.isExpanded()?R.drawable.ic_chung_thugon_1:R.drawable.ic_chung_morong_1);
       if(passenger.isExpanded()) {
          holder.maleCheck.setColorFilter(ColorResolver.resolveColor(this.activity, R.attr.vmb20_color_default_app));
@@ -85,10 +85,10 @@ public final class CustomerInfoAdapter extends BaseAdapter {
       holder.contentRow.setVisibility(passenger.isExpanded()?0:8);
       if(passenger.type.equals(xorString(3 - View.MeasureSpec.getMode(0), android.os.Process.getThreadPriority(0) + 20 >> 6, (char)(ViewConfiguration.getScrollDefaultDelay() >> 16)).intern())) {
          holder.titleText.setText(String.format(this.activity.getString(R.string.FFP_TRA_lbl_customer_adult_1), new Object[]{String.valueOf(position + 1)}));
-         holder.birthDateField = new BirthDateAction(this, view, R.id.layoutNgaySinh, holder);
+         holder.birthDateField = new Api$ApiOptions$HasGoogleSignInAccountOptions$4(this, view, R.id.layoutNgaySinh, holder);
       } else if(passenger.type.equals(xorString(3 + (ViewConfiguration.getFadingEdgeLength() >> 16), 3 - TextUtils.indexOf("", "", 0, 0), (char)((double)PointF.length(0.0F, 0.0F) > 0.0D?1:((double)PointF.length(0.0F, 0.0F) == 0.0D?0:-1))).intern())) {
          holder.titleText.setText(String.format(this.activity.getString(R.string.FFP_TRA_lbl_customer_adult_1), new Object[]{String.valueOf(position + 1)}));
-         holder.birthDateField = new BirthDateAltAction(this, view, R.id.layoutNgaySinh, holder);
+         holder.birthDateField = new Api$ApiOptions$HasGoogleSignInAccountOptions$5(this, view, R.id.layoutNgaySinh, holder);
       } else {
          holder.titleText.setText(String.format(this.activity.getString(R.string.FFP_TRA_lbl_customer_infant_1), new Object[]{String.valueOf(position + 1)}));
       }
@@ -202,42 +202,42 @@ public final class CustomerInfoAdapter extends BaseAdapter {
          return true;
       }
 
-      for(Passenger passenger : this.passengers) {
+      for(PassengerInfo passenger : this.passengers) {
          if(InputValidator.isEmpty(passenger.gender)) {
             if(!passenger.hasGender()) {
-               this.activity.activeDialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_input_gender), "", "", new DialogDismissListener(this.activity));
-               this.activity.activeDialog.show();
+               this.activity.dialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_input_gender), "", "", new BaseTicketActivity$2(this.activity));
+               this.activity.dialog.show();
                return false;
             }
          }
 
          if(InputValidator.isEmpty(passenger.holder.birthDateField.valueText.getText().toString())) {
-            this.activity.activeDialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_input_birthday), "", "", new DialogDismissListener(this.activity));
-            this.activity.activeDialog.show();
+            this.activity.dialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_input_birthday), "", "", new BaseTicketActivity$2(this.activity));
+            this.activity.dialog.show();
             return false;
          }
 
          if(InputValidator.isEmpty(passenger.holder.nationalityField.valueText.getText().toString())) {
-            this.activity.activeDialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_input_national_quoctich), "", "", new DialogDismissListener(this.activity));
-            this.activity.activeDialog.show();
+            this.activity.dialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_input_national_quoctich), "", "", new BaseTicketActivity$2(this.activity));
+            this.activity.dialog.show();
             return false;
          }
 
          if(InputValidator.isEmpty(passenger.holder.idNumberField.editText.getText().toString().trim())) {
-            this.activity.activeDialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_input_passport), "", "", new DialogDismissListener(this.activity));
-            this.activity.activeDialog.show();
+            this.activity.dialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_input_passport), "", "", new BaseTicketActivity$2(this.activity));
+            this.activity.dialog.show();
             return false;
          }
 
          if(InputValidator.isEmpty(passenger.holder.countryField.valueText.getText().toString())) {
-            this.activity.activeDialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_select_country_issue_document), "", "", new DialogDismissListener(this.activity));
-            this.activity.activeDialog.show();
+            this.activity.dialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_select_country_issue_document), "", "", new BaseTicketActivity$2(this.activity));
+            this.activity.dialog.show();
             return false;
          }
 
          if(InputValidator.isEmpty(passenger.holder.expireDateField.valueText.getText().toString())) {
-            this.activity.activeDialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_input_expire_date), "", "", new DialogDismissListener(this.activity));
-            this.activity.activeDialog.show();
+            this.activity.dialog = new MessageDialog(this.activity, this.activity.getString(R.string.vmb20_pls_input_expire_date), "", "", new BaseTicketActivity$2(this.activity));
+            this.activity.dialog.show();
             return false;
          }
       }
@@ -246,7 +246,16 @@ public final class CustomerInfoAdapter extends BaseAdapter {
    }
 
    public final void showSelectionDialog(ClickableField field) {
-      (new SelectionDialog(this.activity, this.items, Enums.MODE_LINE.TWO.getMode(), this.activity.getString(R.string.vmb20_chon_quoc_gia), new CountrySelectionListener(field))).show();
+      (new app.SelectionDialog(this.activity, this.items, Enums.MODE_LINE.TWO.getMode(), this.activity.getString(R.string.vmb20_chon_quoc_gia), new Api$ApiOptions$HasGoogleSignInAccountOptions$7(field))).show();
+   }
+
+   /** Told which row's country field asked for the country list (while the list is still empty). */
+   public interface Callback {
+      void onCountryFieldClicked(ClickableField field);
+   }
+
+   static BaseTicketActivity access$1800(CustomerInfoAdapter adapter) {
+      return adapter.activity;
    }
 
    // Decodes an obfuscated string from the shared character table.

@@ -4,19 +4,19 @@ import android.view.View;
 
 import java.util.Calendar;
 
-final class DatePickerClickAction extends ClickAction {
-    final PassportForm.FormHolder owner;
+final class DatePickerClickAction extends ClickableField {
+    final CustomerInfoAdapter.PassengerViewHolder owner;
 
-    DatePickerClickAction(PassportForm.FormHolder holder, View view, int i) {
+    DatePickerClickAction(CustomerInfoAdapter.PassengerViewHolder holder, View view, int i) {
         super(view, com.calsatec.ipay.R.id.layoutNgayHetHan);
         this.owner = holder;
     }
 
     @Override
-    public final void performAction() {
+    public final void onClick() {
         Calendar instance = Calendar.getInstance();
-        PassportForm.FormHolder holder = this.owner;
+        CustomerInfoAdapter.PassengerViewHolder holder = this.owner;
         DatePickerListener listener = new DatePickerListener(this);
-        ResourceUtils.showDatePicker(PassportForm.access$1800(holder.form), instance, null, Calendar.getInstance(), listener);
+        ResourceUtils.showDatePicker(CustomerInfoAdapter.access$1800(holder.adapter), instance, null, Calendar.getInstance(), listener);
     }
 }

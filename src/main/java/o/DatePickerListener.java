@@ -25,8 +25,8 @@ final class DatePickerListener implements ResourceUtils.DateSelectedCallback {
             DateFormat displayFormat = new SimpleDateFormat(decodeString(9 - TextUtils.indexOf("", '0', 0), new int[]{}).intern());
             DateFormat tagFormat = new SimpleDateFormat(decodeString(10 - TextUtils.getCapsMode("", 0, 0), new int[]{}).intern());
             String text = displayFormat.format(calendar.getTime());
-            this.owner.owner.expiryDate.valueText.setText(text);
-            this.owner.owner.expiryDate.valueView.setTag(tagFormat.format(calendar.getTime()));
+            this.owner.owner.expireDateField.valueText.setText(text);
+            this.owner.owner.expireDateField.valueView.setTag(tagFormat.format(calendar.getTime()));
             int next = tock + 9;
             tick = next % 128;
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsatec.ipay.R;
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.text.SimpleDateFormat;
@@ -51,8 +52,9 @@ public class DoubleListScreen extends ViewUtils {
         setContentView(R.layout.vxr_trip_list_activity);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            tripOrigin = new GsonBuilder().disableHtmlEscaping().create().fromJson(extras.getString("from"), PlaceData.Place.class);
-            tripDestination = new GsonBuilder().disableHtmlEscaping().create().fromJson(extras.getString("to"), PlaceData.Place.class);
+            Gson json = new GsonBuilder().disableHtmlEscaping().create();
+            tripOrigin = json.fromJson(extras.getString("from"), PlaceData.Place.class);
+            tripDestination = json.fromJson(extras.getString("to"), PlaceData.Place.class);
             dateTimeText = extras.getString("dateLabel");
         }
         bindList(getWindow().getDecorView());

@@ -13,15 +13,13 @@ import core.HotelNavigator;
 
 /**
  * The hotels a hotel search found (core.HotelNavigator.openResults, request 2): the search answer
- * (o.HotelSearchResponse) under EXTRA_DATA and the price and star filters the search used. Its list
- * is o.ItemGridAdapter, which marks the hotels in the recent store. Written from its starter and
- * its list; what a tap on a hotel did is not in the tree, so rows hand nothing on.
+ * (o.HotelSearchResponse) under EXTRA_DATA; the price and star filters the starter also hands on are
+ * not read (nothing in the tree shows what the screen did with them). Its list is o.ItemGridAdapter,
+ * which marks the hotels in the recent store. Written from its starter and its list; what a tap on a
+ * hotel did is not in the tree, so rows hand nothing on.
  */
 public class FilterActivity extends VNPBaseActivity {
     HotelSearchResponse searchResult;
-    String minPrice;
-    String maxPrice;
-    String starRates;
     RecyclerView hotelList;
     ItemGridAdapter adapter;
 
@@ -36,9 +34,6 @@ public class FilterActivity extends VNPBaseActivity {
         if (searchResult == null) {
             searchResult = new HotelSearchResponse();
         }
-        minPrice = intent.getStringExtra(HotelNavigator.EXTRA_FILTER_MIN_PRICE);
-        maxPrice = intent.getStringExtra(HotelNavigator.EXTRA_FILTER_MAX_PRICE);
-        starRates = intent.getStringExtra(HotelNavigator.EXTRA_FILTER_STAR_RATES);
         hotelList = findViewById(R.id.rvHotel);
         hotelList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ItemGridAdapter(this, searchResult.hotels);

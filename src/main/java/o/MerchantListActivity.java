@@ -92,6 +92,7 @@ public class MerchantListActivity extends BaseActivity {
         findViewById(R.id.imSearchOption).setOnClickListener(new DialogClickListener(this));
         View all = findViewById(R.id.tvAll);
         all.setOnClickListener(new ActionClickListener(this));
+        findViewById(R.id.tvMore).setOnClickListener(new PaymentTypeClickListener(this));
         // The list and the category bar show once the first load is over (CompletionChecker): the
         // screen opens on all merchants, as the "all" choice loads them.
         all.performClick();
@@ -225,6 +226,10 @@ public class MerchantListActivity extends BaseActivity {
 
     static void setCategoryName(MerchantListActivity activity, String name) {
         activity.categoryName = name;
+    }
+
+    static String getCategoryCode(MerchantListActivity activity) {
+        return activity.categoryCode;
     }
 
     static void setSearchActive(MerchantListActivity activity, boolean active) {

@@ -42,4 +42,22 @@ public class PassengerInfo {
     public boolean isSelected() {
         return selected;
     }
+
+    /** The passport update list's passenger kind, shown name and sex code (o.CustomerInfoAdapter). */
+    public String type;
+    public String fullName;
+    public String passengerCode;
+    /** Whether the sex was picked on the passport update list. */
+    public boolean edited;
+    /** The row of the passport update list that shows the passenger. */
+    public transient CustomerInfoAdapter.PassengerViewHolder holder;
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    /** Whether a sex code is set for the passenger. */
+    public boolean hasGender() {
+        return passengerCode != null && passengerCode.length() > 0;
+    }
 }

@@ -15,16 +15,16 @@ final class PaymentTypeClickListener implements View.OnClickListener {
     private static int tick = 0;
     private static char[] data = {};
     private static long key = -3523804403249978743L;
-    private SearchActivity owner;
+    private MerchantListActivity owner;
 
     @Override
     public final void onClick(View view) {
         int counter = seed + 61;
         tick = counter % 128;
-        if (SearchActivity.getCategoryGroup(this.owner).getCheckedRadioButtonId() == com.calsatec.ipay.R.id.radioNhaHang) {
+        if (MerchantListActivity.getCategoryBar(this.owner).getCheckedRadioButtonId() == com.calsatec.ipay.R.id.radioNhaHang) {
             counter = seed + 9;
             tick = counter % 128;
-            SearchActivity activity;
+            MerchantListActivity activity;
             int length;
             int offset;
             int mask;
@@ -42,20 +42,20 @@ final class PaymentTypeClickListener implements View.OnClickListener {
             String category = decode(length, offset, (char) mask).intern();
             counter = seed + 19;
             tick = counter % 128;
-            SearchActivity.access$3700(activity, category);
+            MerchantListActivity.setCategoryName(activity, category);
             counter = seed + 111;
             tick = counter % 128;
-        } else if (SearchActivity.getCategoryGroup(this.owner).getCheckedRadioButtonId() == com.calsatec.ipay.R.id.radioDouong) {
-            SearchActivity activity = this.owner;
-            SearchActivity.access$3700(activity, decode(5 - (android.os.Process.myTid() >> 22), 10 + View.getDefaultSize(0, 0), (char) KeyEvent.keyCodeFromString("")).intern());
+        } else if (MerchantListActivity.getCategoryBar(this.owner).getCheckedRadioButtonId() == com.calsatec.ipay.R.id.radioDouong) {
+            MerchantListActivity activity = this.owner;
+            MerchantListActivity.setCategoryName(activity, decode(5 - (android.os.Process.myTid() >> 22), 10 + View.getDefaultSize(0, 0), (char) KeyEvent.keyCodeFromString("")).intern());
             counter = seed + 111;
             tick = counter % 128;
         }
-        SearchActivity activity = this.owner;
-        SearchActivity.access$5700(activity, SearchActivity.access$4400(activity), 20, true, "", decode(10 + TextUtils.indexOf("", "", 0, 0), 15 + Color.blue(0), (char) ((int) (58784 - (ViewConfiguration.getScrollBarSize() >> 8)))).intern(), decode(AndroidCharacter.getMirror('0') - 44, 25 + (ViewConfiguration.getScrollBarFadeDuration() >> 16), (char) (16777216 + Color.rgb(0, 0, 0))).intern(), decode(23 + ExpandableListView.getPackedPositionType(0L), 30 + TextUtils.lastIndexOf("", '0'), (char) Color.alpha(0)).intern(), true);
+        MerchantListActivity activity = this.owner;
+        MerchantListActivity.loadMerchants(activity, MerchantListActivity.getCategoryCode(activity), 20, true, "", decode(10 + TextUtils.indexOf("", "", 0, 0), 15 + Color.blue(0), (char) ((int) (58784 - (ViewConfiguration.getScrollBarSize() >> 8)))).intern(), decode(AndroidCharacter.getMirror('0') - 44, 25 + (ViewConfiguration.getScrollBarFadeDuration() >> 16), (char) (16777216 + Color.rgb(0, 0, 0))).intern(), decode(23 + ExpandableListView.getPackedPositionType(0L), 30 + TextUtils.lastIndexOf("", '0'), (char) Color.alpha(0)).intern(), true);
     }
 
-    PaymentTypeClickListener(SearchActivity activity) {
+    PaymentTypeClickListener(MerchantListActivity activity) {
         this.owner = activity;
     }
 

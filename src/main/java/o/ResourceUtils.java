@@ -175,4 +175,36 @@ public final class ResourceUtils {
     public static org.json.JSONObject cityList() {
         return RequestFactory.createMovieRequest();
     }
+
+    /** Told the day picked in showDatePicker. */
+    public interface DateSelectedCallback {
+        void onDateSelected(java.util.Calendar calendar);
+    }
+
+    /**
+     * A date picker between min and max (either may be null), opened on current (or max when
+     * current is after it); the picked day goes to the callback.
+     */
+    public static void showDatePicker(Context context, java.util.Calendar min, java.util.Calendar max,
+            java.util.Calendar current, final DateSelectedCallback callback) {
+        java.util.Calendar shown = max != null && current.after(max) ? max : current;
+        android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(context,
+                new android.app.DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(android.widget.DatePicker view, int year, int month, int dayOfMonth) {
+                        java.util.Calendar picked = java.util.Calendar.getInstance();
+                        picked.set(year, month, dayOfMonth, 0, 0, 0);
+                        picked.set(java.util.Calendar.MILLISECOND, 0);
+                        callback.onDateSelected(picked);
+                    }
+                }, shown.get(java.util.Calendar.YEAR), shown.get(java.util.Calendar.MONTH),
+                shown.get(java.util.Calendar.DAY_OF_MONTH));
+        if (min != null) {
+            dialog.getDatePicker().setMinDate(min.getTimeInMillis());
+        }
+        if (max != null) {
+            dialog.getDatePicker().setMaxDate(max.getTimeInMillis());
+        }
+        dialog.show();
+    }
 }

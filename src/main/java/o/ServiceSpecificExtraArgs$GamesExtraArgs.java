@@ -26,13 +26,12 @@ abstract class ServiceSpecificExtraArgs$GamesExtraArgs extends VXPLoadRequest {
     }
 
     private static JSONObject params(DataBookingEntity booking) {
-        JSONObject params = new JSONObject();
         try {
-            params.put("params", new JSONObject(new Gson().toJson(booking)));
+            return RequestFactory.createRequest(null, new JSONObject(new Gson().toJson(booking)), new JSONObject());
         } catch (JSONException e) {
             // an empty body is sent
+            return new JSONObject();
         }
-        return params;
     }
 
     @Override

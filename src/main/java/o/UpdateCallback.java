@@ -3,7 +3,7 @@ package o;
 /**
  * Remembers the row that asked, then requests its options as code 91 with progress shown.
  */
-final class UpdateCallback implements PassengerInfoAdapter.Callback {
+final class UpdateCallback implements CustomerInfoAdapter.Callback {
    private UpdatePassportInfoActivity owner;
 
    UpdateCallback(UpdatePassportInfoActivity owner) {
@@ -11,7 +11,7 @@ final class UpdateCallback implements PassengerInfoAdapter.Callback {
    }
 
    @Override
-   public final void onSelect(SelectionTarget target) {
+   public final void onCountryFieldClicked(ClickableField target) {
       UpdatePassportInfoActivity.storeSelectedTarget(this.owner, target);
       ApiRequest request = new ApiRequest<>();
       // Carries the current time, so every request differs.

@@ -28,11 +28,11 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
    static int branchState;
    static int branchSeed = 1;
    private static char[] encodedChars = new char[]{'\u001b', '7', '\u001c', '8', ' ', 'J', 'J', 'B', 'g', 'T', 'W', 'D', 'T', '"', 'B', 'J', 'J', '9'};
-   private SelectionTarget selectedTarget;
+   private ClickableField selectedTarget;
    private ListView infoList;
    private ArrayList<PassengerInfo> allPassengers;
    private AppButton continueButton;
-   private PassengerInfoAdapter adapter;
+   private CustomerInfoAdapter adapter;
    long secondaryId;
    long primaryId;
    private ArrayList<PassengerInfo> selectedPassengers = new ArrayList();
@@ -116,7 +116,7 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
          ((PassengerInfo)this.displayedPassengers.get(0)).expanded = true;
       }
 
-      this.adapter = new PassengerInfoAdapter(this.displayedPassengers, this, new UpdateCallback(this));
+      this.adapter = new CustomerInfoAdapter(this.displayedPassengers, this, new UpdateCallback(this));
       this.infoList.setAdapter(this.adapter);
       this.continueButton.setOnClickListener(new PassportContinueListener(this));
    }
@@ -225,11 +225,11 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
 
                   // Replaced even when empty, which clears options left by an earlier request. The
                   // picker opens only when something came back.
-                  this.adapter.options = options;
+                  this.adapter.items = options;
                   if (options.size() > 0) {
                      // selectedTarget was stored by UpdateCallback before request 91 went out, so
                      // the picker opens for the row that asked.
-                     this.adapter.showOptions(this.selectedTarget);
+                     this.adapter.showSelectionDialog(this.selectedTarget);
                   }
                   return;
                }
@@ -348,11 +348,11 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
    /**
     * Static accessors let classes in this package reach private state.
     */
-   static PassengerInfoAdapter adapterOf(UpdatePassportInfoActivity activity) {
+   static CustomerInfoAdapter adapterOf(UpdatePassportInfoActivity activity) {
       int state = branchSeed + 43;
       branchState = state % 128;
       int parity = state % 2;
-      PassengerInfoAdapter adapter = activity.adapter;
+      CustomerInfoAdapter adapter = activity.adapter;
       state = branchSeed + 89;
       branchState = state % 128;
       parity = state % 2;
@@ -362,7 +362,7 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
    /**
     * Returns the same target it stores.
     */
-   static SelectionTarget storeSelectedTarget(UpdatePassportInfoActivity activity, SelectionTarget target) {
+   static ClickableField storeSelectedTarget(UpdatePassportInfoActivity activity, ClickableField target) {
       int state = branchSeed + 89;
       branchState = state % 128;
       boolean trap;

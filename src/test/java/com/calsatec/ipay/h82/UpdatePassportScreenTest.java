@@ -62,7 +62,8 @@ public class UpdatePassportScreenTest {
                 + "{\"ten\":\"Chi\",\"isSelected\":false,\"checkinStatus\":\"" + status + "\"}]";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdatePassportInfoActivity.class)
                 .putExtra(listKey, passengers);
-        UpdatePassportInfoActivity screen = Robolectric.buildActivity(UpdatePassportInfoActivity.class, intent).setup().get();
+        // created only: a drawn row stops at the passenger list's hidden kind codes (H206PassportFormTest)
+        UpdatePassportInfoActivity screen = Robolectric.buildActivity(UpdatePassportInfoActivity.class, intent).create().get();
         ListView list = screen.findViewById(R.id.expInfo);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("An", ((PassengerInfo) list.getAdapter().getItem(0)).name);

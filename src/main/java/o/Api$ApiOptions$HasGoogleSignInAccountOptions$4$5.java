@@ -1,0 +1,25 @@
+package o;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * The date picked for an infant's birth date (two to twelve years back) in the passport update list
+ * (Api$ApiOptions$HasGoogleSignInAccountOptions$4): shown in the passenger's birth date field as
+ * day/month/year.
+ */
+final class Api$ApiOptions$HasGoogleSignInAccountOptions$4$5 implements ResourceUtils.DateSelectedCallback {
+    private final Api$ApiOptions$HasGoogleSignInAccountOptions$4 owner;
+
+    Api$ApiOptions$HasGoogleSignInAccountOptions$4$5(Api$ApiOptions$HasGoogleSignInAccountOptions$4 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDateSelected(Calendar calendar) {
+        if (calendar != null) {
+            this.owner.holder.birthDateField.valueText.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(calendar.getTime()));
+        }
+    }
+}
