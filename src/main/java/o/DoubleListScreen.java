@@ -114,8 +114,8 @@ public class DoubleListScreen extends ViewUtils {
         screen.dateSortBackground.setImageDrawable(UiUtils.getTintedDrawable(screen, R.drawable.bg_corner_radius_higlight2, R.attr.attrSortTimeColor));
         screen.dateSortArrow.setImageResource(screen.sortDateAscending ? R.drawable.ic_filter_up : R.drawable.ic_filter_down);
         screen.dateSortArrow.setVisibility(View.VISIBLE);
-        screen.timeSortBackground.setImageDrawable(UiUtils.getDrawable(screen, R.drawable.bg_corner_radius_gray2));
-        screen.amountSortBackground.setImageDrawable(UiUtils.getDrawable(screen, R.drawable.bg_corner_radius_gray2));
+        screen.timeSortBackground.setImageDrawable(ResourceUtils.getDrawable(screen, R.drawable.bg_corner_radius_gray2));
+        screen.amountSortBackground.setImageDrawable(ResourceUtils.getDrawable(screen, R.drawable.bg_corner_radius_gray2));
         screen.timeSortArrow.setVisibility(View.INVISIBLE);
         screen.amountSortArrow.setVisibility(View.INVISIBLE);
         Collections.sort(screen.trips, new DateComparator(screen, new SimpleDateFormat("dd/MM/yyyy HH:mm")));

@@ -22,9 +22,9 @@ final class SortAmountClickListener implements View.OnClickListener {
         DoubleListScreen.getAmountSortArrow(outer).setImageResource(outer.sortAmountAscending ? R.drawable.ic_filter_up : R.drawable.ic_filter_down);
 
         DoubleListScreen.access$1800(outer).setImageDrawable(
-                UiUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
+                ResourceUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
         DoubleListScreen.getDateSortBackground(outer).setImageDrawable(
-                UiUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
+                ResourceUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
         DoubleListScreen.access$2100(outer).setVisibility(View.INVISIBLE);
         DoubleListScreen.getAmountSortArrow(outer).setVisibility(View.VISIBLE);
         DoubleListScreen.access$1900(outer).setVisibility(View.INVISIBLE);

@@ -20,8 +20,8 @@ final class SortTimeClickListener implements View.OnClickListener {
         DoubleListScreen.access$1900(outer).setImageResource(outer.sortTimeAscending ? R.drawable.ic_filter_up : R.drawable.ic_filter_down);
         DoubleListScreen.access$1900(outer).setVisibility(View.VISIBLE);
 
-        DoubleListScreen.getAmountSortBackground(outer).setImageDrawable(UiUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
-        DoubleListScreen.getDateSortBackground(outer).setImageDrawable(UiUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
+        DoubleListScreen.getAmountSortBackground(outer).setImageDrawable(ResourceUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
+        DoubleListScreen.getDateSortBackground(outer).setImageDrawable(ResourceUtils.getDrawable(outer, R.drawable.bg_corner_radius_gray2));
         DoubleListScreen.getAmountSortArrow(outer).setVisibility(View.INVISIBLE);
         DoubleListScreen.access$2100(outer).setVisibility(View.INVISIBLE);
 

@@ -39,9 +39,4 @@ public final class UiUtils {
         DrawableCompat.setTint(drawable, ThemeUtils.resolveColor(context, colorAttr));
         return drawable;
     }
-
-    /** The drawable as it is. */
-    public static Drawable getDrawable(Context context, int resId) {
-        return ContextCompat.getDrawable(context, resId);
-    }
 }
