@@ -337,6 +337,9 @@ public final class Bank {
             if (part195.serves(mid)) {
                 return part195.handle(answer);
             }
+            if (part209.serves(mid)) {
+                return part209.handle(request, answer);
+            }
             if (mid == CARD_STATUS) {
                 return cardStatus(request, answer);
             }
@@ -1245,6 +1248,91 @@ public final class Bank {
                 }
             }
             return error(answer, NOT_FOUND, "No such bill payment order");
+        }
+    }
+
+    // ---------------------------------------------------------------- scheduled transfers, card auto-repayment
+
+    public final Part209 part209 = new Part209();
+
+    /**
+     * The customer's scheduled transfer orders (310), as the scheduled-transfer list asks for them:
+     * the bond orders (cdList), else those to this bank's accounts (internalList "true") or to
+     * other banks' (internalList "false"); and a credit card's automatic repayment orders (125).
+     */
+    public final class Part209 {
+        static final int SCHEDULES = 310;
+        static final int AUTO_REPAYMENTS = 125;
+        // user name, from account, to account, to name, bank code, amount, currency, bond order, posting date, ref
+        private final List<String[]> schedules = new ArrayList<String[]>();
+        // user name, card id, card's account, debit account, payment profile
+        private final List<String[]> autoRepayments = new ArrayList<String[]>();
+
+        boolean serves(int mid) {
+            return mid == SCHEDULES || mid == AUTO_REPAYMENTS;
+        }
+
+        /** An order to repay the card from the debit account, by its payment profile. */
+        public void addAutoRepayment(Card card, Account debit, String paymentProfile) {
+            synchronized (Bank.this) {
+                autoRepayments.add(new String[]{card.account.owner.userName, card.id, card.account.number, debit.number,
+                        paymentProfile});
+            }
+        }
+
+        /** A scheduled transfer order of the customer's account; its reference is returned. */
+        public String addSchedule(Account from, String toAccount, String toName, String toBankCode, String amount,
+                                  boolean bond, String postingDate) {
+            synchronized (Bank.this) {
+                String ref = "S" + (++sequence);
+                schedules.add(new String[]{from.owner.userName, from.number, toAccount, toName, toBankCode,
+                        new BigDecimal(amount).toPlainString(), from.currency, String.valueOf(bond), postingDate, ref});
+                return ref;
+            }
+        }
+
+        JsonObject handle(JsonObject request, JsonObject answer) {
+            if (request.get("mid").getAsInt() == AUTO_REPAYMENTS) {
+                JsonArray list = new JsonArray();
+                for (String[] order : autoRepayments) {
+                    if (!order[0].equals(signedIn.userName) || !order[1].equals(text(request, "cardId"))
+                            || !order[2].equals(text(request, "creditAcctId"))) {
+                        continue;
+                    }
+                    JsonObject item = new JsonObject();
+                    JsonArray cards = new JsonArray();
+                    cards.add(order[1]);
+                    item.add("relatedCardId", cards);
+                    item.addProperty("creditAcctId", order[2]);
+                    item.addProperty("debitAcctId", order[3]);
+                    item.addProperty("paymentProfile", order[4]);
+                    list.add(item);
+                }
+                answer.add("autoRepaymentInfoLst", list);
+                return ok(answer);
+            }
+            boolean bond = request.has("cdList") && request.get("cdList").getAsBoolean();
+            boolean internal = "true".equals(text(request, "internalList"));
+            JsonArray list = new JsonArray();
+            for (String[] order : schedules) {
+                if (!order[0].equals(signedIn.userName) || bond != Boolean.parseBoolean(order[7])
+                        || (!bond && internal != bankCode.equals(order[4]))) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("fromAccountNo", order[1]);
+                item.addProperty("fromCustName", signedIn.fullName);
+                item.addProperty("toAccountNo", order[2]);
+                item.addProperty("toCustName", order[3]);
+                item.addProperty("bankName", banks.containsKey(order[4]) ? banks.get(order[4]) : order[4]);
+                item.addProperty("amount", order[5]);
+                item.addProperty("currency", order[6]);
+                item.addProperty("postingDate", order[8]);
+                item.addProperty("hostRefNum", order[9]);
+                list.add(item);
+            }
+            answer.add("scheduleLst", list);
+            return ok(answer);
         }
     }
 

@@ -23,8 +23,8 @@ import java.util.List;
  * The flight booking history (layout vmb20_vj_history_activity): the bookings (request 259, by page)
  * and, on the second tab, the booking changes (request 310, by page). A booking asks for its change
  * info (260), which opens the change screen or, on template 05, a dialog of its flights, where a
- * flight asks for its detail (300) and opens it. The first commit's second o.FlightHistoryActivity
- * (o/FlightHistoryActivity.2.java) under a name of its own.
+ * flight asks for its detail (300) and opens it. The first commit's second o.HistoryActivity
+ * (o/HistoryActivity.2.java) under a name of its own.
  */
 public class FlightHistoryActivity extends BaseActivity {
     // Character table read by decodeString

@@ -21,7 +21,6 @@ import java.util.ArrayList;
  */
 public class FlightResultActivity extends BaseTicketActivity {
     private SearchOptions searchOptions;
-    private final ArrayList<SearchTicket> tickets = new ArrayList<>();
     private LinearLayout ticketList;
     private IndexedCallback ticketListener;
 
@@ -39,12 +38,11 @@ public class FlightResultActivity extends BaseTicketActivity {
     protected void onResponse(int requestCode, String response) {
         ArrayList<SearchTicket> answer = new Gson().fromJson(response,
                 TypeToken.getParameterized(ArrayList.class, SearchTicket.class).getType());
-        tickets.clear();
-        if (answer != null) {
-            tickets.addAll(answer);
-        }
         ticketList.removeAllViews();
-        for (final SearchTicket ticket : tickets) {
+        if (answer == null) {
+            return;
+        }
+        for (final SearchTicket ticket : answer) {
             TextView row = new TextView(this);
             row.setText(ticket.id);
             row.setOnClickListener(v -> ticketListener.accept(-99, ticket));

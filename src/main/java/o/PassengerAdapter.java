@@ -221,19 +221,13 @@ public final class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (end != null && shown.after(end)) {
             shown = end;
         }
-        DatePickerDialog dialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+        UiUtils.showDialog((android.app.Activity) context, start == null ? null : start.getTime(),
+                end == null ? null : end.getTime(), shown, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
                 field.setText(String.format(Locale.ROOT, "%02d/%02d/%04d", dayOfMonth, month + 1, year));
             }
-        }, shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH));
-        if (start != null) {
-            dialog.getDatePicker().setMinDate(start.getTimeInMillis());
-        }
-        if (end != null) {
-            dialog.getDatePicker().setMaxDate(end.getTimeInMillis());
-        }
-        dialog.show();
+        });
     }
 
     private interface Setter {

@@ -119,12 +119,12 @@ public class H165CardDetailTest {
     }
 
     /** Job: auto-repayment - the card's function asks the bank for the card's auto-repayment
-     *  information; the local bank does not serve it and its answer is shown. */
+     *  information; the card has no order at the bank, so the server error is shown. */
     @Test
     public void autoRepaymentFunctionAsksTheBankForTheCardsInformation() throws Exception {
         activity.currentCard = card;
         functionRow(activity.getString(R.string.Dang_ky_tra_no_the_tu_dong)).performClick();
-        waitFor(() -> latestMessage().contains("Operation " + CardDetailActivity.AUTO_REPAYMENT_MID));
+        waitFor(() -> latestMessage().contains(activity.getString(R.string.error_connect_to_server)));
     }
 
     /** An auto-repayment answer without entries shows the server error; with one, opening the
