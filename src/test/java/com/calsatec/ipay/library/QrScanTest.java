@@ -2,24 +2,33 @@ package com.calsatec.ipay.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Handler;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Message;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calsatec.ipay.R;
+import com.calsatec.ipay.ui.fragments.QRCodePaymentFragment;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import net.sourceforge.zbar.ImageScanner;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import common.BitmapScanner;
 import common.ScannerView;
@@ -56,19 +65,28 @@ public class QrScanTest {
         assertNull(scanner.scanBitmap(blank));
     }
 
-    /** Job: pay by QR with the camera - a preview frame reaches the listener of the scanner view. */
+    /** A plain screen to host the payment fragment (its own host screen needs a signed-in session). */
+    public static class Host extends FragmentActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(R.id.container);
+            setContentView(container);
+        }
+    }
+
+    /**
+     * Job: pay by QR with the camera - the fragment's own setup builds the scanner view, and a
+     * preview frame's code is posted to the fragment as its listener. (Its handling then stops
+     * at the validator class it loads by name, which the tree lacks.)
+     */
     @Test
     public void cameraFrameReachesTheScreen() throws Exception {
-        ScannerView view = new ScannerView(RuntimeEnvironment.getApplication());
-        // set up as QRCodePaymentFragment.initView does: every symbology off, then QR on
-        view.handler = new Handler();
-        view.scanner = new ImageScanner();
-        view.scanner.setConfig(0, 256, 3);
-        view.scanner.setConfig(0, 257, 3);
-        view.scanner.setConfig(0, 0, 0);
-        view.scanner.setConfig(64, 0, 1);
-        StringBuilder heard = new StringBuilder();
-        view.setListData(heard::append);
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        QRCodePaymentFragment fragment = new QRCodePaymentFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commitNow();
+        ScannerView view = fragment.mydecoderview;
 
         BitMatrix matrix = qr(PAYLOAD);
         int size = matrix.getWidth();
@@ -78,9 +96,20 @@ public class QrScanTest {
                 grey[y * size + x] = (byte) (matrix.get(x, y) ? 0 : 255);
             }
         }
-        view.scanFrame(new byte[size * size], size, size);
-        view.scanFrame(grey, size, size);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PAYLOAD, heard.toString());
+        view.scanFrame(new byte[size * size], size, size);
+        assertNull(nextReport());
+        view.scanFrame(grey, size, size);
+        Runnable report = nextReport();
+        assertSame(fragment, ReflectionHelpers.getField(report, "val$target"));
+        assertEquals(PAYLOAD, ReflectionHelpers.getField(report, "val$text"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.canScan);
+    }
+
+    /** The scanner view's report waiting on the main thread's queue, if any. */
+    private static Runnable nextReport() {
+        Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        return message == null ? null : message.getCallback();
     }
 }
