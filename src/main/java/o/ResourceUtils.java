@@ -188,7 +188,7 @@ public final class ResourceUtils {
     public static void showDatePicker(Context context, java.util.Calendar min, java.util.Calendar max,
             java.util.Calendar current, final DateSelectedCallback callback) {
         java.util.Calendar shown = max != null && current.after(max) ? max : current;
-        android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(context,
+        UiUtils.showDialog(context, min == null ? null : min.getTime(), max == null ? null : max.getTime(), shown,
                 new android.app.DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(android.widget.DatePicker view, int year, int month, int dayOfMonth) {
@@ -197,14 +197,6 @@ public final class ResourceUtils {
                         picked.set(java.util.Calendar.MILLISECOND, 0);
                         callback.onDateSelected(picked);
                     }
-                }, shown.get(java.util.Calendar.YEAR), shown.get(java.util.Calendar.MONTH),
-                shown.get(java.util.Calendar.DAY_OF_MONTH));
-        if (min != null) {
-            dialog.getDatePicker().setMinDate(min.getTimeInMillis());
-        }
-        if (max != null) {
-            dialog.getDatePicker().setMaxDate(max.getTimeInMillis());
-        }
-        dialog.show();
+                });
     }
 }

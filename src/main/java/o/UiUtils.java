@@ -1,6 +1,5 @@
 package o;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,7 +19,7 @@ public final class UiUtils {
      * A date picker opened on the given day; a minimum or maximum date, when given, bounds the
      * choice.
      */
-    public static void showDialog(Activity activity, Date minDate, Date maxDate, Calendar selected,
+    public static void showDialog(Context activity, Date minDate, Date maxDate, Calendar selected,
             DatePickerDialog.OnDateSetListener listener) {
         DatePickerDialog dialog = new DatePickerDialog(activity, listener, selected.get(Calendar.YEAR),
                 selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH));

@@ -10,11 +10,6 @@ final class XorCipher {
     }
 
     static char[] decode(long key, char[] data) {
-        char[] chars = new char[data.length];
-        for(int i = 0; i < data.length; i++) {
-            chars[i] = (char)(data[i] ^ (char)(key >>> ((i % 4) * 16)));
-        }
-
-        return chars;
+        return LongKeyCipher.decrypt(key, data);
     }
 }
