@@ -1,5 +1,6 @@
 package app;
 
+import o.IconImageView;
 import o.ThemeUtils;
 
 import android.content.Context;
@@ -342,13 +343,13 @@ public final class PlaceListAdapter extends BaseExpandableListAdapter {
     }
 
     public final class ChildHolder {
-        IconView checkIcon;
+        IconImageView checkIcon;
         TextView addressText;
         LinearLayout layout;
         TextView timeText;
 
         public ChildHolder(View view) {
-            this.checkIcon = (IconView) view.findViewById(R.id.ivLeft);
+            this.checkIcon = (IconImageView) view.findViewById(R.id.ivLeft);
             this.addressText = (TextView) view.findViewById(R.id.tvAddress);
             this.layout = (LinearLayout) view.findViewById(R.id.layout);
             this.timeText = (TextView) view.findViewById(R.id.tvTime);
@@ -357,7 +358,7 @@ public final class PlaceListAdapter extends BaseExpandableListAdapter {
 
     final class GroupState {
         public List<PlaceItem> children = new ArrayList<>();
-        public List<IconView> checkViews = new ArrayList<>();
+        public List<IconImageView> checkViews = new ArrayList<>();
 
         public GroupState() {
         }
@@ -365,13 +366,13 @@ public final class PlaceListAdapter extends BaseExpandableListAdapter {
 
     public final class GroupHolder {
         TextView titleText;
-        IconView startIcon;
-        IconView endIcon;
+        IconImageView startIcon;
+        IconImageView endIcon;
 
         public GroupHolder(View view) {
             this.titleText = (TextView) view.findViewById(R.id.tvContent);
-            this.startIcon = (IconView) view.findViewById(R.id.ivLeft);
-            this.endIcon = (IconView) view.findViewById(R.id.ivRight);
+            this.startIcon = (IconImageView) view.findViewById(R.id.ivLeft);
+            this.endIcon = (IconImageView) view.findViewById(R.id.ivRight);
         }
     }
 

@@ -26,7 +26,7 @@ final class PromotionCardRunnable implements Runnable {
             List<Datum> arrayList = new ArrayList<>();
             arrayList.addAll(this.response.getData());
             BaseActivity activity = (BaseActivity) this.fragment.getActivity();
-            PromotionAdapter promotionAdapter = new PromotionAdapter(activity, arrayList);
+            HomePromotionAdapter promotionAdapter = new HomePromotionAdapter(activity, arrayList);
             HomeFragment.access$2500(this.fragment).setLayoutManager(new LinearLayoutManager(this.fragment.getActivity(), 0, false));
             HomeFragment.access$2500(this.fragment).setAdapter(promotionAdapter);
         }

@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 final class PromotionClickListener implements View.OnClickListener {
-    private PromotionAdapter adapter;
+    private HomePromotionAdapter adapter;
     private int position;
 
-    PromotionClickListener(PromotionAdapter promoAdapter, int position) {
+    PromotionClickListener(HomePromotionAdapter promoAdapter, int position) {
         this.adapter = promoAdapter;
         this.position = position;
     }

@@ -147,7 +147,7 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
             }
         }
         if (displayItems != null) {
-            PromotionAdapter promotionListAdapter = new PromotionAdapter(Transport.this, displayItems);
+            NearbyPromotionAdapter promotionListAdapter = new NearbyPromotionAdapter(Transport.this, displayItems);
             reUudaiGanBan.setAdapter(promotionListAdapter);
             pagerAdapter = new OfferCardPagerAdapter();
             fillPageAdapter();

@@ -31,7 +31,9 @@ import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 
 import java.util.List;
 
-public final class PromotionAdapter extends RecyclerView.Adapter {
+// The nearby offers' rows (o.Transport), from o/PromotionAdapter.3 (another class than o.PromotionAdapter), under
+// a name of its own; its ResponseCallback is o.ApiCallback (onSuccess = onResponse, onNoNetwork = onDisconnected).
+public final class NearbyPromotionAdapter extends RecyclerView.Adapter {
     private static long decryptKeyLong = 7083872830250390517L;
     private static int decryptKeyInt;
     private static char decryptKeyChar;
@@ -102,8 +104,8 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
             baseActivity.runOnUiThread(new ShowLoadingRunnable(baseActivity));
             Connector apiClient = Connector.getInstance();
             GetDetailPromotionLStyleRequestEntity detailRequest = new GetDetailPromotionLStyleRequestEntity(11000);
-            RequestEntity requestEntity = detailRequest.setId(PromotionAdapter.this.items.get(getAdapterPosition()).getId());
-            ResponseCallback callback = new ResponseCallback() {
+            RequestEntity requestEntity = detailRequest.setId(NearbyPromotionAdapter.this.items.get(getAdapterPosition()).getId());
+            ApiCallback callback = new ApiCallback() {
                 private static long decodeKey = 8060659948923644196L;
 
                 @Override
@@ -118,7 +120,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public final void onSuccess(int i, String str) {
+                public final void onResponse(int i, String str) {
                     BaseActivity activity = baseActivity;
                     try {
                         activity.runOnUiThread(new RefreshRunnable(activity));
@@ -145,14 +147,14 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public final void onNoNetwork() {
+                public final void onDisconnected() {
                     BaseActivity activity = baseActivity;
                     activity.runOnUiThread(new NetworkErrorRunnable(activity));
                 }
 
                 // The first four chars seed the key stream; the text follows them.
                 private static String decodeString(char[] chars) {
-                    char[] decoded = CharDecoder.prepare(decodeKey, chars);
+                    char[] decoded = CharDecoder.decode(decodeKey, chars);
                     for (int i = 4; i < decoded.length; i++) {
                         decoded[i] = (char) (decoded[i] ^ decoded[i % 4] ^ (i - 4) * decodeKey);
                     }
@@ -166,12 +168,12 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
             apiClient.send(11000, gsonHolder.gson.toJson(requestEntity), callback, requestEntity.isUnderground());
         }
 
-        final PromotionAdapter getOuter() {
-            return PromotionAdapter.this;
+        final NearbyPromotionAdapter getOuter() {
+            return NearbyPromotionAdapter.this;
         }
     }
 
-    public PromotionAdapter(Context context2, List<Datum> list) {
+    public NearbyPromotionAdapter(Context context2, List<Datum> list) {
         this.context = context2;
         this.items = list;
     }
@@ -200,7 +202,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 return;
             }
             if (!TextUtils.isEmpty(imageShow)) {
-                Glide.with(this.context.getApplicationContext()).load(imageShow).signature(new ObjectKey(GsonHolder.getInstance().getToken())).placeholder((int) R.drawable.img_default_lifestyle).error((int) R.drawable.img_default_lifestyle).into(promotionViewHolder.image);
+                Glide.with(this.context.getApplicationContext()).load(imageShow).signature(new ObjectKey(String.valueOf(datum.getUpdatedAt()))).placeholder((int) R.drawable.img_default_lifestyle).error((int) R.drawable.img_default_lifestyle).into(promotionViewHolder.image);
             } else {
                 promotionViewHolder.image.setImageDrawable(DrawableHelper.getDrawable(this.context, R.drawable.img_default_lifestyle));
             }
@@ -248,7 +250,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
         int length = cArr3.length;
         char[] cArr6 = new char[length];
         for (int i5 = 0; i5 < length; i5++) {
-            KeyScrambler.scramble(cArr4, cArr5, i5);
+            KeyStream.step(cArr4, cArr5, i5);
             cArr6[i5] = (char) (((char) (((char) (((char) (cArr3[i5] ^ cArr4[(i5 + 3) % 4])) ^ ((char) decryptKeyLong))) ^ decryptKeyInt)) ^ decryptKeyChar);
         }
         return new String(cArr6);

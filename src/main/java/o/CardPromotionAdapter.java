@@ -32,7 +32,9 @@ import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 
 import java.util.List;
 
-public final class PromotionAdapter extends RecyclerView.Adapter {
+// Offer cards with an open-card button, from o/PromotionAdapter.4 (another class than o.PromotionAdapter), under a
+// name of its own; nothing in the tree creates it or sets its listener.
+public final class CardPromotionAdapter extends RecyclerView.Adapter {
     private static int flowCounter = 1;
     private static int flowIndex;
     private static int[] decodeKey = {};
@@ -40,7 +42,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
     public CardActions.OnItemClickListener listener;
     List<Datum> items;
 
-    static List getItems(PromotionAdapter adapter) {
+    static List getItems(CardPromotionAdapter adapter) {
         return adapter.items;
     }
 
@@ -68,16 +70,16 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view2) {
-                        PromotionAdapter promotionAdapter = PromotionAdapter.this;
-                        if (2 != promotionAdapter.items.get(getAdapterPosition() % PromotionAdapter.getItems(promotionAdapter).size()).getTypeLayout()) {
+                        CardPromotionAdapter promotionAdapter = CardPromotionAdapter.this;
+                        if (2 != promotionAdapter.items.get(getAdapterPosition() % CardPromotionAdapter.getItems(promotionAdapter).size()).getTypeLayout()) {
                             final BaseActivity baseActivity = (BaseActivity) ActivityTracker.getInstance().currentActivity;
                             baseActivity.runOnUiThread(new BaseActivity$30(baseActivity));
                             Connector apiClient = Connector.getInstance();
                             GetDetailPromotionLStyleRequestEntity getDetailPromotionLStyleRequestEntity = new GetDetailPromotionLStyleRequestEntity(11000);
-                            RequestEntity requestEntity = getDetailPromotionLStyleRequestEntity.setId(PromotionAdapter.this.items.get(getAdapterPosition()).getId());
+                            RequestEntity requestEntity = getDetailPromotionLStyleRequestEntity.setId(CardPromotionAdapter.this.items.get(getAdapterPosition()).getId());
                             ApiCallback callback = new ApiCallback() {
                                 @Override
-                                public final void onConnectionError() {
+                                public final void onDisconnected() {
                                     baseActivity.connector.cancel(baseActivity);
                                     baseActivity.runOnUiThread(new BaseActivity$9(baseActivity));
                                     int next = flowCounter + 67;
@@ -86,7 +88,10 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                                 }
 
                                 @Override
-                                public final void onTimeout() {
+                                public final void onFinish() {
+                                }
+
+                                public final void onRequestFailed() {
                                     baseActivity.runOnUiThread(new BaseActivity$8(baseActivity));
                                     int next = flowIndex + 101;
                                     flowCounter = next % 128;
@@ -97,7 +102,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                                 }
 
                                 @Override
-                                public final void onFailure(int i, String str, String str2, String str3, boolean z) {
+                                public final void onError(int i, String str, String str2, String str3, boolean z) {
                                     int next = flowIndex + 63;
                                     flowCounter = next % 128;
                                     baseActivity.onRequestFailure(i, str, str2, str3, z);
@@ -116,7 +121,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                                     } catch (Exception e) {
                                     }
                                     if (requestCode == 11000) {
-                                        GsonProvider gsonProvider = GsonProvider.getInstance();
+                                        GsonHolder gsonProvider = GsonHolder.getInstance();
                                         if (gsonProvider.gson == null) {
                                             gsonProvider.gson = new GsonBuilder().disableHtmlEscaping().create();
                                         }
@@ -130,9 +135,9 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                                                 flowCounter = next % 128;
                                                 parity = next % 2;
                                                 if (promotionLifestyleResponsetEntity.getData().size() > 0) {
-                                                    Intent intent = new Intent(PromotionAdapter.this.context, PromotionDetailActivity.class);
+                                                    Intent intent = new Intent(CardPromotionAdapter.this.context, PromotionDetailActivity.class);
                                                     intent.putExtra(decodeString(9 - (android.os.Process.myTid() >> 22), new int[]{}).intern(), new Gson().toJson(promotionLifestyleResponsetEntity.getData().get(0)));
-                                                    PromotionAdapter.this.context.startActivity(intent);
+                                                    CardPromotionAdapter.this.context.startActivity(intent);
                                                     return;
                                                 }
                                             }
@@ -145,7 +150,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                                     }
                                 }
                             };
-                            GsonProvider gsonProvider = GsonProvider.getInstance();
+                            GsonHolder gsonProvider = GsonHolder.getInstance();
                             if (gsonProvider.gson == null) {
                                 gsonProvider.gson = new GsonBuilder().disableHtmlEscaping().create();
                             }
@@ -220,13 +225,13 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(imageShow)) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(this.context.getApplicationContext()).load(new ImageLoadModel(imageShow, datum.getImageUriShow())).placeholder(R.drawable.img_default_lifestyle)).error(R.drawable.img_default_lifestyle)).into(viewHolder2.imageView);
             } else {
-                viewHolder2.imageView.setImageDrawable(ResourceLoader.getDrawable(this.context, R.drawable.img_default_lifestyle));
+                viewHolder2.imageView.setImageDrawable(DrawableHelper.getDrawable(this.context, R.drawable.img_default_lifestyle));
             }
             viewHolder2.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (PromotionAdapter.this.listener != null) {
-                        PromotionAdapter.this.listener.onItemClick(size);
+                    if (CardPromotionAdapter.this.listener != null) {
+                        CardPromotionAdapter.this.listener.onItemClick(size);
                     }
                 }
             });
@@ -236,7 +241,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public PromotionAdapter(Context context, List<Datum> list) {
+    public CardPromotionAdapter(Context context, List<Datum> list) {
         this.context = context;
         this.items = list;
     }

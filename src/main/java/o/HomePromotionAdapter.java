@@ -28,7 +28,9 @@ import com.calsatec.ipay.entity.response.Datum;
 
 import java.util.List;
 
-public final class PromotionAdapter extends RecyclerView.Adapter {
+// The home's lifestyle promotion cards (o.PromotionCardRunnable), from o/PromotionAdapter.2 (another class than
+// o.PromotionAdapter, the open-card screen's rows), under a name of its own.
+public final class HomePromotionAdapter extends RecyclerView.Adapter {
 	static int sequence = 1;
 	static int lastSeq = 0;
 	private static char[] ENCODED = {};
@@ -38,7 +40,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
 
 	final class PromotionViewHolder extends RecyclerView.ViewHolder {
 
-		final PromotionAdapter adapter;
+		final HomePromotionAdapter adapter;
 
 		ImageView qrButton;
 
@@ -52,7 +54,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
 
 		PromotionViewHolder(View view) {
 			super(view);
-			this.adapter = PromotionAdapter.this;
+			this.adapter = HomePromotionAdapter.this;
 			this.imageView = (ImageView) view.findViewById(R.id.image);
 			this.nameView = (TextView) view.findViewById(R.id.tvValue1);
 			view.findViewById(R.id.shimmerLayout);
@@ -97,9 +99,9 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
 			BaseActivity baseActivity = (BaseActivity) ActivityTracker.getInstance().currentActivity;
 			baseActivity.runOnUiThread(new ShowLoadingRunnable(baseActivity));
 			Connector sender = Connector.getInstance();
-			RequestEntity request = new GetDetailPromotionLStyleRequestEntity(11000).setId(PromotionAdapter.this.items.get(getAdapterPosition()).getId());
-			PromotionRequestCallback callback = new PromotionRequestCallback(this, baseActivity);
-			AppConfig config = AppConfig.getInstance();
+			RequestEntity request = new GetDetailPromotionLStyleRequestEntity(11000).setId(HomePromotionAdapter.this.items.get(getAdapterPosition()).getId());
+			HomePromotionRequestCallback callback = new HomePromotionRequestCallback(this, baseActivity);
+			AppUtils config = AppUtils.getInstance();
 			// The shared Gson instance is created lazily.
 			if (config.gson == null) {
 				config.gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -108,7 +110,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
 		}
 	}
 
-	public PromotionAdapter(Context context, List<Datum> list) {
+	public HomePromotionAdapter(Context context, List<Datum> list) {
 		this.context = context;
 		this.items = list;
 	}
@@ -139,11 +141,11 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
 		}
 		if (!TextUtils.isEmpty(imageShow)) {
 			RequestBuilder request = Glide.with(this.context.getApplicationContext()).load(imageShow);
-			AppConfig.getInstance();
-			Object optionValue = AppConfig.imageOptionValue();
+			AppUtils.getInstance();
+			Object optionValue = String.valueOf(datum.getUpdatedAt());
 			((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.signature(new ObjectKey(optionValue))).placeholder(R.drawable.img_default_lifestyle)).error(R.drawable.img_default_lifestyle)).into(promotionViewHolder.imageView);
 		} else {
-			promotionViewHolder.imageView.setImageDrawable(DrawableLoader.getDrawable(this.context, R.drawable.img_default_lifestyle));
+			promotionViewHolder.imageView.setImageDrawable(DrawableHelper.getDrawable(this.context, R.drawable.img_default_lifestyle));
 		}
 		promotionViewHolder.itemView.setOnClickListener(new PromotionClickListener(this, position));
 		promotionViewHolder.nameView.setText(datum.getNameDisplay());

@@ -14,15 +14,16 @@ import com.calsatec.ipay.base.MessageRunnable;
 import com.calsatec.ipay.base.RefreshRunnable;
 import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 
-final class PromotionRequestCallback implements ApiCallback {
+// The answer to a home card's detail request (11000), from o/PromotionRequestCallback.2, under a name of its own.
+final class HomePromotionRequestCallback implements ApiCallback {
 
     private static int counter = 0;
     private static int lastSeq = 1;
     private static char[] DATA = {};
-    private PromotionAdapter.PromotionViewHolder holder;
+    private HomePromotionAdapter.PromotionViewHolder holder;
     private BaseActivity activity;
 
-    PromotionRequestCallback(PromotionAdapter.PromotionViewHolder promotionViewHolder, BaseActivity baseActivity) {
+    HomePromotionRequestCallback(HomePromotionAdapter.PromotionViewHolder promotionViewHolder, BaseActivity baseActivity) {
         this.holder = promotionViewHolder;
         this.activity = baseActivity;
     }
@@ -46,7 +47,7 @@ final class PromotionRequestCallback implements ApiCallback {
         } catch (Exception e) {
         }
         if (requestCode == 11000) {
-            AppConfig config = AppConfig.getInstance();
+            AppUtils config = AppUtils.getInstance();
             // The shared Gson instance is created lazily.
             if (config.gson == null) {
                 config.gson = new GsonBuilder().disableHtmlEscaping().create();
