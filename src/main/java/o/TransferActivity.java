@@ -52,25 +52,25 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492932);
+        setContentView(R.layout.transfer_activity);
         initToolbar(-1);
-        setTitle(getString(2131756277));
+        setTitle(getString(R.string.transfer_hub_title));
 
-        managerBene.setText(CommonUtils.getInstance().fromHtml(getString(2131756930)));
+        managerBene.setText(CommonUtils.getInstance().fromHtml(getString(R.string.transfer_hub_manage_bene)));
 
         List<SubFunctionEntity> items = new ArrayList<>();
-        items.add(new SubFunctionEntity(2131231371, getString(2131756422)));
-        items.add(new SubFunctionEntity(2131232089, getString(2131756286)));
-        items.add(new SubFunctionEntity(2131231988, getString(2131756285)));
-        items.add(new SubFunctionEntity(2131231292, getString(2131756283)));
-        items.add(new SubFunctionEntity(2131231910, getString(2131757520)));
-        items.add(new SubFunctionEntity(2131230988, getString(2131756282)));
-        items.add(new SubFunctionEntity(2131232360, getString(2131756288)));
-        items.add(new SubFunctionEntity(2131231360, getString(2131756411)));
+        items.add(new SubFunctionEntity(R.drawable.transfer_fn_icon, getString(R.string.transfer_hub_schedule)));
+        items.add(new SubFunctionEntity(R.drawable.transfer_fn_icon, getString(R.string.transfer_hub_internal)));
+        items.add(new SubFunctionEntity(R.drawable.transfer_fn_icon, getString(R.string.transfer_hub_interbank)));
+        items.add(new SubFunctionEntity(R.drawable.transfer_fn_icon, getString(R.string.transfer_hub_fn_3348)));
+        items.add(new SubFunctionEntity(R.drawable.transfer_fn_icon, getString(R.string.transfer_hub_fn_3366)));
+        items.add(new SubFunctionEntity(R.drawable.transfer_fn_icon, getString(R.string.transfer_hub_fn_4440)));
+        items.add(new SubFunctionEntity(R.drawable.transfer_fn_icon, getString(R.string.transfer_hub_fn_1119)));
+        items.add(new SubFunctionEntity(R.drawable.transfer_fn_icon, getString(R.string.transfer_hub_fn_3350)));
 
         GridLayoutManager gManager = new GridLayoutManager(this, 3);
-        Drawable horizontalDivider = ResourceUtils.getDrawable(this, 2131231993);
-        Drawable verticalDivider = ResourceUtils.getDrawable(this, 2131231993);
+        Drawable horizontalDivider = ResourceUtils.getDrawable(this, R.drawable.transfer_grid_divider);
+        Drawable verticalDivider = ResourceUtils.getDrawable(this, R.drawable.transfer_grid_divider);
         recyclerViewBank.setLayoutManager(gManager);
         recyclerViewBank.setNestedScrollingEnabled(false);
         recyclerViewBank.setHasFixedSize(false);
@@ -82,14 +82,14 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
             @Override
             public void onFunctionClick(SubFunctionEntity item) {
 
-                if (item.name.equals(getString(2131756286))) {
+                if (item.name.equals(getString(R.string.transfer_hub_internal))) {
                     ActivityLauncher.getInstance().launchWithExtras(self, null, 3344);
-                } else if (item.name.equals(getString(2131756285))) {
+                } else if (item.name.equals(getString(R.string.transfer_hub_interbank))) {
                     ActivityLauncher.getInstance().launchWithExtras(self, null, 3345);
-                } else if (item.name.equals(getString(2131756283))) {
+                } else if (item.name.equals(getString(R.string.transfer_hub_fn_3348))) {
                     counter = ((savedCounter + 57) % 128);
                     ActivityLauncher.getInstance().launchWithExtras(self, null, 3348);
-                } else if (item.name.equals(getString(2131756288))) {
+                } else if (item.name.equals(getString(R.string.transfer_hub_fn_1119))) {
                     int next = savedCounter + 87;
                     counter = next % 128;
                     if (next % 2 == 0) {
@@ -97,10 +97,10 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
                     } else {
                         ActivityLauncher.getInstance().launchWithExtras(self, null, 1119);
                     }
-                } else if (item.name.equals(getString(2131756282))) {
+                } else if (item.name.equals(getString(R.string.transfer_hub_fn_4440))) {
                     savedCounter = ((counter + 41) % 128);
                     ActivityLauncher.getInstance().launchWithExtras(self, null, 4440);
-                } else if (item.name.equals(getString(2131756287))) {
+                } else if (item.name.equals(getString(R.string.transfer_hub_fn_3349))) {
                     int next = counter + 91;
                     savedCounter = next % 128;
                     if (next % 2 != 0) {
@@ -108,9 +108,9 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
                     } else {
                         ActivityLauncher.getInstance().launchWithExtras(self, null, 3349);
                     }
-                } else if (item.name.equals(getString(2131756411))) {
+                } else if (item.name.equals(getString(R.string.transfer_hub_fn_3350))) {
                     ActivityLauncher.getInstance().launchWithExtras(self, null, 3350);
-                } else if (item.name.equals(getString(2131756422))) {
+                } else if (item.name.equals(getString(R.string.transfer_hub_schedule))) {
                     int next = savedCounter + 19;
                     counter = next % 128;
                     if (next % 2 == 0) {
@@ -118,7 +118,7 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
                     } else {
                         ActivityLauncher.getInstance().launchWithExtras(self, null, 3351);
                     }
-                } else if (item.name.equals(getString(2131757520))) {
+                } else if (item.name.equals(getString(R.string.transfer_hub_fn_3366))) {
                     int next = savedCounter + 15;
                     counter = next % 128;
                     if (next % 2 == 0) {
@@ -133,7 +133,7 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
         recyclerViewBank.setAdapter(homeHotFunction);
 
         if (UserSession.getInstance().beneficiaryAccounts == null) {
-            GetBeneficiaryRequestEntity getBeneficiaryRequestEntity = new GetBeneficiaryRequestEntity(18, "", unscramble(new byte[]{-123}, null, getResources().getString(2131757022).substring(9, 10).codePointAt(0) + 95, null).intern(), "", "");
+            GetBeneficiaryRequestEntity getBeneficiaryRequestEntity = new GetBeneficiaryRequestEntity(18, "", unscramble(new byte[]{-123}, null, getResources().getString(R.string.transfer_hub_text_7f1007de).substring(9, 10).codePointAt(0) + 95, null).intern(), "", "");
             sendRequest(getBeneficiaryRequestEntity.setType(unscramble(new byte[]{-122}, null, getPackageName().codePointAt(10) + 29, null).intern()).setUnderground(true));
             savedCounter = ((counter + 95) % 128);
         }
@@ -208,7 +208,7 @@ public class TransferActivity extends BaseActivity implements ConfirmEntityAdapt
                 float complexToFloat = TypedValue.complexToFloat(0);
                 if (ServiceCodes.getCode(unscramble(new byte[]{-127}, null, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 127, null).intern()).equals(p.getPayeeType())) {
                     beneItems.add(new ConfirmEntity(p.accountNumber + unscramble(new byte[]{-126}, null, PhoneNumberUtils.toaFromString("") - 2, null).intern() + p.getNameDisplay(), "").setObject(p));
-                } else if (ServiceCodes.getCode(unscramble(new byte[]{-125}, null, getResources().getString(2131755941).substring(4, 5).codePointAt(0) + 95, null).intern()).equals(p.getPayeeType())) {
+                } else if (ServiceCodes.getCode(unscramble(new byte[]{-125}, null, getResources().getString(R.string.transfer_hub_text_7f1003a5).substring(4, 5).codePointAt(0) + 95, null).intern()).equals(p.getPayeeType())) {
                     beneItems.add(new ConfirmEntity(p.accountNumber + unscramble(new byte[]{-126}, null, TextUtils.getOffsetAfter("", 0) + 127, null).intern() + p.getFullAll(), p.bankName).setObject(p));
                 } else if (ServiceCodes.getCode(unscramble(new byte[]{-124}, null, Long.signum(Process.getElapsedCpuTime()) + 126, null).intern()).equals(p.getPayeeType())) {
                     if (p.isFastCardPayees()) {
