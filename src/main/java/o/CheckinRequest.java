@@ -1,5 +1,7 @@
 package o;
 
+import java.util.ArrayList;
+
 import com.google.gson.annotations.Expose;
 
 public class CheckinRequest  extends BaseRequest{
@@ -10,6 +12,10 @@ public class CheckinRequest  extends BaseRequest{
     public long mb_checkin_id;
     @Expose (serialize =true,deserialize =false)
     public String rq_id;
+
+    // The passengers to check in (pax ids), from CheckinRequest.2.java.
+    @Expose (serialize =true,deserialize =false)
+    public ArrayList<Long> listPax;
 
     // The check-in search (o.CheckInActivity's form), from CheckinRequest.3.java.
     @Expose (serialize =true,deserialize =false)
@@ -57,5 +63,16 @@ public class CheckinRequest  extends BaseRequest{
 
     }
 
+    public CheckinRequest(
+            long checkinRequestId,
+            long mbCheckinId,
+            ArrayList<Long> passengers,
+            String requestId) {
 
+        this.ckin_req_id = checkinRequestId;
+        // The list is stored by reference, not copied.
+        this.listPax = passengers;
+        this.mb_checkin_id = mbCheckinId;
+        this.rq_id = requestId;
+    }
 }

@@ -24,13 +24,14 @@ public final class FlightIntentLauncher {
     }
 
     /**
-     * Opens a followed or found flight on the tracking map (o.FlightTrackingMapActivity, by class
-     * name) with the flight (JSON), the followed item's id and the two values that name the search
-     * (flight number and request id, or origin and destination); its answer comes back under rq.
+     * Opens a followed or found flight's status (o.StatusPendingResult: it reads the flight under
+     * either of the two keys, and the follow id, which it follows or unfollows) with the flight
+     * (JSON), the followed item's id and the two values that name the search (flight number and
+     * request id, or origin and destination); its answer comes back under rq.
      */
     public static void launch(Activity activity, String data, String followId, String data1, FlightInfo flight,
                               Enums.ACTIVITY_REQUESTCODE rq) {
-        Intent intent = new Intent().setClassName(activity, "o.FlightTrackingMapActivity");
+        Intent intent = new Intent(activity, StatusPendingResult.class);
         intent.putExtra(rq == Enums.ACTIVITY_REQUESTCODE.getFlightDetailInfo
                 ? FLIGHT_DETAIL_INFO_FROM_FOLLOWING_FLIGHT
                 : FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB, new Gson().toJson(flight));

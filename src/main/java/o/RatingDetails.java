@@ -50,4 +50,8 @@ public class RatingDetails {
      */
     @SerializedName(value = "dataId")
     public String dataId;
+
+    /** Whether the trip's ticket can be refunded (from o/Segment.2.java). */
+    @SerializedName(value = "isRefund")
+    public String isRefund;
 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.telephony.PhoneNumberUtils;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -45,12 +46,12 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
     private TextView arrivedDateView;
     private TextView arrivedCodeView;
     private TextView arrivedCityView;
-    private ApiException arrivedLayout;
-    private await.CustomActionResultReceiver resultReceiver;
+    private AirportTimeRow arrivedLayout;
+    private FlightInfo.Route resultReceiver;
     private String extraNotifyId;
     private int followAction = 1;
     private Button followButton;
-    await flightInfo;
+    FlightInfo flightInfo;
     private ImageView detailInfoView;
     private TextView flightCodeView;
     private TextView flightStatusView;
@@ -58,7 +59,7 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
     private TextView departureCodeView;
     private TextView departureCityView;
     private TextView departureDateView;
-    private ApiException departureLayout;
+    private AirportTimeRow departureLayout;
     private int extraNumber = -1;
     // Counters stepped by the obfuscated control flow throughout the class.
     static int dummyIndex = 1;
@@ -87,19 +88,19 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
         setContentView(R.layout.activity_flight_status);
 
         TitleBar titleBar;
-        if (VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())) {
-            titleBar = new GooglePlayServicesUtil$1(this, this, getWindow().getDecorView(), R.id.title, 0);
+        if (VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())) {
+            titleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
         } else {
             int i = dummyIndex + 11;
             dummyCounter = i % 128;
-            if (VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
-                titleBar = new GooglePlayServicesUtil$1(this, this, getWindow().getDecorView(), R.id.title, 0);
+            if (VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
+                titleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
             } else {
-                titleBar = new GooglePlayServicesUtil$1(this, this, getWindow().getDecorView(), R.id.title, 1);
+                titleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
             }
         }
         this.ComponentActivity$2 = titleBar;
-        ComponentActivity$2.RemoteActionCompatParcelizer(TitleBar.LAYOUTTYPE.oneText);
+        ComponentActivity$2.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
         ComponentActivity$2.IconCompatParcelizer(R.drawable.ic_info_more);
 
         followButton = (Button) findViewById(R.id.follow_flight);
@@ -120,8 +121,8 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
         arrivedAirportView = (TextView) findViewById(R.id.arrived_airport);
         arrivedDateView = (TextView) findViewById(R.id.arrived_date);
 
-        departureLayout = new ApiException(getWindow().getDecorView(), R.id.departure_layout);
-        arrivedLayout = new ApiException(getWindow().getDecorView(), R.id.arrived_layout);
+        departureLayout = new AirportTimeRow(getWindow().getDecorView(), R.id.departure_layout);
+        arrivedLayout = new AirportTimeRow(getWindow().getDecorView(), R.id.arrived_layout);
         detailInfoView = (ImageView) findViewById(R.id.detail_infor);
         detailInfoView.setVisibility(View.GONE);
         airlineLogoView = (ImageView) findViewById(R.id.airline_agent_logo);
@@ -129,8 +130,8 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
         if (getIntent().hasExtra(decodeString(false, new int[]{}, new byte[]{}).intern())) {
             Bundle extras = getIntent().getExtras();
             String json = extras.getString(decodeString(false, new int[]{}, new byte[]{}).intern());
-            flightInfo = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, await.class);
-            resultReceiver = flightInfo.findViewById;
+            flightInfo = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, FlightInfo.class);
+            resultReceiver = flightInfo.route;
             extraNotifyId = getIntent().getExtras().getString(decodeString(!android.os.Process.supportsProcesses(), new int[]{}, new byte[]{}).intern());
             followID = getIntent().getExtras().getString(decodeString(!KeyEvent.isModifierKey(0), new int[]{}, new byte[]{}).intern());
             extraNumber = getIntent().getExtras().getInt(decodeKeyedString(getResources().getString(R.string.market_Error_PostData).substring(3, 4).length() + 9, new int[]{}).intern());
@@ -143,17 +144,17 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
             Bundle extras = getIntent().getExtras();
             int keyLength = getApplicationInfo().targetSdkVersion + 5;
             String json = extras.getString(decodeKeyedString(keyLength, new int[]{}).intern());
-            flightInfo = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, await.class);
-            resultReceiver = flightInfo.findViewById;
+            flightInfo = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, FlightInfo.class);
+            resultReceiver = flightInfo.route;
             extraNotifyId = getIntent().getExtras().getString(decodeString(false, new int[]{}, new byte[]{}).intern());
             followID = getIntent().getExtras().getString(decodeString(true, new int[]{}, new byte[]{}).intern());
             extraNumber = getIntent().getExtras().getInt(decodeKeyedString(getResources().getString(R.string.otp_lengthinvalid).substring(6, 7).length() + 9, new int[]{}).intern());
 
             updateFlightUi();
         }
-        if (followID != null && !"".equals(followID) || flightInfo.getThemeResId != 0L) {
+        if (followID != null && !"".equals(followID) || flightInfo.isFollow != 0L) {
             isFollowing = true;
-            followID = flightInfo.getThemeResId + "";
+            followID = flightInfo.isFollow + "";
         } else {
             isFollowing = false;
         }
@@ -176,38 +177,38 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
 
     @Override
     public void onClick(View v) {
-        isUnique request = new isUnique<>();
+        ApiRequest request = new ApiRequest<>();
         if (v.getId() == R.id.follow_flight) {
             int i = dummyCounter + 27;
             dummyIndex = i % 128;
-            await info = flightInfo;
+            FlightInfo info = flightInfo;
             if (i % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
-            if (info != null && !getConnectionHint.RemoteActionCompatParcelizer(info.addContentView)) {
-                if (decodeKeyedString(getResources().getString(R.string.wToAccountWidget_GIFT_NONE).substring(37, 38).length() + 0, new int[]{}).intern().equals(flightInfo.addContentView)
-                        || decodeKeyedString(-TextUtils.indexOf("", '0', 0, 0), new int[]{}).intern().equals(flightInfo.addContentView)) {
+            if (info != null && !StringUtils2.isEmpty(info.status)) {
+                if (decodeKeyedString(getResources().getString(R.string.wToAccountWidget_GIFT_NONE).substring(37, 38).length() + 0, new int[]{}).intern().equals(flightInfo.status)
+                        || decodeKeyedString(-TextUtils.indexOf("", '0', 0, 0), new int[]{}).intern().equals(flightInfo.status)) {
                     if (!isFollowing) {
                         String message = getString(R.string.can_not_follow_get_off_flight);
-                        (PlaybackStateCompat = new doWrite(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+                        (PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
                         return;
                     }
                 }
             }
             if (isFollowing) {
-                long groupId = !getConnectionHint.RemoteActionCompatParcelizer(followID) ? Long.parseLong(followID) : 0L;
+                long groupId = !StringUtils2.isEmpty(followID) ? Long.parseLong(followID) : 0L;
                 followAction = 0;
-                isUnique unfollowRequest = new isUnique<>();
-                unfollowRequest.data = new reportSignOut("", System.currentTimeMillis() + "", groupId);
-                read(unfollowRequest, 6);
+                ApiRequest unfollowRequest = new ApiRequest<>();
+                unfollowRequest.data = new ReportSignOutResult("", System.currentTimeMillis() + "", groupId);
+                RemoteActionCompatParcelizer(unfollowRequest, 6);
             } else {
                 followAction = 1;
-                if (getConnectionHint.RemoteActionCompatParcelizer(extraNotifyId) || flightInfo == null) {
+                if (StringUtils2.isEmpty(extraNotifyId) || flightInfo == null) {
                     return;
                 }
                 int j = dummyIndex + 85;
                 dummyCounter = j % 128;
-                boolean emptyNotifyId = getConnectionHint.RemoteActionCompatParcelizer(extraNotifyId);
+                boolean emptyNotifyId = StringUtils2.isEmpty(extraNotifyId);
                 if (j % 2 != 0) {
                     int crash = 12 / 0;
                 }
@@ -221,48 +222,48 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
                     int m = dummyIndex + 95;
                     dummyCounter = m % 128;
                 }
-                request.data = new BaseImplementation$ResultHolder("", System.currentTimeMillis() + "", notifyId,
-                        flightInfo.ComponentActivity$3, flightInfo.MediaDescriptionCompat,
-                        flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable,
-                        flightInfo.MediaBrowserCompat$MediaItem, flightInfo.Keep, flightInfo.dismiss,
-                        flightInfo.write, flightInfo.MediaBrowserCompat$ItemReceiver,
+                request.data = new FollowFlightRequest("", System.currentTimeMillis() + "", notifyId,
+                        flightInfo.originCode, flightInfo.destinationCode,
+                        flightInfo.departureTime,
+                        flightInfo.arrivalTime, flightInfo.departDateUTC, flightInfo.flightNumber,
+                        flightInfo.airlineCode, flightInfo.arrivalDateUTC,
                         decodeString(!Gravity.isVertical(0), new int[]{}, new byte[]{}).intern(),
-                        flightInfo.onSupportActionModeFinished);
-                read(request, 3);
+                        flightInfo.flightInfoID);
+                RemoteActionCompatParcelizer(request, 3);
             }
         }
         if (v.getId() == R.id.get_notification) {
-            await info = flightInfo;
+            FlightInfo info = flightInfo;
             boolean blocked = false;
             if (info != null) {
                 int i = dummyIndex + 111;
                 dummyCounter = i % 128;
-                blocked = !getConnectionHint.RemoteActionCompatParcelizer(info.addContentView)
-                        && decodeKeyedString(1 - (KeyEvent.getMaxKeyCode() >> 16), new int[]{}).intern().equals(flightInfo.addContentView);
+                blocked = !StringUtils2.isEmpty(info.status)
+                        && decodeKeyedString(1 - (KeyEvent.getMaxKeyCode() >> 16), new int[]{}).intern().equals(flightInfo.status);
             }
-            if (!blocked && !decodeKeyedString(-TextUtils.indexOf("", '0'), new int[]{}).intern().equals(flightInfo.addContentView)) {
-                if (getConnectionHint.RemoteActionCompatParcelizer(extraNotifyId) || flightInfo == null) {
+            if (!blocked && !decodeKeyedString(-TextUtils.indexOf("", '0'), new int[]{}).intern().equals(flightInfo.status)) {
+                if (StringUtils2.isEmpty(extraNotifyId) || flightInfo == null) {
                     return;
                 }
                 followAction = 2;
-                int notifyId = !getConnectionHint.RemoteActionCompatParcelizer(extraNotifyId) ? Integer.parseInt(extraNotifyId) : 0;
-                request.data = new BaseImplementation$ResultHolder("", System.currentTimeMillis() + "", notifyId,
-                        flightInfo.ComponentActivity$3, flightInfo.MediaDescriptionCompat,
-                        flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable,
-                        flightInfo.MediaBrowserCompat$MediaItem, flightInfo.Keep, flightInfo.dismiss,
-                        flightInfo.write, flightInfo.MediaBrowserCompat$ItemReceiver,
+                int notifyId = !StringUtils2.isEmpty(extraNotifyId) ? Integer.parseInt(extraNotifyId) : 0;
+                request.data = new FollowFlightRequest("", System.currentTimeMillis() + "", notifyId,
+                        flightInfo.originCode, flightInfo.destinationCode,
+                        flightInfo.departureTime,
+                        flightInfo.arrivalTime, flightInfo.departDateUTC, flightInfo.flightNumber,
+                        flightInfo.airlineCode, flightInfo.arrivalDateUTC,
                         decodeString(true, new int[]{}, new byte[]{}).intern(),
-                        flightInfo.onSupportActionModeFinished);
-                read(request, 3);
+                        flightInfo.flightInfoID);
+                RemoteActionCompatParcelizer(request, 3);
             } else {
                 String message = getString(R.string.can_not_rec_noti_get_off_flight);
-                (PlaybackStateCompat = new doWrite(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
                 return;
             }
         }
         if (v.getId() == R.id.detail_infor) {
             String message = getString(R.string.chua_cap_nhat_tip_info);
-            (PlaybackStateCompat = new doWrite(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+            (PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
         }
     }
 
@@ -271,30 +272,30 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
         super.write(dataSync, strmes);
 
         if (dataSync == 3) {
-            checkGoogleAppId response = (checkGoogleAppId) new Gson().fromJson(strmes, checkGoogleAppId.class);
-            if (decodeString(true, new int[]{}, new byte[]{}).intern().equals(response.RemoteActionCompatParcelizer)) {
+            BaseResponse response = new Gson().fromJson(strmes, BaseResponse.class);
+            if (decodeString(true, new int[]{}, new byte[]{}).intern().equals(response.code)) {
                 String message;
                 if (followAction == 1) {
-                    message = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.getResources().getString(R.string.theo_doi_chuyen_bay_thanh_cong);
+                    message = getApplicationContext().getResources().getString(R.string.theo_doi_chuyen_bay_thanh_cong);
                     followID = 0 + "";
                     followButton.setText(getString(R.string.vmb20_huy_theo_doi_chuyen_bay));
                     isFollowing = true;
                 } else {
-                    message = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.getResources().getString(R.string.dang_ky_nhan_thong_bao_thanh_cong);
+                    message = getApplicationContext().getResources().getString(R.string.dang_ky_nhan_thong_bao_thanh_cong);
                     int i = dummyCounter + 99;
                     dummyIndex = i % 128;
                 }
-                (PlaybackStateCompat = new doWrite(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
             }
         }
 
         if (dataSync == 6) {
-            isConnectionFailedListenerRegistered response = new Gson().fromJson(strmes, isConnectionFailedListenerRegistered.class);
-            if (decodeString(true, new int[]{}, new byte[]{}).intern().equals(response.RemoteActionCompatParcelizer)) {
+            BaseResponse response = new Gson().fromJson(strmes, BaseResponse.class);
+            if (decodeString(true, new int[]{}, new byte[]{}).intern().equals(response.code)) {
                 String message = getString(R.string.huy_theo_doi_chuyen_bay_thanh_cong);
-                (PlaybackStateCompat = new doWrite(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
                 isFollowing = false;
-                followButton.setText(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.getResources().getString(R.string.theo_doi_chuyen_bay));
+                followButton.setText(getApplicationContext().getResources().getString(R.string.theo_doi_chuyen_bay));
                 int i = dummyIndex + 93;
                 dummyCounter = i % 128;
             }
@@ -338,7 +339,7 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
             written = true;
         } catch (Exception e) {
             decodeKeyedString(getApplicationInfo().targetSdkVersion - 23, new int[]{1528538092, -135410038, -694370990, 1509074627}).intern();
-            StringDecoder.MediaBrowserCompat$CustomActionResultReceiver();
+            StringDecoder.reportError();
         } catch (Throwable t) {
             if (os != null) {
                 int i = dummyIndex + 11;
@@ -347,7 +348,7 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
                     os.close();
                 } catch (IOException e) {
                     decodeKeyedString(getApplicationInfo().targetSdkVersion - 23, new int[]{}).intern();
-                    StringDecoder.MediaBrowserCompat$CustomActionResultReceiver();
+                    StringDecoder.reportError();
                 }
             }
             throw rethrow(t);
@@ -357,7 +358,7 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
                 os.close();
             } catch (IOException e) {
                 decodeKeyedString((ViewConfiguration.getPressedStateDuration() >> 16) + 6, new int[]{}).intern();
-                StringDecoder.MediaBrowserCompat$CustomActionResultReceiver();
+                StringDecoder.reportError();
                 return;
             }
             if (written) {
@@ -416,8 +417,8 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
-        new getApiOptions(this, new StatusPendingResult$5(this)).show();
+    public final void handleRightClick() {
+        new ShareOptionDialog(this, new StatusPendingResult$5(this)).show();
         int i = dummyIndex + 71;
         dummyCounter = i % 128;
     }
@@ -431,7 +432,7 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
             startActivityForResult(Intent.createChooser(i, getString(R.string.vmb20_chia_se_1)), 19521);
         } catch (Exception e) {
             decodeKeyedString(getResources().getString(R.string.setting_pin).substring(3, 4).length() + 5, new int[]{}).intern();
-            StringDecoder.MediaBrowserCompat$CustomActionResultReceiver();
+            StringDecoder.reportError();
             return;
         }
         int i = dummyIndex + 59;
@@ -439,46 +440,46 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
     }
 
     private void updateFlightUi() {
-        flightCodeView.setText(getConnectionHint.write(new StringBuilder().append(flightInfo.write).append(flightInfo.dismiss)
+        flightCodeView.setText(Html.fromHtml(new StringBuilder().append(flightInfo.airlineCode).append(flightInfo.flightNumber)
                 .append(decodeKeyedString(getResources().getString(R.string.xem_thongbao_truoc).substring(1, 2).codePointAt(0) - 100, new int[]{}).intern())
-                .append(flightInfo.read).toString()));
+                .append(flightInfo.airlineName).toString()));
         TitleBar titleBar = ComponentActivity$2;
-        String str = new StringBuilder().append(flightInfo.write).append(flightInfo.dismiss).toString();
-        titleBar.RemoteActionCompatParcelizer.runOnUiThread(new TitleBar$4(titleBar, str));
-        departureCodeView.setText(flightInfo.ComponentActivity$3);
-        flightStatusView.setText(getConnectionHint.MediaBrowserCompat$CustomActionResultReceiver(flightInfo.addContentView, MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver));
-        arrivedCodeView.setText(flightInfo.MediaDescriptionCompat);
-        if (decodeKeyedString(getResources().getString(R.string.title_uudaimoinhat).substring(6, 7).length() + 1, new int[]{}).intern().equals(flightInfo.addContentView)) {
-            flightStatusView.setTextColor(ColorResolver.RemoteActionCompatParcelizer(this, R.attr.vmb20_color_text_total_amount));
+        String str = new StringBuilder().append(flightInfo.airlineCode).append(flightInfo.flightNumber).toString();
+        titleBar.activity.runOnUiThread(new TitleBar$4(titleBar, str));
+        departureCodeView.setText(flightInfo.originCode);
+        flightStatusView.setText(FlightStatusStyle.statusText(flightInfo.status, getApplicationContext()));
+        arrivedCodeView.setText(flightInfo.destinationCode);
+        if (decodeKeyedString(getResources().getString(R.string.title_uudaimoinhat).substring(6, 7).length() + 1, new int[]{}).intern().equals(flightInfo.status)) {
+            flightStatusView.setTextColor(ColorResolver.resolveAttrColor(this, R.attr.vmb20_color_text_total_amount));
             detailInfoView.setVisibility(View.VISIBLE);
             detailInfoView.setOnClickListener(this);
             int i = dummyIndex + 63;
             dummyCounter = i % 128;
         } else {
-            flightStatusView.setBackgroundDrawable(getConnectionHint.write(flightInfo.addContentView, MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver));
+            flightStatusView.setBackgroundDrawable(FlightStatusStyle.statusBackground(flightInfo.status, getApplicationContext()));
             int i = dummyIndex + 85;
             dummyCounter = i % 128;
         }
-        departureCityView.setText(flightInfo.setContentView);
-        departureAirportView.setText(flightInfo.PlaybackStateCompat$CustomAction);
-        departureDateView.setText(DateFormatUtil.write(
-                flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.substring(0, flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.indexOf(' ')),
+        departureCityView.setText(flightInfo.departureInfo);
+        departureAirportView.setText(flightInfo.originName);
+        departureDateView.setText(DateFormatUtil.convert(
+                flightInfo.departureTime.substring(0, flightInfo.departureTime.indexOf(' ')),
                 decodeString(TextUtils.isEmpty(""), new int[]{}, new byte[]{}).intern(),
                 decodeString(PhoneNumberUtils.isEmergencyNumber(""), new int[]{}, new byte[]{}).intern()));
 
-        arrivedCityView.setText(flightInfo.MediaSessionCompat$Token);
-        arrivedAirportView.setText(flightInfo.MediaBrowserCompat$SearchResultReceiver);
-        arrivedDateView.setText(DateFormatUtil.write(
-                flightInfo.MediaBrowserCompat$MediaItem.substring(0, flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.indexOf(' ')),
+        arrivedCityView.setText(flightInfo.arrivalInfo);
+        arrivedAirportView.setText(flightInfo.destinationName);
+        arrivedDateView.setText(DateFormatUtil.convert(
+                flightInfo.arrivalTime.substring(0, flightInfo.departureTime.indexOf(' ')),
                 decodeString(true, new int[]{}, new byte[]{}).intern(),
                 decodeString(!URLUtil.isAboutUrl("about:"), new int[]{}, new byte[]{}).intern()));
-        departureLayout.RemoteActionCompatParcelizer(flightInfo.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable, resultReceiver.MediaBrowserCompat$MediaItem,
-                resultReceiver.MediaBrowserCompat$MediaItem, flightInfo.setBackgroundResource, flightInfo.setHasDecor,
-                MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.getResources().getString(R.string.cong_vao), flightInfo.onCreate, flightInfo.getSupportActionBar);
-        arrivedLayout.RemoteActionCompatParcelizer(flightInfo.MediaBrowserCompat$MediaItem, resultReceiver.MediaBrowserCompat$CustomActionResultReceiver,
-                resultReceiver.MediaBrowserCompat$CustomActionResultReceiver, flightInfo.MediaSessionCompat$ResultReceiverWrapper,
-                flightInfo.MediaSessionCompat$QueueItem, MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.getResources().getString(R.string.cong_ra), flightInfo.invalidateOptionsMenu, flightInfo.getDelegate);
-        Picasso.with(this).load(flightInfo.MediaBrowserCompat$CustomActionResultReceiver).fit().into(airlineLogoView, new Callback() {
+        departureLayout.bind(flightInfo.departureTime, resultReceiver.departureUtc,
+                resultReceiver.departureUtc, flightInfo.departTerminal, flightInfo.departGate,
+                getApplicationContext().getResources().getString(R.string.cong_vao), flightInfo.newtimeDepartLabel, flightInfo.newtimeDepartValue);
+        arrivedLayout.bind(flightInfo.arrivalTime, resultReceiver.arrivalUtc,
+                resultReceiver.arrivalUtc, flightInfo.arrivalTerminal,
+                flightInfo.arrivalGate, getApplicationContext().getResources().getString(R.string.cong_ra), flightInfo.newtimeArrivalLabel, flightInfo.newtimeArrivalValue);
+        Picasso.with(this).load(flightInfo.airlineImage).fit().into(airlineLogoView, new Callback() {
             @Override
             public final void onSuccess() {
                 airlineLogoView.setVisibility(View.VISIBLE);
@@ -586,7 +587,7 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
             block[1] = (char) data[i];
             block[2] = (char) (data[i + 1] >> 16);
             block[3] = (char) data[i + 1];
-            setMaxFrame.RemoteActionCompatParcelizer(block, key, false);
+            BlockCipher.transform(block, key, false);
             int pos = i << 1;
             out[pos] = block[0];
             out[pos + 1] = block[1];

@@ -35,6 +35,9 @@ public class ManageBeneficiaryTest {
     @Before
     public void startBank() throws Exception {
         UserSession.beneficiaryAccounts = null;
+        // the screen's flow counters pick its branches: start from the values a fresh start has
+        setStatic("flowCounter", 0);
+        setStatic("flowState", 1);
         bank = new Bank("IPAY", "iPay");
         Bank.Customer customer = bank.addCustomer("demo", "demo123", "Nguyen Van A");
         bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "10000000");
@@ -66,6 +69,12 @@ public class ManageBeneficiaryTest {
         assertNotNull(UserSession.beneficiaryAccounts);
         assertEquals("2002", UserSession.beneficiaryAccounts.internalPayees.get(0).accountNumber);
         assertEquals("Tran Thi Lan", UserSession.beneficiaryAccounts.internalPayees.get(0).getNameDisplay());
+    }
+
+    private static void setStatic(String name, int value) throws Exception {
+        java.lang.reflect.Field field = ManageBeneficiaryActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.setInt(null, value);
     }
 
     /** The exception comes out of the screen's decoder, called from the given method. */

@@ -3,7 +3,14 @@ package o;
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
-public class PassengerInfo extends isConnectionFailedListenerRegistered {
+import app.BaseResponse;
+
+/**
+ * A booking's passengers answer (kind, names, gender, birthday, loyalty card and its airline, id);
+ * o/PassengerInfo.2.java, another class than o.PassengerInfo, under a name of its own. Nothing
+ * reads it.
+ */
+public class PassengerListResponse extends BaseResponse {
     @SerializedName(value = "data")
     public Data data;
 

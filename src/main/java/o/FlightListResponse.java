@@ -3,10 +3,14 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 /**
+ * A flight list answer (flight id, airline and logo, number, route, dates, duration);
+ * o/FlightSearchResponse.2.java, another class than o.FlightSearchResponse, under a name of its
+ * own. Nothing reads it.
+ *
  * Fields map to the JSON keys named in their annotations, so a field can be renamed without
  * changing the wire format.
  */
-public class FlightSearchResponse extends BaseModel {
+public class FlightListResponse extends BaseModel {
     @SerializedName("data")
     public FlightSearchData data;
 

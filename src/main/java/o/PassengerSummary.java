@@ -3,9 +3,12 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 /**
+ * A passenger's kind, gender and full name; o/PassengerInfo.3.java, another class than
+ * o.PassengerInfo, under a name of its own. Nothing reads it.
+ *
  * type and gender are private with no accessors here; only fullName is readable from outside.
  */
-public class PassengerInfo {
+public class PassengerSummary {
 	@SerializedName("type")
 	@JsonExpose
 	private String type;

@@ -4,10 +4,14 @@ import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
 /**
+ * A flight booking's record (code, status, expiry, supplier, amounts, flights and passengers);
+ * o/BookingData.2.java, another class than o.BookingData (a train seat), under a name of its own.
+ * Nothing reads it.
+ *
  * Booking record mapped to JSON. Each field's wire key comes from its JsonName annotation, not
  * from the Java field name.
  */
-public class BookingData {
+public class FlightBookingData {
     @SerializedName(value = "totalAmountPayment")
     public String totalAmountPayment;
     @SerializedName(value = "status")

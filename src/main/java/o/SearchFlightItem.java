@@ -2,7 +2,12 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 
-public class FlightInfo {
+/**
+ * A flight of a flight-search result (airline and logo, number, route, dates, duration, layover,
+ * plane, seats left, hidden or not); o/FlightInfo.5.java, another class than o.FlightInfo, under a
+ * name of its own. Nothing reads it.
+ */
+public class SearchFlightItem {
     private static int stateCounter = 0;
     private static int cursor = 1;
     private static char[] xorKey = new char[]{'s', 131};

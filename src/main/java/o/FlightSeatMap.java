@@ -3,7 +3,11 @@ package o;
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
-public class FlightInfo {
+/**
+ * A flight's seat map (flight id, aircraft, fee, cabin, rows of seats and the seat keys);
+ * o/FlightInfo.6.java, another class than o.FlightInfo, under a name of its own. Nothing reads it.
+ */
+public class FlightSeatMap {
 
     @SerializedName(value = "flight_id")
     public int flightId;

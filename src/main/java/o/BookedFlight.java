@@ -4,9 +4,13 @@ import com.brarador.ticketlib.Utils.Enums;
 import com.google.gson.annotations.SerializedName;
 
 /**
+ * A flight of a booking in the booking-change menus (id, route, dates, carrier and number, whether
+ * it changed, is domestic, shows its detail, and its menu); o/FlightInfo.7.java, another class than
+ * o.FlightInfo, under a name of its own. Nothing reads it.
+ *
  * Flight record bound to JSON. Each field's JSON key is given by its JsonField name.
  */
-public class FlightInfo {
+public class BookedFlight {
     private static int DialogHolder = 28;
     private static int guard = 1;
     private static int charBase = -699707373;
@@ -71,7 +75,7 @@ public class FlightInfo {
         if (next % 2 == 0) {
             return result;
         }
-        ((FlightInfo) null).hashCode();
+        ((BookedFlight) null).hashCode();
         return result;
     }
 

@@ -3,10 +3,14 @@ package o;
 import com.google.gson.annotations.Expose;
 
 /**
+ * A request about a booking by its PNR code: the service asked for and the contact e-mail and
+ * mobile; o/BookingRequest.2.java, another class than o.BookingRequest, under a name of its own.
+ * Nothing builds it.
+ *
  * Outgoing booking request: every field is written when serializing but never read back when
  * deserializing.
  */
-public class BookingRequest extends BaseRequest {
+public class PnrServiceRequest extends BaseRequest {
 
     @Expose(serialize = true, deserialize = false)
     public long rq_id;
@@ -23,7 +27,7 @@ public class BookingRequest extends BaseRequest {
     @Expose(serialize = true, deserialize = false)
     public String contactMobile;
 
-    public BookingRequest(long rq_id, String pnrCode, String serviceType, String contactEmail, String contactMobile) {
+    public PnrServiceRequest(long rq_id, String pnrCode, String serviceType, String contactEmail, String contactMobile) {
         this.rq_id = rq_id;
         this.pnrCode = pnrCode;
         this.serviceType = serviceType;

@@ -4,10 +4,15 @@ import java.util.ArrayList;
 import com.google.gson.annotations.Expose;
 
 /**
+ * The flight booking request (search id, chosen outbound and return flights with their bag and meal
+ * ids, contact, pay type, invoice details, passengers by kind, promotion code, insurance);
+ * o/BookingRequest.3.java, another class than o.BookingRequest, under a name of its own, on the
+ * request base o.BaseRequest (its BasePendingResult is in no file). Nothing builds it.
+ *
  * Request body for a booking. Every field is marked serialize-only, so it is written out but never
  * filled from incoming data.
  */
-public class BookingRequest extends BasePendingResult
+public class FlightBookRequest extends BaseRequest
 {
 
     @Expose(serialize = true, deserialize = false)
@@ -104,7 +109,7 @@ public class BookingRequest extends BasePendingResult
      * Twenty-eight positional parameters, most of them String: swapping two adjacent arguments
      * still compiles and silently sends wrong values, so keep call sites in this order.
      */
-    public BookingRequest(String sid, String fDeptId, String deptBagIds, String deptMealIds, String fRetId,
+    public FlightBookRequest(String sid, String fDeptId, String deptBagIds, String deptMealIds, String fRetId,
             String retBagIds, String retMealIds, String cFullName, String cEmail, String cMobile, String cAddress,
             String cNote, String payNowType, String exportBill, String compName, String compTaxCode,
             String compAddress, String billMethod, String billAddress, String billPhone,

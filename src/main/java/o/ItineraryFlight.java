@@ -3,7 +3,12 @@ package o;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
-public class FlightInfo {
+/**
+ * A flight of a passenger's itinerary (carrier, number, route, class and fare basis, whether it is
+ * checked); o/FlightInfo.3.java, another class than o.FlightInfo, under a name of its own. Nothing
+ * reads it.
+ */
+public class ItineraryFlight {
 
     @SerializedName(value = "ArrivalTime")
     @Expose

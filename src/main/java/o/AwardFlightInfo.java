@@ -3,7 +3,12 @@ package o;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
-public class FlightInfo {
+/**
+ * A flight of a miles (award) booking: carrier and operating airline, route, class, fare basis,
+ * status, whether a seat is free, peak season and the miles it takes; o/FlightInfo.4.java, another
+ * class than o.FlightInfo, under a name of its own. Nothing reads it.
+ */
+public class AwardFlightInfo {
     @Expose
     @SerializedName(value = "OperatingAirline")
     public String operatingAirline;

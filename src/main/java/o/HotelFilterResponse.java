@@ -3,10 +3,14 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 /**
+ * The hotel search's filter and sort choices (price range, hotel types, facility groups, sort
+ * modes, order statuses, cancel message); o/SearchResponse.2.java, another class than
+ * o.SearchResponse, under a name of its own. Nothing reads it.
+ *
  * Holds the search filter, sort and order-status options read from JSON. Each field maps to the
  * key named in its annotation.
  */
-public class SearchResponse {
+public class HotelFilterResponse {
     @SerializedName("filter_by_price")
     private PriceFilterItem[] filterByPrice;
     @SerializedName("sort_by")
@@ -35,7 +39,7 @@ public class SearchResponse {
     }
 
     /**
-     * These item classes are non-static, so creating one needs an enclosing SearchResponse
+     * These item classes are non-static, so creating one needs an enclosing HotelFilterResponse
      * instance.
      */
     public class FacilityItem {

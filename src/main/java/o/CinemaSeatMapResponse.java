@@ -3,7 +3,12 @@ package o;
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
-public class SeatMapResponse extends BaseModel {
+/**
+ * A cinema room's seat map answer (room, seats with area, id, status, price, row and code);
+ * o/SeatMapResponse.2.java, another class than o.SeatMapResponse, under a name of its own. Nothing
+ * reads it.
+ */
+public class CinemaSeatMapResponse extends BaseModel {
 
     @SerializedName(value = "data")
     public Data data;
@@ -19,7 +24,7 @@ public class SeatMapResponse extends BaseModel {
          * Nested list: each inner list groups Seat entries; either level may be null or empty.
          */
         @SerializedName(value = "seats")
-        public ArrayList<ArrayList<SeatMapResponse.Seat>> seats;
+        public ArrayList<ArrayList<CinemaSeatMapResponse.Seat>> seats;
     }
 
     public class Seat {

@@ -6,15 +6,21 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Booking payload carried in DataResponse. BookingData is an inner class, so it needs an enclosing
- * BookingActivity instance.
+ * A booking found by its PNR code (the request id, the menu it was asked for, contact, passengers,
+ * flights, seats and add-ons bought, and whether it may be split or buy add-ons);
+ * o/BookingActivity.2.java, another class than o.BookingActivity, under a name of its own. Nothing
+ * reads it.
+ *
+ * Booking payload carried in a generic response (DataResponse, in no file: o.BaseResponse, whose data is
+ * the type argument). BookingData is an inner class, so it needs an enclosing
+ * PnrBookingResponse instance.
  */
-public class BookingActivity extends DataResponse<BookingActivity.BookingData> {
+public class PnrBookingResponse extends BaseResponse<PnrBookingResponse.BookingData> {
     public class BookingData {
         @SerializedName(value = "pnrRequestId")
         public long pnrRequestId;
         /**
-         * pnrCode, responseDate and promo are private with no getter. Outside BookingActivity,
+         * pnrCode, responseDate and promo are private with no getter. Outside PnrBookingResponse,
          * only reflection reaches them.
          */
         @SerializedName(value = "pnrCode")

@@ -3,10 +3,15 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 /**
+ * The train search request (from and to stations, dates, trip type, seat type and the passengers by
+ * kind: adults, children, elderly, students; the keys o.TicketDetails.Trip echoes);
+ * o/FlightSearchParams.2.java, another class than o.FlightSearchParams, under a name of its own.
+ * Nothing builds it.
+ *
  * Request body for a flight search. The ints are passenger counts and a flag, sent under short
  * keys.
  */
-public class FlightSearchParams extends BaseRequest
+public class TrainSearchParams extends BaseRequest
 {
     @SerializedName(value = "frompoint")
     @JsonExpose(required = true, deserialize = false)
@@ -44,7 +49,7 @@ public class FlightSearchParams extends BaseRequest
      * last. Callers must follow the constructor order, because swapped ints or strings still
      * compile.
      */
-    public FlightSearchParams(final String frompoint, final String topoint, final String ngaydi, final String ngayve, final String triptype, final int adt, final int chd, final int old, final String seatType, final int std) {
+    public TrainSearchParams(final String frompoint, final String topoint, final String ngaydi, final String ngayve, final String triptype, final int adt, final int chd, final int old, final String seatType, final int std) {
         super();
         this.frompoint = frompoint;
         this.topoint = topoint;

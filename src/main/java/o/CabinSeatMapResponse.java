@@ -3,7 +3,12 @@ package o;
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
-public class SeatMapResponse {
+/**
+ * A check-in cabin's seat map answer (cabin index and type, route, seat map);
+ * o/SeatMapResponse.3.java, another class than o.SeatMapResponse, under a name of its own. Nothing
+ * reads it.
+ */
+public class CabinSeatMapResponse {
     @SerializedName(value = "cabin")
     public ArrayList<Cabin> cabins;
 

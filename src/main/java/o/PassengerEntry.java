@@ -2,7 +2,11 @@ package o;
 
 import com.google.gson.annotations.Expose;
 
-public class PassengerInfo extends BaseModel {
+/**
+ * A passenger sent in a request, made by its Builder; o/PassengerInfo.4.java, another class than
+ * o.PassengerInfo, under a name of its own. Nothing builds it.
+ */
+public class PassengerEntry extends BaseModel {
     /**
      * Every field is written to JSON but never read back from it.
      */
@@ -29,11 +33,11 @@ public class PassengerInfo extends BaseModel {
     /**
      * The byte argument is ignored; this only delegates to the private constructor.
      */
-    public PassengerInfo(Builder builder, byte b) {
+    public PassengerEntry(Builder builder, byte b) {
         this(builder);
     }
 
-    private PassengerInfo(Builder builder) {
+    private PassengerEntry(Builder builder) {
         this.gender = builder.gender;
         this.surName = builder.surName;
         this.lastName = builder.lastName;
