@@ -1,45 +1,69 @@
 package o;
 
-import com.calsatec.ipay.entity.response.AccountListEntityResponse;
+import android.content.Context;
+import android.os.Bundle;
 
-/**
- * Only onSuccess acts; start, error and finish are ignored.
- */
-final class AccountListCallback implements ApiCallback {
-    private AddBeneficiaryActivity proxy;
+import com.google.gson.GsonBuilder;
+import com.calsatec.ipay.base.BaseActivity;
+import com.calsatec.ipay.entity.response.AccountListCardResponseEntity;
 
-    AccountListCallback(AddBeneficiaryActivity v) {
-        proxy = v;
+import java.util.ArrayList;
+
+final class AccountListCallback implements ApiCallback, Runnable {
+    private ActivityLauncher launcher;
+    final BaseActivity hostActivity;
+    private Context context;
+    private Bundle extras;
+    private int requestCode;
+
+    AccountListCallback(ActivityLauncher actLauncher, BaseActivity activity, Context aContext, Bundle bundle, int code) {
+        this.launcher = actLauncher;
+        this.hostActivity = activity;
+        this.context = aContext;
+        this.extras = bundle;
+        this.requestCode = code;
     }
 
     @Override
-    public final void onError(int requestCode, String errorCode, String message, String detail, boolean flag) {
+    public final void onError(int errCode, String errMsg, String code, String mid, boolean underground) {
+        this.hostActivity.runOnUiThread(this);
     }
 
     @Override
-    public final void onDisconnected() {
+    public final void onFinish() {
+        this.hostActivity.runOnUiThread(new RefreshOnSuccessRunnable(this));
     }
 
     @Override
-    public final void onResponse(int requestCode, String responseJson) {
-        AccountListEntityResponse response;
-        // Only request code 444 is handled. The parsed lists and profile replace the session
-        // copies, and both loaded flags are set.
-        if (requestCode == 444) {
-            response = proxy.gson.fromJson(responseJson, AccountListEntityResponse.class);
-            // A null response or acclist leaves session data and flags unchanged.
-            if (response != null && response.acclist != null) {
-                SessionData.getInstance().currentAccounts = response.acclist.currentAccountList;
-                SessionData.getInstance().loanAccounts = response.acclist.loanAccountList;
-                SessionData.getInstance().savingAccounts = response.acclist.savingAccountList;
-                SessionData.getInstance().profile = response.profileEntity;
-                SessionData.getInstance().accountListLoaded = true;
-                SessionData.getInstance().profileLoaded = true;
+    public final void onResponse(int code, String str) {
+        if (code == 86) {
+            AppState gson = AppState.getInstance();
+            if (gson.gson == null) {
+                gson.gson = new GsonBuilder().disableHtmlEscaping().create();
+            }
+            AccountListCardResponseEntity resp = gson.gson.fromJson(str, AccountListCardResponseEntity.class);
+            if (resp != null && resp.getCardList() != null) {
+                UserSession.getInstance().cardList = resp.getCardList();
+                if (UserSession.getInstance().cardList == null) {
+                    UserSession.getInstance().cardList = new ArrayList<>();
+                }
+                this.hostActivity.runOnUiThread(new RefreshOnSuccessRunnable(this));
+                this.launcher.launchWithExtras(this.context, this.extras, this.requestCode);
             }
         }
     }
 
     @Override
-    public final void onFinish() {
+    public final void onDisconnected() {
+        this.hostActivity.runOnUiThread(new RefreshOnErrorRunnable(this));
+    }
+
+    @Override
+    public final void run() {
+        BaseActivity baseActivity = this.hostActivity;
+        try {
+            baseActivity.runOnUiThread(new com.calsatec.ipay.base.RefreshRunnable(baseActivity));
+        } catch (Exception e) {
+        }
     }
 }

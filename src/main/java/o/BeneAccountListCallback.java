@@ -5,9 +5,9 @@ import app.AccountCache;
 import com.calsatec.ipay.entity.response.AccountListEntityResponse;
 
 /**
- * The account list (444) of the new beneficiary form (o.AddBeneficiaryActivity): the piece
+ * The account list (444) of the new beneficiary form (o.AddBeneficiaryActivity): the first commit's
  * o/AccountListCallback.java under a name of its own, since o.AccountListCallback is the launcher's
- * card-list callback (o/AccountListCallback.2.java).
+ * card-list callback (the first commit's o/AccountListCallback.2.java, now in that file).
  *
  * Only onSuccess acts; start, error and finish are ignored.
  */

@@ -101,7 +101,7 @@ public class ExportBillConfirmActivity extends BaseActivity
 
         try
         {
-            findViewById(com.calsatec.ipay.R.id.ivBack).setOnClickListener(new DismissClickListener(this));
+            findViewById(com.calsatec.ipay.R.id.ivBack).setOnClickListener(new GoBackClickListener(this));
         }
 
         catch (Exception e2)

@@ -14,11 +14,12 @@ import java.util.List;
 
 /**
  * The place cards under the places map: one PlaceFragment per place. The selected card is full
- * size and its neighbours are scaled to 0.9; selecting a card tells the listener (which marks the
- * place on the map).
+ * size and its neighbours are scaled to 0.6; selecting a card tells the listener (which marks the
+ * place on the map). It is o/CardPagerAdapter.2.java (CardItem = Place, CardFragment = PlaceFragment) under
+ * the name its screen uses.
  */
 public class PlacePagerAdapter extends FragmentPagerAdapter implements CardViewPager.OnPageChangeListener {
-    static final float SMALL_SCALE = 0.9f;
+    static final float SMALL_SCALE = 0.6f;
 
     public interface OnItemSelectedListener {
         void onItemSelected(int position);
@@ -46,13 +47,18 @@ public class PlacePagerAdapter extends FragmentPagerAdapter implements CardViewP
 
     @Override
     public Fragment getItem(int position) {
-        float scale = position == viewPager.getCurrentItem() ? 1.0f : SMALL_SCALE;
+        float scale = position == 0 ? 1.0f : SMALL_SCALE;
         return PlaceFragment.newInstance(context, position, scale, items.get(position), placeType);
     }
 
     @Override
     public int getCount() {
         return count;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override

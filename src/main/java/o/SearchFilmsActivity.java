@@ -225,7 +225,7 @@ public class SearchFilmsActivity extends VxpBaseActivity {
         this.applyStatusBarColor(ColorResolver.getColor(this, R.color.vxp_alpha_drank));
         this.setContentView(R.layout.vxp_activity_search_films);
         try {
-            this.findViewById(R.id.ivBack).setOnClickListener(new DismissClickListener(this));
+            this.findViewById(R.id.ivBack).setOnClickListener(new GoBackClickListener(this));
         } catch (Exception exception) {
         }
         if (Build.VERSION.SDK_INT >= 21) {

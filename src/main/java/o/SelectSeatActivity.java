@@ -341,7 +341,7 @@ public class SelectSeatActivity extends BaseActivity {
     private void bindSeatViews() {
         SelectSeatActivity self = this;
         try {
-            findViewById(R.id.ivBack).setOnClickListener(new DismissClickListener(this));
+            findViewById(R.id.ivBack).setOnClickListener(new GoBackClickListener(this));
         } catch (Exception e) {
         }
         try {

@@ -67,7 +67,7 @@ public class TermActivity extends BaseActivity {
         }
 
         try {
-            findViewById(R.id.ivBack).setOnClickListener(new DismissClickListener(this));
+            findViewById(R.id.ivBack).setOnClickListener(new GoBackClickListener(this));
             counter = sequence + 67;
             lastSequence = counter % 128;
         } catch (Exception e) {
