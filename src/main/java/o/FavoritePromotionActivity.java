@@ -433,7 +433,7 @@ public class FavoritePromotionActivity extends BaseActivity {
         }
         runOnUiThread(new BaseActivity$30(this));
         Connector connector = Connector.getInstance();
-        PromotionCallback callback = new PromotionCallback(this);
+        FavoritePromotionCallback callback = new FavoritePromotionCallback(this);
         CommonUtils utils = CommonUtils.getInstance();
         if (utils.gson == null) {
             utils.gson = new GsonBuilder().disableHtmlEscaping().create();

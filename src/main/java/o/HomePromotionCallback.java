@@ -13,8 +13,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 
-// The home promotions' answer (mid 11014), from o/PromotionCallback.java (another class than the built
-// o.PromotionCallback, which is o/PromotionCallback.2.java), under a name of its own.
+// The home promotions' answer (mid 11014), from o/PromotionCallback.java (another class than
+// o.FavoritePromotionCallback, built from o/PromotionCallback.2.java), under a name of its own.
 final class HomePromotionCallback implements ApiCallback {
     // Counters that drive the opaque branch predicates.
     private static int flowIndex = 1;

@@ -9,10 +9,10 @@ import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 final class PromotionResultTask implements Runnable {
     private static int sequence = 0;
     private static int stateCounter = 1;
-    private PromotionCallback callback;
+    private FavoritePromotionCallback callback;
     private PromotionLifestyleResponsetEntity entity;
 
-    PromotionResultTask(PromotionCallback favoriteCallback, PromotionLifestyleResponsetEntity promotionLifestyleResponsetEntity) {
+    PromotionResultTask(FavoritePromotionCallback favoriteCallback, PromotionLifestyleResponsetEntity promotionLifestyleResponsetEntity) {
         this.callback = favoriteCallback;
         this.entity = promotionLifestyleResponsetEntity;
     }

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 import com.calsatec.ipay.base.BaseActivity$8;
 import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 
-final class PromotionCallback implements ApiCallback {
+final class FavoritePromotionCallback implements ApiCallback {
     final FavoritePromotionActivity activity;
 
 
@@ -57,7 +57,7 @@ final class PromotionCallback implements ApiCallback {
         }
         return output.toString();
     }
-    PromotionCallback(FavoritePromotionActivity schedulingConfigActivity) {
+    FavoritePromotionCallback(FavoritePromotionActivity schedulingConfigActivity) {
         this.activity = schedulingConfigActivity;
     }
 
