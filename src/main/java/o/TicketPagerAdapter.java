@@ -1,23 +1,31 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ralleza.base.VNPBaseActivity;
 
 import java.util.ArrayList;
 
+import app.HotelRoom;
+import app.RoomSlideFragment;
+import app.ScaledLinearLayout;
+
 /**
  * Shows one TicketPageFragment per ticket. The selected page is full size and its neighbours are
- * scaled to 0.9.
+ * scaled to 0.9. Its pages are the hotel room cards: TicketPageFragment is app.RoomSlideFragment
+ * (same newInstance, listener and bind), TicketItem app.HotelRoom, and its pager bases are
+ * FragmentPagerAdapter and FragmentManager.
  */
-public class TicketPagerAdapter extends PagerFragmentAdapter implements PagerView.PageChangeListener {
+public class TicketPagerAdapter extends FragmentPagerAdapter implements PagerView.PageChangeListener {
     private VNPBaseActivity activity;
-    private PagerFragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     private float pageScale;
-    public ArrayList<TicketItem> pages = new ArrayList<>();
+    public ArrayList<HotelRoom> pages = new ArrayList<>();
     private PagerView viewPager;
 
-    public TicketPagerAdapter(VNPBaseActivity activity2, PagerFragmentManager beginTransaction, PagerView viewPage, ArrayList<TicketItem> arrayList) {
+    public TicketPagerAdapter(VNPBaseActivity activity2, FragmentManager beginTransaction, PagerView viewPage, ArrayList<HotelRoom> arrayList) {
         super(beginTransaction);
         this.fragmentManager = beginTransaction;
         this.activity = activity2;
@@ -26,30 +34,30 @@ public class TicketPagerAdapter extends PagerFragmentAdapter implements PagerVie
         final TicketPagerAdapter self = this;
         // The listener is set on TicketPageFragment as a whole, so the adapter created last
         // receives write and read events from every page.
-        TicketPageFragment.setListener(new TicketPageFragment.Listener() {
+        RoomSlideFragment.setListener(new RoomSlideFragment.OnRoomActionListener() {
             @Override
-            public final void onItemWrite(TicketItem event) {
+            public final void onBookClick(HotelRoom event) {
                 self.onItemWrite(event);
             }
 
             @Override
-            public final void onItemRead(TicketItem event) {
+            public final void onRoomInfoClick(HotelRoom event) {
                 self.onItemRead(event);
             }
         });
     }
 
     @Override
-    public final void notifyChanged() {
-        super.notifyChanged();
+    public final void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
         // If the list shrank, the selection is clamped to the last page, and -1 becomes 0 before
         // moving.
-        int currentItem = this.viewPager.currentItem;
+        int currentItem = this.viewPager.getCurrentItem();
         if (this.pages.size() > 0) {
             if (currentItem >= this.pages.size()) {
                 currentItem = this.pages.size() - 1;
             }
-            if (this.viewPager.currentItem == currentItem) {
+            if (this.viewPager.getCurrentItem() == currentItem) {
                 onPageSelected(currentItem);
             } else {
                 PagerView view = this.viewPager;
@@ -61,18 +69,18 @@ public class TicketPagerAdapter extends PagerFragmentAdapter implements PagerVie
             // Page fragments that already exist are rebound in place. They are found by the tag
             // the pager gave them.
             for (int i = 0; i < this.pages.size(); i++) {
-                TicketPageFragment ticketPageFragment = (TicketPageFragment) this.fragmentManager.findFragmentByTag(makeFragmentTag(i));
+                RoomSlideFragment ticketPageFragment = (RoomSlideFragment) this.fragmentManager.findFragmentByTag(makeFragmentTag(i));
                 if (ticketPageFragment != null) {
-                    ticketPageFragment.bind(this.pages.get(i));
+                    ticketPageFragment.bindRoom(this.pages.get(i));
                 }
             }
         }
     }
 
-    public void onItemWrite(TicketItem info) {
+    public void onItemWrite(HotelRoom info) {
     }
 
-    public void onItemRead(TicketItem info) {
+    public void onItemRead(HotelRoom info) {
     }
 
     @Override
@@ -80,14 +88,14 @@ public class TicketPagerAdapter extends PagerFragmentAdapter implements PagerVie
         try {
             // The scale depends on whether i is the current page when created. If the check
             // throws, the previous pageScale is reused.
-            if (i == this.viewPager.currentItem) {
+            if (i == this.viewPager.getCurrentItem()) {
                 this.pageScale = 1.0f;
             } else {
                 this.pageScale = 0.9f;
             }
         } catch (Exception e) {
         }
-        return (TicketPageFragment) TicketPageFragment.newInstance(this.activity, i, this.pageScale, this.pages.get(i));
+        return (RoomSlideFragment) RoomSlideFragment.newInstance(this.activity, i, this.pageScale, this.pages.get(i));
     }
 
     @Override
@@ -102,9 +110,9 @@ public class TicketPagerAdapter extends PagerFragmentAdapter implements PagerVie
         // skips them.
         if (offset >= 0.0f && offset <= 1.0f) {
             try {
-                ScalableLayout findPageView = findPageView(i - 1);
-                ScalableLayout findPageView2 = findPageView(i);
-                ScalableLayout findPageView3 = findPageView(i + 1);
+                ScaledLinearLayout findPageView = findPageView(i - 1);
+                ScaledLinearLayout findPageView2 = findPageView(i);
+                ScaledLinearLayout findPageView3 = findPageView(i + 1);
                 if (findPageView != null) {
                     findPageView.setScaleBoth(0.9f);
                 }
@@ -124,15 +132,15 @@ public class TicketPagerAdapter extends PagerFragmentAdapter implements PagerVie
     }
 
     @Override
-    public final int getItemPositionMode() {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 
-    private ScalableLayout findPageView(int position) {
-        ScalableLayout rootLayout;
+    private ScaledLinearLayout findPageView(int position) {
+        ScaledLinearLayout rootLayout;
         try {
             Fragment findFragmentByTag = this.fragmentManager.findFragmentByTag(makeFragmentTag(position));
-            return (findFragmentByTag == null || (rootLayout = (ScalableLayout) findFragmentByTag.getView().findViewById(com.calsatec.ipay.R.id.root_container)) == null) ? null : rootLayout;
+            return (findFragmentByTag == null || (rootLayout = (ScaledLinearLayout) findFragmentByTag.getView().findViewById(com.calsatec.ipay.R.id.root_container)) == null) ? null : rootLayout;
         } catch (Exception e) {
         }
         return null;

@@ -25,7 +25,8 @@ public class H160SeatCustomerDialogTest {
 
     private static SeatSelectionDialog dialog(ArrayList<SeatCustomer> customers, boolean extraSeat) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SeatSelectionDialog dialog = new SeatSelectionDialog(activity, new SeatCustomerAdapter(customers),
+        SeatSelectionDialog dialog = new SeatSelectionDialog(activity, new SeatCustomerAdapter(customers,
+                "Ghế 12 - Toa 3", "350.000", 1, false, new SeatSource("12", "3")),
                 "350.000", "Ghế 12 - Toa 3", extraSeat);
         dialog.show();
         ShadowLooper.idleMainLooper();
@@ -34,7 +35,7 @@ public class H160SeatCustomerDialogTest {
 
     /**
      * Job: choose the passengers for a seat. The dialog shows the seat, its price and the passengers;
-     * a tap ticks a passenger and Done hands the list with the ticks on, then closes.
+     * a tap on a passenger's choose button gives the seat to it and Done hands the list on, then closes.
      */
     @Test
     public void doneHandsOnTheTickedPassengers() {
@@ -48,7 +49,7 @@ public class H160SeatCustomerDialogTest {
         RecyclerView list = (RecyclerView) dialog.findViewById(R.id.recycler_customner);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.getChildAt(1).performClick();
+        list.getChildAt(1).findViewById(R.id.frChoose).performClick();
         final ArrayList<SeatCustomer> chosen = new ArrayList<>();
         dialog.seatSelectionListener = new SeatSelectionDialog.SeatSelectionListener() {
             @Override

@@ -3,7 +3,11 @@ package o;
 import android.widget.TextView;
 import com.google.gson.annotations.SerializedName;
 
-public class SeatItem {
+/**
+ * A seat cell of the flight check-in seat map: its code, order and place, the ticket and passenger
+ * that hold it. The first commit's o/SeatItem.2 (o.SeatItem is the train seat); nothing names it yet.
+ */
+public class FlightSeatItem {
     @SerializedName(value = "seat")
     public String seat;
     @SerializedName(value = "STT")
@@ -29,7 +33,7 @@ public class SeatItem {
     private static int counterB;
     private static long decryptKey= -1591193502526292357L;
 
-    public SeatItem() {
+    public FlightSeatItem() {
         paxIndex = -1;
         isChoose = false;
     }
