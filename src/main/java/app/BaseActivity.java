@@ -34,10 +34,29 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends a request with its request code. No network layer is wired to these screens here, so
-     * nothing is sent and no answer comes back (as o.BaseTicketActivity).
+     * Sends a request with its request code through o.BookingSender: the answer comes to
+     * onResponse, an error answer or none shows its message in messageDialog.
      */
     public void sendRequest(o.ApiRequest request, int requestCode) {
+        o.BookingSender.send(this, new com.google.gson.Gson().toJson(request), requestCode, new AnswerListener());
+    }
+
+    /** Hands a request's answer to onResponse, an error's message to messageDialog. */
+    private final class AnswerListener implements o.BookingSender.Listener {
+        @Override
+        public void onAnswer(int code, String json) {
+            onResponse(code, json);
+        }
+
+        @Override
+        public void onError(int code, String message, String errorCode) {
+            messageDialog = MessageDialog.show(BaseActivity.this, message);
+        }
+
+        @Override
+        public void onFailure(int code) {
+            messageDialog = MessageDialog.show(BaseActivity.this, getString(com.calsatec.ipay.R.string.vmb20_error_internet));
+        }
     }
 
     /** The answer to a request; nothing by default. */

@@ -491,17 +491,63 @@ public class BaseActivity extends AppCompatActivity implements AppDialog, TitleB
     }
 
     /**
-     * Sends a request body. No network layer is wired to the screens here, so nothing is sent
-     * and no answer comes back.
+     * Sends a request body through o.BookingSender; its answer comes to handleResult, an error
+     * answer to onRequestError (code 0).
      */
     public void sendRequest(String request) {
+        BookingSender.send(this, request, 0, new AnswerListener(true));
     }
 
     public void sendRequest(JSONObject request, int requestCode) {
-        sendRequest(request.toString());
+        BookingSender.send(this, request.toString(), requestCode, new AnswerListener(false));
     }
 
+    /**
+     * Sends a request with its request code through o.BookingSender (with the loading dialog when
+     * showLoading asks for it): the answer comes to onRequestSuccess (by default onResponse), an
+     * error answer to onRequestError, no answer shows the connection error.
+     */
     public void sendRequest(ApiRequest request, int requestCode) {
+        if (showLoading) {
+            showLoading();
+        }
+        showLoading = false;
+        BookingSender.send(this, new Gson().toJson(request), requestCode, new AnswerListener(false));
+    }
+
+    /** Hands a request's answer to the screen's own callbacks. */
+    private final class AnswerListener implements BookingSender.Listener {
+        private final boolean plain;
+
+        AnswerListener(boolean plain) {
+            this.plain = plain;
+        }
+
+        @Override
+        public void onAnswer(int requestCode, String json) {
+            hideLoading();
+            if (plain) {
+                handleResult(json);
+            } else {
+                onRequestSuccess(requestCode, json);
+            }
+        }
+
+        @Override
+        public void onError(int requestCode, String message, String code) {
+            hideLoading();
+            try {
+                onRequestError(requestCode, message, code);
+            } catch (IllegalAccessException | NoSuchFieldException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public void onFailure(int requestCode) {
+            hideLoading();
+            showError(getString(R.string.vmb20_error_internet));
+        }
     }
 
     /** Set by the flight screens to ask for the loading dialog with their next request. */

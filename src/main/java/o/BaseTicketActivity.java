@@ -30,15 +30,34 @@ public class BaseTicketActivity extends AppCompatActivity implements TitleBarOwn
     }
 
     /**
-     * Sends a request body with its request code. No network layer is wired to the screens here,
-     * so nothing is sent and no answer comes back.
+     * Sends a request body with its request code through o.BookingSender: the answer comes to
+     * write (by default onResponse), an error answer or none shows its message in messageDialog.
      */
     public void sendRequest(String request, int requestCode) {
         showProgress = false;
+        BookingSender.send(this, request, requestCode, new AnswerListener());
+    }
+
+    /** Hands a request's answer to write, an error's message to messageDialog. */
+    private final class AnswerListener implements BookingSender.Listener {
+        @Override
+        public void onAnswer(int code, String json) {
+            write(code, json);
+        }
+
+        @Override
+        public void onError(int code, String message, String errorCode) {
+            messageDialog = MessageDialog.show(BaseTicketActivity.this, message);
+        }
+
+        @Override
+        public void onFailure(int code) {
+            messageDialog = MessageDialog.show(BaseTicketActivity.this, getString(com.calsatec.ipay.R.string.vmb20_error_internet));
+        }
     }
 
     public void sendRequest(ApiRequest request, int requestCode) {
-        showProgress = false;
+        sendRequest(new com.google.gson.Gson().toJson(request), requestCode);
     }
 
     /** Sends a request, under the name the check-in screens use. */

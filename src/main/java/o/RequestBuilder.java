@@ -13,8 +13,8 @@ public final class RequestBuilder {
 
     /**
      * A page of the movie film list: the search text, the page and its size, and the list asked
-     * for. The movie server's address is not in the tree, so the request goes nowhere (see
-     * VXPLoadRequest).
+     * for. The movie server's address is not in the tree, so the request goes to the setting's
+     * address (see VXPLoadRequest).
      */
     public static org.json.JSONObject build(String keyword, String page, String pageSize, String list) {
         return RequestFactory.createMovieRequest("keyword", keyword, "page", page, "pageSize", pageSize, "list", list);

@@ -27,7 +27,8 @@ public final class RequestFactory {
 
     /**
      * A movie request with the keys and values (key, value, key, value ...) as its parameters. The
-     * movie server's address is not in the tree, so the request goes nowhere (see VXPLoadRequest).
+     * movie server's address is not in the tree, so the request goes to the setting's address (see
+     * VXPLoadRequest).
      */
     static JSONObject createMovieRequest(String... keysAndValues) {
         JSONObject params = new JSONObject();
@@ -60,7 +61,7 @@ public final class RequestFactory {
 
     /**
      * The movie seat map for the chosen ticket types of a showtime. The movie server's address is
-     * not in the tree, so the request goes nowhere (see VXPLoadRequest).
+     * not in the tree, so the request goes to the setting's address (see VXPLoadRequest).
      */
     public static JSONObject buildSeatRequest(String ticketId, String showtimeId, String sessionId,
             java.util.ArrayList<TicketData.TicketType> tickets) {

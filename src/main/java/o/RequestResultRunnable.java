@@ -11,8 +11,10 @@ final class RequestResultRunnable implements Runnable {
       this.message = message;
    }
 
+   // onRequestSuccess is the name the train screens override; it falls through to onResponse and
+   // onRequestResult.
    @Override
    public final void run() {
-      this.activity.onRequestResult(this.code, this.message);
+      this.activity.onRequestSuccess(this.code, this.message);
    }
 }

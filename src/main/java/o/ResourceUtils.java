@@ -107,7 +107,7 @@ public final class ResourceUtils {
     /**
      * The movie e-invoice export request (delivery by express): the bill and company details under
      * the keys of ExportBillInfo. The movie server's address is not in the tree, so the request
-     * goes nowhere (see VXPLoadRequest).
+     * goes to the setting's address (see VXPLoadRequest).
      */
     public static org.json.JSONObject buildExportBillParams(String phone, String paymentCode, String compName,
             String compTaxCode, String compAddress, String billMethod, String billAddress, String billPhone,

@@ -3,10 +3,8 @@ package o;
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
-public class SearchResponse extends BaseResponse {
-
-    @SerializedName(value = "data")
-    public ResponseData data;
+/** Its "data" is the base's, typed ResponseData (a second field of that key made the answer unreadable). */
+public class SearchResponse extends BaseResponse<SearchResponse.ResponseData> {
 
     /** The flight search's answer (type 300 of o.FlightSearchActivity). */
     @SerializedName(value = "result")

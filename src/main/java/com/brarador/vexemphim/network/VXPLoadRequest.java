@@ -25,14 +25,20 @@ import o.MessageHost;
 
 /**
  * A request of the movie screens, sent as soon as it is made. The JSON names the movie server's
- * address ("url", from the request builders) and what to post ("params"); type tells the answers
- * apart. Without a network it reports onNoConnection (with what to send again); a transport error
- * onConnectionError; an answer with a code other than 0 onError, else onSuccess with the answer.
+ * address ("url", from the request builders, else the setting SERVER_URL) and what to post
+ * ("params"); type tells the answers apart. Without a network it reports onNoConnection (with what
+ * to send again); a transport error onConnectionError; an answer with a code other than 0 onError,
+ * else onSuccess with the answer.
  * Subclasses override the hook under whichever name they use; each hook falls through to the next.
  */
 public class VXPLoadRequest {
     private static final OkHttpClient http = new OkHttpClient();
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+    /**
+     * The setting (a system property) that holds the movie server's address for requests whose
+     * builders name none (none of them does); the tests point it at the local server.
+     */
+    public static final String SERVER_URL = "vxp.server.url";
 
     /** How the posted body is signed. */
     public enum CRYPTO {
@@ -76,7 +82,8 @@ public class VXPLoadRequest {
             });
             return;
         }
-        HttpUrl url = params == null || params.optString("url", "").length() == 0 ? null : HttpUrl.parse(params.optString("url"));
+        String address = params == null || params.optString("url", "").length() == 0 ? System.getProperty(SERVER_URL) : params.optString("url");
+        HttpUrl url = address == null || address.length() == 0 ? null : HttpUrl.parse(address);
         if (url == null) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
