@@ -54,6 +54,10 @@ public class LaunchHarness {
                 System.getProperty("launch.password", "demo123"), "Nguyen Van A");
         bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "10000000");
         BankServer server = BankServer.start(bank).useForApp();
+        new stubs.BookingServer().startFor(server);
+        server.handle("/movie/", new stubs.MovieServer()).handle("/train/", new stubs.TrainServer());
+        System.setProperty(com.brarador.vexemphim.network.VXPLoadRequest.SERVER_URL, server.url() + "movie/");
+        System.setProperty("vt.server.url", server.url() + "train/");
         System.out.println("Bank server: " + server.url());
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         start(intent);
