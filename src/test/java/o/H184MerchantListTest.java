@@ -142,7 +142,8 @@ public class H184MerchantListTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return MerchantListActivity.getAdapter(activity).items.size() == 2;
+                return MerchantListActivity.getAdapter(activity).items.size() == 2
+                        && ProgressLayout.CONTENT.equals(MerchantListActivity.getProgressLayout(activity).state);
             }
         });
         assertEquals(ProgressLayout.CONTENT, MerchantListActivity.getProgressLayout(activity).state);

@@ -59,9 +59,14 @@ public class ManageBeneficiaryTest {
 
     /** Job: see the saved beneficiaries. The bank's list is kept in the session, then the rows stop. */
     @Test
-    public void listIsLoadedFromTheBankThenStopsAtHiddenSeparator() {
+    public void listIsLoadedFromTheBankThenStopsAtHiddenSeparator() throws Exception {
         try {
             Robolectric.buildActivity(ManageBeneficiaryActivity.class).setup();
+            // the bank's answer comes from another thread: wait for it on the main looper
+            for (int i = 0; i < 400 && UserSession.beneficiaryAccounts == null; i++) {
+                Thread.sleep(25);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
             fail("the rows' separator is encoded");
         } catch (RuntimeException stop) {
             assertStoppedIn(stop, "showBeneficiaries");

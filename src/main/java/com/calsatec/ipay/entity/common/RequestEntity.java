@@ -3,12 +3,13 @@ package com.calsatec.ipay.entity.common;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Base of the requests: the id of the request (mid), which travels beside the body, the customer
- * number, and two flags for the sender, which are not part of the body either: underground (send
- * without the loading dialog) and unlimited (no time limit).
+ * Base of the requests: the id of the request (mid), which the body carries (so a request handed to
+ * another screen as JSON keeps it), the customer number, and two flags for the sender, which are not
+ * part of the body: underground (send without the loading dialog) and unlimited (no time limit).
  */
 public class RequestEntity {
-    private transient int mid;
+    @SerializedName("mid")
+    private int mid;
     private transient boolean underground;
     private transient boolean unlimited;
 
