@@ -19,9 +19,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -176,7 +174,7 @@ public final class BookingServer implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         JsonObject answer;
         try {
-            JsonObject request = JsonParser.parseString(read(exchange.getRequestBody())).getAsJsonObject();
+            JsonObject request = JsonParser.parseString(TrainServer.read(exchange.getRequestBody())).getAsJsonObject();
             answer = answer(request);
         } catch (RuntimeException e) {
             answer = error(null, UNKNOWN_OPERATION, "Not a request: " + e.getMessage());
@@ -422,14 +420,5 @@ public final class BookingServer implements HttpHandler {
     private static String text(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            bytes.write(buffer, 0, n);
-        }
-        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
     }
 }

@@ -26,11 +26,10 @@ public final class AirportTimeRow {
         newTimeView = (TextView) row.findViewById(R.id.tvStatusNewTime);
     }
 
-    /** Shows the time (with the offset, or else the zone), terminal, gate and changed time. */
+    /** Shows the time (with the offset; the screen passes it as zone too), terminal, gate and changed time. */
     public void bind(String date, String utcOffset, String zone, String terminal, String gate,
                      String gateLabel, String newTimeLabel, String newTimeValue) {
-        String offset = TextUtils.isEmpty(utcOffset) ? zone : utcOffset;
-        timeView.setText(TextUtils.isEmpty(offset) ? date : date + " (UTC " + offset + ")");
+        timeView.setText(TextUtils.isEmpty(utcOffset) ? date : date + " (UTC " + utcOffset + ")");
         terminalView.setText(terminal);
         gateView.setText(gateLabel + ": " + (gate == null ? "" : gate));
         if (TextUtils.isEmpty(newTimeValue)) {

@@ -57,7 +57,7 @@ final class BackgroundLoader implements Runnable {
         }
         if (answer == null) {
             new ResultRunnable(activity, -1).run();
-        } else if ("0".equals(answer.code) || "00".equals(answer.code)) {
+        } else if ("0".equals(answer.code)) {
             BaseActivity2.postRequestResult(activity, type, body);
         } else {
             activity.runOnUiThread(new MessageRunnable(this, answer));

@@ -418,7 +418,7 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
 
     @Override
     public final void handleRightClick() {
-        new ShareOptionDialog(this, new StatusPendingResult$5(this)).show();
+        new ShareMenuDialog(this, new StatusPendingResult$5(this)).show();
         int i = dummyIndex + 71;
         dummyCounter = i % 128;
     }
