@@ -356,6 +356,12 @@ public final class Bank {
                     || in(mid, OPEN_SAVING) || mid == CLOSE_SAVING) {
                 return start(mid, request, answer);
             }
+            if (mid == LIFESTYLE_PROMOTIONS) {
+                return lifestylePromotions(request, answer);
+            }
+            if (mid == STOCK_ACCOUNT_INFO) {
+                return stockAccountInfo(request, answer);
+            }
             return error(answer, UNKNOWN_OPERATION, "Operation " + mid + " is not served by the local bank");
         } catch (NumberFormatException e) {
             return error(answer, BAD_AMOUNT, "Invalid amount");
@@ -1334,6 +1340,56 @@ public final class Bank {
             answer.add("scheduleLst", list);
             return ok(answer);
         }
+    }
+
+    // ---------------------------------------------------------------- promotion pages, securities account look-up
+
+    static final int LIFESTYLE_PROMOTIONS = 11013;
+    static final int STOCK_ACCOUNT_INFO = 135;
+
+    /**
+     * The lifestyle promotions a page at a time (11013): the promotions of part195 (those the home
+     * shows), pageSize of them (20 when none is asked for) from the asked page on, with the list's tag.
+     */
+    private JsonObject lifestylePromotions(JsonObject request, JsonObject answer) {
+        String page = text(request, "page");
+        String pageSize = text(request, "pageSize");
+        int size = pageSize == null || pageSize.isEmpty() ? 20 : Integer.parseInt(pageSize);
+        int from = (page == null ? 0 : Integer.parseInt(page) - 1) * size;
+        JsonArray data = new JsonArray();
+        for (int i = Math.max(from, 0); i < part195.promotions.size() && i < from + size; i++) {
+            String[] promotion = part195.promotions.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", promotion[0]);
+            item.addProperty("name", promotion[1]);
+            item.addProperty("discountValue", promotion[2]);
+            data.add(item);
+        }
+        answer.addProperty("total", String.valueOf(part195.promotions.size()));
+        answer.add("data", data);
+        answer.addProperty("tEtag", "P" + part195.version);
+        return ok(answer);
+    }
+
+    /**
+     * A securities company's look-up (135, by providerId, as GetInfoStockResponsetEntity): the
+     * company's branches (part51). The request carries no account number, so no owner is answered.
+     */
+    private JsonObject stockAccountInfo(JsonObject request, JsonObject answer) {
+        String providerId = text(request, "providerId");
+        List<String[]> branchList = part51.branches.get(providerId);
+        if (branchList == null) {
+            return error(answer, NOT_FOUND, "Unknown securities company");
+        }
+        JsonArray items = new JsonArray();
+        for (String[] branch : branchList) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", branch[0]);
+            item.addProperty("name", branch[1]);
+            items.add(item);
+        }
+        answer.add("stockBranchLst", items);
+        return ok(answer);
     }
 
     private static JsonObject ok(JsonObject answer) {

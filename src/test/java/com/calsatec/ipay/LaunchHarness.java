@@ -13,6 +13,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calsatec.ipay.entity.BillServiceEntity;
+import com.calsatec.ipay.models.AccountListModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Map;
+
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +33,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import o.HostActivity;
+import o.UserSession;
 import stubs.Bank;
 import stubs.BankServer;
 
 /**
  * Starts the app under Robolectric and prints the visible screen. Run by name (README):
  * -Dlaunch=1 starts the launcher activity; -Dlaunch.activity=Class (full or simple name of a manifest
- * activity) starts that one instead, with -Dlaunch.extras=key=value,key2=value2; -Dlaunch.steps=
+ * activity) starts that one instead, with -Dlaunch.extras=key=value,key2=value2 (String extras) and
+ * -Dlaunch.extrasJson='{...}' (typed extras, see putJsonExtras); -Dlaunch.fragment=Class (full name)
+ * shows that fragment in a plain host screen (o.HostActivity), the extras as its arguments; -Dlaunch.steps=
  * "click:idName;type:idName=text;..." clicks views and types into fields by id name, printing the
  * screen after each step. When a screen starts another, the harness follows it. The app talks to the
  * local bank server (stubs/), seeded with the user -Dlaunch.user (default demo) and password
- * -Dlaunch.password (default demo123), who holds a current account 1001 with 10,000,000 VND.
+ * -Dlaunch.password (default demo123), who holds a current account 1001 with 10,000,000 VND;
+ * -Dlaunch.signIn=1 signs that user in first (see signIn).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchHarness {
@@ -40,8 +57,10 @@ public class LaunchHarness {
     @Test
     public void launch() throws Exception {
         String name = System.getProperty("launch.activity", "");
-        Assume.assumeTrue(System.getProperty("launch") != null || !name.isEmpty());
-        Intent intent = name.isEmpty() ? launcherIntent() : new Intent().setClassName(
+        String fragment = System.getProperty("launch.fragment", "");
+        Assume.assumeTrue(System.getProperty("launch") != null || !name.isEmpty() || !fragment.isEmpty());
+        Intent intent = !fragment.isEmpty() ? new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                HostActivity.class.getName()) : name.isEmpty() ? launcherIntent() : new Intent().setClassName(
                 RuntimeEnvironment.getApplication(), resolve(name));
         for (String pair : System.getProperty("launch.extras", "").split(",")) {
             int eq = pair.indexOf('=');
@@ -49,6 +68,7 @@ public class LaunchHarness {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
+        putJsonExtras(intent, System.getProperty("launch.extrasJson", ""));
         Bank bank = new Bank("IPAY", "iPay");
         Bank.Customer customer = bank.addCustomer(System.getProperty("launch.user", "demo"),
                 System.getProperty("launch.password", "demo123"), "Nguyen Van A");
@@ -60,7 +80,13 @@ public class LaunchHarness {
         System.setProperty("vt.server.url", server.url() + "train/");
         System.out.println("Bank server: " + server.url());
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        if ("1".equals(System.getProperty("launch.signIn"))) {
+            signIn(bank, customer.userName, customer.password);
+        }
         start(intent);
+        if (!fragment.isEmpty()) {
+            show(fragment, intent.getExtras());
+        }
         for (String step : System.getProperty("launch.steps", "").split(";")) {
             if (step.isEmpty()) {
                 continue;
@@ -82,6 +108,85 @@ public class LaunchHarness {
             print();
         }
         server.stop();
+    }
+
+    /**
+     * The typed extras of -Dlaunch.extrasJson, a JSON object: a string goes as a String, a whole number
+     * as an int (any other number as a double), true/false as a boolean, {"long":n} as a long,
+     * {"enum":"pkg.Outer$Enum","name":"CONST"} as that enum constant (Serializable), and any other
+     * object or array as its JSON text (a String).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void putJsonExtras(Intent intent, String json) throws ClassNotFoundException {
+        if (json.isEmpty()) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> extra : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            String key = extra.getKey();
+            JsonElement value = extra.getValue();
+            JsonObject object = value.isJsonObject() ? value.getAsJsonObject() : null;
+            if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean()) {
+                intent.putExtra(key, value.getAsBoolean());
+            } else if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber()) {
+                double number = value.getAsDouble();
+                if (number == Math.rint(number)) {
+                    intent.putExtra(key, value.getAsInt());
+                } else {
+                    intent.putExtra(key, number);
+                }
+            } else if (value.isJsonPrimitive()) {
+                intent.putExtra(key, value.getAsString());
+            } else if (object != null && object.size() == 1 && object.has("long")) {
+                intent.putExtra(key, object.get("long").getAsLong());
+            } else if (object != null && object.size() == 2 && object.has("enum") && object.has("name")) {
+                intent.putExtra(key, Enum.valueOf((Class<Enum>) Class.forName(object.get("enum").getAsString()),
+                        object.get("name").getAsString()));
+            } else {
+                intent.putExtra(key, value.toString());
+            }
+        }
+    }
+
+    /**
+     * Signs the user in at the bank (1111) and keeps the session as the app keeps it from the answer
+     * (LoginFragment.handleLoginResponse: user name, bill services, session id - the app's own sign-in
+     * stops at a hidden class right after), with the account list the home screen then asks for (444)
+     * kept as DashBoardFragment keeps it (UserSession.accountList).
+     */
+    private static void signIn(Bank bank, String user, String password) {
+        JsonObject request = new JsonObject();
+        request.addProperty("mid", 1111);
+        request.addProperty("businessUserSignon", user);
+        request.addProperty("accessCode", password);
+        JsonObject answer = bank.handle(request);
+        System.out.println("Sign in " + user + ": " + answer.get("errorCode").getAsString());
+        if (!Bank.OK.equals(answer.get("errorCode").getAsString())) {
+            return;
+        }
+        Gson gson = new Gson();
+        UserSession.loggedIn = true;
+        UserSession.userName = user;
+        UserSession.billService = gson.fromJson(answer, BillServiceEntity.class);
+        UserSession.sessionId = answer.get("sessionId").getAsString();
+        JsonObject accounts = new JsonObject();
+        accounts.addProperty("mid", 444);
+        UserSession.accountList = gson.fromJson(bank.handle(accounts).get("acclist"), AccountListModel.class);
+    }
+
+    /** Shows the fragment in the current (host) screen, as the app's screens add theirs. */
+    private void show(String className, android.os.Bundle arguments) {
+        System.out.println("== fragment " + className);
+        try {
+            Fragment fragment = (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
+            fragment.setArguments(arguments);
+            ((FragmentActivity) current).getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, fragment).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (Throwable e) {
+            System.out.println("!! " + e);
+        }
+        print();
+        follow();
     }
 
     private Intent launcherIntent() {
