@@ -101,6 +101,12 @@ public class BookingForm extends BaseResponse {
         @SerializedName(value = "paySatus")
         public String paySatus;
 
+        @SerializedName(value = "refundStatus")
+        public String refundStatus;
+
+        @SerializedName(value = "isRefund")
+        public String isRefund;
+
 
         @SerializedName(value = "paySource")
         public String paySource;

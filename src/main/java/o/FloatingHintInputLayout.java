@@ -67,7 +67,7 @@ public class FloatingHintInputLayout extends TextInputLayout {
         FontAutoCompleteTextView fontAutoCompleteTextView = this.editText;
         if (fontAutoCompleteTextView != null && this.editText.isEnabled()) {
             this.editText.focusChangeListeners.add(new FocusChangeListener(this));
-            this.editText.addTextChangedListener(new TextChangeWatcher(this));
+            this.editText.addTextChangedListener(new HintPaddingWatcher(this));
         }
     }
 

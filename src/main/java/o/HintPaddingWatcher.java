@@ -3,10 +3,14 @@ package o;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class TextChangeWatcher implements TextWatcher {
+/**
+ * Moves the floating hint of o.FloatingHintInputLayout as text comes and goes; o/TextChangeWatcher.2.java,
+ * another class than o.TextChangeWatcher (a passenger field), under a name of its own.
+ */
+final class HintPaddingWatcher implements TextWatcher {
     private FloatingHintInputLayout layout;
 
-    TextChangeWatcher(FloatingHintInputLayout fLayout) {
+    HintPaddingWatcher(FloatingHintInputLayout fLayout) {
         this.layout = fLayout;
     }
 

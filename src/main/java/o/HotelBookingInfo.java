@@ -2,7 +2,11 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 
-public class BookingInfo {
+/**
+ * A hotel order (hotel, stay dates, payment and its rooms); o/BookingInfo.2.java, another class than
+ * o.BookingInfo (a flight booking form), under a name of its own. Nothing reads it.
+ */
+public class HotelBookingInfo {
     @SerializedName(value = "chanelbook")
     public String chanelBook;
     @SerializedName(value = "chanelpay")
