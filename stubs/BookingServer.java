@@ -7,7 +7,11 @@
  * airlines and cards. Answers are in the booking modules' envelope {code, desc, mid, data}: code "00"
  * with the data, else an error code and its desc; an operation it does not serve gets 96.
  * startFor(server) registers it under /booking/ and points the app's booking requests at it (the
- * setting o.BookingSender.SERVER_URL). The bus screens' one request (the seat booking) stops before it
+ * setting o.BookingSender.SERVER_URL). A request whose body carries its own operation key is routed
+ * by that key before its mid (the sender puts the screen's request code there when the body has
+ * none): payType (PAY_NOW / PAY_LATE) is the flight confirmation's booking
+ * (com.brarador.ticketlib.Activity.VMB20XacNhanChuyenBayActivity.startPayment), made paid or held
+ * under a new booking code. The bus screens' one request (the seat booking) stops before it
  * is sent, so there is no bus operation here.
  */
 package stubs;
@@ -54,6 +58,7 @@ public final class BookingServer implements HttpHandler {
     private final Map<String, String> ffpAirlines = new LinkedHashMap<String, String>();
     private final Map<String, String> ffpCards = new LinkedHashMap<String, String>(); // airline + " " + number -> class
     private long nextCheckinId = 1;
+    private int nextBookingNo = 1;
     private BankServer server;
 
     /** A booked ticket, found by its booking code and airline. */
@@ -62,6 +67,10 @@ public final class BookingServer implements HttpHandler {
         public final String provider;
         public final long amount;
         public final List<String> passengers = new ArrayList<String>();
+        /** PAID or HELD for a booking made by the confirmation's pay buttons; null for one added. */
+        public String status;
+        /** The departure date the confirmation sent (dd/MM/yyyy). */
+        public String departureDate;
 
         Booking(String pnr, String provider, long amount) {
             this.pnr = pnr;
@@ -187,9 +196,12 @@ public final class BookingServer implements HttpHandler {
         out.close();
     }
 
-    /** The answer to one request, by its mid. */
+    /** The answer to one request: by its own operation key (payType) first, else by its mid. */
     public synchronized JsonObject answer(JsonObject request) {
         String mid = text(request, "mid");
+        if (request.has("payType")) {
+            return book(mid, request);
+        }
         JsonObject data = request.has("data") && request.get("data").isJsonObject()
                 ? request.getAsJsonObject("data") : new JsonObject();
         int operation;
@@ -216,6 +228,47 @@ public final class BookingServer implements HttpHandler {
             default:
                 return error(mid, UNKNOWN_OPERATION, "No operation " + mid);
         }
+    }
+
+    /** The bookings held, in order, with those added. */
+    public synchronized List<Booking> bookings() {
+        return new ArrayList<Booking>(bookings);
+    }
+
+    // The confirmation's booking: its departure date and passengers (adults, children, infants, as
+    // "lastName surName") under a new booking code, of the first passenger's airline; paid now or
+    // held to pay later.
+    private JsonObject book(String mid, JsonObject request) {
+        String payType = text(request, "payType");
+        String status = "PAY_NOW".equals(payType) ? "PAID" : "PAY_LATE".equals(payType) ? "HELD" : null;
+        if (status == null) {
+            return error(mid, UNKNOWN_OPERATION, "No pay type " + payType);
+        }
+        List<String> names = new ArrayList<String>();
+        String airline = null;
+        for (String kind : new String[]{"adults", "children", "infants"}) {
+            if (!request.has(kind) || !request.get(kind).isJsonArray()) {
+                continue;
+            }
+            for (JsonElement element : request.getAsJsonArray(kind)) {
+                JsonObject passenger = element.getAsJsonObject();
+                String lastName = text(passenger, "lastName");
+                String surName = text(passenger, "surName");
+                names.add(((lastName == null ? "" : lastName) + " " + (surName == null ? "" : surName)).trim());
+                if (airline == null) {
+                    airline = text(passenger, "airlineCode");
+                }
+            }
+        }
+        Booking booking = addBooking(String.format("BK%04d", nextBookingNo++), airline, 0,
+                names.toArray(new String[0]));
+        booking.status = status;
+        booking.departureDate = text(request, "departureDate");
+        JsonObject data = new JsonObject();
+        data.addProperty("pnr", booking.pnr);
+        data.addProperty("status", status);
+        data.addProperty("departureDate", text(request, "departureDate"));
+        return ok(mid, data);
     }
 
     private JsonObject providers(String mid) {

@@ -5,7 +5,11 @@
  * request carries only its parameters, so the group tells the operations apart by the keys it
  * carries: none are the cities that have cinemas (o.SearchResponse); filmId with locationId are a
  * film's showtimes in a city, by cinema chain and cinema (o.PendingResultUtil$zaa); showtimeId
- * alone is a showtime's ticket types (o.TicketData). It keeps its own cities, cinemas, films,
+ * alone is a showtime's ticket types (o.TicketData); customerName with filmSeats is the payment form's
+ * booking (com.calsatec.ipay.entity.response.DataBookingEntity, posted by o.ResultCallback): the
+ * showtime at its cinema (filmCinemaName) and time (filmDateTime) takes its seats and the booking gets
+ * a payment code and query id (paymentCode, queryId, read by o.Objects.write); a seat already taken or
+ * a showtime it does not have is bad input. It keeps its own cities, cinemas, films,
  * showtimes and their ticket types. Answers carry "code" ("0" is success) and "message"
  * (o.VXPResponse); a film it does not have is bad input (code 1), answered with the city it was
  * asked for, as the showtimes screen reads an error answer, and so is a showtime it does not have;
@@ -53,6 +57,8 @@ public final class MovieServer implements HttpHandler {
         final String time;
         final String room;
         final String sessionId;
+        /** The seat codes booked. */
+        final java.util.Set<String> taken = new java.util.HashSet<>();
 
         Showtime(String id, String filmId, Cinema cinema, String time, String room, String sessionId) {
             this.id = id;
@@ -69,6 +75,8 @@ public final class MovieServer implements HttpHandler {
     private final List<String> films = new ArrayList<>();
     private final List<Showtime> showtimes = new ArrayList<>();
     private final Map<String, JsonArray> ticketTypes = new LinkedHashMap<>();
+    /** The bookings made by payment code, each the booking as posted. */
+    public final Map<String, JsonObject> payments = new LinkedHashMap<>();
     /** The parameters of the requests received. */
     public final List<JsonObject> received = new ArrayList<>();
 
@@ -119,6 +127,9 @@ public final class MovieServer implements HttpHandler {
         }
         if (params.has("showtimeId") && params.size() == 1) {
             return ticketTypes(params.get("showtimeId").getAsString());
+        }
+        if (params.has("customerName") && params.has("filmSeats")) {
+            return pay(params);
         }
         return answer(UNKNOWN_OPERATION, "Request " + params.keySet() + " is not served by the local movie server");
     }
@@ -195,6 +206,50 @@ public final class MovieServer implements HttpHandler {
         JsonObject answer = answer(OK, "");
         answer.add("data", data);
         return answer;
+    }
+
+    // The booking's seats are taken at its showtime and it gets its payment code; a seat taken before
+    // (or named twice) takes none.
+    private JsonObject pay(JsonObject booking) {
+        String cinema = booking.has("filmCinemaName") ? booking.get("filmCinemaName").getAsString() : null;
+        String time = booking.has("filmDateTime") ? booking.get("filmDateTime").getAsString() : null;
+        Showtime showtime = null;
+        for (Showtime candidate : showtimes) {
+            if (candidate.cinema.name.equals(cinema) && candidate.time.equals(time)) {
+                showtime = candidate;
+            }
+        }
+        if (showtime == null) {
+            return answer(BAD_INPUT, "No showtime at " + cinema + " " + time);
+        }
+        java.util.Set<String> seats = new java.util.LinkedHashSet<>();
+        for (com.google.gson.JsonElement element : booking.getAsJsonArray("filmSeats")) {
+            JsonObject seat = element.getAsJsonObject();
+            String code = seat.has("code") ? seat.get("code").getAsString() : seat.get("seatId").getAsString();
+            if (showtime.taken.contains(code) || !seats.add(code)) {
+                return answer(BAD_INPUT, "Seat " + code + " is taken");
+            }
+        }
+        if (seats.isEmpty()) {
+            return answer(BAD_INPUT, "No seat chosen");
+        }
+        showtime.taken.addAll(seats);
+        String paymentCode = "VXP" + (payments.size() + 1);
+        payments.put(paymentCode, booking);
+        JsonObject answer = answer(OK, "");
+        answer.addProperty("paymentCode", paymentCode);
+        answer.addProperty("queryId", showtime.id + "-" + payments.size());
+        return answer;
+    }
+
+    /** The seats booked at a showtime. */
+    public synchronized java.util.Set<String> takenSeats(String showtimeId) {
+        for (Showtime showtime : showtimes) {
+            if (showtime.id.equals(showtimeId)) {
+                return new java.util.TreeSet<>(showtime.taken);
+            }
+        }
+        return java.util.Collections.emptySet();
     }
 
     // The ticket types of a showtime it has.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.calsatec.ipay.R;
 import com.brarador.ticketlib.Utils.Enums;
 
@@ -123,10 +124,14 @@ public class VMB20XacNhanChuyenBayActivity extends BaseTicketActivity {
     }
 
     /**
-     * Sends the booking, under its pay type as the request code. The ticket screens' request layer
-     * (BaseTicketActivity) is not wired to a server here, so no answer comes back.
+     * Sends the booking with its pay type (key payType: PAY_NOW or PAY_LATE) through
+     * BaseTicketActivity's sender (o.BookingSender) to the booking server, which routes it by that
+     * key; the pay type's ordinal is only the screen's request code. An error answer is shown in
+     * messageDialog; a success goes to onResponse (nothing more on this screen).
      */
     void startPayment(BookingInfo info, PAY_TYPE payType) {
-        sendRequest(new Gson().toJson(info), payType.ordinal());
+        JsonObject booking = new Gson().toJsonTree(info).getAsJsonObject();
+        booking.addProperty("payType", payType.name());
+        sendRequest(booking.toString(), payType.ordinal());
     }
 }
