@@ -335,7 +335,7 @@ public final class Bank {
                 return part184.handle(request, answer);
             }
             if (part195.serves(mid)) {
-                return part195.handle(answer);
+                return part195.handle(mid, request, answer);
             }
             if (part209.serves(mid)) {
                 return part209.handle(request, answer);
@@ -355,12 +355,6 @@ public final class Bank {
             if (in(mid, TRANSFER) || in(mid, BILL_PAYMENT) || in(mid, CARD_PAYMENT) || in(mid, PAY_LOAN)
                     || in(mid, OPEN_SAVING) || mid == CLOSE_SAVING) {
                 return start(mid, request, answer);
-            }
-            if (mid == LIFESTYLE_PROMOTIONS) {
-                return lifestylePromotions(request, answer);
-            }
-            if (mid == STOCK_ACCOUNT_INFO) {
-                return stockAccountInfo(request, answer);
             }
             return error(answer, UNKNOWN_OPERATION, "Operation " + mid + " is not served by the local bank");
         } catch (NumberFormatException e) {
@@ -1046,16 +1040,18 @@ public final class Bank {
 
     /**
      * The home's lifestyle promotions (11014): every promotion, with the list's tag (tEtag), which
-     * changes whenever a promotion is added.
+     * changes whenever a promotion is added; the lifestyle promotions a page at a time (11013):
+     * pageSize of them (20 when none is asked for) from the asked page on.
      */
     public final class Part195 {
         static final int HOME_PROMOTIONS = 11014;
+        static final int LIFESTYLE_PROMOTIONS = 11013;
         // id, name, discount
         private final List<String[]> promotions = new ArrayList<String[]>();
         private int version;
 
         boolean serves(int mid) {
-            return mid == HOME_PROMOTIONS;
+            return mid == HOME_PROMOTIONS || mid == LIFESTYLE_PROMOTIONS;
         }
 
         public void addPromotion(String id, String name, String discount) {
@@ -1065,9 +1061,18 @@ public final class Bank {
             }
         }
 
-        JsonObject handle(JsonObject answer) {
+        JsonObject handle(int mid, JsonObject request, JsonObject answer) {
+            int size = promotions.size();
+            int from = 0;
+            if (mid == LIFESTYLE_PROMOTIONS) {
+                String page = text(request, "page");
+                String pageSize = text(request, "pageSize");
+                size = pageSize == null || pageSize.isEmpty() ? 20 : Integer.parseInt(pageSize);
+                from = (page == null ? 0 : Integer.parseInt(page) - 1) * size;
+            }
             JsonArray data = new JsonArray();
-            for (String[] promotion : promotions) {
+            for (int i = Math.max(from, 0); i < promotions.size() && i < from + size; i++) {
+                String[] promotion = promotions.get(i);
                 JsonObject item = new JsonObject();
                 item.addProperty("id", promotion[0]);
                 item.addProperty("name", promotion[1]);
@@ -1163,12 +1168,14 @@ public final class Bank {
         static final int STOCK_BRANCHES = 301;
         static final int AUTO_BILLS = 139;
         static final int DELETE_AUTO_BILL = 140;
+        static final int STOCK_ACCOUNT_INFO = 135; // a company's look-up: its branches, as STOCK_BRANCHES
         private final Map<String, String> companies = new LinkedHashMap<String, String>();
         private final Map<String, List<String[]>> branches = new LinkedHashMap<String, List<String[]>>();
         private final List<String[]> autoBills = new ArrayList<String[]>();
 
         boolean serves(int mid) {
-            return mid == STOCK_COMPANIES || mid == STOCK_BRANCHES || mid == AUTO_BILLS || mid == DELETE_AUTO_BILL;
+            return mid == STOCK_COMPANIES || mid == STOCK_BRANCHES || mid == STOCK_ACCOUNT_INFO || mid == AUTO_BILLS
+                    || mid == DELETE_AUTO_BILL;
         }
 
         public void addStockCompany(String id, String name, String... branchIdNamePairs) {
@@ -1209,7 +1216,7 @@ public final class Bank {
                 answer.add("stockCompanyLst", list);
                 return ok(answer);
             }
-            if (mid == STOCK_BRANCHES) {
+            if (mid == STOCK_BRANCHES || mid == STOCK_ACCOUNT_INFO) {
                 List<String[]> list = branches.get(text(request, "providerId"));
                 if (list == null) {
                     return error(answer, NOT_FOUND, "Unknown securities company");
@@ -1340,56 +1347,6 @@ public final class Bank {
             answer.add("scheduleLst", list);
             return ok(answer);
         }
-    }
-
-    // ---------------------------------------------------------------- promotion pages, securities account look-up
-
-    static final int LIFESTYLE_PROMOTIONS = 11013;
-    static final int STOCK_ACCOUNT_INFO = 135;
-
-    /**
-     * The lifestyle promotions a page at a time (11013): the promotions of part195 (those the home
-     * shows), pageSize of them (20 when none is asked for) from the asked page on, with the list's tag.
-     */
-    private JsonObject lifestylePromotions(JsonObject request, JsonObject answer) {
-        String page = text(request, "page");
-        String pageSize = text(request, "pageSize");
-        int size = pageSize == null || pageSize.isEmpty() ? 20 : Integer.parseInt(pageSize);
-        int from = (page == null ? 0 : Integer.parseInt(page) - 1) * size;
-        JsonArray data = new JsonArray();
-        for (int i = Math.max(from, 0); i < part195.promotions.size() && i < from + size; i++) {
-            String[] promotion = part195.promotions.get(i);
-            JsonObject item = new JsonObject();
-            item.addProperty("id", promotion[0]);
-            item.addProperty("name", promotion[1]);
-            item.addProperty("discountValue", promotion[2]);
-            data.add(item);
-        }
-        answer.addProperty("total", String.valueOf(part195.promotions.size()));
-        answer.add("data", data);
-        answer.addProperty("tEtag", "P" + part195.version);
-        return ok(answer);
-    }
-
-    /**
-     * A securities company's look-up (135, by providerId, as GetInfoStockResponsetEntity): the
-     * company's branches (part51). The request carries no account number, so no owner is answered.
-     */
-    private JsonObject stockAccountInfo(JsonObject request, JsonObject answer) {
-        String providerId = text(request, "providerId");
-        List<String[]> branchList = part51.branches.get(providerId);
-        if (branchList == null) {
-            return error(answer, NOT_FOUND, "Unknown securities company");
-        }
-        JsonArray items = new JsonArray();
-        for (String[] branch : branchList) {
-            JsonObject item = new JsonObject();
-            item.addProperty("id", branch[0]);
-            item.addProperty("name", branch[1]);
-            items.add(item);
-        }
-        answer.add("stockBranchLst", items);
-        return ok(answer);
     }
 
     private static JsonObject ok(JsonObject answer) {

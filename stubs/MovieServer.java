@@ -24,8 +24,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -277,17 +275,12 @@ public final class MovieServer implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        byte[] answer;
+        JsonObject answer;
         try {
-            answer = answer(JsonParser.parseString(TrainServer.read(exchange.getRequestBody())).getAsJsonObject())
-                    .toString().getBytes(StandardCharsets.UTF_8);
+            answer = answer(JsonParser.parseString(TrainServer.read(exchange.getRequestBody())).getAsJsonObject());
         } catch (RuntimeException e) {
-            answer = answer(UNKNOWN_OPERATION, "Not a request").toString().getBytes(StandardCharsets.UTF_8);
+            answer = answer(UNKNOWN_OPERATION, "Not a request");
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, answer.length);
-        OutputStream out = exchange.getResponseBody();
-        out.write(answer);
-        out.close();
+        TrainServer.reply(exchange, answer);
     }
 }
