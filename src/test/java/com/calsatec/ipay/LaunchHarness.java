@@ -3,6 +3,7 @@ package com.calsatec.ipay;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -11,10 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsatec.ipay.entity.BillServiceEntity;
 import com.calsatec.ipay.models.AccountListModel;
@@ -23,6 +27,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Assume;
@@ -32,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import o.HostActivity;
 import o.UserSession;
@@ -44,15 +51,18 @@ import stubs.BankServer;
  * activity) starts that one instead, with -Dlaunch.extras=key=value,key2=value2 (String extras) and
  * -Dlaunch.extrasJson='{...}' (typed extras, see putJsonExtras); -Dlaunch.fragment=Class (full name)
  * shows that fragment in a plain host screen (o.HostActivity), the extras as its arguments; -Dlaunch.steps=
- * "click:idName;type:idName=text;..." clicks views and types into fields by id name, printing the
- * screen after each step. When a screen starts another, the harness follows it. The app talks to the
- * local bank server (stubs/), seeded with the user -Dlaunch.user (default demo) and password
- * -Dlaunch.password (default demo123), who holds a current account 1001 with 10,000,000 VND;
- * -Dlaunch.signIn=1 signs that user in first (see signIn).
+ * "click:idName;type:idName=text;pick:n;..." clicks views, types into fields by id name (into the first
+ * EditText inside a compound field; {otp} stands for the last OTP the bank sent) and picks row n (or the
+ * row showing a text) of the list in the topmost open dialog; after each step it waits for the bank's
+ * answers, then prints the screen and the open dialogs. When a screen starts another, the harness follows
+ * it. The app talks to the local bank server (stubs/), seeded with the user -Dlaunch.user (default demo)
+ * and password -Dlaunch.password (default demo123), who holds a current account 1001 with 10,000,000 VND,
+ * and by -Dlaunch.seed (see seed); -Dlaunch.signIn=1 signs that user in first (see signIn).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchHarness {
     private Activity current;
+    private String lastOtp;
 
     @Test
     public void launch() throws Exception {
@@ -73,6 +83,7 @@ public class LaunchHarness {
         Bank.Customer customer = bank.addCustomer(System.getProperty("launch.user", "demo"),
                 System.getProperty("launch.password", "demo123"), "Nguyen Van A");
         bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "10000000");
+        seed(bank, System.getProperty("launch.seed", ""));
         BankServer server = BankServer.start(bank).useForApp();
         new stubs.BookingServer().startFor(server);
         server.handle("/movie/", new stubs.MovieServer()).handle("/train/", new stubs.TrainServer());
@@ -98,14 +109,21 @@ public class LaunchHarness {
                 } else if (step.startsWith("type:")) {
                     String arg = step.substring(5);
                     int eq = arg.indexOf('=');
-                    ((EditText) find(arg.substring(0, eq))).setText(arg.substring(eq + 1));
+                    String otp = bank.signedIn() == null ? null : bank.signedIn().lastOtp();
+                    field(find(arg.substring(0, eq))).setText(arg.substring(eq + 1).replace("{otp}", String.valueOf(otp)));
+                } else if (step.startsWith("pick:")) {
+                    pick(step.substring(5));
                 }
-                shadowOf(Looper.getMainLooper()).idle();
+                settle();
             } catch (Throwable e) {
                 System.out.println("!! " + e);
             }
             follow();
             print();
+            if (bank.signedIn() != null && bank.signedIn().lastOtp() != null && !bank.signedIn().lastOtp().equals(lastOtp)) {
+                lastOtp = bank.signedIn().lastOtp();
+                System.out.println("OTP sent to " + bank.signedIn().userName + ": " + lastOtp);
+            }
         }
         server.stop();
     }
@@ -173,6 +191,74 @@ public class LaunchHarness {
         UserSession.accountList = gson.fromJson(bank.handle(accounts).get("acclist"), AccountListModel.class);
     }
 
+    /**
+     * -Dlaunch.seed="method:arg,arg;part51.addStockCompany:arg,...": calls the bank's public seeding
+     * methods (or those of its part objects, bank.partN) as the tests do, the arguments converted to the
+     * parameter types: a String as given, the rest of the arguments for a String... parameter, a number
+     * or boolean parsed, and any other type (a customer, an account) looked up by the bank's own finder
+     * that takes a String (customer(userName), account(number)).
+     */
+    private static void seed(Bank bank, String calls) throws Exception {
+        for (String call : calls.split(";")) {
+            int colon = call.indexOf(':');
+            if (call.trim().isEmpty()) {
+                continue;
+            }
+            String name = colon < 0 ? call.trim() : call.substring(0, colon).trim();
+            String[] args = colon < 0 || colon == call.length() - 1 ? new String[0] : call.substring(colon + 1).split(",", -1);
+            Object target = bank;
+            int dot = name.lastIndexOf('.');
+            if (dot > 0) {
+                target = Bank.class.getField(name.substring(0, dot)).get(bank);
+                name = name.substring(dot + 1);
+            }
+            Method method = null;
+            for (Method candidate : target.getClass().getMethods()) {
+                int count = candidate.getParameterCount();
+                if (candidate.getName().equals(name) && (count == args.length
+                        || candidate.isVarArgs() && args.length >= count - 1)) {
+                    method = candidate;
+                }
+            }
+            if (method == null) {
+                throw new IllegalArgumentException("no seeding method " + call);
+            }
+            Class<?>[] types = method.getParameterTypes();
+            Object[] values = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                if (method.isVarArgs() && i == types.length - 1) {
+                    values[i] = Arrays.copyOfRange(args, Math.min(i, args.length), args.length);
+                } else {
+                    values[i] = convert(bank, types[i], args[i].trim());
+                }
+            }
+            System.out.println("Seed " + call + ": " + method.invoke(target, values));
+        }
+    }
+
+    private static Object convert(Bank bank, Class<?> type, String value) throws Exception {
+        if (type == String.class) {
+            return value;
+        } else if (type == int.class) {
+            return Integer.valueOf(value);
+        } else if (type == long.class) {
+            return Long.valueOf(value);
+        } else if (type == boolean.class) {
+            return Boolean.valueOf(value);
+        }
+        for (Method finder : Bank.class.getMethods()) {
+            if (finder.getReturnType() == type && finder.getParameterCount() == 1
+                    && finder.getParameterTypes()[0] == String.class && !finder.getName().startsWith("add")) {
+                Object found = finder.invoke(bank, value);
+                if (found == null) {
+                    throw new IllegalArgumentException("no " + type.getSimpleName() + " " + value);
+                }
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("can't give a " + type.getName() + " as text");
+    }
+
     /** Shows the fragment in the current (host) screen, as the app's screens add theirs. */
     private void show(String className, android.os.Bundle arguments) {
         System.out.println("== fragment " + className);
@@ -187,6 +273,23 @@ public class LaunchHarness {
         }
         print();
         follow();
+    }
+
+    /** The texts a list row shows, for picking it by text. */
+    private static String rowText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String inner = rowText(((ViewGroup) view).getChildAt(i));
+                if (!inner.isEmpty()) {
+                    text.append(text.length() > 0 ? " | " : "").append(inner);
+                }
+            }
+        }
+        return text.toString();
     }
 
     private Intent launcherIntent() {
@@ -228,7 +331,7 @@ public class LaunchHarness {
         current = controller.get();
         try {
             controller.setup();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
         } catch (Throwable e) {
             System.out.println("!! " + e);
         }
@@ -246,6 +349,125 @@ public class LaunchHarness {
         }
     }
 
+    /** The field to type into: the view itself, or the first EditText inside a compound field. */
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText inner = field(((ViewGroup) view).getChildAt(i));
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks row n, or the row showing the text, of the list in the topmost open dialog. */
+    private static void pick(String row) {
+        Dialog dialog = topDialog();
+        View list = dialog == null ? null : list(dialog.getWindow().getDecorView());
+        if (list == null) {
+            throw new IllegalStateException("no open dialog with a list");
+        }
+        if (list instanceof ListView) {
+            ListView listView = (ListView) list;
+            ListAdapter adapter = listView.getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                View item = adapter.getView(i, null, listView);
+                if (row.equals(String.valueOf(i)) || holds(item, row)) {
+                    listView.performItemClick(item, i, adapter.getItemId(i));
+                    return;
+                }
+            }
+        } else {
+            RecyclerView recycler = (RecyclerView) list;
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+            recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
+            for (int i = 0; i < recycler.getChildCount(); i++) {
+                View item = recycler.getChildAt(i);
+                if (row.equals(String.valueOf(recycler.getChildAdapterPosition(item))) || holds(item, row)) {
+                    item.performClick();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no row " + row);
+    }
+
+    private static Dialog topDialog() {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                top = dialog;
+            }
+        }
+        return top;
+    }
+
+    private static View list(View view) {
+        if (view instanceof ListView || view instanceof RecyclerView) {
+            return view.getVisibility() == View.VISIBLE ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Waits for the local bank's answers: runs the main looper until the screen, its dialogs and the
+     * screens it started have stayed the same for half a second (at most 3 s).
+     */
+    private void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 3000;
+        String last = null;
+        int same = 0;
+        while (System.currentTimeMillis() < end && same < 10) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = snapshot();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            Thread.sleep(50);
+        }
+    }
+
+    private String snapshot() {
+        StringBuilder out = new StringBuilder();
+        if (current != null) {
+            out.append(current.isFinishing()).append(shadowOf(current).peekNextStartedActivity());
+            print(current.getWindow().getDecorView(), "", out);
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                print(dialog.getWindow().getDecorView(), "", out);
+            }
+        }
+        return out.toString();
+    }
+
     private View find(String idName) {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
         View view = id == 0 ? null : current.findViewById(id);
@@ -260,10 +482,18 @@ public class LaunchHarness {
             return;
         }
         System.out.println("-- " + current.getClass().getName() + (current.isFinishing() ? " (finishing)" : ""));
-        print(current.getWindow().getDecorView(), "  ");
+        StringBuilder out = new StringBuilder();
+        print(current.getWindow().getDecorView(), "  ", out);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.append("-- dialog ").append(dialog.getClass().getName()).append('\n');
+                print(dialog.getWindow().getDecorView(), "  ", out);
+            }
+        }
+        System.out.print(out);
     }
 
-    private void print(View view, String indent) {
+    private void print(View view, String indent, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -284,11 +514,17 @@ public class LaunchHarness {
                 line.append(" hint=\"").append(text.getHint()).append('"');
             }
         }
-        System.out.println(line);
-        if (view instanceof ViewGroup) {
+        if (view instanceof ListView) {
+            ListAdapter adapter = ((ListView) view).getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+                line.append("\n").append(indent).append("  [").append(i).append("] ").append(rowText(adapter.getView(i, null, (ListView) view)));
+            }
+        }
+        out.append(line).append('\n');
+        if (view instanceof ViewGroup && !(view instanceof ListView)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + "  ");
+                print(group.getChildAt(i), indent + "  ", out);
             }
         }
     }
