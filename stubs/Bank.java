@@ -340,6 +340,9 @@ public final class Bank {
             if (part209.serves(mid)) {
                 return part209.handle(request, answer);
             }
+            if (part251.serves(mid)) {
+                return part251.handle(mid, request, answer);
+            }
             if (mid == CARD_STATUS) {
                 return cardStatus(request, answer);
             }
@@ -1346,6 +1349,113 @@ public final class Bank {
             }
             answer.add("scheduleLst", list);
             return ok(answer);
+        }
+    }
+
+    // ---------------------------------------------------------------- school tuition look-ups
+
+    public final Part251 part251 = new Part251();
+
+    /**
+     * The school tuition look-ups of the tuition forms: the education levels (590), the provinces
+     * (591), a province's districts (592) and the training facilities (schools) of an education
+     * level, narrowed by the province, district and facility (provider) the request names (593),
+     * with the bill provider under which their tuition is paid (providerForBillPay).
+     */
+    public final class Part251 {
+        static final int EDUCATION_LEVELS = 590;
+        static final int PROVINCES = 591;
+        static final int DISTRICTS = 592;
+        static final int SCHOOLS = 593;
+        // the bill provider (one of the bank's providers) that collects the schools' tuition
+        public String tuitionProvider;
+        private final Map<String, String> levels = new LinkedHashMap<String, String>();
+        private final Map<String, String> provinces = new LinkedHashMap<String, String>();
+        // province id, district id, district name
+        private final List<String[]> districts = new ArrayList<String[]>();
+        // id, name, education level, province id, district id, partial payment
+        private final List<String[]> schools = new ArrayList<String[]>();
+
+        boolean serves(int mid) {
+            return mid >= EDUCATION_LEVELS && mid <= SCHOOLS;
+        }
+
+        public void addEducationLevel(String id, String name) {
+            synchronized (Bank.this) {
+                levels.put(id, name);
+            }
+        }
+
+        public void addDistrict(String provinceId, String provinceName, String districtId, String districtName) {
+            synchronized (Bank.this) {
+                provinces.put(provinceId, provinceName);
+                districts.add(new String[]{provinceId, districtId, districtName});
+            }
+        }
+
+        public void addSchool(String id, String name, String educationLevel, String provinceId, String districtId,
+                              String partialPayment) {
+            synchronized (Bank.this) {
+                schools.add(new String[]{id, name, educationLevel, provinceId, districtId, partialPayment});
+            }
+        }
+
+        JsonObject handle(int mid, JsonObject request, JsonObject answer) {
+            if (mid == EDUCATION_LEVELS) {
+                answer.add("educationLevelLst", items(levels));
+                return ok(answer);
+            }
+            if (mid == PROVINCES) {
+                answer.add("provinceLst", items(provinces));
+                return ok(answer);
+            }
+            if (mid == DISTRICTS) {
+                String provinceId = text(request, "provinceId");
+                if (provinceId == null || !provinces.containsKey(provinceId)) {
+                    return error(answer, NOT_FOUND, "No such province");
+                }
+                Map<String, String> found = new LinkedHashMap<String, String>();
+                for (String[] district : districts) {
+                    if (district[0].equals(provinceId)) {
+                        found.put(district[1], district[2]);
+                    }
+                }
+                answer.add("districtLst", items(found));
+                return ok(answer);
+            }
+            String level = text(request, "educationLevel");
+            String provinceId = text(request, "provinceId");
+            String districtId = text(request, "districtId");
+            String providerId = text(request, "providerId");
+            JsonArray list = new JsonArray();
+            for (String[] school : schools) {
+                if ((level != null && !level.equals(school[2])) || (provinceId != null && !provinceId.equals(school[3]))
+                        || (districtId != null && !districtId.equals(school[4]))
+                        || (providerId != null && !providerId.equals(school[0]))) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("id", school[0]);
+                item.addProperty("name", school[1]);
+                item.addProperty("partialPayment", school[5]);
+                list.add(item);
+            }
+            answer.add("schoolProviderLst", list);
+            if (tuitionProvider != null && providers.containsKey(tuitionProvider)) {
+                answer.addProperty("providerForBillPay", tuitionProvider);
+            }
+            return ok(answer);
+        }
+
+        private JsonArray items(Map<String, String> names) {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, String> name : names.entrySet()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", name.getKey());
+                item.addProperty("name", name.getValue());
+                list.add(item);
+            }
+            return list;
         }
     }
 

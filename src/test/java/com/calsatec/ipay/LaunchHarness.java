@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsatec.ipay.entity.BillServiceEntity;
+import com.calsatec.ipay.entity.response.AccountListEntityResponse;
 import com.calsatec.ipay.models.AccountListModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.AccountCache;
 import o.HostActivity;
 import o.UserSession;
 import stubs.Bank;
@@ -51,7 +53,8 @@ import stubs.BankServer;
  * activity) starts that one instead, with -Dlaunch.extras=key=value,key2=value2 (String extras) and
  * -Dlaunch.extrasJson='{...}' (typed extras, see putJsonExtras); -Dlaunch.fragment=Class (full name)
  * shows that fragment in a plain host screen (o.HostActivity), the extras as its arguments; -Dlaunch.steps=
- * "click:idName;type:idName=text;pick:n;..." clicks views, types into fields by id name (into the first
+ * "click:idName;type:idName=text;pick:n;..." clicks views (the first listening view inside a compound
+ * field), types into fields by id name (into the first
  * EditText inside a compound field; {otp} stands for the last OTP the bank sent) and picks row n (or the
  * row showing a text) of the list in the topmost open dialog; after each step it waits for the bank's
  * answers, then prints the screen and the open dialogs. When a screen starts another, the harness follows
@@ -105,7 +108,7 @@ public class LaunchHarness {
             System.out.println("== " + step);
             try {
                 if (step.startsWith("click:")) {
-                    find(step.substring(6)).performClick();
+                    clickable(find(step.substring(6))).performClick();
                 } else if (step.startsWith("type:")) {
                     String arg = step.substring(5);
                     int eq = arg.indexOf('=');
@@ -169,7 +172,8 @@ public class LaunchHarness {
      * Signs the user in at the bank (1111) and keeps the session as the app keeps it from the answer
      * (LoginFragment.handleLoginResponse: user name, bill services, session id - the app's own sign-in
      * stops at a hidden class right after), with the account list the home screen then asks for (444)
-     * kept as DashBoardFragment keeps it (UserSession.accountList).
+     * kept as DashBoardFragment keeps it (UserSession.accountList) and as the account list answer's
+     * callbacks keep it for the forms' account pickers (app.AccountCache, see o.AccountFetchTask).
      */
     private static void signIn(Bank bank, String user, String password) {
         JsonObject request = new JsonObject();
@@ -188,7 +192,9 @@ public class LaunchHarness {
         UserSession.sessionId = answer.get("sessionId").getAsString();
         JsonObject accounts = new JsonObject();
         accounts.addProperty("mid", 444);
-        UserSession.accountList = gson.fromJson(bank.handle(accounts).get("acclist"), AccountListModel.class);
+        JsonObject list = bank.handle(accounts);
+        UserSession.accountList = gson.fromJson(list.get("acclist"), AccountListModel.class);
+        AccountCache.getInstance().store(gson.fromJson(list, AccountListEntityResponse.class), 444);
     }
 
     /**
@@ -232,7 +238,8 @@ public class LaunchHarness {
                     values[i] = convert(bank, types[i], args[i].trim());
                 }
             }
-            System.out.println("Seed " + call + ": " + method.invoke(target, values));
+            method.invoke(target, values);
+            System.out.println("Seed " + call);
         }
     }
 
@@ -347,6 +354,20 @@ public class LaunchHarness {
         if (next != null && next.getComponent() != null) {
             start(next);
         }
+    }
+
+    /** The view to click: the view itself, or in a compound field the first inner view that listens. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
+            return view;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = clickable(((ViewGroup) view).getChildAt(i));
+            if (inner.hasOnClickListeners()) {
+                return inner;
+            }
+        }
+        return view;
     }
 
     /** The field to type into: the view itself, or the first EditText inside a compound field. */
