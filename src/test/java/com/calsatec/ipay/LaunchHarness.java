@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -29,7 +31,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Assume;
@@ -387,7 +391,7 @@ public class LaunchHarness {
     }
 
     /** Clicks row n, or the row showing the text, of the list in the topmost open dialog. */
-    private static void pick(String row) {
+    private void pick(String row) {
         Dialog dialog = topDialog();
         View list = dialog == null ? null : list(dialog.getWindow().getDecorView());
         if (list == null) {
@@ -403,7 +407,7 @@ public class LaunchHarness {
                     return;
                 }
             }
-        } else {
+        } else if (list instanceof RecyclerView) {
             RecyclerView recycler = (RecyclerView) list;
             recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
@@ -415,23 +419,48 @@ public class LaunchHarness {
                     return;
                 }
             }
+        } else {
+            ViewGroup rows = (ViewGroup) list;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (row.equals(String.valueOf(i)) || holds(rows.getChildAt(i), row)) {
+                    clickable(rows.getChildAt(i)).performClick();
+                    return;
+                }
+            }
         }
         throw new IllegalArgumentException("no row " + row);
     }
 
-    private static Dialog topDialog() {
+    private Dialog topDialog() {
         Dialog top = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                top = dialog;
-            }
+        for (Dialog dialog : dialogs()) {
+            top = dialog;
         }
         return top;
     }
 
+    /** The dialogs the current screen shows, oldest first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<Dialog>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && context != current) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == current) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
+    }
+
+    /** The dialog's list: a ListView, a RecyclerView, or the rows a ScrollView holds (o.ConfirmDialog's list mode). */
     private static View list(View view) {
         if (view instanceof ListView || view instanceof RecyclerView) {
             return view.getVisibility() == View.VISIBLE ? view : null;
+        }
+        if (view instanceof android.widget.ScrollView && ((ViewGroup) view).getChildAt(0) instanceof ViewGroup) {
+            return ((ViewGroup) view).getChildAt(0);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -481,10 +510,8 @@ public class LaunchHarness {
             out.append(current.isFinishing()).append(shadowOf(current).peekNextStartedActivity());
             print(current.getWindow().getDecorView(), "", out);
         }
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                print(dialog.getWindow().getDecorView(), "", out);
-            }
+        for (Dialog dialog : dialogs()) {
+            print(dialog.getWindow().getDecorView(), "", out);
         }
         return out.toString();
     }
@@ -505,11 +532,9 @@ public class LaunchHarness {
         System.out.println("-- " + current.getClass().getName() + (current.isFinishing() ? " (finishing)" : ""));
         StringBuilder out = new StringBuilder();
         print(current.getWindow().getDecorView(), "  ", out);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                out.append("-- dialog ").append(dialog.getClass().getName()).append('\n');
-                print(dialog.getWindow().getDecorView(), "  ", out);
-            }
+        for (Dialog dialog : dialogs()) {
+            out.append("-- dialog ").append(dialog.getClass().getName()).append('\n');
+            print(dialog.getWindow().getDecorView(), "  ", out);
         }
         System.out.print(out);
     }
