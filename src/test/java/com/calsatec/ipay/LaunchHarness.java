@@ -90,10 +90,16 @@ public class LaunchHarness {
         Bank.Customer customer = bank.addCustomer(System.getProperty("launch.user", "demo"),
                 System.getProperty("launch.password", "demo123"), "Nguyen Van A");
         bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "10000000");
+        stubs.BookingServer booking = new stubs.BookingServer();
+        stubs.MovieServer movie = new stubs.MovieServer();
+        stubs.TrainServer train = new stubs.TrainServer();
+        seeded.put("booking", booking);
+        seeded.put("movie", movie);
+        seeded.put("train", train);
         seed(bank, System.getProperty("launch.seed", ""));
         BankServer server = BankServer.start(bank).useForApp();
-        new stubs.BookingServer().startFor(server);
-        server.handle("/movie/", new stubs.MovieServer()).handle("/train/", new stubs.TrainServer());
+        booking.startFor(server);
+        server.handle("/movie/", movie).handle("/train/", train);
         System.setProperty(com.brarador.vexemphim.network.VXPLoadRequest.SERVER_URL, server.url() + "movie/");
         System.setProperty("vt.server.url", server.url() + "train/");
         System.out.println("Bank server: " + server.url());
@@ -123,7 +129,7 @@ public class LaunchHarness {
                 }
                 settle();
             } catch (Throwable e) {
-                System.out.println("!! " + e);
+                System.out.println("!! " + e + where(e));
             }
             follow();
             print();
@@ -161,6 +167,9 @@ public class LaunchHarness {
                 }
             } else if (value.isJsonPrimitive()) {
                 intent.putExtra(key, value.getAsString());
+            } else if (object != null && object.size() == 2 && object.has("serializable") && object.has("json")) {
+                intent.putExtra(key, (java.io.Serializable) new com.google.gson.Gson().fromJson(object.get("json"),
+                        Class.forName(object.get("serializable").getAsString())));
             } else if (object != null && object.size() == 1 && object.has("long")) {
                 intent.putExtra(key, object.get("long").getAsLong());
             } else if (object != null && object.size() == 2 && object.has("enum") && object.has("name")) {
@@ -208,6 +217,9 @@ public class LaunchHarness {
      * or boolean parsed, and any other type (a customer, an account) looked up by the bank's own finder
      * that takes a String (customer(userName), account(number)).
      */
+    /** The booking, movie and train servers, seeded as booking.method:..., movie.method:..., train.method:... */
+    private static final java.util.Map<String, Object> seeded = new java.util.HashMap<>();
+
     private static void seed(Bank bank, String calls) throws Exception {
         for (String call : calls.split(";")) {
             int colon = call.indexOf(':');
@@ -218,7 +230,10 @@ public class LaunchHarness {
             String[] args = colon < 0 || colon == call.length() - 1 ? new String[0] : call.substring(colon + 1).split(",", -1);
             Object target = bank;
             int dot = name.lastIndexOf('.');
-            if (dot > 0) {
+            if (dot > 0 && seeded.containsKey(name.substring(0, dot))) {
+                target = seeded.get(name.substring(0, dot));
+                name = name.substring(dot + 1);
+            } else if (dot > 0) {
                 target = Bank.class.getField(name.substring(0, dot)).get(bank);
                 name = name.substring(dot + 1);
             }
@@ -245,6 +260,19 @@ public class LaunchHarness {
             method.invoke(target, values);
             System.out.println("Seed " + call);
         }
+    }
+
+    /** Where in the app's code a stop happened: the innermost frame outside the platform and libraries. */
+    private static String where(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            for (StackTraceElement frame : t.getStackTrace()) {
+                String name = frame.getClassName();
+                if (!name.matches("(java|javax|jdk|sun|android|androidx|dalvik|org|com\\.google|com\\.android|kotlin)\\..*")) {
+                    return " at " + frame;
+                }
+            }
+        }
+        return "";
     }
 
     private static Object convert(Bank bank, Class<?> type, String value) throws Exception {
@@ -280,7 +308,7 @@ public class LaunchHarness {
                     .add(android.R.id.content, fragment).commitNow();
             shadowOf(Looper.getMainLooper()).idle();
         } catch (Throwable e) {
-            System.out.println("!! " + e);
+            System.out.println("!! " + e + where(e));
         }
         print();
         follow();
@@ -336,7 +364,7 @@ public class LaunchHarness {
             controller = Robolectric.buildActivity(
                     (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
-            System.out.println("!! " + e);
+            System.out.println("!! " + e + where(e));
             return;
         }
         current = controller.get();
@@ -344,7 +372,7 @@ public class LaunchHarness {
             controller.setup();
             settle();
         } catch (Throwable e) {
-            System.out.println("!! " + e);
+            System.out.println("!! " + e + where(e));
         }
         print();
         follow();
