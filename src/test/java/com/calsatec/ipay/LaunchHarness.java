@@ -587,6 +587,9 @@ public class LaunchHarness {
             if (text.getHint() != null) {
                 line.append(" hint=\"").append(text.getHint()).append('"');
             }
+            if (view instanceof android.widget.CompoundButton) {
+                line.append(((android.widget.CompoundButton) view).isChecked() ? " [checked]" : " [unchecked]");
+            }
         }
         if (view instanceof ListView) {
             ListAdapter adapter = ((ListView) view).getAdapter();

@@ -18,7 +18,7 @@ public class H86BusTripEditTest {
 
     /**
      * Job: edit a bus search (places and day). The form (app.EditTripInfoActivity, on the bus base
-     * o.ViewUtils) has no starter in the tree; started by name it stops in onCreate where
+     * o.ViewUtils) is started by o.BookingRequests.editTrip for a result; opened, it stops in onCreate where
      * o.PreferenceStore reads its hidden file name.
      */
     @Test
