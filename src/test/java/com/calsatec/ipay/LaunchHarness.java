@@ -524,7 +524,7 @@ public class LaunchHarness {
         String last = null;
         int same = 0;
         while (System.currentTimeMillis() < end && same < 10) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             String now = snapshot();
             same = now.equals(last) ? same + 1 : 0;
             last = now;
