@@ -98,8 +98,9 @@ public class LaunchHarness {
         seeded.put("train", train);
         seed(bank, System.getProperty("launch.seed", ""));
         BankServer server = BankServer.start(bank).useForApp();
-        booking.startFor(server);
-        server.handle("/movie/", movie).handle("/train/", train);
+        server.handle("/booking/", logged("Booking server", booking));
+        System.setProperty(o.BookingSender.SERVER_URL, server.url() + "booking/");
+        server.handle("/movie/", logged("Movie server", movie)).handle("/train/", logged("Train server", train));
         System.setProperty(com.brarador.vexemphim.network.VXPLoadRequest.SERVER_URL, server.url() + "movie/");
         System.setProperty("vt.server.url", server.url() + "train/");
         System.out.println("Bank server: " + server.url());
@@ -260,6 +261,29 @@ public class LaunchHarness {
             method.invoke(target, values);
             System.out.println("Seed " + call);
         }
+    }
+
+    /** A booking module's server, printing each request it receives and the answer it gives. */
+    private static com.sun.net.httpserver.HttpHandler logged(final String name, final com.sun.net.httpserver.HttpHandler group) {
+        return exchange -> {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            final java.io.ByteArrayOutputStream answer = new java.io.ByteArrayOutputStream();
+            exchange.setStreams(new java.io.ByteArrayInputStream(body), new java.io.FilterOutputStream(exchange.getResponseBody()) {
+                @Override
+                public void write(byte[] bytes, int offset, int length) throws java.io.IOException {
+                    out.write(bytes, offset, length);
+                    answer.write(bytes, offset, length);
+                }
+
+                @Override
+                public void close() throws java.io.IOException {
+                    super.close();
+                    System.out.println(name + " answered: " + answer.toString("UTF-8"));
+                }
+            });
+            System.out.println(name + " received: " + new String(body, "UTF-8"));
+            group.handle(exchange);
+        };
     }
 
     /** Where in the app's code a stop happened: the innermost frame outside the platform and libraries. */
