@@ -17,13 +17,14 @@ public class SettingMethodTest {
 
     /**
      * Job: choose the OTP method. Without the methods in the intent the screen builds request 8
-     * for them; its customer type is a hidden string, and decoding it stops the screen there.
+     * for them; its customer type decodes, its form type is a hidden string, and decoding it stops
+     * the screen there.
      */
     @Test
-    public void choosingTheMethodStopsAtTheHiddenCustomerType() {
+    public void choosingTheMethodStopsAtTheHiddenFormType() {
         try {
             Robolectric.buildActivity(SettingMethodActivity.class).create();
-            fail("the customer type decodes from the hidden table");
+            fail("the form type decodes from the hidden table");
         } catch (ArrayIndexOutOfBoundsException expected) {
             assertTrue(stackHas(expected, "decodeString"));
         }
