@@ -181,12 +181,12 @@ public final class BookingServer implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         JsonObject answer;
         try {
-            JsonObject request = JsonParser.parseString(TrainServer.read(exchange.getRequestBody())).getAsJsonObject();
+            JsonObject request = JsonParser.parseString(BankServer.read(exchange.getRequestBody())).getAsJsonObject();
             answer = answer(request);
         } catch (RuntimeException e) {
             answer = error(null, UNKNOWN_OPERATION, "Not a request: " + e.getMessage());
         }
-        TrainServer.reply(exchange, answer);
+        BankServer.reply(exchange, answer);
     }
 
     /** The answer to one request: by its own operation key (payType) first, else by its mid. */

@@ -277,10 +277,10 @@ public final class MovieServer implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         JsonObject answer;
         try {
-            answer = answer(JsonParser.parseString(TrainServer.read(exchange.getRequestBody())).getAsJsonObject());
+            answer = answer(JsonParser.parseString(BankServer.read(exchange.getRequestBody())).getAsJsonObject());
         } catch (RuntimeException e) {
             answer = answer(UNKNOWN_OPERATION, "Not a request");
         }
-        TrainServer.reply(exchange, answer);
+        BankServer.reply(exchange, answer);
     }
 }
