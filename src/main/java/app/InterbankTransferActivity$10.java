@@ -1,19 +1,20 @@
-package o;
+package app;
 
 import com.calsatec.ipay.entity.common.ConfirmEntity;
 import com.calsatec.ipay.entity.request.ListBranchRequestEntity;
 import com.calsatec.ipay.entity.response.ListBankResphonse;
+import o.Function;
 
-final class Encoding$10 implements Function.OnItemSelectedListener {
-    private Encoding encoding;
+final class InterbankTransferActivity$10 implements Function.OnItemSelectedListener {
+    private InterbankTransferActivity encoding;
 
-    Encoding$10(Encoding encoding) {
+    InterbankTransferActivity$10(InterbankTransferActivity encoding) {
         this.encoding = encoding;
     }
 
     @Override
     public final void onItemSelected(int position) {
-        this.encoding.selectedBank = (ListBankResphonse.BanksEntity)((ConfirmEntity)Encoding.access$3500(this.encoding).get(position)).getObject();
+        this.encoding.selectedBank = (ListBankResphonse.BanksEntity)((ConfirmEntity)InterbankTransferActivity.access$3500(this.encoding).get(position)).getObject();
         this.encoding.sendRequest(new ListBranchRequestEntity(22).setProvinceCode("").setBankCode(this.encoding.selectedBank != null ? this.encoding.selectedBank.bankCode : ""));
     }
 }

@@ -1,16 +1,18 @@
-package o;
+package app;
 
-final class Encoding$11 implements ConfirmDialog.OnConfirmListener {
-    private Encoding encoding;
+import o.ConfirmDialog;
 
-    Encoding$11(Encoding encoding) {
+final class InterbankTransferActivity$11 implements ConfirmDialog.OnConfirmListener {
+    private InterbankTransferActivity encoding;
+
+    InterbankTransferActivity$11(InterbankTransferActivity encoding) {
         this.encoding = encoding;
     }
 
     @Override
     public final void onConfirm() {
-        this.encoding.dialog.dismiss();
-        Encoding.access$4000(this.encoding).dismiss();
-        Encoding.access$5300(this.encoding);
+        this.encoding.branchDialog.dismiss();
+        InterbankTransferActivity.access$4000(this.encoding).dismiss();
+        InterbankTransferActivity.access$5300(this.encoding);
     }
 }

@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.common.ConfirmEntity;
 
-final class Encoding$12
+final class InterbankTransferActivity$12
 implements RadioGroup.OnCheckedChangeListener {
     // State for the string decoder and its filler branches.
     private static int counter = 1;
@@ -16,9 +16,9 @@ implements RadioGroup.OnCheckedChangeListener {
     private static boolean decodeBytes = true;
     private static boolean decodeChars = true;
     private static int shift = 80;
-    private Encoding owner;
+    private InterbankTransferActivity owner;
 
-    Encoding$12(Encoding encoding) {
+    InterbankTransferActivity$12(InterbankTransferActivity encoding) {
         try {
             this.owner = encoding;
             return;
@@ -30,34 +30,34 @@ implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        View view = Encoding.access$4400(this.owner);
+        View view = InterbankTransferActivity.access$4400(this.owner);
         int marker = 8;
         view.setVisibility(8);
-        Encoding.getOptionView(this.owner).setVisibility(8);
-        Encoding.access$4600(this.owner);
-        Encoding.access$4900(this.owner).setText(((ConfirmEntity)Encoding.access$3700(this.owner).get(0)).getKey());
-        Encoding.access$3100(this.owner).setCode((String)((ConfirmEntity)Encoding.access$3900(this.owner).get(0)).getObject());
+        InterbankTransferActivity.contentViewOf(this.owner).setVisibility(8);
+        InterbankTransferActivity.access$4600(this.owner);
+        InterbankTransferActivity.access$4900(this.owner).setText(((ConfirmEntity)InterbankTransferActivity.access$3700(this.owner).get(0)).getKey());
+        InterbankTransferActivity.access$3100(this.owner).setCode((String)((ConfirmEntity)InterbankTransferActivity.access$3900(this.owner).get(0)).getObject());
         if (checkedId != R.id.radio247) {
             int next = counter + 13;
             lastCounter = next % 128;
             int parity = next % 2;
             if ((checkedId != R.id.radioCard ? 21 : marker) != 21) {
-                if ((!Encoding.access$5100(this.owner).equals(decode(new byte[]{-127}, null, 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16), null).intern()) ? 62 : 13) != 13
-                        && !Encoding.access$5000(this.owner)) {
+                if ((!InterbankTransferActivity.access$5100(this.owner).equals(decode(new byte[]{-127}, null, 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16), null).intern()) ? 62 : 13) != 13
+                        && !InterbankTransferActivity.access$5000(this.owner)) {
                     int step = counter + 27;
                     lastCounter = step % 128;
                     if (step % 2 != 0) {
-                        Encoding.handleCardOption(this.owner);
+                        InterbankTransferActivity.clearSelectedPayee(this.owner);
                         try {
                             int length = ((Object[]) null).length;
                         } catch (Throwable e) {
                             throw e;
                         }
                     } else {
-                        Encoding.handleCardOption(this.owner);
+                        InterbankTransferActivity.clearSelectedPayee(this.owner);
                     }
                 }
-                Encoding.access$1800(this.owner, 1);
+                InterbankTransferActivity.access$1800(this.owner, 1);
                 int step = counter + 123;
                 lastCounter = step % 128;
                 if (step % 2 != 0) {
@@ -71,19 +71,19 @@ implements RadioGroup.OnCheckedChangeListener {
                 return;
             }
             if (checkedId == R.id.radioNormal) {
-                Encoding.access$1700(this.owner).setVisibility(0);
-                Encoding.access$1800(this.owner, 2);
+                InterbankTransferActivity.access$1700(this.owner).setVisibility(0);
+                InterbankTransferActivity.access$1800(this.owner, 2);
                 return;
             }
         } else {
-            if (!Encoding.access$5100(this.owner).equals(decode(new byte[]{-126}, null, 127 - View.combineMeasuredStates(0, 0), null).intern())
-                    && !Encoding.access$5000(this.owner)) {
+            if (!InterbankTransferActivity.access$5100(this.owner).equals(decode(new byte[]{-126}, null, 127 - View.combineMeasuredStates(0, 0), null).intern())
+                    && !InterbankTransferActivity.access$5000(this.owner)) {
                 int next = counter + 81;
                 lastCounter = next % 128;
                 if ((next % 2 != 0 ? 77 : 63) != 77) {
-                    Encoding.access$5200(this.owner);
+                    InterbankTransferActivity.access$5200(this.owner);
                 } else {
-                    Encoding.access$5200(this.owner);
+                    InterbankTransferActivity.access$5200(this.owner);
                     try {
                         int quotient = 91 / 0;
                     } catch (Throwable e) {
@@ -91,7 +91,7 @@ implements RadioGroup.OnCheckedChangeListener {
                     }
                 }
             }
-            Encoding.access$1800(this.owner, 0);
+            InterbankTransferActivity.access$1800(this.owner, 0);
         }
     }
 
@@ -123,7 +123,7 @@ implements RadioGroup.OnCheckedChangeListener {
                     lastCounter = next % 128;
                     if (next % 2 != 0) {
                         try {
-                            ((Encoding$12) null).baseHashCode();
+                            ((InterbankTransferActivity$12) null).baseHashCode();
                             return text;
                         } catch (Throwable e) {
                             throw e;

@@ -1,24 +1,26 @@
-package o;
+package app;
 
 import android.widget.ExpandableListView;
 
-final class BranchSelectListener implements Function.BranchListener {
+import o.Function;
+
+final class InterbankTransferActivity$13 implements Function.BranchListener {
     private static int state;
     private static int nextState = 1;
     private static char[] table = {'Q', '^'};
     private static boolean bytesMode = true;
     private static boolean charsMode = true;
     private static int shift = 49;
-    private BankBranchActivity activity;
+    private InterbankTransferActivity activity;
 
-    BranchSelectListener(BankBranchActivity activity) {
+    InterbankTransferActivity$13(InterbankTransferActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onBranchSelected(int i) {
-        BankBranchActivity screen = this.activity;
-        screen.selectedBranch = screen.currentBank.branches.get(i);
+        InterbankTransferActivity screen = this.activity;
+        screen.selectedBranch = screen.branchResponse.branches.get(i);
         this.activity.wBank_Branch.setText(new StringBuilder().append(this.activity.selectedBank.bankName).append(decode(new byte[]{}, null, ExpandableListView.getPackedPositionGroup(0L) + 127, null).intern()).append(this.activity.selectedBranch.branchName).toString());
         int step = state + 13;
         nextState = step % 128;

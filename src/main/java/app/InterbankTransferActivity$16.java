@@ -1,15 +1,16 @@
-package o;
+package app;
 
 import com.calsatec.ipay.entity.request.CheckAccounRequestEntity;
+import o.FormInputView;
 
-final class Encoding$16
+final class InterbankTransferActivity$16
 implements FormInputView.OnFocusChangedListener {
     private static int counter = 1;
     private static long key = -2852156092341435457L;
     private static int index;
-    private Encoding owner;
+    private InterbankTransferActivity owner;
 
-    Encoding$16(Encoding encoding) {
+    InterbankTransferActivity$16(InterbankTransferActivity encoding) {
         this.owner = encoding;
     }
 
@@ -36,11 +37,11 @@ implements FormInputView.OnFocusChangedListener {
             int next = index + 119;
             counter = next % 128;
             if ((next % 2 == 0 ? 0 : 1) != 0) {
-                if ((!Encoding.getAccountInput(this.owner).isEmpty() ? 30 : 40) == 40) {
+                if ((!InterbankTransferActivity.cardFieldOf(this.owner).isEmpty() ? 30 : 40) == 40) {
                     return;
                 }
             } else {
-                boolean empty = Encoding.getAccountInput(this.owner).isEmpty();
+                boolean empty = InterbankTransferActivity.cardFieldOf(this.owner).isEmpty();
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
@@ -53,11 +54,11 @@ implements FormInputView.OnFocusChangedListener {
             int step = counter + 61;
             index = step % 128;
             int parity = step % 2;
-            if (Encoding.access$2300(this.owner) == null) {
-                Encoding encoding = this.owner;
-                encoding.sendRequest(new CheckAccounRequestEntity(80, Encoding.access$5100(encoding),
-                        Encoding.getSourceAccountView(this.owner).account.getAccountNumber(),
-                        Encoding.getAccountInput(this.owner).getText().replaceAll(decode(new char[]{}).intern(), ""), ""));
+            if (InterbankTransferActivity.access$2300(this.owner) == null) {
+                InterbankTransferActivity encoding = this.owner;
+                encoding.sendRequest(new CheckAccounRequestEntity(80, InterbankTransferActivity.access$5100(encoding),
+                        InterbankTransferActivity.accountSelectorOf(this.owner).selectedAccount.getAccountNumber(),
+                        InterbankTransferActivity.cardFieldOf(this.owner).getText().replaceAll(decode(new char[]{}).intern(), ""), ""));
                 int last = index + 59;
                 counter = last % 128;
                 int remainder = last % 2;

@@ -1,17 +1,19 @@
-package o;
+package app;
 
-final class Encoding$17
+import o.FormInputView;
+
+final class InterbankTransferActivity$17
 implements FormInputView.OnFocusChangedListener {
-    private Encoding encoding;
+    private InterbankTransferActivity encoding;
 
-    Encoding$17(Encoding encoding) {
+    InterbankTransferActivity$17(InterbankTransferActivity encoding) {
         this.encoding = encoding;
     }
 
     @Override
     public final void onFocusChanged(boolean hasFocus) {
-        if (!hasFocus && !Encoding.getSecondaryInput(this.encoding).isEmpty()) {
-            Encoding.validateInput(this.encoding);
+        if (!hasFocus && !InterbankTransferActivity.getAccountField(this.encoding).isEmpty()) {
+            InterbankTransferActivity.checkAccountOf(this.encoding);
         }
     }
 }

@@ -1,15 +1,16 @@
-package o;
+package app;
 
 import android.text.Editable;
 import android.widget.EditText;
+import o.BaseTextWatcher;
 
-final class Encoding$18
-extends FormattedTextWatcher {
-    private Encoding encoding;
+final class InterbankTransferActivity$18
+extends BaseTextWatcher {
+    private InterbankTransferActivity encoding;
 
-    Encoding$18(Encoding encoding, EditText editText) {
-        this.encoding = encoding;
+    InterbankTransferActivity$18(InterbankTransferActivity encoding, EditText editText) {
         super(editText, 23, 15);
+        this.encoding = encoding;
     }
 
     @Override
@@ -19,7 +20,7 @@ extends FormattedTextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         super.onTextChanged(charSequence, start, before, count);
-        Encoding.getAccountInput(this.encoding).setNamBene("");
-        Encoding.access$2800(this.encoding, null);
+        InterbankTransferActivity.cardFieldOf(this.encoding).setNamBene("");
+        InterbankTransferActivity.access$2800(this.encoding, null);
     }
 }

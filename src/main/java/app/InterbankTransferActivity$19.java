@@ -1,13 +1,13 @@
-package o;
+package app;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class Encoding$19
+final class InterbankTransferActivity$19
 implements TextWatcher {
-    private Encoding encoding;
+    private InterbankTransferActivity encoding;
 
-    Encoding$19(Encoding encoding) {
+    InterbankTransferActivity$19(InterbankTransferActivity encoding) {
         this.encoding = encoding;
     }
 
@@ -21,7 +21,7 @@ implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Encoding.access$2500(this.encoding).setNamBene("");
-        Encoding.access$2800(this.encoding, null);
+        InterbankTransferActivity.access$2500(this.encoding).setNamBene("");
+        InterbankTransferActivity.access$2800(this.encoding, null);
     }
 }

@@ -1,11 +1,12 @@
-package o;
+package app;
 
 import android.text.Editable;
 import android.widget.EditText;
+import o.BaseTextWatcher;
 
-final class Encoding$20
-extends FormattedTextWatcher {
-    Encoding$20(EditText editText) {
+final class InterbankTransferActivity$20
+extends BaseTextWatcher {
+    InterbankTransferActivity$20(EditText editText) {
         super(editText, 21, 3);
     }
 

@@ -1,24 +1,24 @@
-package o;
+package app;
 
 import android.view.View;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
-final class Encoding$4
+final class InterbankTransferActivity$4
 implements View.OnClickListener {
-    private Encoding encoding;
+    private InterbankTransferActivity encoding;
 
-    Encoding$4(Encoding encoding) {
+    InterbankTransferActivity$4(InterbankTransferActivity encoding) {
         this.encoding = encoding;
     }
 
     @Override
     public final void onClick(View view) {
-        int missingData = Encoding.getLoadedData(this.encoding) == null ? 1 : 0;
+        int missingData = InterbankTransferActivity.bank247ResponseOf(this.encoding) == null ? 1 : 0;
         if (missingData != 0) {
             this.encoding.sendRequest(new RequestEntity(83));
             return;
         }
-        Encoding.access$5400(this.encoding);
+        InterbankTransferActivity.access$5400(this.encoding);
     }
 }

@@ -1,19 +1,20 @@
-package o;
+package app;
 
 import com.calsatec.ipay.entity.common.ConfirmEntity;
+import o.Function;
 
-final class Encoding$6
+final class InterbankTransferActivity$6
 implements Function.OnItemSelectedListener {
-    private Encoding encoding;
+    private InterbankTransferActivity encoding;
 
-    Encoding$6(Encoding encoding) {
+    InterbankTransferActivity$6(InterbankTransferActivity encoding) {
         this.encoding = encoding;
     }
 
     @Override
     public final void onItemSelected(int position) {
-        Encoding.access$3300(this.encoding).setText(((ConfirmEntity)Encoding.access$4500(this.encoding).get(position)).getKey());
-        Encoding.access$3800(this.encoding).setCode((String)((ConfirmEntity)Encoding.access$3400(this.encoding).get(position)).getObject());
-        Encoding.validateInput(this.encoding);
+        InterbankTransferActivity.access$3300(this.encoding).setText(((ConfirmEntity)InterbankTransferActivity.access$4500(this.encoding).get(position)).getKey());
+        InterbankTransferActivity.access$3800(this.encoding).setCode((String)((ConfirmEntity)InterbankTransferActivity.access$3400(this.encoding).get(position)).getObject());
+        InterbankTransferActivity.checkAccountOf(this.encoding);
     }
 }

@@ -3,9 +3,13 @@ package o;
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
-public class AirlinesResponse extends DataResponse<AirlinesResponse.Airlines> {
+/**
+ * The airlines a frequent-flyer card can be of (o.CheckinMailActivity, request 86): o/AirlinesResponse.java,
+ * moved to the name its callers give it.
+ */
+public class AirlineListResponse extends BaseResponse<AirlineListResponse.Data> {
 
-    public class Airlines {
+    public static class Data {
 
         @SerializedName(value = "airlines")
         public ArrayList<Airline> airlines;

@@ -13,14 +13,16 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.entity.response.PromotionLifestyleResponsetEntity;
 
-final class PromotionCallback implements ApiCallback {
+// The home promotions' answer (mid 11014): the first commit's o/PromotionCallback.java, moved under a
+// name of its own (o/PromotionCallback.2.java, another class, is o.FavoritePromotionCallback).
+final class HomePromotionCallback implements ApiCallback {
     // Counters that drive the opaque branch predicates.
     private static int flowIndex = 1;
     private static int charOffset = 20;
     private static int flowCheck;
     private HomeFragment fragment;
 
-    PromotionCallback(HomeFragment homeFragment) {
+    HomePromotionCallback(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 
@@ -77,9 +79,9 @@ final class PromotionCallback implements ApiCallback {
                     if (TextUtils.isEmpty(HomeFragment.access$1700(this.fragment))
                             || ((!TextUtils.isEmpty(promotionLifestyleResponsetEntity.gettEtag()) ? 'N' : 'F') == 'N'
                             && !promotionLifestyleResponsetEntity.gettEtag().equals(HomeFragment.access$1700(this.fragment)))) {
-                        PreferenceStore tagStore = AppState.getInstance().preferenceStore = PreferenceStore.getInstance();
+                        AppPreferences tagStore = AppState.getInstance().preferenceStore = AppPreferences.getInstance();
                         tagStore.storage.putString(BeneIntentKeys.getKeyTagPromotion, promotionLifestyleResponsetEntity.gettEtag());
-                        PreferenceStore dataStore = AppState.getInstance().preferenceStore = PreferenceStore.getInstance();
+                        AppPreferences dataStore = AppState.getInstance().preferenceStore = AppPreferences.getInstance();
                         dataStore.storage.putString(BeneIntentKeys.getKeyDataPromotion, response);
                         flowIndex = (flowCheck + 35) % 128;
                     }

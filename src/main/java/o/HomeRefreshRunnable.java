@@ -1,10 +1,14 @@
 package o;
 
-final class RefreshRunnable implements Runnable {
+import common.HomeActivity;
+
+// The home's refresh: the first commit's o/RefreshRunnable.java, moved under a name of its own
+// (o/RefreshRunnable.2.java holds another class of that name); nothing in this tree runs it.
+final class HomeRefreshRunnable implements Runnable {
     @Override
     public final void run() {
-        final MainActivity mainActivity = (MainActivity)
-                UserSession.getInstance().currentActivity;
+        final HomeActivity mainActivity = (HomeActivity)
+                ActivityTracker.getInstance().currentActivity;
         mainActivity.runOnUiThread(new MainActivityRefresh(mainActivity));
     }
 }

@@ -4,7 +4,7 @@ import com.calsatec.ipay.entity.response.BranchLstSaving;
 
 /**
  * The saving screen's branch picker listener (the class o/BranchSelectListener.2.java holds, under a
- * name of its own: o.BranchSelectListener is the bank-branch screen's listener).
+ * name of its own: o/BranchSelectListener.java, the interbank form's, is app.InterbankTransferActivity$13).
  */
 final class SavingBranchSelectListener implements Function.ItemSelectListener {
   private OpenSavingActivity activity;

@@ -4,10 +4,11 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
 /**
- * Session fields shared by the request bodies that extend this class; each stays null until the
+ * Session fields shared by the request bodies that extend this class (o/SessionData.2.java, moved
+ * to this name: o/SessionData.java holds the session store); each stays null until the
  * caller sets it.
  */
-public class SessionData {
+public class SessionFields {
     @SerializedName(value = "token")
     @Expose(serialize = true, deserialize = false)
     public String token;

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.response.ListScheduleResphonseEntity;
 
 import stubs.Bank;
@@ -30,7 +31,7 @@ import stubs.BankServer;
 public class H209ScheduleListTest {
     private Bank bank;
     private BankServer server;
-    private String interbankRef;
+    private String internalRef;
 
     @Before
     public void startBank() throws Exception {
@@ -38,8 +39,8 @@ public class H209ScheduleListTest {
         bank.addBank("VCB", "Vietcombank");
         Bank.Customer customer = bank.addCustomer("demo", "demo123", "Nguyen Van A");
         Bank.Account account = bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "10000000");
-        bank.part209.addSchedule(account, "2002", "Tran Thi Lan", "IPAY", "150000", false, "01/02/2027");
-        interbankRef = bank.part209.addSchedule(account, "9009", "Le Van B", "VCB", "200000", false, "03/02/2027");
+        internalRef = bank.part209.addSchedule(account, "2002", "Tran Thi Lan", "IPAY", "150000", false, "01/02/2027");
+        bank.part209.addSchedule(account, "9009", "Le Van B", "VCB", "200000", false, "03/02/2027");
         bank.part209.addSchedule(account, "BOND1", "Trai phieu", "IPAY", "5000000", true, "05/02/2027");
         server = BankServer.start(bank).useForApp();
         JsonObject signIn = new JsonObject();
@@ -54,12 +55,11 @@ public class H209ScheduleListTest {
         server.stop();
     }
 
-    /** Job: see the scheduled transfers. The screen reads its transfer types' text with getValue(),
-     *  which they do not hold (they hold it as the key), so it asks for the orders to other banks
-     *  (internalList "false", no bonds): only that order comes back; showing it stops at the
-     *  screen's hidden text. */
+    /** Job: see the scheduled transfers. The first transfer type is the in-bank one: the screen shows
+     *  its name and asks for the in-bank orders (internalList "true", no bonds): only that order comes
+     *  back; showing it stops at the screen's hidden text. */
     @Test
-    public void otherBanksOrdersComeFromTheBankThenTheListStops() throws Exception {
+    public void inBankOrdersComeFromTheBankThenTheListStops() throws Exception {
         Intent intent = new Intent().putExtra(BeneIntentKeys.EXTRA_SCHEDULE, true);
         ActivityController<ManageBeneficiaryActivity> controller = Robolectric.buildActivity(ManageBeneficiaryActivity.class, intent);
         RuntimeException stop = null;
@@ -80,12 +80,14 @@ public class H209ScheduleListTest {
         }
         assertTrue("the list did not stop", stop != null);
         assertTrue(stoppedIn(stop, "showSchedules"));
+        ManageBeneficiaryActivity screen = controller.get();
+        assertEquals(screen.getString(R.string.Chuyen_khoan_noi_bo), screen.tvTypeTransfer.getText().toString());
         java.lang.reflect.Field kept = ManageBeneficiaryActivity.class.getDeclaredField("scheduleResponse");
         kept.setAccessible(true);
-        ListScheduleResphonseEntity answer = (ListScheduleResphonseEntity) kept.get(controller.get());
+        ListScheduleResphonseEntity answer = (ListScheduleResphonseEntity) kept.get(screen);
         assertEquals(1, answer.getScheduleLst().size());
-        assertEquals("9009", answer.getScheduleLst().get(0).getToAccountNo());
-        assertEquals(interbankRef, answer.getScheduleLst().get(0).getHostRefNum());
+        assertEquals("2002", answer.getScheduleLst().get(0).getToAccountNo());
+        assertEquals(internalRef, answer.getScheduleLst().get(0).getHostRefNum());
     }
 
     private static boolean stoppedIn(Throwable thrown, String method) {

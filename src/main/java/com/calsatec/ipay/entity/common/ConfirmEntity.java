@@ -24,8 +24,8 @@ public class ConfirmEntity {
     public ConfirmEntity() {
     }
 
-    public ConfirmEntity(String key) {
-        this.key = key;
+    public ConfirmEntity(String value) {
+        this.value = value;
     }
 
     public ConfirmEntity(String key, String value) {
