@@ -49,13 +49,16 @@ public final class DueBillMenuAdapter extends BaseItemAdapter {
                 itemViewHolder.customerName.setText(entity.getValue());
                 itemViewHolder.serviceName.setText(entity.getValue1());
                 itemViewHolder.amount.setText(entity.getValue2());
-                // A zero image resource skips loading, leaving the card image as this holder last
-                // had it.
+                // A zero image resource skips loading and clears the card image this holder last
+                // had.
                 if (entity.getResImage1() != 0) {
                     Picasso.with(this.context)
                             .load(entity.getResImage1())
                             .placeholder(ResourceHelper.getDrawable(this.context, R.drawable.ic_bill_due))
                             .resize(100, 100).into(itemViewHolder.cardImage);
+                } else {
+                    Picasso.with(this.context).cancelRequest(itemViewHolder.cardImage);
+                    itemViewHolder.cardImage.setImageDrawable(null);
                 }
                 // The handler is replaced on every bind, so it always reports the entity currently
                 // bound here.
