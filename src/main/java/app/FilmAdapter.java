@@ -198,6 +198,7 @@ public class FilmAdapter extends BaseAdapter {
         viewHolder.tvFilmName.setText(str);
         viewHolder.tvCategories.setText(film.categories);
         viewHolder.tvTitle.setVisibility(0);
+        viewHolder.llFilm.setVisibility(0);
         viewHolder.tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
