@@ -68,6 +68,10 @@ public final class LocationAdapter extends RecyclerView.Adapter implements Filte
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LocationViewHolder holder = (LocationViewHolder) viewHolder;
+        holder.nameView.setText("");
+        holder.nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        holder.addressView.setText("");
+        holder.distanceView.setText("");
         ItemLocationsEntity item;
         try {
             item = this.filteredItems.get(position);
@@ -92,8 +96,7 @@ public final class LocationAdapter extends RecyclerView.Adapter implements Filte
             } else {
                 holder.distanceView.setVisibility(8);
             }
-            // A null type throws here, and the catch below leaves the row showing whatever it was
-            // last bound with.
+            // A null type throws here, and the catch below leaves the row without an icon.
             String typeUpper = item.getType().toUpperCase();
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
             // The first matching constant gets the ATM icon, the second the ic_filter_pgd icon,
@@ -112,7 +115,7 @@ public final class LocationAdapter extends RecyclerView.Adapter implements Filte
                 return;
             }
         } catch (Exception e) {
-            // A row that fails to bind is left as it is
+            // A row that fails to bind keeps only the fields set before the failure
             return;
         }
     }
@@ -267,7 +270,11 @@ public final class LocationAdapter extends RecyclerView.Adapter implements Filte
         @Override
         public void onClick(View v) {
             // listener is not checked here, so it must be set before any row can be clicked.
-            listener.onLocationSelected(filteredItems.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onLocationSelected(filteredItems.get(position));
         }
     }
 }
