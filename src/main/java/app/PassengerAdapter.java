@@ -132,7 +132,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
                     descriptionView = passengerHolder.descriptionView;
                     String format = context.getString(com.calsatec.ipay.R.string.FFP_TRA_lbl_customer_child_1);
                     Object[] args = new Object[1];
-                    args[1] = String.valueOf(size + 0);
+                    args[0] = String.valueOf(size + 1);
                     text = String.format(format, args);
                 }
                 descriptionView.setText(text);
