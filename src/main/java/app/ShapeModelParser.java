@@ -38,8 +38,9 @@ final class ShapeModelParser {
                     break;
             }
         }
-        // An object with no "ty" yields null, and the reader is not advanced past it.
+        // An object with no "ty" yields null, and the reader is moved just past its end.
         if (type == null) {
+            jsonReader.endObject();
             return null;
         }
         // Dispatches on hashCode and then confirms with equals, so another string with the same
