@@ -4,6 +4,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import android.util.Log;
 
 /**
  * Used only to run startup at process launch. Every data operation is a no-op that returns null or
@@ -15,10 +16,11 @@ public final class StartupProvider extends ContentProvider {
     @Override
     public final boolean onCreate() {
         try {
-            // Any exception from initialization is caught and ignored, so onCreate always returns
+            // Any exception from initialization is caught and logged, so onCreate always returns
             // normally.
             AppStartup.initialize(getContext());
         } catch (Exception e) {
+            Log.e(TAG, "Startup initialization failed", e);
         }
         return false;
     }
