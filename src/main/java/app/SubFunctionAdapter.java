@@ -30,7 +30,7 @@ public class SubFunctionAdapter extends RecyclerView.Adapter<SubFunctionAdapter.
         CheckedTextView view = new CheckedTextView(context);
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.setCheckMarkDrawable(android.R.drawable.radiobutton_off_background);
+        view.setCheckMarkDrawable(android.R.drawable.btn_radio);
         int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
         view.setPadding(padding, padding, padding, padding);
         return new Holder(view);
