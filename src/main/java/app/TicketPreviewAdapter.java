@@ -44,9 +44,11 @@ public final class TicketPreviewAdapter extends RecyclerView.Adapter {
             final int position) {
         PreviewHolder previewHolder = (PreviewHolder) holder;
         o.CheckInResult item = items.get(position);
-        // Rows with a null item or empty image text return before any decoding.
-        if (item == null || TextUtils.isEmpty(item.broadingPass))
+        // Rows with a null item or empty image text clear the image and return before any decoding.
+        if (item == null || TextUtils.isEmpty(item.broadingPass)) {
+            previewHolder.imageView.setImageDrawable(null);
             return;
+        }
         // Base64.decode throws IllegalArgumentException on malformed input. decodeByteArray
         // returns null for bytes that are not an image, and a null bitmap clears the view.
         byte[] decodedString = Base64.decode(item.broadingPass, Base64.DEFAULT);
