@@ -152,6 +152,10 @@ public final class TuitionFeeAdapter extends RecyclerView.Adapter<RecyclerView.V
                     TuitionFeeAdapter.this.listener.onSelectionChanged(selectedItems, totalText);
                 }
             });
+        } else {
+            ((TuitionViewHolder) holder).contentView.setText("");
+            ((TuitionViewHolder) holder).selectIcon.setSelected(false);
+            ((TuitionViewHolder) holder).selectIcon.setOnClickListener(null);
         }
         int i2 = branchMod + 15;
         branchSeed = i2 % 128;
