@@ -111,7 +111,9 @@ public class CalendarPickerView extends CalendarView {
                 && date.after(selectedDates.get(0))) {
             selectedDates.add(date);
         } else if (selectionMode == SelectionMode.MULTIPLE) {
-            selectedDates.add(date);
+            if (!selectedDates.remove(date)) {
+                selectedDates.add(date);
+            }
             Collections.sort(selectedDates);
         } else {
             selectedDates.clear();
