@@ -101,7 +101,7 @@ public class VXPLoadRequest {
             progressDialog.setCancelable(false);
             progressDialog.show();
         }
-        JSONObject body = params.optJSONObject("params");
+        JSONObject body = params == null ? null : params.optJSONObject("params");
         Request call = new Request.Builder().url(url)
                 .post(RequestBody.create(JSON, body == null ? "{}" : body.toString())).build();
         http.newCall(call).enqueue(new ResponseCallback(this, String.valueOf(type)));
