@@ -45,7 +45,7 @@ public class ShrinkBehavior extends CoordinatorLayout.Behavior{
             View view = dependencies.get(i);
 
             if(view instanceof Snackbar.SnackbarLayout && parent.doViewsOverlap(fab, view)){
-                translation = Math.min(translation, ViewHelper.getY(view)- view.getHeight());
+                translation = Math.min(translation, view.getTranslationY() - view.getHeight());
             }
         }
 
