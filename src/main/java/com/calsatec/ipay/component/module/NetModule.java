@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Named;
 import javax.net.ssl.HostnameVerifier;
 
 import dagger.Provides;
@@ -63,11 +64,11 @@ public class NetModule {
         return builder.build();
     }
 
-    @Provides public OkHttpClient provideOkHttpClient(Cache cache, HostnameVerifier hostnameVerifier, CertificatePinner certificatePinner) {
+    @Provides @Named("base") public OkHttpClient provideOkHttpClient(Cache cache, HostnameVerifier hostnameVerifier, CertificatePinner certificatePinner) {
         return new OkHttpClient.Builder().cache(cache).hostnameVerifier(hostnameVerifier).certificatePinner(certificatePinner).build();
     }
 
-    @Provides public OkHttpClient provideOkHttpClient(OkHttpClient client) {
+    @Provides public OkHttpClient provideOkHttpClient(@Named("base") OkHttpClient client) {
         return client.newBuilder().retryOnConnectionFailure(true).connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).build();
     }
 
