@@ -75,8 +75,9 @@ public class IndicatorViewHomLS extends View{
         }
         else if(event.getAction() == MotionEvent.ACTION_UP){
             if(Math.abs(event.getX() - downX) < (sizeIcon << 2)) {
+                width = getWidth() / 2;
                 for (int i = 0; i < counter; i++) {
-                    float posX = width - (float) sizeIcon * (counter - i) * 4;
+                    float posX = (int)(width - sizeIcon * (((float)counter/2 - i - 1)) * 2) - sizeIcon / 3;
                     if (Math.abs(posX - downX) < (sizeIcon << 1)) {
                         if(Math.abs(posX - event.getX()) < (sizeIcon << 1)) {
                             if(this.event != null)
