@@ -28,8 +28,8 @@ import com.google.gson.annotations.SerializedName;
 import o.ReflectionLoader;
 
 /**
- * Crash report envelope sent as an encrypted form. One static instance is reused: getInstance only
- * swaps in the new crash text, so device fields, nonce and requestTime keep the values from the
+ * Crash report envelope sent as an encrypted form. One static instance is reused: getInstance swaps
+ * in the new crash text and fresh nonce and requestTime, so device fields keep the values from the
  * first call.
  */
 public class ReportMainEntity {
@@ -147,13 +147,15 @@ public class ReportMainEntity {
     }
 
     /**
-     * Later calls ignore context and only replace the crash content of the shared instance.
+     * Later calls ignore context and replace the crash content, nonce and requestTime of the shared instance.
      */
     public static ReportMainEntity getInstance(Context context, String strCrash) throws IllegalAccessException, NoSuchFieldException {
         if (instance == null) {
             instance = new ReportMainEntity(context, strCrash);
         } else {
             instance.crashData.setContent(strCrash);
+            instance.nonce = System.currentTimeMillis();
+            instance.requestTime = System.currentTimeMillis();
         }
         return instance;
     }
