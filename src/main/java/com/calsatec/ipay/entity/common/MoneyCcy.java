@@ -29,10 +29,10 @@ public class MoneyCcy {
 
     /**
      * Throws NullPointerException if balance is null and NumberFormatException if it is not
-     * numeric. CEILING rounds toward positive infinity: "10.001" gives "10.01" and "-10.009" gives
-     * "-10.00".
+     * numeric. FLOOR rounds toward negative infinity: "10.001" gives "10.00" and "-10.009" gives
+     * "-10.01".
      */
     public String getBalanceShow(){
-        return new BigDecimal(balance).setScale(2, RoundingMode.CEILING).toString();
+        return new BigDecimal(balance).setScale(2, RoundingMode.FLOOR).toString();
     }
 }
