@@ -3,12 +3,13 @@ package com.calsatec.ipay.entity.request;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Declares its own private cardId under the same "cardId" key as the inherited public field.
+ * Declares its own private cardId under the same "cardId" key as the inherited public field; it is
+ * transient, so only the inherited one is serialized.
  */
 public class ConfirmSetCreditLimitRequestEntity extends ConfirmTransactionRequestEntity {
 
     @SerializedName(value = "cardId")
-    private String cardId;
+    private transient String cardId;
 
     public ConfirmSetCreditLimitRequestEntity(int version) {
         super(version);
@@ -19,11 +20,12 @@ public class ConfirmSetCreditLimitRequestEntity extends ConfirmTransactionReques
     }
 
     /**
-     * Writes only this class's cardId. getCardId reads that same field, and the inherited public
-     * cardId is left unchanged.
+     * Writes this class's cardId and the inherited public cardId. getCardId reads this class's
+     * field, and the inherited one is what gets serialized.
      */
     @Override
     public ConfirmSetCreditLimitRequestEntity setCardId(String cardId) {
+        super.setCardId(cardId);
         this.cardId = cardId;
         return this;
     }
