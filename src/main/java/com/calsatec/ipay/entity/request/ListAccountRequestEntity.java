@@ -52,9 +52,9 @@ public class ListAccountRequestEntity extends RequestEntity {
         return this;
     }
 
-    // The argument is ignored; the account type is always sent empty.
+    // The given account type is sent as is.
     public ListAccountRequestEntity setAccountType(String value) {
-        this.accountType = "";
+        this.accountType = value;
         return this;
     }
 
