@@ -232,7 +232,7 @@ public class TransactionGiftEntity {
     }
 
     public String getDebitAccountNo() {
-        return mobileNo;
+        return debitAccountNo;
     }
 
     public String getSourceGift() {
