@@ -49,6 +49,9 @@ public class TransferResponseEntity {
     }
 
     public Transfer getTransfer() {
+        if (transfer != null) {
+            transfer.owner = this;
+        }
         return transfer;
     }
 
@@ -115,11 +118,16 @@ public class TransferResponseEntity {
         private List<DetailTransaction> listTrans;
 
         /**
+         * Response that handed out this batch through getTransfer(). Not part of the JSON.
+         */
+        private transient TransferResponseEntity owner;
+
+        /**
          * Transfer has no field of its own for this. The method returns the enclosing
          * TransferResponseEntity's totalExchangeAmount.
          */
         public String getTotalExchangeAmount() {
-            return totalExchangeAmount;
+            return owner != null ? owner.totalExchangeAmount : totalExchangeAmount;
         }
 
         public String getFeeMethod() {
