@@ -11,6 +11,7 @@ import android.provider.ContactsContract;
 import android.text.Html;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -162,6 +163,7 @@ public class BillMerchantActivity extends BaseActivity {
 
     private String serviceCode = "";
     private ArrayList extraList = new ArrayList<>();
+    private TextWatcher bookingTextWatcher;
 
     @OnClick
     public void onCloseButtonClicked(View view) {
@@ -417,6 +419,9 @@ public class BillMerchantActivity extends BaseActivity {
             // Code 000000 always shows the provider row, and 300000 always hides it. Because
             // canPay depends on that row's visibility, moving this block changes when payment is
             // allowed.
+            if (bookingTextWatcher != null) {
+                mEdBookingNumber.removeTextChangedListener(bookingTextWatcher);
+            }
             if (processingCode.equals("000000")) {
                 tv_enter_phone.setVisibility(View.VISIBLE);
                 reContact.setVisibility(View.VISIBLE);
@@ -434,7 +439,7 @@ public class BillMerchantActivity extends BaseActivity {
                 } catch (Throwable throwable) {
                     throw throwable.getCause();
                 }
-                mEdBookingNumber.addTextChangedListener(new PhoneTextWatcher(this));
+                mEdBookingNumber.addTextChangedListener(bookingTextWatcher = new PhoneTextWatcher(this));
             } else if (processingCode.equals("220000")
                     || processingCode.equals("240000")
                     || processingCode.equals("210000") || processingCode.equals("200000")) {
@@ -468,7 +473,7 @@ public class BillMerchantActivity extends BaseActivity {
                         throw throwable.getCause();
                     }
                 }
-                mEdBookingNumber.addTextChangedListener(new DefaultTextWatcher(this));
+                mEdBookingNumber.addTextChangedListener(bookingTextWatcher = new DefaultTextWatcher(this));
             } else if (processingCode.equals("500000")) {
                 viewWeb.setVisibility(View.GONE);
                 try {
@@ -478,7 +483,7 @@ public class BillMerchantActivity extends BaseActivity {
                     throw throwable.getCause();
                 }
                 mEdBookingNumber.setHint(R.string.bill_payments_customer_code_hint);
-                mEdBookingNumber.addTextChangedListener(new BillAmountTextWatcher(this));
+                mEdBookingNumber.addTextChangedListener(bookingTextWatcher = new BillAmountTextWatcher(this));
             } else {
                 if (processingCode.equals("400000")) {
                     viewWeb.setVisibility(View.GONE);
@@ -506,7 +511,7 @@ public class BillMerchantActivity extends BaseActivity {
                 } catch (Throwable throwable) {
                     throw throwable.getCause();
                 }
-                mEdBookingNumber.addTextChangedListener(new CustomerCodeTextWatcher(this));
+                mEdBookingNumber.addTextChangedListener(bookingTextWatcher = new CustomerCodeTextWatcher(this));
             }
 
             // Captured after the branch-specific hint is set, so it holds the hint for the current
@@ -547,6 +552,7 @@ public class BillMerchantActivity extends BaseActivity {
             // Only saved payees whose billServiceId equals the effective processing code are
             // offered. When none match, the icon is set to INVISIBLE, so it keeps its layout
             // space.
+            beneficiaries.clear();
             if (UserSession.payees != null) {
                 for (int i = 0; i < UserSession.payees.size(); i++) {
                     if (UserSession.payees.get(i).billServiceId.equals(processingCode))
@@ -771,7 +777,6 @@ public class BillMerchantActivity extends BaseActivity {
                 throw throwable.getCause();
             }
             processPayment(request);
-            ((ListDialog) null).show();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -826,11 +831,15 @@ public class BillMerchantActivity extends BaseActivity {
                                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
                                         new String[]{contactId},
                                         null);
-                                if (pCur.moveToFirst()) {
-                                    name = pCur.getString(
-                                            pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-                                    phone = pCur.getString(
-                                            pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                try {
+                                    if (pCur.moveToFirst()) {
+                                        name = pCur.getString(
+                                                pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+                                        phone = pCur.getString(
+                                                pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                    }
+                                } finally {
+                                    pCur.close();
                                 }
                                 ReflectionLoader.loadClass(decodeName(0, (byte) 0, (short) 0)).getField("Log_d").get(null);
                                 AppLogger.logDebug();
