@@ -146,6 +146,7 @@ public class DetailCardListNextActivity extends BaseActivity
             detailDecoration.top = 0;
             detailDecoration.left = 0;
             detailDecoration.right = 0;
+            mRecyclerView.addItemDecoration(detailDecoration);
             // Only on API 21 and later. Stops the list from taking part in nested scrolling.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
