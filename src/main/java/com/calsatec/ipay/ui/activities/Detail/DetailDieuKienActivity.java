@@ -43,14 +43,15 @@ public class DetailDieuKienActivity extends BaseActivity {
             htmlData = bundle1.getString("data");
             webView.loadData(htmlData, "text/html; charset=utf-8", null);
 
-            // Both lookups return the same btnClose view. The ic_close set below overrides this
-            // ic_back, so ic_close shows either way.
+            // Both lookups return the same btnClose view. It shows ic_back when isX is set,
+            // otherwise ic_close.
             if (bundle1.getBoolean("isX")) {
                 backButton = (ImageButton) findViewById(R.id.btnClose);
                 backButton.setImageResource(R.drawable.ic_back);
+            } else {
+                closeButton = (ImageButton) findViewById(R.id.btnClose);
+                closeButton.setImageResource(R.drawable.ic_close);
             }
-            closeButton = (ImageButton) findViewById(R.id.btnClose);
-            closeButton.setImageResource(R.drawable.ic_close);
         }
     }
 
