@@ -96,7 +96,8 @@ public class DetailFeatureNewActivity extends BaseActivity {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 int nextInt = new Random().nextInt(99) + 1;
-                this.url = extras.getString("link") + "?random=" + nextInt;
+                String link = extras.getString("link");
+                this.url = link + (link != null && link.contains("?") ? "&" : "?") + "random=" + nextInt;
                 this.title = extras.getString("title");
                 if (!StringUtils2.isEmpty(this.title)) {
                     this.mTitle.setText(this.title);
@@ -192,10 +193,16 @@ public class DetailFeatureNewActivity extends BaseActivity {
                 } catch (ActivityNotFoundException e) {
                 }
             } else if (str.startsWith("tel:")) {
-                this.activity.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(str)));
+                try {
+                    this.activity.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(str)));
+                } catch (ActivityNotFoundException e) {
+                }
                 return true;
             } else if (str.startsWith("mailto:")) {
-                this.activity.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(str)));
+                try {
+                    this.activity.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(str)));
+                } catch (ActivityNotFoundException e) {
+                }
                 return true;
             } else {
                 webView.loadUrl(str);
