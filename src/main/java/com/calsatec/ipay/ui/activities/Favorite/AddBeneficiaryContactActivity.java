@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import java.util.Locale;
+
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.BeniCheckEntity;
 import com.calsatec.ipay.entity.PayeeAddEntity;
@@ -238,10 +240,10 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
                 this.payee.payeeType = this.payeeType;
                 String accountNumber = this.payee.accountNumber;
                 // Type "3" sends the number lowercased and keeps payee.accountNumber as typed. For
-                // example, "AB12" is sent as "ab12". The no-argument toLowerCase uses the default
-                // locale.
+                // example, "AB12" is sent as "ab12". Lowercasing uses Locale.ROOT, whatever the
+                // default locale.
                 if (this.payeeType.equals("3")) {
-                    value = accountNumber.toLowerCase();
+                    value = accountNumber.toLowerCase(Locale.ROOT);
                     this.shouldCheckAccount = true;
                 } else {
                     this.shouldCheckAccount = false;
