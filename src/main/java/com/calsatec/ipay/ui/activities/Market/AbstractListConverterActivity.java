@@ -73,9 +73,9 @@ public abstract class AbstractListConverterActivity extends BaseActivity
             // listener.
             showRateTab();
 
-            // The date comes from the third cached rate, so the list must hold at least three
-            // entries whenever it is non-empty.
-            if (RateCache.Holder.rates != null && RateCache.Holder.rates.size() > 0) {
+            // The date comes from the third cached rate, so it is shown only when the list holds
+            // at least three entries.
+            if (RateCache.Holder.rates != null && RateCache.Holder.rates.size() > 2) {
                 String createdDate = RateCache.Holder.rates.get(2).createdDate;
                 String pattern;
                 try {
@@ -87,7 +87,7 @@ public abstract class AbstractListConverterActivity extends BaseActivity
                 }
                 updateDate = DateFormatter.format(createdDate, pattern);
                 // updateDate keeps the formatted text for other code. It stays empty when there
-                // are no cached rates.
+                // are fewer than three cached rates.
                 mTvUpdateDate.setText(getString(2131165865, updateDate));
             }
 
