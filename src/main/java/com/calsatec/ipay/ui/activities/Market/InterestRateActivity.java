@@ -167,6 +167,9 @@ public class InterestRateActivity extends BaseActivity{
                     itemDecoration.topPadding = 0;
                     itemDecoration.leftPadding = 0;
                     itemDecoration.bottomPadding = 0;
+                    while (rcInterestRate.getItemDecorationCount() > 0) {
+                        rcInterestRate.removeItemDecorationAt(0);
+                    }
                     rcInterestRate.addItemDecoration(itemDecoration);
                     // The count includes the header row.
                     rateAdapter.itemCount = rateItems.size();
