@@ -581,6 +581,7 @@ public class OTPActivity extends BaseActivity {
                         if (transferType.equals("7")) {
                             setResult(RESULT_OK);
                             finish();
+                            return;
                         }
 
                         // favorite "-1" skips the payee save. Bill payments ("3") open the next
