@@ -230,6 +230,7 @@ public class PayCreditCardActivity extends BaseActivity implements PhuongThucXac
                 // tapping a row charges the total due.
                 totalDueItem.setIcon_status(true);
                 activity.dueAmountItem = totalDueItem;
+                activity.payAmountMode = 0;
                 activity.checkItems.add(totalDueItem);
                 CheckCreditModel minDueItem = new CheckCreditModel();
                 minDueItem.setName_text(activity.getString(2131165605));
@@ -780,9 +781,8 @@ public class PayCreditCardActivity extends BaseActivity implements PhuongThucXac
                 return false;
             }
         } else if (payAmountMode != 2) {
-            // When the amount comes from a listed due row (any mode but 2), the result is true
-            // here, and the favorite name and authentication method checks below are not reached.
-            return true;
+            // When the amount comes from a listed due row (any mode but 2), only the favorite
+            // name and authentication method checks below remain.
         } else {
             if (TextUtils.isEmpty(dueAmountText)) {
                 return false;
