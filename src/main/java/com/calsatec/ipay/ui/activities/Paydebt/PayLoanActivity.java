@@ -906,6 +906,7 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
                 gsonBuilder = new JsonConverterBuilder();
                 gsonBuilder.escapeHtml = false;
                 gson = gsonBuilder.create();
+                authenMethodsLoaded = true;
                 populateAuthenMethods(gson.fromJson(responseJson, AuthenEntity.class));
                 break;
             case 29:
