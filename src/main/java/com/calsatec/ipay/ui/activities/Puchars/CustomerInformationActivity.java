@@ -603,9 +603,13 @@ public class CustomerInformationActivity extends BaseActivity
                                 // Only the contact's first phone row is used, read from column
                                 // "data1". If the contact has no phone, the field is set to "".
                                 Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{contactID}, null);
-                                if (phoneCursor.moveToFirst()) {
-                                    phoneCursor.getString(phoneCursor.getColumnIndex("display_name"));
-                                    contactNumber = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+                                try {
+                                    if (phoneCursor.moveToFirst()) {
+                                        phoneCursor.getString(phoneCursor.getColumnIndex("display_name"));
+                                        contactNumber = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+                                    }
+                                } finally {
+                                    phoneCursor.close();
                                 }
                                 ReflectionLoader.loadClass(decryptString(0, (short) 1, 0)).getField("Log_d").get(null);
                                 AppLogger.debug();
