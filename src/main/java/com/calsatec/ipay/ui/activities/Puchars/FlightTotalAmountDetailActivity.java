@@ -205,13 +205,13 @@ public class FlightTotalAmountDetailActivity extends BaseActivity {
             }
             // An empty child fee hides the whole child fee row. A non-empty one must parse as a
             // number further down.
+            tvDepartOnTaxAdult.setText(context.getString(2131165378,AmountFormatter2.format(strFree, 0),departOnTicket.getCurrency()));
             if (StringUtils.isEmpty(departOnTicket.getChildFee())){
                 liMoneyFeeDepartChildren.setVisibility(View.GONE);
             }else{
                 tvDepartOnAmountChildren.setText(context.getString(2131165378,
                         AmountFormatter2.format(""+flightModel.getDepartOnTicket().getChildAmount(), 0),
                         departOnTicket.getCurrency()));
-                tvDepartOnTaxAdult.setText(context.getString(2131165378,AmountFormatter2.format(strFree, 0),departOnTicket.getCurrency()));
                 String strFreeChildren = "";
                 char[] arrFreeChildren = AmountFormatter.format(Double.valueOf(departOnTicket.getChildFee()), 0).toCharArray();
                 for(int i=0;i<arrFreeChildren.length;i++){
@@ -293,7 +293,7 @@ public class FlightTotalAmountDetailActivity extends BaseActivity {
                         strFreeReturn+= arrFreeReturn[i];
                     }
                 }
-                tvReturnOnTaxAdult.setText(context.getString(2131165378,AmountFormatter2.format(strFreeReturn, 0),departOnTicket.getCurrency()));
+                tvReturnOnTaxAdult.setText(context.getString(2131165378,AmountFormatter2.format(strFreeReturn, 0),returnOnTicket.getCurrency()));
                 if(StringUtils.isEmpty(returnOnTicket.getChildFee())) {
                     liMoneyFeeReturnChildren.setVisibility(View.GONE);
                 }else{
@@ -306,7 +306,7 @@ public class FlightTotalAmountDetailActivity extends BaseActivity {
                             strFreeReturnChildren+= arrFreeReturnChildren[i];
                         }
                     }
-                    tvReturnOnTaxAdultChildren.setText(context.getString(2131165378,AmountFormatter2.format(strFreeReturnChildren, 0),departOnTicket.getCurrency()));
+                    tvReturnOnTaxAdultChildren.setText(context.getString(2131165378,AmountFormatter2.format(strFreeReturnChildren, 0),returnOnTicket.getCurrency()));
                 }
 
                 if(StringUtils.isEmpty(returnOnTicket.getInfantFee())) {
@@ -321,7 +321,7 @@ public class FlightTotalAmountDetailActivity extends BaseActivity {
                             strFreeReturnInfant+= arrFreeReturnInfant[i];
                         }
                     }
-                    tvReturnOnTaxAdultInfant.setText(context.getString(2131165378,AmountFormatter2.format(strFreeReturnInfant, 0),departOnTicket.getCurrency()));
+                    tvReturnOnTaxAdultInfant.setText(context.getString(2131165378,AmountFormatter2.format(strFreeReturnInfant, 0),returnOnTicket.getCurrency()));
                 }
 
                 tvReturnOnAdultNumberTicket.setText(String.format("%d",flightModel.getAdultTicket()));
