@@ -30,10 +30,13 @@ public class PushNotificationActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_push_notification);
         tvTitle.setText(getString(R.string.notice));
-        // A new fragment is added on every onCreate, into the view with this id, which
+        // A new fragment is added only when there is no saved state, into the view with this id, which
         // activity_push_notification must contain.
-        getSupportFragmentManager().beginTransaction()
-                .add(2131558562, new PushNotificationFragment()).commit();
+        if (savedInstanceState == null)
+        {
+            getSupportFragmentManager().beginTransaction()
+                    .add(2131558562, new PushNotificationFragment()).commit();
+        }
     }
 
     @OnClick
