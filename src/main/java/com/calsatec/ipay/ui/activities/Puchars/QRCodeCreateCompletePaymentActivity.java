@@ -32,12 +32,13 @@ public class QRCodeCreateCompletePaymentActivity extends BaseActivity
         setContentView(R.layout.activity_qr_code);
         mTvTitleHeader.setText(getString(R.string.title_crate_qr_your_info));
 
-        // On a restore the method returns before paymentFragment is set, so the field is assigned
-        // only on a first start with a container.
+        // On a restore the field is taken from the restored fragment; on a first start with a
+        // container a new fragment is added.
         if (findViewById(R.id.container) != null)
         {
             if (savedInstanceState != null)
             {
+                paymentFragment = (QRCodeCreateCompletePaymentFragment) getSupportFragmentManager().findFragmentById(R.id.container);
                 return;
             }
             paymentFragment = new QRCodeCreateCompletePaymentFragment();
