@@ -35,12 +35,13 @@ public class QRCodeCreatePaymentActivity extends BaseActivity
         setContentView(R.layout.activity_qr_code);
         mTvTitleHeader.setText(getString(R.string.title_crate_qr));
 
-        // On a restore the method returns before paymentFragment is set, so the field is assigned
-        // only on a first start with a container.
+        // On a restore paymentFragment is taken from the container before the method returns;
+        // a new fragment is added only on a first start with a container.
         if (findViewById(R.id.container) != null)
         {
             if (savedInstanceState != null)
             {
+                paymentFragment = (QRCodeCreatePaymentFragment) getSupportFragmentManager().findFragmentById(R.id.container);
                 return;
             }
             paymentFragment = new QRCodeCreatePaymentFragment();
