@@ -35,12 +35,13 @@ public class QRCodeDetailActivity extends BaseActivity
         setContentView(R.layout.activity_qr_code);
         mTvTitleHeader.setText(getString(R.string.title_history_detail));
 
-        // On a restore the method returns before detailFragment is set, so the field is assigned
-        // only on a first start with a container.
+        // On a restore detailFragment is taken from the fragment manager before the method returns;
+        // on a first start with a container a new fragment is added.
         if (findViewById(R.id.container) != null)
         {
             if (savedInstanceState != null)
             {
+                detailFragment = (QRCodeDetailFragment) getSupportFragmentManager().findFragmentById(R.id.container);
                 return;
             }
             detailFragment = new QRCodeDetailFragment();
