@@ -53,12 +53,13 @@ public class QRCodeGeneratePaymentActivity extends BaseActivity
         setContentView(R.layout.activity_qr_code);
         mTvTitleHeader.setText(getString(R.string.title_pay_qr));
 
-        // On a restore the method returns before generateFragment is set, so the field is assigned
-        // only on a first start with a container.
+        // On a restore the method takes the restored fragment from the container and returns; on a
+        // first start with a container a new fragment is added.
         if (findViewById(R.id.container) != null)
         {
             if (savedInstanceState != null)
             {
+                generateFragment = (QRCodePaymentGenerateFragment) getSupportFragmentManager().findFragmentById(R.id.container);
                 return;
             }
             generateFragment = new QRCodePaymentGenerateFragment();
@@ -118,7 +119,7 @@ public class QRCodeGeneratePaymentActivity extends BaseActivity
 
                         // Only the first method of type "NONE" sets the limit; if there is none,
                         // allowFund stays 0.0 and any positive amount exceeds it.
-                        for (int i = 0; i < generateFragment.qrCodePay.methods.size(); i++)
+                        for (int i = 0; generateFragment.qrCodePay.methods != null && i < generateFragment.qrCodePay.methods.size(); i++)
                         {
                             // Every method checked before the first "NONE" must have a non-null
                             // type, or equals throws.
