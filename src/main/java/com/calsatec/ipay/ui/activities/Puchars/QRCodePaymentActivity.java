@@ -51,15 +51,16 @@ public class QRCodePaymentActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chosen_service_detail);
         mTvTitleHeader.setText(getString(R.string.thanh_toan_qrcode));
-        mRightButton.setVisibility(View.GONE);
+        mRightButton.setVisibility(View.VISIBLE);
         if (findViewById(R.id.container) != null) {
-            // On recreation the fragment manager restores the existing fragment, so returning here
-            // avoids adding a second copy. It also leaves paymentFragment null.
+            // On recreation the fragment manager restores the existing fragment, so it is looked up
+            // here instead of adding a second copy.
             if (savedInstanceState != null) {
-                return;
+                paymentFragment = (QRCodePaymentFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+            } else {
+                paymentFragment = new QRCodePaymentFragment();
+                getSupportFragmentManager().beginTransaction().add(R.id.container, paymentFragment).commit();
             }
-            paymentFragment = new QRCodePaymentFragment();
-            getSupportFragmentManager().beginTransaction().add(R.id.container, paymentFragment).commit();
         }
         closeButton = (ImageButton) findViewById(R.id.ibClose);
         closeButton.setImageResource(R.drawable.ic_back);
@@ -75,7 +76,7 @@ public class QRCodePaymentActivity
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // paymentFragment is null after a restore, and results are then not forwarded.
+        // paymentFragment is null when no fragment is hosted, and results are then not forwarded.
         if (paymentFragment != null)
         paymentFragment.onActivityResult(requestCode, resultCode, data);
         if (SessionHolder.instance == null) {
