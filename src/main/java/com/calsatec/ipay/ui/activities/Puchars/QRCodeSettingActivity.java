@@ -38,9 +38,10 @@ public class QRCodeSettingActivity
         setContentView(R.layout.activity_chosen_service_detail);
         mTvTitleHeader.setText(getString(R.string.setting_qrcode));
         if (findViewById(R.id.container) != null) {
-            // A restore returns before creating the fragment, so settingFragment is set only on a
-            // fresh start.
+            // A restore takes the fragment the manager restored and returns before creating a new
+            // one.
             if (savedInstanceState != null) {
+                settingFragment = (QRCodeSettingFragment) getSupportFragmentManager().findFragmentById(R.id.container);
                 return;
             }
             settingFragment = new QRCodeSettingFragment();
