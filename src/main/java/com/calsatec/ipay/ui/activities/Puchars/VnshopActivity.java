@@ -168,7 +168,7 @@ public class VnshopActivity
         public final void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             pageState = 1;
-            activity.viewProcessDetail.setVisibility(View.GONE);
+            activity.viewProcessDetail.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -240,9 +240,9 @@ public class VnshopActivity
                     case 4:
                         WebBackForwardList historyList = webView.copyBackForwardList();
                         int currentIndex = historyList.getCurrentIndex();
-                        // At history index 1, back closes the activity. The break returns false,
+                        // At history index 0 or 1, back closes the activity. The break returns false,
                         // so the event is not consumed.
-                        if (currentIndex == 1) {
+                        if (currentIndex <= 1) {
                             activity.finish();
                             break;
                         }
