@@ -628,6 +628,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
                 authenEntity = builder.create().fromJson(response, AuthenEntity.class);
                 // Cached in the session, so the next loadAuthData skips the request.
                 UserSession.authenEntity = authenEntity;
+                isAuthLoaded = true;
                 applyAuthMethods(authenEntity);
                 return;
             }
