@@ -226,8 +226,8 @@ public class CloseSavingOnlineConfirmActivity extends BaseActivity implements Ot
 			DecimalFormat formatter = new DecimalFormat("#.000");
 			String laisuat = formatter.format(Double.valueOf(transferTransaction.getDetailAccountEntity().detailObject.interestRate));
 			if (!TextUtils.isEmpty(laisuat)
-					&& laisuat.charAt(0) == ',') {
-				laisuat = laisuat + "0";
+					&& (laisuat.charAt(0) == ',' || laisuat.charAt(0) == '.')) {
+				laisuat = "0" + laisuat;
 			}
 			tv_laisuat.setText(laisuat.replace(",", ".") + " %/"
 					+ context.getResources().getString(R.string.per_year));
@@ -240,7 +240,7 @@ public class CloseSavingOnlineConfirmActivity extends BaseActivity implements Ot
 		// OTP_DEVICE is shown as "RSA". Every other method name is shown as it is.
 		mTvAuthenticate.setText(transferTransaction.getAuthenticationMethod().equals("OTP_DEVICE") ? "RSA" : transferTransaction.getAuthenticationMethod());
 		// Whole units only, with the currency code appended without a space when present.
-		// balanceText is reused in the success message.
+		// The same amount and currency are shown in the success message.
 		if (TextUtils.isEmpty(transferTransaction.getSavingAccountModel().currencyCode)) {
 			balanceText = AmountFormatter2.format(transferTransaction.getSavingAccountModel().balance, 0);
 		} else {
@@ -297,6 +297,8 @@ public class CloseSavingOnlineConfirmActivity extends BaseActivity implements Ot
 				throw e.getCause();
 			}
 
+			String currencyLabel = TextUtils.isEmpty(transferTransaction.getSavingAccountModel().currencyCode) ? "VND" : transferTransaction.getSavingAccountModel().currencyCode;
+			String amountText = AmountFormatter2.format(transferTransaction.getSavingAccountModel().balance, 0);
 			String content = "";
 
 			if (language.equals("EN")) {
@@ -304,18 +306,18 @@ public class CloseSavingOnlineConfirmActivity extends BaseActivity implements Ot
 						+ "You have closed your savings account successfully "
 						+ "</font>"
 						+ "<font color=\"#333333\"><b>"
-						+ balanceText
+						+ amountText
 						+ "</b></font>"
-						+ " <font color=\"#979fa6\">VND, was transferred to the account number</font>"
+						+ " <font color=\"#979fa6\">" + currencyLabel + ", was transferred to the account number</font>"
 						+ " <font color=\"#333333\"><b>"
 						+ accountNumber
 						+ "</b></font>";
 			} else {
 				content = "<font color=\"#979fa6\">Quý khách đã đóng tiết kiệm thành công số tiền</font>"
 						+ "<font color=\"#333333\"><b>"
-						+ balanceText
+						+ amountText
 						+ "</b></font>"
-						+ " <font color=\"#979fa6\">VND, được chuyển về số tài khoản</font>"
+						+ " <font color=\"#979fa6\">" + currencyLabel + ", được chuyển về số tài khoản</font>"
 						+ " <font color=\"#333333\"><b>"
 						+ accountNumber
 						+ "</b></font>";
