@@ -429,7 +429,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
      * entry is used. An empty or null list becomes an empty list and leaves the label unchanged.
      */
     private void applyAuthenMethods(AuthenEntity authenEntity) throws Throwable {
-        authenMethods = authenEntity.methods;
+        authenMethods = authenEntity != null ? authenEntity.methods : null;
         if (authenMethods == null || authenMethods.size() <= 0) {
             authenMethods = new ArrayList();
         } else {
@@ -552,10 +552,9 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
             }
 
             if (!StringUtils2.isNullOrEmpty(savingDetail.detailObject.interestRate)) {
-                String interestRate = savingDetail.detailObject.interestRate;
+                String interestRate = savingDetail.detailObject.interestRate.replace(",", ".");
                 // Decimals are cut to three without rounding, for example "5.12345" becomes
-                // "5.123". Commas are swapped only afterwards, so "5,12345" is shown as "5.12345"
-                // uncut.
+                // "5.123". Commas are swapped first, so "5,12345" is also shown as "5.123".
                 if (interestRate.contains(".")) {
                     String[] split = interestRate.split("\\.");
                     if (split[1].length() > 3) {
@@ -580,7 +579,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
         try {
             super.onRequestSuccess(code, response);
             // On code 8, the session keeps the new entity only when parsing succeeded.
-            // applyAuthenMethods still runs and needs a non-null entity.
+            // applyAuthenMethods still runs and treats a null entity as an empty method list.
             if (code == 8) {
                 u5dc gsonBuilder = new u5dc();
                 gsonBuilder.ॱ = false;
