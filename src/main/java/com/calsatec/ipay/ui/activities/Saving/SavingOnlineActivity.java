@@ -194,10 +194,10 @@ public class SavingOnlineActivity extends BaseActivity {
                     // surface the original exception instead of the reflection wrapper.
                     throw e.getCause();
                 }
-                // parseInt needs the reflective result to be a plain decimal integer no larger
-                // than 2,147,483,647. Anything else throws NumberFormatException, which the outer
-                // catch rethrows.
-                int amount = Integer.parseInt(aString);
+                // parseLong needs the reflective result to be a plain decimal integer, so amounts
+                // above 2,147,483,647 are checked by the same rule below. Anything else throws
+                // NumberFormatException, which the outer catch rethrows.
+                long amount = Long.parseLong(aString);
                 // The amount must be at least 1,000,000 and an exact multiple of it. For example,
                 // 3,000,000 passes, while 2,500,000 and 900,000 both open the invalid-amount
                 // dialog.
@@ -304,7 +304,8 @@ public class SavingOnlineActivity extends BaseActivity {
                 authenticateDialog.setTitle(2131165961);
                 periodDialog = new ListDialog(currentActivity);
                 periodDialog.setTitle(2131165573);
-                authenMethods = authenSavingEntity.methods;
+                if (authenSavingEntity.methods != null)
+                    authenMethods = authenSavingEntity.methods;
                 if (authenMethods.size() > 0) {
                     mTvAuthenticateMethod.setText(((AuthenSavingEntity.AuthenObject) authenMethods.get(0)).type);
                     authTypeId = ((AuthenSavingEntity.AuthenObject) authenMethods.get(0)).id;
