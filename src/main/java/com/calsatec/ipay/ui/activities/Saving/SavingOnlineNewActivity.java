@@ -493,6 +493,9 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
             gsonBuilder.serializeNulls = false;
             authenEntity = gsonBuilder.create().fromJson(result, AuthenEntity.class);
             UserSession.authenEntity = authenEntity;
+            if (authenEntity != null && authenEntity.methods != null && authenEntity.methods.size() > 0) {
+                hasAuthenMethods = true;
+            }
             setupAuthenMethods(authenEntity);
             return;
         }
@@ -833,10 +836,10 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
                 throw rethrow(e.getCause());
             }
             BigDecimal amount = new BigDecimal(amountValue);
-            // Both minamount and incrementalamount must be present. An empty string makes the
-            // BigDecimal constructor throw NumberFormatException.
+            // minamount must be present. An empty minamount makes the BigDecimal constructor
+            // throw NumberFormatException; an empty incrementalamount is left to the check below.
             BigDecimal temp = new BigDecimal(mintemp);
-            BigDecimal one = new BigDecimal(amounttemp);
+            BigDecimal one = TextUtils.isEmpty(amounttemp) ? BigDecimal.ZERO : new BigDecimal(amounttemp);
             String message = "";
             BigDecimal bdamounttemp;
 
