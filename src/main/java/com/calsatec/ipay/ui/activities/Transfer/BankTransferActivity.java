@@ -206,7 +206,7 @@ public class BankTransferActivity extends BaseActivity
             favoriteWidget.setExpanded(false);
         }
         // Skips the first resume, which follows onCreate before data has arrived.
-        if (resumed && favoriteWidget != null)
+        if (resumed && favoriteWidget != null && transferListModel != null)
         {
             refreshContent();
         }
@@ -218,9 +218,9 @@ public class BankTransferActivity extends BaseActivity
     @Override
     public void onBackPressed()
     {
-        super.onBackPressed();
         // -1 is RESULT_OK.
         setResult(-1);
+        super.onBackPressed();
         finish();
     }
 
