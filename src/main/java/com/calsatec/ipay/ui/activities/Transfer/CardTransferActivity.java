@@ -1003,7 +1003,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 // when it is empty.
                 String beneficiaryName = cardEntity != null && !TextUtils.isEmpty(cardEntity.toAccountName) ? cardEntity.toAccountName : cardEntity.cardHolderName;
                 tvBeneficiaryName.setText(beneficiaryName);
-                payee.accountName = cardEntity.toAccountName;
+                payee.accountName = beneficiaryName;
                 flBeneficiaryNameSection.setVisibility(View.VISIBLE);
 
                 // The typed number is recorded on the entity because findCardEntity matches cached
@@ -1059,6 +1059,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
             CardEntity tempcard = findCardEntity(edtBeneficiaryNumber.getText().toString());
             if (tempcard != null) {
                 cardEntity = tempcard;
+                bankName = cardEntity.bank;
             } else {
                 // Needs selectedAccount and payee to be non-null. checkCardClick and selectPayee
                 // both set payee before calling here.
