@@ -592,7 +592,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
 
                 // "1" marks a payee that is already a favourite, so the favourite option stays
                 // hidden; any other value shows it.
-                if(payee.favorite.equals("1")) {
+                if("1".equals(payee.favorite)) {
                     this.flFavoriteTransfer.setVisibility(8);
                     this.frFrameFavorite.setVisibility(8);
                     this.viewFavorite.setVisibility(8);
@@ -1503,7 +1503,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                         if(index >= charities.donationAccs.size()) {
                             break;
                         }
-                        if(!charities.donationAccs.get(index).acctNo.equals(this.fromAccount)) {
+                        if(!charities.donationAccs.get(index).acctNo.equals(this.fromAccount.accountNumber)) {
                             PayeesObject charity = new PayeesObject();
                             charity.accountNumber = charities.donationAccs.get(index).acctNo;
                             charity.accountName = charities.donationAccs.get(index).organization;
