@@ -480,7 +480,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
 
         if (tvAmount.getText().toString().isEmpty())
             return false;
-        if (edtDescription.getParent().toString().isEmpty())
+        if (edtDescription.getText().toString().isEmpty())
             return false;
 
         if (btnAuthentication.getText().toString().isEmpty())
@@ -976,10 +976,18 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
 
                             Cursor phones = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[] { id }, null);
 
-                            if (phones.moveToFirst())
+                            try
                             {
-                                name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-                                phoneNo = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                if (phones.moveToFirst())
+                                {
+                                    name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+                                    phoneNo = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                }
+                            }
+                            finally
+                            {
+                                if (phones != null)
+                                    phones.close();
                             }
                             readLogFlag();
                             AppLogger.debug();
