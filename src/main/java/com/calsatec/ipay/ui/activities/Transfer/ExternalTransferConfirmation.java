@@ -517,7 +517,7 @@ public class ExternalTransferConfirmation extends BaseActivity implements OtpInp
             }
             if (language.equals("EN")) {
                 transactionMessage = "<font color=\"#979fa6\">You have successfully <br/>transferred </font><font color=\"#333333\"><b>&nbsp;" + formattedAmount + "</b></font>"
-                        + "<font color=\"#979fa6\"> VND cho  </font><font color=\"#333333\"><b> " + transaction.getTo().accountName + ", số " + transaction.getTo().toCMNDName + " " + transaction.getSoCMND() + ".</b></font>";
+                        + "<font color=\"#979fa6\"> VND to </font><font color=\"#333333\"><b> " + transaction.getTo().accountName + ", number " + transaction.getTo().toCMNDName + " " + transaction.getSoCMND() + ".</b></font>";
             } else {
                 transactionMessage = "<font color=\"#979fa6\">Quý khách đã giao dịch </font><font color=\"#333333\"><b>" + formattedAmount + "</b></font>"
                         + "<font color=\"#979fa6\"> VND cho  </font><font color=\"#333333\"><b> " + transaction.getTo().accountName + ", số " + transaction.getTo().toCMNDName + " " + transaction.getSoCMND() + ".</b></font>";
