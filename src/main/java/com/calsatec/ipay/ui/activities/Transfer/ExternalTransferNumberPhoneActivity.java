@@ -721,9 +721,13 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
                                         null,
                                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
                                         new String[]{id}, null);
-                                if (phones.moveToFirst()) {
-                                    name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-                                    contactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                try {
+                                    if (phones.moveToFirst()) {
+                                        name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+                                        contactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                    }
+                                } finally {
+                                    if (phones != null) phones.close();
                                 }
                                 ReflectionLoader.loadClass(decode((byte) 0, (short) 0, 0)).getField("Log_d").get(null);
                                 AppLogger.logInfo();
