@@ -43,9 +43,10 @@ public class ATMListActivity extends BaseActivity {
         mRightButton.setImageResource(R.drawable.img_filter);  // show Filter button
 
         // After a restore the fragment manager brings the fragment back itself, so adding it again
-        // would stack a second copy. atmListFragment is assigned only on a fresh start.
+        // would stack a second copy. On a restore atmListFragment is taken from the fragment manager.
         if (findViewById(R.id.fragment_container) != null) {
             if (savedInstanceState != null) {
+                atmListFragment = (ATMListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
                 return;
             }
             atmListFragment = new ATMListFragment();
