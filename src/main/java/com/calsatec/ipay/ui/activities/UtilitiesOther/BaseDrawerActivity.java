@@ -132,7 +132,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
       return;
     }
     if (!mDrawer.isDrawerOpen(mMenuLayout) && !refreshEvent.open) {
-      closeMenu();
+      mDrawer.openDrawer(mMenuLayout);
     }
   }
 
