@@ -34,10 +34,11 @@ public class ContactUsActivity extends BaseActivity {
         closeButton.setImageResource(R.drawable.ic_back_btn);
         mTvTitleHeader.setText(getString(R.string.advanced_settings_contact_us));
 
-        // The same restore rule applies as in the ATM list. contactFragment is assigned only on a
-        // fresh start, since the restored fragment comes back on its own.
+        // The same restore rule applies as in the ATM list. On restore the fragment comes back on
+        // its own, so contactFragment is taken from the fragment manager instead of being created.
         if (findViewById(R.id.fragment_container) != null) {
             if (savedInstanceState != null) {
+                contactFragment = (ContactUsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
                 return;
             }
             contactFragment = new ContactUsFragment();
