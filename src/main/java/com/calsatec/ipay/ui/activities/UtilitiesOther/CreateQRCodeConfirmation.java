@@ -122,7 +122,7 @@ public class CreateQRCodeConfirmation extends BaseActivity {
     public void onConfirmButtonClicked(){
         PayeesObject payeesObject = new PayeesObject();
         payeesObject.accountName = transaction.getTo().accountName;
-        payeesObject.accountNumber = transaction.getAccountFrom().accountNumber;
+        payeesObject.accountNumber = transaction.getTo().accountNumber;
         payeesObject.description = transaction.getDescription();
         payeesObject.branchCode = transaction.getTo().branchCode;
         payeesObject.bankCode = transaction.getTo().bankCode;
