@@ -23,10 +23,13 @@ public class FeedbackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         tvTitle.setText(getString(R.string.feedback_title));
-        feedbackFragment = new FeedbackFragment();
-        // replace rather than add: after a restore this swaps out the restored fragment, so only
-        // one copy stays and feedbackFragment points to the live one.
-        getSupportFragmentManager().beginTransaction().replace(R.id.feedback_container, feedbackFragment).commit();
+        feedbackFragment = (FeedbackFragment) getSupportFragmentManager().findFragmentById(R.id.feedback_container);
+        // after a restore the restored fragment is kept, so only one copy stays and
+        // feedbackFragment points to the live one.
+        if (feedbackFragment == null) {
+            feedbackFragment = new FeedbackFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.feedback_container, feedbackFragment).commit();
+        }
     }
 
     @OnClick(id = R.id.close_button)
