@@ -38,8 +38,13 @@ public class SettingActivity extends BaseActivity {
         this.ibtBack = (ImageButton) findViewById(2131558554);
         this.ibtBack.setImageResource(2130838024);
         this.tvTitle.setText(getString(2131166019));
-        this.fragment = new SettingFragment();
-        getSupportFragmentManager().beginTransaction().add(2131558562, this.fragment).commit();
+        if (bundle != null) {
+            this.fragment = (SettingFragment) getSupportFragmentManager().findFragmentById(2131558562);
+        }
+        if (this.fragment == null) {
+            this.fragment = new SettingFragment();
+            getSupportFragmentManager().beginTransaction().add(2131558562, this.fragment).commit();
+        }
     }
 
     @OnClick
