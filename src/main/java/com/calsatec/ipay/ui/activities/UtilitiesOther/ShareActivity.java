@@ -32,11 +32,17 @@ public class ShareActivity extends BaseActivity implements ShareFragment.ShareFr
         this.ibtBack = (ImageButton) findViewById(2131558554);
         this.ibtBack.setImageResource(2130838024);
         this.mTvTitleHeader.setText(2131165921);
-        this.fragment = new ShareFragment();
-        // The listener is assigned before the fragment is added, so it is already in place when
-        // the fragment attaches.
+        this.fragment = (ShareFragment) getSupportFragmentManager().findFragmentById(2131558562);
+        boolean isNewFragment = this.fragment == null;
+        if (isNewFragment) {
+            this.fragment = new ShareFragment();
+        }
+        // The listener is assigned before a new fragment is added, so it is already in place when
+        // the fragment attaches; a restored fragment receives it here as well.
         this.fragment.listener = this;
-        getSupportFragmentManager().beginTransaction().add(2131558562, this.fragment).commit();
+        if (isNewFragment) {
+            getSupportFragmentManager().beginTransaction().add(2131558562, this.fragment).commit();
+        }
     }
 
     @OnClick
