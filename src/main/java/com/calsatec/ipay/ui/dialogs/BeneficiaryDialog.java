@@ -111,13 +111,15 @@ public class BeneficiaryDialog extends BaseDialog{
     }
 
     /**
-     * Empties the search box, hides the keyboard using the focused view's window, then dismisses.
+     * Empties the search box, hides the keyboard using the focused view's window (or the dialog's
+     * own window when nothing is focused), then dismisses.
      */
     @OnClick public void onCancelClicked() {
         edtSearch.clearFocus();
         edtSearch.setText("");
+        View focus = getCurrentFocus();
         ((InputMethodManager)context.getSystemService( Context.INPUT_METHOD_SERVICE )).
-                hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                hideSoftInputFromWindow((focus != null ? focus : getWindow().getDecorView()).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         dismiss();
     }
 
@@ -130,8 +132,9 @@ public class BeneficiaryDialog extends BaseDialog{
             edtSearch.clearFocus();
             edtSearch.setText("");
         }
+        View focus = getCurrentFocus();
         ((InputMethodManager)context.getSystemService( Context.INPUT_METHOD_SERVICE )).
-                hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                hideSoftInputFromWindow((focus != null ? focus : getWindow().getDecorView()).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     /**
