@@ -100,7 +100,7 @@ public class CityDialog extends BaseDialog{
         edtSearch.clearFocus();
         edtSearch.setText("");
         ((InputMethodManager)context.getSystemService( Context.INPUT_METHOD_SERVICE )).
-                hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                hideSoftInputFromWindow(edtSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         dismiss();
     }
 
