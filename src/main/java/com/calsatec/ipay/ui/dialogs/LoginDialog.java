@@ -107,7 +107,7 @@ public class LoginDialog extends BaseDialog {
     // Closes the keyboard before dismissing so it does not stay open over the host screen.
     mEdtUsername.clearFocus();
     InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-    inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+    inputManager.hideSoftInputFromWindow(mEdtUsername.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     LoginDialog.this.dismiss();
   }
 
