@@ -637,13 +637,13 @@ public class ATMListFragment extends BaseFragment implements OnMapReadyCallback 
     public final void refreshMarkers() {
         // Without a known location, the camera jumps to a fixed point and zooms to 10, and no
         // bounds fitting is done.
-        if (location == null) {
+        if (googleMap != null && location == null) {
             LatLng latLng = new LatLng(10.789801521411615, 106.70024704188108);
             CameraUpdate center = CameraUpdateFactory.newLatLng(latLng);
             googleMap.moveCamera(center);
             CameraUpdate zoom = CameraUpdateFactory.zoomTo(10);
             googleMap.animateCamera(zoom);
-        } else {
+        } else if (googleMap != null) {
             if (seletedCityModel != null && !seletedCityModel.getNameCity().trim().equals(getResources().getString(R.string.nearby).trim()) && atms_list_filter != null && atms_list_filter.size() > 0) {
                 // Only the first 15 entries are used to fit the camera. For example, 40 results
                 // fit 15 and 6 results fit 6.
@@ -689,6 +689,9 @@ public class ATMListFragment extends BaseFragment implements OnMapReadyCallback 
             // clear() also removes the search circle and the route polyline drawn earlier, not
             // only the markers.
             googleMap.clear();
+        }
+        if (googleMap == null) {
+            return;
         }
         for (ATMModel atmModel : (ArrayList<ATMModel>) atms_list_filter) {
 
