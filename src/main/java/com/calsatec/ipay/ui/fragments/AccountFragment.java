@@ -242,7 +242,7 @@ public class AccountFragment extends BaseFragment {
             PromotionDashBoard promotionDashBoard = jsonParser.fromJson(responseText, PromotionDashBoard.class);
             this.promotions = new ArrayList<>();
             if (!(promotionDashBoard == null || promotionDashBoard.listPromotion == null)) {
-                if (UserSession.accountList.loanAccountList == null || UserSession.accountList.loanAccountList.size() == 0) {
+                if (UserSession.accountList == null || UserSession.accountList.loanAccountList == null || UserSession.accountList.loanAccountList.size() == 0) {
                     Iterator<Promotion> it = promotionDashBoard.listPromotion.iterator();
                     while (it.hasNext()) {
                         Promotion loan = it.next();
@@ -270,7 +270,7 @@ public class AccountFragment extends BaseFragment {
                         }
                     }
                 }
-                if (UserSession.accountList.masterCardList == null || UserSession.accountList.masterCardList.size() == 0) {
+                if (UserSession.accountList == null || UserSession.accountList.masterCardList == null || UserSession.accountList.masterCardList.size() == 0) {
                     Iterator<Promotion> it2 = promotionDashBoard.listPromotion.iterator();
                     while (it2.hasNext()) {
                         Promotion credit = it2.next();
@@ -419,7 +419,7 @@ public class AccountFragment extends BaseFragment {
                     // Accounts whose number is already listed are skipped, so a repeated reply
                     // adds nothing. Each new one is inserted at the front, so a reply [A, B] ends
                     // up as [B, A, ...].
-                    if (!(listAccountSaving == null || listAccountSaving.AccountList == null || hasAccountNumber(listAccountSaving.AccountList.get(i).accountNumber))) {
+                    if (!(listAccountSaving == null || listAccountSaving.AccountList == null || UserSession.accountList == null || hasAccountNumber(listAccountSaving.AccountList.get(i).accountNumber))) {
                         UserSession.accountList.savingAccountList.add(0, listAccountSaving.AccountList.get(i));
                     }
                 }
