@@ -103,6 +103,7 @@ public class BeneficiaryContactsFragment extends BaseFragment {
      * first and refilled with the result at the end.
      */
     public final void filterPayees(String str) {
+        this.payeeTypeFilter = str;
         this.filteredPayees = new ArrayList<>();
         this.filteredPayees.clear();
         PayeeAdapter adapter = this.beneficiaryAdapter;
