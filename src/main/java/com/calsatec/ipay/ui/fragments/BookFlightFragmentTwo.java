@@ -144,6 +144,7 @@ public class BookFlightFragmentTwo extends BaseFragment {
 
         // Moves the field to the default departure date, four days ahead, so the departure picker
         // opens on that day.
+        this.today.setDate(1);
         this.today.setMonth(departMonth);
         this.today.setYear(departYear);
         this.today.setDate(departDay);
