@@ -36,14 +36,14 @@ public class SupportScreensTest {
         return activity;
     }
 
-    /** Job: contact us by phone. Tapping the number calls the support line. */
+    /** Job: contact us by phone. Tapping the number opens the dialer on the support line. */
     @Test
     public void tappingThePhoneNumberCallsSupport() {
         ContactUsFragment fragment = new ContactUsFragment();
         AppCompatActivity activity = host(fragment);
         fragment.getView().findViewById(R.id.tv_phone_contact_us).performClick();
         Intent call = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:1900 555010", call.getData().toString());
     }
 

@@ -35,9 +35,9 @@ public class ContactUsFragment extends BaseFragment {
 	public void clickPhone(View v) {
 		getActivity();
 		String uri = "tel:" + "1900 555010";
-		// ACTION_CALL dials at once instead of opening the dialer, and it needs the CALL_PHONE
+		// ACTION_DIAL opens the dialer with the number filled in, so it needs no CALL_PHONE
 		// permission.
-		Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse(uri));
+		Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(uri));
 		startActivity(callIntent);
 	}
 
