@@ -730,10 +730,11 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
      */
     public final void showErrorDialog(final String s, final String s2)
     {
-        // Code "10" shows a retry dialog and does not return here.
+        // Code "10" shows a retry dialog and returns before the generic dialog.
         if (s2.equals("10") && this.getActivity() != null && !this.getActivity().isFinishing())
         {
             (this.alertDialog = new MessageDialog(this.getActivity())).show(this.getString(R.string.app_title), s, this.getString(R.string.common_button_cancel), this.getString(R.string.common_button_cancel), null, new RetryDialogListener(this));
+            return;
         }
         // Code "-2" forces an update and returns before the generic dialog.
         if (s2.equals("-2"))
