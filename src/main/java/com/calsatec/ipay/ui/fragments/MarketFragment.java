@@ -115,6 +115,7 @@ public class MarketFragment extends BaseFragment  {
      */
     private ArrayList interestItems = new ArrayList();
     private InterestRateSection interestRateSection;
+    private SpacingItemDecoration interestSpacing;
 
     @Override
     protected final int getLayoutId() {
@@ -231,7 +232,11 @@ public class MarketFragment extends BaseFragment  {
             list.add( model);
         }
         // The section update is posted to the UI thread, so this parser may run on any thread.
-        this.getActivity().runOnUiThread(new ExchangeRatesUpdate(MarketFragment.this,list));
+        android.app.Activity activity = this.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new ExchangeRatesUpdate(MarketFragment.this,list));
     }
 
     /**
@@ -421,7 +426,11 @@ public class MarketFragment extends BaseFragment  {
                 spacingItemDecoration.left = 0;
                 spacingItemDecoration.top = 0;
                 spacingItemDecoration.right = 0;
+                if (interestSpacing != null) {
+                    interestRateSection.getRecyclerView().removeItemDecoration(interestSpacing);
+                }
                 interestRateSection.getRecyclerView().addItemDecoration(spacingItemDecoration);
+                interestSpacing = spacingItemDecoration;
                 interestRateSection.layout.columns = 6;
             }
         }
