@@ -208,7 +208,7 @@ public class QRCodeCreateCompletePaymentFragment extends BaseFragment {
                     tv4.setTextSize((float) (17 * this.density));
                     tv4.setTypeface((Typeface) ReflectionLoader.loadClass(decodeString((byte) 0, 0, 0)).getField("\uff9e").get(null));
                     // The branch name may take several lines, each one text height lower.
-                    drawWrappedText(comboImage, tv4, (float) (this.density * 20), (float) ((this.density * 180) + matrixWidth), (float) ((this.qrSize + 40) * this.density), this.currentAccount.branchName);
+                    drawWrappedText(comboImage, tv4, (float) (this.density * 20), (float) ((this.density * 180) + matrixWidth), (float) (this.qrSize * this.density), this.currentAccount.branchName);
                     // qrBitmap is the composed card that gets saved or shared; the image shown on
                     // screen is a separate bare QR.
                     this.qrBitmap = mergedImage;
@@ -258,6 +258,9 @@ public class QRCodeCreateCompletePaymentFragment extends BaseFragment {
                 i = 1;
             } else {
                 i = 0;
+            }
+            if (StringUtils2.isEmpty(this.savedImageUri)) {
+                return;
             }
             Intent share = new Intent("android.intent.action.SEND");
             Uri imageUri = Uri.parse(this.savedImageUri);
