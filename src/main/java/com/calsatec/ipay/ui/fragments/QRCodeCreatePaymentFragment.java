@@ -174,7 +174,9 @@ public class QRCodeCreatePaymentFragment extends BaseFragment {
             stringBuilder.append(convertAmount(this.mEdAmount.getText().toString()));
             stringBuilder.append("|VND||");
             String stringBuilder2 = stringBuilder.toString();
-            this.currentAccount.moneyChuyen = convertAmount(this.mEdAmount.getText().toString());
+            if (this.currentAccount != null) {
+                this.currentAccount.moneyChuyen = convertAmount(this.mEdAmount.getText().toString());
+            }
             android.app.Activity activity = getActivity();
             Intent intent = new IntentApp(activity, QRCodeCreateCompletePaymentActivity.class);
             intent.putExtra(IntentExtras.EXTRA_DATA, stringBuilder2);
