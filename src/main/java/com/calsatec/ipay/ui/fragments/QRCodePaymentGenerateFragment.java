@@ -145,7 +145,7 @@ public class QRCodePaymentGenerateFragment extends BaseFragment {
                 throw cause.getCause();
             }
             // This flag is shared with onClickPay. Once a result has been handed to processResult,
-            // later calls on this fragment skip it.
+            // later calls on this fragment skip it until a pay request starts a new step.
             if (!this.resultSent) {
                 this.resultSent = true;
                 byte base = (byte) (ENCODED_BYTES[0] - 1);
@@ -167,6 +167,7 @@ public class QRCodePaymentGenerateFragment extends BaseFragment {
     public void onClickPay() {
         try {
             if (this.paymentPending == true) {
+                this.resultSent = false;
                 final String mSessionToken = this.mSessionToken;
                 final String transactionCode = this.qrCodePay.transactionCode;
                 String result;
@@ -291,6 +292,7 @@ public class QRCodePaymentGenerateFragment extends BaseFragment {
                     this.limitDialog.rvList.setAdapter(this.limitDialog.adapter);
                 }
             }
+            this.limitDialog.show();
         }
         catch (Throwable thrown) {
             throw rethrow(thrown);
