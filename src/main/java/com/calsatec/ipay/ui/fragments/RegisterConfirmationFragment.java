@@ -88,7 +88,7 @@ public class RegisterConfirmationFragment extends BaseFragment {
         }
         tvPassportNumberValue.setText(passportNumber);
         tvAccountNumberValue.setText(registerAccountModel.getAccountNumber());
-        tvAuthenticationValue.setText(registerAccountModel.getAuthenticationModel().getName());
+        tvAuthenticationValue.setText(registerAccountModel.getAuthenticationModel() == null ? "" : registerAccountModel.getAuthenticationModel().getName());
         tvContactNumberValue.setText(registerAccountModel.getContactNumber());
         tvEmailValue.setText(registerAccountModel.getEmail());
         tvRegisterServiceValue.setText(registerAccountModel.getRegisterService(context));
