@@ -127,8 +127,8 @@ public class SettingFragment extends BaseFragment implements LoginDialog.OnLogin
             printPrefs = new PreferenceStore(context, "PRINT");
             clientPrefs = new PreferenceStore(context, "CLIENT_IDN");
 
-            String userName = SecureCodec.decrypt(clientPrefs.prefs.getString("userbank", ""));
-            // The user name is read from the CLIENT_IDN store and the session key from PRINT. A
+            String userName = SecureCodec.decrypt(printPrefs.prefs.getString("userbank", ""));
+            // The user name and the session key are both read from PRINT. A
             // missing key reads as the empty default.
             String accessKey = SecureCodec.decrypt(printPrefs.prefs.getString("secsionbank", ""));
 
