@@ -169,12 +169,12 @@ public class CardDetailFragment extends BaseFragment2 implements CardTransaction
     /**
      * 0 shows every loaded row and re-enables paging. 1 keeps amounts above zero and 2 keeps
      * amounts below zero, so zero amounts appear only under 0. Any other value gives an empty
-     * list. accountDetail must be non-null here.
+     * list. With no accountDetail yet, the card header comes from basicInfo.
      */
     @Override
     public final void filterTransactions(int filterType) {
         CardAccountDetailModel temp = new CardAccountDetailModel();
-        temp.basicInfoModel = accountDetail.basicInfoModel;
+        temp.basicInfoModel = accountDetail == null ? (CreditCardModel) basicInfo : accountDetail.basicInfoModel;
         temp.transactionHistory = new ArrayList<>();
 
         if (filterType == 0) {
