@@ -63,6 +63,7 @@ public class CurrentAccountDetailFragment extends BaseFragment2 implements Accou
 
     private int filterType = 0;
     private boolean initialLoad = true;
+    private boolean rangeChangedWhileLoading = false;
     /**
      * Accumulates rows from every page received since the last reset.
      */
@@ -255,10 +256,13 @@ public class CurrentAccountDetailFragment extends BaseFragment2 implements Accou
         startDate = (fromDate == null) ? "" : new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(fromDate);
         endDate = (toDate == null) ? "" : new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(toDate);
 
-        // Fetches only when initialLoad is set. parseResponse and refresh set it back to true.
+        // Fetches when initialLoad is set. parseResponse and refresh set it back to true. Otherwise
+        // the pending response is dropped and the fetch is sent when it arrives.
         if (initialLoad) {
             initialLoad = false;
             loadTransactions(filterType);
+        } else {
+            rangeChangedWhileLoading = true;
         }
     }
 
@@ -282,6 +286,11 @@ public class CurrentAccountDetailFragment extends BaseFragment2 implements Accou
      * Appends one page to listModel. An empty page stops paging.
      */
     public final void parseResponse(String response) {
+        if (rangeChangedWhileLoading) {
+            rangeChangedWhileLoading = false;
+            loadTransactions(filterType);
+            return;
+        }
         loading = true;
         initialLoad = true;
         JsonConverterBuilder builder = new JsonConverterBuilder();
