@@ -327,7 +327,7 @@ public class LoanAccountDetailFragment extends BaseFragment2 implements HistoryA
                         if (!TextUtils.isEmpty(detailEntity.detailObject.interestNotDueBilled)) {
                             this.fetchedDetail.basicInfoModel.interestNotDueBilled = detailEntity.detailObject.interestNotDueBilled;
                         }
-                        this.fetchedDetail.basicInfoModel.totalPayment = AmountFormatter.format(AmountFormatter.toDouble(detailEntity.detailObject.interestRate) + AmountFormatter.toDouble(detailEntity.detailObject.accureinterest), 2);
+                        this.fetchedDetail.basicInfoModel.totalPayment = AmountFormatter.format(AmountFormatter.toDouble(detailEntity.detailObject.principalPaymentAmount) + AmountFormatter.toDouble(detailEntity.detailObject.accureinterest), 2);
                     }
                     this.adapter.detail = this.fetchedDetail;
                     this.adapter.notifyDataSetChanged();
