@@ -94,7 +94,7 @@ public class SavingAccountDetailFragment extends BaseFragment2 {
                 if (TextUtils.isEmpty(savingAccountModel.interestActualAmount)) {
                     savingAccountModel.interestActualAmount = entity.detailObject.interestActualAmount;
                 }
-                if (TextUtils.isEmpty(savingAccountModel.interestActualAmount)) {
+                if (TextUtils.isEmpty(savingAccountModel.accInter)) {
                     savingAccountModel.accInter = entity.detailObject.interestActualAmount;
                 }
                 if (TextUtils.isEmpty(savingAccountModel.interestAmount)) {
