@@ -140,7 +140,7 @@ loop0:
       CurrencyExchangeModel toModel = (CurrencyExchangeModel) currencyRates.get(toPosition);
       try {
         double toRate = AmountFormatter.parseRate(toModel.buyRate);
-        String[] rateParts = ("" + AmountFormatter.parseRate(fromModel.buyRate) / CurrencyFormatter.parseAmount(String.valueOf(toRate))).split("/.");
+        String[] rateParts = BigDecimal.valueOf(AmountFormatter.parseRate(fromModel.buyRate) / CurrencyFormatter.parseAmount(String.valueOf(toRate))).toPlainString().split("\\.");
         String baseUnit = "1,00 " + fromModel.ccy + " = " + CurrencyFormatter.formatAmount(rateParts[0]) + " " + toModel.ccy;
         txtvBaseUnit.setText(baseUnit);
         double fromRate = AmountFormatter.parseRate(fromModel.buyRate);
