@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import com.calsatec.ipay.models.CurrencyExchangeModel;
@@ -100,19 +101,21 @@ public class GoldPriceConverterFragment extends BaseFragment {
     // differ only in how reversed is toggled.
     int fromPosition = spnFrom.getSelectedItemPosition();
     int toPosition = spnTo.getSelectedItemPosition();
+    SpinnerAdapter fromAdapter = spnFrom.getAdapter();
+    SpinnerAdapter toAdapter = spnTo.getAdapter();
     converting = false;
     fromPicked = false;
     if(reversed) {
-      spnFrom.setAdapter(null);
+      spnFrom.setAdapter(toAdapter);
       spnFrom.setSelection(toPosition);
-      spnTo.setAdapter(null);
+      spnTo.setAdapter(fromAdapter);
       spnTo.setSelection(fromPosition);
       reversed = false;
     }
     else {
-      spnFrom.setAdapter(null);
+      spnFrom.setAdapter(toAdapter);
       spnFrom.setSelection(toPosition);
-      spnTo.setAdapter(null);
+      spnTo.setAdapter(fromAdapter);
       spnTo.setSelection(fromPosition);
       reversed = true;
     }
