@@ -677,6 +677,7 @@ public class DashBoardFragment extends BaseFragment
                     // kept when the list is rebuilt.
                     action = ((FavDashboardEntity) favoriteEntities.get(0)).isStatus();
                 }
+                favoriteEntities.clear();
             }
 
             FavDashboardEntity entity;
