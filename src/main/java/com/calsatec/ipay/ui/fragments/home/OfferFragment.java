@@ -101,11 +101,15 @@ public class OfferFragment extends BaseFragment {
                     // Each response builds a new layout manager, decoration and adapter, replacing
                     // the previous ones.
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+                    if (carousel != null) {
+                        mRecyclerView.removeItemDecoration(carousel);
+                    }
                     carousel = new SpacingItemDecoration(context);
                     adapter = new PromotionAdapter(context,promotionDashBoard.listPromotion);
                     mRecyclerView.setAdapter(adapter);
                     // Index of the final item, e.g. 4 for five promotions; an empty list gives -1.
                     carousel.lastPosition = promotionDashBoard.listPromotion.size() - 1;
+                    mRecyclerView.addItemDecoration(carousel);
                     // Keeps the list from taking part in nested scrolling with a scrolling parent.
                     mRecyclerView.setNestedScrollingEnabled(false);
 
