@@ -254,9 +254,12 @@ public class SlidingMenuHomeFragment extends BaseFragment {
             showLotteryEntry();
             this.notificationCount = ReflectionLoader.loadClass(decryptName((byte) 0, (byte) 1, (short) 0)).getField("\u02cf\u02ce").getInt(null);
             this.vntalkNotificationCount = ReflectionLoader.loadClass(decryptName((byte) 0, (byte) 1, (short) 0)).getField("\u02ce\u02cf").getInt(null) - this.notificationCount;
-            // Returns early when the badge already shows the new second count. In that case
-            // tvNotificationCount is also left as it is, even if notificationCount changed.
-            if (this.notification_count_text_vntalk != null && this.notification_count_text_vntalk.getText().toString().equals(this.vntalkNotificationCount + "")) {
+            // Returns early only when both badges already show the new counts with the matching
+            // visibility.
+            if (this.notification_count_text_vntalk != null && this.notification_count_text_vntalk.getText().toString().equals(this.vntalkNotificationCount + "")
+                    && this.notification_count_text_vntalk.getVisibility() == (this.vntalkNotificationCount > 0 ? View.VISIBLE : View.GONE)
+                    && this.tvNotificationCount.getText().toString().equals(this.notificationCount + "")
+                    && this.tvNotificationCount.getVisibility() == (this.notificationCount > 0 ? View.VISIBLE : View.GONE)) {
                 return;
             }
             if (this.notificationCount > 0) {
@@ -424,8 +427,7 @@ public class SlidingMenuHomeFragment extends BaseFragment {
 
     public void onEvent(NotificationCountEvent event) {
         // updateNotificationBadges below reloads notificationCount from the static field. The
-        // event's count therefore lasts only until that reload, unless the early return keeps the
-        // text set here.
+        // event's count therefore lasts only until that reload.
         this.notificationCount = event.count;
         this.tvNotificationCount.setText(String.valueOf(event.count));
         showLotteryEntry();
