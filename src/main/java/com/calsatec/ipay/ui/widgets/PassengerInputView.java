@@ -205,7 +205,7 @@ public abstract class PassengerInputView extends BaseView {
             t = AmountFormatter2.parseAmount(flightModel.getDepartOnTicket().getChildAmount());
         }
 
-        if (returnTicket != null && flightModel.getReturnOnTicket() != null) {
+        if (fareType == PassengerType.CHILD && returnTicket != null && flightModel.getReturnOnTicket() != null) {
             p += AmountFormatter2.parseAmount(flightModel.getReturnOnTicket().getChildFee());
             t += AmountFormatter2.parseAmount(flightModel.getReturnOnTicket().getChildAmount());
         }
@@ -215,7 +215,7 @@ public abstract class PassengerInputView extends BaseView {
             t = AmountFormatter2.parseAmount(flightModel.getDepartOnTicket().getInfantAmount());
         }
 
-        if (returnTicket != null && flightModel.getReturnOnTicket() != null) {
+        if (fareType == PassengerType.INFANT && returnTicket != null && flightModel.getReturnOnTicket() != null) {
             p += AmountFormatter2.parseAmount(flightModel.getReturnOnTicket().getInfantFee());
             t += AmountFormatter2.parseAmount(flightModel.getReturnOnTicket().getInfantAmount());
         }
