@@ -161,6 +161,9 @@ public class CreditAccountWidget extends BaseListWidget<CreditCardModel> {
 
     @OnClick
     public void onSingleItemClicked() {
+        if (accounts == null) {
+            return;
+        }
         try {
             // Always uses the first card.
             selectedCard = accounts.get(0);
