@@ -130,7 +130,7 @@ public class AccountWidgetsTest {
         assertTrue(next.getStringExtra("accmodel").contains("\"isATM\":true"));
     }
 
-    /** Loans: none shows the empty layout, several the list with the count. */
+    /** Loans: none shows the empty layout, one the single-account panel, several the list with the count. */
     @Test
     public void loansShowEmptyLayoutOrList() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -142,7 +142,11 @@ public class AccountWidgetsTest {
         loan.accountNumber = "3001";
         widget.setAccountData(new ArrayList<>(Arrays.asList(loan)));
         assertEquals(View.GONE, widget.findViewById(R.id.mEmptyLayout).getVisibility());
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.mSingleAccountLayout).getVisibility());
+        assertEquals("Account number 3001", ((TextView) widget.findViewById(R.id.tvAccountNumber)).getText().toString());
+
+        widget.setAccountData(new ArrayList<>(Arrays.asList(loan, new LoanAccountModel())));
         assertEquals(View.VISIBLE, widget.findViewById(R.id.mMultipleAccountLayout).getVisibility());
-        assertEquals("Loan account header 1 (1)", ((TextView) widget.findViewById(R.id.widget_title)).getText().toString());
+        assertEquals("Loan account header 1 (2)", ((TextView) widget.findViewById(R.id.widget_title)).getText().toString());
     }
 }

@@ -126,7 +126,7 @@ public class LoanAccountWidget extends AccountWidget<LoanAccountModel> {
             mSingleAccountLayout.setVisibility(GONE);
             mMultipleAccountLayout.setVisibility(GONE);
         } else {
-            if (accounts.size() > 0) {
+            if (accounts.size() > 1) {
                 mEmptyLayout.setVisibility(GONE);
                 mSingleAccountLayout.setVisibility(GONE);
                 mMultipleAccountLayout.setVisibility(VISIBLE);
