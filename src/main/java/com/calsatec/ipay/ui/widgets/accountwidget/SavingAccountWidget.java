@@ -214,10 +214,10 @@ public class SavingAccountWidget
             }
             String totalText = String.valueOf(total.doubleValue());
             String decimals = "";
-            if ((totalText.contains("/.")) && (!totalText.contains("E")))
+            if ((totalText.contains(".")) && (!totalText.endsWith(".0")) && (!totalText.contains("E")))
             {
-              totalText = totalText.split(".")[0];
-              decimals = totalText.split(".")[1];
+              decimals = totalText.split("\\.")[1];
+              totalText = totalText.split("\\.")[0];
             }
             // BigDecimal(double) prints without an exponent, e.g. 1.5E7 becomes "15000000".
             String plainTotal = new BigDecimal(Double.valueOf(totalText).doubleValue()).toString();
@@ -281,6 +281,9 @@ public class SavingAccountWidget
   @OnClick
   public void onEmptyItemClicked()
   {
+    if (promotion == null) {
+      return;
+    }
     try
     {
       AccountActions.instance.openUrl((AppContext)ReflectionLoader.loadClass(decryptString((byte)0, (byte)0, (byte)1)).getField("\u037a\u0971").get(null), promotion.url, false, "");
