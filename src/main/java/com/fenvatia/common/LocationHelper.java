@@ -47,8 +47,10 @@ public final class LocationHelper implements GoogleApiClient.ConnectionCallbacks
 
     public final void release() {
         try {
-            if (apiClient != null && apiClient != null && apiClient.isConnected()) {
-                LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
+            if (apiClient != null) {
+                if (apiClient.isConnected()) {
+                    LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
+                }
                 apiClient.disconnect();
             }
         } catch (Exception e) {
