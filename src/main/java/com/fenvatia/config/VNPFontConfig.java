@@ -34,7 +34,7 @@ public class VNPFontConfig {
             String type;
             switch (fontStyle){
                 case NORMAL:
-                    type = PATH_FONT + "Medium.ttf";
+                    type = PATH_FONT + "Regular.ttf";
                     return FontLoader.load(context, type);
                 case BOLD:
                     type = PATH_FONT + "Medium.ttf";
