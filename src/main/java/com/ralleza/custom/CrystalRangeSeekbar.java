@@ -96,8 +96,10 @@ public class CrystalRangeSeekbar extends View {
         float x = event.getX();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                pressedThumb = Math.abs(x - screenOf(MediaBrowserCompat$SearchResultReceiver))
-                        <= Math.abs(x - screenOf(MediaBrowserCompat$CustomActionResultReceiver)) ? Thumb.MIN : Thumb.MAX;
+                float toMin = Math.abs(x - screenOf(MediaBrowserCompat$SearchResultReceiver));
+                float toMax = Math.abs(x - screenOf(MediaBrowserCompat$CustomActionResultReceiver));
+                pressedThumb = toMin < toMax || (toMin == toMax && x < screenOf(MediaBrowserCompat$CustomActionResultReceiver))
+                        ? Thumb.MIN : Thumb.MAX;
                 // fall through: the pressed thumb jumps to the touch
             case MotionEvent.ACTION_MOVE:
                 if (pressedThumb == Thumb.MIN) {
