@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -115,6 +116,7 @@ public class CalendarPickerView extends ListView {
             selectedDates.add(day);
         } else if (selectionMode == SelectionMode.MULTIPLE && !selectedDates.contains(day)) {
             selectedDates.add(day);
+            Collections.sort(selectedDates);
         } else if (selectionMode == SelectionMode.MULTIPLE) {
             selectedDates.remove(day);
             showSelection();
