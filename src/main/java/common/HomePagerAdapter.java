@@ -1,5 +1,7 @@
 package common;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
@@ -39,7 +41,14 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return pages[position];
+        return new FragmentFactory().instantiate(HomePagerAdapter.class.getClassLoader(), PAGE_CLASSES[position]);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment page = (Fragment) super.instantiateItem(container, position);
+        pages[position] = page;
+        return page;
     }
 
     @Override
