@@ -53,10 +53,11 @@ import o.StringUtils;
 @SuppressLint("MissingPermission")
 public final class HotelApiClient {
     /**
-     * Built only once. Its connection listener keeps the showDialog flag and callback of the first
-     * startLocationUpdates call, so later calls report to that first callback.
+     * Built only once. Each startLocationUpdates call swaps in a connection listener that keeps
+     * that call's showDialog flag and callback.
      */
     private GoogleApiClient googleApiClient;
+    private LocationUpdateListener connectionListener;
 
     public VNPBaseActivity activity;
     /**
@@ -214,8 +215,8 @@ public final class HotelApiClient {
                     VNPBaseActivity.setPermissionCallback(new VNPBaseActivity.PermissionCallback() {
                         @Override
                         public void onPermissionResult(String[] permissions, int[] grantResults) {
-                            // Updates start only when both fine and coarse are granted. Otherwise
-                            // both stored flags are written false.
+                            // Updates start when fine or coarse is granted. Otherwise both stored
+                            // flags are written true.
                             int grantedPermission = 0;
                             for (int i = 0; i < permissions.length; i++) {
                                 if ((permissions[i].compareTo(permission.ACCESS_FINE_LOCATION) == 0 && grantResults[i] == PackageManager.PERMISSION_GRANTED)
@@ -223,16 +224,16 @@ public final class HotelApiClient {
                                     grantedPermission++;
                                 }
                             }
-                            if (grantedPermission == 2) {
+                            if (grantedPermission > 0) {
                                 startLocationUpdates(showDialog, locationCallback);
                             } else {
                                 PreferenceStore fineStore = AppPreferences.getInstance().store;
                                 // commit() writes synchronously. The key is passed through
                                 // keys.getKey before it is stored.
-                                fineStore.editor.putBoolean(o.JobInfoScheduler.IconCompatParcelizer("android.permission.ACCESS_FINE_LOCATION_BOOKING_HOTEL"), false);
+                                fineStore.editor.putBoolean(o.JobInfoScheduler.IconCompatParcelizer("android.permission.ACCESS_FINE_LOCATION_BOOKING_HOTEL"), true);
                                 fineStore.editor.commit();
                                 PreferenceStore coarseStore = AppPreferences.getInstance().store;
-                                coarseStore.editor.putBoolean(o.JobInfoScheduler.IconCompatParcelizer("android.permission.ACCESS_COARSE_LOCATION_BOOKING_HOTEL"), false);
+                                coarseStore.editor.putBoolean(o.JobInfoScheduler.IconCompatParcelizer("android.permission.ACCESS_COARSE_LOCATION_BOOKING_HOTEL"), true);
                                 coarseStore.editor.commit();
                             }
                         }
@@ -262,13 +263,18 @@ public final class HotelApiClient {
         locationRequest.setFastestInterval(100);
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
+        LocationUpdateListener listener = new LocationUpdateListener(this,locationRequest, showDialog, locationCallback);
         if(googleApiClient == null) {
             googleApiClient = new GoogleApiClient.Builder(activity)
 
-                    .addConnectionCallbacks(new LocationUpdateListener(this,locationRequest, showDialog, locationCallback))
+                    .addConnectionCallbacks(listener)
                     .addOnConnectionFailedListener(new o.ConnectionFailureListener())
                     .addApi(LocationServices.API).build();
+        } else {
+            googleApiClient.unregisterConnectionCallbacks(connectionListener);
+            googleApiClient.registerConnectionCallbacks(listener);
         }
+        connectionListener = listener;
         // Called on every request. After the disconnect in onLocationChanged this connects again,
         // and onConnected requests updates again.
         googleApiClient.connect();
@@ -364,7 +370,7 @@ public final class HotelApiClient {
 
     /**
      * Attempts to make a remote request; invalid JSON parameters or headers
-     * cancel the request silently.
+     * cancel the request and are reported through onFailure.
      *
      * @param showDialog
      *            Passed on to the request
@@ -386,7 +392,7 @@ public final class HotelApiClient {
                                   String mJsonHeaders, ResponseCallback remoteResultCallback) {
         try {
             // Params and headers must be JSON objects, or the JSONException drops the request
-            // without any callback. merchantCode must parse as an int, and it is also used as the
+            // and reports onFailure. merchantCode must parse as an int, and it is also used as the
             // result code on interruption.
             RemoteDataRequest remoteDataRequest = new RemoteDataRequest(
                     this,
@@ -397,6 +403,7 @@ public final class HotelApiClient {
                     Integer.parseInt(merchantCode), serviceCode, showDialog,
                     remoteResultCallback, merchantCode);
         } catch (JSONException ex) {
+            remoteResultCallback.onFailure(Integer.parseInt(merchantCode), ex.getMessage());
         }
     }
     /**
