@@ -46,7 +46,9 @@ public class AccountSummaryAdapter extends RecyclerView.Adapter<AccountSummaryAd
                 context.getResources().getDisplayMetrics());
         CheckedTextView view = new CheckedTextView(context);
         view.setPadding(padding, padding, padding, padding);
-        view.setCheckMarkDrawable(android.R.drawable.checkbox_on_background);
+        TypedValue checkMark = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.listChoiceIndicatorMultiple, checkMark, true);
+        view.setCheckMarkDrawable(checkMark.resourceId);
         return new RowHolder(view);
     }
 
