@@ -105,9 +105,12 @@ final class ActivityResponseCallback implements ResponseCallback {
                         }
                         Gson gson = cardProvider.gson;
                         CardGroupAdapter adapter = this.holder.adapter;
-                        // The holder must still be bound, because this position indexes
-                        // adapter.cardGroups directly.
+                        // This position indexes adapter.cardGroups directly, so a holder no
+                        // longer bound (position -1) opens nothing.
                         int adapterPosition = this.holder.getAdapterPosition();
+                        if (adapterPosition < 0) {
+                            return;
+                        }
                         intent.putExtra(cardKey, gson.toJson((DatumCard) adapter.cardGroups.get(adapterPosition)));
                         this.holder.contentView.getContext().startActivity(intent);
                         // Returning here skips the error message.
