@@ -44,6 +44,7 @@ public final class AddBeneDialog extends BaseDialog implements View.OnClickListe
         owner = ctx;
         request = data;
         this.title = title;
+        pendingTitle = title;
     }
 
     /**
