@@ -25,7 +25,7 @@ public class AmountInputWatcher implements TextWatcher {
 	public AmountInputWatcher(EditText editText, int maxDisplay, String keyword) {
 		this.keyword = decrypt(new char[] { }).intern();
 		this.editText = editText;
-		this.maxLength = 12;
+		this.maxLength = maxDisplay;
 		this.keyword = keyword;
 	}
 
