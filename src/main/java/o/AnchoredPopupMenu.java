@@ -267,6 +267,7 @@ public final class AnchoredPopupMenu implements PopupWindow.OnDismissListener, R
         popupWindow.setContentView(this.container);
         this.popupWindow.setOutsideTouchable(TooltipStyle.isOutsideTouchable(tooltipStyle));
         this.popupWindow.setOnDismissListener(this);
+        this.popupWindow.setTouchInterceptor(this);
     }
 
     private boolean isShowing() {
