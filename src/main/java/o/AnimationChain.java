@@ -77,10 +77,10 @@ public class AnimationChain {
             while (it.hasNext()) {
                 ViewAnimation next = it.next();
                 long j = this.startDelay;
-                // startDelay starts at -1, so nodes keep their own duration. A value of 0 or more
-                // from setStartDelay is passed to setDuration on every node.
+                // startDelay starts at -1, so nodes keep their own start delay. A value of 0 or more
+                // from setStartDelay is passed to setStartDelay on every node.
                 if (j >= 0) {
-                    next.setDuration(j);
+                    next.setStartDelay(j);
                 }
                 Interpolator interpolator2 = this.interpolator;
                 if (interpolator2 != null) {
