@@ -3,6 +3,7 @@ package o;
 import android.os.AsyncTask;
 import android.os.Environment;
 
+import com.calsatec.ipay.R;
 import com.calsatec.ipay.base.BaseActivity;
 import com.calsatec.ipay.base.HideLoadingRunnable;
 
@@ -29,6 +30,7 @@ public final class AppLinks extends AsyncTask<String, Void, File> {
             }
             return file;
         } catch (Exception e) {
+            file.delete();
             return null;
         }
     }
@@ -38,6 +40,9 @@ public final class AppLinks extends AsyncTask<String, Void, File> {
         BaseActivity current = ActivityTracker.currentActivity();
         if (current != null) {
             current.runOnUiThread(new HideLoadingRunnable(current));
+            if (file == null) {
+                current.showError(R.string.error_connect_to_server);
+            }
         }
     }
 }
