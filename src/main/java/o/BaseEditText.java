@@ -163,7 +163,7 @@ public abstract class BaseEditText extends LinearLayout {
 
     public void setinputTypeMail() {
         if (this.editText != null) {
-            this.editText.setInputType(32);
+            this.editText.setInputType(33);
         }
     }
 
