@@ -8,11 +8,12 @@ public abstract class BaseInfoView extends LinearLayout {
     protected Context context;
 
     /**
-     * Unlike the other constructors, this one skips init, so context stays null when the view is
+     * Like the other constructors, this one runs init, so context is set when the view is
      * built from code.
      */
     public BaseInfoView(Context context) {
         super(context);
+        init(context);
     }
 
     public BaseInfoView(Context context, AttributeSet attrs) {
