@@ -53,6 +53,8 @@ public abstract class BaseTransactionActivity extends BaseActivity implements Ac
     protected AmountField amountInput;
     protected View secondaryView;
     protected BaseAccountResponseEnity mLoadingAccount;
+    /** Whether the screen opened the confirmation itself while its lines were built. */
+    private boolean confirmOpenedByScreen;
 
     public abstract int getLayoutId();
 
@@ -186,7 +188,7 @@ public abstract class BaseTransactionActivity extends BaseActivity implements Ac
 
     /** Fills the confirmation lines (see buildConfirmList). */
     public void prepareConfirm() {
-        buildConfirmList();
+        confirmOpenedByScreen = buildConfirmList();
     }
 
     /** Adds the screen's confirmation lines; true when the screen opens the confirmation itself. */
@@ -225,8 +227,9 @@ public abstract class BaseTransactionActivity extends BaseActivity implements Ac
      * transaction and the beneficiary to save, if any.
      */
     public void openConfirm() {
+        confirmOpenedByScreen = false;
         prepareConfirm();
-        if (confirmList == null) {
+        if (confirmList == null || confirmOpenedByScreen) {
             return;
         }
         Intent intent = new Intent(this, ConfirmTransactionActivity.class);
