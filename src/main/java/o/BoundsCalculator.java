@@ -49,15 +49,15 @@ public class BoundsCalculator
   // Fills in a missing side from the opposite one, then derives the bounds.
   public void calculateMinMax() {
     // A missing left side is placed at x 0 with the right side's y values. A missing right side is
-    // placed at matrix.height - 1 with the left side's y values.
+    // placed at matrix.width - 1 with the left side's y values.
     if (topLeft == null)
     {
       topLeft = new GridPoint(0.0F, topRight.y);
       bottomLeft = new GridPoint(0.0F, bottomRight.y);
     }
     else if (topRight == null) {
-      topRight = new GridPoint(matrix.height - 1, topLeft.y);
-      bottomRight = new GridPoint(matrix.height - 1, bottomLeft.y);
+      topRight = new GridPoint(matrix.width - 1, topLeft.y);
+      bottomRight = new GridPoint(matrix.width - 1, bottomLeft.y);
     }
     // The int cast truncates toward zero, so 3.9 becomes 3.
     minX = ((int)Math.min(topLeft.x, bottomLeft.x));
