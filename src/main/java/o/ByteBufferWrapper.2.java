@@ -199,6 +199,9 @@ public final class ByteBufferWrapper extends BufferWrapper {
 
     @Override
     public final boolean equals(Object obj) {
+        if (obj instanceof ByteBufferWrapper) {
+            obj = ((ByteBufferWrapper) obj).buffer;
+        }
         return this.buffer.equals(obj);
     }
 
