@@ -104,6 +104,8 @@ public class CalendarDayView extends FrameLayout {
         if (today) {
             if (dayOfMonthTextView != null) dayOfMonthTextView.setTypeface(null, Typeface.BOLD);
             mergeDrawableStates(drawableState, TODAY_STATE);
+        } else if (dayOfMonthTextView != null) {
+            dayOfMonthTextView.setTypeface(null, Typeface.NORMAL);
         }
         if (highlighted) mergeDrawableStates(drawableState, HIGHLIGHTED_STATE);
         // Both halves are reset to white on each refresh, so a day that leaves a range drops the
