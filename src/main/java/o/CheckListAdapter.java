@@ -44,6 +44,8 @@ public final class CheckListAdapter extends androidx.recyclerview.widget.Recycle
             // The tint is only set here for selected items.
             if (checkItem.selected)
                 item.checkImage.setColorFilter(ColorResolver.resolve(this.context, com.calsatec.ipay.R.attr.vmb20_color_default_app));
+            else
+                item.checkImage.clearColorFilter();
             // A hidden item keeps its label and stays clickable; only the check image is removed
             // (8 is GONE).
             item.checkImage.setVisibility(checkItem.hidden ? 8 : 0);
