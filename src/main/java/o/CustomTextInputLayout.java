@@ -105,7 +105,7 @@ public class CustomTextInputLayout extends TextInputLayout {
             paddingAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                    CustomTextInputLayout.this.setPadding(0, to, 0, 0);
+                    CustomTextInputLayout.this.setPadding(0, (Integer) valueAnimator.getAnimatedValue(), 0, 0);
                 }
             });
 
