@@ -46,6 +46,7 @@ public class CutoutImageView extends BaseImageView {
             maskCanvas = new Canvas(maskBitmap);
         }
         super.onSizeChanged(w,h, oldw, oldh);
+        updateCutout();
     }
 
     private void initView(){
@@ -102,7 +103,8 @@ public class CutoutImageView extends BaseImageView {
             }else{
                 final float scaledHeight = ((float)(circle.radius << 1) / bitmap.getWidth()) * bitmap.getHeight();
                 final float scaledInset = (scaledHeight - getHeight()) / 2;
-                dest = new RectF( 0, -scaledInset, (circle.radius << 1), getHeight() + scaledInset);
+                dest = new RectF(getWidth() / 2 - circle.radius, -scaledInset,
+                        getWidth() / 2 + circle.radius, getHeight() + scaledInset);
             }
             matrix.setRectToRect(src, dest, Matrix.ScaleToFit.CENTER);
             setImageMatrix(matrix);
@@ -128,7 +130,9 @@ public class CutoutImageView extends BaseImageView {
         super.setImageURI(uri);
         // Sends URI loads through setImageBitmap so the cutout is recomputed. The drawable must be
         // a BitmapDrawable.
-        setImageBitmap( ((BitmapDrawable) getDrawable()).getBitmap());
+        if (getDrawable() != null) {
+            setImageBitmap( ((BitmapDrawable) getDrawable()).getBitmap());
+        }
     }
     @Override public void setImageBitmap(Bitmap bm) {
         super.setImageBitmap(bm);
