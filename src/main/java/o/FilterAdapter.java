@@ -69,7 +69,7 @@ public class FilterAdapter extends BaseAdapter {
         final IconCheckListModel item = items.get(position);
         row.setText(item.getTitle());
         row.setCompoundDrawablesWithIntrinsicBounds(item.getIcon(), 0, 0, 0);
-        row.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);
+        row.setCheckMarkDrawable(item.isChecked() ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
         row.setChecked(item.isChecked());
         row.setPadding(16, 16, 16, 16);
         row.setOnClickListener(new View.OnClickListener() {
