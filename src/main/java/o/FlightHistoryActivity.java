@@ -366,7 +366,8 @@ public class FlightHistoryActivity extends BaseActivity {
             if (requestCode == 300) {
                 FlightDetailResponse detail = new Gson().fromJson(response, FlightDetailResponse.class);
                 if (detail != null && detail.data != null
-                        && ((FlightDetailResponse.Body) detail.data).flights != null) {
+                        && ((FlightDetailResponse.Body) detail.data).flights != null
+                        && ((FlightDetailResponse.Body) detail.data).flights.size() > 0) {
                     FlightInfo flight = ((FlightDetailResponse.Body) detail.data).flights.get(0);
                     ticket.FlightNavigator.openFlightDetail(this, ((FlightDetailResponse.Body) detail.data).date, "",
                             ((FlightDetailResponse.Body) detail.data).code, flight,
