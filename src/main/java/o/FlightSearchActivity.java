@@ -201,8 +201,8 @@ public class FlightSearchActivity
                 if (step % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
-                // A null flights list does nothing. An empty list throws at get(0) below.
-                if (flights == null) {
+                // A null or empty flights list does nothing.
+                if (flights == null || flights.isEmpty()) {
                     return;
                 }
                 FlightInfo flightInfo = ((SearchResponse.SearchResult)searchResponse.result).flights.get(0);
