@@ -79,8 +79,9 @@ public class FontCheckBox extends setDither {
         // sets it true again. So the drawables are applied if at least one of the four is given.
         boolean hasDrawable = true;
         if (attributeSet != null) {
+            TypedArray typedArray = null;
             try {
-                TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, setSpeed.ItemReceiver.getDelegate);
+                typedArray = getContext().obtainStyledAttributes(attributeSet, setSpeed.ItemReceiver.getDelegate);
                 Drawable drawable;
                 Drawable drawable2;
                 Drawable drawable3;
@@ -116,6 +117,10 @@ public class FontCheckBox extends setDither {
                     setCompoundDrawablesWithIntrinsicBounds(drawable, drawable2, drawable3, drawable4);
                 }
             } catch (Exception e) {
+            } finally {
+                if (typedArray != null) {
+                    typedArray.recycle();
+                }
             }
         }
         VNPConstants.FONT_STYLE fontStyle;
