@@ -568,7 +568,7 @@ public abstract class FormInputView extends LinearLayout {
     if (contentView != null) {
       Typeface typeface = contentView.getTypeface();
       contentView
-          .setRawInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+          .setRawInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
       contentView.setTypeface(typeface);
     }
   }
@@ -590,7 +590,7 @@ public abstract class FormInputView extends LinearLayout {
   @Override
   public void setFocusable(boolean focusable) {
     if (contentView != null) {
-      contentView.setFocusable(true);
+      contentView.setFocusable(focusable);
     }
   }
 
@@ -656,7 +656,8 @@ public abstract class FormInputView extends LinearLayout {
 
   public void setinputTypeMail() {
     if (contentView != null) {
-      contentView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+      contentView.setInputType(
+          InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
     }
   }
 
