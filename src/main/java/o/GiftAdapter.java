@@ -211,6 +211,7 @@ public final class GiftAdapter extends RecyclerView.Adapter implements Filterabl
                     // The position is read at click time, so it matches the current filteredItems
                     // after any refilter.
                     int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     ItemGiftEntity data = filteredItems.get(pos);
                     if (listener != null) listener.onGiftSelected(data);
                 }
