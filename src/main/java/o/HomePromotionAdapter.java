@@ -158,7 +158,7 @@ public final class HomePromotionAdapter extends RecyclerView.Adapter {
 		} else if (decode(TextUtils.getCapsMode("", 0, 0) + 1, -Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)), (char) ((AudioTrack.getMaxVolume() > 0.0f ? 1 : (AudioTrack.getMaxVolume() == 0.0f ? 0 : -1)) + 13050)).intern().equals(datum.getObjectType())) {
 			promotionViewHolder.qrButton.setVisibility(0);
 		} else if (decode(Color.alpha(0) + 1, 2 - (android.os.Process.myTid() >> 22), (char) (24280 - View.MeasureSpec.getMode(0))).intern().equals(datum.getObjectType())) {
-			promotionViewHolder.qrButton.setVisibility(0);
+			promotionViewHolder.ipayButton.setVisibility(0);
 		}
 	}
 
