@@ -98,11 +98,14 @@ public abstract class HotelHistoryAdapter extends BaseAdapter {
 
         holder.paycode.setText(item.payCode);
 
-        // Picasso is only called when the item has a non-empty image URL.
+        // Picasso only loads an image when the item has a non-empty image URL.
         if (!TextHelper.isNullOrEmpty(item.imageUrl)) {
             Picasso.with(activity)
                    .load(item.imageUrl)
                    .into(holder.hotelImage);
+        } else {
+            Picasso.with(activity).cancelRequest(holder.hotelImage);
+            holder.hotelImage.setImageDrawable(null);
         }
 
         // Only the last row shows the bottom section; with 5 items, only position 4 does.
