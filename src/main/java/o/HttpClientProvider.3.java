@@ -26,7 +26,7 @@ public final class HttpClientProvider {
                 builder.hostnameVerifier(pinnedHostnameVerifier);
                 builder.retryOnConnectionFailure(true);
                 // 2097152 bytes is 2 × 1024 × 1024, so the cache is 2 MiB.
-                builder.cache(new Cache(new File("/"), 2097152L));
+                builder.cache(new Cache(new File(System.getProperty("java.io.tmpdir"), "http_cache"), 2097152L));
                 // newBuilder() copies the verifier, retry and cache settings, then adds auth and
                 // sets the connect, read and write timeouts in seconds.
                 this.client = builder.build().newBuilder().addInterceptor(new AuthInterceptor(VNPRequestConfig.getUserName(), VNPRequestConfig.getPassword())).connectTimeout(VNPRequestConfig.getTimeOut(), TimeUnit.SECONDS).readTimeout(VNPRequestConfig.getTimeOut(), TimeUnit.SECONDS).writeTimeout(VNPRequestConfig.getTimeOut(), TimeUnit.SECONDS).build();
@@ -34,7 +34,7 @@ public final class HttpClientProvider {
             return this.client;
         } catch (Exception e) {
             SEGDefaultConfig.getConfig().getTAG();
-            return this.client;
+            throw new IllegalStateException("Unable to build HTTP client", e);
         }
     }
 }
