@@ -18,7 +18,7 @@ public class LenientJsonReader extends JsonReader {
 
     @Override
     public JsonToken peek() throws IOException {
-        setLenient(lenient || isLenient());
+        setLenient(lenient);
         return super.peek();
     }
 }
