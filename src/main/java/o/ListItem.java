@@ -58,9 +58,9 @@ public class ListItem extends VMB20SearchBaseAdapter.SearchItem {
             return false;
         }
         ListItem listItem = (ListItem) obj;
-        // this.name and this.value must be non-null, or this throws NullPointerException. Other
+        // this.name must be non-null, or this throws NullPointerException; value may be null. Other
         // fields do not affect equality.
-        if (!this.name.equals(listItem.name) || !this.value.equals(listItem.value)) {
+        if (!this.name.equals(listItem.name) || (this.value == null ? listItem.value != null : !this.value.equals(listItem.value))) {
             return false;
         }
         return true;
