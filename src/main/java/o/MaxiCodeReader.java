@@ -108,7 +108,7 @@ public final class MaxiCodeReader implements CodeReader {
             // left.
             for (int column = 0; column < 30; column++) {
                 // odd rows are shifted by half a module
-                if (image.get((column * rectWidth + rectWidth / 2 + (row & 1) * rectWidth / 2) / 30 + rectLeft, imageY + rectTop)) {
+                if (image.get(Math.min((column * rectWidth + rectWidth / 2 + (row & 1) * rectWidth / 2) / 30, rectWidth - 1) + rectLeft, imageY + rectTop)) {
                     int index = (bits.rowSize * row) + (column / 32);
                     bits.bits[index] = (1 << (column & 31)) | bits.bits[index];
                 }
