@@ -111,8 +111,9 @@ public class NumberPicker extends BaseView {
                 defaultNumber = ta.getInteger(Attrs.Styleable.NumberPicker_defaultNumber, 1);
                 minValue = ta.getInteger(Attrs.Styleable.NumberPicker_min, 0);
                 maxValue = ta.getInteger(Attrs.Styleable.NumberPicker_max, 999);
+                ta.recycle();
             }
-            titleView.setText(Html.fromHtml(title));
+            if (title != null) titleView.setText(Html.fromHtml(title));
             numberView.setText(String.valueOf(defaultNumber));
 
             int number = defaultNumber;
