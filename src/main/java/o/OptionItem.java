@@ -59,7 +59,7 @@ public class OptionItem {
     public OptionItem(String name, String value, int icLeft, int icRight, boolean checked) {
         this.name = name;
         this.icLeft = icLeft;
-        this.icRight = R.drawable.ic_tick;
+        this.icRight = icRight;
         this.checked = checked;
         this.value = value;
     }
