@@ -21,12 +21,14 @@ public final class PassengerItemClickListener implements PassengerAdapter.OnItem
     public final void onItemClick(PassengerInformationModel passenger) {
         view.edtLastName.setText(passenger.getFirstName());
         view.edtFirstName.setText(passenger.getLastName());
+        view.passengerModel.setDayOfBirth(passenger.getDayOfBirth());
+        view.passengerModel.setMonthOfBirth(passenger.getMonthOfBirth());
+        view.passengerModel.setYearOfBirth(passenger.getYearOfBirth());
         if (passenger.getYearOfBirth() > 0) {
-            view.passengerModel.setDayOfBirth(passenger.getDayOfBirth());
-            view.passengerModel.setMonthOfBirth(passenger.getMonthOfBirth());
-            view.passengerModel.setYearOfBirth(passenger.getYearOfBirth());
             view.tvtBirthDate.setText(String.format(Locale.ROOT, "%02d/%02d/%04d", passenger.getDayOfBirth(),
                     passenger.getMonthOfBirth() + 1, passenger.getYearOfBirth()));
+        } else {
+            view.tvtBirthDate.setText("");
         }
         view.passengerModel.PassengerId = passenger.PassengerId;
         view.passengerModel.genValue = passenger.genValue;
