@@ -111,10 +111,11 @@ final class PickImageRunnable implements Runnable {
                 uri = this.data.getData();
                 PickImageRunnable.counter = (PickImageRunnable.parity + 125) % 128;
             }
+            Cursor cursor = null;
             try {
                 // Any failure from here, such as a null cursor or missing column, drops to the
                 // catch that records the URI itself.
-                final Cursor cursor = UriUtils.query(this.activity, uri);
+                cursor = UriUtils.query(this.activity, uri);
                 final int columnIndex = cursor.getColumnIndex(decode(!TextUtils.isGraphic(""), new int[] { 0, 5, 0, 0 }, new byte[] { 1, 1, 1, 1, 1 }).intern());
                 // Only the first row is read; an empty cursor goes straight on to the path lookup.
                 if (cursor.moveToNext()) {
@@ -163,6 +164,11 @@ final class PickImageRunnable implements Runnable {
                 // upload.
                 AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
                 AccountPicker$AccountChooserOptions$zza.write(this.activity, uri);
+            }
+            finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
             // While the flag is false, nothing is edited or uploaded, and imageUri is kept.
             if (!AvatarActivity.access$2300(this.activity)) {
