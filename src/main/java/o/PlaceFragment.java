@@ -31,6 +31,7 @@ import java.util.ArrayList;
 
 public class PlaceFragment extends Fragment {
     private static int[] decodeKey = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+    private static Picasso picasso;
     private float scale;
     private LinearLayout rL;
     private Place place;
@@ -52,10 +53,13 @@ public class PlaceFragment extends Fragment {
         LinearLayout liHashTag = this.rL.findViewById(R.id.liHashTag);
         final TagFlowLayout flowLayout = this.rL.findViewById(R.id.id_flowlayout);
         Drawable placeholder = androidx.core.content.res.ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.stf_ic_empty, null);
-        // A new Picasso instance is built on every bind. It has a disk cache in the app cache dir
+        // One Picasso instance is built on the first bind and shared. It has a disk cache in the app cache dir
         // and a memory LRU of 409600 bytes.
-        Picasso.Builder builder = new Picasso.Builder(getActivity()).downloader(new OkHttpDownloader(getActivity().getCacheDir())).memoryCache(new LruCache(409600));
-        RequestCreator creator = builder.build().load(place.thumbPhoto);
+        if (picasso == null) {
+            Picasso.Builder builder = new Picasso.Builder(getActivity().getApplicationContext()).downloader(new OkHttpDownloader(getActivity().getCacheDir())).memoryCache(new LruCache(409600));
+            picasso = builder.build();
+        }
+        RequestCreator creator = picasso.load(place.thumbPhoto);
         // A width of 0 lets Picasso keep the aspect ratio while scaling to a height of 100dp. The
         // same placeholder shows while loading and on failure.
         creator.resize(Utils.getDPtoPX(getActivity(), 0), Utils.getDPtoPX(getActivity(), 100)).noFade().placeholder(placeholder).error(placeholder).into(icon);
@@ -113,7 +117,7 @@ public class PlaceFragment extends Fragment {
         liHashTag.removeAllViews();
         inflater = LayoutInflater.from(getActivity());
         // Tags are shown only when the place type carries tag definitions to match the place's tag ids against
-        if (place != null && place.photos != null && place.photos.size() > 0
+        if (place != null && place.tags != null && place.tags.size() > 0
                 && placeType != null && placeType.tagGroup != null && placeType.tagGroup.tags != null) {
             flowLayout.setVisibility(View.VISIBLE);
             ArrayList categories = new ArrayList();
