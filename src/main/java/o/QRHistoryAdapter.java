@@ -41,6 +41,7 @@ public final class QRHistoryAdapter extends androidx.recyclerview.widget.Recycle
 
 
                     int position = getAdapterPosition();
+                    if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
 
                     final QRHistoryEntity qrHistoryEntity = items.get(position);
 
