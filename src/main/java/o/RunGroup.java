@@ -213,6 +213,12 @@ public final class RunGroup {
                                 .setChoices(remoteInput.choices)
                                 .setAllowFreeFormInput(remoteInput.isAllowFreeFormInput())
                                 .addExtras(remoteInput.extras);
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
+                        && remoteInput.allowedDataTypes != null) {
+                    for (String mimeType : remoteInput.allowedDataTypes) {
+                        builder.setAllowDataType(mimeType, true);
+                    }
+                }
                 // setEditChoicesBeforeSending exists only from API 29 (Q), so on older releases
                 // editChoicesBeforeSending is dropped.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
