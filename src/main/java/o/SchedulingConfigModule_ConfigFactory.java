@@ -98,6 +98,8 @@ public final class SchedulingConfigModule_ConfigFactory extends BaseRecyclerAdap
             } else if (dialogType == 5 || dialogType == 6) {
                 if (!TextUtils.isEmpty(entity.getValue())) {
                     itemHolder.tvLeft.setText(entity.getValue());
+                } else {
+                    itemHolder.tvLeft.setText("");
                 }
             }else if(dialogType == 8){
                 if (!TextUtils.isEmpty(entity.getValue())) {
@@ -179,7 +181,11 @@ public final class SchedulingConfigModule_ConfigFactory extends BaseRecyclerAdap
                 chSelect.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ConfirmEntity confirmEntity = items.get(getAdapterPosition());
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        ConfirmEntity confirmEntity = items.get(position);
                         if (dialogType == 8) {
                             // Clicking a catch-all row sets every row, itself included, to the
                             // opposite of that row's current state.
@@ -201,9 +207,9 @@ public final class SchedulingConfigModule_ConfigFactory extends BaseRecyclerAdap
                                     }
                                 }
                                 // The first row is cleared when at least one row is unselected and
-                                // either row 0 or the clicked row carries one of the catch-all
+                                // row 0 carries one of the catch-all
                                 // values.
-                                if (items.size() > 0 && (context.getString(R.string.all).equals(items.get(0).getValue())||context.getString(R.string.pham_vi_toancau).equals(items.get(0).getValue()) || context.getString(R.string.all_linhvuc).equals(confirmEntity.getValue())||context.getString(R.string.moi_noi).equals(confirmEntity.getValue())) && !isCordanateSelect) {
+                                if (items.size() > 0 && (context.getString(R.string.all).equals(items.get(0).getValue())||context.getString(R.string.pham_vi_toancau).equals(items.get(0).getValue()) || context.getString(R.string.all_linhvuc).equals(items.get(0).getValue())||context.getString(R.string.moi_noi).equals(items.get(0).getValue())) && !isCordanateSelect) {
                                     items.get(0).setSelected(false);
                                 }
                             }
