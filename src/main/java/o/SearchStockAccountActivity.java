@@ -59,7 +59,7 @@ public class SearchStockAccountActivity extends BaseActivity {
 				// The first click only sends request 300. onResponse then fills companyResponse
 				// and opens the picker itself. Later clicks reuse the stored list with no new
 				// request.
-				if (companyResponse == null) {
+				if (companyResponse == null || companyResponse.getStockCompanyLst() == null) {
 					RequestEntity request = new RequestEntity(300);
 					sendRequest(request);
 				} else {
@@ -116,7 +116,7 @@ public class SearchStockAccountActivity extends BaseActivity {
 	protected void TapQuery() {
 		String account = wTai_khoan_chung_khoan.getInputText();
 		// An empty account entry sends nothing.
-		if (TextUtils.isEmpty(account))
+		if (TextUtils.isEmpty(account) || selectedCompany == null)
 			return;
 		GetinfoStockRequestEntity request = new GetinfoStockRequestEntity(135)
 				.setProviderId(selectedCompany.getId())
@@ -162,6 +162,10 @@ public class SearchStockAccountActivity extends BaseActivity {
 			// company.
 			stockBranchResponse = JsonHelper.fromJson(content,
 					StockBranchResponsetEntity.class);
+			if (stockBranchResponse == null || stockBranchResponse.getStockBranchLst() == null) {
+				stockBranchResponse = null;
+				break;
+			}
 			runOnUiThread(new Runnable() {
 				
 				@Override
