@@ -136,7 +136,7 @@ public class SearchableField extends FormInputView {
    }
 
    public void setDeleteStatus(boolean status) {
-      this.clearMode = false;
+      this.clearMode = status;
    }
 
    @Override
