@@ -75,6 +75,8 @@ public class Share extends BaseTransactionActivity {
     private PaymentProviderEntity selectedProvider;
     private PayeesObject selectedPayee;
     private BillInfoResphonseEntity billResult;
+    /** The customer code the loaded bill was requested for. */
+    private String billCode;
     private ArrayList<ConfirmEntity> providerItems;
     private ArrayList<ConfirmEntity> payeeItems;
     private String totalAmount;
@@ -137,7 +139,11 @@ public class Share extends BaseTransactionActivity {
             showError(R.string.ma_hoa_don_empty);
             return;
         }
+        if (billResult != null && !wMa_khach_hang.getText().trim().equals(billCode)) {
+            clearBill();
+        }
         if (billResult == null) {
+            billCode = wMa_khach_hang.getText().trim();
             sendRequest(new BillInfoRequestEntity(13)
                     .setSpName(selectedProvider != null ? selectedProvider.getSpName() : "")
                     .setServiceType(service.processingCode)
