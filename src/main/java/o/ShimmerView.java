@@ -140,6 +140,14 @@ public class ShimmerView extends View implements ValueAnimator.AnimatorUpdateLis
    }
 
    @Override
+   protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (this.bitmap == null && this.getWidth() > 0 && this.getHeight() > 0) {
+         this.onSizeChanged(this.getWidth(), this.getHeight(), this.getWidth(), this.getHeight());
+      }
+   }
+
+   @Override
    protected void onDetachedFromWindow() {
       super.onDetachedFromWindow();
       if (this.bitmap != null && !this.bitmap.isRecycled()) {
