@@ -54,8 +54,11 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         }
         Paint paint = new Paint();
         paint.setColor(0xFFDDDDDD);
-        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == state.getItemCount() - 1) {
+                continue;
+            }
             canvas.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(),
                     child.getBottom() + 1, paint);
         }
