@@ -49,6 +49,11 @@ final class StreamLineReader extends Thread {
             catch (IOException iOException) {
                 // A read failure ends the thread quietly. Text already appended stays available
                 // through getOutput.
+                try {
+                    this.reader.close();
+                }
+                catch (IOException closeException) {
+                }
                 break;
             }
         }
