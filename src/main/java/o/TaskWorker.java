@@ -109,6 +109,7 @@ public abstract class TaskWorker implements Runnable {
 	}
 
 	public final void execute(boolean join) {
+		boolean runHere = false;
 		synchronized (this) {
 			synchronized (this) {
 				// While a worker is running, this only wakes it. Otherwise the task runs on the
@@ -119,9 +120,12 @@ public abstract class TaskWorker implements Runnable {
 					}
 				} else if (!isFinished()) {
 					worker = Thread.currentThread();
-					run();
+					runHere = true;
 				}
 			}
+		}
+		if (runHere) {
+			run();
 		}
 	}
 
