@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 /**
- * Hosts the ticket list as a child fragment. The static instance always points at the fragment
- * whose view was created last.
+ * Hosts the ticket list as a child fragment. The static instance points at the fragment whose
+ * view was created last, until that view is destroyed.
  */
 public class TicketFragment extends BaseFragment {
     private static TicketFragment instance;
@@ -53,6 +53,14 @@ public class TicketFragment extends BaseFragment {
         transaction.addToBackStack(null);
         transaction.commit();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
