@@ -156,8 +156,7 @@ public final class Token
                         if (inflater.needsDictionary()) {
                             throw new PDFParseException("Don't know how to ask for a dictionary in FlateDecode");
                         }
-                        of = new WrappedDataBuffer(ByteBuffer.allocate(0));
-                        return of;
+                        break;
                     }
                     else {
                         byteArrayOutputStream.write(array2, 0, inflate);
@@ -168,6 +167,9 @@ public final class Token
                 final StringBuilder sb = new StringBuilder("Data format exception:");
                 sb.append(ex.getMessage());
                 throw new PDFParseException(sb.toString());
+            }
+            finally {
+                inflater.end();
             }
             final byte[] byteArray = byteArrayOutputStream.toByteArray();
             of = new WrappedDataBuffer(ByteBuffer.wrap(byteArray));
