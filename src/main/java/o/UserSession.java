@@ -275,6 +275,14 @@ public final class UserSession {
     /** Forgets the signed-in user's state. */
     public static void clear() {
         userName = "";
+        username = "";
+        userId = null;
+        fullName = null;
+        mobile = null;
+        phoneNumber = null;
+        cifNumber = null;
+        cifNo = null;
+        customerNumber = null;
         sessionId = "";
         optTest = "";
         Cif = "";
@@ -287,6 +295,10 @@ public final class UserSession {
         detailAccount = null;
         authenEntity = null;
         cachedAuthenEntity = null;
+        authenObject = null;
+        beneficiaryAccounts = null;
+        resultConfirm = null;
+        resultEntity = null;
         payees = new ArrayList<PayeesObject>();
         favoritePayees = null;
         billService = null;
