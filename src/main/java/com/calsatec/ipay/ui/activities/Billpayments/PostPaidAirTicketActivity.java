@@ -870,9 +870,13 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
                                 String phoneNo = "";
                                 Cursor cursor = cr.query(Phone.CONTENT_URI, null,
                                         Phone.CONTACT_ID + " = ?", new String[]{id}, null);
-                                if (cursor.moveToFirst()) {
-                                    cursor.getString(cursor.getColumnIndex(Phone.DISPLAY_NAME));
-                                    phoneNo = cursor.getString(cursor.getColumnIndex(Phone.NUMBER));
+                                try {
+                                    if (cursor.moveToFirst()) {
+                                        cursor.getString(cursor.getColumnIndex(Phone.DISPLAY_NAME));
+                                        phoneNo = cursor.getString(cursor.getColumnIndex(Phone.NUMBER));
+                                    }
+                                } finally {
+                                    cursor.close();
                                 }
                                 ReflectionLoader.loadClass(decodeString((byte) 0, (short) 5, (byte) 0))
                                         .getField("Log_d").get(null);
