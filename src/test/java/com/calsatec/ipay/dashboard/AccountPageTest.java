@@ -82,6 +82,15 @@ public class AccountPageTest {
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.vAccountCurrent).getVisibility());
     }
 
+    /** The promotions reply can come before the account list: it is handled without the list. */
+    @Test
+    public void promotionsBeforeTheAccountListAreHandled() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AccountFragment page = showPage(activity);
+        page.handleResponse(17, "{\"promotion\":[]}");
+        assertEquals(false, page.getView().findViewById(R.id.recyclerView).isNestedScrollingEnabled());
+    }
+
     /** The report link opens the transaction report. */
     @Test
     public void reportLinkOpensTheReport() {
