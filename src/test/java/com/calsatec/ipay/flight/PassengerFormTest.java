@@ -78,4 +78,19 @@ public class PassengerFormTest {
         assertEquals(View.GONE, infant.LiDepart.getVisibility()); // infants get no luggage
         assertEquals(null, infant.passengerModel.DepartModel);
     }
+
+    /** An adult on a round trip pays the adult fares of both legs, without the child or infant ones. */
+    @Test
+    public void adultRoundTripFareAddsOnlyTheAdultReturnFare() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FlightModel flight = FlightData.search(true, 1, 0, 0);
+        flight.setDepartOnTicket(FlightData.ticket("F1", "VJ123", "Vietjet"));
+        flight.setReturnOnTicket(FlightData.ticket("F3", "VJ124", "Vietjet"));
+        List<String> none = new ArrayList<>();
+
+        PassengerInputView adult = new o.SingleAdultInputView(host, null, CustomerInformationActivity.PassengerType.ADULT);
+        adult.setTicketModel(flight, flight.getDepartOnTicket(), flight.getReturnOnTicket(), none, none, none, none, none, none);
+        assertEquals("400.000", adult.passengerModel.phiDatVe);
+        assertEquals("2.000.000", adult.passengerModel.tongtien);
+    }
 }
