@@ -19,6 +19,7 @@ import com.calsatec.ipay.models.AccountListModel;
 import com.calsatec.ipay.models.CurrentAccountModel;
 import com.calsatec.ipay.ui.activities.Account.AccountDetailActivity;
 import com.calsatec.ipay.ui.fragments.accountdetail.CurrentAccountDetailFragment;
+import com.calsatec.ipay.ui.fragments.accountdetail.LoanAccountDetailFragment;
 import com.calsatec.ipay.ui.fragments.accountdetail.SavingAccountDetailFragment;
 import com.calsatec.ipay.models.LoanAccountModel;
 import com.calsatec.ipay.models.SavingAccountModel;
@@ -130,6 +131,26 @@ public class AccountDetailTest {
         } catch (NullPointerException stop) {
             assertEquals(SavingAccountDetailFragment.class.getName(), stop.getStackTrace()[0].getClassName());
         }
+    }
+
+    /** A loan's total payment is its principal payment plus the accrued interest. */
+    @Test
+    public void loanTotalPaymentIsPrincipalPlusInterest() {
+        LoanAccountModel loan = new LoanAccountModel();
+        loan.accountNumber = "3001";
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<AccountDetailActivity> controller = Robolectric.buildActivity(AccountDetailActivity.class,
+                tap(home, new LoanAccountAdapter(home, Arrays.asList(loan)))).create();
+        try {
+            controller.start();
+        } catch (Exception hiddenSender) {
+            // the first request stops at the hidden sender; the history list is set up by then
+        }
+        LoanAccountDetailFragment detail = (LoanAccountDetailFragment)
+                controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        detail.onResponse(7, "{\"detailObject\":{\"interestRate\":\"7.5\",\"accureinterest\":\"250000\","
+                + "\"principalPaymentAmount\":\"1000000\"}}");
+        assertEquals("1.250.000,00", ((LoanAccountModel) detail.account).totalPayment);
     }
 
     /**
