@@ -52,6 +52,22 @@ public class RegisterConfirmationTest {
         assertTrue(started.intent.getStringExtra(IntentExtras.EXTRA_OTP_DATA).contains("SMS OTP"));
     }
 
+    /** A registration without an authentication method still shows and confirms, with an empty method. */
+    @Test
+    public void confirmWithoutAuthenticationMethodShowsAnEmptyMethod() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EntryActivity.class).putExtra(IntentExtras.EXTRA_DATA,
+                "{\"contactName\":\"Nguyen An\",\"passportNumber\":\"AB1234567\",\"accountNumber\":\"0011223344\","
+                        + "\"transactionFee\":11000,\"currencyCode\":\"VND\"}");
+        EntryActivity host = Robolectric.buildActivity(EntryActivity.class, intent).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new RegisterConfirmationFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", text(host, R.id.tvAuthenticationValue));
+        host.findViewById(R.id.view_7f0d03cd).performClick();
+        assertEquals(OTPSavingActivity.class.getName(), shadowOf(host).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
     private static String text(EntryActivity host, int id) {
         return ((TextView) host.findViewById(id)).getText().toString();
     }
