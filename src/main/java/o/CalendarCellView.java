@@ -222,6 +222,8 @@ public class CalendarCellView extends FrameLayout {
                 textView.setTypeface(null, 1);
             }
             mergeDrawableStates(states, todayStates);
+        } else if (this.dayOfMonthTextView != null) {
+            this.dayOfMonthTextView.setTypeface(null, 0);
         }
         if (this.highlighted) {
             int next = cursor + 9;
