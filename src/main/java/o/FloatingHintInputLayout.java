@@ -83,7 +83,7 @@ public class FloatingHintInputLayout extends TextInputLayout {
 
                 @Override
                 public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-                    FloatingHintInputLayout.this.setPadding(0, toPadding, 0, 0);
+                    FloatingHintInputLayout.this.setPadding(0, (Integer) valueAnimator.getAnimatedValue(), 0, 0);
                 }
             });
             valueAnimator.setDuration(duration);
