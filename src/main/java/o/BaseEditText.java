@@ -141,11 +141,10 @@ public abstract class BaseEditText extends LinearLayout {
         }
     }
 
-    // Always makes the inner field focusable, whatever the argument
     @Override
     public void setFocusable(boolean focusable) {
         if (this.editText != null) {
-            this.editText.setFocusable(true);
+            this.editText.setFocusable(focusable);
         }
     }
 
