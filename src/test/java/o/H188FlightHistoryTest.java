@@ -165,6 +165,13 @@ public class H188FlightHistoryTest {
         assertTrue(started.intent.getStringExtra(FlightNavigator.FLIGHT_DETAIL_INFO_FROM_SEARCH_TAB).contains("VJ123"));
     }
 
+    /** A flight's detail answer without flights opens nothing and does not crash. */
+    @Test
+    public void flightDetailAnswerWithoutFlightsOpensNothing() {
+        screen.onResponse(300, "{\"data\":{\"flights\":[],\"date\":\"20/12/2026\",\"code\":\"VJ\"}}");
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+
     /** With no bookings, the screen says there is no history. */
     @Test
     public void noBookingsShowsTheNoHistoryMessage() {
