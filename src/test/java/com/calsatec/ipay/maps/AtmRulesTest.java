@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -96,6 +97,22 @@ public class AtmRulesTest {
         };
         adapter.getView(0, null, new ListView(RuntimeEnvironment.getApplication())).performClick();
         assertEquals(Arrays.<Object>asList("branch"), reported);
+    }
+
+    /** A checked filter row shows the ticked box, an unchecked one the empty box. */
+    @Test
+    public void checkedFilterRowShowsTheTickedBox() {
+        List<IconCheckListModel> items = Arrays.asList(
+                new IconCheckListModel().setData("atm"), new IconCheckListModel().setData("branch"));
+        items.get(0).setChecked(true);
+        FilterAdapter adapter = new FilterAdapter(RuntimeEnvironment.getApplication(), items);
+        ListView parent = new ListView(RuntimeEnvironment.getApplication());
+        CheckedTextView checked = (CheckedTextView) adapter.getView(0, null, parent);
+        CheckedTextView unchecked = (CheckedTextView) adapter.getView(1, null, parent);
+        assertEquals(android.R.drawable.checkbox_on_background,
+                shadowOf(checked.getCheckMarkDrawable()).getCreatedFromResId());
+        assertEquals(android.R.drawable.checkbox_off_background,
+                shadowOf(unchecked.getCheckMarkDrawable()).getCreatedFromResId());
     }
 
     /** The route to a tapped marker is read from the Directions answer's encoded polylines. */
