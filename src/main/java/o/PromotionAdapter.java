@@ -216,7 +216,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 if (decode(new char[]{}).intern().equals(datum.getObjectType())) {
                     int i7 = ticket + 89;
                     lastTicket = i7 % 128;
-                    ImageView imageView = viewHolder.qrButton;
+                    ImageView imageView = viewHolder.ipayButton;
                     if (i7 % 2 != 0) {
                         imageView.setVisibility(1);
                     } else {
