@@ -22,7 +22,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.calsatec.ipay.models.PassengerInformationModel;
+
 import o.IntentExtras;
+import o.PassengerItemClickListener;
 import o.SingleChildInputView;
 import o.SingleInfantInputView;
 
@@ -92,5 +95,29 @@ public class PassengerFormTest {
         adult.setTicketModel(flight, flight.getDepartOnTicket(), flight.getReturnOnTicket(), none, none, none, none, none, none);
         assertEquals("400.000", adult.passengerModel.phiDatVe);
         assertEquals("2.000.000", adult.passengerModel.tongtien);
+    }
+
+    /** A saved passenger without a birth date, picked after one with it, leaves no birth date behind. */
+    @Test
+    public void pickingASavedPassengerWithoutBirthDateClearsTheEarlierOne() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PassengerInputView child = new SingleChildInputView(host, null, CustomerInformationActivity.PassengerType.CHILD);
+        child.onPassengerDetailClicked();
+        PassengerInformationModel first = new PassengerInformationModel();
+        first.setFirstName("Nguyen");
+        first.setLastName("AN");
+        first.setDayOfBirth(1);
+        first.setMonthOfBirth(1);
+        first.setYearOfBirth(2020);
+        PassengerInformationModel second = new PassengerInformationModel();
+        second.setFirstName("Tran");
+        second.setLastName("BINH");
+        PassengerItemClickListener pick = new PassengerItemClickListener(child);
+        pick.onItemClick(first);
+        assertEquals("01/02/2020", child.tvtBirthDate.getText().toString());
+
+        pick.onItemClick(second);
+        assertEquals("", child.tvtBirthDate.getText().toString());
+        assertEquals(0, child.getPassengerInformation().getYearOfBirth());
     }
 }
