@@ -152,4 +152,17 @@ public class PlacesTest {
         holder.itemView.performClick();
         assertOpensDetail(host, places.get(0));
     }
+
+    /** A place with photos but no tags: the card shows without a tag row. */
+    @Test
+    public void placeCardWithoutTagsHidesTheTagRow() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Place place = place();
+        place.tags = null;
+        Fragment fragment = PlaceFragment.newInstance(host, 3, 1.0f, place, placeType());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View card = fragment.getView();
+        assertEquals("Phở Thìn", ((TextView) card.findViewById(R.id.tvContent1)).getText().toString());
+        assertEquals(View.GONE, card.findViewById(R.id.id_flowlayout).getVisibility());
+    }
 }
