@@ -1,6 +1,7 @@
 package com.calsatec.ipay.part51;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.Callable;
 
 import o.ConfirmDialog;
+import o.CustomEditText;
 import o.SearchStockAccountActivity;
 import o.SelectableField;
 import stubs.Bank;
@@ -84,6 +86,19 @@ public class StockAccountSearchTest {
         rows(again).getChildAt(0).performClick();
         branch.findViewById(R.id.ivSelect).performClick();
         assertEquals(2, rows(waitForPicker(again)).getChildCount());
+    }
+
+    /** An account typed and queried before a company is picked: nothing is asked, the screen stays. */
+    @Test
+    public void queryBeforeCompanyPickAsksNothing() {
+        SearchStockAccountActivity activity = Robolectric.buildActivity(SearchStockAccountActivity.class)
+                .setup().get();
+        CustomEditText account = activity.findViewById(R.id.wTai_khoan_chung_khoan);
+        account.setText("058C123456");
+        activity.findViewById(R.id.wquery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.loadingDialog == null || !activity.loadingDialog.isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     private static ViewGroup rows(ConfirmDialog dialog) {
