@@ -126,6 +126,25 @@ public class BillInsurancePaymentTest {
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A bill loaded, then the customer code changed: continue loads the new code's bill instead of
+     *  paying the old one under the new code. */
+    @Test
+    public void changedCustomerCodeLoadsItsOwnBill() throws Exception {
+        bank.addBill("EVN", "PE0002", "Tran Thi B", "120000", "Ky 11/2026");
+        Share screen = open(electricity(), null);
+        CustomEditText code = screen.findViewById(R.id.wMa_khach_hang);
+        TextView owner = screen.findViewById(R.id.wTen_khach_hang);
+        code.setText("PE0001");
+        screen.findViewById(R.id.btnContinue).performClick();
+        BankFixture.waitFor(() -> "Nguyen Van A".equals(owner.getText().toString()));
+
+        code.setText("PE0002");
+        screen.findViewById(R.id.btnContinue).performClick();
+        BankFixture.waitFor(() -> "Tran Thi B".equals(owner.getText().toString()));
+        assertNull(shadowOf(screen).peekNextStartedActivity());
+        assertNull(customer.lastOtp());
+    }
+
     /** Without a customer code nothing is sent; an unknown code gets the bank's refusal. */
     @Test
     public void customerCodeIsRequiredAndMustHaveABill() throws Exception {
