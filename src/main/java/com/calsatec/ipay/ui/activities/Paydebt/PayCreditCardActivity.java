@@ -869,6 +869,7 @@ public class PayCreditCardActivity extends BaseActivity implements PhuongThucXac
                 // The parsed methods are cached in UserSession, so a later onCreate skips the
                 // request.
                 UserSession.authenEntity = builder.create().fromJson(decryptedData, AuthenEntity.class);
+                authMethodsLoaded = true;
                 applyAuthenticationMethods(UserSession.authenEntity);
             }
             else if (transactionType == 56 || transactionType == 53) {
