@@ -586,6 +586,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
                 authenEntity = gsonBuilder.ˏ().ˎ(response, AuthenEntity.class);
                 if (authenEntity != null) {
                     UserSession.authenEntity = authenEntity;
+                    authenMethodsLoaded = true;
                 }
                 applyAuthenMethods(authenEntity);
                 return;
