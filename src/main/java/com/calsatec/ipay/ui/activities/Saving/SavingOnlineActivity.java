@@ -451,6 +451,7 @@ public class SavingOnlineActivity extends BaseActivity {
                 builder.escapeHtml = false;
                 JsonConverter parser = builder.create();
                 authenSavingEntity = parser.fromJson(result, AuthenSavingEntity.class);
+                isLoaded = true;
                 authenMethods = authenSavingEntity.methods;
                 if (authenMethods != null) {
                     if (authenMethods.size() > 0) {
