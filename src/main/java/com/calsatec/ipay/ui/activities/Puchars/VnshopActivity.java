@@ -1,5 +1,6 @@
 package com.calsatec.ipay.ui.activities.Puchars;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -180,11 +181,17 @@ public class VnshopActivity
             // WebView.
             if (url.startsWith("tel:")) {
                 intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 returnValue = true;
             } else if (url.startsWith("mailto:")) {
                 intent = new Intent("android.intent.action.SENDTO", Uri.parse(url));
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 returnValue = true;
             } else {
                 // These exit URLs must match exactly, so any query string or trailing slash does
