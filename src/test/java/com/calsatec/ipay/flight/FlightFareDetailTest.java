@@ -50,6 +50,23 @@ public class FlightFareDetailTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A depart fare without a child fee (adults only) still shows the adult taxes and fees. */
+    @Test
+    public void adultFeeShowsWhenTheFareHasNoChildFee() {
+        FlightModel flight = FlightData.search(false, 1, 0, 0);
+        flight.setDepartOnTicket(FlightData.ticket("F1", "VJ123", "Vietjet"));
+        flight.getDepartOnTicket().setChildFee("");
+        Intent intent = new Intent()
+                .putExtra(IntentExtras.EXTRA_DATA, new Gson().toJson(flight))
+                .putExtra("listDepart", "[]")
+                .putExtra("listReturn", "[]");
+        FlightTotalAmountDetailActivity activity =
+                Robolectric.buildActivity(FlightTotalAmountDetailActivity.class, intent).setup().get();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.liMoneyFeeDepartChildren).getVisibility());
+        assertEquals("200000", text(activity, R.id.tvDepartOnTaxAdult).replaceAll("[^0-9]", ""));
+    }
+
     private static String text(FlightTotalAmountDetailActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
