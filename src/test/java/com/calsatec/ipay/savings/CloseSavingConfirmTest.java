@@ -82,4 +82,11 @@ public class CloseSavingConfirmTest {
         CloseSavingOnlineConfirmActivity activity = open("5.6");
         assertEquals("5.600 %/" + activity.getString(R.string.per_year), text(activity, R.id.tv_laisuat));
     }
+
+    /** A rate below one percent keeps its leading zero. */
+    @Test
+    public void rateBelowOnePercentShowsItsLeadingZero() {
+        CloseSavingOnlineConfirmActivity activity = open("0.5");
+        assertEquals("0.500 %/" + activity.getString(R.string.per_year), text(activity, R.id.tv_laisuat));
+    }
 }
