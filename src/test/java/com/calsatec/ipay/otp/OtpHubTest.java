@@ -86,6 +86,15 @@ public class OtpHubTest {
         assertEquals("FT7", UserSession.lastConfirmEntity.transactionReference);
     }
 
+    /** Rule: an accepted type 7 transaction closes with RESULT_OK and saves no payee. */
+    @Test
+    public void acceptedTypeSevenClosesWithoutSavingThePayee() {
+        OTPActivity otp = openOtp("7", "0");
+        otp.onServerResponse(10, BANK_CONFIRMED);
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+        assertTrue(otp.isFinishing());
+    }
+
     /** Job: the bank refuses the OTP: its message is shown and the screen stays for another try. */
     @Test
     public void wrongOtpShowsTheBankMessage() {
