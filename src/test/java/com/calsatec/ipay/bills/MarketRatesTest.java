@@ -22,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
+
 import common.AccountActions;
+import common.RateCache;
 import o.ForexActivity;
 import o.GoldPriceActivity;
 
@@ -62,6 +65,18 @@ public class MarketRatesTest {
         }
         RecyclerView rows = list.getView().findViewById(R.id.rvList);
         assertEquals(2, rows.getAdapter().getItemCount()); // USD and EUR; VND is left out
+    }
+
+    /** With fewer than three cached rates the screen still opens; only the update date is left out. */
+    @Test
+    public void goldScreenOpensWithTwoCachedRates() {
+        RateCache.Holder.rates = Arrays.asList(rate("USD", "25100"), rate("EUR", "26800"));
+        try {
+            GoldPriceActivity activity = Robolectric.buildActivity(GoldPriceActivity.class).setup().get();
+            assertEquals(2, ((ViewPager) activity.findViewById(R.id.mViewPager)).getAdapter().getCount());
+        } finally {
+            RateCache.Holder.rates = null;
+        }
     }
 
     @Test
