@@ -37,8 +37,8 @@ public class ToLoanAccount {
     public String currencyCode;
 
     /**
-     * The loan's term state: 2 when principal or interest is past due, 1 when an amount falls due
-     * (principal or interest due, or a total to pay), 0 otherwise (nothing due yet).
+     * The loan's term state: 2 when principal or interest is past due, 1 when principal or interest
+     * falls due, 0 otherwise (nothing due yet; the pay-loan screen still shows a total to pay).
      */
     public int checkHan() {
         if (AmountParser.toDouble(principalPastDue) > 0.0 || AmountParser.toDouble(interestPastDue) > 0.0) {
