@@ -325,23 +325,23 @@ public final class Bank {
             if (mid == BILL_INFO) {
                 return billInfo(request, answer);
             }
-            if (part48.serves(mid)) {
-                return part48.handle(mid, request, answer);
+            if (niceNumbers.serves(mid)) {
+                return niceNumbers.handle(mid, request, answer);
             }
-            if (part51.serves(mid)) {
-                return part51.handle(mid, request, answer);
+            if (securitiesAndAutoBills.serves(mid)) {
+                return securitiesAndAutoBills.handle(mid, request, answer);
             }
-            if (part184.serves(mid)) {
-                return part184.handle(request, answer);
+            if (lifestyleOffers.serves(mid)) {
+                return lifestyleOffers.handle(request, answer);
             }
-            if (part195.serves(mid)) {
-                return part195.handle(mid, request, answer);
+            if (promotions.serves(mid)) {
+                return promotions.handle(mid, request, answer);
             }
-            if (part209.serves(mid)) {
-                return part209.handle(request, answer);
+            if (scheduledOrders.serves(mid)) {
+                return scheduledOrders.handle(request, answer);
             }
-            if (part251.serves(mid)) {
-                return part251.handle(mid, request, answer);
+            if (tuition.serves(mid)) {
+                return tuition.handle(mid, request, answer);
             }
             if (mid == CARD_STATUS) {
                 return cardStatus(request, answer);
@@ -981,13 +981,13 @@ public final class Bank {
 
     // ---------------------------------------------------------------- lifestyle offers
 
-    public final Part184 part184 = new Part184();
+    public final LifestyleOffers lifestyleOffers = new LifestyleOffers();
 
     /**
      * The merchants' lifestyle offers (10000): a page of those of a domain (category; every domain
      * when none is asked for) whose name or merchant holds the keyword.
      */
-    public final class Part184 {
+    public final class LifestyleOffers {
         static final int OFFERS = 10000;
         // id, domain, name, merchant short name, discount
         private final List<String[]> offers = new ArrayList<String[]>();
@@ -1039,14 +1039,14 @@ public final class Bank {
 
     // ---------------------------------------------------------------- home promotions
 
-    public final Part195 part195 = new Part195();
+    public final Promotions promotions = new Promotions();
 
     /**
      * The home's lifestyle promotions (11014): every promotion, with the list's tag (tEtag), which
      * changes whenever a promotion is added; the lifestyle promotions a page at a time (11013):
      * pageSize of them (20 when none is asked for) from the asked page on.
      */
-    public final class Part195 {
+    public final class Promotions {
         static final int HOME_PROMOTIONS = 11014;
         static final int LIFESTYLE_PROMOTIONS = 11013;
         // id, name, discount
@@ -1091,10 +1091,10 @@ public final class Bank {
 
     // ---------------------------------------------------------------- nice numbers
 
-    public final Part48 part48 = new Part48();
+    public final NiceNumbers niceNumbers = new NiceNumbers();
 
     /** Nice (lucky) account numbers: their kinds (610) and the free numbers of a kind (611). */
-    public final class Part48 {
+    public final class NiceNumbers {
         static final int NICE_NUMBER_KINDS = 610;
         static final int NICE_NUMBERS = 611;
         public String branchId = "001";
@@ -1103,7 +1103,7 @@ public final class Bank {
         private final Map<String, String[]> kinds = new LinkedHashMap<String, String[]>();
         private final Map<String, String[]> numbers = new LinkedHashMap<String, String[]>();
 
-        Part48() {
+        NiceNumbers() {
             kinds.put("SOGANH", new String[]{"So ganh", "1001888", "L1"});
             kinds.put("TUCHON", new String[]{"So tu chon", "", "L2"});
             numbers.put("1001888", new String[]{"500,000", "400,000", "40,000", "L1"});
@@ -1164,9 +1164,9 @@ public final class Bank {
     // ---------------------------------------------------------------- securities companies, bill orders
 
     /** The securities companies with their branches, and each customer's automatic bill orders. */
-    public final Part51 part51 = new Part51();
+    public final SecuritiesAndAutoBills securitiesAndAutoBills = new SecuritiesAndAutoBills();
 
-    public final class Part51 {
+    public final class SecuritiesAndAutoBills {
         static final int STOCK_COMPANIES = 300;
         static final int STOCK_BRANCHES = 301;
         static final int AUTO_BILLS = 139;
@@ -1269,14 +1269,14 @@ public final class Bank {
 
     // ---------------------------------------------------------------- scheduled transfers, card auto-repayment
 
-    public final Part209 part209 = new Part209();
+    public final ScheduledOrders scheduledOrders = new ScheduledOrders();
 
     /**
      * The customer's scheduled transfer orders (310), as the scheduled-transfer list asks for them:
      * the bond orders (cdList), else those to this bank's accounts (internalList "true") or to
      * other banks' (internalList "false"); and a credit card's automatic repayment orders (125).
      */
-    public final class Part209 {
+    public final class ScheduledOrders {
         static final int SCHEDULES = 310;
         static final int AUTO_REPAYMENTS = 125;
         // user name, from account, to account, to name, bank code, amount, currency, bond order, posting date, ref
@@ -1354,7 +1354,7 @@ public final class Bank {
 
     // ---------------------------------------------------------------- school tuition look-ups
 
-    public final Part251 part251 = new Part251();
+    public final Tuition tuition = new Tuition();
 
     /**
      * The school tuition look-ups of the tuition forms: the education levels (590), the provinces
@@ -1362,7 +1362,7 @@ public final class Bank {
      * level, narrowed by the province, district and facility (provider) the request names (593),
      * with the bill provider under which their tuition is paid (providerForBillPay).
      */
-    public final class Part251 {
+    public final class Tuition {
         static final int EDUCATION_LEVELS = 590;
         static final int PROVINCES = 591;
         static final int DISTRICTS = 592;

@@ -45,7 +45,7 @@ public class H209AutoRepaymentTest {
         Bank.Account cardAccount = bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "0");
         Bank.Account debit = bank.addAccount(customer, Bank.CURRENT, "1002", "VND", "10000000");
         Bank.Card bankCard = bank.addCard(cardAccount, "4111111111111111", "20000000");
-        bank.part209.addAutoRepayment(bankCard, debit, "FULL");
+        bank.scheduledOrders.addAutoRepayment(bankCard, debit, "FULL");
         server = BankServer.start(bank).useForApp();
         JsonObject signIn = new JsonObject();
         signIn.addProperty("mid", 1111);

@@ -35,10 +35,10 @@ public class H184TuitionFeePaymentTest {
     @Before
     public void setUp() throws Exception {
         bank.addCustomer("demo", "demo123", "Nguyen Van A");
-        bank.part251.addEducationLevel("DH", "Dai hoc");
-        bank.part251.addDistrict("01", "Ha Noi", "0101", "Ba Dinh");
-        bank.part251.addDistrict("79", "Ho Chi Minh", "7901", "Quan 1");
-        bank.part251.addDistrict("79", "Ho Chi Minh", "7903", "Quan 3");
+        bank.tuition.addEducationLevel("DH", "Dai hoc");
+        bank.tuition.addDistrict("01", "Ha Noi", "0101", "Ba Dinh");
+        bank.tuition.addDistrict("79", "Ho Chi Minh", "7901", "Quan 1");
+        bank.tuition.addDistrict("79", "Ho Chi Minh", "7903", "Quan 3");
         server = BankServer.start(bank).useForApp();
         JsonObject signIn = new JsonObject();
         signIn.addProperty("mid", 1111);
@@ -85,10 +85,10 @@ public class H184TuitionFeePaymentTest {
     @Test
     public void schoolsOfTheLevelAndDistrictAreAskedAndPicked() throws Exception {
         bank.addProvider("HP", "Hoc phi");
-        bank.part251.tuitionProvider = "HP";
-        bank.part251.addSchool("S1", "THPT Le Quy Don", "THPT", "79", "7903", "N");
-        bank.part251.addSchool("S2", "Dai hoc Kinh te", "DH", "79", "7901", "N");
-        bank.part251.addSchool("S3", "Dai hoc Bach khoa", "DH", "79", "7903", "Y");
+        bank.tuition.tuitionProvider = "HP";
+        bank.tuition.addSchool("S1", "THPT Le Quy Don", "THPT", "79", "7903", "N");
+        bank.tuition.addSchool("S2", "Dai hoc Kinh te", "DH", "79", "7901", "N");
+        bank.tuition.addSchool("S3", "Dai hoc Bach khoa", "DH", "79", "7903", "Y");
         ExecutionModule_ExecutorFactory form = open();
         pickProvinceAndDistrict(form);
         form.selectedEducationLevel = new LstCapDaoTao("DH", "Dai hoc");

@@ -64,7 +64,7 @@ public class H195HomePromotionsTest {
      */
     @Test
     public void promotionsAnswerStopsAtTheHiddenString() throws Exception {
-        bank.part195.addPromotion("1", "Giam 10% lau Thai", "10%");
+        bank.promotions.addPromotion("1", "Giam 10% lau Thai", "10%");
         final Throwable[] stop = new Throwable[1];
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {

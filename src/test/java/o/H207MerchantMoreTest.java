@@ -40,8 +40,8 @@ public class H207MerchantMoreTest {
     @Test
     public void seeMoreStopsAtHiddenNamesBeforeReloading() throws Exception {
         Bank bank = new Bank("IPAY", "iPay");
-        bank.part184.addOffer("1", "NH", "Giam 10% lau Thai", "Thai Express", "10%");
-        bank.part184.addOffer("2", "DU", "Mua 1 tang 1", "Tocotoco", "50%");
+        bank.lifestyleOffers.addOffer("1", "NH", "Giam 10% lau Thai", "Thai Express", "10%");
+        bank.lifestyleOffers.addOffer("2", "DU", "Mua 1 tang 1", "Tocotoco", "50%");
         bank.addCustomer("demo", "demo123", "Nguyen Van A");
         JsonObject signIn = new JsonObject();
         signIn.addProperty("mid", 1111);

@@ -39,9 +39,9 @@ public class H209ScheduleListTest {
         bank.addBank("VCB", "Vietcombank");
         Bank.Customer customer = bank.addCustomer("demo", "demo123", "Nguyen Van A");
         Bank.Account account = bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "10000000");
-        internalRef = bank.part209.addSchedule(account, "2002", "Tran Thi Lan", "IPAY", "150000", false, "01/02/2027");
-        bank.part209.addSchedule(account, "9009", "Le Van B", "VCB", "200000", false, "03/02/2027");
-        bank.part209.addSchedule(account, "BOND1", "Trai phieu", "IPAY", "5000000", true, "05/02/2027");
+        internalRef = bank.scheduledOrders.addSchedule(account, "2002", "Tran Thi Lan", "IPAY", "150000", false, "01/02/2027");
+        bank.scheduledOrders.addSchedule(account, "9009", "Le Van B", "VCB", "200000", false, "03/02/2027");
+        bank.scheduledOrders.addSchedule(account, "BOND1", "Trai phieu", "IPAY", "5000000", true, "05/02/2027");
         server = BankServer.start(bank).useForApp();
         JsonObject signIn = new JsonObject();
         signIn.addProperty("mid", 1111);

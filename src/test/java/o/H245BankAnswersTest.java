@@ -93,8 +93,8 @@ public class H245BankAnswersTest {
      */
     @Test
     public void promotionPageAnsweredReachesOnResponseThenStopsAtHiddenString() throws Exception {
-        bank.part195.addPromotion("P1", "Coffee", "10");
-        bank.part195.addPromotion("P2", "Cinema", "20");
+        bank.promotions.addPromotion("P1", "Coffee", "10");
+        bank.promotions.addPromotion("P2", "Cinema", "20");
         PromotionLifestyleActivity activity = Robolectric.buildActivity(PromotionLifestyleActivity.class).create().get();
         waitFor(() -> !stops.isEmpty() && !activity.loadingDialog.isShowing());
         JsonObject answer = answers.get(0);
@@ -119,8 +119,8 @@ public class H245BankAnswersTest {
      */
     @Test
     public void stockQueryAfterCompanyPickIsAnsweredWithoutError() throws Exception {
-        bank.part51.addStockCompany("SSI", "Chung khoan SSI", "SSI01", "Ha Noi", "SSI02", "Sai Gon");
-        bank.part51.addStockCompany("VND", "Chung khoan VNDirect", "VND01", "Da Nang");
+        bank.securitiesAndAutoBills.addStockCompany("SSI", "Chung khoan SSI", "SSI01", "Ha Noi", "SSI02", "Sai Gon");
+        bank.securitiesAndAutoBills.addStockCompany("VND", "Chung khoan VNDirect", "VND01", "Da Nang");
         SearchStockAccountActivity activity = Robolectric.buildActivity(SearchStockAccountActivity.class).setup().get();
         SelectableField company = activity.findViewById(R.id.wTen_cong_ty_chung_khoan_thu_huong);
         company.findViewById(R.id.ivSelect).performClick();

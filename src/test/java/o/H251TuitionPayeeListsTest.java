@@ -31,11 +31,11 @@ public class H251TuitionPayeeListsTest {
     @Before
     public void setUp() throws Exception {
         bank.addCustomer("demo", "demo123", "Nguyen Van A");
-        bank.part251.addDistrict("01", "Ha Noi", "0101", "Ba Dinh");
-        bank.part251.addDistrict("01", "Ha Noi", "0102", "Hoan Kiem");
-        bank.part251.addSchool("S1", "THCS Ba Dinh", "THCS", "01", "0101", "N");
-        bank.part251.addSchool("S2", "Tieu hoc Hoan Kiem", "TH", "01", "0102", "N");
-        bank.part251.addSchool("S3", "THCS Hoan Kiem", "THCS", "01", "0102", "N");
+        bank.tuition.addDistrict("01", "Ha Noi", "0101", "Ba Dinh");
+        bank.tuition.addDistrict("01", "Ha Noi", "0102", "Hoan Kiem");
+        bank.tuition.addSchool("S1", "THCS Ba Dinh", "THCS", "01", "0101", "N");
+        bank.tuition.addSchool("S2", "Tieu hoc Hoan Kiem", "TH", "01", "0102", "N");
+        bank.tuition.addSchool("S3", "THCS Hoan Kiem", "THCS", "01", "0102", "N");
         server = BankServer.start(bank).useForApp();
         JsonObject signIn = new JsonObject();
         signIn.addProperty("mid", 1111);

@@ -212,8 +212,8 @@ public class LaunchHarness {
     }
 
     /**
-     * -Dlaunch.seed="method:arg,arg;part51.addStockCompany:arg,...": calls the bank's public seeding
-     * methods (or those of its part objects, bank.partN) as the tests do, the arguments converted to the
+     * -Dlaunch.seed="method:arg,arg;securitiesAndAutoBills.addStockCompany:arg,...": calls the bank's public seeding
+     * methods (or those of its request groups, bank.tuition ...) as the tests do, the arguments converted to the
      * parameter types: a String as given, the rest of the arguments for a String... parameter, a number
      * or boolean parsed, and any other type (a customer, an account) looked up by the bank's own finder
      * that takes a String (customer(userName), account(number)).

@@ -69,8 +69,8 @@ public class BillOrdersTest {
     @Test
     public void ordersAreListedFromTheBankAndCanBeSearched() throws Exception {
         bank.addProvider("NUOC", "N\u01b0\u1edbc s\u1ea1ch H\u00e0 N\u1ed9i");
-        bank.part51.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
-        bank.part51.addAutoBill(account, "NUOC", "NC7788", "310000", "10", "01/02/2026", "31/12/2026");
+        bank.securitiesAndAutoBills.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
+        bank.securitiesAndAutoBills.addAutoBill(account, "NUOC", "NC7788", "310000", "10", "01/02/2026", "31/12/2026");
         ManagerBeneBillActivity activity = openWithOrders(2);
         SwipeItemAdapter adapter = (SwipeItemAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
         assertEquals("PE0001", adapter.items.get(0).getKey());
@@ -92,7 +92,7 @@ public class BillOrdersTest {
 
     @Test
     public void deletingAnOrderStopsAtTheHiddenDialogTheme() throws Exception {
-        bank.part51.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
+        bank.securitiesAndAutoBills.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
         RecyclerView list = openWithOrders(1).findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -102,12 +102,12 @@ public class BillOrdersTest {
         // the confirm dialog's theme comes from a hidden class: the screen drops the dialog
         android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(shown == null || !shown.isShowing());
-        assertEquals(1, bank.part51.autoBillCount());
+        assertEquals(1, bank.securitiesAndAutoBills.autoBillCount());
     }
 
     @Test
     public void openingAnOrderStopsAtItsHiddenLabels() throws Exception {
-        bank.part51.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
+        bank.securitiesAndAutoBills.addAutoBill(account, "EVN", "PE0001", "300000", "5", "01/01/2026", "31/12/2026");
         ManagerBeneBillActivity activity = openWithOrders(1);
         try {
             activity.onItemClick(0);

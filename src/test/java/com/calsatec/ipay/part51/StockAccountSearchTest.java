@@ -41,8 +41,8 @@ public class StockAccountSearchTest {
         bank = new Bank("IPAY", "iPay");
         Bank.Customer customer = bank.addCustomer("demo", "demo123", "Nguyen Van A");
         bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "10000000");
-        bank.part51.addStockCompany("SSI", "Chung khoan SSI", "SSI01", "Ha Noi", "SSI02", "Sai Gon");
-        bank.part51.addStockCompany("VND", "Chung khoan VNDirect", "VND01", "Da Nang");
+        bank.securitiesAndAutoBills.addStockCompany("SSI", "Chung khoan SSI", "SSI01", "Ha Noi", "SSI02", "Sai Gon");
+        bank.securitiesAndAutoBills.addStockCompany("VND", "Chung khoan VNDirect", "VND01", "Da Nang");
         server = BankServer.start(bank).useForApp();
         JsonObject signIn = new JsonObject();
         signIn.addProperty("mid", 1111);
