@@ -62,7 +62,7 @@ public class UpdatePassportScreenTest {
                 + "{\"ten\":\"Chi\",\"isSelected\":false,\"checkinStatus\":\"" + status + "\"}]";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdatePassportInfoActivity.class)
                 .putExtra(listKey, passengers);
-        // created only: a drawn row stops at the passenger list's hidden kind codes (H206PassportFormTest)
+        // created only: a drawn row stops at the passenger list's hidden kind codes (PassportFormTest)
         UpdatePassportInfoActivity screen = Robolectric.buildActivity(UpdatePassportInfoActivity.class, intent).create().get();
         ListView list = screen.findViewById(R.id.expInfo);
         assertEquals(1, list.getAdapter().getCount());
