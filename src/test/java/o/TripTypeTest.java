@@ -15,7 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The train history filter's trip type (o.TripSearchActivity): the type list's choice goes through
  * TripHelperStatusListener. The screen itself stops in its train base's onCreate (see
- * com.calsatec.ipay.part62.TrainHistoryFilterTest), so the form's type field is put in place here.
+ * com.calsatec.ipay.tickets.TrainHistoryFilterTest), so the form's type field is put in place here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripTypeTest {

@@ -1,0 +1,39 @@
+package com.calsatec.ipay.flight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import com.calsatec.ipay.R;
+
+import o.AirlineSearchActivity;
+
+/**
+ * Job: choose favourite airlines (AirlineSearchActivity). The screen sets its layout and title,
+ * then stops in onCreate where the title bar's "done" button (TitleBar$1) loads a hidden class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AirlineSearchTest {
+
+    @Test
+    public void opensUpToTheTitleBarsHiddenClass() {
+        ActivityController<AirlineSearchActivity> controller = Robolectric.buildActivity(AirlineSearchActivity.class);
+        try {
+            controller.create();
+            fail("the done button's colour helper is a hidden class");
+        } catch (Exception expected) {
+            assertTrue(expected instanceof ClassNotFoundException);
+        }
+        AirlineSearchActivity activity = controller.get();
+        assertEquals("Hàng hàng không ua thích", activity.xorKey.messageView.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.recycler_view).getVisibility());
+    }
+}
