@@ -30,7 +30,7 @@ import o.SearchableField;
 /**
  * The 24/7 transfer's bank and account fields (the first commit's pieces o.Encoding$6 and $19,
  * joined as InterbankTransferActivity$6 and $19). The screen's onCreate stops at its hidden form
- * type (part71's InterbankTransferStartTest), so the fields are taken from its layout and the
+ * type (interbank.InterbankTransferStartTest), so the fields are taken from its layout and the
  * pieces are handed to them as onCreate and the 24/7 bank list (access$5400) hand them.
  */
 @RunWith(RobolectricTestRunner.class)

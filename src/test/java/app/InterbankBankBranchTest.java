@@ -40,8 +40,8 @@ import stubs.BankServer;
 /**
  * The ordinary interbank transfer's bank and branch choice (the first commit's pieces o.Encoding$10
  * and o.BranchSelectListener, joined as InterbankTransferActivity$10 and $13), with the local bank.
- * The screen's onCreate stops at its hidden form type before its base sets up (part71's
- * InterbankTransferStartTest), so the test hands the screen what the base's onCreate gives it (the
+ * The screen's onCreate stops at its hidden form type before its base sets up
+ * (interbank.InterbankTransferStartTest), so the test hands the screen what the base's onCreate gives it (the
  * JSON converter and the connector) and the branch field of its layout, then goes from the bank
  * list on.
  */

@@ -53,7 +53,7 @@ public class LifestyleSearchTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BankServer.start(bank).handle("/h185/", new HttpHandler() {
+        server = BankServer.start(bank).handle("/recorded/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 JsonObject request = JsonParser.parseString(read(exchange.getRequestBody())).getAsJsonObject();
@@ -65,7 +65,7 @@ public class LifestyleSearchTest {
                 out.close();
             }
         });
-        System.setProperty(ServerConfig.SERVER_URL, server.url() + "h185/");
+        System.setProperty(ServerConfig.SERVER_URL, server.url() + "recorded/");
         activity = Robolectric.buildActivity(LifestyleSearchActivity.class).setup().get();
         historyList = activity.findViewById(R.id.recyclerView);
     }

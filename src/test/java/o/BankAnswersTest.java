@@ -56,7 +56,7 @@ public class BankAnswersTest {
     public void setUp() throws Exception {
         Bank.Customer customer = bank.addCustomer("demo", "demo123", "Nguyen Van A");
         bank.addAccount(customer, Bank.CURRENT, "1001", "VND", "10000000");
-        server = BankServer.start(bank).handle("/h245/", new HttpHandler() {
+        server = BankServer.start(bank).handle("/recorded/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 JsonObject answer = bank.handle(JsonParser.parseString(read(exchange.getRequestBody())).getAsJsonObject());
@@ -68,7 +68,7 @@ public class BankAnswersTest {
                 out.close();
             }
         });
-        System.setProperty(ServerConfig.SERVER_URL, server.url() + "h245/");
+        System.setProperty(ServerConfig.SERVER_URL, server.url() + "recorded/");
         JsonObject signIn = new JsonObject();
         signIn.addProperty("mid", 1111);
         signIn.addProperty("businessUserSignon", "demo");

@@ -32,7 +32,7 @@ public class OpenCardOffersTest {
     public void moreLinkOpensThePromotionListWithTheOffers() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenCardActivity.class).putExtra("", CARDS);
         ActivityController<OpenCardActivity> controller = Robolectric.buildActivity(OpenCardActivity.class, intent);
-        // the card list and the selected card share their hidden extra name (see h83.OpenCardTest)
+        // the card list and the selected card share their hidden extra name (see accounts.OpenCardTest)
         assertThrows(JsonSyntaxException.class, controller::setup);
         OpenCardActivity activity = controller.get();
         PromotionLifestyleResponsetEntity offers = new Gson().fromJson(

@@ -51,7 +51,7 @@ public class PromotionLifestyleTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BankServer.start(bank).handle("/h185/", new HttpHandler() {
+        server = BankServer.start(bank).handle("/recorded/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 JsonObject request = JsonParser.parseString(read(exchange.getRequestBody())).getAsJsonObject();
@@ -63,7 +63,7 @@ public class PromotionLifestyleTest {
                 out.close();
             }
         });
-        System.setProperty(ServerConfig.SERVER_URL, server.url() + "h185/");
+        System.setProperty(ServerConfig.SERVER_URL, server.url() + "recorded/");
         handler = Thread.getDefaultUncaughtExceptionHandler();
         // the callback runs on the connector's thread: what stops it there is kept here
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> stops.add(e));

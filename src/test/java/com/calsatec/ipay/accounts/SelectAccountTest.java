@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import o.SelectAccountActivity;
 
-/** Choosing a nice number from the kind the user picked (issue 5, account screens). */
+/** Choosing a nice number from the kind the user picked. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAccountTest {
 
