@@ -44,7 +44,7 @@ public class FlightDatePicker extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.h162_activity_flight_date_picker);
+        setContentView(R.layout.activity_flight_date_picker);
         Intent intent = getIntent();
         if (intent.getSerializableExtra(FlightNavigator.Key_KIEUDICHUYEN) != null) {
             tripType = (Enums.KIEUDICHUYEN) intent.getSerializableExtra(FlightNavigator.Key_KIEUDICHUYEN);

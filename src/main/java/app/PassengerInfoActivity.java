@@ -92,7 +92,7 @@ public class PassengerInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.h110_activity_passenger_info);
+        setContentView(R.layout.activity_passenger_info);
         readExtras();
         nameEdit = (EditText) findViewById(R.id.edtContactName);
         emailEdit = (EditText) findViewById(R.id.edtContactEmail);

@@ -41,7 +41,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<PassengerLi
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.h162_item_passenger, parent, false));
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_passenger, parent, false));
     }
 
     @Override

@@ -47,9 +47,9 @@ public final class AccountTransactionAdapter extends RecyclerView.Adapter<Recycl
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         if (viewType == 0) {
-            return new CurrentAccountHeaderHolder(inflater.inflate(R.layout.p48_row_current_header, parent, false));
+            return new CurrentAccountHeaderHolder(inflater.inflate(R.layout.row_current_header, parent, false));
         }
-        return new AccountTransactionHolder(inflater.inflate(R.layout.p48_row_transaction, parent, false));
+        return new AccountTransactionHolder(inflater.inflate(R.layout.row_transaction, parent, false));
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            return new CardDetailNextHolder(LayoutInflater.from(context).inflate(R.layout.p48_row_card, parent, false));
+            return new CardDetailNextHolder(LayoutInflater.from(context).inflate(R.layout.row_card, parent, false));
         }
         return new Holder(new TextView(context));
     }

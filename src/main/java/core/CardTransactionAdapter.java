@@ -57,12 +57,12 @@ public final class CardTransactionAdapter extends RecyclerView.Adapter<RecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         if (viewType == HEADER) {
-            return new CardAccountHeaderHolder(inflater.inflate(R.layout.p48_row_card_header, parent, false));
+            return new CardAccountHeaderHolder(inflater.inflate(R.layout.row_card_header, parent, false));
         }
         if (viewType == HEADER_BLOCKED) {
-            return new CardAccountHeaderBlockedHolder(inflater.inflate(R.layout.p48_row_card_header_blocked, parent, false));
+            return new CardAccountHeaderBlockedHolder(inflater.inflate(R.layout.row_card_header_blocked, parent, false));
         }
-        return new CardDetailNextHistoryHolder(inflater.inflate(R.layout.p48_row_card_transaction, parent, false));
+        return new CardDetailNextHistoryHolder(inflater.inflate(R.layout.row_card_transaction, parent, false));
     }
 
     @Override

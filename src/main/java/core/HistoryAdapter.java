@@ -44,9 +44,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         if (viewType == 0) {
-            return new LoanAccountHeaderHolder(inflater.inflate(R.layout.p48_row_loan_header, parent, false));
+            return new LoanAccountHeaderHolder(inflater.inflate(R.layout.row_loan_header, parent, false));
         }
-        return new LoanAccountTransactionHolder(inflater.inflate(R.layout.p48_row_loan_transaction, parent, false));
+        return new LoanAccountTransactionHolder(inflater.inflate(R.layout.row_loan_transaction, parent, false));
     }
 
     @Override

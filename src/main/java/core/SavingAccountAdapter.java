@@ -36,7 +36,7 @@ public final class SavingAccountAdapter extends RecyclerView.Adapter<SavingAccou
 
     @Override
     public SavingAccountHeaderHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SavingAccountHeaderHolder(LayoutInflater.from(context).inflate(R.layout.p48_row_saving_header, parent, false));
+        return new SavingAccountHeaderHolder(LayoutInflater.from(context).inflate(R.layout.row_saving_header, parent, false));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.Holder> 
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.p27_item_list_text, parent, false));
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_list_text, parent, false));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.Holder> {
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_add_on_part85, parent, false));
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_add_on, parent, false));
     }
 
     @Override

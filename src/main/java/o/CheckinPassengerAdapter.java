@@ -50,7 +50,7 @@ public class CheckinPassengerAdapter extends RecyclerView.Adapter<CheckinPasseng
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_checkin_passenger_part85, parent, false));
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_checkin_passenger, parent, false));
     }
 
     @Override

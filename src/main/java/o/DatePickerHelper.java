@@ -43,7 +43,7 @@ public class DatePickerHelper extends BaseTicketActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.h162_activity_date_picker_helper);
+        setContentView(R.layout.activity_date_picker_helper);
         Intent intent = getIntent();
         if (intent.getSerializableExtra(FlightNavigator.Key_KIEUDICHUYEN) != null) {
             tripType = (Enums.KIEUDICHUYEN) intent.getSerializableExtra(FlightNavigator.Key_KIEUDICHUYEN);

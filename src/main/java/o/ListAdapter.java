@@ -61,7 +61,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.TextHolder> {
 
     @Override
     public TextHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TextHolder(LayoutInflater.from(context).inflate(R.layout.p27_item_list_text, parent, false));
+        return new TextHolder(LayoutInflater.from(context).inflate(R.layout.item_list_text, parent, false));
     }
 
     @Override

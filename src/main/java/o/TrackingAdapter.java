@@ -37,7 +37,7 @@ public class TrackingAdapter extends RecyclerView.Adapter<TrackingAdapter.Holder
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_flight_tracking_part85, parent, false));
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_flight_tracking, parent, false));
     }
 
     @Override

@@ -92,7 +92,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketHolder> {
         holder.tvTime.setText(ticket.getTimeFrom() + " - " + ticket.getTimeTo());
         holder.tvFlightNumber.setText(ticket.getFlightNumber());
         boolean selected = position == selectedPosition;
-        holder.imRadio.setImageResource(selected ? R.drawable.p27_radio_on : R.drawable.p27_radio_off);
+        holder.imRadio.setImageResource(selected ? R.drawable.ic_ticket_radio_on : R.drawable.ic_ticket_radio_off);
         holder.imRadio.setVisibility(selected || displayType == DISPLAY_RESULT ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

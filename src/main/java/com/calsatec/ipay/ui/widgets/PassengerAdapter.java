@@ -57,7 +57,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.RowH
 
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(LayoutInflater.from(context).inflate(R.layout.p27_item_list_text, parent, false));
+        return new RowHolder(LayoutInflater.from(context).inflate(R.layout.item_list_text, parent, false));
     }
 
     @Override
