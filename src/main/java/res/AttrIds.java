@@ -2,7 +2,7 @@ package res;
 
 import com.calsatec.ipay.R;
 
-/** The attributes of the app's own views, as those views read them (see res/values/attrs_part25.xml). */
+/** The attributes of the app's own views, as those views read them (see res/values/attrs.xml). */
 public final class AttrIds {
 
     private AttrIds() {
