@@ -15,6 +15,6 @@ public class AutoBillRegisterActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.auto_bill_register_activity);
-        setTitle(R.string.text_part51_dat_lich);
+        setTitle(R.string.text_dat_lich);
     }
 }

@@ -170,7 +170,7 @@ public class PassengerInfoActivity extends BaseActivity {
         }
         for (PassengerItem passenger : passengers) {
             if (TextUtils.isEmpty(passenger.name)) {
-                showMessage(getString(R.string.h162_passenger_name_missing));
+                showMessage(getString(R.string.flight_passenger_name_missing));
                 return false;
             }
         }

@@ -47,7 +47,7 @@ public class FlightBaggageAdapter extends BaseAdapter {
         View row = convertView != null ? convertView
                 : LayoutInflater.from(context).inflate(R.layout.item_list_text, parent, false);
         BaggageItem item = items.get(position);
-        ((TextView) row.findViewById(R.id.p27_text)).setText(context.getString(R.string.p27_baggage_row,
+        ((TextView) row.findViewById(R.id.item_text)).setText(context.getString(R.string.flight_baggage_row,
                 item.passengerIndex + 1, item.weight, o.AmountFormatter2.formatAmount(item.amount, 0), currency));
         return row;
     }

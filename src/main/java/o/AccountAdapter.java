@@ -30,7 +30,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.Holder> 
 
         Holder(View view) {
             super(view);
-            text = (TextView) view.findViewById(R.id.p27_text);
+            text = (TextView) view.findViewById(R.id.item_text);
         }
     }
 

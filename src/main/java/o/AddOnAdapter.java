@@ -71,13 +71,13 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.Holder> {
 
         Holder(View view) {
             super(view);
-            nameView = (TextView) view.findViewById(R.id.addon_name_part85);
-            bagDepartView = (TextView) view.findViewById(R.id.addon_bag_depart_part85);
-            bagReturnView = (TextView) view.findViewById(R.id.addon_bag_return_part85);
-            mealDepartView = (TextView) view.findViewById(R.id.addon_meal_depart_part85);
-            mealReturnView = (TextView) view.findViewById(R.id.addon_meal_return_part85);
-            checkinDepartView = (TextView) view.findViewById(R.id.addon_checkin_depart_part85);
-            checkinReturnView = (TextView) view.findViewById(R.id.addon_checkin_return_part85);
+            nameView = (TextView) view.findViewById(R.id.addon_name);
+            bagDepartView = (TextView) view.findViewById(R.id.addon_bag_depart);
+            bagReturnView = (TextView) view.findViewById(R.id.addon_bag_return);
+            mealDepartView = (TextView) view.findViewById(R.id.addon_meal_depart);
+            mealReturnView = (TextView) view.findViewById(R.id.addon_meal_return);
+            checkinDepartView = (TextView) view.findViewById(R.id.addon_checkin_depart);
+            checkinReturnView = (TextView) view.findViewById(R.id.addon_checkin_return);
         }
     }
 }

@@ -61,7 +61,7 @@ public abstract class AppBaseActivity extends BaseActivity {
                 runOnUiThread(this::showConfirmation);
             }
         } else if (mid == confirmMid) {
-            runOnUiThread(() -> showMessage(getString(R.string.loyalty61_exchange_done),
+            runOnUiThread(() -> showMessage(getString(R.string.loyalty_exchange_done),
                     view -> {
                         setResult(Activity.RESULT_OK);
                         finish();
@@ -72,7 +72,7 @@ public abstract class AppBaseActivity extends BaseActivity {
     /** The confirmation lines in the list dialog; its OK sends the confirmation request. */
     void showConfirmation() {
         ConfirmDialog dialog = new ConfirmDialog(confirmEntities, this, 0);
-        dialog.setTitle(R.string.loyalty61_confirm_title);
+        dialog.setTitle(R.string.loyalty_confirm_title);
         dialog.callback = () -> {
             dialog.dismiss();
             ConfirmTransactionRequestEntity request = buildConfirmRequest();

@@ -57,7 +57,7 @@ public class CheckinPassengerAdapter extends RecyclerView.Adapter<CheckinPasseng
     public void onBindViewHolder(Holder holder, int position) {
         final CheckInPassenger passenger = items.get(position);
         if (passenger.status == 2) {
-            holder.nameView.setText(R.string.checkin_done_header_part85);
+            holder.nameView.setText(R.string.checkin_done_header);
             holder.checkBox.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(null);
             return;
@@ -88,8 +88,8 @@ public class CheckinPassengerAdapter extends RecyclerView.Adapter<CheckinPasseng
 
         Holder(View view) {
             super(view);
-            nameView = (TextView) view.findViewById(R.id.checkin_pax_name_part85);
-            checkBox = (CheckBox) view.findViewById(R.id.checkin_pax_check_part85);
+            nameView = (TextView) view.findViewById(R.id.checkin_pax_name);
+            checkBox = (CheckBox) view.findViewById(R.id.checkin_pax_check);
         }
     }
 }

@@ -60,7 +60,7 @@ public class CityPickerDialog extends Dialog {
         content.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         Button confirm = new Button(context);
         confirm.setId(R.id.btnConfirmCity);
-        confirm.setText(R.string.city88_confirm);
+        confirm.setText(R.string.city_confirm);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

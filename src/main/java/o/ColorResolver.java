@@ -64,7 +64,7 @@ public final class ColorResolver {
                     "boarding_pass_" + System.currentTimeMillis(), "");
         }
         if (last) {
-            android.widget.Toast.makeText(context, com.calsatec.ipay.R.string.h91_boarding_pass_saved,
+            android.widget.Toast.makeText(context, com.calsatec.ipay.R.string.flight_boarding_pass_saved,
                     android.widget.Toast.LENGTH_SHORT).show();
         }
     }

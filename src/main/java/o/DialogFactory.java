@@ -128,7 +128,7 @@ public final class DialogFactory {
                 rows.add(weights.get(i) + " - " + AmountFormatter2.formatAmount(prices.get(i).replace(",", ""), 0) + " VND");
             }
         }
-        return createListDialog(context, com.calsatec.ipay.R.string.p27_luggage_title, rows, new ListAdapter.OnItemSelectedListener() {
+        return createListDialog(context, com.calsatec.ipay.R.string.flight_luggage_title, rows, new ListAdapter.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 ExtraPackageModel extraPackage = new ExtraPackageModel();

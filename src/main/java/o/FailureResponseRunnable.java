@@ -15,7 +15,7 @@ public final class FailureResponseRunnable implements Runnable {
     @Override
     public final void run() {
         activity.dialog = new ConfirmDialog2(activity);
-        activity.dialog.show(activity.getString(2131165567), activity.getString(com.calsatec.ipay.R.string.p27_booking_failed),
+        activity.dialog.show(activity.getString(2131165567), activity.getString(com.calsatec.ipay.R.string.flight_booking_failed),
                 activity.getString(2131165471), activity.getString(2131165458), null, null);
     }
 }

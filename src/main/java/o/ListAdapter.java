@@ -28,7 +28,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.TextHolder> {
 
         TextHolder(View view) {
             super(view);
-            text = (TextView) view.findViewById(R.id.p27_text);
+            text = (TextView) view.findViewById(R.id.item_text);
         }
     }
 

@@ -20,6 +20,6 @@ public final class SessionChecker {
 
     /** The notice for a session that ran out after the given number of minutes. */
     public static String buildMessage(Context context, int minutes) {
-        return context.getString(R.string.p27_session_expired, minutes);
+        return context.getString(R.string.flight_session_expired, minutes);
     }
 }

@@ -76,10 +76,10 @@ public class TrackingAdapter extends RecyclerView.Adapter<TrackingAdapter.Holder
         Holder(View view) {
             super(view);
             flightView = (TextView) view.findViewById(R.id.tvFlightNo);
-            routeView = (TextView) view.findViewById(R.id.tracking_route_part85);
-            timeView = (TextView) view.findViewById(R.id.tracking_time_part85);
-            dateView = (TextView) view.findViewById(R.id.tracking_date_part85);
-            removeView = view.findViewById(R.id.tracking_remove_part85);
+            routeView = (TextView) view.findViewById(R.id.tracking_route);
+            timeView = (TextView) view.findViewById(R.id.tracking_time);
+            dateView = (TextView) view.findViewById(R.id.tracking_date);
+            removeView = view.findViewById(R.id.tracking_remove);
         }
     }
 }

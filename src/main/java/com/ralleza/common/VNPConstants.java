@@ -76,17 +76,17 @@ public final class VNPConstants {
 
     static {
         putStatus(BookingStatus.WAITING_FOR_PAYMENT, com.calsatec.ipay.R.string.bh_cho_thanh_toan,
-                com.calsatec.ipay.R.color.bh186_status_waiting);
+                com.calsatec.ipay.R.color.bh_status_waiting);
         putStatus(BookingStatus.EXPORT_PAYMENT_CODE_SUCCESS, com.calsatec.ipay.R.string.bh_dat_phong_thanh_cong,
-                com.calsatec.ipay.R.color.bh186_status_success);
+                com.calsatec.ipay.R.color.bh_status_success);
         putStatus(BookingStatus.EXPORT_PAYMENT_CODE_ERROR, com.calsatec.ipay.R.string.bh_dat_phong_that_bai,
-                com.calsatec.ipay.R.color.bh186_status_failed);
+                com.calsatec.ipay.R.color.bh_status_failed);
         putStatus(BookingStatus.CANCELED, com.calsatec.ipay.R.string.bh_da_huy,
-                com.calsatec.ipay.R.color.bh186_status_failed);
+                com.calsatec.ipay.R.color.bh_status_failed);
         putStatus(BookingStatus.EXPIRES_DATE, com.calsatec.ipay.R.string.bh_het_han_thanh_toan,
-                com.calsatec.ipay.R.color.bh186_status_failed);
+                com.calsatec.ipay.R.color.bh_status_failed);
         putStatus(BookingStatus.PROCESSING, com.calsatec.ipay.R.string.bh_cho_xu_ly,
-                com.calsatec.ipay.R.color.bh186_status_waiting);
+                com.calsatec.ipay.R.color.bh_status_waiting);
     }
 
     private static void putStatus(String status, int name, int color) {

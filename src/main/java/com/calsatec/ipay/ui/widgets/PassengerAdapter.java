@@ -35,7 +35,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.RowH
 
         RowHolder(View view) {
             super(view);
-            text = (TextView) view.findViewById(R.id.p27_text);
+            text = (TextView) view.findViewById(R.id.item_text);
         }
     }
 
