@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import o.BindView;
 import o.JobInfoSchedulerService;
-import o.getCurrentContentInsetEnd;
+import o.TerminalCardPager;
 import o.CardActions;
 import o.TerminalAdapter;
 import o.AvatarImageView;
@@ -74,7 +74,7 @@ public class TerminalListActivity extends BaseActivity implements
     private ShadowTransformer pageTransformer;
 
     @BindView(id = R.id.viewPager)
-    protected getCurrentContentInsetEnd mViewPager;
+    protected TerminalCardPager mViewPager;
 
     private TerminalCardFragmentAdapter fragmentPagerAdapter;
 
@@ -169,8 +169,8 @@ public class TerminalListActivity extends BaseActivity implements
             mViewPager.setAdapter(terminalPagerAdapter);
             mViewPager.setPageTransformer(false, pageTransformer);
             mViewPager.setOffscreenPageLimit(terminals.size());
-            getCurrentContentInsetEnd viewPager = mViewPager;
-            getCurrentContentInsetEnd.MediaDescriptionCompat pageChangeListener = new getCurrentContentInsetEnd.MediaDescriptionCompat() {
+            TerminalCardPager viewPager = mViewPager;
+            TerminalCardPager.PageListener pageChangeListener = new TerminalCardPager.PageListener() {
                 @Override
                 public void onPageScrollStateChanged(int state) {
                 }
@@ -186,10 +186,10 @@ public class TerminalListActivity extends BaseActivity implements
                     selectTerminal(position);
                 }
             };
-            if (viewPager.IconCompatParcelizer == null) {
-                viewPager.IconCompatParcelizer = new ArrayList<>();
+            if (viewPager.pageListeners == null) {
+                viewPager.pageListeners = new ArrayList<>();
             }
-            viewPager.IconCompatParcelizer.add(pageChangeListener);
+            viewPager.pageListeners.add(pageChangeListener);
             decorCounter = (keepCounter + 61) % 128;
 
         }

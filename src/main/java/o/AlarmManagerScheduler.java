@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public class AlarmManagerScheduler implements getCurrentContentInsetEnd.MediaDescriptionCompat {
+public class AlarmManagerScheduler implements TerminalCardPager.PageListener {
     public float lastOffset;
     private ScrollHost host;
 

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.getCurrentContentInsetEnd;
+import o.TerminalCardPager;
 
 /**
  * The terminal list and map (app.TerminalListActivity). Its list arrives in an intent extra whose
@@ -58,7 +58,7 @@ public class TerminalListTest {
     /** Rule: the card pager tells every listener in its list which card is selected. */
     @Test
     public void cardPagerTellsItsListenersTheSelectedCard() {
-        getCurrentContentInsetEnd pager = new getCurrentContentInsetEnd(RuntimeEnvironment.getApplication());
+        TerminalCardPager pager = new TerminalCardPager(RuntimeEnvironment.getApplication());
         pager.setLayoutParams(new FrameLayout.LayoutParams(400, 200));
         TerminalPagerAdapter adapter = new TerminalPagerAdapter();
         for (int i = 0; i < 3; i++) {
@@ -67,8 +67,8 @@ public class TerminalListTest {
         }
         pager.setAdapter(adapter);
         final List<Integer> selected = new ArrayList<>();
-        pager.IconCompatParcelizer = new ArrayList<>();
-        pager.IconCompatParcelizer.add(new getCurrentContentInsetEnd.MediaDescriptionCompat() {
+        pager.pageListeners = new ArrayList<>();
+        pager.pageListeners.add(new TerminalCardPager.PageListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

@@ -10,47 +10,47 @@ import java.util.List;
 
 /**
  * The terminal card pager: a ViewPager whose page-change listeners are kept in the public list
- * IconCompatParcelizer (callers add to it directly); each page event goes to all of them.
+ * pageListeners (callers add to it directly); each page event goes to all of them.
  */
-public class getCurrentContentInsetEnd extends ViewPager {
+public class TerminalCardPager extends ViewPager {
 
     /** A listener of page changes, as the pager's callers implement it. */
-    public interface MediaDescriptionCompat extends ViewPager.OnPageChangeListener {
+    public interface PageListener extends ViewPager.OnPageChangeListener {
     }
 
-    public List<MediaDescriptionCompat> IconCompatParcelizer;
+    public List<PageListener> pageListeners;
 
-    public getCurrentContentInsetEnd(Context context) {
+    public TerminalCardPager(Context context) {
         this(context, null);
     }
 
-    public getCurrentContentInsetEnd(Context context, AttributeSet attrs) {
+    public TerminalCardPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                for (MediaDescriptionCompat l : listeners()) {
+                for (PageListener l : listeners()) {
                     l.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
             }
 
             @Override
             public void onPageSelected(int position) {
-                for (MediaDescriptionCompat l : listeners()) {
+                for (PageListener l : listeners()) {
                     l.onPageSelected(position);
                 }
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                for (MediaDescriptionCompat l : listeners()) {
+                for (PageListener l : listeners()) {
                     l.onPageScrollStateChanged(state);
                 }
             }
         });
     }
 
-    private List<MediaDescriptionCompat> listeners() {
-        return IconCompatParcelizer == null ? new ArrayList<MediaDescriptionCompat>() : new ArrayList<>(IconCompatParcelizer);
+    private List<PageListener> listeners() {
+        return pageListeners == null ? new ArrayList<PageListener>() : new ArrayList<>(pageListeners);
     }
 }
