@@ -235,7 +235,7 @@ public class PaymentVnshopActivity extends BaseTransactionActivity
                     if (billInfo.bills.size() > 0)
                     {
                         amount = billInfo.bills.get(0).getAmount();
-                        runOnUiThread(new getLong$2(this));
+                        runOnUiThread(new VnshopTotalRunnable(this));
                     }
                 }
             }

@@ -3,10 +3,10 @@ package o;
 /**
  * Shows the amount of the shop order's bill as the total to pay. Posted through runOnUiThread.
  */
-final class getLong$2 implements Runnable {
+final class VnshopTotalRunnable implements Runnable {
     private final PaymentVnshopActivity activity;
 
-    getLong$2(PaymentVnshopActivity activity) {
+    VnshopTotalRunnable(PaymentVnshopActivity activity) {
         this.activity = activity;
     }
 
