@@ -20,16 +20,16 @@ public class RenameCustomerActivity extends GooglePlayServicesUtil {
    static int seed = 0;
    static int counter = 1;
    private Button nextButton;
-   private isCreated customerInfo;
+   private BookingContactInfo customerInfo;
    private static char[] encoded = new char[0];
    List<shouldAutoResolveMissingFeatures> customers;
    private static long keyMultiplier = 7442135321394214706L;
    androidx.recyclerview.widget.RecyclerView recyclerView;
 
-   static isCreated getCustomerInfo(RenameCustomerActivity activity) {
+   static BookingContactInfo getCustomerInfo(RenameCustomerActivity activity) {
       int step = seed + 43;
       counter = step % 128;
-      isCreated info = activity.customerInfo;
+      BookingContactInfo info = activity.customerInfo;
       if (step % 2 == 0) {
          // always throws NullPointerException
          int length = ((Object[]) null).length;
@@ -177,7 +177,7 @@ public class RenameCustomerActivity extends GooglePlayServicesUtil {
       }
 
       if (this.getIntent().hasExtra(decode(this.getResources().getString(R.string.select_card_credit).substring(5, 6).codePointAt(0) - 111, this.getResources().getString(R.string.Phi_toi_thieu_moi_thue_bao).substring(7, 8).codePointAt(0) - 28, (char)(this.getApplicationInfo().targetSdkVersion + 35337)).intern())) {
-         this.customerInfo = isCreated.class.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(this.getIntent().getExtras().getString(decode(5 - (android.os.Process.myTid() >> 22), this.getResources().getString(R.string.bond_amount_empty_div_100).substring(13, 14).length() + 3, (char)(this.getApplicationInfo().targetSdkVersion + 35337)).intern()), isCreated.class));
+         this.customerInfo = BookingContactInfo.class.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(this.getIntent().getExtras().getString(decode(5 - (android.os.Process.myTid() >> 22), this.getResources().getString(R.string.bond_amount_empty_div_100).substring(13, 14).length() + 3, (char)(this.getApplicationInfo().targetSdkVersion + 35337)).intern()), BookingContactInfo.class));
       }
 
       if (this.customers != null && this.customers.size() > 0) {
