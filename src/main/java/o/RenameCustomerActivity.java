@@ -22,7 +22,7 @@ public class RenameCustomerActivity extends GooglePlayServicesUtil {
    private Button nextButton;
    private BookingContactInfo customerInfo;
    private static char[] encoded = new char[0];
-   List<shouldAutoResolveMissingFeatures> customers;
+   List<BookingCustomer> customers;
    private static long keyMultiplier = 7442135321394214706L;
    androidx.recyclerview.widget.RecyclerView recyclerView;
 
@@ -58,7 +58,7 @@ public class RenameCustomerActivity extends GooglePlayServicesUtil {
    static List getCustomers(RenameCustomerActivity activity) {
       int step = counter + 117;
       seed = step % 128;
-      List<shouldAutoResolveMissingFeatures> list = activity.customers;
+      List<BookingCustomer> list = activity.customers;
       step = counter + 119;
       seed = step % 128;
       return list;
@@ -183,7 +183,7 @@ public class RenameCustomerActivity extends GooglePlayServicesUtil {
       if (this.customers != null && this.customers.size() > 0) {
          int step = counter + 47;
          seed = step % 128;
-         Iterator<shouldAutoResolveMissingFeatures> iterator = this.customers.iterator();
+         Iterator<BookingCustomer> iterator = this.customers.iterator();
          if (step % 2 != 0) {
             ((RenameCustomerActivity) null).superHashCode();
          }

@@ -17,10 +17,10 @@ import java.util.ArrayList;
  * whose name field is editable when the customer's row mode is 1 (rename).
  */
 final class requiresAccount extends RecyclerView.Adapter<requiresAccount.Holder> {
-    private final ArrayList<shouldAutoResolveMissingFeatures> customers;
+    private final ArrayList<BookingCustomer> customers;
     private final RenameCustomerActivity activity;
 
-    requiresAccount(ArrayList<shouldAutoResolveMissingFeatures> customers, RenameCustomerActivity activity) {
+    requiresAccount(ArrayList<BookingCustomer> customers, RenameCustomerActivity activity) {
         this.customers = customers;
         this.activity = activity;
     }
