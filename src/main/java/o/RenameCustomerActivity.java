@@ -192,7 +192,7 @@ public class RenameCustomerActivity extends GooglePlayServicesUtil {
             iterator.next().createMultiAutoCompleteTextView = 1;
          }
 
-         requiresAccount adapter = new requiresAccount(IconCompatParcelizer((ArrayList) this.customers), this);
+         RenameCustomerAdapter adapter = new RenameCustomerAdapter(IconCompatParcelizer((ArrayList) this.customers), this);
          this.recyclerView.setAdapter(adapter);
       }
    }

@@ -16,11 +16,11 @@ import java.util.ArrayList;
  * The customer list of the rename screen (o.RenameCustomerActivity): one input row per customer,
  * whose name field is editable when the customer's row mode is 1 (rename).
  */
-final class requiresAccount extends RecyclerView.Adapter<requiresAccount.Holder> {
+final class RenameCustomerAdapter extends RecyclerView.Adapter<RenameCustomerAdapter.Holder> {
     private final ArrayList<BookingCustomer> customers;
     private final RenameCustomerActivity activity;
 
-    requiresAccount(ArrayList<BookingCustomer> customers, RenameCustomerActivity activity) {
+    RenameCustomerAdapter(ArrayList<BookingCustomer> customers, RenameCustomerActivity activity) {
         this.customers = customers;
         this.activity = activity;
     }
