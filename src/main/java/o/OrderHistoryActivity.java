@@ -11,7 +11,7 @@ import com.brarador.vetaulib.Component.TitleBar;
 import com.brarador.vetaulib.Component.TitleBar$1;
 
 public class OrderHistoryActivity extends BaseActivity2 {
-    private xorKey xorKey;
+    private TrainOrder trainOrder;
     private TextView bookingCodeText, totalAmountText, directionText;
     private ImageView directionIcon;
     private LinearLayout DialogHolder;
@@ -64,15 +64,15 @@ public class OrderHistoryActivity extends BaseActivity2 {
         this.companyAddressText = (TextView) findViewById(R.id.wDia_chi_doanh_nghiep);
         this.companyPhoneText = (TextView) findViewById(R.id.wSo_dien_thoai);
         this.companyPhoneText.setImeOptions(6);
-        this.xorKey = JsonUtils.fromJson(getIntent().getStringExtra(decode((char) (TextUtils.indexOf("", "", 0) + 26462),
+        this.trainOrder = JsonUtils.fromJson(getIntent().getStringExtra(decode((char) (TextUtils.indexOf("", "", 0) + 26462),
                 new char[]{},
                 getResources().getString(R.string.huy_vantay_login).substring(3, 4).length() - 52521251,
                 new char[]{},
-                new char[]{}).intern()), xorKey.class);
-        xorKey.Result.Logger logger = this.xorKey.result.order;
+                new char[]{}).intern()), TrainOrder.class);
+        TrainOrder.Result.Order logger = this.trainOrder.result.order;
         TripInfo logger2 = logger.trips.get(0);
         int i;
-        if (this.xorKey.result.order.trips.size() > 1) {
+        if (this.trainOrder.result.order.trips.size() > 1) {
             i = 72;
         } else {
             i = 36;
@@ -98,7 +98,7 @@ public class OrderHistoryActivity extends BaseActivity2 {
                 this.endHourText2.setText(logger3.endHour);
                 this.endMinuteText2.setText(logger3.endMinute);
                 this.endDateText2.setText(logger3.getEndDate());
-                this.amountText2.setText(JsonUtils.formatAmount(this.xorKey.result.order.returnPrice));
+                this.amountText2.setText(JsonUtils.formatAmount(this.trainOrder.result.order.returnPrice));
         }
         this.bookingCodeText.setText(logger.booking.bookingCode);
         this.fromPlaceText.setText(logger2.fromPlace);
@@ -109,7 +109,7 @@ public class OrderHistoryActivity extends BaseActivity2 {
         this.endHourText.setText(logger2.endHour);
         this.endMinuteText.setText(logger2.endMinute);
         this.endDateText.setText(logger2.getEndDate());
-        this.amountText.setText(JsonUtils.formatAmount(this.xorKey.result.order.departPrice));
+        this.amountText.setText(JsonUtils.formatAmount(this.trainOrder.result.order.departPrice));
         this.totalAmountText.setText(logger.booking.getTotalAmount());
         switch (logger.invoice.hasCompanyInfo() ? 10 : 76) {
             case 10:

@@ -6,13 +6,13 @@ import java.util.ArrayList;
  * A booked train order as the ticket screens hand it to the invoice screen (JSON): its legs, the
  * booking code and total, the prices of each way and the invoice's company details.
  */
-public class xorKey {
+public class TrainOrder {
     public Result result;
 
     public static class Result {
-        public Logger order;
+        public Order order;
 
-        public static class Logger {
+        public static class Order {
             public ArrayList<TripInfo> trips;
             public Booking booking;
             public Invoice invoice;
