@@ -18,9 +18,9 @@ final class ReturnClickListener implements View.OnClickListener
             this.activity.returnLayout.setVisibility(View.VISIBLE);
             this.activity.returnButton.setVisibility(View.VISIBLE);
             TermsActivity.getReturnLine(this.activity).setVisibility(View.VISIBLE);
-            this.activity.returnButton.setTextColor(zaap.RemoteActionCompatParcelizer(this.activity, R.attr.vmb20_color_default_app));
-            TermsActivity.getReturnLine(this.activity).setBackgroundColor(zaap.RemoteActionCompatParcelizer(this.activity, R.attr.vmb20_color_default_app));
-            this.activity.departButton.setTextColor(zaap.RemoteActionCompatParcelizer(this.activity, R.attr.vmb20_gray));
+            this.activity.returnButton.setTextColor(ColorResolver.resolveAttrColor(this.activity, R.attr.vmb20_color_default_app));
+            TermsActivity.getReturnLine(this.activity).setBackgroundColor(ColorResolver.resolveAttrColor(this.activity, R.attr.vmb20_color_default_app));
+            this.activity.departButton.setTextColor(ColorResolver.resolveAttrColor(this.activity, R.attr.vmb20_gray));
             TermsActivity.getDepartLine(this.activity).setVisibility(View.INVISIBLE);
             this.activity.termWebView.loadUrl(this.activity.secondUrl);
         }

@@ -79,7 +79,7 @@ public class TermsActivity extends GooglePlayServicesUtil {
         returnLayout = findViewById(R.id.llChieuVe);
         departLayout = findViewById(R.id.llChieuDi);
         departLayout.setVisibility(View.VISIBLE);
-        departLine.setBackgroundColor(zaap.RemoteActionCompatParcelizer(
+        departLine.setBackgroundColor(ColorResolver.resolveAttrColor(
                 this, R.attr.vmb20_color_default_app));
         termWebView.getSettings().setJavaScriptEnabled(true);
         departButton.setOnClickListener(new DepartClickListener(this));
@@ -138,7 +138,7 @@ public class TermsActivity extends GooglePlayServicesUtil {
                                     this.returnLine.setVisibility(View.GONE);
                                     this.returnLayout.setVisibility(View.GONE);
                                     this.departLayout.setVisibility(View.VISIBLE);
-                                    this.departButton.setTextColor(zaap.RemoteActionCompatParcelizer(this, R.attr.vmb20_color_default_app));
+                                    this.departButton.setTextColor(ColorResolver.resolveAttrColor(this, R.attr.vmb20_color_default_app));
                                     this.departButton.setText(this.terms.entries.get(0).read);
                                     break;
                                 }
@@ -146,9 +146,9 @@ public class TermsActivity extends GooglePlayServicesUtil {
                                 this.returnLine.setVisibility(View.INVISIBLE);
                                 this.departLayout.setVisibility(View.VISIBLE);
                                 this.returnLayout.setVisibility(View.VISIBLE);
-                                this.departButton.setTextColor(zaap.RemoteActionCompatParcelizer(this, R.attr.vmb20_color_default_app));
+                                this.departButton.setTextColor(ColorResolver.resolveAttrColor(this, R.attr.vmb20_color_default_app));
                                 this.departButton.setText(this.terms.entries.get(0).read);
-                                this.returnButton.setTextColor(zaap.RemoteActionCompatParcelizer(this, R.attr.vmb20_gray));
+                                this.returnButton.setTextColor(ColorResolver.resolveAttrColor(this, R.attr.vmb20_gray));
                                 this.returnButton.setText(this.terms.entries.get(1).read);
                             }
                             break;
@@ -191,7 +191,7 @@ public class TermsActivity extends GooglePlayServicesUtil {
                                     this.departLayout.setVisibility(View.VISIBLE);
                                     this.returnLayout.setVisibility(View.VISIBLE);
                                     this.departButton.setText(this.terms.entries.get(0).read);
-                                    this.returnButton.setTextColor(zaap.RemoteActionCompatParcelizer(this, R.attr.vmb20_gray));
+                                    this.returnButton.setTextColor(ColorResolver.resolveAttrColor(this, R.attr.vmb20_gray));
                                     this.returnButton.setText(this.terms.entries.get(1).read);
                                     break;
 
@@ -201,7 +201,7 @@ public class TermsActivity extends GooglePlayServicesUtil {
                                 this.returnLayout.setVisibility(View.GONE);
                                 this.departLayout.setVisibility(View.VISIBLE);
                                 this.departButton.setText(this.terms.entries.get(0).read);
-                                this.departButton.setTextColor(zaap.RemoteActionCompatParcelizer(this, R.attr.vmb20_color_default_app));
+                                this.departButton.setTextColor(ColorResolver.resolveAttrColor(this, R.attr.vmb20_color_default_app));
                             }
                             break;
 
@@ -215,7 +215,7 @@ public class TermsActivity extends GooglePlayServicesUtil {
                         break;
                 }
             }
-            this.departButton.setTextColor(zaap.RemoteActionCompatParcelizer(this, R.attr.vmb20_color_default_app));
+            this.departButton.setTextColor(ColorResolver.resolveAttrColor(this, R.attr.vmb20_color_default_app));
             this.termWebView.loadUrl(this.firstUrl);
         }
         catch (Exception ex) {
