@@ -220,7 +220,7 @@ public class TermsActivity extends GooglePlayServicesUtil {
         }
         catch (Exception ex) {
             decode(getApplicationInfo().targetSdkVersion - 23, true, getPackageName().codePointAt(2) - 106, getResources().getString(R.string.vt_so_dt_nguoi_dat_k_hop_le).substring(9, 11).codePointAt(1) + 68, new char[]{}).intern();
-            zaal.MediaBrowserCompat$CustomActionResultReceiver();
+            common.AppLogger.log();
         }
     }
 
