@@ -43,7 +43,7 @@ import o.StringUtils2;
 import o.UserSession;
 import o.BindView;
 import o.OnClick;
-import o.u5dc;
+import com.google.gson.GsonBuilder;
 
 /**
  * Screen for adding or editing a payee. PayeeType "3" takes the holder name from an account
@@ -390,9 +390,9 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
         super.onResponse(requestCode, response);
         // Bank list: builds the selection dialog, installs a fresh adapter and shows it.
         if (requestCode == 20) {
-            u5dc builder = new u5dc();
-            builder.ॱ = false;
-            this.bankModel = builder.ˏ().ˎ(response, BankModel.class);
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
+            this.bankModel = builder.create().fromJson(response, BankModel.class);
             this.bankBranchDialog = new BankBranchDialog(this.context);
             this.bankBranchDialog.setTitle(R.string.title_bank);
             SelectionAdapter selectionAdapter = new SelectionAdapter(this.context, new BankSelectListener(this), new ProvinceSelectListener(this), new BranchSelectListener(this));
@@ -400,9 +400,9 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
             this.bankBranchDialog.setAdapter(selectionAdapter);
             this.bankBranchDialog.show();
         } else if (requestCode == 56) {
-            u5dc builder = new u5dc();
-            builder.ॱ = false;
-            BeniCheckEntity beniCheckEntity = builder.ˏ().ˎ(response, BeniCheckEntity.class);
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
+            BeniCheckEntity beniCheckEntity = builder.create().fromJson(response, BeniCheckEntity.class);
             this.tvBeneficiaryName.setText(beniCheckEntity.accountHolderName);
             this.liName.setVisibility(0);
             this.shouldCheckAccount = false;
@@ -412,9 +412,9 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
                 this.bt_add.setBackgroundResource(R.drawable.button_disable);
             }
         } else if (requestCode == 21) {
-            u5dc builder = new u5dc();
-            builder.ॱ = false;
-            this.provinceModel = builder.ˏ().ˎ(response, ProvinceModel.class);
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
+            this.provinceModel = builder.create().fromJson(response, ProvinceModel.class);
             this.bankBranchDialog.adapter.provinces = this.provinceModel.provinces;
             SelectionAdapter selectionAdapter = this.bankBranchDialog.adapter;
             selectionAdapter.bank = this.provinceBank;
@@ -425,9 +425,9 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
             this.bankBranchDialog.edtSearch.setText("");
             this.bankBranchDialog.level = 1;
         } else if (requestCode == 22) {
-            u5dc builder = new u5dc();
-            builder.ॱ = false;
-            this.branchModel = builder.ˏ().ˎ(response, BranchModel1.class);
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
+            this.branchModel = builder.create().fromJson(response, BranchModel1.class);
             this.bankBranchDialog.adapter.branches = this.branchModel.branches;
             SelectionAdapter selectionAdapter = this.bankBranchDialog.adapter;
             selectionAdapter.province = this.selectedProvince;
@@ -438,9 +438,9 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
             this.bankBranchDialog.edtSearch.setText("");
             this.bankBranchDialog.level = 2;
         } else if (requestCode == 19) {
-            u5dc builder = new u5dc();
-            builder.ॱ = false;
-            PayeeAddEntity payeeAddEntity = builder.ˏ().ˎ(response, PayeeAddEntity.class);
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
+            PayeeAddEntity payeeAddEntity = builder.create().fromJson(response, PayeeAddEntity.class);
             this.resultDialog = new ConfirmDialog2(this);
             if (!(payeeAddEntity == null || StringUtils2.isEmpty(payeeAddEntity.payeeId))) {
                 this.payee.payeeId = payeeAddEntity.payeeId;

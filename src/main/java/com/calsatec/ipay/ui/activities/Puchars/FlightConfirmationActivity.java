@@ -44,8 +44,8 @@ import common.StringHelper;
 import o.StringUtils2;
 import o.BindView;
 import o.OnClick;
-import o.u5dc;
-import o.ufea3;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -145,16 +145,16 @@ public class FlightConfirmationActivity
     this.right_button.setVisibility(0);
     styleButton(this.right_button);
     this.right_button.setOnClickListener(new RightButtonListener(this));
-    ufea3 mGson = new ufea3();
+    Gson mGson = new Gson();
     // Precondition: EXTRA_DATA must hold a flight with cities, a depart ticket and a passenger
     // list. These are read below with no null check.
-    this.flightModel = mGson.ˎ(getIntent().getStringExtra(IntentExtras.EXTRA_DATA), FlightModel.class);
+    this.flightModel = mGson.fromJson(getIntent().getStringExtra(IntentExtras.EXTRA_DATA), FlightModel.class);
     Bundle extras = getIntent().getExtras();
     extras.getString("dataLuggages");
     this.msId = extras.getString("msid");
-    u5dc gsonBuilder = new u5dc();
-    gsonBuilder.ॱ = false;
-    gsonBuilder.ˏ();
+    GsonBuilder gsonBuilder = new GsonBuilder();
+    gsonBuilder.disableHtmlEscaping();
+    gsonBuilder.create();
     this.extraItems = new ArrayList();
     // These lists replace the empty defaults. They feed the per-leg totals, the luggage adapters
     // and the luggage id strings sent on confirm.
@@ -256,11 +256,11 @@ public class FlightConfirmationActivity
   @OnClick
   public void onTotalAmountClicked()
   {
-    ufea3 gson = new ufea3();
+    Gson gson = new Gson();
     if (this.flightModel == null) {
-      gson.ˎ(EmptyPayload.INSTANCE);
+      gson.toJson(EmptyPayload.INSTANCE);
     } else {
-      gson.ˏ(this.flightModel, this.flightModel.getClass());
+      gson.toJson(this.flightModel, this.flightModel.getClass());
     }
   }
   
@@ -505,9 +505,9 @@ public class FlightConfirmationActivity
   protected final void openCompleteScreen(int resultCode, String rspMsg)
   {
     super.openCompleteScreen(resultCode, rspMsg);
-    u5dc gsonBuilder = new u5dc();
-    gsonBuilder.ॱ = false;
-    BaseEntity mBaseEntity = gsonBuilder.ˏ().ˎ(rspMsg, BaseEntity.class);
+    GsonBuilder gsonBuilder = new GsonBuilder();
+    gsonBuilder.disableHtmlEscaping();
+    BaseEntity mBaseEntity = gsonBuilder.create().fromJson(rspMsg, BaseEntity.class);
     BaseActivity baseActivity = (BaseActivity)this.hostActivity;
     String test = mBaseEntity.desc;
     String dataTicket = this.dataTicket;

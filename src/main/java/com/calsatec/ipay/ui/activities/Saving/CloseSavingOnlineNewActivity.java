@@ -62,9 +62,9 @@ import o.StringUtils2;
 import o.UserSession;
 import o.BindView;
 import o.OnClick;
-import o.u5dc;
-import o.ufea3;
-import o.uff9c;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -300,7 +300,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
             savingAccountJson = getIntent().getStringExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT_SAVING);
             // A missing or empty extra leaves currentAccount null, which triggers the fallback
             // below.
-            currentAccount = new ufea3().ˎ(currentAccountJson, CurrentAccountModel.class);
+            currentAccount = new Gson().fromJson(currentAccountJson, CurrentAccountModel.class);
 
             // toAccountList is non-empty here because the empty case returned above, so index 0
             // always exists. This branch repeats the main path below.
@@ -318,7 +318,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
                 // The fallback account is accepted only if its serviceLimit contains "9".
                 // Otherwise the screen closes with RESULT_OK.
                 if (currentAccount == null || currentAccount.serviceLimit.contains("9")) {
-                    savingAccount = new ufea3().ˎ(savingAccountJson, SavingAccountModel.class);
+                    savingAccount = new Gson().fromJson(savingAccountJson, SavingAccountModel.class);
                     mTvTitleHeader.setText(getString(R.string.close_saving_account));
 
                     if (isFormValid()) {
@@ -376,7 +376,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
             }
 
             // Main path, taken when the intent supplied the current account.
-            savingAccount = new ufea3().ˎ(savingAccountJson, SavingAccountModel.class);
+            savingAccount = new Gson().fromJson(savingAccountJson, SavingAccountModel.class);
             mTvTitleHeader.setText(getString(R.string.close_saving_account));
 
             if (isFormValid()) {
@@ -581,9 +581,9 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
             // On code 8, the session keeps the new entity only when parsing succeeded.
             // applyAuthenMethods still runs and treats a null entity as an empty method list.
             if (code == 8) {
-                u5dc gsonBuilder = new u5dc();
-                gsonBuilder.ॱ = false;
-                authenEntity = gsonBuilder.ˏ().ˎ(response, AuthenEntity.class);
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                gsonBuilder.disableHtmlEscaping();
+                authenEntity = gsonBuilder.create().fromJson(response, AuthenEntity.class);
                 if (authenEntity != null) {
                     UserSession.authenEntity = authenEntity;
                     authenMethodsLoaded = true;
@@ -592,9 +592,9 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
                 return;
             }
             if (code == 7) {
-                u5dc gsonBuilder = new u5dc();
-                gsonBuilder.ॱ = false;
-                savingDetail = gsonBuilder.ˏ().ˎ(response, DetailAccountEntity.class);
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                gsonBuilder.disableHtmlEscaping();
+                savingDetail = gsonBuilder.create().fromJson(response, DetailAccountEntity.class);
                 bindSavingDetail();
                 // Only VND savings opened on channel 78 without a passbook can be closed here
                 if (TextUtils.isEmpty(savingAccount.currencyCode) || !savingAccount.currencyCode.equals("VND") || savingDetail == null
@@ -610,13 +610,13 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
             }
             if (code == 4) {
                 try {
-                    u5dc gsonBuilder = new u5dc();
-                    gsonBuilder.ॱ = false;
-                    ufea3 gson = gsonBuilder.ˏ();
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.disableHtmlEscaping();
+                    Gson gson = gsonBuilder.create();
                     JSONObject json = new JSONObject(response);
                     // The assignment replaces the session list before the null check. A null list
                     // sends the user to LaunchActivity and skips the logging below.
-                    if ((UserSession.accountList = gson.ˎ(json.getString("acclist"), AccountListModel.class)) == null) {
+                    if ((UserSession.accountList = gson.fromJson(json.getString("acclist"), AccountListModel.class)) == null) {
                         Context launchContext = context;
                         IntentApp launchIntent = new IntentApp(launchContext, SplashActivity.class);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -624,7 +624,7 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
                         ActivityHelper.finishActivity(this);
                         return;
                     }
-                    UserSession.accountList.profileEntity = gson.ˎ(json.getString("profileEntity"), ProfileEntity.class);
+                    UserSession.accountList.profileEntity = gson.fromJson(json.getString("profileEntity"), ProfileEntity.class);
                     UserSession.accountList.totalAmount = json.getString("totalAmount");
                     // A successful reload restarts this screen so onCreate reads the new list. A
                     // JSONException is ignored and falls through to the logging.
@@ -640,9 +640,9 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
                 return;
             }
             if (code == 46) {
-                u5dc gsonBuilder = new u5dc();
-                gsonBuilder.ॱ = false;
-                EntityResultInit resultInit = gsonBuilder.ˏ().ˎ(response, EntityResultInit.class);
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                gsonBuilder.disableHtmlEscaping();
+                EntityResultInit resultInit = gsonBuilder.create().fromJson(response, EntityResultInit.class);
                 transaction.setTransactionNumber(resultInit.transactionCode);
                 double fee;
                 // Empty fees count as 0.0. Otherwise the helper's output must parse as a double,
@@ -677,8 +677,8 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
                 TransferTransaction transferTransaction = transaction;
                 int confirmRequestCode = requestCode;
                 Intent intent = new IntentApp(this, CloseSavingOnlineConfirmActivity.class);
-                ufea3 gson = new ufea3();
-                String transactionJson = transferTransaction == null ? gson.ˎ(uff9c.ˎ) : gson.ˏ(transferTransaction, transferTransaction.getClass());
+                Gson gson = new Gson();
+                String transactionJson = transferTransaction == null ? gson.toJson(JsonNull.INSTANCE) : gson.toJson(transferTransaction, transferTransaction.getClass());
                 intent.putExtra(IntentExtras.EXTRA_TRANSFER_TRANSACTION_DATA, transactionJson);
                 intent.putExtra("Type", "20");
                 // The result comes back with requestCode 101 and is handled in onActivityResult.
@@ -694,16 +694,16 @@ public class CloseSavingOnlineNewActivity extends BaseActivity implements Phuong
         super.onSaveState(bundle);
         if (authenEntity != null) {
             // Only the authentication entity is saved, as encoded JSON under "authenSavingModel".
-            bundle.putString("authenSavingModel", StringUtils.encode(new ufea3().ˏ(authenEntity, authenEntity.getClass())));
+            bundle.putString("authenSavingModel", StringUtils.encode(new Gson().toJson(authenEntity, authenEntity.getClass())));
         }
     }
 
     @Override
     protected final void onRestoreState(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
         super.onRestoreState(bundle);
-        u5dc gsonBuilder = new u5dc();
-        gsonBuilder.ॱ = false;
-        gsonBuilder.ˏ();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.disableHtmlEscaping();
+        gsonBuilder.create();
     }
 
     // Decodes a string from the encoded byte table

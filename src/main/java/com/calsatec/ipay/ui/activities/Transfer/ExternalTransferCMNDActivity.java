@@ -77,8 +77,8 @@ import o.TransferDateSetListener;
 import o.UserSession;
 import o.BindView;
 import o.OnClick;
-import o.u5dc;
-import o.ufea3;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 
 /**
  * Transfer form whose recipient is identified by an identity document (type, number, issue date
@@ -330,8 +330,8 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
         String accountNumber = getIntent().getStringExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER);
         if (accountNumber != null && !accountNumber.isEmpty())
         {
-            ufea3 mapper = new ufea3();
-            currentAccount = mapper.ˎ(accountNumber, CurrentAccountModel.class);
+            Gson mapper = new Gson();
+            currentAccount = mapper.fromJson(accountNumber, CurrentAccountModel.class);
             // finish() does not stop this method. initTransferForm still runs and then drops this
             // account, because the service is not in serviceLimit.
             if (currentAccount.serviceLimit.contains(serviceType) == false)
@@ -661,10 +661,10 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
         super.processServiceResult(serviceType, result);
         if (serviceType == 8)
         {
-            u5dc builder = new u5dc();
-            builder.ॱ = false;
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
             // Cached in UserSession, so the next initTransferForm can skip the methods request.
-            authenEntity = builder.ˏ().ˎ(result, AuthenEntity.class);
+            authenEntity = builder.create().fromJson(result, AuthenEntity.class);
             UserSession.authenEntity = authenEntity;
 
             showAuthenMethods(authenEntity);
@@ -672,9 +672,9 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
         else if (serviceType == 7)
         {
             DetailAccountEntity entity = null;
-            u5dc builderBind = new u5dc();
-            builderBind.ॱ = false;
-            entity = builderBind.ˏ().ˎ(result, DetailAccountEntity.class);
+            GsonBuilder builderBind = new GsonBuilder();
+            builderBind.disableHtmlEscaping();
+            entity = builderBind.create().fromJson(result, DetailAccountEntity.class);
             UserSession.setAccountDetail(entity);
             accountDetailsLoaded = true;
             if (isFormComplete())
@@ -684,9 +684,9 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
         }
         else if (serviceType == 41)
         {
-            u5dc builder = new u5dc();
-            builder.ॱ = false;
-            EntityResultInit entity = builder.ˏ().ˎ(result,
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
+            EntityResultInit entity = builder.create().fromJson(result,
                     EntityResultInit.class);
             transaction.setTransactionNumber(entity.transactionCode);
             transaction.setAuthenticationActionCode(entity.authenticationActionCode);
@@ -717,11 +717,11 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
         super.saveAuthenModel(outState);
         if (authenEntity != null)
         {
-            ufea3 mapper = new ufea3();
+            Gson mapper = new Gson();
             AuthenEntity entity = authenEntity;
             // Stored as encoded JSON under "authenModel"; restoreAuthenModel reverses both steps
             // with the same key.
-            String result = entity == null ? mapper.ˎ(EmptyPayload.INSTANCE) : mapper.ˏ(entity, entity.getClass());
+            String result = entity == null ? mapper.toJson(EmptyPayload.INSTANCE) : mapper.toJson(entity, entity.getClass());
             String s = StringUtils.encode(result);
             outState.putString("authenModel", s);
         }
@@ -732,9 +732,9 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
     {
         super.restoreAuthenModel(savedInstanceState);
         String authenModelString = StringUtils.decode(savedInstanceState.getString("authenModel"));
-        u5dc builder = new u5dc();
-        builder.ॱ = false;
-        authenEntity = builder.ˏ().ˎ(authenModelString, AuthenEntity.class);
+        GsonBuilder builder = new GsonBuilder();
+        builder.disableHtmlEscaping();
+        authenEntity = builder.create().fromJson(authenModelString, AuthenEntity.class);
     }
 
     public final boolean loadFromAccountInfo()
