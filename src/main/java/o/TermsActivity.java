@@ -30,7 +30,7 @@ public class TermsActivity extends GooglePlayServicesUtil {
     private Enums.KIEUDICHUYEN journeyType;
     private Enums.CHANGBAY destinationType;
 
-    private PendingResults$zac fareInfo;
+    private DomesticFareToken fareInfo;
     private GoogleApiClient$OnConnectionFailedListener detailInfo;
     TermsResult terms;
     LinearLayout returnLayout;
@@ -104,7 +104,7 @@ public class TermsActivity extends GooglePlayServicesUtil {
                 // Destination type is matched by its ordinal
                 switch (this.destinationType.ordinal()) {
                     case 0: {
-                        this.fareInfo = new Gson().fromJson(tokenJson, PendingResults$zac.class);
+                        this.fareInfo = new Gson().fromJson(tokenJson, DomesticFareToken.class);
                         if (this.fareInfo == null) {
                             break;
                         }

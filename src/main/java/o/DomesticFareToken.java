@@ -6,7 +6,7 @@ import java.util.List;
  * The domestic fare token of the flight terms screen: its fare conditions (read), one entry a
  * leg, each with the address of its terms page (MediaBrowserCompat$SearchResultReceiver).
  */
-public class PendingResults$zac {
+public class DomesticFareToken {
     public Conditions read;
 
     public static class Conditions {
