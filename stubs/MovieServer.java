@@ -4,7 +4,7 @@
  * com.brarador.vexemphim.network.VXPLoadRequest posts to the setting VXPLoadRequest.SERVER_URL. A
  * request carries only its parameters, so the group tells the operations apart by the keys it
  * carries: none are the cities that have cinemas (o.SearchResponse); filmId with locationId are a
- * film's showtimes in a city, by cinema chain and cinema (o.PendingResultUtil$zaa); showtimeId
+ * film's showtimes in a city, by cinema chain and cinema (o.FilmShowtimes); showtimeId
  * alone is a showtime's ticket types (o.TicketData); customerName with filmSeats is the payment form's
  * booking (com.calsatec.ipay.entity.response.DataBookingEntity, posted by o.ResultCallback): the
  * showtime at its cinema (filmCinemaName) and time (filmDateTime) takes its seats and the booking gets

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 final class Preconditions$7$2 implements Runnable {
 
-    Preconditions$7$2(Preconditions$7 parent, PendingResultUtil$zaa response) {
+    Preconditions$7$2(Preconditions$7 parent, FilmShowtimes response) {
         this.parent = parent;
         this.response = response;
     }
@@ -23,5 +23,5 @@ final class Preconditions$7$2 implements Runnable {
     }
 
     private Preconditions$7 parent;
-    private PendingResultUtil$zaa response;
+    private FilmShowtimes response;
 }

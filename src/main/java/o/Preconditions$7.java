@@ -17,13 +17,13 @@ final class Preconditions$7 extends VXPLoadRequest implements Runnable {
 
     @Override
     public final void onSuccess(String response) {
-        ShowtimesFragment.access$3000(this.this$0, this.this$0.gson.fromJson(response, PendingResultUtil$zaa.class));
+        ShowtimesFragment.access$3000(this.this$0, this.this$0.gson.fromJson(response, FilmShowtimes.class));
         BaseActivity.getInstance().runOnUiThread(this);
     }
 
     @Override
     public final void onFailureWithData(int code, String message, String description, String data) {
-        BaseActivity.getInstance().runOnUiThread(new Preconditions$7$2(this, this.this$0.gson.fromJson(data, PendingResultUtil$zaa.class)));
+        BaseActivity.getInstance().runOnUiThread(new Preconditions$7$2(this, this.this$0.gson.fromJson(data, FilmShowtimes.class)));
     }
 
     @Override

@@ -2,4 +2,4 @@ package o;
 
 import java.util.ArrayList;
 
-final class Preconditions$8$1 extends TypeHolder<ArrayList<PendingResultUtil$zaa.CustomActionResultReceiver>> {}
+final class Preconditions$8$1 extends TypeHolder<ArrayList<FilmShowtimes.CinemaGroup>> {}

@@ -15,7 +15,7 @@ extends ShowtimesByFilmAdapter {
     }
 
     @Override
-    public final void onShowtimeClick(PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer item, String cinemaName, String cinemaAddress) {
+    public final void onShowtimeClick(FilmShowtimes.CinemaGroup.Cinema.Showtime item, String cinemaName, String cinemaAddress) {
         ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.parent.parent.this$0, new ShowtimeData.Showtime());
         ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).id = item.id;
         ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).write = "";

@@ -26,7 +26,7 @@ final class Preconditions$8 implements Runnable {
         if (ShowtimesFragment.access$2300(this.this$0).size() != 0) {
             Iterator item$iterator = ((ArrayList) ShowtimesFragment.access$2300(this.this$0).get(calendarIndex)).iterator();
             while (item$iterator.hasNext()) {
-                ((PendingResultUtil$zaa.CustomActionResultReceiver) item$iterator.next()).expanded = false;
+                ((FilmShowtimes.CinemaGroup) item$iterator.next()).expanded = false;
             }
         } else {
             String filmsData = this.this$0.gson.toJson(ShowtimesFragment.access$2500(this.this$0).data.groups);
@@ -55,36 +55,36 @@ final class Preconditions$8 implements Runnable {
                     int i5 = keyIndexA + 81;
                     keyIndexB = i5 % 128;
                     int i6 = i5 % 2;
-                    for (int filmIndex = 0; filmIndex < ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.size(); filmIndex++) {
+                    for (int filmIndex = 0; filmIndex < ((FilmShowtimes.CinemaGroup) showtimeGroup.get(showtime)).cinemas.size(); filmIndex++) {
                         int i8 = keyIndexA + 67;
                         keyIndexB = i8 % 128;
                         int i9 = i8 % 2;
-                        for (int showtimeIx = 0; showtimeIx < ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.size(); showtimeIx++) {
+                        for (int showtimeIx = 0; showtimeIx < ((FilmShowtimes.CinemaGroup) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.size(); showtimeIx++) {
                             int i11 = keyIndexA + 63;
                             keyIndexB = i11 % 128;
                             if (i11 % 2 == 0) {
-                                boolean contains = ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.get(showtimeIx).time.contains(dateString);
+                                boolean contains = ((FilmShowtimes.CinemaGroup) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.get(showtimeIx).time.contains(dateString);
                                 int i13 = 88 / 0;
                                 if (contains) {
                                     continue;
                                 }
-                            } else if (((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.get(showtimeIx).time.contains(dateString)) {
+                            } else if (((FilmShowtimes.CinemaGroup) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.get(showtimeIx).time.contains(dateString)) {
                                 continue;
                             }
                             // Drop showtimes that do not fall on this date.
-                            ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.remove(showtimeIx);
+                            ((FilmShowtimes.CinemaGroup) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.remove(showtimeIx);
                             showtimeIx--;
                         }
 
-                        if (((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.size() == 0) {
-                            ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.remove(filmIndex);
+                        if (((FilmShowtimes.CinemaGroup) showtimeGroup.get(showtime)).cinemas.get(filmIndex).showtimes.size() == 0) {
+                            ((FilmShowtimes.CinemaGroup) showtimeGroup.get(showtime)).cinemas.remove(filmIndex);
                             filmIndex--;
                         } else {
-                            ((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.get(filmIndex).sortShowtimes();
+                            ((FilmShowtimes.CinemaGroup) showtimeGroup.get(showtime)).cinemas.get(filmIndex).sortShowtimes();
                         }
                     }
 
-                    if (((PendingResultUtil$zaa.CustomActionResultReceiver) showtimeGroup.get(showtime)).cinemas.size() == 0) {
+                    if (((FilmShowtimes.CinemaGroup) showtimeGroup.get(showtime)).cinemas.size() == 0) {
                         showtimeGroup.remove(showtime);
                         showtime--;
                     }

@@ -24,11 +24,11 @@ public class ShowtimesByFilmAdapter extends BaseAdapter {
     // XOR key used by decodeString
     private static long stringKey = -6606287018124981869L;
 
-    final ArrayList<PendingResultUtil$zaa.CustomActionResultReceiver> films;
+    final ArrayList<FilmShowtimes.CinemaGroup> films;
     private final BaseActivity activity;
     private final ListView listView;
 
-    public ShowtimesByFilmAdapter(ListView listView, Activity activity, ArrayList<PendingResultUtil$zaa.CustomActionResultReceiver> films) {
+    public ShowtimesByFilmAdapter(ListView listView, Activity activity, ArrayList<FilmShowtimes.CinemaGroup> films) {
         this.listView = listView;
         this.activity = (BaseActivity) activity;
         this.films = films;
@@ -76,7 +76,7 @@ public class ShowtimesByFilmAdapter extends BaseAdapter {
         if (films.get(position).expanded) {
             filmViewHolder.content.setVisibility(View.VISIBLE);
             for (int i = 0; i < films.get(position).cinemas.size(); i++) {
-                PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2 cinema = films.get(position).cinemas.get(i);
+                FilmShowtimes.CinemaGroup.Cinema cinema = films.get(position).cinemas.get(i);
                 CinemaRow cinemaViewHolder;
                 if (filmViewHolder.cinemaRows.containsKey(i)) {
                     cinemaViewHolder = (CinemaRow) filmViewHolder.cinemaRows.get(i);
@@ -236,10 +236,10 @@ public class ShowtimesByFilmAdapter extends BaseAdapter {
         return view;
     }
 
-    private void addShowtimeTags(ArrayList<PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer> showtimes, final PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2 cinema, TagFlowLayout tagFlowLayout) {
-        final ArrayList<PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer> showtimeArrayList = showtimes;
+    private void addShowtimeTags(ArrayList<FilmShowtimes.CinemaGroup.Cinema.Showtime> showtimes, final FilmShowtimes.CinemaGroup.Cinema cinema, TagFlowLayout tagFlowLayout) {
+        final ArrayList<FilmShowtimes.CinemaGroup.Cinema.Showtime> showtimeArrayList = showtimes;
         ArrayList<String> tags = new ArrayList<>();
-        for (PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer showtime : showtimes) {
+        for (FilmShowtimes.CinemaGroup.Cinema.Showtime showtime : showtimes) {
             try {
                 SimpleDateFormat simpleDateFormatHour = new SimpleDateFormat(decodeString(new char[]{}).intern());
                 Date date = new SimpleDateFormat(decodeString(new char[]{}).intern()).parse(showtime.time);
@@ -269,7 +269,7 @@ public class ShowtimesByFilmAdapter extends BaseAdapter {
     }
 
     // Does nothing by default
-    public void onShowtimeClick(PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer showtime, String cinemaName, String cinemaAddress) {
+    public void onShowtimeClick(FilmShowtimes.CinemaGroup.Cinema.Showtime showtime, String cinemaName, String cinemaAddress) {
     }
 
     final class FilmViewHolder {

@@ -40,7 +40,7 @@ public class ShowtimesFragment extends BaseFragment {
     private String dateText;
     private SearchResponse.LocationItem city;
     private SearchResponse cities;
-    private PendingResultUtil$zaa showtimeData;
+    private FilmShowtimes showtimeData;
     private PendingResultUtil cinemaShowtimes;
     private ShowtimesByFilmAdapter adapter;
     private final ArrayList<ArrayList> showtimeDays = new ArrayList<>();
@@ -158,12 +158,12 @@ public class ShowtimesFragment extends BaseFragment {
         return day;
     }
 
-    static PendingResultUtil$zaa access$3000(ShowtimesFragment fragment, PendingResultUtil$zaa data) {
+    static FilmShowtimes access$3000(ShowtimesFragment fragment, FilmShowtimes data) {
         fragment.showtimeData = data;
         return data;
     }
 
-    static PendingResultUtil$zaa access$2500(ShowtimesFragment fragment) {
+    static FilmShowtimes access$2500(ShowtimesFragment fragment) {
         return fragment.showtimeData;
     }
 

@@ -112,7 +112,7 @@ public class MovieRequestTest {
         assertEquals(0, movies.received.get(0).size());
         assertEquals(2, ShowtimesFragment.access$1700(fragment).data.locations.size());
         assertEquals("{\"filmId\":\"7\",\"locationId\":\"2\"}", movies.received.get(1).toString());
-        PendingResultUtil$zaa answer = ShowtimesFragment.access$2500(fragment);
+        FilmShowtimes answer = ShowtimesFragment.access$2500(fragment);
         assertEquals("2", answer.data.locationId);
         assertEquals("2", ShowtimesFragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(fragment).id);
         assertEquals("Hồ Chí Minh", ((TextView) fragment.rootView.findViewById(R.id.tvLocationName)).getText().toString());
@@ -142,15 +142,15 @@ public class MovieRequestTest {
      */
     @Test
     public void chosenShowtimesTicketTypesOpenTheTicketNumberScreen() throws Exception {
-        PendingResultUtil$zaa.CustomActionResultReceiver group = new PendingResultUtil$zaa.CustomActionResultReceiver();
+        FilmShowtimes.CinemaGroup group = new FilmShowtimes.CinemaGroup();
         ArrayList today = new ArrayList();
         today.add(group);
         ShowtimesFragment.access$2300(fragment).add(today);
         ShowtimesFragment.access$2700(fragment,
                 (LinearLayout) ((LinearLayout) fragment.rootView.findViewById(R.id.llDate)).getChildAt(0));
         new Preconditions$8(fragment).run();
-        PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer showtime =
-                new PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer();
+        FilmShowtimes.CinemaGroup.Cinema.Showtime showtime =
+                new FilmShowtimes.CinemaGroup.Cinema.Showtime();
         showtime.id = "s1";
         showtime.time = "2026-12-17 19:30";
         showtime.sessionId = "ss1";

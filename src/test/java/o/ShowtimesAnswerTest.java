@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A film's showtimes answer (request 17) read by o.Preconditions$7 into o.PendingResultUtil$zaa
+ * A film's showtimes answer (request 17) read by o.Preconditions$7 into o.FilmShowtimes
  * under the keys of the first commit's o/CinemaResponse.2: the answer's city is shown, and its
  * groups, cinemas and showtimes are kept with the showtime's fields; no day is chosen yet (the first
  * day stops at its hidden date patterns), so the list shows its empty view.
@@ -56,15 +56,15 @@ public class ShowtimesAnswerTest {
         Preconditions$7 load = new Preconditions$7(fragment, host, new JSONObject());
         load.onSuccess(answer);
 
-        PendingResultUtil$zaa data = ShowtimesFragment.access$2500(fragment);
+        FilmShowtimes data = ShowtimesFragment.access$2500(fragment);
         assertEquals("e1", data.data.eTag);
         assertEquals("Hà Nội", ((TextView) fragment.rootView.findViewById(R.id.tvLocationName)).getText().toString());
         assertEquals("79", ShowtimesFragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(fragment).id);
-        PendingResultUtil$zaa.CustomActionResultReceiver group = data.data.groups.get(0);
+        FilmShowtimes.CinemaGroup group = data.data.groups.get(0);
         assertEquals("a.png", group.imageUrl);
-        PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2 cinema = group.cinemas.get(0);
+        FilmShowtimes.CinemaGroup.Cinema cinema = group.cinemas.get(0);
         assertEquals("1 Tràng Tiền", cinema.address);
-        PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer showtime = cinema.showtimes.get(0);
+        FilmShowtimes.CinemaGroup.Cinema.Showtime showtime = cinema.showtimes.get(0);
         assertEquals("b9", showtime.id);
         assertEquals("2026-12-18 19:30", showtime.time);
         assertEquals("Phòng 3", showtime.roomName);

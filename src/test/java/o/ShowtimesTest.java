@@ -83,11 +83,11 @@ public class ShowtimesTest {
 
     @Test
     public void sortedDayShowsItsGroupsAndAnEmptyDayTheEmptyView() {
-        PendingResultUtil$zaa.CustomActionResultReceiver group = new PendingResultUtil$zaa.CustomActionResultReceiver();
+        FilmShowtimes.CinemaGroup group = new FilmShowtimes.CinemaGroup();
         group.name = "Chain A";
         group.expanded = true;
-        PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2 cinema =
-                new PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2();
+        FilmShowtimes.CinemaGroup.Cinema cinema =
+                new FilmShowtimes.CinemaGroup.Cinema();
         cinema.name = "A1";
         cinema.address = "1 Tràng Tiền";
         group.cinemas.add(cinema);
@@ -120,7 +120,7 @@ public class ShowtimesTest {
 
     @Test
     public void chosenShowtimeIsKeptForTheTicketScreens() {
-        PendingResultUtil$zaa.CustomActionResultReceiver group = new PendingResultUtil$zaa.CustomActionResultReceiver();
+        FilmShowtimes.CinemaGroup group = new FilmShowtimes.CinemaGroup();
         ArrayList today = new ArrayList();
         today.add(group);
         ShowtimesFragment.access$2300(fragment).add(today);
@@ -128,8 +128,8 @@ public class ShowtimesTest {
         new Preconditions$8(fragment).run();
         ShowtimesByFilmAdapter adapter = ShowtimesFragment.ComponentActivity$3(fragment);
 
-        PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer showtime =
-                new PendingResultUtil$zaa.CustomActionResultReceiver.CustomActionResultReceiver_2.IconCompatParcelizer();
+        FilmShowtimes.CinemaGroup.Cinema.Showtime showtime =
+                new FilmShowtimes.CinemaGroup.Cinema.Showtime();
         showtime.id = "s9";
         showtime.time = "2026-12-17 19:30";
         showtime.roomName = "Phòng 3";

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * under the cinema answer's name); which format each of its hidden version ids names is a guess (the
  * list's order).
  */
-public class PendingResultUtil$zaa {
+public class FilmShowtimes {
     @SerializedName(value = "data")
     public Data data;
 
@@ -31,21 +31,21 @@ public class PendingResultUtil$zaa {
         @SerializedName(value = "tETAG")
         public String eTag;
         @SerializedName(value = "data")
-        public ArrayList<CustomActionResultReceiver> groups;
+        public ArrayList<CinemaGroup> groups;
     }
 
     /** A cinema group (chain): its name, logo and cinemas; expanded while its cinemas show. */
-    public static class CustomActionResultReceiver {
+    public static class CinemaGroup {
         @SerializedName(value = "name")
         public String name;
         @SerializedName(value = "logo")
         public String imageUrl;
         @SerializedName(value = "lstCinema")
-        public ArrayList<CustomActionResultReceiver_2> cinemas = new ArrayList<>();
+        public ArrayList<Cinema> cinemas = new ArrayList<>();
         public boolean expanded;
 
         /** A cinema, its showtimes, and the same showtimes by format as the list shows them. */
-        public static class CustomActionResultReceiver_2 {
+        public static class Cinema {
             @SerializedName(value = "name")
             public String name;
             @SerializedName(value = "logo")
@@ -53,18 +53,18 @@ public class PendingResultUtil$zaa {
             @SerializedName(value = "address")
             public String address;
             @SerializedName(value = "lstSession")
-            public ArrayList<IconCompatParcelizer> showtimes = new ArrayList<>();
-            public transient ArrayList<IconCompatParcelizer> showtimesImax = new ArrayList<>();
-            public transient ArrayList<IconCompatParcelizer> showtimes2D = new ArrayList<>();
-            public transient ArrayList<IconCompatParcelizer> showtimes2DSubtitle = new ArrayList<>();
-            public transient ArrayList<IconCompatParcelizer> showtimes2DDubbed = new ArrayList<>();
-            public transient ArrayList<IconCompatParcelizer> showtimes3D = new ArrayList<>();
-            public transient ArrayList<IconCompatParcelizer> showtimes3DSubtitle = new ArrayList<>();
-            public transient ArrayList<IconCompatParcelizer> showtimes3DDubbed = new ArrayList<>();
-            public transient ArrayList<IconCompatParcelizer> showtimes4D = new ArrayList<>();
-            public transient ArrayList<IconCompatParcelizer> showtimes4DSubtitle = new ArrayList<>();
-            public transient ArrayList<IconCompatParcelizer> showtimes4DDubbed = new ArrayList<>();
-            public transient ArrayList<IconCompatParcelizer> showtimes4DX = new ArrayList<>();
+            public ArrayList<Showtime> showtimes = new ArrayList<>();
+            public transient ArrayList<Showtime> showtimesImax = new ArrayList<>();
+            public transient ArrayList<Showtime> showtimes2D = new ArrayList<>();
+            public transient ArrayList<Showtime> showtimes2DSubtitle = new ArrayList<>();
+            public transient ArrayList<Showtime> showtimes2DDubbed = new ArrayList<>();
+            public transient ArrayList<Showtime> showtimes3D = new ArrayList<>();
+            public transient ArrayList<Showtime> showtimes3DSubtitle = new ArrayList<>();
+            public transient ArrayList<Showtime> showtimes3DDubbed = new ArrayList<>();
+            public transient ArrayList<Showtime> showtimes4D = new ArrayList<>();
+            public transient ArrayList<Showtime> showtimes4DSubtitle = new ArrayList<>();
+            public transient ArrayList<Showtime> showtimes4DDubbed = new ArrayList<>();
+            public transient ArrayList<Showtime> showtimes4DX = new ArrayList<>();
 
             private boolean done = false;
 
@@ -83,7 +83,7 @@ public class PendingResultUtil$zaa {
                         return;
                     }
                 }
-                for (IconCompatParcelizer i : showtimes) {
+                for (Showtime i : showtimes) {
                     if (i.format.compareTo(decodeString(new char[]{}).intern()) == 0) {
                         showtimesImax.add(i);
                     } else if (i.format.compareTo(decodeTableString(Long.signum(SystemClock.uptimeMillis()),
@@ -189,7 +189,7 @@ public class PendingResultUtil$zaa {
             }
 
             /** A showtime: its id, start (date and time), room, session and format. */
-            public static class IconCompatParcelizer {
+            public static class Showtime {
                 @SerializedName(value = "book_service_id")
                 public String id;
                 @SerializedName(value = "cinema_group_name")
