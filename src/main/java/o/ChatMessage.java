@@ -305,9 +305,9 @@ public class ChatMessage {
                 int offset3 = -14 - (ViewConfiguration.getTouchSlop() >> 8);
                 int index2 = (ViewConfiguration.getScrollDefaultDelay() >> 16) - 1045572595;
                 String intern2 = decodeChar(anInt2, seed4, b2, offset3, index2).intern();
-                AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
+                PushMessageStore.RemoteActionCompatParcelizer();
                 String intern3 = decodeText(PhoneNumberUtils.isVoiceMailNumber(""), new int[]{}, new byte[]{}).intern();
-                AccountPicker$AccountChooserOptions$zza.read(e);
+                PushMessageStore.read(e);
             }
             return false;
         }
@@ -376,7 +376,7 @@ public class ChatMessage {
                         && value.startsWith(decodeText(URLUtil.isValidUrl(null), new int[]{}, new byte[]{}).intern())
                         && value.endsWith(decodeText(!TextUtils.regionMatches("", 0, "", 0, 0), new int[]{}, new byte[]{}).intern())) {
                     // unwrap a JSON-encoded value
-                    AccountPicker$AccountChooserOptions$zza helper = AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
+                    PushMessageStore helper = PushMessageStore.RemoteActionCompatParcelizer();
                     if (helper.IconCompatParcelizer == null) {
                         helper.IconCompatParcelizer = new GsonBuilder().disableHtmlEscaping().create();
                     }
@@ -614,10 +614,10 @@ public class ChatMessage {
             stateA = i % 128;
             int i2 = i % 2;
             if (!TextUtils.isEmpty(this.destId)) {
-                AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
-                String signature1 = AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer(SessionConfig.getInstance().isNeedDecrypt);
-                AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
-                return signature1.equals(AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer(this.destId));
+                PushMessageStore.RemoteActionCompatParcelizer();
+                String signature1 = PushMessageStore.RemoteActionCompatParcelizer(SessionConfig.getInstance().isNeedDecrypt);
+                PushMessageStore.RemoteActionCompatParcelizer();
+                return signature1.equals(PushMessageStore.RemoteActionCompatParcelizer(this.destId));
             }
         }
         int i4 = stateB + 45;

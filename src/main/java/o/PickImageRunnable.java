@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import o.AccountPicker;
 import o.AccountPicker$5;
-import o.AccountPicker$AccountChooserOptions$zza;
+import o.PushMessageStore;
 import o.MediaSessionCompat$QueueItem;
 
 /**
@@ -124,13 +124,13 @@ final class PickImageRunnable implements Runnable {
                     // then jumps to the catch.
                     if (PickImageRunnable.counter % 2 != 0) {
                         final String s = cursor.getString(columnIndex);
-                        AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
-                        AccountPicker$AccountChooserOptions$zza.write(s);
+                        PushMessageStore.RemoteActionCompatParcelizer();
+                        PushMessageStore.write(s);
                     }
                     else {
                         final String s = cursor.getString(columnIndex);
-                        AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
-                        AccountPicker$AccountChooserOptions$zza.write(s);
+                        PushMessageStore.RemoteActionCompatParcelizer();
+                        PushMessageStore.write(s);
                         // Always throws, which hands over to the fallback below
                         ((PickImageRunnable) null).superHashCode();
                     }
@@ -140,18 +140,18 @@ final class PickImageRunnable implements Runnable {
                 if (!AvatarActivity.access$2300(this.activity)) {
                     final String path = UriUtils.getPath(this.activity, uri);
                     if (TextUtils.isEmpty(path)) {
-                        AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
-                        AccountPicker$AccountChooserOptions$zza.write(this.activity, uri);
+                        PushMessageStore.RemoteActionCompatParcelizer();
+                        PushMessageStore.write(this.activity, uri);
                     }
                     else {
                         PickImageRunnable.counter = (PickImageRunnable.parity + 23) % 128;
                         if (PickImageRunnable.counter % 2 != 0) {
-                            AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
-                            AccountPicker$AccountChooserOptions$zza.write(path);
+                            PushMessageStore.RemoteActionCompatParcelizer();
+                            PushMessageStore.write(path);
                         }
                         else {
-                            AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
-                            AccountPicker$AccountChooserOptions$zza.write(path);
+                            PushMessageStore.RemoteActionCompatParcelizer();
+                            PushMessageStore.write(path);
                             // Always throws, which hands over to the fallback below
                             final int n = 48 / 0;
                         }
@@ -162,8 +162,8 @@ final class PickImageRunnable implements Runnable {
                 decode(PhoneNumberUtils.isReallyDialable('0'), new int[] { 5, 6, 0, 5 }, new byte[] { 0, 1, 0, 1, 1, 1 }).intern();
                 // Recording the URI here means a failed lookup still leaves a source for the
                 // upload.
-                AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
-                AccountPicker$AccountChooserOptions$zza.write(this.activity, uri);
+                PushMessageStore.RemoteActionCompatParcelizer();
+                PushMessageStore.write(this.activity, uri);
             }
             finally {
                 if (cursor != null) {

@@ -29,7 +29,7 @@ import core.ContextHolder;
 import core.MessageJobService;
 import core.NotificationItem;
 import o.AccountPicker;
-import o.AccountPicker$AccountChooserOptions$zza;
+import o.PushMessageStore;
 import o.GoogleApiAvailability;
 
 public class AppFirebaseMessagingService
@@ -128,7 +128,7 @@ public class AppFirebaseMessagingService
                             new char[]{},
                             getResources().getString(R.string.datphong_khachsan_home).substring(2, 3).length() + 24)
                             .intern();
-                    AccountPicker$AccountChooserOptions$zza registry = AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
+                    PushMessageStore registry = PushMessageStore.RemoteActionCompatParcelizer();
                     if (registry.IconCompatParcelizer == null) {
                         registry.IconCompatParcelizer = new GsonBuilder().disableHtmlEscaping().create();
                     }
@@ -177,9 +177,9 @@ public class AppFirebaseMessagingService
             l4: {
                 NotificationItem types;
                 try {
-                    if (AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer().MediaBrowserCompat$ItemReceiver
+                    if (PushMessageStore.RemoteActionCompatParcelizer().MediaBrowserCompat$ItemReceiver
                             == null) {
-                        AccountPicker$AccountChooserOptions$zza registry = AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
+                        PushMessageStore registry = PushMessageStore.RemoteActionCompatParcelizer();
                         if (registry.MediaBrowserCompat$ItemReceiver == null) {
                             registry.MediaBrowserCompat$ItemReceiver = new ContextHolder(this);
                         }
@@ -195,8 +195,8 @@ public class AppFirebaseMessagingService
                         AccountPicker.write().MediaBrowserCompat$MediaItem();
                     }
                     if (!types.isValid()) {
-                        AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
-                        AccountPicker$AccountChooserOptions$zza.IconCompatParcelizer(new StringBuilder()
+                        PushMessageStore.RemoteActionCompatParcelizer();
+                        PushMessageStore.IconCompatParcelizer(new StringBuilder()
                                 .append(decode((byte) (getResources()
                                 .getString(R.string.limit_loan_rule_1).substring(27, 29).codePointAt(0) + 31),
                                 new char[]{},
@@ -278,8 +278,8 @@ public class AppFirebaseMessagingService
                 }
             }
             try {
-                AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
-                AccountPicker$AccountChooserOptions$zza.IconCompatParcelizer(new StringBuilder()
+                PushMessageStore.RemoteActionCompatParcelizer();
+                PushMessageStore.IconCompatParcelizer(new StringBuilder()
                         .append(decrypt((char) (getPackageName().codePointAt(16)
                         - 112), new char[]{},
                         getResources().getString(R.string.bh_error_internet).substring(27, 28).codePointAt(0)
@@ -291,7 +291,7 @@ public class AppFirebaseMessagingService
                 e = e1;
             }
         }
-        AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
+        PushMessageStore.RemoteActionCompatParcelizer();
         char c = (char) (getApplicationInfo().targetSdkVersion - 29);
         char[] cs1 = {};
         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -299,7 +299,7 @@ public class AppFirebaseMessagingService
                 -2126056809 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                 new char[]{},
                 new char[]{}).intern();
-        AccountPicker$AccountChooserOptions$zza.read(e);
+        PushMessageStore.read(e);
         decrypt((char) (getResources().getString(R.string.vmb20_label_Contact_VNA)
                 .substring(6, 9).codePointAt(1) + 20532), new char[]{},
                 getResources().getString(R.string.ap_dung_all).substring(7, 9).codePointAt(1) - 116,
@@ -319,14 +319,14 @@ public class AppFirebaseMessagingService
             NotificationItem types = new NotificationItem();
             types.populate(remoteMessage.getData(),
                     remoteMessage.getNotification());
-            AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer().write(this, types);
+            PushMessageStore.RemoteActionCompatParcelizer().write(this, types);
         } catch (Exception e) {
-            AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer();
+            PushMessageStore.RemoteActionCompatParcelizer();
             decrypt((char) (getApplicationInfo().targetSdkVersion - 29),
                     new char[]{}, -2126056810 - View.MeasureSpec.getMode(0),
                     new char[]{},
                     new char[]{}).intern();
-            AccountPicker$AccountChooserOptions$zza.read(e);
+            PushMessageStore.read(e);
             decode((byte) (getResources().getString(R.string.market_error_internet).substring(25, 26)
                     .codePointAt(0) + 60), new char[]{},
                     getApplicationInfo().targetSdkVersion - 23).intern();
@@ -356,7 +356,7 @@ public class AppFirebaseMessagingService
     }
 
     private boolean sendMessage(NotificationItem types) {
-        AccountPicker$AccountChooserOptions$zza.RemoteActionCompatParcelizer().write(this, types);
+        PushMessageStore.RemoteActionCompatParcelizer().write(this, types);
         boolean accepted = types.applyMode((AppSettings.getInstance().isActive() ? 0 : 1) != 1 ? 0 : -1);
         if (accepted) {
             AccountPicker picker = AccountPicker.write();

@@ -12,19 +12,19 @@ import core.NotificationItem;
  * The push service's message store and log: received messages are kept as JSON in the app's
  * private preferences, by message id; failures go to the log.
  */
-public final class AccountPicker$AccountChooserOptions$zza {
+public final class PushMessageStore {
     private static final String TAG = "AccountChooserOptions";
-    private static AccountPicker$AccountChooserOptions$zza instance;
+    private static PushMessageStore instance;
 
     public Gson IconCompatParcelizer;
     public ContextHolder MediaBrowserCompat$ItemReceiver;
 
-    private AccountPicker$AccountChooserOptions$zza() {
+    private PushMessageStore() {
     }
 
-    public static synchronized AccountPicker$AccountChooserOptions$zza RemoteActionCompatParcelizer() {
+    public static synchronized PushMessageStore RemoteActionCompatParcelizer() {
         if (instance == null) {
-            instance = new AccountPicker$AccountChooserOptions$zza();
+            instance = new PushMessageStore();
         }
         return instance;
     }
