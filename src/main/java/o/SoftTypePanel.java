@@ -221,7 +221,7 @@ public abstract class SoftTypePanel
         final int intValue2 = new BigDecimal(VNPBaseActivity.config.priceRange.max).intValue();
         rangeSeekbar4.write = intValue2 / 1000;
         rangeSeekbar3.read = intValue2 / 1000;
-        this.rangeSeekbar.setOnRangeSeekbarChangeListener((CrystalRangeSeekbar.write)new CrystalRangeSeekbar.write() {
+        this.rangeSeekbar.setOnRangeSeekbarChangeListener((CrystalRangeSeekbar.OnRangeSeekbarChangeListener)new CrystalRangeSeekbar.OnRangeSeekbarChangeListener() {
             @Override
             public final void RemoteActionCompatParcelizer(final CrystalRangeSeekbar.Thumb thumb, final Number n, final Number n2) {
                 if (thumb == CrystalRangeSeekbar.Thumb.MIN) {

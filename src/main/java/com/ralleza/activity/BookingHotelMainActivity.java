@@ -402,7 +402,7 @@ import o.UserSession;
                 starsContainer.getChildAt(i).setOnClickListener(new StarClick());
             }
 
-            class RangeChange implements CrystalRangeSeekbar.write {
+            class RangeChange implements CrystalRangeSeekbar.OnRangeSeekbarChangeListener {
                 @Override
                 public void RemoteActionCompatParcelizer
                         (CrystalRangeSeekbar.Thumb index, Number minValue, Number maxValue) {

@@ -19,7 +19,7 @@ public class CrystalRangeSeekbar extends View {
     }
 
     /** Hears the range after a thumb moved. */
-    public interface write {
+    public interface OnRangeSeekbarChangeListener {
         void RemoteActionCompatParcelizer(Thumb thumb, Number minValue, Number maxValue);
     }
 
@@ -35,7 +35,7 @@ public class CrystalRangeSeekbar extends View {
     public double MediaBrowserCompat$SearchResultReceiver = 0d;
     /** Normalized position of the max thumb. */
     public double MediaBrowserCompat$CustomActionResultReceiver = 1d;
-    private write listener;
+    private OnRangeSeekbarChangeListener listener;
     private Thumb pressedThumb;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float thumbRadius;
@@ -49,7 +49,7 @@ public class CrystalRangeSeekbar extends View {
         thumbRadius = 10 * context.getResources().getDisplayMetrics().density;
     }
 
-    public void setOnRangeSeekbarChangeListener(write listener) {
+    public void setOnRangeSeekbarChangeListener(OnRangeSeekbarChangeListener listener) {
         this.listener = listener;
         notifyListener(Thumb.MIN);
     }
