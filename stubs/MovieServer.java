@@ -8,7 +8,7 @@
  * alone is a showtime's ticket types (o.TicketData); customerName with filmSeats is the payment form's
  * booking (com.calsatec.ipay.entity.response.DataBookingEntity, posted by o.ResultCallback): the
  * showtime at its cinema (filmCinemaName) and time (filmDateTime) takes its seats and the booking gets
- * a payment code and query id (paymentCode, queryId, read by o.Objects.write); a seat already taken or
+ * a payment code and query id (paymentCode, queryId, read by o.MoviePaymentAnswers.Payment); a seat already taken or
  * a showtime it does not have is bad input. It keeps its own cities, cinemas, films,
  * showtimes and their ticket types. Answers carry "code" ("0" is success) and "message"
  * (o.VXPResponse); a film it does not have is bad input (code 1), answered with the city it was

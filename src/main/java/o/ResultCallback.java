@@ -21,7 +21,7 @@ final class ResultCallback extends ServiceSpecificExtraArgs$GamesExtraArgs {
     @Override
     public final void IconCompatParcelizer(String result) {
         try {
-            Objects.write payment = listener.scopes.gson.fromJson(result, Objects.write.class);
+            MoviePaymentAnswers.Payment payment = listener.scopes.gson.fromJson(result, MoviePaymentAnswers.Payment.class);
             getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.listener.scopes).paymentCode = payment.IconCompatParcelizer;
             getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.listener.scopes).queryId = payment.write;
             String str = new StringBuilder().append(decodeString(new char[0]).intern()).append(VxpSdk.instance.clientConfig.iconValue).append(decodeString(new char[0]).intern()).toString();

@@ -3,10 +3,10 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 /** Answers of the movie module's payment. */
-final class Objects {
+final class MoviePaymentAnswers {
 
     /** The payment made for a booking: its payment code and its query id. */
-    static final class write {
+    static final class Payment {
         @SerializedName("paymentCode")
         String IconCompatParcelizer;
 
@@ -14,6 +14,6 @@ final class Objects {
         String write;
     }
 
-    private Objects() {
+    private MoviePaymentAnswers() {
     }
 }
