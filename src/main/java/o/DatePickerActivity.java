@@ -41,7 +41,7 @@ public class DatePickerActivity extends ViewUtils {
         calendarView.RemoteActionCompatParcelizer = CalendarPickerView.SelectionMode.SINGLE;
         CalendarPickerView.ComponentActivity$2(calendarView);
         final Activity host = this;
-        calendarView.setOnDateSelectedListener(new CalendarPickerView.MediaItem() {
+        calendarView.setOnDateSelectedListener(new CalendarPickerView.OnDateSelectedListener() {
             @Override
             public void write(Date date) {
                 Intent intent = new Intent();
@@ -62,7 +62,7 @@ public class DatePickerActivity extends ViewUtils {
             if (hasDate) {
                 String json = args.getString(decode(new char[]{}).intern());
                 selectedDate = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, Date.class);
-                CalendarPickerView.RemoteActionCompatParcelizer initializer = calendarView.read(today, endCalendar.getTime());
+                CalendarPickerView.FluentInitializer initializer = calendarView.read(today, endCalendar.getTime());
                 calendarView.RemoteActionCompatParcelizer = CalendarPickerView.SelectionMode.SINGLE;
                 CalendarPickerView.ComponentActivity$2(calendarView);
                 initializer.MediaBrowserCompat$CustomActionResultReceiver(selectedDate);

@@ -9,7 +9,7 @@ import java.util.Date;
 
 /**
  * The bus module's date picker: a month calendar limited to the dates given to read(min, max).
- * A tap on a day hands that day to the MediaItem listener.
+ * A tap on a day hands that day to the OnDateSelectedListener.
  */
 public class CalendarPickerView extends CalendarView {
 
@@ -18,13 +18,13 @@ public class CalendarPickerView extends CalendarView {
     }
 
     /** Called with the day the user taps. */
-    public interface MediaItem {
+    public interface OnDateSelectedListener {
         void write(Date date);
     }
 
     /** Sets up the selectable dates; MediaBrowserCompat$CustomActionResultReceiver picks a date. */
-    public final class RemoteActionCompatParcelizer {
-        public final RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(Date selected) {
+    public final class FluentInitializer {
+        public final FluentInitializer MediaBrowserCompat$CustomActionResultReceiver(Date selected) {
             if (selected != null && selected.getTime() >= getMinDate() && selected.getTime() <= getMaxDate()) {
                 setDate(selected.getTime(), false, true);
             }
@@ -43,13 +43,13 @@ public class CalendarPickerView extends CalendarView {
     }
 
     /** Limits the calendar to the dates from min up to (not including) max. */
-    public final RemoteActionCompatParcelizer read(Date min, Date max) {
+    public final FluentInitializer read(Date min, Date max) {
         Calendar last = Calendar.getInstance();
         last.setTime(max);
         last.add(Calendar.DATE, -1);
         setMaxDate(last.getTimeInMillis());
         setMinDate(min.getTime());
-        return new RemoteActionCompatParcelizer();
+        return new FluentInitializer();
     }
 
     /** Scrolls the calendar back to the date it shows as selected. */
@@ -57,7 +57,7 @@ public class CalendarPickerView extends CalendarView {
         view.setDate(view.getDate(), false, true);
     }
 
-    public final void setOnDateSelectedListener(final MediaItem listener) {
+    public final void setOnDateSelectedListener(final OnDateSelectedListener listener) {
         setOnDateChangeListener(new OnDateChangeListener() {
             @Override
             public void onSelectedDayChange(CalendarView view, int year, int month, int dayOfMonth) {
