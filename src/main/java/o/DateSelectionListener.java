@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-final class DateSelectionListener implements CalendarPickerView.SearchResultReceiver {
+final class DateSelectionListener implements CalendarPickerView.OnDateSelectedListener {
     private DateRangeActivity activity;
     private static char firstKey = '\u1908';
     private static char secondKey = '\u919f';

@@ -17,7 +17,7 @@ import java.util.TimeZone;
 /**
  * The train module's date picker: a month calendar limited to the dates given to init(min, max).
  * In RANGE mode it keeps a first and a last date (a new tap after a full range starts over); a
- * tap hands the day and the calendar to the SearchResultReceiver.
+ * tap hands the day and the calendar to the OnDateSelectedListener.
  */
 public class CalendarPickerView extends CalendarView {
 
@@ -26,7 +26,7 @@ public class CalendarPickerView extends CalendarView {
     }
 
     /** Called with the day the user taps and the view that was tapped. */
-    public interface SearchResultReceiver {
+    public interface OnDateSelectedListener {
         void MediaBrowserCompat$CustomActionResultReceiver(Date date, View view);
     }
 
@@ -51,7 +51,7 @@ public class CalendarPickerView extends CalendarView {
 
     public SelectionMode selectionMode = SelectionMode.SINGLE;
     final List<Date> selectedDates = new ArrayList<>();
-    private SearchResultReceiver listener;
+    private OnDateSelectedListener listener;
 
     public CalendarPickerView(Context context) {
         super(context);
@@ -89,7 +89,7 @@ public class CalendarPickerView extends CalendarView {
         return new ArrayList<>(selectedDates);
     }
 
-    public final void setOnDateSelectedListener(SearchResultReceiver listener) {
+    public final void setOnDateSelectedListener(OnDateSelectedListener listener) {
         this.listener = listener;
     }
 
