@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 /**
- * The arrow of a tooltip (o.FacebookAuthorizationException): a triangle in the tooltip's colour that
+ * The arrow of a tooltip (o.Tooltip): a triangle in the tooltip's colour that
  * points at the anchor. For a tooltip shown below its anchor (gravity BOTTOM) the arrow points up,
  * above it (TOP) down, and beside it (START/END, LEFT/RIGHT) towards the anchor.
  */

@@ -14,7 +14,7 @@ final class TooltipShowRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        FacebookAuthorizationException.IconCompatParcelizer builder = new FacebookAuthorizationException.IconCompatParcelizer(TopupActivity.access$2100(this.owner));
+        Tooltip.Builder builder = new Tooltip.Builder(TopupActivity.access$2100(this.owner));
         builder.MediaBrowserCompat$MediaItem = 80;
         builder.MediaBrowserCompat$SearchResultReceiver = ColorResolver.getColor(this.owner, R.color.black);
         builder.MediaDescriptionCompat = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.padding_5);
@@ -43,7 +43,7 @@ final class TooltipShowRunnable implements Runnable {
         if (builder.RatingCompat == -1.0F) {
             builder.RatingCompat = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.default_tooltip_padding);
         }
-        FacebookAuthorizationException tooltip = new FacebookAuthorizationException(builder, (byte) 0);
+        Tooltip tooltip = new Tooltip(builder, (byte) 0);
         if (!tooltip.RemoteActionCompatParcelizer()) {
             tooltip.RemoteActionCompatParcelizer_3.getViewTreeObserver().addOnGlobalLayoutListener(tooltip.MediaBrowserCompat$CustomActionResultReceiver);
             tooltip.write.addOnAttachStateChangeListener(tooltip.MediaBrowserCompat$ItemReceiver);

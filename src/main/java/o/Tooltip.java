@@ -17,11 +17,11 @@ import android.widget.TextView;
 
 /**
  * A tooltip: a text bubble with an arrow, shown in a popup window beside its anchor view (the
- * top-up form's guide, o.TooltipShowRunnable). It is made from its builder (IconCompatParcelizer);
+ * top-up form's guide, o.TooltipShowRunnable). It is made from its Builder;
  * posted on the anchor it shows itself (run). While the anchor is laid out the arrow is moved to
  * point at the anchor's centre; when the anchor leaves its window the tooltip closes.
  */
-public final class FacebookAuthorizationException implements Runnable {
+public final class Tooltip implements Runnable {
     /** The anchor view. */
     final View write;
     /** The bubble and its arrow. */
@@ -61,7 +61,7 @@ public final class FacebookAuthorizationException implements Runnable {
         }
     };
 
-    FacebookAuthorizationException(IconCompatParcelizer builder, byte unused) {
+    Tooltip(Builder builder, byte unused) {
         Context context = builder.MediaBrowserCompat$ItemReceiver;
         this.write = builder.anchorView;
         this.gravity = builder.MediaBrowserCompat$MediaItem;
@@ -143,7 +143,7 @@ public final class FacebookAuthorizationException implements Runnable {
     }
 
     /** The tooltip's builder: the anchor's context and the look of the bubble and its arrow. */
-    public static final class IconCompatParcelizer {
+    public static final class Builder {
         final View anchorView;
         /** The anchor's context. */
         public final Context MediaBrowserCompat$ItemReceiver;
@@ -174,7 +174,7 @@ public final class FacebookAuthorizationException implements Runnable {
         /** Margin around the bubble; -1 takes the default. */
         public float MediaSessionCompat$Token = -1.0F;
 
-        public IconCompatParcelizer(View anchor) {
+        public Builder(View anchor) {
             this.anchorView = anchor;
             this.MediaBrowserCompat$ItemReceiver = anchor.getContext();
         }
