@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public class AlarmManagerScheduler implements TerminalCardPager.PageListener {
+public class PageScaleListener implements TerminalCardPager.PageListener {
     public float lastOffset;
     private ScrollHost host;
 
@@ -12,7 +12,7 @@ public class AlarmManagerScheduler implements TerminalCardPager.PageListener {
         View getView(int pos);
     }
 
-    public AlarmManagerScheduler(ScrollHost host) {
+    public PageScaleListener(ScrollHost host) {
         this.host = host;
     }
 
