@@ -66,7 +66,7 @@ import o.FilterAdapter;
 import o.FilterItemClickListener;
 import o.GroupClickListener;
 import com.google.gson.Gson;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import o.MapHandler;
 import o.MarkerClickListener;
 import o.MyLocationChangeListener;
@@ -257,7 +257,7 @@ public class ATMListFragment extends BaseFragment implements OnMapReadyCallback 
                 dialog.setTitle(R.string.select_city);
                 adapter_dialog_city = new CityAdapter(new CityItemListener(this));
                 GsonBuilder gBuilder = new GsonBuilder();
-                gBuilder.escapeHtmlChars = false;
+                gBuilder.disableHtmlEscaping();
                 Gson gson = gBuilder.create();
                 String abcd = "{\"cityatm\":[\n" +
                         "  {\n" +
@@ -1195,7 +1195,7 @@ public class ATMListFragment extends BaseFragment implements OnMapReadyCallback 
 
     public final void onApiResult(int requestId, String jsonResult) {
         GsonBuilder gBuilder = new GsonBuilder();
-        gBuilder.escapeHtmlChars = false;
+        gBuilder.disableHtmlEscaping();
         Gson gson = gBuilder.create();
         // 34: ATM location list request
         if (requestId == 34) {

@@ -35,7 +35,7 @@ import core.BaseFragment;
 import o.BindView;
 import core.ChartView;
 import core.EventDispatcher;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import com.google.gson.Gson;
 import o.EntryActivity;
 import core.NotificationCountEvent;
@@ -231,7 +231,7 @@ public class AccountFragment extends BaseFragment {
      */
     public final void handleResponse(int requestID, String responseText) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.escapeHtml = false;
+        gsonBuilder.disableHtmlEscaping();
         Gson jsonParser = gsonBuilder.create();
         if (getActivity() == null) {
             return;
@@ -407,7 +407,7 @@ public class AccountFragment extends BaseFragment {
             }
         } else if (requestID == 42) {
             GsonBuilder gsonBuilder2 = new GsonBuilder();
-            gsonBuilder2.escapeHtml = false;
+            gsonBuilder2.disableHtmlEscaping();
             ListAccountSaving listAccountSaving = gsonBuilder2.create().fromJson(responseText, ListAccountSaving.class);
             if (listAccountSaving != null && listAccountSaving.AccountList != null) {
                 // An existing saving list is kept and added to. A new one is created only when the

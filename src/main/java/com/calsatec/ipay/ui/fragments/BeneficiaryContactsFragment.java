@@ -15,7 +15,7 @@ import o.AppLogger;
 import o.AppTextView;
 import core.BaseFragment;
 import o.BindView;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import core.PayeeActionListener;
 import core.PayeeAdapter;
 import core.PayeeItemListener;
@@ -148,7 +148,7 @@ public class BeneficiaryContactsFragment extends BaseFragment {
     public final void handleResponse(int requestID, String responseText) {
         if (requestID == 18) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.escapeHtml = false;
+            gsonBuilder.disableHtmlEscaping();
             this.filteredPayees = gsonBuilder.create().fromJson(responseText, BeneficiaryAccountEntity.class).payees;
             PayeeAdapter adapter = this.beneficiaryAdapter;
             ArrayList<PayeesObject> payees = this.filteredPayees;

@@ -34,7 +34,7 @@ import o.MarketLoginDialogListener;
 import o.ForexActivity;
 import o.GoldPriceActivity;
 import com.google.gson.Gson;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import o.InterestRateSection;
 import o.OnClick;
 import o.ReflectionLoader;
@@ -168,7 +168,7 @@ public class MarketFragment extends BaseFragment  {
     public final void handleMarketResponse(String serviceResponse, int requestCode) {
         try {
             GsonBuilder gson = new GsonBuilder();
-            gson.escapeHtmlChars = false;
+            gson.disableHtmlEscaping();
             Gson mGson = gson.create();
             DashBoardWidgetsModel dashBoardWidgetsModel;
             switch(requestCode) {
@@ -251,7 +251,7 @@ public class MarketFragment extends BaseFragment  {
         if (actionId == 26) {
             viewProcessExchange.setVisibility(View.GONE);
             GsonBuilder builder = new GsonBuilder();
-            builder.escapeHtmlChars = false;
+            builder.disableHtmlEscaping();
             Gson gson = builder.create();
 
             if (this.getActivity() != null) {
@@ -296,7 +296,7 @@ public class MarketFragment extends BaseFragment  {
         } else if (actionId == 43) {
             viewProcessInterRate.setVisibility(View.GONE);
             GsonBuilder model1 = new GsonBuilder();
-            model1.escapeHtmlChars = false;
+            model1.disableHtmlEscaping();
             Gson mGson = model1.create();
             interestRate = mGson.fromJson(soapResponse, InterestRateEntity.class);
 

@@ -15,7 +15,7 @@ import java.util.List;
 import o.BaseActivity;
 import o.BaseFragment;
 import o.BindView;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import o.IntentExtras;
 import o.ItemAdapter;
 import o.OfferItemClickListener;
@@ -74,7 +74,7 @@ public class OfferCategoryFragment extends BaseFragment {
 
     public final void loadPromotions(int actionCode, String data) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.escapeHtmlChars = false;
+        gsonBuilder.disableHtmlEscaping();
         com.google.gson.Gson gson = gsonBuilder.create();
         // Every other action code is ignored and leaves the list as it was.
         if (actionCode == 17) {

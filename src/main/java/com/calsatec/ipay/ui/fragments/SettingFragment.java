@@ -44,7 +44,7 @@ import o.FingerprintLoginCallback;
 import o.FingerprintSetupListener;
 import com.google.gson.Gson;
 import common.PreferenceStore;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import common.HomeActivity;
 import o.LanguageSelectListener;
 import o.LoginState;

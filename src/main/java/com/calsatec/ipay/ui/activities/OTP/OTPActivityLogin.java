@@ -29,7 +29,7 @@ import o.ConfirmDialog;
 import o.ConfirmDialog2;
 import o.DismissDialogListener;
 import o.ErrorDialogListener;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import o.LoginOtpTextWatcher;
 import o.LoginRunnable;
 import o.OnClick;
@@ -305,7 +305,7 @@ public class OTPActivityLogin extends BaseActivity {
 		try {
 			getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 			GsonBuilder builder = new GsonBuilder();
-			builder.escapeHtml = false;
+			builder.disableHtmlEscaping();
 			otpEntity = builder.create().fromJson(content, OtpEntity.class);
 			// success
 			PreferenceStore Settings = new PreferenceStore(this, "CLIENT_IDN");

@@ -56,7 +56,7 @@ import o.DialogFactory;
 import o.FavoriteNameTextWatcher;
 import o.FromAccountSelectListener2;
 import com.google.gson.Gson;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import o.IntentExtras;
 import com.google.gson.JsonNull;
 import o.OnClick;
@@ -865,7 +865,7 @@ public class PayCreditCardActivity extends BaseActivity implements PhuongThucXac
                 }
             } else if (transactionType == 8) {
                 GsonBuilder builder = new GsonBuilder();
-                builder.escapeHtmlChars = false;
+                builder.disableHtmlEscaping();
                 // The parsed methods are cached in UserSession, so a later onCreate skips the
                 // request.
                 UserSession.authenEntity = builder.create().fromJson(decryptedData, AuthenEntity.class);
@@ -879,7 +879,7 @@ public class PayCreditCardActivity extends BaseActivity implements PhuongThucXac
                 accountFound = true;
                 liInfomation.setVisibility(View.VISIBLE);
                 GsonBuilder builder = new GsonBuilder();
-                builder.escapeHtmlChars = false;
+                builder.disableHtmlEscaping();
                 DetectCreditCardEntity parsedResponse = builder.create().fromJson(decryptedData, DetectCreditCardEntity.class);
                 beneficiaryAccount = new BeneficiaryAccountModel();
                 if (selectedPayee != null) {
@@ -904,7 +904,7 @@ public class PayCreditCardActivity extends BaseActivity implements PhuongThucXac
             } else if (transactionType == 30) {
 
                 GsonBuilder builder = new GsonBuilder();
-                builder.escapeHtmlChars = false;
+                builder.disableHtmlEscaping();
                 EntityResultInit parsedResponse = builder.create().fromJson(decryptedData, EntityResultInit.class);
 
                 // Type 30 fills the PayDebtModel and opens the confirmation screen.

@@ -19,7 +19,7 @@ import o.ConfirmDialog2;
 import o.ConfirmListener;
 import o.CancelErrorListener;
 import com.google.gson.Gson;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import o.OnClick;
 import o.ReflectionLoader;
 import o.StringUtils2;
@@ -94,7 +94,7 @@ public class QRCodeGeneratePaymentActivity extends BaseActivity
         try
         {
             GsonBuilder builder = new GsonBuilder();
-            builder.escapeHtmlChars = false;
+            builder.disableHtmlEscaping();
             Gson g = builder.create();
             switch (stepTransAction)
             {

@@ -48,7 +48,7 @@ import common.BundleUtils;
 import o.ConfirmDialog2;
 import common.EmptyPayload;
 import common.VnshopAccountSelectListener;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import common.IntentExtras;
 import common.InvoiceInfoRequest;
 import o.JsonParser;
@@ -624,7 +624,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
             super.onResponse(requestType, response);
             if (requestType == 8) {
                 GsonBuilder builder = new GsonBuilder();
-                builder.escapeHtml = false;
+                builder.disableHtmlEscaping();
                 authenEntity = builder.create().fromJson(response, AuthenEntity.class);
                 // Cached in the session, so the next loadAuthData skips the request.
                 UserSession.authenEntity = authenEntity;
@@ -635,7 +635,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
 
             if (requestType == 7) {
                 GsonBuilder builder = new GsonBuilder();
-                builder.escapeHtml = false;
+                builder.disableHtmlEscaping();
                 UserSession.setDetailAccount(builder.create().fromJson(response, DetailAccountEntity.class));
                 isDetailLoaded = true;
                 if (isFormValid()) {
@@ -648,7 +648,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
 
             if (requestType == 51) {
                 GsonBuilder builder = new GsonBuilder();
-                builder.escapeHtml = false;
+                builder.disableHtmlEscaping();
                 shop = builder.create().fromJson(response, ShopEntity.class);
                 // Total is bill plus fee. TotalAmount "100000" and Fee "5000" give transaction
                 // amount "105000.0" and display "105000" before formatting. A missing part counts
@@ -706,7 +706,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
 
             if (requestType == 52) {
                 GsonBuilder builder = new GsonBuilder();
-                builder.escapeHtml = false;
+                builder.disableHtmlEscaping();
                 ticket = builder.create().fromJson(response, TicketEntity.class);
                 bindTicketDetails();
                 return;
@@ -714,7 +714,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
 
             if (requestType == 9) {
                 GsonBuilder builder = new GsonBuilder();
-                builder.escapeHtml = false;
+                builder.disableHtmlEscaping();
                 EntityResultInit init = builder.create().fromJson(response, EntityResultInit.class);
                 transaction.setTransactionNumber(init.transactionCode);
                 transaction.setAuthenticationActionCode(init.authenticationActionCode);

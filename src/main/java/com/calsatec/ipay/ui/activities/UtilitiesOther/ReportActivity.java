@@ -19,7 +19,7 @@ import common.BaseActivity;
 import o.BindView;
 import o.ConfirmDialog2;
 import androidx.fragment.app.FragmentTransaction;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import o.OnClick;
 import common.ReportAlertListener;
 import common.ReportTypeAdapter;

@@ -25,7 +25,7 @@ import o.ReflectionLoader;
 import core.ScrollListener;
 import o.UserSession;
 import o.BindView;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import com.google.gson.Gson;
 
 /**
@@ -196,7 +196,7 @@ public class LoanAccountDetailFragment extends BaseFragment2 implements HistoryA
             this.loading = true;
             this.needsReload = true;
             GsonBuilder builder = new GsonBuilder();
-            builder.escapeHtml = false;
+            builder.disableHtmlEscaping();
             Gson jsonParser = builder.create();
             switch (caseId) {
                 case 5:

@@ -12,7 +12,7 @@ import core.BaseFragment2;
 import o.BindView;
 import o.DetailResponseCallback;
 import com.google.gson.Gson;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import o.ReflectionLoader;
 import core.SavingAccountAdapter;
 import o.StringUtils2;
@@ -77,7 +77,7 @@ public class SavingAccountDetailFragment extends BaseFragment2 {
      */
     public final void handleDetailResponse(int i, String str) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.escapeHtml = false;
+        gsonBuilder.disableHtmlEscaping();
         Gson gson = gsonBuilder.create();
         // 8 is View.GONE.
         this.viewProcess.setVisibility(8);

@@ -49,7 +49,7 @@ import o.EntryActivity;
 import o.FavoriteFunctionAdapter;
 import o.FavoritePayeeAdapter;
 import o.FunctionListAdapter;
-import o.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import o.HostActivity;
 import com.google.gson.Gson;
 import o.NoAccountDialogListener;
@@ -875,7 +875,7 @@ public class DashBoardFragment extends BaseFragment
     public final void handleQuickResponse(int requestId, String data)
     {
         final GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.escapeHtml = false;
+        gsonBuilder.disableHtmlEscaping();
         final Gson gson = gsonBuilder.create();
         switch (requestId){
             // account list
@@ -932,7 +932,7 @@ public class DashBoardFragment extends BaseFragment
         try
         {
             final GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.escapeHtml = false;
+            gsonBuilder.disableHtmlEscaping();
             final Gson gson = gsonBuilder.create();
             // A detached fragment has no activity, and getString and view updates would fail on
             // it, so the response is dropped.
@@ -1059,7 +1059,7 @@ public class DashBoardFragment extends BaseFragment
                 // master card details
                 case 36:
                     GsonBuilder cardGsonBuilder = new GsonBuilder();
-                    cardGsonBuilder.escapeHtml = false;
+                    cardGsonBuilder.disableHtmlEscaping();
                     AccountListCardNewEntity accountListCardEntity = cardGsonBuilder.create().fromJson(data, AccountListCardNewEntity.class);
                     // Merges card details into masterCardList by matching number to accountNumber.
                     // The first match wins, and its cards list is replaced rather than appended.
