@@ -29,7 +29,7 @@ import core.AddNewListener;
 import core.DashboardItemAdapter;
 import o.ReflectionLoader;
 import o.UserSession;
-import core.JsonParserBuilder;
+import com.google.gson.GsonBuilder;
 import o.AppTextView;
 
 /**
@@ -203,8 +203,7 @@ public class BillPaymentsActivity extends BaseActivity
     @Override
     protected final void onServerResponse(int paramInt, String paramString)
     {
-        JsonParserBuilder builder = new JsonParserBuilder();
-        builder.serializeNulls = false;
+        GsonBuilder builder = new GsonBuilder();
         Gson localGson = builder.create();
         switch (paramInt)
         {
