@@ -23,8 +23,8 @@ import core.CloseClickListener;
 import core.CompletionRequest;
 import o.ConfirmDialog;
 import o.IntentExtras;
-import core.JsonBuilder;
-import core.JsonMapper;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 import o.JsonNullValue;
 import core.Navigator;
 import common.PreferenceStore;
@@ -454,9 +454,9 @@ public class TransferCompleteActivity extends BaseActivity {
                     // 7 does the same for credit cards.
                     PayDebtModel model = new PayDebtModel().setIcon(2130838127L).setTitle(this.getString(2131166004))
                             .setType("pay_loan");
-                    JsonMapper mapper = new JsonMapper();
+                    Gson mapper = new Gson();
                     Navigator.instance.openPayLoan(this,
-                            model == null ? mapper.writeTree(JsonNullValue.INSTANCE) : mapper.write(model, model.getClass()),
+                            model == null ? mapper.toJson(JsonNullValue.INSTANCE) : mapper.toJson(model, model.getClass()),
                             null, null);
                     this.finish();
                     return;
@@ -464,9 +464,9 @@ public class TransferCompleteActivity extends BaseActivity {
                 case 7: {
                     PayDebtModel model = new PayDebtModel().setIcon(2130838046L).setTitle(this.getString(2131166001))
                             .setType("pay_credit_card");
-                    JsonMapper mapper = new JsonMapper();
+                    Gson mapper = new Gson();
                     Navigator.instance.openPayCreditCard(this,
-                            model == null ? mapper.writeTree(JsonNullValue.INSTANCE) : mapper.write(model, model.getClass()),
+                            model == null ? mapper.toJson(JsonNullValue.INSTANCE) : mapper.toJson(model, model.getClass()),
                             null, null);
                     this.finish();
                     return;
@@ -513,9 +513,9 @@ public class TransferCompleteActivity extends BaseActivity {
         try {
             super.onServiceResponse(requestCode, content);
             if (requestCode == 40) {
-                JsonBuilder builder = new JsonBuilder();
-                builder.escaping = false;
-                PostDetailAccountEntity postEntity = builder.build().parse(content, PostDetailAccountEntity.class);
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                PostDetailAccountEntity postEntity = builder.create().fromJson(content, PostDetailAccountEntity.class);
                 UserSession.accountList.totalAmount = postEntity.totalAmount;
                 // Each returned account is matched by number in this order: current, loan, saving,
                 // card. It updates only the first match. Loans take the balance as loanBalance,
@@ -561,11 +561,11 @@ public class TransferCompleteActivity extends BaseActivity {
             }
             if (requestCode == 4) {
                 try {
-                    JsonBuilder builder = new JsonBuilder();
-                    builder.escaping = false;
-                    JsonMapper jsonParser = builder.build();
+                    GsonBuilder builder = new GsonBuilder();
+                    builder.disableHtmlEscaping();
+                    Gson jsonParser = builder.create();
                     JSONObject jSONObject = new JSONObject(content);
-                    AccountListModel accountListModel = jsonParser.parse(jSONObject.getString("acclist"), AccountListModel.class);
+                    AccountListModel accountListModel = jsonParser.fromJson(jSONObject.getString("acclist"), AccountListModel.class);
                     // Nothing is applied when there is no session account holder. The lists are
                     // created if null so clear and addAll below can run.
                     if (UserSession.accountList != null) {
