@@ -54,8 +54,8 @@ import common.DescriptionWatcher;
 import common.EmptyPayload;
 import common.FromAccountSelectListener;
 import common.IntentExtras;
-import common.JsonMapper;
-import common.JsonMapperBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import common.OtpTypeResponseTask;
 import common.PreferenceStore;
 import o.ReflectionLoader;
@@ -221,7 +221,7 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
             // Without this extra, btFrom stays empty here. initTransferForm later replaces
             // currentAccount with the first session account either way.
             if (jsonFrom != null && !jsonFrom.isEmpty()) {
-                currentAccount = new JsonMapper().fromJson(jsonFrom, CurrentAccountModel.class);
+                currentAccount = new Gson().fromJson(jsonFrom, CurrentAccountModel.class);
                 String stringText = "";
                 stringText = "<font color=\"#008fd5\">" + currentAccount.accNameChange + " / " + currentAccount.accountNumber + "</font>" +
                         "<br /><font color=\"#333333\">" + AmountFormatter2.format(currentAccount.availableBalance, 0) + " "
@@ -348,9 +348,9 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
         try {
             super.handleResponse(responseCode, response);
             if (responseCode == 8) {
-                JsonMapperBuilder builder = new JsonMapperBuilder();
-                builder.escapeHtml = false;
-                authenEntity = builder.build().fromJson(response, AuthenEntity.class);
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                authenEntity = builder.create().fromJson(response, AuthenEntity.class);
                 AuthenEntity authenObject2 = authenEntity;
                 authenMethods = authenObject2.methods;
                 // Prefers the method id stored under OTP_TYPE. With no stored id, the first method
@@ -438,9 +438,9 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
                 return;
             }
             if (responseCode == 7) {
-                JsonMapperBuilder builder = new JsonMapperBuilder();
-                builder.escapeHtml = false;
-                builder.build();
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                builder.create();
                 ready = true;
 
                 if (isFormComplete()) {
@@ -450,9 +450,9 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
                 }
 
             } else if (responseCode == 41) {
-                JsonMapperBuilder builder = new JsonMapperBuilder();
-                builder.escapeHtml = false;
-                EntityResultInit resultInit = builder.build().fromJson(response, EntityResultInit.class);
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                EntityResultInit resultInit = builder.create().fromJson(response, EntityResultInit.class);
                 transferTransaction.setTransactionNumber(resultInit.transactionCode);
                 double aDouble = 0;
                 // Empty fees count as zero. Otherwise the reflective call's text result must parse
@@ -501,21 +501,21 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
         super.saveState(bundle);
         // Nothing is saved without an entity. restoreState still reads the same "authenModel" key.
         if (authenEntity != null) {
-            JsonMapper gson = new JsonMapper();
+            Gson gson = new Gson();
             bundle.putString("authenModel", StringUtils.encode(authenEntity != null
                     ?
                     gson.toJson(authenEntity, authenEntity.getClass())
                     :
-                    gson.writeNull(EmptyPayload.INSTANCE)));
+                    gson.toJson(EmptyPayload.INSTANCE)));
         }
     }
 
     @Override
     protected final void restoreState(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
         super.restoreState(bundle);
-        JsonMapperBuilder builder = new JsonMapperBuilder();
-        builder.escapeHtml = false;
-        authenEntity = builder.build().fromJson(StringUtils.decode(bundle.getString("authenModel")), AuthenEntity.class);
+        GsonBuilder builder = new GsonBuilder();
+        builder.disableHtmlEscaping();
+        authenEntity = builder.create().fromJson(StringUtils.decode(bundle.getString("authenModel")), AuthenEntity.class);
     }
 
     /**
