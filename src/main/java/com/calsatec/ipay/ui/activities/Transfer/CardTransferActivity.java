@@ -82,7 +82,7 @@ import o.BindView;
 import common.Navigator;
 import o.OnClick;
 import o.UserSession;
-import common.JsonFactory;
+import com.google.gson.GsonBuilder;
 import o.JsonConverter;
 import o.JsonNullValue;
 import common.ActionButton;
@@ -900,8 +900,8 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
         try {
             super.onRequestSuccess(i, result);
             if (i == 8) {
-                JsonFactory factory = new JsonFactory();
-                factory.escapeHtml = false;
+                GsonBuilder factory = new GsonBuilder();
+                factory.disableHtmlEscaping();
                 authenEntity = factory.create().fromJson(result, AuthenEntity.class);
                 // Caching in Session lets loadAccountsAndMethods skip the auth request on its next
                 // run.
@@ -913,8 +913,8 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                     btTransfer.setBackgroundResource(2131623993);
                 }
             } else if (i == 18) {
-                JsonFactory factory = new JsonFactory();
-                factory.escapeHtml = false;
+                GsonBuilder factory = new GsonBuilder();
+                factory.disableHtmlEscaping();
                 beneficiaryEntity = factory.create().fromJson(result, BeneficiaryAccountEntity.class);
                 PayeesObject payee;
                 if (transferType.equalsIgnoreCase("internal")) {
@@ -945,8 +945,8 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 beneficiaryDialog.setAdapter(beneficiaryAdapter);
                 beneficiaryDialog.show();
             } else if (i == 7) {
-                JsonFactory factory = new JsonFactory();
-                factory.escapeHtml = false;
+                GsonBuilder factory = new GsonBuilder();
+                factory.disableHtmlEscaping();
                 DetailAccountEntity detailEntity;
                 detailEntity = factory.create().fromJson(result, DetailAccountEntity.class);
                 UserSession.setAccountDetail(detailEntity);
@@ -956,8 +956,8 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                     btTransfer.setBackgroundResource(2131623993);
                 }
             } else if (i == 23 || i == 54) {
-                JsonFactory factory = new JsonFactory();
-                factory.escapeHtml = false;
+                GsonBuilder factory = new GsonBuilder();
+                factory.disableHtmlEscaping();
                 EntityResultInit entity = factory.create().fromJson(result, EntityResultInit.class);
                 transferTransaction.setTransactionNumber(entity.transactionCode);
                 transferTransaction.setAuthenticationActionCode(entity.authenticationActionCode);
@@ -994,8 +994,8 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 Navigator.TransferFlow.openConfirmation(this, transferTransaction, requestCode, transferCategory);
             } else if (i == 53) {
                 isLoading = false;
-                JsonFactory factory = new JsonFactory();
-                factory.escapeHtml = false;
+                GsonBuilder factory = new GsonBuilder();
+                factory.disableHtmlEscaping();
                 cardEntity = factory.create().fromJson(result, CardEntity.class);
                 hasCard = true;
                 bankName = cardEntity.bank;
@@ -1204,8 +1204,8 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected final void restoreState(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
         super.restoreState(bundle);
-        JsonFactory factory = new JsonFactory();
-        factory.escapeHtml = false;
+        GsonBuilder factory = new GsonBuilder();
+        factory.disableHtmlEscaping();
         authenEntity = factory.create().fromJson(StateCodec.decode(bundle.getString("authenModel")), AuthenEntity.class);
     }
 
