@@ -23,6 +23,7 @@ import com.calsatec.ipay.entity.request.ListAccountRequestEntity;
 import com.calsatec.ipay.entity.response.AccDef;
 import com.calsatec.ipay.entity.response.AccountListCardResponseEntity;
 import com.calsatec.ipay.entity.response.CurrentAccountResponseEntity;
+import com.google.gson.stream.JsonReader;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class QrMethodActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_master_qr);
         setTitle(getString(R.string.phuongthuc_thanhtoan));
-        merchant = gson.fromJson(new AppJsonReader(new StringReader(getIntent().getExtras().getString(decodeText(getResources().getString(R.string.thanhtoan_tkthanhtoan).substring(20, 21).length() + 11, new int[]{}).intern()))), QRMerchantEntity.class);
+        merchant = gson.fromJson(new JsonReader(new StringReader(getIntent().getExtras().getString(decodeText(getResources().getString(R.string.thanhtoan_tkthanhtoan).substring(20, 21).length() + 11, new int[]{}).intern()))), QRMerchantEntity.class);
         if (!TextUtils.isEmpty(UserSession.getInstance().sessionId)) {
             DialogHolder = (sequence + 27) % 128;
             boolean z = storage.contains(BeneIntentKeys.etagKey());
