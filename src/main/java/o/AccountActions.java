@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.calsatec.ipay.entity.PayeesObject;
 import com.calsatec.ipay.ui.activities.Transfer.TransferCompleteActivity;
+import com.google.gson.GsonBuilder;
 
 /**
  * Screen openings shared by the transaction screens.
@@ -44,7 +45,7 @@ public final class AccountActions {
             Intent intent = new Intent();
             intent.setClassName(activity, "com.calsatec.ipay.ui.activities.OTP.OTPActivity");
             intent.putExtra(IntentExtras.EXTRA_OTP_DATA, authenticationMethod);
-            intent.putExtra("jsonObject", new JsonParser().toJson(payee));
+            intent.putExtra("jsonObject", new GsonBuilder().disableHtmlEscaping().create().toJson(payee));
             intent.putExtra("mTransferType", transferType);
             activity.startActivityForResult(intent, requestCode);
         }

@@ -2,6 +2,7 @@ package o;
 
 import com.calsatec.ipay.ui.activities.Puchars.QRCodeGeneratePaymentActivity;
 import com.calsatec.ipay.ui.fragments.QRCodeSettingFragment;
+import com.google.gson.GsonBuilder;
 
 /**
  * A tap on a saved QR payment item of the QR settings: the item becomes the one marked chosen and
@@ -21,6 +22,6 @@ public final class AccountItemListener implements AccountAdapter.OnItemClickList
         fragment.accountAdapter.recyclerAdapter.notifyDataSetChanged();
         Object item = fragment.accountItems.get(position);
         fragment.startActivity(new android.content.Intent(fragment.getActivity(), QRCodeGeneratePaymentActivity.class)
-                .putExtra(IntentExtras.EXTRA_DATA, new JsonParser().toJson(item, item.getClass())));
+                .putExtra(IntentExtras.EXTRA_DATA, new GsonBuilder().disableHtmlEscaping().create().toJson(item, item.getClass())));
     }
 }

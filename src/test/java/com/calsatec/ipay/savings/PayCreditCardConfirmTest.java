@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import o.JsonParser;
+import com.google.gson.GsonBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayCreditCardConfirmTest {
@@ -42,7 +42,7 @@ public class PayCreditCardConfirmTest {
         payment.setDescription("Tra no the tin dung");
         payment.setLabel_sotien(amountChoice);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayCreditCardConfirmationActivity.class)
-                .putExtra("EXTRA_DATA", new JsonParser().toJson(payment));
+                .putExtra("EXTRA_DATA", new GsonBuilder().disableHtmlEscaping().create().toJson(payment));
         return Robolectric.buildActivity(PayCreditCardConfirmationActivity.class, intent).setup().get();
     }
 

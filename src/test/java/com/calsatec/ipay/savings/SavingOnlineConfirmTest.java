@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.JsonParser;
+import com.google.gson.GsonBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavingOnlineConfirmTest {
@@ -51,7 +51,7 @@ public class SavingOnlineConfirmTest {
 
     private static SavingOnlineConfirmActivity open(SavingOnlineModel model) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SavingOnlineConfirmActivity.class)
-                .putExtra("EXTRA_DATA", new JsonParser().toJson(model));
+                .putExtra("EXTRA_DATA", new GsonBuilder().disableHtmlEscaping().create().toJson(model));
         return Robolectric.buildActivity(SavingOnlineConfirmActivity.class, intent).setup().get();
     }
 

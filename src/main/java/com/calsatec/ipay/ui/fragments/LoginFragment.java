@@ -64,8 +64,8 @@ import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import common.IntentErrorListener;
 import common.IntentExtras;
 import common.InterestWidgetAction;
-import o.JsonParser;
-import common.JsonParserBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import common.LoanWidgetAction;
 import o.MessageDialog;
 import common.NewVersionListener;
@@ -756,10 +756,8 @@ public class LoginFragment extends BaseFragment implements LoginDialog.OnLoginLi
     {
         try
         {
-            final JsonParserBuilder builder = new JsonParserBuilder();
-            // A strict parser is used, so malformed JSON throws instead of being coerced.
-            builder.lenient = false;
-            final JsonParser parser = builder.create();
+            final GsonBuilder builder = new GsonBuilder();
+            final Gson parser = builder.create();
             if (n == 1)
             {
                 UserSession.userName = this.lastUsername;

@@ -19,7 +19,7 @@ import com.google.gson.GsonBuilder;
 import o.IntentExtras;
 import o.ItemAdapter;
 import o.OfferItemClickListener;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.ReflectionLoader;
 import o.SpacingItemDecoration;
 import o.UserSession;
@@ -50,7 +50,7 @@ public class OfferCategoryFragment extends BaseFragment {
             String title = getActivity().getIntent().getStringExtra(IntentExtras.EXTRA_TITLE);
             // The title extra is parsed as a Promotion, not used as display text, and only its
             // type field is kept.
-            String type = new JsonParser().fromJson(title, Promotion.class).type;
+            String type = new Gson().fromJson(title, Promotion.class).type;
             String userName = UserSession.userName;
             String request;
             try {

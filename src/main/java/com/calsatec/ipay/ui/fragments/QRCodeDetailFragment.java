@@ -19,7 +19,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import common.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.OnClick;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import o.StringUtils2;
@@ -61,7 +61,7 @@ public class QRCodeDetailFragment extends BaseFragment {
     protected final void initView(View view) {
         String stringExtra = getActivity().getIntent().getStringExtra(IntentExtras.EXTRA_DATA);
         if (!StringUtils2.isEmpty(stringExtra)) {
-            this.qrCodePayment = new JsonParser().fromJson(stringExtra, QRCodePaymentModel.class);
+            this.qrCodePayment = new Gson().fromJson(stringExtra, QRCodePaymentModel.class);
         }
         if (this.qrCodePayment != null) {
             this.mEdAmount.setText(AmountFormatter2.format(this.qrCodePayment.amountQR, 0));

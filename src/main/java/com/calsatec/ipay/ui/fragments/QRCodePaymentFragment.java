@@ -32,7 +32,7 @@ import common.DialogHelper;
 import common.ErrorDialogListener;
 import common.HostActivity;
 import common.IntentExtras;
-import o.JsonParser;
+import com.google.gson.GsonBuilder;
 import o.OnClick;
 import o.ReflectionLoader;
 import common.ScanErrorListener;
@@ -188,7 +188,7 @@ public class QRCodePaymentFragment extends BaseFragment implements ScannerView.S
 							payeesData.bankName = rawData[0];
 							payeesData.bankCode = rawData[2];
 							
-							String dataString = new JsonParser().toJson(payeesData, payeesData.getClass());
+							String dataString = new GsonBuilder().disableHtmlEscaping().create().toJson(payeesData, payeesData.getClass());
 							// Only stores the payee JSON under the beneficiary key; no screen is
 							// opened here.
 							AccountActions.instance.put(getActivity(), IntentExtras.EXTRA_BENEFICIARY_ACCOUNT, dataString);

@@ -34,7 +34,7 @@ import o.ConfirmDialog2;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import o.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.LimitSelectListener;
 import o.ListAdapter;
 import o.OnClick;
@@ -116,7 +116,7 @@ public class QRCodePaymentGenerateFragment extends BaseFragment {
     protected final void setupViews(View view) {
         try {
             String intentExtra = getActivity().getIntent().getStringExtra(IntentExtras.EXTRA_DATA);
-            this.paymentModel = new JsonParser().fromJson(intentExtra, QRCodePaymentModel.class);
+            this.paymentModel = new Gson().fromJson(intentExtra, QRCodePaymentModel.class);
             // UTF-8 keeps non-ASCII content intact. Level L is the lowest QR error-correction
             // level, so the code stays as small as possible for a given payload.
             Bitmap qrCode = new QrEncoder(this.paymentModel.getQrCodeString()).withHint(EncodeHintType.CHARACTER_SET, "UTF-8").withHint(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L).toBitmap();

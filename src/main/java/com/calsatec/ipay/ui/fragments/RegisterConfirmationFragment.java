@@ -16,7 +16,8 @@ import o.BindView;
 import o.EmptyPayload;
 import o.HostActivity;
 import o.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import o.OnClick;
 
 /**
@@ -68,7 +69,7 @@ public class RegisterConfirmationFragment extends BaseFragment {
     protected final void initViews(View view) {
         // The model is read from the activity's intent, so the data must be put in EXTRA_DATA as
         // JSON before this fragment is created.
-        registerAccountModel = new JsonParser().fromJson(getActivity().getIntent()
+        registerAccountModel = new Gson().fromJson(getActivity().getIntent()
                 .getStringExtra(IntentExtras.EXTRA_DATA), RegisterAccountModel.class);
         tvContactNameValue.setText(registerAccountModel.getContactName());
 
@@ -101,7 +102,7 @@ public class RegisterConfirmationFragment extends BaseFragment {
 
     @OnClick
     public void onBtnConfirmClicked() {
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new GsonBuilder().disableHtmlEscaping().create();
         AuthenticationModel authenticationModel = registerAccountModel.getAuthenticationModel();
         // When there is no authentication model, an empty payload is serialized instead, so
         // EXTRA_OTP_DATA is always set.

@@ -58,7 +58,8 @@ import o.BillAccountSelectListener;
 import o.HinhThucNapSelectListener;
 import o.IntentExtras;
 import o.JsonConverterBuilder;
-import o.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import o.ListAdapter;
 import o.MerchantErrorListener;
 import o.ObuSelectListener;
@@ -314,7 +315,7 @@ public class BillMerchantActivity extends BaseActivity {
 
             }
             beneficiaryAccount = getIntent().getStringExtra(IntentExtras.EXTRA_BENEFICIARY_ACCOUNT);
-            payee = new JsonParser().fromJson(beneficiaryAccount, PayeesObject.class);
+            payee = new Gson().fromJson(beneficiaryAccount, PayeesObject.class);
             currentAccountNumber = getIntent().getStringExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT);
             airTicket = getIntent().getBooleanExtra("maybay", false);
             if (airTicket) {
@@ -358,7 +359,7 @@ public class BillMerchantActivity extends BaseActivity {
                     mBtPay.setBackgroundResource(R.drawable.ob_button_default);
                 }
             } else {
-                billPayment = new JsonParser().fromJson(data, BillPaymentModel.class);
+                billPayment = new Gson().fromJson(data, BillPaymentModel.class);
             }
             processingCode = billPayment.processingCode;
 
@@ -931,14 +932,14 @@ public class BillMerchantActivity extends BaseActivity {
             billTransaction.dataObuNap = selectedObuNap;
             if (payee != null && mEdBookingNumber.getText().toString().equals(payee.accountNumber))
                 AccountActions.billPayment.openConfirmation(this
-                        , new JsonParser().toJson(billTransaction, billTransaction.getClass())
+                        , new GsonBuilder().disableHtmlEscaping().create().toJson(billTransaction, billTransaction.getClass())
                         , result, currentAccountNumber, beneficiaryAccount);
             else
                 AccountActions.billPayment.openConfirmation(this
-                        , new JsonParser().toJson(billTransaction, billTransaction.getClass())
+                        , new GsonBuilder().disableHtmlEscaping().create().toJson(billTransaction, billTransaction.getClass())
                         , result, currentAccountNumber, null);
         } else if (requestCode == 55) {
-            TopupInfo topupInfo = new JsonParser().fromJson(result, TopupInfo.class);
+            TopupInfo topupInfo = new Gson().fromJson(result, TopupInfo.class);
             if (topupInfo != null && topupInfo.topupList != null && topupInfo.topupList.size() > 0) {
                 BillTransaction billTransaction = new BillTransaction();
                 billTransaction.topupInfo = topupInfo;
@@ -952,11 +953,11 @@ public class BillMerchantActivity extends BaseActivity {
                 billTransaction.dataObuNap = selectedObuNap;
                 if (payee != null && mEdBookingNumber.getText().toString().equals(payee.accountNumber))
                     AccountActions.billPayment.openConfirmation(this
-                            , new JsonParser().toJson(billTransaction, billTransaction.getClass())
+                            , new GsonBuilder().disableHtmlEscaping().create().toJson(billTransaction, billTransaction.getClass())
                             , "", currentAccountNumber, beneficiaryAccount);
                 else
                     AccountActions.billPayment.openConfirmation(this
-                            , new JsonParser().toJson(billTransaction, billTransaction.getClass())
+                            , new GsonBuilder().disableHtmlEscaping().create().toJson(billTransaction, billTransaction.getClass())
                             , "", currentAccountNumber, null);
             }
         } else if (requestCode == 52) {

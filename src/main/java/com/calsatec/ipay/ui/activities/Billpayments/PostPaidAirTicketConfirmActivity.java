@@ -35,7 +35,7 @@ import o.DateStringUtils;
 import o.DialogCancelListener;
 import o.DialogConfirmListener;
 import o.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.LayoutListener;
 import o.OnClick;
 import o.OtpInputWidget;
@@ -260,7 +260,7 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
             // The result is used without a null check. billService must be non-null everywhere,
             // and merchantId must be non-null when billService is "500000", because both are
             // compared with equals.
-            this.billTransaction = new JsonParser().fromJson(stringExtra, BillTransaction.class);
+            this.billTransaction = new Gson().fromJson(stringExtra, BillTransaction.class);
             // Label choice: "000000" gets one label, "200000"/"240000"/"210000" another, and any
             // other service except 500000 with merchant 005 a third. The 500000/005 case keeps the
             // layout's label.

@@ -10,7 +10,7 @@ import o.AppTextView;
 import common.BaseActivity;
 import o.BindView;
 import common.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.OnClick;
 
 /**
@@ -38,7 +38,7 @@ public class OfferCategoryActivity extends BaseActivity {
         String cateString = getIntent().getStringExtra(IntentExtras.EXTRA_TITLE);
         // EXTRA_TITLE carries a whole Promotion as JSON, not a plain title, and only its title is
         // used.
-        Promotion promotion = new JsonParser().fromJson(cateString, Promotion.class);
+        Promotion promotion = new Gson().fromJson(cateString, Promotion.class);
 
         tvTitle.setText(promotion.getTitle());
 

@@ -31,7 +31,7 @@ import o.ColorResolver;
 import o.ConfirmDialog;
 import common.ContentLayoutListener;
 import common.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.OnClick;
 import o.OtpInputWidget;
 import o.ReflectionLoader;
@@ -172,7 +172,7 @@ public class PayCreditCardConfirmationActivity extends BaseActivity implements O
         // Every later step dereferences payDebtModel and its nested models, so the EXTRA_DATA JSON
         // must carry the from-account, beneficiary-account, authentication-method and due-amount
         // parts.
-        payDebtModel = new JsonParser().parse(data, PayDebtModel.class);
+        payDebtModel = new Gson().fromJson(data, PayDebtModel.class);
         transferType = "6";
 
         payee = new PayeesObject();

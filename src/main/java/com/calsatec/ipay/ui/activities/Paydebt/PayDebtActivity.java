@@ -22,7 +22,8 @@ import o.DashboardItem;
 import o.DashboardItemListener;
 import o.IconListView;
 import o.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import o.AppTextView;
 import o.EmptyPayload;
 import o.OnClick;
@@ -163,28 +164,28 @@ public class PayDebtActivity extends BaseActivity {
 	public final void startTransfer(PayDebtModel model, PayeesObject payeesObject) {
 		String extraBeneficiary = "";
 		if (payeesObject != null) {
-			JsonParser parser = new JsonParser();
+			Gson parser = new GsonBuilder().disableHtmlEscaping().create();
 			if (payeesObject == null) {
-				extraBeneficiary = parser.serialize(EmptyPayload.INSTANCE);
+				extraBeneficiary = parser.toJson(EmptyPayload.INSTANCE);
 			} else {
 				extraBeneficiary = parser.toJson(payeesObject, payeesObject.getClass());
 			}
 		}
 		
 		if(model.getType().equals("pay_credit_card")) {
-			JsonParser parser = new JsonParser();
+			Gson parser = new GsonBuilder().disableHtmlEscaping().create();
 			String extraData = "";
 			if (model == null) {
-				extraData = parser.serialize(EmptyPayload.INSTANCE);
+				extraData = parser.toJson(EmptyPayload.INSTANCE);
 			} else {
 				extraData = parser.toJson(model, model.getClass());
 			}
 			AccountActions.INSTANCE.openCreditCardPayment(this, extraData, extraBeneficiary, currentAccount);
 		} else if(model.getType().equals("pay_loan")) {
-			JsonParser parser = new JsonParser();
+			Gson parser = new GsonBuilder().disableHtmlEscaping().create();
 			String extraData = "";
 			if (model == null) {
-				extraData = parser.serialize(EmptyPayload.INSTANCE);
+				extraData = parser.toJson(EmptyPayload.INSTANCE);
 			} else {
 				extraData = parser.toJson(model, model.getClass());
 			}

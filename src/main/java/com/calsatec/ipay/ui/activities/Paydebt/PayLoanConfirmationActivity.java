@@ -31,7 +31,7 @@ import o.DialogCancelListener;
 import o.ExitConfirmListener;
 import o.PayLoanLayoutListener;
 import o.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.AccountActions;
 import o.OnClick;
 import o.OtpInputWidget;
@@ -156,7 +156,7 @@ public class PayLoanConfirmationActivity extends BaseActivity implements OtpInpu
 			String extraData = getIntent().getStringExtra(IntentExtras.EXTRA_DATA);
 			beneficiaryAccount = getIntent().getStringExtra(IntentExtras.EXTRA_BENEFICIARY_ACCOUNT);
 			currentAccount = getIntent().getStringExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT);
-			JsonParser parser = new JsonParser();
+			Gson parser = new Gson();
 			// The decoded model must carry the from account, beneficiary account and
 			// authentication method. A null among them throws, and the exception is rethrown out
 			// of onCreate.

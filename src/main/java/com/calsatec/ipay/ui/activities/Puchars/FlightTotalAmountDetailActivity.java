@@ -23,7 +23,7 @@ import common.BaggageListView;
 import common.DepartListCallback;
 import common.FlightBaggageAdapter;
 import common.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.OnClick;
 import common.ReturnListCallback;
 import common.RightButtonListener;
@@ -162,7 +162,7 @@ public class FlightTotalAmountDetailActivity extends BaseActivity {
 		right_button.setVisibility(View.VISIBLE);
 		initRightButton(right_button);
 		right_button.setOnClickListener(new RightButtonListener(this));
-		JsonParser jsonParser = new JsonParser();
+		Gson jsonParser = new Gson();
 
 		String responseData = getIntent().getStringExtra(IntentExtras.EXTRA_DATA);
 		// Nothing below checks flightModel or its cities for null, so the extra must describe a

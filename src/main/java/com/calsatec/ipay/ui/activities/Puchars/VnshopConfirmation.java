@@ -29,7 +29,7 @@ import o.ConfirmDialog;
 import o.DialogConfirmListener;
 import o.DialogCancelListener;
 import o.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.LayoutListener;
 import o.OnClick;
 import o.OtpInputWidget;
@@ -100,7 +100,7 @@ public class VnshopConfirmation extends BaseActivity implements OtpInputWidget.O
             this.transferType = this.getIntent().getStringExtra("Type");
             // transaction is dereferenced throughout without a null check, so the extra must hold
             // valid transaction JSON.
-            this.transaction = new JsonParser().fromJson(transactionJson, TransferTransaction.class);
+            this.transaction = new Gson().fromJson(transactionJson, TransferTransaction.class);
             // isVnshop "2" is checked second, so its label wins over the TOPHONE one. isVnshop
             // must not be null.
             if (this.transaction.getTransferType() == TransferTransaction.TransferType.TOPHONE) {

@@ -51,7 +51,7 @@ import common.VnshopAccountSelectListener;
 import com.google.gson.GsonBuilder;
 import common.IntentExtras;
 import common.InvoiceInfoRequest;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.OnClick;
 import common.PreferenceStore;
 import o.ReflectionLoader;
@@ -752,10 +752,10 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
                 int code = requestCode;
                 String typeCode = transferTypeCode;
                 Intent intent = new IntentApp(this, VnshopConfirmation.class);
-                JsonParser parser = new JsonParser();
+                Gson parser = new GsonBuilder().disableHtmlEscaping().create();
                 // A null transaction still produces a payload from EmptyPayload, so the extra is
                 // always present.
-                String data = transferData == null ? parser.serialize(EmptyPayload.INSTANCE)
+                String data = transferData == null ? parser.toJson(EmptyPayload.INSTANCE)
                         : parser.toJson(transferData, transferData.getClass());
                 intent.putExtra(IntentExtras.EXTRA_TRANSFER_TRANSACTION_DATA, data);
                 intent.putExtra("Type", typeCode);

@@ -26,7 +26,7 @@ import o.ColorResolver;
 import o.ConfirmDialog;
 import common.ConfirmTextClickListener;
 import common.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.OnClick;
 import o.OtpInputWidget;
 import o.ReflectionLoader;
@@ -139,7 +139,7 @@ public class SavingOnlineConfirmActivity extends BaseActivity implements OtpInpu
         // Get data
         final String data = this.getIntent().getStringExtra(IntentExtras.EXTRA_DATA);
         // Get and parse deposit online data object
-        savingModel = new JsonParser().fromJson(data, SavingOnlineModel.class);
+        savingModel = new Gson().fromJson(data, SavingOnlineModel.class);
         // set product, type transaction
         this.tv_sanpham.setText(savingModel.productsEntity.productName);
         this.tv_from_label.setText(R.string.from_account);

@@ -30,7 +30,7 @@ import o.CancelYesListener;
 import o.ColorResolver;
 import o.ConfirmDialog;
 import o.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.OnClick;
 import o.OtpInputWidget;
 import o.ReflectionLoader;
@@ -136,7 +136,7 @@ public class ExternalTransferConfirmation extends BaseActivity implements OtpInp
         transferType = getIntent().getStringExtra("Type");
         // Everything below dereferences transaction, getTo() and getAccountFrom() without null
         // checks, so the JSON extra is required.
-        transaction = new JsonParser().fromJson(transferTransactionData, TransferTransaction.class);
+        transaction = new Gson().fromJson(transferTransactionData, TransferTransaction.class);
 
         if (transaction.getTransferType() == TransferTransaction.TransferType.CARD) {
             tvToLabel.setText(getResources().getString(R.string.txt_to_card));

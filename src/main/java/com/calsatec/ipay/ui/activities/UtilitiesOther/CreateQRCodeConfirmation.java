@@ -18,7 +18,7 @@ import o.ConfirmDialog;
 import o.ConfirmNegativeListener;
 import o.ConfirmPositiveListener;
 import o.IntentExtras;
-import o.JsonParser;
+import com.google.gson.Gson;
 import o.OnClick;
 import o.ReflectionLoader;
 
@@ -70,7 +70,7 @@ public class CreateQRCodeConfirmation extends BaseActivity {
         String jsondata = getIntent().getStringExtra(IntentExtras.EXTRA_TRANSFER_TRANSACTION_DATA);
         // getStringExtra returns null when "Type" is absent, which replaces the "" default.
         transactionType = getIntent().getStringExtra("Type");
-        transaction = new JsonParser().fromJson(jsondata, TransferTransaction.class);
+        transaction = new Gson().fromJson(jsondata, TransferTransaction.class);
         tvFromAccountNumber.setText(transaction.getAccountFrom().accountNumber);
         tvToBeneficiaryName.setText(transaction.getTo().accountName);
         // Internal transfers show only the account number. Other transfers show the number, bank

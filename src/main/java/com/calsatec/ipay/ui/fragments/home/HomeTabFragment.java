@@ -33,7 +33,8 @@ import o.EventBus;
 import androidx.fragment.app.FragmentTransaction;
 import common.HomePagerAdapter;
 import common.HostActivity;
-import o.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import common.MenuClickEvent;
 import common.MenuConfig;
 import common.Navigator;
@@ -530,7 +531,7 @@ public class HomeTabFragment extends BaseFragment implements ViewPager.OnPageCha
         switch (paramView.getId()) {
             case R.id.PaymentAction: {
                 HostActivity hostActivity2 = this.hostActivity;
-                JsonParser parser = new JsonParser();
+                Gson parser = new GsonBuilder().disableHtmlEscaping().create();
                 CurrentAccountModel account = this.currentAccount;
                 // Without a selected account, EmptyPayload.EMPTY is serialized in its place.
                 // Otherwise the account is serialized by its runtime class.
@@ -539,7 +540,7 @@ public class HomeTabFragment extends BaseFragment implements ViewPager.OnPageCha
             }
             case R.id.TransferAction: {
                 HostActivity hostActivity = this.hostActivity;
-                JsonParser parser = new JsonParser();
+                Gson parser = new GsonBuilder().disableHtmlEscaping().create();
                 CurrentAccountModel account = this.currentAccount;
                 Navigator.AccountActions.openTransfer(hostActivity, account == null ? parser.toJson(EmptyPayload.EMPTY) : parser.toJson(account, account.getClass()));
                 break;
