@@ -8,7 +8,7 @@ import com.calsatec.ipay.entity.BillTransaction;
 import com.calsatec.ipay.ui.activities.Billpayments.PostPaidAirTicketActivity;
 import com.calsatec.ipay.ui.activities.Puchars.BookFlightActivity;
 
-import o.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * The "pay for an air ticket" row of the flight search: opens the bill payment form for a booked
@@ -29,6 +29,6 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
         bill.title = activity.getString(R.string.vmb20_label_thanh_toan_ve_may_bay);
         bill.titleComplete = bill.title;
         activity.startActivity(new Intent(activity, PostPaidAirTicketActivity.class)
-                .putExtra(IntentExtras.EXTRA_DATA, new JsonConverter().toJson(bill)));
+                .putExtra(IntentExtras.EXTRA_DATA, new Gson().toJson(bill)));
     }
 }

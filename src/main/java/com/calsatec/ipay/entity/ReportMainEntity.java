@@ -23,7 +23,7 @@ import o.BaseRequest;
 import o.CryptoUtils;
 import o.EmptyPayload;
 import o.FormRequest;
-import o.JsonConverter;
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import o.ReflectionLoader;
 
@@ -165,7 +165,7 @@ public class ReportMainEntity {
      * encrypts an empty payload. Draws a fresh random 16-byte IV on every call.
      */
     public String getEncrypt() throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         String json = instance == null ? jsonConverter.toJson(EmptyPayload.EMPTY_PAYLOAD) : jsonConverter.toJson(instance, instance.getClass());
         byte[] ivSpec = new byte[16];
         new SecureRandom().nextBytes(ivSpec);

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 import o.IntentExtras;
-import o.JsonConverter;
+import com.google.gson.Gson;
 import o.UserSession;
 
 /** Paying a booked air ticket as a bill: the flight search's row, the form and its confirmation. */
@@ -56,7 +56,7 @@ public class PostPaidAirTicketTest {
         bill.merchantId = "005";
         bill.title = "Thanh toán vé máy bay";
         return new Intent(RuntimeEnvironment.getApplication(), PostPaidAirTicketActivity.class)
-                .putExtra(IntentExtras.EXTRA_DATA, new JsonConverter().toJson(bill));
+                .putExtra(IntentExtras.EXTRA_DATA, new Gson().toJson(bill));
     }
 
     /** Job: the flight search's "pay for an air ticket" row opens the bill form for the flight
@@ -68,7 +68,7 @@ public class PostPaidAirTicketTest {
         search.findViewById(R.id.liThanhToanVeMayBay).performClick();
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(PostPaidAirTicketActivity.class.getName(), next.getComponent().getClassName());
-        BillTransaction bill = new JsonConverter().fromJson(next.getStringExtra(IntentExtras.EXTRA_DATA), BillTransaction.class);
+        BillTransaction bill = new Gson().fromJson(next.getStringExtra(IntentExtras.EXTRA_DATA), BillTransaction.class);
         assertEquals("500000", bill.billService);
         assertEquals("005", bill.merchantId);
     }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
 
-import o.JsonConverter;
+import com.google.gson.Gson;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloseSavingConfirmTest {
@@ -51,7 +51,7 @@ public class CloseSavingConfirmTest {
         detail.detailObject.maturityDate = "17/06/2027";
         close.setDetailAccountEntity(detail);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloseSavingOnlineConfirmActivity.class)
-                .putExtra("EXTRA_TRANSFER_TRANSACTION_DATA", new JsonConverter().toJson(close))
+                .putExtra("EXTRA_TRANSFER_TRANSACTION_DATA", new Gson().toJson(close))
                 .putExtra("Type", "46");
         return Robolectric.buildActivity(CloseSavingOnlineConfirmActivity.class, intent).setup().get();
     }

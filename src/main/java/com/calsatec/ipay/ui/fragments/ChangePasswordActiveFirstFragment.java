@@ -19,8 +19,8 @@ import o.OnClick;
 import o.ReflectionLoader;
 import o.StringUtils2;
 import o.TextCheck;
-import o.JsonConfig;
-import o.JsonConverter;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 import o.UserSession;
 import o.ActiveFirstTextWatcher;
 import o.IdNumberTextWatcher;
@@ -177,9 +177,9 @@ public class ChangePasswordActiveFirstFragment extends BaseFragment {
 			Intent intent = null;
 			// Parsing is lenient. The same response text is parsed twice, once for each entity
 			// type.
-			JsonConfig builder = new JsonConfig();
-			builder.strictParsing = false;
-			JsonConverter converter = builder.create();
+			GsonBuilder builder = new GsonBuilder();
+			builder.setLenient();
+			Gson converter = builder.create();
 			UserSession.billService = converter.fromJson(result,
 					BillServiceEntity.class);
 			loginEntity = converter.fromJson(result, LoginEntity.class);

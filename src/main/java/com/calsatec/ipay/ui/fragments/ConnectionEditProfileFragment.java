@@ -10,7 +10,7 @@ import o.AppEditText;
 import o.BaseFragment;
 import o.BindView;
 import o.IntentExtras;
-import o.JsonConverter;
+import com.google.gson.Gson;
 import o.OnClick;
 
 /**
@@ -41,7 +41,7 @@ public class ConnectionEditProfileFragment extends BaseFragment {
 	@Override
 	protected final void initViews(View v) {
 		// The contact arrives as a JSON string in the EXTRA_DATA intent extra.
-		contact = new JsonConverter().fromJson(
+		contact = new Gson().fromJson(
 				getActivity().getIntent().getStringExtra(IntentExtras.EXTRA_DATA), ContactInformation.class);
 		mEdFirstName.setText(contact.getFirstName());
 		mEdLastName.setText(contact.getLastName());

@@ -12,7 +12,7 @@ import core.BaseActivity;
 import o.ConfirmDialog2;
 import o.BindView;
 import o.OnClick;
-import o.JsonConverterBuilder;
+import com.google.gson.GsonBuilder;
 import o.AppTextView;
 
 /**
@@ -52,8 +52,8 @@ public class ChangePasswordActiveFirstActivity extends BaseActivity {
     @Override
     protected final void onResult(int action, String value) {
         // the built converter is not used
-        JsonConverterBuilder builder = new JsonConverterBuilder();
-        builder.escapeHtml = false;
+        GsonBuilder builder = new GsonBuilder();
+        builder.disableHtmlEscaping();
         builder.create();
 
         // Action 1 goes to the fragment created in onCreate as a login response.

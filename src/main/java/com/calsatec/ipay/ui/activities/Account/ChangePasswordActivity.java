@@ -9,7 +9,7 @@ import core.ChangePasswordDialogListener;
 import o.ConfirmDialog2;
 import o.BindView;
 import o.OnClick;
-import o.JsonConverterBuilder;
+import com.google.gson.GsonBuilder;
 import o.AppTextView;
 
 /**
@@ -49,8 +49,8 @@ public class ChangePasswordActivity extends BaseActivity {
     @Override
     protected final void onResult(int action, String value) {
         // the built converter is not used
-        JsonConverterBuilder builder = new JsonConverterBuilder();
-        builder.escapeHtml = false;
+        GsonBuilder builder = new GsonBuilder();
+        builder.disableHtmlEscaping();
         builder.create();
 
         // Only action 39 shows the confirm dialog, whose buttons are handled by

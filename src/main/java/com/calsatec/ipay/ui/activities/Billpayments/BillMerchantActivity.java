@@ -57,7 +57,6 @@ import o.DialogFactory;
 import o.BillAccountSelectListener;
 import o.HinhThucNapSelectListener;
 import o.IntentExtras;
-import o.JsonConverterBuilder;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import o.ListAdapter;
@@ -335,8 +334,8 @@ public class BillMerchantActivity extends BaseActivity {
             }
 
             String data = getIntent().getStringExtra(IntentExtras.EXTRA_DATA);
-            JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-            jsonBuilder.escapeHtml = false;
+            GsonBuilder jsonBuilder = new GsonBuilder();
+            jsonBuilder.disableHtmlEscaping();
             jsonBuilder.create();
             // Air tickets never read EXTRA_DATA. They build a fixed 500000 model, and the ticket
             // content extra replaces the description.
@@ -961,8 +960,8 @@ public class BillMerchantActivity extends BaseActivity {
                             , "", currentAccountNumber, null);
             }
         } else if (requestCode == 52) {
-            JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-            jsonBuilder.escapeHtml = false;
+            GsonBuilder jsonBuilder = new GsonBuilder();
+            jsonBuilder.disableHtmlEscaping();
             TicketEntity mTicket = jsonBuilder.create().fromJson(result, TicketEntity.class);
             if (mTicket != null) {
                 if (mTicket.Ticket != null && !StringHelper.isEmpty(mTicket.Ticket.currentDebit)) {

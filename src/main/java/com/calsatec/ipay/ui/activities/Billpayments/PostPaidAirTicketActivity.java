@@ -54,8 +54,8 @@ import common.EmptyPayload;
 import common.FavoriteTextWatcher;
 import common.FormInvalidListener;
 import common.IntentExtras;
-import o.JsonConverter;
-import o.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import o.ListAdapter;
 import common.ListSelectListener;
 import common.NoAccountListener;
@@ -437,14 +437,14 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
 
             phuongThucXacThucWidget.setListenGetData(PostPaidAirTicketActivity.this);
             payeesJson = getIntent().getStringExtra(IntentExtras.EXTRA_BENEFICIARY_ACCOUNT);
-            payees = new JsonConverter().fromJson(payeesJson, PayeesObject.class);
+            payees = new Gson().fromJson(payeesJson, PayeesObject.class);
             InputFilter[] filterArray = new InputFilter[1];
             // Favourite names are limited to 30 characters.
             filterArray[0] = new InputFilter.LengthFilter(30);
             mEdFavoriteName.setFilters(filterArray);
             // lay tai khoan tu man hinh home
             currentAccountJson = getIntent().getStringExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT);
-            currentAccount = new JsonConverter().fromJson(currentAccountJson, CurrentAccountModel.class);
+            currentAccount = new Gson().fromJson(currentAccountJson, CurrentAccountModel.class);
             // An account that was passed in but whose serviceLimit lacks "3" closes the screen
             // with RESULT_OK. A null account falls through to the first-account fallback further
             // down.
@@ -457,9 +457,9 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
             }
             String data = getIntent().getStringExtra(IntentExtras.EXTRA_DATA);
             String authent = getIntent().getStringExtra(IntentExtras.EXTRA_AUTHENT);
-            JsonConverterBuilder converterBuilder = new JsonConverterBuilder();
-            converterBuilder.escapeHtml = false;
-            JsonConverter converter = converterBuilder.create();
+            GsonBuilder converterBuilder = new GsonBuilder();
+            converterBuilder.disableHtmlEscaping();
+            Gson converter = converterBuilder.create();
             // apply billtransaction
             billTransaction = converter.fromJson(data, BillTransaction.class);
             // Starts as "-1" to match the favourite toggle's unselected state.
@@ -1267,14 +1267,14 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
         // The base class sees every reply first; only the requestor ids below are handled here.
         super.onServiceResponse(requestorId, response);
         if (requestorId == 7) {
-            JsonConverterBuilder converterBuilder = new JsonConverterBuilder();
-            converterBuilder.escapeHtml = false;
-            JsonConverter converter = converterBuilder.create();
+            GsonBuilder converterBuilder = new GsonBuilder();
+            converterBuilder.disableHtmlEscaping();
+            Gson converter = converterBuilder.create();
             DetailAccountEntity detailAcct = converter.fromJson(response,
                     DetailAccountEntity.class);
             UserSession.setDetailAccount(detailAcct);
         } else if (requestorId == 55) {
-            topupInfo = new JsonConverter().fromJson(response, TopupInfo.class);
+            topupInfo = new Gson().fromJson(response, TopupInfo.class);
             if (topupInfo == null
                     || topupInfo.topupList == null
                     || topupInfo.topupList.size() <= 0) {
@@ -1312,9 +1312,9 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
                 setSelectedBill(billTransaction.bills.get(0).billId, 0);
             }
         } else if (requestorId == 8) {
-            JsonConverterBuilder converterBuilder = new JsonConverterBuilder();
-            converterBuilder.escapeHtml = false;
-            JsonConverter converter = converterBuilder.create();
+            GsonBuilder converterBuilder = new GsonBuilder();
+            converterBuilder.disableHtmlEscaping();
+            Gson converter = converterBuilder.create();
             authenEntity = converter.fromJson(response, AuthenEntity.class);
             // Cached so that the next onCreate can skip this request.
             UserSession.cachedAuthenEntity = authenEntity;
@@ -1323,9 +1323,9 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
             // Needs currentAccount to be non-null.
             billTransaction.formAccount = currentAccount.accountNumber;
             billTransaction.accountName = currentAccount.accountName;
-            JsonConverterBuilder converterBuilder = new JsonConverterBuilder();
-            converterBuilder.escapeHtml = false;
-            JsonConverter converter = converterBuilder.create();
+            GsonBuilder converterBuilder = new GsonBuilder();
+            converterBuilder.disableHtmlEscaping();
+            Gson converter = converterBuilder.create();
             EntityResultInit entity = converter.fromJson(response,
                     EntityResultInit.class);
             billTransaction.fees = entity.fees;
@@ -1339,7 +1339,7 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
             // this method.
             prefs.editor.putString("OTP_TYPE", selectedAuthenId);
             prefs.editor.commit();
-            JsonConverter converterChild = new JsonConverter();
+            Gson converterChild = new Gson();
             String billTransactionTxt = "";
             if (billTransaction == null) {
                 billTransactionTxt = converterChild.toJson(EmptyPayload.EMPTY);

@@ -24,7 +24,7 @@ import common.ErrorDialogListener;
 import common.HotlineAcceptListener;
 import common.HotlineCancelListener;
 import common.IntentExtras;
-import o.JsonConverterBuilder;
+import com.google.gson.GsonBuilder;
 import common.Navigator;
 import o.OnClick;
 import common.OtpIncompleteDialogListener;
@@ -144,8 +144,8 @@ public class OTPActivity extends BaseActivity {
             fee = bundle.getString("fee");
         }
         String json = bundle.getString("jsonObject");
-        JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-        jsonBuilder.escapeHtml = false;
+        GsonBuilder jsonBuilder = new GsonBuilder();
+        jsonBuilder.disableHtmlEscaping();
         payee = jsonBuilder.create().fromJson(json, PayeesObject.class);
 
         authCode = payee.getAuthenticationActionCode();
@@ -523,15 +523,15 @@ public class OTPActivity extends BaseActivity {
             // This returns before the balance updates and the switch, so a detail reply never
             // touches payee or lastConfirmEntity.
             if (processCode == 7) {
-                JsonConverterBuilder detailBuilder = new JsonConverterBuilder();
-                detailBuilder.escapeHtml = false;
+                GsonBuilder detailBuilder = new GsonBuilder();
+                detailBuilder.disableHtmlEscaping();
                 DetailAccountEntity entityC = detailBuilder.create().fromJson(jsonData, DetailAccountEntity.class);
                 UserSession.setAccountDetail(entityC);
                 return;
             }
 
-            JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-            jsonBuilder.escapeHtml = false;
+            GsonBuilder jsonBuilder = new GsonBuilder();
+            jsonBuilder.disableHtmlEscaping();
             entity = jsonBuilder.create().fromJson(jsonData, ResultConFirmEntity.class);
 
             // Balances are refreshed only for transactionType "3", "4" or "2", i.e. transferType

@@ -22,7 +22,7 @@ import o.BundleUtils;
 import o.ConfirmDialog2;
 import o.ErrorDialogListener;
 import o.IntentExtras;
-import o.JsonConverterBuilder;
+import com.google.gson.GsonBuilder;
 import o.OnClick;
 import o.OtpShortDialogListener;
 import o.OtpTextWatcher;
@@ -287,8 +287,7 @@ public class OTPSavingActivity extends BaseActivity {
     @Override
     protected final void onResultReceived(int serviceCode, String result) {
         super.onResultReceived(serviceCode, result);
-        JsonConverterBuilder gb = new JsonConverterBuilder();
-        gb.serializeNulls = false;
+        GsonBuilder gb = new GsonBuilder();
         // A null parse result becomes an empty entity, so the caller still receives the "abc"
         // extra.
         ResultConFirmEntity resultConFirmEntity = gb.create().fromJson(result, ResultConFirmEntity.class);

@@ -73,8 +73,8 @@ import o.FavoriteNameWatcher;
 import o.FromAccountSelectListener;
 import o.IncompleteFormListener;
 import o.IntentExtras;
-import o.JsonConverter;
-import o.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import o.OnClick;
 import o.PayFailedListener;
 import o.PayeeSelectListener;
@@ -403,14 +403,14 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
             beneficiaryAccountExtra = getIntent().getStringExtra(IntentExtras.EXTRA_BENEFICIARY_ACCOUNT);
             currentAccountExtra = getIntent().getStringExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT);
             loanAccountExtra = getIntent().getStringExtra(IntentExtras.EXTRA_LOAN_ACCOUNT);
-            currentAccount = new JsonConverter().fromJson(currentAccountExtra, CurrentAccountModel.class);
+            currentAccount = new Gson().fromJson(currentAccountExtra, CurrentAccountModel.class);
             // The form is built only when no account was passed in, or when the passed account's
             // serviceLimit contains "6". Any other account ends the screen with RESULT_OK.
             if(currentAccount == null || currentAccount.serviceLimit.contains("6"))
             {
-                loanAccount = new JsonConverter().fromJson(loanAccountExtra, LoanAccountModel.class);
-                payDebtRequest = new JsonConverter().fromJson(payDebtRequestJson, PayDebtModel.class);
-                selectedPayee = new JsonConverter().fromJson(beneficiaryAccountExtra, PayeesObject.class);
+                loanAccount = new Gson().fromJson(loanAccountExtra, LoanAccountModel.class);
+                payDebtRequest = new Gson().fromJson(payDebtRequestJson, PayDebtModel.class);
+                selectedPayee = new Gson().fromJson(beneficiaryAccountExtra, PayeesObject.class);
                 Date currentDate = Calendar.getInstance().getTime();
                 // The date label is a fixed string, " - ", then today's date as
                 // day/month/four-digit year.
@@ -699,10 +699,10 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
         super.onDataResult(requestCode, responseJson);
         switch (requestCode) {
             case 28:
-                JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
+                GsonBuilder gsonBuilder = new GsonBuilder();
                 // HTML escaping is turned off for every response parsed in this method.
-                gsonBuilder.escapeHtml = false;
-                JsonConverter gson = gsonBuilder.create();
+                gsonBuilder.disableHtmlEscaping();
+                Gson gson = gsonBuilder.create();
                 loanDetected = true;
                 detectLoanEntity = gson.fromJson(responseJson, DetectLoanEntity.class);
                 // A new beneficiary replaces any earlier one, each time 28 arrives. A passed-in
@@ -903,8 +903,8 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
                 break;
             case 8:
 
-                gsonBuilder = new JsonConverterBuilder();
-                gsonBuilder.escapeHtml = false;
+                gsonBuilder = new GsonBuilder();
+                gsonBuilder.disableHtmlEscaping();
                 gson = gsonBuilder.create();
                 authenMethodsLoaded = true;
                 populateAuthenMethods(gson.fromJson(responseJson, AuthenEntity.class));
@@ -913,8 +913,8 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
 
                 EntityResultInit jsonInitPayDeb;
 
-                gsonBuilder = new JsonConverterBuilder();
-                gsonBuilder.escapeHtml = false;
+                gsonBuilder = new GsonBuilder();
+                gsonBuilder.disableHtmlEscaping();
                 gson = gsonBuilder.create();
                 jsonInitPayDeb = gson.fromJson(responseJson, EntityResultInit.class);
 
@@ -970,10 +970,10 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
                 // Saving the method id here makes populateAuthenMethods preselect it next time.
                 preferenceHelper.editor.putString("OTP_TYPE", authenType);
                 preferenceHelper.editor.commit();
-                JsonConverter gsonSerializer = new JsonConverter();
+                Gson gsonSerializer = new Gson();
                 String payDebtRequestJson;
                 if (payDebtRequest == null) {
-                    payDebtRequestJson = gsonSerializer.elementToJson(EmptyPayload.EMPTY);
+                    payDebtRequestJson = gsonSerializer.toJson(EmptyPayload.EMPTY);
                 } else {
                     payDebtRequestJson = gsonSerializer.toJson(payDebtRequest,
                             payDebtRequest.getClass());
@@ -997,8 +997,8 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
                 startActivityForResult(confirmTransferIntent,0);
                 break;
             case 7:
-                gsonBuilder = new JsonConverterBuilder();
-                gsonBuilder.escapeHtml = false;
+                gsonBuilder = new GsonBuilder();
+                gsonBuilder.disableHtmlEscaping();
                 // The detail is stored in the session, and the pay gate's last flag is set.
                 UserSession.setAccountDetail(gsonBuilder.create().fromJson(responseJson, DetailAccountEntity.class));
                 accountDetailLoaded = true;

@@ -46,8 +46,8 @@ import o.InfantInputView;
 import o.IntentExtras;
 import o.InvalidEmailDialogListener;
 import o.InvalidPhoneDialogListener;
-import o.JsonConverter;
-import o.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import o.LuggagePackage;
 import o.NoteTextWatcher;
 import o.OnClick;
@@ -158,17 +158,17 @@ public class CustomerInformationActivity extends BaseActivity
             setupRightButton(this.right_button);
             this.right_button.setOnClickListener(new RightButtonClickListener(this));
             // The flight is dereferenced below without a null check, so this extra is required.
-            this.flight = new JsonConverter().fromJson(getIntent().getStringExtra(IntentExtras.EXTRA_DATA), FlightModel.class);
+            this.flight = new Gson().fromJson(getIntent().getStringExtra(IntentExtras.EXTRA_DATA), FlightModel.class);
             String departTicketString = getIntent().getStringExtra("DepartTicketModel");
             this.msid = getIntent().getStringExtra("msid");
             // Both tickets are optional. An empty extra leaves the ticket null, and the null is
             // passed to every passenger view.
             if (!StringUtils2.isEmpty(departTicketString)) {
-                this.departTicket = new JsonConverter().fromJson(departTicketString, TicketModel.class);
+                this.departTicket = new Gson().fromJson(departTicketString, TicketModel.class);
             }
             String returnTicketString = getIntent().getStringExtra("ReturnTicketModel");
             if (!StringUtils2.isEmpty(returnTicketString)) {
-                this.returnTicket = new JsonConverter().fromJson(returnTicketString, TicketModel.class);
+                this.returnTicket = new Gson().fromJson(returnTicketString, TicketModel.class);
             }
             this.passengerViews = new ArrayList<>();
             this.flightLuggages = new ArrayList<>();
@@ -187,9 +187,9 @@ public class CustomerInformationActivity extends BaseActivity
             this.returnLuggageIds = new ArrayList<>();
             // HTML escaping is turned off, so characters such as '<' and '&' in luggage data are
             // kept as they are.
-            JsonConverterBuilder builder = new JsonConverterBuilder();
-            builder.escapeHtmlChars = false;
-            JsonConverter converter = builder.create();
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
+            Gson converter = builder.create();
             if (!StringUtils2.isEmpty(this.luggageData)) {
                 FlightAirlineLuggageEntity sendFlightListLuggageModel = converter.fromJson(this.luggageData, FlightAirlineLuggageEntity.class);
                 // One luggage entry can go to the depart lists, the return lists, both or neither,
@@ -450,10 +450,10 @@ public class CustomerInformationActivity extends BaseActivity
             kh.setPhoneNumber(this.edtContactPhone.getText().toString());
             kh.setEmail(this.edtContactEmail.getText().toString());
             this.flight.setContactInformation(kh);
-            JsonConverter decrypt = new JsonConverter();
+            Gson decrypt = new Gson();
             FlightModel flightModel = this.flight;
             if (flightModel == null) {
-                this.bookingJson = decrypt.serializeElement(EmptyPayload.INSTANCE);
+                this.bookingJson = decrypt.toJson(EmptyPayload.INSTANCE);
             } else {
                 this.bookingJson = decrypt.toJson(flightModel, flightModel.getClass());
             }
@@ -467,9 +467,9 @@ public class CustomerInformationActivity extends BaseActivity
     @Override
     public final void onServerResponse(int messageType, String data) {
         super.onServerResponse(messageType, data);
-        JsonConverterBuilder builder = new JsonConverterBuilder();
-        builder.escapeHtmlChars = false;
-        JsonConverter invoke = builder.create();
+        GsonBuilder builder = new GsonBuilder();
+        builder.disableHtmlEscaping();
+        Gson invoke = builder.create();
         // 257 is the saved-payee reply. It is parsed with HTML escaping off.
         if (messageType == 257) {
             FlightListPayeeEntity payeeEntity = invoke.fromJson(data, FlightListPayeeEntity.class);

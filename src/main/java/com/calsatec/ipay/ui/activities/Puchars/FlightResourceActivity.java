@@ -33,8 +33,8 @@ import o.DialogFactory;
 import o.FlightListItem;
 import o.BindView;
 import o.IntentDataHelper;
-import o.JsonConverter;
-import o.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import o.JsonNullValue;
 import o.LineItemDecoration;
 import o.OnClick;
@@ -129,9 +129,9 @@ public class FlightResourceActivity extends BaseActivity {
         returnTickets = new ArrayList<>();
         pendingTickets = new ArrayList<>();
         luggageParents = new ArrayList<>();
-        JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
-        gsonBuilder.htmlEscaping = false;
-        JsonConverter gson = gsonBuilder.build();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.disableHtmlEscaping();
+        Gson gson = gsonBuilder.create();
         if (!TextHelper.isEmpty(luggageData)) {
             FlightAirlineLuggageEntity luggageResponse = gson.fromJson(luggageData, FlightAirlineLuggageEntity.class);
             // Only the first airline gets the luggage list from the response; every later parent
@@ -301,7 +301,7 @@ public class FlightResourceActivity extends BaseActivity {
                     if (data.getIntExtra("position", -1) == -2) {
                         return;
                     }
-                    JsonConverter gson = new JsonConverter();
+                    Gson gson = new Gson();
                     TicketModel ticket = gson.fromJson(data.getStringExtra(AppConstants.EXTRA_DATA), TicketModel.class);
                     // This order is needed: the old first ticket is copied into the returned slot
                     // before slot 0 is overwritten with the chosen ticket. So the chosen ticket
@@ -317,7 +317,7 @@ public class FlightResourceActivity extends BaseActivity {
                     if (data.getIntExtra("position", -1) == -2) {
                         return;
                     }
-                    JsonConverter gson1 = new JsonConverter();
+                    Gson gson1 = new Gson();
                     TicketModel ticket1 = gson1.fromJson(data.getStringExtra(AppConstants.EXTRA_DATA), TicketModel.class);
                     // Same swap as the depart case. Here the label is updated before the swap
                     // rather than after.
@@ -437,9 +437,9 @@ public class FlightResourceActivity extends BaseActivity {
         super.onRequestSuccess(requestId, response);
         switch (requestId) {
             case 211: {
-                JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
-                gsonBuilder.htmlEscaping = false;
-                JsonConverter gson = gsonBuilder.build();
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                gsonBuilder.disableHtmlEscaping();
+                Gson gson = gsonBuilder.create();
                 FlightResultDetailEntity flightResult = gson.fromJson(response, FlightResultDetailEntity.class);
                 int count = 0;
                 // The first entry fills the depart ticket and the second fills the return ticket.
@@ -465,11 +465,11 @@ public class FlightResourceActivity extends BaseActivity {
                     }
                     count = count + 1;
                 }
-                JsonConverter gson2 = new JsonConverter();
+                Gson gson2 = new Gson();
                 FlightModel flightModel1 = flightModel;
                 // The flight model is sent after the loop so the passenger amounts, fees and
                 // conditions just filled in travel with it.
-                String flightModelData = flightModel1 == null ? gson2.elementToJson(JsonNullValue.INSTANCE) :
+                String flightModelData = flightModel1 == null ? gson2.toJson(JsonNullValue.INSTANCE) :
                                          gson2.toJson(flightModel1, flightModel1.getClass());
                 ArrayList luggageList = luggageParents;
                 String luggageJson = luggageData;
@@ -483,13 +483,13 @@ public class FlightResourceActivity extends BaseActivity {
                 // Ticket extras are added only for sides that were selected, so the next screen
                 // must allow either key to be absent.
                 if (t1 != null) {
-                    JsonConverter gson3 = new JsonConverter();
-                    String json = t1 == null ? gson3.elementToJson(JsonNullValue.INSTANCE) : gson3.toJson(t1, t1.getClass());
+                    Gson gson3 = new Gson();
+                    String json = t1 == null ? gson3.toJson(JsonNullValue.INSTANCE) : gson3.toJson(t1, t1.getClass());
                     intent.putExtra("DepartTicketModel", json);
                 }
                 if (t2 != null) {
-                    JsonConverter gson4 = new JsonConverter();
-                    String json = t2 == null ? gson4.elementToJson(JsonNullValue.INSTANCE) : gson4.toJson(t2, t2.getClass());
+                    Gson gson4 = new Gson();
+                    String json = t2 == null ? gson4.toJson(JsonNullValue.INSTANCE) : gson4.toJson(t2, t2.getClass());
                     intent.putExtra("ReturnTicketModel", json);
                 }
                 intent.putExtra("dataLuggages", luggageJson);

@@ -30,7 +30,7 @@ import common.CloseSavingTextRightClickListener;
 import o.ColorResolver;
 import o.ConfirmDialog;
 import common.IntentExtras;
-import o.JsonConverter;
+import com.google.gson.Gson;
 import common.Navigator;
 import o.OnClick;
 import o.OtpInputWidget;
@@ -196,7 +196,7 @@ public class CloseSavingOnlineConfirmActivity extends BaseActivity implements Ot
 
 		String input = getIntent().getStringExtra(IntentExtras.EXTRA_TRANSFER_TRANSACTION_DATA);
 		transferType = getIntent().getStringExtra("Type");
-		transferTransaction = new JsonConverter().fromJson(input, TransferTransaction.class);
+		transferTransaction = new Gson().fromJson(input, TransferTransaction.class);
 
 		// payeesObject must exist before the widget receives it. It is filled again on confirm.
 		fillPayeesObject();

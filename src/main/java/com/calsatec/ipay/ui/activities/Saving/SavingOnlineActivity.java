@@ -55,8 +55,8 @@ import o.FromAccountSelectListener;
 import o.IntentExtras;
 import o.InvalidAmountDialogListener;
 import o.InvalidFormDialogListener;
-import o.JsonConverter;
-import o.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.calsatec.ipay.activity.SplashActivity;
 import o.NoFromAccountDialogListener;
 import o.NotLoadedDialogListener;
@@ -260,7 +260,7 @@ public class SavingOnlineActivity extends BaseActivity {
             closeButton = (ImageButton) findViewById(R.id.btn_close);
             closeButton.setImageResource(2130838024);
             currentAccountJson = getIntent().getStringExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT);
-            fromAccount = new JsonConverter().fromJson(currentAccountJson, CurrentAccountModel.class);
+            fromAccount = new Gson().fromJson(currentAccountJson, CurrentAccountModel.class);
             mTvTitleHeader.setText(getString(2131165590));
             mTvFrom.setHint(getString(2131165498));
             String agreeStr = getString(2131165543);
@@ -447,9 +447,9 @@ public class SavingOnlineActivity extends BaseActivity {
                 authenticateDialog.setTitle(2131165961);
                 periodDialog = new ListDialog(currentActivity);
                 periodDialog.setTitle(2131165572);
-                JsonConverterBuilder builder = new JsonConverterBuilder();
-                builder.escapeHtml = false;
-                JsonConverter parser = builder.create();
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                Gson parser = builder.create();
                 authenSavingEntity = parser.fromJson(result, AuthenSavingEntity.class);
                 isLoaded = true;
                 authenMethods = authenSavingEntity.methods;
@@ -527,9 +527,9 @@ public class SavingOnlineActivity extends BaseActivity {
 
                 }
             } else if (taskCode == 25) {
-                JsonConverterBuilder builder = new JsonConverterBuilder();
-                builder.escapeHtml = false;
-                JsonConverter parser = builder.create();
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                Gson parser = builder.create();
                 MakeSavingEntity makeSavingEntity = parser.fromJson(result, MakeSavingEntity.class);
                 savingModel = new SavingOnlineModel();
                 savingModel.setFromAccountModel(fromAccount);
@@ -558,8 +558,8 @@ public class SavingOnlineActivity extends BaseActivity {
                 // writes synchronously before the confirm screen opens.
                 preferences.editor.putString("OTP_TYPE", authTypeId);
                 preferences.editor.commit();
-                parser = new JsonConverter();
-                String model_str = savingModel == null ? parser.elementToJson(EmptyPayload.INSTANCE) : parser.toJson(savingModel, savingModel.getClass());
+                parser = new Gson();
+                String model_str = savingModel == null ? parser.toJson(EmptyPayload.INSTANCE) : parser.toJson(savingModel, savingModel.getClass());
                 Intent intent = new IntentApp(SavingOnlineActivity.this, SavingOnlineConfirmActivity.class);
                 intent.putExtra(IntentExtras.EXTRA_DATA, model_str);
                 startActivityForResult(intent, 0);
@@ -576,9 +576,9 @@ public class SavingOnlineActivity extends BaseActivity {
                 return;
             } else if (taskCode == 4) {
                 try {
-                    JsonConverterBuilder builder = new JsonConverterBuilder();
-                    builder.escapeHtml = false;
-                    JsonConverter parser = builder.create();
+                    GsonBuilder builder = new GsonBuilder();
+                    builder.disableHtmlEscaping();
+                    Gson parser = builder.create();
                     JSONObject jsonResp = new JSONObject(result);
                     UserSession.accountList = parser.fromJson(jsonResp.getString("acclist"), AccountListModel.class);
                     // A null account list sends the user back to LaunchActivity and skips the
@@ -619,9 +619,9 @@ public class SavingOnlineActivity extends BaseActivity {
         // The key is written only when data was fetched; restoreState reads it whether or not it
         // is present.
         if (authenSavingEntity != null) {
-            JsonConverter jsonParser = new JsonConverter();
+            Gson jsonParser = new Gson();
             String authenSavingModel;
-            authenSavingModel = authenSavingEntity == null ? jsonParser.elementToJson(EmptyPayload.INSTANCE) : jsonParser.toJson(authenSavingEntity, authenSavingEntity.getClass());
+            authenSavingModel = authenSavingEntity == null ? jsonParser.toJson(EmptyPayload.INSTANCE) : jsonParser.toJson(authenSavingEntity, authenSavingEntity.getClass());
             // Stored encoded, and restoreState decodes it with StringUtils.decode before parsing.
             bundle.putString("authenSavingModel", StringUtils.encode(authenSavingModel));
         }
@@ -630,9 +630,9 @@ public class SavingOnlineActivity extends BaseActivity {
     @Override
     protected final void restoreState(Bundle bundle) throws IllegalAccessException, NoSuchFieldException {
         super.restoreState(bundle);
-        JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
-        gsonBuilder.escapeHtml = false;
-        JsonConverter jsonParser = gsonBuilder.create();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.disableHtmlEscaping();
+        Gson jsonParser = gsonBuilder.create();
         authenSavingEntity = jsonParser.fromJson(StringUtils.decode(bundle.getString("authenSavingModel")), AuthenSavingEntity.class);
     }
 

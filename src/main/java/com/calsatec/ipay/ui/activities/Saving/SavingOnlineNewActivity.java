@@ -65,8 +65,8 @@ import common.EnableRunnable;
 import common.ErrorRunnable;
 import common.IncompleteFormListener;
 import common.IntentExtras;
-import o.JsonConverter;
-import o.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import o.Login;
 import common.SavingNewNoAccountListener;
 import o.OnClick;
@@ -191,7 +191,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
         closeButton.setImageResource(2130838024);
 
         currentAccountJson = getIntent().getStringExtra(IntentExtras.EXTRA_CURRENT_ACCOUNT);
-        currentAccount = new JsonConverter().fromJson(currentAccountJson, CurrentAccountModel.class);
+        currentAccount = new Gson().fromJson(currentAccountJson, CurrentAccountModel.class);
 
 
         // A passed account whose serviceLimit lacks "4" closes the screen with RESULT_OK. With no
@@ -488,9 +488,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
     public void onResponse(int id, final String result) {
         super.onResponse(id, result);
         if (id == 8) {
-            JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
-            // serializeNulls is switched off on every converter built here.
-            gsonBuilder.serializeNulls = false;
+            GsonBuilder gsonBuilder = new GsonBuilder();
             authenEntity = gsonBuilder.create().fromJson(result, AuthenEntity.class);
             UserSession.authenEntity = authenEntity;
             if (authenEntity != null && authenEntity.methods != null && authenEntity.methods.size() > 0) {
@@ -500,16 +498,14 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
             return;
         }
         if (id == 57) {
-            JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
-            gsonBuilder.serializeNulls = false;
+            GsonBuilder gsonBuilder = new GsonBuilder();
             sanPhamEntity = gsonBuilder.create().fromJson(result, SanPhamEntity.class);
             bindSavingData();
             return;
         }
 
         if (id == 58) {
-            JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
-            gsonBuilder.serializeNulls = false;
+            GsonBuilder gsonBuilder = new GsonBuilder();
             interestSaveEntity = gsonBuilder.create().fromJson(result, InterestSaveEntity.class);
             if (interestSaveEntity != null) {
                 if (StringUtils2.isEmpty(interestSaveEntity.interestRate)) {
@@ -526,8 +522,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
         }
 
         if (id == 59) {
-            JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
-            gsonBuilder.serializeNulls = false;
+            GsonBuilder gsonBuilder = new GsonBuilder();
             MakeSavingEntity savingEntity = gsonBuilder.create().fromJson(result, MakeSavingEntity.class);
             savingModel = new SavingOnlineModel();
             savingModel.setFromAccountModel(currentAccount);
@@ -575,7 +570,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
             // commit writes synchronously.
             preferenceStore.editor.putString("OTP_TYPE", authenId);
             preferenceStore.editor.commit();
-            JsonConverter parser = new JsonConverter();
+            Gson parser = new Gson();
             String data = parser.toJson(savingModel);
             Intent intent = new IntentApp(this, SavingOnlineConfirmActivity.class);
             intent.putExtra(IntentExtras.EXTRA_DATA, data);
@@ -596,9 +591,8 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
                 /*Reload Account*/
         if (id == 4) {
             try {
-                JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
-                gsonBuilder.serializeNulls = false;
-                final JsonConverter gson = gsonBuilder.create();
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                final Gson gson = gsonBuilder.create();
 
                 JSONObject obj = new JSONObject(result);
                 // An unparsable account list ends the session and returns to login with CLEAR_TOP.
@@ -717,7 +711,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
     protected void onSaveState(Bundle out) throws IllegalAccessException, NoSuchFieldException {
         super.onSaveState(out);
         if (authenEntity != null) {
-            JsonConverter parser = new JsonConverter();
+            Gson parser = new Gson();
             String data = parser.toJson(authenEntity);
             // The authentication list is stored as encoded JSON under "authenSavingModel".
             out.putString("authenSavingModel", StringUtils.encode(data));
@@ -727,8 +721,7 @@ public class SavingOnlineNewActivity extends BaseActivity implements PhuongThucX
     @Override
     protected void onRestoreState(Bundle savedInstanceState) throws IllegalAccessException, NoSuchFieldException {
         super.onRestoreState(savedInstanceState);
-        JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
-        gsonBuilder.serializeNulls = false;
+        GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.create();
     }
 

@@ -83,7 +83,7 @@ import common.Navigator;
 import o.OnClick;
 import o.UserSession;
 import com.google.gson.GsonBuilder;
-import o.JsonConverter;
+import com.google.gson.Gson;
 import o.JsonNullValue;
 import common.ActionButton;
 import o.AppTextView;
@@ -364,7 +364,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
             btTo.setVisibility(View.GONE);
             if (favoriteName != null && !favoriteName.isEmpty()) {
                 lnBeneficiaryInformation.setVisibility(View.VISIBLE);
-                favorItem = new JsonConverter().fromJson(favoriteName, PayeesObject.class);
+                favorItem = new Gson().fromJson(favoriteName, PayeesObject.class);
                 btTo.setText(favorItem.accountName);
                 edtBeneficiaryNumber.setText(favorItem.accountNumber);
                 flBeneficiaryNameSection.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
 
             String accountJsonString = getIntent().getStringExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER);
             if (accountJsonString != null && !accountJsonString.isEmpty()) {
-                selectedAccount = new JsonConverter().fromJson(accountJsonString, CurrentAccountModel.class);
+                selectedAccount = new Gson().fromJson(accountJsonString, CurrentAccountModel.class);
                 // An account passed in the intent is checked with a plain substring test for "2".
                 // When it is absent, the screen finishes with RESULT_OK before any request is
                 // made.
@@ -1194,10 +1194,10 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
         // The state is written only when authenEntity is non-null, so the null branch inside never
         // applies. restoreState reads the key even when it was not written.
         if (authenEntity != null) {
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             AuthenEntity entity = authenEntity;
             bundle.putString("authenModel", StateCodec.encode(entity == null
-                    ? converter.serialize(JsonNullValue.INSTANCE) : converter.toJson(entity, entity.getClass())));
+                    ? converter.toJson(JsonNullValue.INSTANCE) : converter.toJson(entity, entity.getClass())));
         }
     }
 

@@ -73,8 +73,8 @@ import o.ExtFromAccountSelectListener;
 import o.InitErrorAction;
 import o.IntentExtras;
 import o.InvalidFormAlertListener;
-import o.JsonConverter;
-import o.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import o.JsonNullValue;
 import o.MissingAccountAlertListener;
 import o.OnClick;
@@ -457,7 +457,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             String beneficiaryJson = this.getIntent().getStringExtra(IntentExtras.EXTRA_BENEFICIARY_ACCOUNT);
             this.accountJson = this.getIntent().getStringExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER);
             // The same extra is parsed again into fromAccount further down.
-            this.defaultFromAccount = new JsonConverter().parse(this.accountJson, CurrentAccountModel.class);
+            this.defaultFromAccount = new Gson().fromJson(this.accountJson, CurrentAccountModel.class);
             this.frFrameFavorite.setVisibility(8);
             this.viewFavorite.setVisibility(8);
             CustomEditText descriptionField = this.edtDescription;
@@ -543,7 +543,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             // empty.
             if(beneficiaryJson != null && !beneficiaryJson.isEmpty()) {
                 this.lnBeneficiaryInformation.setVisibility(0);
-                PayeesObject payee = new JsonConverter().parse(beneficiaryJson, PayeesObject.class);
+                PayeesObject payee = new Gson().fromJson(beneficiaryJson, PayeesObject.class);
                 this.edtBeneficiaryNumber.setText(payee.accountNumber);
                 this.flBeneficiaryNameSection.setVisibility(8);
                 this.frFrameSaveBeni.setVisibility(8);
@@ -643,7 +643,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             this.datePicker = new DatePickerDialog(this, new TransferDateSetListener(this), today.getYear() + 1900, today.getMonth(), today.getDate());
             String fromAccountJson = this.getIntent().getStringExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER);
             if(fromAccountJson != null && !fromAccountJson.isEmpty()) {
-                this.fromAccount = new JsonConverter().parse(fromAccountJson, CurrentAccountModel.class);
+                this.fromAccount = new Gson().fromJson(fromAccountJson, CurrentAccountModel.class);
                 // This is a plain substring test. An account whose serviceLimit lacks the service
                 // code ends the screen with RESULT_OK (-1) before any dialog is built.
                 if(!this.fromAccount.serviceLimit.contains(this.serviceType)) {
@@ -707,19 +707,19 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
     protected final void onSaveAuthen(Bundle outState) throws IllegalAccessException, NoSuchFieldException {
         super.onSaveAuthen(outState);
         if(this.authenEntity != null) {
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             AuthenEntity entity = this.authenEntity;
             outState.putString("authenModel", SavedStateCodec.encode(entity == null
-                    ? converter.treeOf(JsonNullValue.INSTANCE) : converter.toTree(entity, entity.getClass())));
+                    ? converter.toJsonTree(JsonNullValue.INSTANCE) : converter.toJsonTree(entity, entity.getClass())));
         }
     }
 
     @Override
     protected final void restoreAuthen(Bundle savedState) throws IllegalAccessException, NoSuchFieldException {
         super.restoreAuthen(savedState);
-        JsonConverterBuilder builder = new JsonConverterBuilder();
-        builder.escapeHtml = false;
-        this.authenEntity = builder.build().parse(SavedStateCodec.decode(savedState.getString("authenModel")), AuthenEntity.class);
+        GsonBuilder builder = new GsonBuilder();
+        builder.disableHtmlEscaping();
+        this.authenEntity = builder.create().fromJson(SavedStateCodec.decode(savedState.getString("authenModel")), AuthenEntity.class);
     }
 
     /**
@@ -1441,9 +1441,9 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         try {
             super.handleResponse(requestType, response);
             if(requestType == 8) {
-                JsonConverterBuilder builder = new JsonConverterBuilder();
-                builder.escapeHtml = false;
-                this.authenEntity = builder.build().parse(response, AuthenEntity.class);
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                this.authenEntity = builder.create().fromJson(response, AuthenEntity.class);
                 // The entity is cached in Session so that setupDialogs can reuse it on later
                 // openings without a new request.
                 UserSession.authenEntity = this.authenEntity;
@@ -1451,9 +1451,9 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 return;
             }
             else if(requestType == 18) {
-                JsonConverterBuilder builder = new JsonConverterBuilder();
-                builder.escapeHtml = false;
-                this.beneficiaryEntity = builder.build().parse(response, BeneficiaryAccountEntity.class);
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                this.beneficiaryEntity = builder.create().fromJson(response, BeneficiaryAccountEntity.class);
                 // The ascending loop with insertion at index 0 reverses the account order here as
                 // well, and these entries are tagged payeeType "1".
                 if(this.transferType.equalsIgnoreCase("internal") && UserSession.accountList != null) {
@@ -1489,11 +1489,11 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 return;
             }
             else if(requestType == 27) {
-                JsonConverterBuilder builder = new JsonConverterBuilder();
-                builder.escapeHtml = false;
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
                 // Each donation account becomes a PayeesObject flagged isCharity. The
                 // add-beneficiary row is hidden, but only when the dialog has one.
-                BenniCharityEntity charities = builder.build().parse(response, BenniCharityEntity.class);
+                BenniCharityEntity charities = builder.create().fromJson(response, BenniCharityEntity.class);
                 BeneficiaryAdapter charityAdapter = new BeneficiaryAdapter(new CharityPayeeClickListener(this));
                 charityAdapter.selectionEnabled = false;
                 this.filteredPayees = new ArrayList();
@@ -1528,9 +1528,9 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 return;
             }
             else if(requestType == 7) {
-                JsonConverterBuilder builder = new JsonConverterBuilder();
-                builder.escapeHtml = false;
-                DetailAccountEntity detail = builder.build().parse(response, DetailAccountEntity.class);
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                DetailAccountEntity detail = builder.create().fromJson(response, DetailAccountEntity.class);
                 UserSession.setAccountInfo(detail);
                 this.accountLoaded = true;
                 if(this.isFormValid()) {
@@ -1543,11 +1543,11 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 return;
             }
             else if(requestType == 20) {
-                JsonConverterBuilder builder = new JsonConverterBuilder();
-                builder.escapeHtml = false;
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
                 // Each bank response builds a new bank/branch dialog. Responses 21 and 22 reuse
                 // that dialog, so a bank response must arrive before either of them.
-                this.bankModel = builder.build().parse(response, BankModel.class);
+                this.bankModel = builder.create().fromJson(response, BankModel.class);
                 this.bankBranchDialog = new BankBranchDialog(this.activity);
                 this.bankBranchDialog.setTitle(2131166015);
                 BankBranchAdapter bankAdapter = new BankBranchAdapter(this.activity, new BankClickListener(this), new ProvinceClickListener(this), new BranchClickListener(this));
@@ -1557,9 +1557,9 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 return;
             }
             else if(requestType == 21) {
-                JsonConverterBuilder builder = new JsonConverterBuilder();
-                builder.escapeHtml = false;
-                this.provinceModel = builder.build().parse(response, ProvinceModel.class);
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                this.provinceModel = builder.create().fromJson(response, ProvinceModel.class);
                 // This switches to the province level (level 1), shows the back arrow and clears
                 // the search text.
                 this.bankBranchDialog.adapter.provinces = this.provinceModel.provinces;
@@ -1574,9 +1574,9 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 return;
             }
             else if(requestType == 22) {
-                JsonConverterBuilder builder = new JsonConverterBuilder();
-                builder.escapeHtml = false;
-                this.branchModel = builder.build().parse(response, BranchModel1.class);
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                this.branchModel = builder.create().fromJson(response, BranchModel1.class);
                 // This switches to the branch level (level 2) with the province chosen in
                 // lookupProvince.
                 this.bankBranchDialog.adapter.branches = this.branchModel.branches;
@@ -1598,9 +1598,9 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                     }
                 }
 
-                JsonConverterBuilder builder = new JsonConverterBuilder();
-                builder.escapeHtml = false;
-                EntityResultInit result = builder.build().parse(response, EntityResultInit.class);
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
+                EntityResultInit result = builder.create().fromJson(response, EntityResultInit.class);
                 this.transaction.setTransactionNumber(result.transactionCode);
                 double fee;
                 // A missing fee counts as 0.0. Otherwise the helper's result must parse as a

@@ -21,7 +21,7 @@ import core.BaseFragment2;
 import o.BindView;
 import core.CardScrollListener;
 import core.CardTransactionAdapter;
-import o.JsonConverterBuilder;
+import com.google.gson.GsonBuilder;
 import o.ReflectionLoader;
 import o.UserSession;
 
@@ -232,8 +232,8 @@ public class CardDetailFragment extends BaseFragment2 implements CardTransaction
     public final void parseResponse(String response) {
         loading = true;
         initialLoad = true;
-        JsonConverterBuilder builder = new JsonConverterBuilder();
-        builder.escapeHtml = false;
+        GsonBuilder builder = new GsonBuilder();
+        builder.disableHtmlEscaping();
         accountDetail = builder.create().fromJson(response, CardAccountDetailModel.class);
         // A null parse result resets the list to the card header alone, unless basicInfo is null.
         if (accountDetail != null) {

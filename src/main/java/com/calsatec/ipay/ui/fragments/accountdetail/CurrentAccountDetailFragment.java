@@ -24,7 +24,7 @@ import core.BaseFragment2;
 import o.BindView;
 import o.ConfirmDialog2;
 import core.HostActivity;
-import o.JsonConverterBuilder;
+import com.google.gson.GsonBuilder;
 import o.ReflectionLoader;
 import o.UserSession;
 
@@ -293,8 +293,8 @@ public class CurrentAccountDetailFragment extends BaseFragment2 implements Accou
         }
         loading = true;
         initialLoad = true;
-        JsonConverterBuilder builder = new JsonConverterBuilder();
-        builder.escapeHtml = false;
+        GsonBuilder builder = new GsonBuilder();
+        builder.disableHtmlEscaping();
         responseModel = builder.create().fromJson(response, CurrentAccountDetailModel.class);
 
         if (responseModel != null) {

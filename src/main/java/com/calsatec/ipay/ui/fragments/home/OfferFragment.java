@@ -15,8 +15,8 @@ import java.util.List;
 
 import o.BaseFragment;
 import o.BindView;
-import o.JsonConverter;
-import o.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import core.PromotionAdapter;
 import o.SpacingItemDecoration;
 
@@ -70,9 +70,8 @@ public class OfferFragment extends BaseFragment {
      * lenient is set to false before build.
      */
     public final void handleOfferResponse(int identifier, String jsonResponse) {
-        JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
-        gsonBuilder.lenient = false;
-        JsonConverter gson = gsonBuilder.build();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        Gson gson = gsonBuilder.create();
 
         switch (identifier){
             case 17:
