@@ -21,7 +21,7 @@ import javax.crypto.spec.SecretKeySpec;
 import o.AppLogger;
 import o.BaseRequest;
 import o.CryptoUtils;
-import o.EmptyPayload;
+import com.google.gson.JsonNull;
 import o.FormRequest;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
@@ -166,7 +166,7 @@ public class ReportMainEntity {
      */
     public String getEncrypt() throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Gson jsonConverter = new Gson();
-        String json = instance == null ? jsonConverter.toJson(EmptyPayload.EMPTY_PAYLOAD) : jsonConverter.toJson(instance, instance.getClass());
+        String json = instance == null ? jsonConverter.toJson(JsonNull.INSTANCE) : jsonConverter.toJson(instance, instance.getClass());
         byte[] ivSpec = new byte[16];
         new SecureRandom().nextBytes(ivSpec);
 

@@ -13,7 +13,7 @@ import o.AmountFormatter;
 import o.AppTextView;
 import o.BaseFragment;
 import o.BindView;
-import o.EmptyPayload;
+import com.google.gson.JsonNull;
 import o.HostActivity;
 import o.IntentExtras;
 import com.google.gson.Gson;
@@ -106,7 +106,7 @@ public class RegisterConfirmationFragment extends BaseFragment {
         AuthenticationModel authenticationModel = registerAccountModel.getAuthenticationModel();
         // When there is no authentication model, an empty payload is serialized instead, so
         // EXTRA_OTP_DATA is always set.
-        String otpData = authenticationModel == null ? jsonParser.toJson(EmptyPayload.INSTANCE) : jsonParser.toJson(authenticationModel, authenticationModel.getClass());
+        String otpData = authenticationModel == null ? jsonParser.toJson(JsonNull.INSTANCE) : jsonParser.toJson(authenticationModel, authenticationModel.getClass());
         FragmentActivity hostActivity = getActivity();
         Intent intent = new IntentApp(hostActivity, OTPSavingActivity.class);
         intent.putExtra(IntentExtras.EXTRA_OTP_DATA, otpData);

@@ -32,7 +32,7 @@ import core.CardListAdapter;
 import o.ColorResolver;
 import core.BundleUtils;
 import o.AppButton;
-import o.EmptyPayload;
+import com.google.gson.JsonNull;
 import androidx.fragment.app.FragmentTransaction;
 import com.google.gson.Gson;
 import o.OnClick;
@@ -372,13 +372,13 @@ public class AccountDetailActivity extends HostActivity implements AccountListAd
                 String[] titles = getResources().getStringArray(2131230724);
                 new PayDebtModel().setIcon(2130838127L).setTitle(titles[1]).setType("pay_loan");
                 Gson converter = new Gson();
-                AccountActions.instance.startPayLoan(context, selectedAccount == null ? converter.toJson(EmptyPayload.EMPTY) : converter.toJson(selectedAccount, selectedAccount.getClass()));
+                AccountActions.instance.startPayLoan(context, selectedAccount == null ? converter.toJson(JsonNull.INSTANCE) : converter.toJson(selectedAccount, selectedAccount.getClass()));
                 break;
             }
 
             case 2131558571: {
                 Gson converter = new Gson();
-                AccountActions.instance.startAction(context, selectedAccount == null ? converter.toJson(EmptyPayload.EMPTY) : converter.toJson(selectedAccount, selectedAccount.getClass()));
+                AccountActions.instance.startAction(context, selectedAccount == null ? converter.toJson(JsonNull.INSTANCE) : converter.toJson(selectedAccount, selectedAccount.getClass()));
                 break;
             }
 

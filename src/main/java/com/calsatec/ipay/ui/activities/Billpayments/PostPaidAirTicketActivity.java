@@ -50,7 +50,7 @@ import o.BindView;
 import o.ColorResolver;
 import o.ConfirmDialog2;
 import common.DialogFactory;
-import common.EmptyPayload;
+import com.google.gson.JsonNull;
 import common.FavoriteTextWatcher;
 import common.FormInvalidListener;
 import common.IntentExtras;
@@ -1342,7 +1342,7 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
             Gson converterChild = new Gson();
             String billTransactionTxt = "";
             if (billTransaction == null) {
-                billTransactionTxt = converterChild.toJson(EmptyPayload.EMPTY);
+                billTransactionTxt = converterChild.toJson(JsonNull.INSTANCE);
             } else {
                 billTransactionTxt = converterChild.toJson(billTransaction,
                         billTransaction.getClass());

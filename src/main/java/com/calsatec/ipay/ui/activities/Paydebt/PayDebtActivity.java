@@ -25,7 +25,7 @@ import o.IntentExtras;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import o.AppTextView;
-import o.EmptyPayload;
+import com.google.gson.JsonNull;
 import o.OnClick;
 import o.PayDebtItemClickListener;
 import o.ReflectionLoader;
@@ -166,7 +166,7 @@ public class PayDebtActivity extends BaseActivity {
 		if (payeesObject != null) {
 			Gson parser = new GsonBuilder().disableHtmlEscaping().create();
 			if (payeesObject == null) {
-				extraBeneficiary = parser.toJson(EmptyPayload.INSTANCE);
+				extraBeneficiary = parser.toJson(JsonNull.INSTANCE);
 			} else {
 				extraBeneficiary = parser.toJson(payeesObject, payeesObject.getClass());
 			}
@@ -176,7 +176,7 @@ public class PayDebtActivity extends BaseActivity {
 			Gson parser = new GsonBuilder().disableHtmlEscaping().create();
 			String extraData = "";
 			if (model == null) {
-				extraData = parser.toJson(EmptyPayload.INSTANCE);
+				extraData = parser.toJson(JsonNull.INSTANCE);
 			} else {
 				extraData = parser.toJson(model, model.getClass());
 			}
@@ -185,7 +185,7 @@ public class PayDebtActivity extends BaseActivity {
 			Gson parser = new GsonBuilder().disableHtmlEscaping().create();
 			String extraData = "";
 			if (model == null) {
-				extraData = parser.toJson(EmptyPayload.INSTANCE);
+				extraData = parser.toJson(JsonNull.INSTANCE);
 			} else {
 				extraData = parser.toJson(model, model.getClass());
 			}

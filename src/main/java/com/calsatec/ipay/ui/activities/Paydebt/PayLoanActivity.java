@@ -68,7 +68,7 @@ import o.DatePickerState;
 import o.DescriptionWatcher;
 import o.DialogFactory;
 import o.EditorActionListener;
-import o.EmptyPayload;
+import com.google.gson.JsonNull;
 import o.FavoriteNameWatcher;
 import o.FromAccountSelectListener;
 import o.IncompleteFormListener;
@@ -973,7 +973,7 @@ public class PayLoanActivity extends BaseActivity implements PhuongThucXacThucWi
                 Gson gsonSerializer = new Gson();
                 String payDebtRequestJson;
                 if (payDebtRequest == null) {
-                    payDebtRequestJson = gsonSerializer.toJson(EmptyPayload.EMPTY);
+                    payDebtRequestJson = gsonSerializer.toJson(JsonNull.INSTANCE);
                 } else {
                     payDebtRequestJson = gsonSerializer.toJson(payDebtRequest,
                             payDebtRequest.getClass());

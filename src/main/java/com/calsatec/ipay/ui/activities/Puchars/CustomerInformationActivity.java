@@ -39,7 +39,7 @@ import o.ConfirmDialog2;
 import o.ContactTextWatcher;
 import o.ContinueRunnable;
 import o.DepartLuggageTypeToken;
-import o.EmptyPayload;
+import com.google.gson.JsonNull;
 import o.FailureResponseRunnable;
 import o.FlightLuggagesTypeToken;
 import o.InfantInputView;
@@ -453,7 +453,7 @@ public class CustomerInformationActivity extends BaseActivity
             Gson decrypt = new Gson();
             FlightModel flightModel = this.flight;
             if (flightModel == null) {
-                this.bookingJson = decrypt.toJson(EmptyPayload.INSTANCE);
+                this.bookingJson = decrypt.toJson(JsonNull.INSTANCE);
             } else {
                 this.bookingJson = decrypt.toJson(flightModel, flightModel.getClass());
             }

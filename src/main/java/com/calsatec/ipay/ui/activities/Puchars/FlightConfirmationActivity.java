@@ -30,7 +30,7 @@ import common.ConfirmBookingTask;
 import o.ConfirmDialog2;
 import common.ConfirmDialogListener;
 import common.DepartLuggageReader;
-import common.EmptyPayload;
+import com.google.gson.JsonNull;
 import common.HostActivity;
 import common.IntentExtras;
 import common.JsonListReader;
@@ -258,7 +258,7 @@ public class FlightConfirmationActivity
   {
     Gson gson = new Gson();
     if (this.flightModel == null) {
-      gson.toJson(EmptyPayload.INSTANCE);
+      gson.toJson(JsonNull.INSTANCE);
     } else {
       gson.toJson(this.flightModel, this.flightModel.getClass());
     }

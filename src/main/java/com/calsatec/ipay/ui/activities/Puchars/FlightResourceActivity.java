@@ -35,7 +35,7 @@ import o.BindView;
 import o.IntentDataHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import o.JsonNullValue;
+import com.google.gson.JsonNull;
 import o.LineItemDecoration;
 import o.OnClick;
 import o.ReturnTicketListener;
@@ -469,7 +469,7 @@ public class FlightResourceActivity extends BaseActivity {
                 FlightModel flightModel1 = flightModel;
                 // The flight model is sent after the loop so the passenger amounts, fees and
                 // conditions just filled in travel with it.
-                String flightModelData = flightModel1 == null ? gson2.toJson(JsonNullValue.INSTANCE) :
+                String flightModelData = flightModel1 == null ? gson2.toJson(JsonNull.INSTANCE) :
                                          gson2.toJson(flightModel1, flightModel1.getClass());
                 ArrayList luggageList = luggageParents;
                 String luggageJson = luggageData;
@@ -484,12 +484,12 @@ public class FlightResourceActivity extends BaseActivity {
                 // must allow either key to be absent.
                 if (t1 != null) {
                     Gson gson3 = new Gson();
-                    String json = t1 == null ? gson3.toJson(JsonNullValue.INSTANCE) : gson3.toJson(t1, t1.getClass());
+                    String json = t1 == null ? gson3.toJson(JsonNull.INSTANCE) : gson3.toJson(t1, t1.getClass());
                     intent.putExtra("DepartTicketModel", json);
                 }
                 if (t2 != null) {
                     Gson gson4 = new Gson();
-                    String json = t2 == null ? gson4.toJson(JsonNullValue.INSTANCE) : gson4.toJson(t2, t2.getClass());
+                    String json = t2 == null ? gson4.toJson(JsonNull.INSTANCE) : gson4.toJson(t2, t2.getClass());
                     intent.putExtra("ReturnTicketModel", json);
                 }
                 intent.putExtra("dataLuggages", luggageJson);

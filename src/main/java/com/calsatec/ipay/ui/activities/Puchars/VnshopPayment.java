@@ -46,7 +46,7 @@ import common.BillAdapter;
 import o.BindView;
 import common.BundleUtils;
 import o.ConfirmDialog2;
-import common.EmptyPayload;
+import com.google.gson.JsonNull;
 import common.VnshopAccountSelectListener;
 import com.google.gson.GsonBuilder;
 import common.IntentExtras;
@@ -753,9 +753,9 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
                 String typeCode = transferTypeCode;
                 Intent intent = new IntentApp(this, VnshopConfirmation.class);
                 Gson parser = new GsonBuilder().disableHtmlEscaping().create();
-                // A null transaction still produces a payload from EmptyPayload, so the extra is
+                // A null transaction still produces a payload from JsonNull, so the extra is
                 // always present.
-                String data = transferData == null ? parser.toJson(EmptyPayload.INSTANCE)
+                String data = transferData == null ? parser.toJson(JsonNull.INSTANCE)
                         : parser.toJson(transferData, transferData.getClass());
                 intent.putExtra(IntentExtras.EXTRA_TRANSFER_TRANSACTION_DATA, data);
                 intent.putExtra("Type", typeCode);

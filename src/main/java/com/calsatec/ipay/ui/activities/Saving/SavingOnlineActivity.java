@@ -50,7 +50,7 @@ import o.OnClick;
 import o.BindView;
 import o.ConfirmDialog2;
 import o.DialogFactory;
-import o.EmptyPayload;
+import com.google.gson.JsonNull;
 import o.FromAccountSelectListener;
 import o.IntentExtras;
 import o.InvalidAmountDialogListener;
@@ -559,7 +559,7 @@ public class SavingOnlineActivity extends BaseActivity {
                 preferences.editor.putString("OTP_TYPE", authTypeId);
                 preferences.editor.commit();
                 parser = new Gson();
-                String model_str = savingModel == null ? parser.toJson(EmptyPayload.INSTANCE) : parser.toJson(savingModel, savingModel.getClass());
+                String model_str = savingModel == null ? parser.toJson(JsonNull.INSTANCE) : parser.toJson(savingModel, savingModel.getClass());
                 Intent intent = new IntentApp(SavingOnlineActivity.this, SavingOnlineConfirmActivity.class);
                 intent.putExtra(IntentExtras.EXTRA_DATA, model_str);
                 startActivityForResult(intent, 0);
@@ -621,7 +621,7 @@ public class SavingOnlineActivity extends BaseActivity {
         if (authenSavingEntity != null) {
             Gson jsonParser = new Gson();
             String authenSavingModel;
-            authenSavingModel = authenSavingEntity == null ? jsonParser.toJson(EmptyPayload.INSTANCE) : jsonParser.toJson(authenSavingEntity, authenSavingEntity.getClass());
+            authenSavingModel = authenSavingEntity == null ? jsonParser.toJson(JsonNull.INSTANCE) : jsonParser.toJson(authenSavingEntity, authenSavingEntity.getClass());
             // Stored encoded, and restoreState decodes it with StringUtils.decode before parsing.
             bundle.putString("authenSavingModel", StringUtils.encode(authenSavingModel));
         }

@@ -84,7 +84,7 @@ import o.OnClick;
 import o.UserSession;
 import com.google.gson.GsonBuilder;
 import com.google.gson.Gson;
-import o.JsonNullValue;
+import com.google.gson.JsonNull;
 import common.ActionButton;
 import o.AppTextView;
 import o.AppEditText;
@@ -1197,7 +1197,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
             Gson converter = new Gson();
             AuthenEntity entity = authenEntity;
             bundle.putString("authenModel", StateCodec.encode(entity == null
-                    ? converter.toJson(JsonNullValue.INSTANCE) : converter.toJson(entity, entity.getClass())));
+                    ? converter.toJson(JsonNull.INSTANCE) : converter.toJson(entity, entity.getClass())));
         }
     }
 

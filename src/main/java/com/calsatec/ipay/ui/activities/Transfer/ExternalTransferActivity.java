@@ -75,7 +75,7 @@ import o.IntentExtras;
 import o.InvalidFormAlertListener;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import o.JsonNullValue;
+import com.google.gson.JsonNull;
 import o.MissingAccountAlertListener;
 import o.OnClick;
 import o.PreferenceStore;
@@ -710,7 +710,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             Gson converter = new Gson();
             AuthenEntity entity = this.authenEntity;
             outState.putString("authenModel", SavedStateCodec.encode(entity == null
-                    ? converter.toJsonTree(JsonNullValue.INSTANCE) : converter.toJsonTree(entity, entity.getClass())));
+                    ? converter.toJsonTree(JsonNull.INSTANCE) : converter.toJsonTree(entity, entity.getClass())));
         }
     }
 

@@ -55,7 +55,7 @@ import o.BaseActivity;
 import o.ConfirmDialog2;
 import o.CmndDescriptionWatcher;
 import o.DocumentTypeSelectListener;
-import o.EmptyPayload;
+import com.google.gson.JsonNull;
 import o.FormTextWatcher;
 import o.CmndFromAccountSelectListener;
 import o.IdNumberTextWatcher;
@@ -721,7 +721,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
             AuthenEntity entity = authenEntity;
             // Stored as encoded JSON under "authenModel"; restoreAuthenModel reverses both steps
             // with the same key.
-            String result = entity == null ? mapper.toJson(EmptyPayload.INSTANCE) : mapper.toJson(entity, entity.getClass());
+            String result = entity == null ? mapper.toJson(JsonNull.INSTANCE) : mapper.toJson(entity, entity.getClass());
             String s = StringUtils.encode(result);
             outState.putString("authenModel", s);
         }

@@ -51,7 +51,7 @@ import common.ConfirmListener;
 import common.DatePickedListener;
 import common.DefaultResponseTask;
 import common.DescriptionWatcher;
-import common.EmptyPayload;
+import com.google.gson.JsonNull;
 import common.FromAccountSelectListener;
 import common.IntentExtras;
 import com.google.gson.Gson;
@@ -506,7 +506,7 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
                     ?
                     gson.toJson(authenEntity, authenEntity.getClass())
                     :
-                    gson.toJson(EmptyPayload.INSTANCE)));
+                    gson.toJson(JsonNull.INSTANCE)));
         }
     }
 

@@ -25,7 +25,7 @@ import o.ConfirmDialog;
 import o.IntentExtras;
 import com.google.gson.GsonBuilder;
 import com.google.gson.Gson;
-import o.JsonNullValue;
+import com.google.gson.JsonNull;
 import core.Navigator;
 import common.PreferenceStore;
 import o.ReflectionLoader;
@@ -456,7 +456,7 @@ public class TransferCompleteActivity extends BaseActivity {
                             .setType("pay_loan");
                     Gson mapper = new Gson();
                     Navigator.instance.openPayLoan(this,
-                            model == null ? mapper.toJson(JsonNullValue.INSTANCE) : mapper.toJson(model, model.getClass()),
+                            model == null ? mapper.toJson(JsonNull.INSTANCE) : mapper.toJson(model, model.getClass()),
                             null, null);
                     this.finish();
                     return;
@@ -466,7 +466,7 @@ public class TransferCompleteActivity extends BaseActivity {
                             .setType("pay_credit_card");
                     Gson mapper = new Gson();
                     Navigator.instance.openPayCreditCard(this,
-                            model == null ? mapper.toJson(JsonNullValue.INSTANCE) : mapper.toJson(model, model.getClass()),
+                            model == null ? mapper.toJson(JsonNull.INSTANCE) : mapper.toJson(model, model.getClass()),
                             null, null);
                     this.finish();
                     return;

@@ -28,7 +28,7 @@ import common.ActionClickListener3;
 import common.ActionClickListener4;
 import common.ActionClickListener5;
 import o.ColorResolver;
-import common.EmptyPayload;
+import com.google.gson.JsonNull;
 import o.EventBus;
 import androidx.fragment.app.FragmentTransaction;
 import common.HomePagerAdapter;
@@ -533,16 +533,16 @@ public class HomeTabFragment extends BaseFragment implements ViewPager.OnPageCha
                 HostActivity hostActivity2 = this.hostActivity;
                 Gson parser = new GsonBuilder().disableHtmlEscaping().create();
                 CurrentAccountModel account = this.currentAccount;
-                // Without a selected account, EmptyPayload.EMPTY is serialized in its place.
+                // Without a selected account, JsonNull.INSTANCE is serialized in its place.
                 // Otherwise the account is serialized by its runtime class.
-                Navigator.AccountActions.openPayment(hostActivity2, account == null ? parser.toJson(EmptyPayload.EMPTY) : parser.toJson(account, account.getClass()));
+                Navigator.AccountActions.openPayment(hostActivity2, account == null ? parser.toJson(JsonNull.INSTANCE) : parser.toJson(account, account.getClass()));
                 break;
             }
             case R.id.TransferAction: {
                 HostActivity hostActivity = this.hostActivity;
                 Gson parser = new GsonBuilder().disableHtmlEscaping().create();
                 CurrentAccountModel account = this.currentAccount;
-                Navigator.AccountActions.openTransfer(hostActivity, account == null ? parser.toJson(EmptyPayload.EMPTY) : parser.toJson(account, account.getClass()));
+                Navigator.AccountActions.openTransfer(hostActivity, account == null ? parser.toJson(JsonNull.INSTANCE) : parser.toJson(account, account.getClass()));
                 break;
             }
 
