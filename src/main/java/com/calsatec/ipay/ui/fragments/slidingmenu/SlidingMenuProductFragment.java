@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import o.AppTextView;
 import o.BaseFragment;
 import o.BindView;
-import o.EventDispatcher;
+import o.EventBus;
 import o.NotificationEvent;
 import o.OnClick;
 import o.SessionHolder;
@@ -48,6 +48,6 @@ public class SlidingMenuProductFragment extends BaseFragment {
     @OnClick
     public void onClickBack() {
         NotificationEvent notificationEvent = new NotificationEvent();
-        EventDispatcher.getDefault().post(notificationEvent);
+        EventBus.getDefault().post(notificationEvent);
     }
 }

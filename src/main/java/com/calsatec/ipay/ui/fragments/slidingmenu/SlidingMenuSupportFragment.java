@@ -13,7 +13,7 @@ import o.AppTextView;
 import o.BaseFragment;
 import o.BindView;
 import o.ColorResolver;
-import o.EventDispatcher;
+import o.EventBus;
 import o.HostActivity;
 import o.NotificationEvent;
 import o.OnClick;
@@ -75,7 +75,7 @@ public class SlidingMenuSupportFragment extends BaseFragment {
     @OnClick
     public void onClickBack() {
     	NotificationEvent notificationEvent = new NotificationEvent();
-        EventDispatcher.getDefault().post(notificationEvent);
+        EventBus.getDefault().post(notificationEvent);
     }
 	
 	@OnClick
@@ -94,7 +94,7 @@ public class SlidingMenuSupportFragment extends BaseFragment {
 				throw e.getCause();
 			}
 			AccountActions.instance.openWebPage(mHostActivity, urlFAQ, true, urlFaqs);
-			EventDispatcher.getDefault().post(new RefreshEvent(true));
+			EventBus.getDefault().post(new RefreshEvent(true));
 		} catch (Throwable thrown) {
 			// Lets any throwable, checked ones included, leave the click handler unchanged.
 			throw sneakyThrow(thrown);
@@ -104,7 +104,7 @@ public class SlidingMenuSupportFragment extends BaseFragment {
 	@OnClick
 	public void onClickGuide(){
 		
-		EventDispatcher.getDefault().post(new RefreshEvent(true));
+		EventBus.getDefault().post(new RefreshEvent(true));
 	}
 	
 	@OnClick
@@ -112,7 +112,7 @@ public class SlidingMenuSupportFragment extends BaseFragment {
 		
 		Activity mHostActivity = getActivity();
 		mHostActivity.startActivity(new IntentApp(mHostActivity, ContactUsActivity.class));
-		EventDispatcher.getDefault().post(new RefreshEvent(true));
+		EventBus.getDefault().post(new RefreshEvent(true));
 	}
 
 	/**
