@@ -18,6 +18,7 @@ import android.widget.ExpandableListView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.stream.JsonReader;
 
 import java.io.StringReader;
 import java.util.HashMap;
@@ -51,8 +52,8 @@ public final class Monotonic {
             return null;
         }
         Gson create = new GsonBuilder().disableHtmlEscaping().create();
-        LenientJsonReader lenientJsonReader = new LenientJsonReader(new StringReader(str));
-        lenientJsonReader.lenient = true;
+        JsonReader lenientJsonReader = new JsonReader(new StringReader(str));
+        lenientJsonReader.setLenient(true);
         T cast = cls.cast(create.fromJson(lenientJsonReader, cls));
         tokenB = (tokenA + 47) % 128;
         return tokenB % 2 == 0 ? cast : cast;

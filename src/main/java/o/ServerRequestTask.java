@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.fenvatia.common.LogSEGVNP;
 import com.fenvatia.common.Utils;
 import com.fenvatia.config.SEGDefaultConfig;
@@ -90,8 +91,8 @@ final class ServerRequestTask implements Runnable {
             Response okhttpResponse = new HttpClientProvider().getClient().newCall(okhttpRequest).execute();
             String responseBody = okhttpResponse.body().string();
 
-            LenientJsonReader reader = new LenientJsonReader(new StringReader(responseBody));
-            reader.lenient = true;
+            JsonReader reader = new JsonReader(new StringReader(responseBody));
+            reader.setLenient(true);
 
             LogSEGVNP.logLargeString(this, "response[mid:" + messageId + "]: " + okhttpResponse);
             LogSEGVNP.logLargeString(this, "response[mid:" + messageId + "]: " + responseBody);
