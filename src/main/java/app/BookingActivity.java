@@ -246,8 +246,8 @@ public class BookingActivity extends VNPBaseActivity {
         this.transparentLayout = (LinearLayout) findViewById(R.id.llTranparent);
         this.moreDetailsLayout = (LinearLayout) findViewById(R.id.llMoreDetails);
         this.lineViewMoreLayout = (LinearLayout) findViewById(R.id.llLineViewMore);
-        this.transparentLayout.setVisibility(8);
-        this.moreDetailsLayout.setVisibility(8);
+        this.transparentLayout.setVisibility(View.GONE);
+        this.moreDetailsLayout.setVisibility(View.GONE);
         this.nameEdit = (EditText) findViewById(R.id.etCustomerName);
         this.phoneEdit = (EditText) findViewById(R.id.etCustomerPhone);
         this.emailEdit = (EditText) findViewById(R.id.etCustomerEmail);

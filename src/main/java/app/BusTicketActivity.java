@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.TextView;
 
@@ -161,7 +162,7 @@ public class BusTicketActivity extends BaseTransactionActivity {
 		super.onCreate(bundle);
 		setTitle(getString(R.string.Thong_tin_ve_xere));
 		if (actionView != null) {
-			actionView.setVisibility(4);
+			actionView.setVisibility(View.INVISIBLE);
 		}
 
 		if (getIntent() != null && getIntent().hasExtra(decodeChars(new char[]{}).intern())) {

@@ -12,9 +12,9 @@ final class CollapseDetailsListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        if (BookingActivity.getTransparentLayout(this.activity).getVisibility() == 0) {
-            BookingActivity.getTransparentLayout(this.activity).setVisibility(8);
-            BookingActivity.getMoreDetailsLayout(this.activity).setVisibility(8);
+        if (BookingActivity.getTransparentLayout(this.activity).getVisibility() == View.VISIBLE) {
+            BookingActivity.getTransparentLayout(this.activity).setVisibility(View.GONE);
+            BookingActivity.getMoreDetailsLayout(this.activity).setVisibility(View.GONE);
             BookingActivity.getTriangleView(this.activity).setImageResource(R.drawable.app_imgs_trian_down_ico);
         }
     }

@@ -14,16 +14,16 @@ final class ExpandDetailsListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        if (BookingActivity.getTransparentLayout(this.activity).getVisibility() == 8) {
-            BookingActivity.getTransparentLayout(this.activity).setVisibility(0);
+        if (BookingActivity.getTransparentLayout(this.activity).getVisibility() == View.GONE) {
+            BookingActivity.getTransparentLayout(this.activity).setVisibility(View.VISIBLE);
             BookingActivity.getTriangleView(this.activity).setImageResource(R.drawable.app_imgs_trian_up_ico);
-            BookingActivity.getMoreDetailsLayout(this.activity).setVisibility(0);
+            BookingActivity.getMoreDetailsLayout(this.activity).setVisibility(View.VISIBLE);
             BookingActivity.getLineViewMoreLayout(this.activity).setLayoutParams(new LinearLayout.LayoutParams(-1, (int) Resources.getSystem().getDisplayMetrics().density));
             return;
         }
-        BookingActivity.getTransparentLayout(this.activity).setVisibility(8);
+        BookingActivity.getTransparentLayout(this.activity).setVisibility(View.GONE);
         BookingActivity.getTriangleView(this.activity).setImageResource(R.drawable.app_imgs_trian_down_ico);
-        BookingActivity.getMoreDetailsLayout(this.activity).setVisibility(8);
+        BookingActivity.getMoreDetailsLayout(this.activity).setVisibility(View.GONE);
         BookingActivity.getLineViewMoreLayout(this.activity).setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
     }
 }

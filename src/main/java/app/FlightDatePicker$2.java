@@ -39,7 +39,7 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
         switch (tripIndex) {
             case 1: {
                 FlightDatePicker.getDepartLabel(this.picker).setText(R.string.vmb20_label_ngaydi);
-                FlightDatePicker.getDepartDateView(this.picker).setVisibility(0);
+                FlightDatePicker.getDepartDateView(this.picker).setVisibility(View.VISIBLE);
                 FlightDatePicker.getDepartLabel(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_white));
                 FlightDatePicker.getDepartDateView(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_white));
                 FlightDatePicker.getDepartBackground(this.picker).setBackgroundColor(ColorResolver.getColor(this.picker, R.color.vmb20_color_calendar));
@@ -60,8 +60,8 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                             FlightDatePicker.setDepartDate(this.picker, date);
                             FlightDatePicker.setReturnDate(this.picker, null);
                             FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getDepartDate(this.picker));
-                            FlightDatePicker.getDepartTitle(this.picker).setVisibility(0);
-                            FlightDatePicker.getDepartDateText(this.picker).setVisibility(0);
+                            FlightDatePicker.getDepartTitle(this.picker).setVisibility(View.VISIBLE);
+                            FlightDatePicker.getDepartDateText(this.picker).setVisibility(View.VISIBLE);
                             FlightDatePicker.getDepartContainer(this.picker).setBackgroundResource(R.drawable.vmb20_bg_default_calendar);
                             FlightDatePicker.getDepartTitle(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_black));
                             FlightDatePicker.getDepartDateText(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_black));
@@ -78,7 +78,7 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                             FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getDepartDate(this.picker));
                             FlightDatePicker.setReturnDate(this.picker, date);
                             FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getReturnDate(this.picker));
-                            FlightDatePicker.getReturnDateView(this.picker).setVisibility(0);
+                            FlightDatePicker.getReturnDateView(this.picker).setVisibility(View.VISIBLE);
                             FlightDatePicker.getReturnDateView(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_white));
                             FlightDatePicker.getReturnDateView(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getReturnDate(this.picker)));
                             this.picker.refresh();
@@ -109,7 +109,7 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                                 FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getDepartDate(this.picker));
                             }
                             FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getReturnDate(this.picker));
-                            FlightDatePicker.getReturnDateView(this.picker).setVisibility(0);
+                            FlightDatePicker.getReturnDateView(this.picker).setVisibility(View.VISIBLE);
                             FlightDatePicker.getReturnDateView(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_white));
                             FlightDatePicker.getReturnDateView(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getReturnDate(this.picker)));
                             this.picker.refresh();
@@ -119,8 +119,8 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                         FlightDatePicker.setDepartDate(this.picker, date);
                         FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getDepartDate(this.picker));
                         FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getReturnDate(this.picker));
-                        FlightDatePicker.getDepartTitle(this.picker).setVisibility(0);
-                        FlightDatePicker.getDepartDateText(this.picker).setVisibility(0);
+                        FlightDatePicker.getDepartTitle(this.picker).setVisibility(View.VISIBLE);
+                        FlightDatePicker.getDepartDateText(this.picker).setVisibility(View.VISIBLE);
                         FlightDatePicker.getDepartContainer(this.picker).setBackgroundResource(R.drawable.vmb20_bg_default_calendar);
                         FlightDatePicker.getDepartDateText(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getDepartDate(this.picker)));
                         FlightDatePicker.getDepartTitle(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_black));
@@ -135,8 +135,8 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                         FlightDatePicker.setSelectedDates(this.picker, new ArrayList());
                         FlightDatePicker.setReturnDate(this.picker, date);
                         FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getReturnDate(this.picker));
-                        FlightDatePicker.getReturnLabelAlt(this.picker).setVisibility(0);
-                        FlightDatePicker.getReturnDateView(this.picker).setVisibility(0);
+                        FlightDatePicker.getReturnLabelAlt(this.picker).setVisibility(View.VISIBLE);
+                        FlightDatePicker.getReturnDateView(this.picker).setVisibility(View.VISIBLE);
                         FlightDatePicker.getDepartTitle(this.picker).setText(R.string.vmb20_label_chon_ngay_di);
                         FlightDatePicker.getReturnLabelAlt(this.picker).setText(R.string.vmb20_label_ngayve);
                         FlightDatePicker.getReturnDateView(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getReturnDate(this.picker)));
@@ -171,8 +171,8 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                                 FlightDatePicker.setDepartDate(this.picker, date);
                                 FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getDepartDate(this.picker));
                                 FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getReturnDate(this.picker));
-                                FlightDatePicker.getDepartTitle(this.picker).setVisibility(0);
-                                FlightDatePicker.getDepartDateText(this.picker).setVisibility(0);
+                                FlightDatePicker.getDepartTitle(this.picker).setVisibility(View.VISIBLE);
+                                FlightDatePicker.getDepartDateText(this.picker).setVisibility(View.VISIBLE);
                                 FlightDatePicker.getDepartDateText(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getDepartDate(this.picker)));
                                 FlightDatePicker.getDepartDateText(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_white));
                                 FlightDatePicker.getDepartTitle(this.picker).setText(R.string.vmb20_label_ngaydi);
@@ -186,8 +186,8 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                             FlightDatePicker.setDepartDate(this.picker, date);
                             FlightDatePicker.setReturnDate(this.picker, null);
                             FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getDepartDate(this.picker));
-                            FlightDatePicker.getReturnLabelAlt(this.picker).setVisibility(0);
-                            FlightDatePicker.getDepartDateText(this.picker).setVisibility(0);
+                            FlightDatePicker.getReturnLabelAlt(this.picker).setVisibility(View.VISIBLE);
+                            FlightDatePicker.getDepartDateText(this.picker).setVisibility(View.VISIBLE);
                             FlightDatePicker.getDepartTitle(this.picker).setText(R.string.vmb20_label_ngaydi);
                             FlightDatePicker.getDepartDateText(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getDepartDate(this.picker)));
                             FlightDatePicker.getDepartDateText(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_black));
@@ -203,8 +203,8 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                         if (FlightDatePicker.getDepartDate(this.picker) != null && date.getTime() >= FlightDatePicker.getDepartDate(this.picker).getTime()) {
                             FlightDatePicker.setReturnDate(this.picker, date);
                             FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getReturnDate(this.picker));
-                            FlightDatePicker.getReturnLabelAlt(this.picker).setVisibility(0);
-                            FlightDatePicker.getReturnDateView(this.picker).setVisibility(0);
+                            FlightDatePicker.getReturnLabelAlt(this.picker).setVisibility(View.VISIBLE);
+                            FlightDatePicker.getReturnDateView(this.picker).setVisibility(View.VISIBLE);
                             FlightDatePicker.getReturnDateView(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getReturnDate(this.picker)));
                             FlightDatePicker.getReturnDateView(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_white));
                             FlightDatePicker.getReturnLabelAlt(this.picker).setText(R.string.vmb20_label_ngayve);
@@ -246,8 +246,8 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                             FlightDatePicker.setDepartDate(this.picker, date);
                             FlightDatePicker.setReturnDate(this.picker, null);
                             FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getDepartDate(this.picker));
-                            FlightDatePicker.getDepartTitle(this.picker).setVisibility(0);
-                            FlightDatePicker.getDepartDateText(this.picker).setVisibility(0);
+                            FlightDatePicker.getDepartTitle(this.picker).setVisibility(View.VISIBLE);
+                            FlightDatePicker.getDepartDateText(this.picker).setVisibility(View.VISIBLE);
                             FlightDatePicker.getDepartTitle(this.picker).setText(R.string.vmb20_label_ngaydi);
                             FlightDatePicker.getReturnLabelAlt(this.picker).setText(R.string.vmb20_label_chon_ngay_ve);
                             FlightDatePicker.getReturnLabelAlt(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_white));
@@ -282,7 +282,7 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                             FlightDatePicker.setReturnDate(this.picker, null);
                             FlightDatePicker.setSelectedDates(this.picker, new ArrayList());
                             FlightDatePicker.getSelectedDates(this.picker).add(date);
-                            FlightDatePicker.getDepartDateText(this.picker).setVisibility(0);
+                            FlightDatePicker.getDepartDateText(this.picker).setVisibility(View.VISIBLE);
                             FlightDatePicker.getDepartTitle(this.picker).setText(R.string.vmb20_label_ngaydi);
                             FlightDatePicker.getDepartDateText(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getDepartDate(this.picker)));
                             FlightDatePicker.getReturnLabelAlt(this.picker).setText(R.string.vmb20_label_chon_ngay_ve);
@@ -322,7 +322,7 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                         FlightDatePicker.setReturnDate(this.picker, null);
                         FlightDatePicker.setSelectedDates(this.picker, new ArrayList());
                         FlightDatePicker.getSelectedDates(this.picker).add(date);
-                        FlightDatePicker.getDepartDateText(this.picker).setVisibility(0);
+                        FlightDatePicker.getDepartDateText(this.picker).setVisibility(View.VISIBLE);
                         FlightDatePicker.getDepartTitle(this.picker).setText(R.string.vmb20_label_ngaydi);
                         FlightDatePicker.getDepartTitle(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_black));
                         FlightDatePicker.getDepartDateText(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getDepartDate(this.picker)));
@@ -400,8 +400,8 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                             FlightDatePicker.setReturnDate(this.picker, null);
                             FlightDatePicker.setDepartDate(this.picker, date);
                             FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getDepartDate(this.picker));
-                            FlightDatePicker.getDepartTitle(this.picker).setVisibility(0);
-                            FlightDatePicker.getDepartDateText(this.picker).setVisibility(0);
+                            FlightDatePicker.getDepartTitle(this.picker).setVisibility(View.VISIBLE);
+                            FlightDatePicker.getDepartDateText(this.picker).setVisibility(View.VISIBLE);
                             FlightDatePicker.getDepartContainer(this.picker).setBackgroundResource(R.drawable.vmb20_bg_default_calendar);
                             FlightDatePicker.getDepartDateText(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getDepartDate(this.picker)));
                             FlightDatePicker.getDepartTitle(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_black));
@@ -435,7 +435,7 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                     FlightDatePicker.setReturnDate(this.picker, null);
                     FlightDatePicker.setSelectedDates(this.picker, new ArrayList());
                     FlightDatePicker.getSelectedDates(this.picker).add(date);
-                    FlightDatePicker.getDepartDateText(this.picker).setVisibility(0);
+                    FlightDatePicker.getDepartDateText(this.picker).setVisibility(View.VISIBLE);
                     FlightDatePicker.getDepartTitle(this.picker).setText(R.string.vmb20_label_ngaydi);
                     FlightDatePicker.getDepartDateText(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getDepartDate(this.picker)));
                     this.picker.resetSelection();
@@ -451,7 +451,7 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                     FlightDatePicker.setSelectedDates(this.picker, new ArrayList());
                     FlightDatePicker.setDepartDate(this.picker, date);
                     FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getDepartDate(this.picker));
-                    FlightDatePicker.getDepartDateText(this.picker).setVisibility(0);
+                    FlightDatePicker.getDepartDateText(this.picker).setVisibility(View.VISIBLE);
                     FlightDatePicker.getDepartDateText(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getDepartDate(this.picker)));
                     FlightDatePicker.getReturnLabelAlt(this.picker).setText(R.string.vmb20_label_chon_ngay_ve);
                     FlightDatePicker.getReturnLabelAlt(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_white));
@@ -466,7 +466,7 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                         if (FlightDatePicker.getDepartDate(this.picker) != null && date.getTime() >= FlightDatePicker.getDepartDate(this.picker).getTime()) {
                             FlightDatePicker.setReturnDate(this.picker, date);
                             FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getReturnDate(this.picker));
-                            FlightDatePicker.getReturnDateView(this.picker).setVisibility(0);
+                            FlightDatePicker.getReturnDateView(this.picker).setVisibility(View.VISIBLE);
                             FlightDatePicker.getReturnLabelAlt(this.picker).setText(R.string.vmb20_label_ngayve);
                             FlightDatePicker.getReturnDateView(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_white));
                             FlightDatePicker.getReturnDateView(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getReturnDate(this.picker)));
@@ -476,7 +476,7 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                                 owner.departValue.setTextColor(ColorResolver.getColor(owner, R.color.vmb20_black));
                                 owner.departLabel.setTextColor(ColorResolver.getColor(owner, R.color.vmb20_black));
                                 owner.returnBackground.setBackgroundResource(R.drawable.vmb20_bg_calendar_active);
-                                owner.returnValue.setVisibility(0);
+                                owner.returnValue.setVisibility(View.VISIBLE);
                                 owner.returnLabel.setTextColor(ColorResolver.getColor(owner, R.color.vmb20_white));
                                 owner.returnValue.setTextColor(ColorResolver.getColor(owner, R.color.vmb20_white));
                             }
@@ -503,7 +503,7 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                         }
                         FlightDatePicker.setReturnDate(this.picker, date);
                         FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getReturnDate(this.picker));
-                        FlightDatePicker.getReturnDateView(this.picker).setVisibility(0);
+                        FlightDatePicker.getReturnDateView(this.picker).setVisibility(View.VISIBLE);
                         FlightDatePicker.getReturnDateView(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_white));
                         FlightDatePicker.getReturnDateView(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getReturnDate(this.picker)));
                         this.picker.refresh();
@@ -513,8 +513,8 @@ final class FlightDatePicker$2 implements CalendarPickerView.ItemReceiver {
                         FlightDatePicker.setDepartDate(this.picker, date);
                         FlightDatePicker.setReturnDate(this.picker, null);
                         FlightDatePicker.getSelectedDates(this.picker).add(FlightDatePicker.getDepartDate(this.picker));
-                        FlightDatePicker.getDepartTitle(this.picker).setVisibility(0);
-                        FlightDatePicker.getDepartDateText(this.picker).setVisibility(0);
+                        FlightDatePicker.getDepartTitle(this.picker).setVisibility(View.VISIBLE);
+                        FlightDatePicker.getDepartDateText(this.picker).setVisibility(View.VISIBLE);
                         FlightDatePicker.getDepartTitle(this.picker).setText(R.string.vmb20_label_ngaydi);
                         FlightDatePicker.getDepartDateText(this.picker).setText(new SimpleDateFormat(datePattern).format(FlightDatePicker.getDepartDate(this.picker)));
                         FlightDatePicker.getDepartTitle(this.picker).setTextColor(ColorResolver.getColor(this.picker, R.color.vmb20_black));

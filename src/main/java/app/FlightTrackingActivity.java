@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import o.TypeHolder;
 
 import android.graphics.PointF;
@@ -144,8 +145,8 @@ public class FlightTrackingActivity extends BaseTicketActivity {
             this.flightList.setAdapter(this.flightAdapter);
             this.flightList.setLayoutManager(new LinearLayoutManager(this));
             this.flightList.setHasFixedSize(true);
-            this.noResultLayout.setVisibility(8);
-            this.hasResultLayout.setVisibility(0);
+            this.noResultLayout.setVisibility(View.GONE);
+            this.hasResultLayout.setVisibility(View.VISIBLE);
         }
         int i6 = sequence + 115;
         index = i6 % 128;

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 
 final class HotelRatingActivity$8$2 implements Runnable {
@@ -34,7 +35,7 @@ final class HotelRatingActivity$8$2 implements Runnable {
             int i3 = indexB + 15;
             indexA = i3 % 128;
             int i4 = i3 % 2;
-            HotelRatingActivity.access$1700(this.owner.activity).setVisibility(4);
+            HotelRatingActivity.access$1700(this.owner.activity).setVisibility(View.INVISIBLE);
         }
         if (this.owner.activity.api.messageFor(this.key).length() > 0) {
             this.owner.activity.showAlert(this.owner.activity.api.messageFor(this.key), new HotelRatingActivity$8$2$5(this));

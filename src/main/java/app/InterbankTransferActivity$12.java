@@ -32,8 +32,8 @@ implements RadioGroup.OnCheckedChangeListener {
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         View view = InterbankTransferActivity.access$4400(this.owner);
         int marker = 8;
-        view.setVisibility(8);
-        InterbankTransferActivity.contentViewOf(this.owner).setVisibility(8);
+        view.setVisibility(View.GONE);
+        InterbankTransferActivity.contentViewOf(this.owner).setVisibility(View.GONE);
         InterbankTransferActivity.access$4600(this.owner);
         InterbankTransferActivity.access$4900(this.owner).setText(((ConfirmEntity)InterbankTransferActivity.access$3700(this.owner).get(0)).getKey());
         InterbankTransferActivity.access$3100(this.owner).setCode((String)((ConfirmEntity)InterbankTransferActivity.access$3900(this.owner).get(0)).getObject());
@@ -71,7 +71,7 @@ implements RadioGroup.OnCheckedChangeListener {
                 return;
             }
             if (checkedId == R.id.radioNormal) {
-                InterbankTransferActivity.access$1700(this.owner).setVisibility(0);
+                InterbankTransferActivity.access$1700(this.owner).setVisibility(View.VISIBLE);
                 InterbankTransferActivity.access$1800(this.owner, 2);
                 return;
             }

@@ -696,7 +696,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
         setResultCode(-1);
         if (isScheduled) {
             setTitle(com.calsatec.ipay.R.string.Dat_lich_chuyen_khoan_moi);
-            liDieukien.setVisibility(0);
+            liDieukien.setVisibility(View.VISIBLE);
             TextView tvDkhoan = this.tvDkhoan;
             AmountFormatter.init();
             tvDkhoan.setText(AmountFormatter.format(new StringBuilder()
@@ -960,7 +960,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
             fillFields();
         }
         if (isScheduled) {
-            radioGroup.setVisibility(8);
+            radioGroup.setVisibility(View.GONE);
             updateLayout(2);
         } else {
             int currentMode = this.mode;
@@ -984,12 +984,12 @@ public class InterbankTransferActivity extends BaseTransferActivity {
         }
         radioGroup.setOnCheckedChangeListener(new InterbankTransferActivity$12(this));
         decodeXor(new char[]{}).intern();
-        wExtra.setVisibility(8);
+        wExtra.setVisibility(View.GONE);
         if ((this.mode == 2 ? 0 : 1) == 0) {
             int i2 = stateB + 55;
             stateA = i2 % 128;
             if (i2 % 2 != 0) {}
-            wExtra.setVisibility(0);
+            wExtra.setVisibility(View.VISIBLE);
         }
         if (isScheduled) {
             int i2 = stateB + 37;
@@ -997,7 +997,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
             if ((i2 % 2 != 0 ? 2 : i) != 0) {
                 wExtra.setVisibility(94);
             } else {
-                wExtra.setVisibility(8);
+                wExtra.setVisibility(View.GONE);
             }
             scheduleMode = 1;
         }
@@ -1083,12 +1083,12 @@ public class InterbankTransferActivity extends BaseTransferActivity {
             wToAccountWidgetCard.clear();
             transactionType = decodeXor(new char[]{}).intern();
             formType = decodeChunks(new char[]{}).intern();
-            wAccount.setVisibility(0);
-            wCity.setVisibility(0);
-            wToAccountWidgetCard.setVisibility(8);
-            wToAccountWidgetExtenal.setVisibility(8);
-            wBank_Branch.setVisibility(8);
-            wAccount_Name.setVisibility(8);
+            wAccount.setVisibility(View.VISIBLE);
+            wCity.setVisibility(View.VISIBLE);
+            wToAccountWidgetCard.setVisibility(View.GONE);
+            wToAccountWidgetExtenal.setVisibility(View.GONE);
+            wBank_Branch.setVisibility(View.GONE);
+            wAccount_Name.setVisibility(View.GONE);
             int i = stateB + 23;
             stateA = i % 128;
             int i1 = i % 2;
@@ -1099,25 +1099,25 @@ public class InterbankTransferActivity extends BaseTransferActivity {
                 if (mode == 2) {
                     wToAccountWidgetCard.clear();
                     formType = decodeXor(new char[]{}).intern();
-                    wAccount.setVisibility(8);
-                    wToAccountWidgetCard.setVisibility(8);
+                    wAccount.setVisibility(View.GONE);
+                    wToAccountWidgetCard.setVisibility(View.GONE);
                     wToAccountWidgetExtenal.clear();
                     wBank_Branch.clear();
                     wAccount_Name.setText("");
-                    wToAccountWidgetExtenal.setVisibility(0);
-                    wCity.setVisibility(8);
-                    wBank_Branch.setVisibility(0);
-                    wAccount_Name.setVisibility(0);
+                    wToAccountWidgetExtenal.setVisibility(View.VISIBLE);
+                    wCity.setVisibility(View.GONE);
+                    wBank_Branch.setVisibility(View.VISIBLE);
+                    wAccount_Name.setVisibility(View.VISIBLE);
                 }
             } else {
                 transactionType = decodeXor(new char[]{}).intern();
                 formType = decodeChunks(new char[]{}).intern();
-                wAccount.setVisibility(8);
-                wCity.setVisibility(8);
-                wToAccountWidgetCard.setVisibility(0);
-                wToAccountWidgetExtenal.setVisibility(8);
-                wBank_Branch.setVisibility(8);
-                wAccount_Name.setVisibility(8);
+                wAccount.setVisibility(View.GONE);
+                wCity.setVisibility(View.GONE);
+                wToAccountWidgetCard.setVisibility(View.VISIBLE);
+                wToAccountWidgetExtenal.setVisibility(View.GONE);
+                wBank_Branch.setVisibility(View.GONE);
+                wAccount_Name.setVisibility(View.GONE);
             }
         }
         refreshViews();
@@ -1853,7 +1853,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
             StringBuilder builder2 = new StringBuilder().append(wAccount.getValue())
                     .append(separator).append(wAccount.getExtra());
             items1.add(new ConfirmEntity(string1, builder2.toString()));
-            if (wCity.getVisibility() == 0) {
+            if (wCity.getVisibility() == View.VISIBLE) {
                 this.confirmItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.bank),
                         wCity.getValue()));
             }
@@ -1898,7 +1898,7 @@ public class InterbankTransferActivity extends BaseTransferActivity {
             TextView view;
             this.confirmItems.add(new ConfirmEntity((view = startDateField.editText)
                     == null ? "" : view.getHint().toString(), startDateField.getValue()));
-            if (endDateField.getVisibility() == 0) {
+            if (endDateField.getVisibility() == View.VISIBLE) {
                 this.confirmItems.add(new ConfirmEntity(getString(com.calsatec.ipay.R.string.Ngay_ket_thuc),
                         endDateField.getValue()));
             }

@@ -197,14 +197,14 @@ public class ManagerBeneBillActivity extends BaseActivity implements SwipeItemAd
         this.beneItems.clear();
         this.allItems.clear();
         if (AppData.getInstance().autobillResponse == null) {
-            this.tv_empty.setVisibility(0);
-            this.edtFinter.setVisibility(8);
+            this.tv_empty.setVisibility(View.VISIBLE);
+            this.edtFinter.setVisibility(View.GONE);
         } else if (AppData.getInstance().autobillResponse.getLsAutoBillRegInfoType() == null) {
-            this.tv_empty.setVisibility(0);
-            this.edtFinter.setVisibility(8);
+            this.tv_empty.setVisibility(View.VISIBLE);
+            this.edtFinter.setVisibility(View.GONE);
         } else if (AppData.getInstance().autobillResponse.getLsAutoBillRegInfoType().size() <= 0) {
-            this.tv_empty.setVisibility(0);
-            this.edtFinter.setVisibility(8);
+            this.tv_empty.setVisibility(View.VISIBLE);
+            this.edtFinter.setVisibility(View.GONE);
         } else {
             Iterator<LsAutoBillRegInfoType> it2 = AppData.getInstance().autobillResponse.getLsAutoBillRegInfoType().iterator();
             while (it2.hasNext()) {
@@ -213,11 +213,11 @@ public class ManagerBeneBillActivity extends BaseActivity implements SwipeItemAd
                 this.allItems.add(new ConfirmEntity(next.getCustCode(), next.getProviderName()).setResImage(next.getImageService()).setObject(next));
             }
             this.adapter = new SwipeItemAdapter(this, this, this.beneItems, 5);
-            this.tv_empty.setVisibility(8);
+            this.tv_empty.setVisibility(View.GONE);
             if (AppData.getInstance().autobillResponse.getLsAutoBillRegInfoType().size() > 4) {
-                this.edtFinter.setVisibility(0);
+                this.edtFinter.setVisibility(View.VISIBLE);
             } else {
-                this.edtFinter.setVisibility(8);
+                this.edtFinter.setVisibility(View.GONE);
             }
         }
         if (this.adapter != null) {
@@ -352,7 +352,7 @@ public class ManagerBeneBillActivity extends BaseActivity implements SwipeItemAd
         };
         this.confirmDialog.selectedIndex = 0;
         if (this.confirmDialog.extraView != null) {
-            this.confirmDialog.extraView.setVisibility(0);
+            this.confirmDialog.extraView.setVisibility(View.VISIBLE);
         }
         this.confirmDialog.show();
     }

@@ -213,12 +213,12 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
             @Override
             public final void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (group.getCheckedRadioButtonId() == R.id.radioCK) {
-                    activity.liMaDaChuyen.setVisibility(8);
-                    activity.reCreateNumber.setVisibility(0);
+                    activity.liMaDaChuyen.setVisibility(View.GONE);
+                    activity.reCreateNumber.setVisibility(View.VISIBLE);
                     return;
                 }
-                activity.liMaDaChuyen.setVisibility(0);
-                activity.reCreateNumber.setVisibility(8);
+                activity.liMaDaChuyen.setVisibility(View.VISIBLE);
+                activity.reCreateNumber.setVisibility(View.GONE);
                 if (activity.listTrx == null) {
                     activity.sendRequest(new GetListMaChuyenTienRequestEntity(220).setStatus(""));
                 }
@@ -328,7 +328,7 @@ public class MobileNumberTransferActivity extends BaseTransferActivity {
                               @Override
                               public final void run() {
                                   if (activity.listTrx != null && activity.listTrx.size() > 0) {
-                                      activity.tvNumber_empty.setVisibility(8);
+                                      activity.tvNumber_empty.setVisibility(View.GONE);
                                       MobileNumberTransferActivity target = activity;
                                       target.adapter = new TransactionAdapter(target, target.listTrx);
                                       activity.adapter.getFilter().filter("");

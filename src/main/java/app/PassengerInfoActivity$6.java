@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -15,13 +16,13 @@ final class PassengerInfoActivity$6 implements RadioGroup.OnCheckedChangeListene
         RadioButton radioButton = (RadioButton) param.findViewById(value);
         if (value == com.calsatec.ipay.R.id.rdCheck && radioButton.isChecked()) {
             PassengerInfoActivity.access$4300(this.host).extraInfoEnabled = true;
-            PassengerInfoActivity.access$1900(this.host).setVisibility(0);
+            PassengerInfoActivity.access$1900(this.host).setVisibility(View.VISIBLE);
             PassengerInfoActivity.access$getCheckBoxRd$p(this.host).setChecked(true);
             PassengerInfoActivity.access$4400(this.host).setChecked(false);
             PassengerInfoActivity.access$3000(this.host).setImageResource(com.calsatec.ipay.R.drawable.ic_chung_thugon_1);
         }
         if (value == com.calsatec.ipay.R.id.rdNo && radioButton.isChecked()) {
-            PassengerInfoActivity.access$1900(this.host).setVisibility(8);
+            PassengerInfoActivity.access$1900(this.host).setVisibility(View.GONE);
             PassengerInfoActivity.access$getCheckBoxRd$p(this.host).setChecked(false);
             PassengerInfoActivity.access$4400(this.host).setChecked(true);
             PassengerInfoActivity.access$3000(this.host).setImageResource(com.calsatec.ipay.R.drawable.ic_chung_morong_1);

@@ -11,12 +11,12 @@ final class PassengerInfoActivity$9 implements View.OnClickListener {
 
     @Override
     public final void onClick(View param) {
-        if (PassengerInfoActivity.access$1900(this.host).getVisibility() == 0) {
-            PassengerInfoActivity.access$1900(this.host).setVisibility(8);
+        if (PassengerInfoActivity.access$1900(this.host).getVisibility() == View.VISIBLE) {
+            PassengerInfoActivity.access$1900(this.host).setVisibility(View.GONE);
             PassengerInfoActivity.access$3000(this.host).setImageResource(com.calsatec.ipay.R.drawable.ic_chung_morong_1);
             return;
         }
-        PassengerInfoActivity.access$1900(this.host).setVisibility(0);
+        PassengerInfoActivity.access$1900(this.host).setVisibility(View.VISIBLE);
         PassengerInfoActivity.access$3000(this.host).setImageResource(com.calsatec.ipay.R.drawable.ic_chung_thugon_1);
     }
 }

@@ -85,11 +85,11 @@ public class PersonalInfoActivity extends BaseActivity {
         if (!(saveEntity != null ^ true)) {
             this.wdHoten.setText(this.saveEntity.getCustomerName());
             this.wdSodienthoai.setText(this.saveEntity.getPhone());
-            this.wdDiachi.setVisibility(8);
-            this.wdQuoctich.setVisibility(8);
-            this.wdNamsinh.setVisibility(8);
-            this.wdCMND.setVisibility(8);
-            this.wdEmail.setVisibility(8);
+            this.wdDiachi.setVisibility(View.GONE);
+            this.wdQuoctich.setVisibility(View.GONE);
+            this.wdNamsinh.setVisibility(View.GONE);
+            this.wdCMND.setVisibility(View.GONE);
+            this.wdEmail.setVisibility(View.GONE);
 
             String customerGender = saveEntity.getCustomerGender();
             String separator = decode(new char[]{}).intern();

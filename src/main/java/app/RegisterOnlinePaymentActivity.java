@@ -192,14 +192,14 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
                         // a single number is selected by default
                         list.get(0).setSelected(true);
                         selectedSms = (SmsInfo) list.get(0).getObject();
-                        layButton.setVisibility(0);
+                        layButton.setVisibility(View.VISIBLE);
                     }
                 }
                 smsAdapter = new SmsPhoneAdapter(getApplicationContext(), list);
                 smsAdapter.onItemSelectedListener = new SmsPhoneAdapter.OnItemSelectedListener() {
                     @Override
                     public final void onItemSelected() {
-                        activity.layButton.setVisibility(0);
+                        activity.layButton.setVisibility(View.VISIBLE);
                     }
                 };
                 recycle3d.setAdapter(smsAdapter);
@@ -211,7 +211,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
                 smsAdapter.onItemSelectedListener = new SmsPhoneAdapter.OnItemSelectedListener() {
                     @Override
                     public final void onItemSelected() {
-                        activity.layButton.setVisibility(0);
+                        activity.layButton.setVisibility(View.VISIBLE);
                     }
                 };
                 recycle3d.setAdapter(smsAdapter);
@@ -266,7 +266,7 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
                     if (sizeStep % 2 != 0) {
                         layButton.setVisibility(1);
                     } else {
-                        layButton.setVisibility(0);
+                        layButton.setVisibility(View.VISIBLE);
                     }
                     int endStep = flowCounter + 107;
                     flowState = endStep % 128;
@@ -289,15 +289,15 @@ public class RegisterOnlinePaymentActivity extends BaseTransactionActivity {
                 int bankingStep = flowState + 123;
                 flowCounter = bankingStep % 128;
                 int bankingParity = bankingStep % 2;
-                liHeaderParent.setVisibility(0);
-                liHeader.setVisibility(8);
-                this.layButton.setVisibility(0);
+                liHeaderParent.setVisibility(View.VISIBLE);
+                liHeader.setVisibility(View.GONE);
+                this.layButton.setVisibility(View.VISIBLE);
                 // nếu là thẻ ìnternetbanking
                 return;
             }
-            this.liHeader.setVisibility(8);
-            this.li3d.setVisibility(8);
-            this.liHeaderParent.setVisibility(8);
+            this.liHeader.setVisibility(View.GONE);
+            this.li3d.setVisibility(View.GONE);
+            this.liHeaderParent.setVisibility(View.GONE);
         }
     }
 

@@ -202,10 +202,10 @@ public class RoomSlideFragment extends BaseFragment {
             int i3 = (stateOffset + 79) % 128;
             xorKey = i3;
             int i4 = i3 % 2;
-            ((View) this.tvPriceOneNight.getParent()).setVisibility(0);
+            ((View) this.tvPriceOneNight.getParent()).setVisibility(View.VISIBLE);
             this.tvPriceOneNight.setText(MoneyFormatter.format(room.ratePlan.pricePerNight));
         } else {
-            ((View) this.tvPriceOneNight.getParent()).setVisibility(8);
+            ((View) this.tvPriceOneNight.getParent()).setVisibility(View.GONE);
         }
         String price;
         if (!room.ratePlan.hasNightlyPrice) {

@@ -3,6 +3,7 @@ package app;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 final class SearchTextWatcher implements TextWatcher {
     private LifestyleSearchActivity outer;
@@ -16,9 +17,9 @@ final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         if (!TextUtils.isEmpty(charSequence)) {
-            this.outer.imgCancelSearch.setVisibility(0);
+            this.outer.imgCancelSearch.setVisibility(View.VISIBLE);
         } else {
-            this.outer.imgCancelSearch.setVisibility(8);
+            this.outer.imgCancelSearch.setVisibility(View.GONE);
         }
         LifestyleSearchActivity.getAdapter(this.outer).getFilter().filter(charSequence);
     }

@@ -111,7 +111,7 @@ public class WithdrawAtmActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
-                    liPin.setVisibility(0);
+                    liPin.setVisibility(View.VISIBLE);
                 }
             });
             xorKey = (flowCounter + 109) % 128;

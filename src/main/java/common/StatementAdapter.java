@@ -79,7 +79,7 @@ public final class StatementAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder.lineView.setVisibility(lineCounter % 2 != 0 ? 63 : 8);
                 return;
             }
-            viewHolder.lineView.setVisibility(0);
+            viewHolder.lineView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -92,13 +92,13 @@ public class AccountSelectorView extends FormInputView implements Function.ItemS
         this.fromAccountLabel = (TextView) findViewById(R.id.lblFromAcc);
         this.divider = findViewById(R.id.vLine1);
         if (!AppSession.getInstance().showBalance) {
-            this.balanceView.setVisibility(8);
+            this.balanceView.setVisibility(View.GONE);
         }
         setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AccountSelectorView selector = AccountSelectorView.this;
-                if (getSelectIcon(selector).getVisibility() == 0) {
+                if (getSelectIcon(selector).getVisibility() == View.VISIBLE) {
                     if (selector.accounts == null) {
                         if (selector.getContext() instanceof AccountLoader) {
                             ((AccountLoader) selector.getContext()).loadAccounts();
@@ -174,12 +174,12 @@ public class AccountSelectorView extends FormInputView implements Function.ItemS
                 }
             }
             this.accountNoView.setText(this.maskedAccountNumber);
-            this.balanceView.setVisibility(8);
+            this.balanceView.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(baseAccountResponseEnity.getAvailableBalance())) {
                 int i2 = sequenceIndex + 71;
                 sequence = i2 % 128;
                 int i3 = i2 % 2;
-                this.balanceView.setVisibility(0);
+                this.balanceView.setVisibility(View.VISIBLE);
                 this.balanceView.setText(baseAccountResponseEnity.getAvailableBalanceDisplay());
             }
         }
@@ -273,7 +273,7 @@ public class AccountSelectorView extends FormInputView implements Function.ItemS
             int i11 = sequence + 69;
             sequenceIndex = i11 % 128;
             int i12 = i11 % 2;
-            this.balanceView.setVisibility(8);
+            this.balanceView.setVisibility(View.GONE);
         }
     }
 
@@ -349,13 +349,13 @@ public class AccountSelectorView extends FormInputView implements Function.ItemS
             int i3 = sequenceIndex + 105;
             sequence = i3 % 128;
             int i4 = i3 % 2;
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
             int i5 = sequenceIndex + 39;
             sequence = i5 % 128;
             int i6 = i5 % 2;
             return;
         }
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         this.selectIcon.setImageResource(resId);
     }
 

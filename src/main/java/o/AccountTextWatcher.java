@@ -1,6 +1,7 @@
 package o;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 
 final class AccountTextWatcher extends FormattingTextWatcher {
@@ -20,6 +21,6 @@ final class AccountTextWatcher extends FormattingTextWatcher {
         AddBeneficiaryActivity.clearAccountInfo(proxy);
         proxy.wTai_khoanNoiBo.setNamBene("");
         proxy.changeAcc.setText("");
-        proxy.changeAcc.setVisibility(8);
+        proxy.changeAcc.setVisibility(View.GONE);
     }
 }

@@ -62,7 +62,7 @@ public final class BondHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
             flowState = itemCounter % 128;
             int itemParity = itemCounter % 2;
             BondHistoryViewHolder bondHistoryViewHolder = (BondHistoryViewHolder) viewHolder;
-            bondHistoryViewHolder.balanceLayout.setVisibility(0);
+            bondHistoryViewHolder.balanceLayout.setVisibility(View.VISIBLE);
             bondHistoryViewHolder.bondQuantity.setText(lstBondTranfHist.getTotalTransferDisplay());
             bondHistoryViewHolder.date.setText(lstBondTranfHist.getTransferDate());
             bondHistoryViewHolder.balance.setText(lstBondTranfHist.getTotalValueDisplay());
@@ -83,10 +83,10 @@ public final class BondHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
                     bondHistoryViewHolder.divider.setVisibility(39);
                     return;
                 }
-                bondHistoryViewHolder.divider.setVisibility(8);
+                bondHistoryViewHolder.divider.setVisibility(View.GONE);
                 return;
             }
-            bondHistoryViewHolder.divider.setVisibility(0);
+            bondHistoryViewHolder.divider.setVisibility(View.VISIBLE);
         }
     }
 

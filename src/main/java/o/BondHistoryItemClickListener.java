@@ -106,7 +106,7 @@ final class BondHistoryItemClickListener implements View.OnClickListener {
             if (counter % 2 != 0) {
                 dialogView.setVisibility(1);
             } else {
-                dialogView.setVisibility(0);
+                dialogView.setVisibility(View.VISIBLE);
             }
         }
         this.holder.dialog.show();

@@ -139,14 +139,14 @@ public class BrowserActivity extends BaseActivity {
             int titleParity = titleStep % 2;
         }
         if (extras != null && extras.containsKey(decode(true, new int[]{}, null).intern())) {
-            lnContainer.setVisibility(0);
-            tvTitle.setVisibility(0);
-            view.setVisibility(0);
+            lnContainer.setVisibility(View.VISIBLE);
+            tvTitle.setVisibility(View.VISIBLE);
+            view.setVisibility(View.VISIBLE);
             tvTitle.setText(extras.getString(decode(true, new int[]{}, null).intern()));
             tvTitle.setTypeface(Monotonic.getInstance().getTypeface(8, this));
         }
         decode(KeyEvent.isGamepadButton(0), new int[]{}, new byte[]{}).intern();
-        animation_view.setVisibility(0);
+        animation_view.setVisibility(View.VISIBLE);
         webs.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webs.setScrollBarStyle(33554432);
         webs.setInitialScale(1);
@@ -174,7 +174,7 @@ public class BrowserActivity extends BaseActivity {
                 // Older platforms: hide the zoom buttons through reflection.
                 ((ZoomButtonsController) webs.getClass()
                         .getMethod(decode(false, new int[]{}, new byte[]{}).intern())
-                        .invoke(webs)).getContainer().setVisibility(8);
+                        .invoke(webs)).getContainer().setVisibility(View.GONE);
                 int zoomStep = branchState + 49;
                 branchCounter = zoomStep % 128;
                 int zoomParity = zoomStep % 2;
@@ -187,14 +187,14 @@ public class BrowserActivity extends BaseActivity {
             @Override
             public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
                 browserActivity.webs.loadUrl(str);
-                browserActivity.animation_view.setVisibility(0);
+                browserActivity.animation_view.setVisibility(View.VISIBLE);
                 return true;
             }
 
             @Override
             public final void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
-                browserActivity.animation_view.setVisibility(8);
+                browserActivity.animation_view.setVisibility(View.GONE);
             }
 
             @Override

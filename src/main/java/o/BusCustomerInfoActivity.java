@@ -683,9 +683,9 @@ public class BusCustomerInfoActivity extends ViewUtils {
                             }
                         }
                     }
-                    conditionLayout.setVisibility(0);
+                    conditionLayout.setVisibility(View.VISIBLE);
                     continueButton.setText(getString(R.string.payment));
-                    warningView.setVisibility(8);
+                    warningView.setVisibility(View.GONE);
                     scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollToBottomListener(this));
                     return;
                 }

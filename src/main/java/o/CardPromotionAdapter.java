@@ -237,7 +237,7 @@ public final class CardPromotionAdapter extends RecyclerView.Adapter {
             });
             viewHolder2.nameText.setText(datum.getNameDisplay());
             viewHolder2.descriptionText.setText(datum.getShortDescriptionDisplay());
-            viewHolder2.actionButton.setVisibility(8);
+            viewHolder2.actionButton.setVisibility(View.GONE);
         }
     }
 

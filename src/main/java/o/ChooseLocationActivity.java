@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -108,7 +109,7 @@ public class ChooseLocationActivity extends ViewUtils {
         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.closeButton = (ImageView) findViewById(R.id.ivClose);
-        this.searchBar.headerView.setVisibility(8);
+        this.searchBar.headerView.setVisibility(View.GONE);
         this.searchBar.setToLocation(this.toLocation);
         this.searchBar.setFromLocation(this.fromLocation);
         this.fromAdapter = new FromLocationAdapter(this, this, this.locations);
@@ -139,10 +140,10 @@ public class ChooseLocationActivity extends ViewUtils {
         bar.recyclerView = this.recyclerView;
         bar.toAdapter = this.toAdapter;
         bar.fromAdapter = this.fromAdapter;
-        bar.toInput.setVisibility(0);
-        bar.fromInput.setVisibility(0);
-        bar.optionView.setVisibility(8);
-        bar.extraView.setVisibility(8);
+        bar.toInput.setVisibility(View.VISIBLE);
+        bar.fromInput.setVisibility(View.VISIBLE);
+        bar.optionView.setVisibility(View.GONE);
+        bar.extraView.setVisibility(View.GONE);
         this.closeButton.setOnClickListener(new LocationBackClickListener(this));
         int focusIndex = this.focusType.ordinal();
         switch (focusIndex) {

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class CinemaHideListTask implements Runnable {
     private CinemaFragment fragment;
 
@@ -9,6 +11,6 @@ final class CinemaHideListTask implements Runnable {
 
     @Override
     public final void run() {
-        CinemaFragment.getListView(this.fragment).setVisibility(8);
+        CinemaFragment.getListView(this.fragment).setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import android.view.View;
 import com.brarador.vexemphim.activity.VXPMainActivity;
 
 final class CityDialog extends SearchableListDialog {
@@ -21,7 +22,7 @@ final class CityDialog extends SearchableListDialog {
             CinemaGroupAdapter cla = this.fragment.adapter;
             cla.groups.clear();
             cla.notifyDataSetChanged();
-            CinemaFragment.getListView(this.fragment).setVisibility(8);
+            CinemaFragment.getListView(this.fragment).setVisibility(View.GONE);
         }
         new CityLoadRequest(this.fragment, VXPMainActivity.getInstance(), ResourceUtils.cinemasByCity(CinemaFragment.defaultCity.id));
     }

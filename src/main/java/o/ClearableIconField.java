@@ -67,7 +67,7 @@ public class ClearableIconField extends FormInputView {
    public final void clearInput() {
       super.inputView.setText("");
       this.nameView.setText("");
-      this.nameView.setVisibility(8);
+      this.nameView.setVisibility(View.GONE);
       this.iconView.setImageResource(this.defaultIcon);
    }
 
@@ -116,7 +116,7 @@ public class ClearableIconField extends FormInputView {
     */
    public void setImageResource(int resId) {
       if (resId == -1) {
-         this.iconView.setVisibility(8);
+         this.iconView.setVisibility(View.GONE);
       } else {
          this.defaultIcon = resId;
          this.iconView.setImageResource(resId);
@@ -129,9 +129,9 @@ public class ClearableIconField extends FormInputView {
       // An empty or null name hides the row but keeps its previous text.
       if (!TextUtils.isEmpty(name)) {
          this.nameView.setText(name);
-         this.nameView.setVisibility(0);
+         this.nameView.setVisibility(View.VISIBLE);
       } else {
-         this.nameView.setVisibility(8);
+         this.nameView.setVisibility(View.GONE);
       }
 
    }

@@ -109,11 +109,11 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
         this.fromAccountWidget.setTypeAccount(1);
         View view = this.fromAccountWidget.findViewById(R.id.tvAccountBalance);
         if ((view != null ? 0 : 1) != 1) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         this.fromAccountWidget.setOnClickFormAccountListener(this);
         this.fromAccountWidget.setLabelFrom(getString(R.string.So_tiet_kiem));
-        this.radioHinhThuc.setVisibility(8);
+        this.radioHinhThuc.setVisibility(View.GONE);
         ArrayList<CommonEntity> list = new ArrayList<>();
         CommonInfoAdapter adapter = this.detailAdapter = new CommonInfoAdapter(this, list);
         this.recyclerView.setAdapter(adapter);
@@ -126,12 +126,12 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
                     if (checkedRadioButtonId == R.id.radioPart) {
                         CloseSavingActivity.this.amount.setText("");
                         CloseSavingActivity.this.tvLaidutraApart.setText("");
-                        CloseSavingActivity.this.liAmountApart.setVisibility(0);
-                        CloseSavingActivity.this.liAll.setVisibility(8);
+                        CloseSavingActivity.this.liAmountApart.setVisibility(View.VISIBLE);
+                        CloseSavingActivity.this.liAll.setVisibility(View.GONE);
                     }
                 } else {
-                    CloseSavingActivity.this.liAmountApart.setVisibility(8);
-                    CloseSavingActivity.this.liAll.setVisibility(0);
+                    CloseSavingActivity.this.liAmountApart.setVisibility(View.GONE);
+                    CloseSavingActivity.this.liAll.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -155,7 +155,7 @@ public class CloseSavingActivity extends BaseTransferActivity implements Functio
             int i3 = branchCounter + 5;
             branchState = i3 % 128;
             int i4 = i3 % 2;
-            this.headerActionView.setVisibility(4);
+            this.headerActionView.setVisibility(View.INVISIBLE);
         }
         if ((this.preselectedAccount == null ? 1 : i2) != 1) {
             int i3 = branchState + 73;

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.calsatec.ipay.entity.response.StockCompanyLst;
 
 final class CompanyPickListener implements Function.ItemSelectListener {
@@ -17,7 +18,7 @@ final class CompanyPickListener implements Function.ItemSelectListener {
                 && !StockTransferActivity.getSelectedCompany(activity).getId().equals(stockCompanyLst.getId())) {
             StockTransferActivity.setSelectedCompany(activity, (StockCompanyLst) activity.companyEntries.get(i).getObject());
             activity.branchList = null;
-            activity.wBranchtWidget.setVisibility(8);
+            activity.wBranchtWidget.setVisibility(View.GONE);
         } else if (StockTransferActivity.getSelectedCompany(activity) == null) {
             StockTransferActivity.setSelectedCompany(activity, (StockCompanyLst) activity.companyEntries.get(i).getObject());
         }

@@ -93,7 +93,7 @@ public class CustomEditText extends FormInputView {
     }
 
     public final void hideView() {
-        this.statusView.setVisibility(8);
+        this.statusView.setVisibility(View.GONE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package o;
 
 import android.text.TextUtils;
 
+import android.view.View;
 import com.calsatec.ipay.base.RefreshRunnable;
 
 import java.util.Calendar;
@@ -32,7 +33,7 @@ final class DateSelectListener implements DatePickerDialog.OnDatesSelectedListen
         TransportImpl transportImpl = this.activity;
         FormatHelper.getInstance();
         transportImpl.onNgayGuiSelected(FormatUtils.formatDate(selectedDates.get(0).getTime(), buildText(new byte[0], null, TextUtils.lastIndexOf("", '0', 0, 0) + 128, null).intern()));
-        if (this.activity.liTinhToan.getVisibility() == 0) {
+        if (this.activity.liTinhToan.getVisibility() == View.VISIBLE) {
             int i = sequence + 79;
             phase = i % 128;
             if (i % 2 == 0) {

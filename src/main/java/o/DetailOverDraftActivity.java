@@ -176,7 +176,7 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.It
         this.wFromAccountWidgetNew.setFromOverDraftScreen(true);
         ImageView arrowView = this.wFromAccountWidgetNew.selectIcon;
         if (arrowView != null) {
-            arrowView.setVisibility(0);
+            arrowView.setVisibility(View.VISIBLE);
         }
         this.wFromAccountWidgetNew.setAccount(new ArrayList<>(this.overDraftResponse.getDdaAccounts()));
         this.wFromAccountWidgetNew.setAccountFrom((BaseAccountResponseEnity) new ArrayList<>(this.overDraftResponse.getDdaAccounts()).get(0));
@@ -429,7 +429,7 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.It
                 getResources().getString(R.string.ck_sodienthoai_list).substring(2, 3).codePointAt(0) + 2085667039).intern())
                 .append(((BaseAccountResponseEnity) new ArrayList(this.overDraftResponse.getCdAccounts()).get(index)).getAvailableBalanceDisplay()).toString();
         this.wToAccountWidgetNew.balanceView.setText(balanceText);
-        this.wToAccountWidgetNew.balanceView.setVisibility(0);
+        this.wToAccountWidgetNew.balanceView.setVisibility(View.VISIBLE);
         requestOverDraftInfo();
     }
 
@@ -490,7 +490,7 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.It
 
     static void resetToAccount(DetailOverDraftActivity activity) {
         activity.wToAccountWidgetNew.setNamBene("");
-        activity.wToAccountWidgetNew.balanceView.setVisibility(8);
+        activity.wToAccountWidgetNew.balanceView.setVisibility(View.GONE);
         activity.wToAccountWidgetNew.setImageResource(R.drawable.ic_arrow_down);
         activity.wToAccountWidgetNew.setTitle(R.string.empty);
     }

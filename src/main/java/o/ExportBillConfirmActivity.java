@@ -139,14 +139,14 @@ public class ExportBillConfirmActivity extends BaseActivity
                 int i2 = checkCounter + 117;
                 checkValue = i2 % 128;
                 int i3 = i2 % 2;
-                this.expressChannelLayout.setVisibility(0);
-                this.emailChannelLayout.setVisibility(8);
+                this.expressChannelLayout.setVisibility(View.VISIBLE);
+                this.emailChannelLayout.setVisibility(View.GONE);
                 this.receiverNameView.setText(this.billInfo.billReceiver);
                 this.receiverAddressView.setText(this.billInfo.billAddress);
                 this.phoneView.setText(this.billInfo.billPhone);
             } else {
-                this.expressChannelLayout.setVisibility(8);
-                this.emailChannelLayout.setVisibility(0);
+                this.expressChannelLayout.setVisibility(View.GONE);
+                this.emailChannelLayout.setVisibility(View.VISIBLE);
                 this.emailView.setText(this.billInfo.billEmail);
             }
         }

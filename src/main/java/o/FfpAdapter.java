@@ -68,20 +68,20 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
         item.nameText.setText(ffpItem.fullName);
         // Holders are recycled, so these sections are reset to GONE (8) on every bind before being
         // shown again.
-        item.hangCardLayout.setVisibility(8);
-        item.contentLayout.setVisibility(8);
-        item.ffpLayout.setVisibility(8);
+        item.hangCardLayout.setVisibility(View.GONE);
+        item.contentLayout.setVisibility(View.GONE);
+        item.ffpLayout.setVisibility(View.GONE);
         // Only the first FFP entry is displayed. A null or empty list shows verifyLayout instead
         // of the member details.
         if (ffpItem.ffps != null && ffpItem.ffps.size() > 0) {
             item.hangCardText.setText((ffpItem.ffps.get(0)).memberAirline);
             item.ffpNumText.setText((ffpItem.ffps.get(0)).memberId);
             item.ffpRankText.setText((ffpItem.ffps.get(0)).ffpClass);
-            item.verifyLayout.setVisibility(8);
-            item.ffpInfoLayout.setVisibility(0);
+            item.verifyLayout.setVisibility(View.GONE);
+            item.ffpInfoLayout.setVisibility(View.VISIBLE);
         } else {
-            item.verifyLayout.setVisibility(0);
-            item.ffpInfoLayout.setVisibility(8);
+            item.verifyLayout.setVisibility(View.VISIBLE);
+            item.ffpInfoLayout.setVisibility(View.GONE);
         }
         // The arrow icon depends only on isAdult(), not on whether FFP data exists.
         if (ffpItem.isExpander()) {

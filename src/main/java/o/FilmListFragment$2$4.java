@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class FilmListFragment$2$4 implements Runnable {
    private FilmListFragment$2 request;
 
@@ -9,6 +11,6 @@ final class FilmListFragment$2$4 implements Runnable {
 
    @Override
    public final void run() {
-      FilmListFragment.getLoadingLayout(this.request.this$0).setVisibility(8);
+      FilmListFragment.getLoadingLayout(this.request.this$0).setVisibility(View.GONE);
    }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import android.view.View;
 import com.brarador.vexemphim.activity.VXPMainActivity;
 import com.brarador.vexemphim.network.VXPLoadRequest;
 
@@ -38,7 +39,7 @@ final class FilmListFragment$2 extends VXPLoadRequest implements Runnable {
       FilmListFragment.getFilmListView(fragment).setAdapter(fragment.filmAdapter);
       fragment.pagerAdapter.refresh();
       VXPMainActivity.getInstance().runOnUiThread(new FilmListFragment$2$2(this));
-      FilmListFragment.getContentLayout(fragment).setVisibility(0);
+      FilmListFragment.getContentLayout(fragment).setVisibility(View.VISIBLE);
    }
 
    @Override

@@ -74,13 +74,13 @@ final class FilmListFragment$3 implements View.OnClickListener {
             }
 
             if (FilmListFragment.getPagerAdapter(this.fragment).getFilmCount() == 0) {
-               FilmListFragment.getBookButton(this.fragment).setVisibility(8);
+               FilmListFragment.getBookButton(this.fragment).setVisibility(View.GONE);
                this.fragment.loadMore();
                return;
             }
 
             FilmListFragment.getViewPager(this.fragment).setCurrentItem(0);
-            FilmListFragment.getBookButton(this.fragment).setVisibility(0);
+            FilmListFragment.getBookButton(this.fragment).setVisibility(View.VISIBLE);
          }
       }
    }

@@ -15,8 +15,8 @@ final class FilmListFragment$6 implements View.OnClickListener {
       boolean selected = FilmListFragment.getTypeIcon(this.fragment).isSelected();
       if (selected) {
          FilmListFragment.getTypeIcon(this.fragment).setImageResource(com.calsatec.ipay.R.drawable.phim_slide);
-         FilmListFragment.getSlideLayout(this.fragment).setVisibility(8);
-         FilmListFragment.getFilmListView(this.fragment).setVisibility(0);
+         FilmListFragment.getSlideLayout(this.fragment).setVisibility(View.GONE);
+         FilmListFragment.getFilmListView(this.fragment).setVisibility(View.VISIBLE);
          FilmListFragment.getFilmListView(this.fragment)
                .setSelection(FilmListFragment.getViewPager(this.fragment).currentPosition - 1 >= 0
                ? FilmListFragment.getViewPager(this.fragment).currentPosition - 1 : 0);
@@ -24,8 +24,8 @@ final class FilmListFragment$6 implements View.OnClickListener {
       }
 
       FilmListFragment.getTypeIcon(this.fragment).setImageResource(com.calsatec.ipay.R.drawable.phim_list);
-      FilmListFragment.getSlideLayout(this.fragment).setVisibility(0);
-      FilmListFragment.getFilmListView(this.fragment).setVisibility(8);
+      FilmListFragment.getSlideLayout(this.fragment).setVisibility(View.VISIBLE);
+      FilmListFragment.getFilmListView(this.fragment).setVisibility(View.GONE);
       int middle = (FilmListFragment.getFilmListView(this.fragment).getFirstVisiblePosition()
             + FilmListFragment.getFilmListView(this.fragment).getLastVisiblePosition()) / 2;
       FilmListFragment.getViewPager(this.fragment).setCurrentItem(middle);

@@ -88,7 +88,7 @@ final class FilmListFragment$7 implements View.OnClickListener {
          }
 
          FilmListFragment.getViewPager(this.fragment).setCurrentItem(0);
-         FilmListFragment.getBookButton(this.fragment).setVisibility(0);
+         FilmListFragment.getBookButton(this.fragment).setVisibility(View.VISIBLE);
          int i4 = counterA + 43;
          counterB = i4 % 128;
       }

@@ -347,9 +347,9 @@ public class FilmListFragment extends BaseFragment {
       this.waitingTab = (TextView)this.rootView.findViewById(com.calsatec.ipay.R.id.tvFilmWaiting);
       this.bookButton = (TextView)this.rootView.findViewById(com.calsatec.ipay.R.id.tvBookingOrTimePublish);
       this.contentLayout = (RelativeLayout)this.rootView.findViewById(com.calsatec.ipay.R.id.rlContent);
-      this.contentLayout.setVisibility(8);
+      this.contentLayout.setVisibility(View.GONE);
       this.loadingLayout = (LinearLayout)this.rootView.findViewById(com.calsatec.ipay.R.id.llLoading);
-      this.loadingLayout.setVisibility(0);
+      this.loadingLayout.setVisibility(View.VISIBLE);
       this.filmListView = (ListView)this.rootView.findViewById(com.calsatec.ipay.R.id.lvList);
       this.typeIcon = (ImageView)this.rootView.findViewById(com.calsatec.ipay.R.id.ivTypeShow);
       this.viewPager = (FilmViewPager)this.rootView.findViewById(com.calsatec.ipay.R.id.vpFilm);
@@ -399,8 +399,8 @@ public class FilmListFragment extends BaseFragment {
          // no film list yet: request the first page
          if (!this.isLoadingMore && !this.isRequesting) {
             this.isRequesting = true;
-            this.contentLayout.setVisibility(8);
-            this.loadingLayout.setVisibility(0);
+            this.contentLayout.setVisibility(View.GONE);
+            this.loadingLayout.setVisibility(View.VISIBLE);
             new FilmListFragment$2(this, VXPMainActivity.getInstance(),
                   RequestBuilder.build("", String.valueOf(this.currentPage), String.valueOf(this.pageSize),
                   decrypt((char)((ViewConfiguration.getPressedStateDuration() >> 16) + 51323), new char[]{},
@@ -545,10 +545,10 @@ public class FilmListFragment extends BaseFragment {
                   pager.refresh();
                   if (FilmListFragment.getPagerAdapter(this.fragment).getFilmCount() == 0) {
                      this.fragment.loadMore();
-                     FilmListFragment.getBookButton(this.fragment).setVisibility(8);
+                     FilmListFragment.getBookButton(this.fragment).setVisibility(View.GONE);
                      return;
                   }
-                  FilmListFragment.getBookButton(this.fragment).setVisibility(0);
+                  FilmListFragment.getBookButton(this.fragment).setVisibility(View.VISIBLE);
                }
             }
 

@@ -99,7 +99,7 @@ public class FilmPaymentActivity extends BaseTransactionActivity {
             if ((stateIndex + 51) % 2 != 0) {
                 view.setVisibility(3);
             } else {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
         }
         if (getIntent() == null || !getIntent().hasExtra(decodeBytes(new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null).intern())) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -159,13 +160,13 @@ public class FlightSearchActivity
                     // and 0 is VISIBLE.
                     linearLayoutManager.setOrientation(1);
                     this.trackingList.setLayoutManager(linearLayoutManager);
-                    this.noResultLayout.setVisibility(8);
-                    this.hasResultLayout.setVisibility(0);
+                    this.noResultLayout.setVisibility(View.GONE);
+                    this.hasResultLayout.setVisibility(View.VISIBLE);
                     return;
                 }
             }
-            this.noResultLayout.setVisibility(0);
-            this.hasResultLayout.setVisibility(8);
+            this.noResultLayout.setVisibility(View.VISIBLE);
+            this.hasResultLayout.setVisibility(View.GONE);
             int step = sequence + 49;
             parity = step % 128;
             if (step % 2 != 0) {
@@ -183,8 +184,8 @@ public class FlightSearchActivity
             // Once the last followed flight is gone, the screen switches to the no-result layout.
             if (this.items.size() == 0) {
                 parity = (sequence + 79) % 128;
-                this.noResultLayout.setVisibility(0);
-                this.hasResultLayout.setVisibility(8);
+                this.noResultLayout.setVisibility(View.VISIBLE);
+                this.hasResultLayout.setVisibility(View.GONE);
             }
             // The success dialog is shown after every type 6 response, after the list has been
             // updated.

@@ -41,10 +41,10 @@ public final class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             followViewHolder.volumeText.setTextColor(ThemeUtils.getTypeColor(followItem.typeColor, this.activity));
             followViewHolder.priceText.setTextColor(ThemeUtils.getTypeColor(followItem.typeColor, this.activity));
             if (position == this.items.size() - 1) {
-                followViewHolder.line.setVisibility(8);
+                followViewHolder.line.setVisibility(View.GONE);
                 return;
             }
-            followViewHolder.line.setVisibility(0);
+            followViewHolder.line.setVisibility(View.VISIBLE);
         }
     }
 

@@ -148,9 +148,9 @@ public class GiftHistoryActivity extends BaseActivity implements GiftAdapter.OnG
 
     public final void setEmptyViewVisible(boolean z) {
         if (z) {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
         } else {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -106,7 +106,7 @@ public class HistoryActivity extends BaseActivity2 implements AdapterView.OnItem
                 int crash = 49 / 0;
             }
             if (size > 0) {
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 items = new ArrayList<>();
                 Iterator<HistoryData.Ticket> it = history.data.tickets.iterator();
                 while (it.hasNext()) {
@@ -126,19 +126,19 @@ public class HistoryActivity extends BaseActivity2 implements AdapterView.OnItem
                     int visibilityCounter = stateB + 25;
                     stateA = visibilityCounter % 128;
                     if (visibilityCounter % 2 == 0) {
-                        emptyView.setVisibility(8);
+                        emptyView.setVisibility(View.GONE);
                         return;
                     }
                     emptyView.setVisibility(76);
                     return;
                 }
-                recyclerView.setVisibility(8);
-                emptyView.setVisibility(0);
+                recyclerView.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        recyclerView.setVisibility(8);
-        emptyView.setVisibility(0);
+        recyclerView.setVisibility(View.GONE);
+        emptyView.setVisibility(View.VISIBLE);
         int endCounter = stateB + 99;
         stateA = endCounter % 128;
         if (endCounter % 2 != 0) {

@@ -77,9 +77,9 @@ final class HistoryAdapter extends RecyclerView.Adapter {
         Journey journey = item.journeys.get(0);
         // The date header is hidden when it matches the previous entry
         if (position > 0 && journey.dateKey.equals(items.get(position - 1).journeys.get(0).dateKey)) {
-            holder2.dateView.setVisibility(8);
+            holder2.dateView.setVisibility(View.GONE);
         } else {
-            holder2.dateView.setVisibility(0);
+            holder2.dateView.setVisibility(View.VISIBLE);
         }
 
         TextView dateView = holder2.dateView;
@@ -95,9 +95,9 @@ final class HistoryAdapter extends RecyclerView.Adapter {
         dateView.setText(dateText);
         holder2.fromPlaceView.setText(journey.fromPlace);
         holder2.toPlaceView.setText(journey.toPlace);
-        holder2.trainView.setVisibility(8);
+        holder2.trainView.setVisibility(View.GONE);
         holder2.trainView.setText(journey.trainName);
-        holder2.trainIcon.setVisibility(8);
+        holder2.trainIcon.setVisibility(View.GONE);
         holder2.startHourView.setText(journey.startHour);
         holder2.startDateView.setText(journey.startDate());
         holder2.endHourView.setText(journey.endHour);

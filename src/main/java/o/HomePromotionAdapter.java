@@ -149,16 +149,16 @@ public final class HomePromotionAdapter extends RecyclerView.Adapter {
 		}
 		promotionViewHolder.itemView.setOnClickListener(new PromotionClickListener(this, position));
 		promotionViewHolder.nameView.setText(datum.getNameDisplay());
-		promotionViewHolder.ipayButton.setVisibility(8);
-		promotionViewHolder.qrButton.setVisibility(8);
-		promotionViewHolder.cardButton.setVisibility(8);
+		promotionViewHolder.ipayButton.setVisibility(View.GONE);
+		promotionViewHolder.qrButton.setVisibility(View.GONE);
+		promotionViewHolder.cardButton.setVisibility(View.GONE);
 		// Show the icon that matches the promotion's object type.
 		if (decode(1 - KeyEvent.getDeadChar(0, 0), Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)) + 1, (char) (TextUtils.indexOf("", '0') + 1360)).intern().equals(datum.getObjectType())) {
-			promotionViewHolder.cardButton.setVisibility(0);
+			promotionViewHolder.cardButton.setVisibility(View.VISIBLE);
 		} else if (decode(TextUtils.getCapsMode("", 0, 0) + 1, -Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)), (char) ((AudioTrack.getMaxVolume() > 0.0f ? 1 : (AudioTrack.getMaxVolume() == 0.0f ? 0 : -1)) + 13050)).intern().equals(datum.getObjectType())) {
-			promotionViewHolder.qrButton.setVisibility(0);
+			promotionViewHolder.qrButton.setVisibility(View.VISIBLE);
 		} else if (decode(Color.alpha(0) + 1, 2 - (android.os.Process.myTid() >> 22), (char) (24280 - View.MeasureSpec.getMode(0))).intern().equals(datum.getObjectType())) {
-			promotionViewHolder.ipayButton.setVisibility(0);
+			promotionViewHolder.ipayButton.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import android.view.View;
 import com.brarador.vexemphim.network.VXPLoadRequest;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ final class InitialLoadRequest extends VXPLoadRequest implements Runnable {
 
     @Override
     public final void run() {
-        SearchFilmsActivity.getLoadingView(this.activity).setVisibility(8);
+        SearchFilmsActivity.getLoadingView(this.activity).setVisibility(View.GONE);
         SearchFilmsActivity searchFilmsActivity = this.activity;
         ArrayList<SearchData.SearchItem> searchItems = SearchFilmsActivity.getSearchData(searchFilmsActivity).results.items;
         ArrayList<SearchData.SearchItem> initialItems = SearchFilmsActivity.getInitialData(this.activity).results.items;

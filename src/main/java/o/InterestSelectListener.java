@@ -2,6 +2,7 @@ package o;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.calsatec.ipay.R;
@@ -62,10 +63,10 @@ final class InterestSelectListener implements Function.ItemSelectListener {
         TransportImpl.setSelectedInterest(this.impl, tool);
         this.impl.twKyhan.setText(TransportImpl.getSelectedInterest(this.impl).getTermCodeDisplay());
         this.impl.twKyhan.setNamBene(TransportImpl.getSelectedInterest(this.impl).getInterestDisplay());
-        this.impl.tvCapNhat.setVisibility(0);
+        this.impl.tvCapNhat.setVisibility(View.VISIBLE);
         String updated = FormatUtils.formatDate(new Date(Long.parseLong(TransportImpl.getSelectedInterest(this.impl).getLastUpdate())), mixDecode((byte) (KeyEvent.normalizeMetaState(0) + 116), new char[0], 21 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
         this.impl.tvCapNhat.setText(String.format(this.impl.getString(R.string.title_market_update), updated));
-        if (this.impl.liTinhToan.getVisibility() == 0) {
+        if (this.impl.liTinhToan.getVisibility() == View.VISIBLE) {
             int i3 = phase + 111;
             sequence = i3 % 128;
             if (i3 % 2 != 0) {

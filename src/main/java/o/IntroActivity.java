@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -84,7 +85,7 @@ public class IntroActivity extends BaseActivity {
                     Banner item = banners.get(0);
                     title.setText(item.getTitle());
                     descript.setText(item.getContent());
-                    backgroundEmpty.setVisibility(8);
+                    backgroundEmpty.setVisibility(View.GONE);
                 }
             }
 

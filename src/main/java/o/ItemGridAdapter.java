@@ -115,9 +115,9 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
             int i2 = flowState + 77;
             flowStep = i2 % 128;
             int i = i2 % 2;
-            itemHolder.llRecent.setVisibility(0);
+            itemHolder.llRecent.setVisibility(View.VISIBLE);
         } else {
-            itemHolder.llRecent.setVisibility(8);
+            itemHolder.llRecent.setVisibility(View.GONE);
         }
         if (!TextHelper.isEmpty(mediaItem.thumbImage)) {
             int i3 = flowState + 59;
@@ -135,25 +135,25 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
         // decodeString. Float.parseFloat throws NumberFormatException on a non-numeric value.
         if (!TextHelper.isEmpty(mediaItem.starRate)
                 && mediaItem.starRate.compareTo(decodeString(new byte[]{-127}, null, TextUtils.lastIndexOf("", '0') + 128, null).intern()) != 0) {
-            itemHolder.wdsRate.setVisibility(0);
+            itemHolder.wdsRate.setVisibility(View.VISIBLE);
             itemHolder.wdsRate.setRating(Float.parseFloat(mediaItem.starRate));
         } else {
-            itemHolder.wdsRate.setVisibility(8);
+            itemHolder.wdsRate.setVisibility(View.GONE);
         }
         // The struck original price is shown only when it differs from the final price. Its parent
         // container is hidden too, not just the text.
         if (mediaItem.priceOneNight.compareTo(mediaItem.finalPriceOneNight) != 0) {
-            ((View) itemHolder.tvPriceOneNight.getParent()).setVisibility(0);
+            ((View) itemHolder.tvPriceOneNight.getParent()).setVisibility(View.VISIBLE);
             itemHolder.tvPriceOneNight.setText(core.MoneyFormatter.format(mediaItem.priceOneNight, true));
         } else {
-            ((View) itemHolder.tvPriceOneNight.getParent()).setVisibility(8);
+            ((View) itemHolder.tvPriceOneNight.getParent()).setVisibility(View.GONE);
         }
         itemHolder.tvFinalPriceOneNight.setText(core.MoneyFormatter.format(mediaItem.finalPriceOneNight, true));
         // Same rule as the star rating: an empty value or one equal to the decoded constant hides
         // the score.
         if (!TextHelper.isEmpty(mediaItem.reviewPoint)
                 && mediaItem.reviewPoint.compareTo(decodeString(new byte[]{-127}, null, 131 - AndroidCharacter.getEastAsianWidth('0'), null).intern()) != 0) {
-            itemHolder.tvRate.setVisibility(0);
+            itemHolder.tvRate.setVisibility(View.VISIBLE);
             TextView textView = itemHolder.tvRate;
             TypedValue typedValue = new TypedValue();
             vNPBaseActivity.getTheme().resolveAttribute(R.attr.bh_color_app_default, typedValue, true);
@@ -162,10 +162,10 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
             String string = vNPBaseActivity.getString(R.string.bh_rate_template, new Object[]{String.format("#%06X", new Object[]{Integer.valueOf(typedValue.data & 16777215)}), String.format("%.1f", new Object[]{Double.valueOf(Double.parseDouble(mediaItem.reviewPoint))}), String.format("#%06X", new Object[]{Integer.valueOf(vNPBaseActivity.getResources().getColor(R.color.bh_color_text_content_level_2) & 16777215)}), String.format("#%06X", new Object[]{Integer.valueOf(16777215 & vNPBaseActivity.getResources().getColor(R.color.bh_black))}), vNPBaseActivity.getRatingText(Float.parseFloat(mediaItem.reviewPoint))});
             textView.setText(Html.fromHtml(string));
         } else {
-            itemHolder.tvRate.setVisibility(8);
+            itemHolder.tvRate.setVisibility(View.GONE);
         }
         if (mediaItem.groupFacilities != null && mediaItem.groupFacilities.length != 0) {
-            itemHolder.llGroupFacilities.setVisibility(0);
+            itemHolder.llGroupFacilities.setVisibility(View.VISIBLE);
             // Recycled rows still hold the previous item's icons, so they are cleared before
             // refilling.
             itemHolder.llGroupFacilities.removeAllViews();
@@ -193,7 +193,7 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
                 int i22 = i21 % 2;
             }
         } else {
-            itemHolder.llGroupFacilities.setVisibility(8);
+            itemHolder.llGroupFacilities.setVisibility(View.GONE);
         }
     }
 
@@ -259,9 +259,9 @@ public final class ItemGridAdapter extends RecyclerView.Adapter {
             int i7 = flowState + 123;
             flowStep = i7 % 128;
             int i8 = i7 % 2;
-            itemHolder.llBottom.setVisibility(0);
+            itemHolder.llBottom.setVisibility(View.VISIBLE);
         } else {
-            itemHolder.llBottom.setVisibility(8);
+            itemHolder.llBottom.setVisibility(View.GONE);
         }
         // A new listener per bind captures this row's position at bind time.
         itemHolder.rootView.setOnClickListener(new HotelItemClickListener(this, itemHolder, i));

@@ -60,18 +60,18 @@ public final class Logging extends BaseRecyclerAdapter {
             // A resource of 0 or -1 means no image. The icon is set GONE (8) rather than left
             // showing a recycled image.
             if (tygiaEntity.getResImage() == 0 || tygiaEntity.getResImage() == -1) {
-                itemHolder.icon.setVisibility(8);
+                itemHolder.icon.setVisibility(View.GONE);
             } else {
-                itemHolder.icon.setVisibility(0);
+                itemHolder.icon.setVisibility(View.VISIBLE);
                 itemHolder.icon.setImageResource(tygiaEntity.getResImage());
             }
         }
         // Visibility is reset to VISIBLE first because a recycled holder may still be GONE from a
         // previous last-row binding.
-        itemHolder.line.setVisibility(0);
+        itemHolder.line.setVisibility(View.VISIBLE);
         // Only the last row hides its divider. For a list of 5, position 4 has no line.
         if (n == this.items.size() - 1) {
-            itemHolder.line.setVisibility(8);
+            itemHolder.line.setVisibility(View.GONE);
         }
     }
 

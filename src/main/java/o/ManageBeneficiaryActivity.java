@@ -755,7 +755,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
             this.detailDialog.actionVisibility = 0;
             View actionButton = this.detailDialog.actionButton;
             if (actionButton != null) {
-                actionButton.setVisibility(0);
+                actionButton.setVisibility(View.VISIBLE);
             }
             this.detailDialog.show();
             String actionText = this.detailDialog.actionText = getString(R.string.Xoa_lenh_giao_dich_nay);
@@ -833,12 +833,12 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
             activity.recyclerView.setAdapter(activity.adapter);
         }
         if (i == 0) {
-            activity.tv_empty.setVisibility(0);
-            activity.recyclerView.setVisibility(8);
+            activity.tv_empty.setVisibility(View.VISIBLE);
+            activity.recyclerView.setVisibility(View.GONE);
             flowState = (flowCounter + 119) % 128;
         } else {
-            activity.tv_empty.setVisibility(8);
-            activity.recyclerView.setVisibility(0);
+            activity.tv_empty.setVisibility(View.GONE);
+            activity.recyclerView.setVisibility(View.VISIBLE);
         }
         TextView textView = activity.tvCount;
         StringBuilder sb3 = new StringBuilder();

@@ -163,7 +163,7 @@ public final class NearbyPlaceAdapter extends RecyclerView.Adapter {
             } else {
                 itemHolder.distance.setText("");
             }
-            itemHolder.openInfo.setVisibility(8);
+            itemHolder.openInfo.setVisibility(View.GONE);
             itemHolder.openInfo.setText(this.context.getString(R.string.mocua_den) + decode(new char[]{}).intern() + (!TextUtils.isEmpty(it.openTime.from) ? it.openTime.from + "-" + it.openTime.to : ""));
             if (!(it.tags == null) && it.tags.size() > 0) {
 
@@ -178,7 +178,7 @@ public final class NearbyPlaceAdapter extends RecyclerView.Adapter {
                             int length = ((Object[]) null).length;
                         }
                         if (this.placeType.tagGroup != null && this.placeType.tagGroup.tags != null) {
-                            itemHolder.tags.setVisibility(0);
+                            itemHolder.tags.setVisibility(View.VISIBLE);
                             ArrayList arrayList = new ArrayList();
                             for (int i2 = 0; i2 < it.tags.size(); i2++) {
                                 for (int i3 = 0; i3 < this.placeType.tagGroup.tags.size(); i3++) {
@@ -194,10 +194,10 @@ public final class NearbyPlaceAdapter extends RecyclerView.Adapter {
                             return;
                         }
                     }
-                    itemHolder.tags.setVisibility(8);
+                    itemHolder.tags.setVisibility(View.GONE);
 
             } else {
-                itemHolder.tags.setVisibility(8);
+                itemHolder.tags.setVisibility(View.GONE);
             }
         }
 

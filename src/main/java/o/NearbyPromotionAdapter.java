@@ -215,19 +215,19 @@ public final class NearbyPromotionAdapter extends RecyclerView.Adapter {
             promotionViewHolder.value1.setText(datum.getName());
             promotionViewHolder.value2.setText(datum.getDiscountValue());
             promotionViewHolder.value3.setText(datum.getShortDescriptionDisplay());
-            promotionViewHolder.btnIpay.setVisibility(8);
-            promotionViewHolder.btnQr.setVisibility(8);
-            promotionViewHolder.btnCard.setVisibility(8);
+            promotionViewHolder.btnIpay.setVisibility(View.GONE);
+            promotionViewHolder.btnQr.setVisibility(View.GONE);
+            promotionViewHolder.btnCard.setVisibility(View.GONE);
             if (decrypt((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 56083), new char[]{}, TextUtils.indexOf("", "", 0, 0) - 1122604918, new char[]{}, new char[]{}).intern().equals(datum.getObjectType())) {
-                promotionViewHolder.btnCard.setVisibility(0);
+                promotionViewHolder.btnCard.setVisibility(View.VISIBLE);
                 return;
             }
             if (decrypt((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 44338), new char[]{}, -999815666 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), new char[]{}, new char[]{}).intern().equals(datum.getObjectType())) {
-                promotionViewHolder.btnQr.setVisibility(0);
+                promotionViewHolder.btnQr.setVisibility(View.VISIBLE);
                 return;
             }
             if (decrypt((char) (34956 - (ViewConfiguration.getEdgeSlop() >> 16)), new char[]{}, -1549011974 - ExpandableListView.getPackedPositionChild(0L), new char[]{}, new char[]{}).intern().equals(datum.getObjectType())) {
-                promotionViewHolder.btnQr.setVisibility(0);
+                promotionViewHolder.btnQr.setVisibility(View.VISIBLE);
             }
         }
     }

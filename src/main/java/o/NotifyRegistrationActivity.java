@@ -420,7 +420,7 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
 
                     @Override
                     public final void run() {
-                        this.activity.liBottom1.setVisibility(0);
+                        this.activity.liBottom1.setVisibility(View.VISIBLE);
                         this.activity.hasSmsFee = false;
                         for (int i3 = 0; i3 < this.entries.size(); i3++) {
                             if (((CommonEntity) this.entries.get(i3)).isCheckedCurentSMS()) {
@@ -429,7 +429,7 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
                             }
                         }
                         if (!this.activity.hasSmsFee) {
-                            this.activity.viewSMS.setVisibility(4);
+                            this.activity.viewSMS.setVisibility(View.INVISIBLE);
                         }
                         NotifyRegistrationActivity notifyRegistrationActivity = this.activity;
                         notifyRegistrationActivity.accountFeeAdapter = new AccountFeeAdapter(notifyRegistrationActivity, this.entries, this);

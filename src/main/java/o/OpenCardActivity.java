@@ -594,18 +594,18 @@ public class OpenCardActivity extends BaseActivity {
             ((OpenCardActivity) null).superHashCode();
          }
          if (data == null) {
-            activity.liUudaiKhiMoThe.setVisibility(8);
+            activity.liUudaiKhiMoThe.setVisibility(View.GONE);
             return;
          }
          if (!activity.openCardPromotions.getData().isEmpty()) {
-            activity.liUudaiKhiMoThe.setVisibility(0);
+            activity.liUudaiKhiMoThe.setVisibility(View.VISIBLE);
             PromotionAdapter adapter = new PromotionAdapter(activity, activity.openCardPromotions.getData());
             activity.lvUudaiKhiMoThe.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity, 0, false));
             activity.lvUudaiKhiMoThe.setAdapter(adapter);
             return;
          }
       }
-      activity.liUudaiKhiMoThe.setVisibility(8);
+      activity.liUudaiKhiMoThe.setVisibility(View.GONE);
    }
 
    static void showCardholderPromotions(OpenCardActivity activity) {
@@ -615,14 +615,14 @@ public class OpenCardActivity extends BaseActivity {
       PromotionLifestyleResponsetEntity entity = activity.xorKey;
       if (entity != null && entity.getData() != null) {
          if (!activity.xorKey.getData().isEmpty()) {
-            activity.liUudaiChuThe.setVisibility(0);
+            activity.liUudaiChuThe.setVisibility(View.VISIBLE);
             PromotionAdapter adapter = new PromotionAdapter(activity, activity.xorKey.getData());
             activity.lvUudaiChuThe.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity, 0, false));
             activity.lvUudaiChuThe.setAdapter(adapter);
             return;
          }
       }
-      activity.liUudaiChuThe.setVisibility(8);
+      activity.liUudaiChuThe.setVisibility(View.GONE);
       int i2 = tickA + 21;
       tickB = i2 % 128;
       int i3 = i2 % 2;

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -81,14 +82,14 @@ public class OrderHistoryActivity extends BaseActivity2 {
             case 36:
                 this.directionIcon.setImageResource(R.drawable.vt_danhsac_ic_motchieu);
                 this.directionText.setText(getString(R.string.vt_mot_chieu));
-                this.DialogHolder.setVisibility(8);
+                this.DialogHolder.setVisibility(View.GONE);
                 i = counterA + 57;
                 counterB = i % 128;
                 break;
             default:
                 TripInfo logger3 = logger.trips.get(1);
                 this.directionText.setText(getString(R.string.vt_khu_hoi));
-                this.DialogHolder.setVisibility(0);
+                this.DialogHolder.setVisibility(View.VISIBLE);
                 this.directionIcon.setImageResource(R.drawable.vt_danhsach_ic_khuhoi);
                 this.fromPlaceText2.setText(logger3.fromPlace);
                 this.toPlaceText2.setText(logger3.toPlace);

@@ -131,7 +131,7 @@ public class OverDraftActivity extends BaseActivity {
             int i1 = 66 / 0;
             ruleShown = visibility == 0;
         } else {
-            ruleShown = checkBoxDieukhoan.getVisibility() == 0;
+            ruleShown = checkBoxDieukhoan.getVisibility() == View.VISIBLE;
         }
         if (ruleShown && (cboChon_dieukhoan.isChecked() ? (char) 6 : '%') != 6) {
             int i2 = branchSeed + 79;

@@ -16,6 +16,6 @@ final class OwnerConfirmListener implements View.OnClickListener {
         StockTransferActivity activity = handler.activity;
         activity.runOnUiThread(new ActivityRunnable(activity));
         StockTransferActivity.applyStockInfo(handler.activity);
-        handler.activity.wTenchutk.setVisibility(0);
+        handler.activity.wTenchutk.setVisibility(View.VISIBLE);
     }
 }

@@ -368,7 +368,7 @@ public class PassengerInfoView extends BaseLayout {
                 int loopStep = secondaryCounter + 53;
                 primaryCounter = loopStep % 128;
                 int loopParity = loopStep % 2;
-                this.contentLayout.getChildAt(index).setVisibility(0);
+                this.contentLayout.getChildAt(index).setVisibility(View.VISIBLE);
                 index++;
             }
         } else {
@@ -381,7 +381,7 @@ public class PassengerInfoView extends BaseLayout {
                     index += 17;
                     continue;
                 }
-                this.contentLayout.getChildAt(index).setVisibility(8);
+                this.contentLayout.getChildAt(index).setVisibility(View.GONE);
                 index++;
             }
         }

@@ -412,7 +412,7 @@ public class PaymentVnshopActivity extends BaseTransactionActivity
         {
             int count = counterA + 19;
             counterB = count % 128;
-            actionView.setVisibility(4);
+            actionView.setVisibility(View.INVISIBLE);
         }
         if (getIntent().hasExtra(decode(new char[] {}).intern()))
         {

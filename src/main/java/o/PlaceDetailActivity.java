@@ -254,12 +254,12 @@ public class PlaceDetailActivity extends BaseSearchActivity
         opCounter = (opState + 23) % 128;
         super.onFirstTabSelected();
         this.currentPage = 1;
-        if (this.frMap.getVisibility() == 0) {
-            this.recyclerSearch.setVisibility(8);
+        if (this.frMap.getVisibility() == View.VISIBLE) {
+            this.recyclerSearch.setVisibility(View.GONE);
             this.mapImage.setImageResource(R.drawable.seg_ic_delete);
             opCounter = (opState + 23) % 128;
         } else {
-            this.recyclerSearch.setVisibility(0);
+            this.recyclerSearch.setVisibility(View.VISIBLE);
         }
         NearbyPlaceAdapter adapter = this.placeAdapter;
         adapter.places = new ArrayList<>();
@@ -294,11 +294,11 @@ public class PlaceDetailActivity extends BaseSearchActivity
         opCounter = (opState + 93) % 128;
         super.onSecondTabSelected();
         this.currentPage = 1;
-        if (this.frMap.getVisibility() == 0) {
-            this.recyclerSearch.setVisibility(8);
+        if (this.frMap.getVisibility() == View.VISIBLE) {
+            this.recyclerSearch.setVisibility(View.GONE);
             this.mapImage.setImageResource(R.drawable.seg_ic_delete);
         } else {
-            this.recyclerSearch.setVisibility(0);
+            this.recyclerSearch.setVisibility(View.VISIBLE);
             opCounter = (opState + 59) % 128;
         }
         ArrayList<Place> places = new ArrayList<>();
@@ -360,8 +360,8 @@ public class PlaceDetailActivity extends BaseSearchActivity
 
         locationHelper = new LocationHelper(this, this);
         RadioBarHolder header = this.searchHeader;
-        header.titleView.setVisibility(8);
-        header.radioGroup.setVisibility(0);
+        header.titleView.setVisibility(View.GONE);
+        header.radioGroup.setVisibility(View.VISIBLE);
 
         cityItem = JsonUtils.fromJson(getIntent().getStringExtra("CITY"), VNPConstants$SEARCH_ITEM_TYPE.class);
         selectedCityItem = JsonUtils.fromJson(getIntent().getStringExtra("CITY_SELECTED"), VNPConstants$SEARCH_ITEM_TYPE.class);

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.calsatec.ipay.R;
@@ -135,9 +136,9 @@ final class PopulateDetailRunnable implements Runnable {
         app.CommonInfoAdapter adapter = this.activity.detailAdapter;
         adapter.items = this.activity.detailItems;
         adapter.notifyDataSetChanged();
-        this.activity.radioHinhThuc.setVisibility(0);
-        this.activity.liAmountApart.setVisibility(8);
-        this.activity.liAll.setVisibility(0);
+        this.activity.radioHinhThuc.setVisibility(View.VISIBLE);
+        this.activity.liAmountApart.setVisibility(View.GONE);
+        this.activity.liAll.setVisibility(View.VISIBLE);
         this.activity.amount.setText("");
         this.activity.tvLaidutra.setText("");
         this.activity.tvLaidutraApart.setText("");

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -20,10 +21,10 @@ implements Runnable {
         if (((ArrayList) ShowtimesFragment.access$2300(this.parent.this$0).get(this.val$calendarIndex)).size() == 0) {
             this.parent.this$0.showEmpty();
         } else {
-            this.parent.this$0.loadingLayout.setVisibility(8);
-            this.parent.this$0.contentLayout.setVisibility(0);
-            this.parent.this$0.emptyLayout.setVisibility(8);
-            this.parent.this$0.listLayout.setVisibility(0);
+            this.parent.this$0.loadingLayout.setVisibility(View.GONE);
+            this.parent.this$0.contentLayout.setVisibility(View.VISIBLE);
+            this.parent.this$0.emptyLayout.setVisibility(View.GONE);
+            this.parent.this$0.listLayout.setVisibility(View.VISIBLE);
             ShowtimesFragment.MediaBrowserCompat$SearchResultReceiver(this.parent.this$0).clear();
             ShowtimesFragment.MediaBrowserCompat$SearchResultReceiver(this.parent.this$0).addAll((Collection) ShowtimesFragment.access$2300(this.parent.this$0).get(this.val$calendarIndex));
             if (ShowtimesFragment.ComponentActivity$3(this.parent.this$0) == null) {

@@ -74,9 +74,9 @@ public final class PriceAdapter extends androidx.recyclerview.widget.RecyclerVie
             int i9 = sState + 13;
             sSeed = i9 % 128;
             int i10 = i9 % 2;
-            priceViewHolder.lineView.setVisibility(8);
+            priceViewHolder.lineView.setVisibility(View.GONE);
         } else {
-            priceViewHolder.lineView.setVisibility(0);
+            priceViewHolder.lineView.setVisibility(View.VISIBLE);
         }
         int i11 = sState + 75;
         sSeed = i11 % 128;

@@ -200,14 +200,14 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 viewHolder.nameView.setText(datum.getName());
                 viewHolder.discountView.setText(datum.getDiscountValue());
                 viewHolder.descriptionView.setText(datum.getShortDescriptionDisplay());
-                viewHolder.ipayButton.setVisibility(8);
-                viewHolder.qrButton.setVisibility(8);
+                viewHolder.ipayButton.setVisibility(View.GONE);
+                viewHolder.qrButton.setVisibility(View.GONE);
                 if (decode(new char[]{}).intern().equals(datum.getObjectType())) {
-                    viewHolder.cardButton.setVisibility(0);
+                    viewHolder.cardButton.setVisibility(View.VISIBLE);
                     return;
                 }
                 if (decode(new char[]{}).intern().equals(datum.getObjectType())) {
-                    viewHolder.qrButton.setVisibility(0);
+                    viewHolder.qrButton.setVisibility(View.VISIBLE);
                     int i5 = ticket + 109;
                     lastTicket = i5 % 128;
                     int i6 = i5 % 2;
@@ -220,7 +220,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                     if (i7 % 2 != 0) {
                         imageView.setVisibility(1);
                     } else {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.calsatec.ipay.base.BaseActivity;
@@ -22,7 +23,7 @@ final class PromotionCardRunnable implements Runnable {
     @Override
     public final void run() {
         if ((this.response != null && this.response.getData() != null && this.response.getData().size() > 0 ? 10 : 'W') != 'W') {
-            this.fragment.liPromotioncard.setVisibility(0);
+            this.fragment.liPromotioncard.setVisibility(View.VISIBLE);
             List<Datum> arrayList = new ArrayList<>();
             arrayList.addAll(this.response.getData());
             BaseActivity activity = (BaseActivity) this.fragment.getActivity();

@@ -48,7 +48,7 @@ public class RecentHotelView extends LinearLayout {
                     return false;
                 }
             }
-            if (!(dialogView.getVisibility() == 0)) {
+            if (!(dialogView.getVisibility() == View.VISIBLE)) {
                 return false;
             }
             obfuscationCounter = (obfuscationSeed + 19) % 128;

@@ -2,6 +2,7 @@ package o;
 
 import android.text.TextUtils;
 
+import android.view.View;
 import com.calsatec.ipay.base.BaseActivity$12;
 
 import app.SoftOtpResult;
@@ -29,7 +30,7 @@ final class ScheduleTransferActivity$16$4 implements OtpPinDialog.OtpCompleteLis
                 if (dialog.noteText != null) {
                     AppContext.getInstance();
                     AppContext.reset();
-                    dialog.noteText.setVisibility(0);
+                    dialog.noteText.setVisibility(View.VISIBLE);
                     dialog.noteText.setText(errorStr);
                 }
                 return;
@@ -74,7 +75,7 @@ final class ScheduleTransferActivity$16$4 implements OtpPinDialog.OtpCompleteLis
                 if (n % 2 == 0) {
                     AppContext.getInstance();
                     AppContext.reset();
-                    dialog.noteText.setVisibility(0);
+                    dialog.noteText.setVisibility(View.VISIBLE);
                 } else {
                     AppContext.getInstance();
                     AppContext.reset();
@@ -92,7 +93,7 @@ final class ScheduleTransferActivity$16$4 implements OtpPinDialog.OtpCompleteLis
             if (n % 2 != 0) {
                 AppContext.getInstance();
                 AppContext.reset();
-                dialog.noteText.setVisibility(0);
+                dialog.noteText.setVisibility(View.VISIBLE);
             } else {
                 AppContext.getInstance();
                 AppContext.reset();

@@ -108,14 +108,14 @@ public class SchemaManager_Factory extends BaseActivity
                 points[i2] = new GraphView.DataPoint(NumberUtils.parse(this.marketDetail.data.marketChart.get(i2).toadoTimeValue), NumberUtils.parse(this.marketDetail.data.marketChart.get(i2).value));
             }
             if (size != 0) {
-                this.layoutDay1.setVisibility(8);
-                this.layoutDay7.setVisibility(8);
-                this.layoutDay30.setVisibility(8);
-                this.layoutDay90.setVisibility(8);
+                this.layoutDay1.setVisibility(View.GONE);
+                this.layoutDay7.setVisibility(View.GONE);
+                this.layoutDay30.setVisibility(View.GONE);
+                this.layoutDay90.setVisibility(View.GONE);
                 int range = this.rangeType;
                 if (range != 1) {
                     if (range == 2) {
-                        this.layoutDay7.setVisibility(0);
+                        this.layoutDay7.setVisibility(View.VISIBLE);
                         double parseTime = app.DateUtils.toMillis(this.marketDetail.data.dtUpdate);
                         ChartData chartData;
                         if (points[size - 1].x < parseTime) {
@@ -137,7 +137,7 @@ public class SchemaManager_Factory extends BaseActivity
                         int step = flowState + 9;
                         flowCounter = step % 128;
                         if (step % 2 != 0 ? range == 2 : range == 3) {
-                            this.layoutDay30.setVisibility(0);
+                            this.layoutDay30.setVisibility(View.VISIBLE);
                             double parseTime = app.DateUtils.toMillis(this.marketDetail.data.dtUpdate);
                             ChartData chartData;
                             if (points[size - 1].x < parseTime) {
@@ -154,7 +154,7 @@ public class SchemaManager_Factory extends BaseActivity
                             this.layoutDay30.setOnClickListener(new SchemaManager_Factory$6(this));
                             this.layoutDay30.addView(chartView2);
                         } else if (range == 4) {
-                            this.layoutDay90.setVisibility(0);
+                            this.layoutDay90.setVisibility(View.VISIBLE);
                             double parseTime = app.DateUtils.toMillis(this.marketDetail.data.dtUpdate);
                             ChartData chartData;
                             if (points[size - 1].x < parseTime) {
@@ -173,7 +173,7 @@ public class SchemaManager_Factory extends BaseActivity
                         }
                     }
                 } else {
-                    this.layoutDay1.setVisibility(0);
+                    this.layoutDay1.setVisibility(View.VISIBLE);
                     int last = size - 1;
                     ChartData chartData;
                     if (points[last].x < 690.0d) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.telephony.PhoneNumberUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.AbsListView;
 import android.widget.EditText;
@@ -234,7 +235,7 @@ public class SearchFilmsActivity extends VxpBaseActivity {
             branchState = i % 128;
         }
         this.loadingView = (LinearLayout) this.findViewById(R.id.llLoading);
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
         this.searchButton = (ImageView) this.findViewById(R.id.ivSearch);
         this.listView = (ListView) this.findViewById(R.id.lvList);
         this.searchInput = (EditText) this.findViewById(R.id.etSearch);
@@ -254,7 +255,7 @@ public class SearchFilmsActivity extends VxpBaseActivity {
         this.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                SearchFilmsActivity.getLoadingView(activity).setVisibility(8);
+                SearchFilmsActivity.getLoadingView(activity).setVisibility(View.GONE);
                 ArrayList<SearchData.SearchItem> searchItems = SearchFilmsActivity.getSearchData(activity).results.items;
                 ArrayList<SearchData.SearchItem> initialItems = SearchFilmsActivity.getInitialData(activity).results.items;
                 SearchFilmsActivity.setResultAdapter(activity, new ListItemAdapter(activity, activity, searchItems, initialItems));
@@ -283,7 +284,7 @@ public class SearchFilmsActivity extends VxpBaseActivity {
     }
 
     public final void search(String keyword, boolean fromAction, boolean showErrors) {
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
         this.listView.setOnScrollListener(null);
         this.page = 1;
         this.endReached = false;

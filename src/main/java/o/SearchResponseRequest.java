@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.brarador.vexemphim.network.VXPLoadRequest;
@@ -90,7 +91,7 @@ final class SearchResponseRequest extends VXPLoadRequest {
             @Override
             public final void run() {
                 SearchFilmsActivity searchActivity = SearchResponseRequest.this.parent.activity;
-                SearchFilmsActivity.getLoadingView(searchActivity).setVisibility(8);
+                SearchFilmsActivity.getLoadingView(searchActivity).setVisibility(View.GONE);
                 ArrayList<SearchData.SearchItem> items = SearchFilmsActivity.getSearchData(searchActivity).results.items;
                 SearchFilmsActivity.setResultAdapter(searchActivity, new ListItemAdapter(searchActivity, searchActivity, items, new ArrayList<>()));
                 SearchFilmsActivity.getListView(searchActivity).setAdapter(SearchFilmsActivity.getResultAdapter(searchActivity));

@@ -74,22 +74,22 @@ public final class SearchSuggestAdapter extends BaseAdapter {
             holder.subTitle.setText(hotel.fullAddress);
             // Visibility 0 is VISIBLE and 8 is GONE. It is set on every bind because a recycled
             // row may still have the subtitle hidden from a place row.
-            holder.subTitle.setVisibility(0);
+            holder.subTitle.setVisibility(View.VISIBLE);
             holder.type.setText(this.activity.getString(com.calsatec.ipay.R.string.bh_khach_san));
         } else if (this.items.get(i).itemType == VNPConstants.SEARCH_ITEM_TYPE.AREA) {
             NamedPlace area = (DestinationSearchResult.Area) this.items.get(i).data;
             holder.title.setText(VNPBaseActivity.pickLocalized(area.name, area.nameVi));
-            holder.subTitle.setVisibility(8);
+            holder.subTitle.setVisibility(View.GONE);
             holder.type.setText(this.activity.getString(com.calsatec.ipay.R.string.bh_dia_diem));
         } else if (this.items.get(i).itemType == VNPConstants.SEARCH_ITEM_TYPE.CITY) {
             NamedPlace city = (DestinationSearchResult.City) this.items.get(i).data;
             holder.title.setText(VNPBaseActivity.pickLocalized(city.name, city.nameVi));
-            holder.subTitle.setVisibility(8);
+            holder.subTitle.setVisibility(View.GONE);
             holder.type.setText(this.activity.getString(com.calsatec.ipay.R.string.bh_tinh_thanh));
         } else if (this.items.get(i).itemType == VNPConstants.SEARCH_ITEM_TYPE.PROVINCE) {
             NamedPlace province = (DestinationSearchResult.Province) this.items.get(i).data;
             holder.title.setText(VNPBaseActivity.pickLocalized(province.name, province.nameVi));
-            holder.subTitle.setVisibility(8);
+            holder.subTitle.setVisibility(View.GONE);
             holder.type.setText(this.activity.getString(com.calsatec.ipay.R.string.bh_thanh_pho));
         }
         return itemView;

@@ -66,7 +66,7 @@ public class SearchableField extends FormInputView {
    public final void clearInput() {
       super.inputView.setText("");
       this.nameView.setText("");
-      this.nameView.setVisibility(8);
+      this.nameView.setVisibility(View.GONE);
       this.DialogHolder.setImageResource(this.defaultIcon);
    }
 
@@ -76,10 +76,10 @@ public class SearchableField extends FormInputView {
     */
    public final void clearContent() {
       this.changeAccView.setText("");
-      this.changeAccView.setVisibility(8);
+      this.changeAccView.setVisibility(View.GONE);
       androidx.recyclerview.widget.RecyclerView list = this.customerList;
       if (list != null) {
-         list.setVisibility(8);
+         list.setVisibility(View.GONE);
       }
 
    }
@@ -165,7 +165,7 @@ public class SearchableField extends FormInputView {
     */
    public void setImageResource(int resId) {
       if (resId == -1) {
-         this.DialogHolder.setVisibility(8);
+         this.DialogHolder.setVisibility(View.GONE);
       } else {
          this.defaultIcon = resId;
          this.DialogHolder.setImageResource(resId);
@@ -178,16 +178,16 @@ public class SearchableField extends FormInputView {
       // An empty or null name hides the row but leaves its old text in place.
       if (!TextUtils.isEmpty(name)) {
          this.nameView.setText(name);
-         this.nameView.setVisibility(0);
+         this.nameView.setVisibility(View.VISIBLE);
       } else {
-         this.nameView.setVisibility(8);
+         this.nameView.setVisibility(View.GONE);
       }
 
    }
 
    /** The payee's name shown under the field (empty when none is shown). */
    public String getNamBene() {
-      return this.nameView == null || this.nameView.getVisibility() != 0 ? "" : this.nameView.getText().toString();
+      return this.nameView == null || this.nameView.getVisibility() != View.VISIBLE ? "" : this.nameView.getText().toString();
    }
 
    public void setOnClickListener(SearchableField.ClickListener listener) {

@@ -132,21 +132,21 @@ public final class SeatListAdapter extends RecyclerView.Adapter {
         }
         seatViewHolder.noteText.setVisibility(segment.checkinStatus.equals(decodeString(new char[]{}).intern()) ? 8 : 0);
         if (!segment.checkinStatus.equals(decodeString(new char[]{}).intern())) {
-            seatViewHolder.chooseSeatLayout.setVisibility(8);
-            seatViewHolder.seatSelectedLayout.setVisibility(8);
+            seatViewHolder.chooseSeatLayout.setVisibility(View.GONE);
+            seatViewHolder.seatSelectedLayout.setVisibility(View.GONE);
             return;
         }
         int i9 = lastCounter + 55;
         counter = i9 % 128;
         int i11 = i9 % 2;
         if (segment.seatCount <= 0) {
-            seatViewHolder.chooseSeatLayout.setVisibility(0);
-            seatViewHolder.seatSelectedLayout.setVisibility(8);
+            seatViewHolder.chooseSeatLayout.setVisibility(View.VISIBLE);
+            seatViewHolder.seatSelectedLayout.setVisibility(View.GONE);
             seatViewHolder.chooseSeatLayout.setOnClickListener(new NoSeatClickListener(this, segment));
             return;
         }
-        seatViewHolder.seatSelectedLayout.setVisibility(0);
-        seatViewHolder.chooseSeatLayout.setVisibility(8);
+        seatViewHolder.seatSelectedLayout.setVisibility(View.VISIBLE);
+        seatViewHolder.chooseSeatLayout.setVisibility(View.GONE);
         seatViewHolder.seatSelectedLayout.setOnClickListener(new SeatClickListener(this, segment));
         String string = this.context.getString(R.string.vmb20_select_seat_x);
         String count;

@@ -11,7 +11,7 @@ final class SeatMapDialog$1 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SeatMapDialog.getChooseSeatFrame(this.dialog).setVisibility(8);
+        SeatMapDialog.getChooseSeatFrame(this.dialog).setVisibility(View.GONE);
         if (this.dialog.selectedSeats != null && this.dialog.selectedSeats.size() > 0) {
             CheckinSeat seat = this.dialog.selectedSeats.get(this.dialog.selectedSeats.size() - 1);
             seat.selected = false;

@@ -45,7 +45,7 @@ final class SeatMapDialog$6 implements View.OnClickListener {
         SeatMapDialog.getSelectedItem(this.dialog).seat = SeatMapDialog.getCurrentSeat(this.dialog);
         SeatMapDialog.getCurrentSeat(this.dialog).passengerId = SeatMapDialog.getSelectedItem(this.dialog).passengerId;
         SeatMapDialog.setSelectedSeat(this.dialog, SeatMapDialog.getCurrentSeat(this.dialog));
-        SeatMapDialog.getChooseSeatFrame(this.dialog).setVisibility(8);
+        SeatMapDialog.getChooseSeatFrame(this.dialog).setVisibility(View.GONE);
         ArrayList<CheckinSeat> previousSeats = new ArrayList<>();
         for (CheckinSeat seat : this.dialog.selectedSeats) {
             if (SeatMapDialog.getSelectedSeat(this.dialog).passengerId == seat.passengerId
@@ -63,7 +63,7 @@ final class SeatMapDialog$6 implements View.OnClickListener {
                     seat.image.setImageResource(com.calsatec.ipay.R.drawable.ic_ck_ghetrong);
                 }
                 if (seat.label != null) {
-                    seat.label.setVisibility(8);
+                    seat.label.setVisibility(View.GONE);
                 }
                 seat.selected = false;
                 previousSeats.add(seat);
@@ -88,7 +88,7 @@ final class SeatMapDialog$6 implements View.OnClickListener {
                 .setText(new StringBuilder()
                 .append(SeatMapDialog.getSelectedSeat(this.dialog).passengerOrder)
                 .toString());
-        SeatMapDialog.getSelectedSeat(this.dialog).label.setVisibility(0);
+        SeatMapDialog.getSelectedSeat(this.dialog).label.setVisibility(View.VISIBLE);
         this.dialog.selectedSeats.removeAll(previousSeats);
         this.dialog.selectedSeats.add(SeatMapDialog.getSelectedSeat(this.dialog));
         if (SeatMapDialog.getPosition(this.dialog) >= 0

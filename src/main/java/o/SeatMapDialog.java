@@ -237,7 +237,7 @@ public final class SeatMapDialog extends BaseDialog {
                 } else {
                     seatImage.setImageResource(com.calsatec.ipay.R.drawable.ic_ck_ghechon);
                 }
-                iconTv.setVisibility(0);
+                iconTv.setVisibility(View.VISIBLE);
                 iconTv.setTypeface(null, 1);
                 iconTv.setText(digit);
                 FrameLayout frameLayout = new FrameLayout(this.context);
@@ -261,7 +261,7 @@ public final class SeatMapDialog extends BaseDialog {
                 } else {
                     seatImage.setImageResource(com.calsatec.ipay.R.drawable.ic_ck_ghechon);
                 }
-                iconTv.setVisibility(0);
+                iconTv.setVisibility(View.VISIBLE);
                 iconTv.setTypeface(null, 1);
                 iconTv.setText(digit);
                 FrameLayout frameLayout = new FrameLayout(this.context);
@@ -285,7 +285,7 @@ public final class SeatMapDialog extends BaseDialog {
                 } else {
                     seatImage.setImageResource(com.calsatec.ipay.R.drawable.ic_ck_ghechon);
                 }
-                iconTv.setVisibility(0);
+                iconTv.setVisibility(View.VISIBLE);
                 iconTv.setTypeface(null, 1);
                 iconTv.setText(digit);
                 FrameLayout frameLayout = new FrameLayout(this.context);
@@ -297,7 +297,7 @@ public final class SeatMapDialog extends BaseDialog {
             }
         } else {
             seatImage.setImageResource(com.calsatec.ipay.R.drawable.ic_ck_ghetrong);
-            seatImage.setVisibility(4);
+            seatImage.setVisibility(View.INVISIBLE);
             view.addView(seatImage, lp);
         }
     }

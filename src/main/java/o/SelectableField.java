@@ -43,7 +43,7 @@ public class SelectableField extends FormInputView {
          this.applyAttributes(array);
          // A true value at index 0 of the styleable (default false) makes the select icon visible.
          if (array.getBoolean(0, false)) {
-            this.selectIcon.setVisibility(0);
+            this.selectIcon.setVisibility(View.VISIBLE);
          }
 
          array.recycle();
@@ -86,9 +86,9 @@ public class SelectableField extends FormInputView {
       if (resId == -1) {
          // INVISIBLE (4), not GONE, so the layout does not shift. Any other id makes the icon
          // visible again.
-         this.selectIcon.setVisibility(4);
+         this.selectIcon.setVisibility(View.INVISIBLE);
       } else {
-         this.selectIcon.setVisibility(0);
+         this.selectIcon.setVisibility(View.VISIBLE);
          this.selectIcon.setImageResource(resId);
       }
 
@@ -107,7 +107,7 @@ public class SelectableField extends FormInputView {
       this.selectIcon.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            if (field.listener != null && field.selectIcon.getVisibility() == 0) {
+            if (field.listener != null && field.selectIcon.getVisibility() == View.VISIBLE) {
                field.listener.onSelect();
             }
 
@@ -116,7 +116,7 @@ public class SelectableField extends FormInputView {
       super.inputView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            if (field.listener != null && field.selectIcon.getVisibility() == 0) {
+            if (field.listener != null && field.selectIcon.getVisibility() == View.VISIBLE) {
                field.listener.onSelect();
             }
 

@@ -52,7 +52,7 @@ public class SelectorEditTextView extends FormInputView {
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.selectorEditText);
             applyAttributes(obtainStyledAttributes);
             if (obtainStyledAttributes.getBoolean(0, false)) {
-                this.selectIcon.setVisibility(0);
+                this.selectIcon.setVisibility(View.VISIBLE);
             }
             obtainStyledAttributes.recycle();
         }
@@ -68,10 +68,10 @@ public class SelectorEditTextView extends FormInputView {
 
     public void setImageResource(int resId) {
         if ((resId < 0 ? 'W' : '4') != 'W') {
-            this.selectIcon.setVisibility(0);
+            this.selectIcon.setVisibility(View.VISIBLE);
             this.selectIcon.setImageResource(resId);
             return;
         }
-        this.selectIcon.setVisibility(8);
+        this.selectIcon.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class ShowEmptyViewTask implements Runnable {
     private PromotionLifestyleCallback callback;
 
@@ -9,6 +11,6 @@ final class ShowEmptyViewTask implements Runnable {
 
     @Override
     public final void run() {
-        PromotionLifestyleActivity.getEmptyView(this.callback.activity).setVisibility(0);
+        PromotionLifestyleActivity.getEmptyView(this.callback.activity).setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import java.util.TimerTask;
 
 final class ShowListTask extends TimerTask {
@@ -11,7 +12,7 @@ final class ShowListTask extends TimerTask {
 
     @Override
     public final void run() {
-        CinemaFragment.getListView(this.fragment).setVisibility(0);
+        CinemaFragment.getListView(this.fragment).setVisibility(View.VISIBLE);
         CinemaFragment.getListView(this.fragment).setAdapter(this.fragment.adapter);
     }
 }

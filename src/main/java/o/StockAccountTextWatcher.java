@@ -1,6 +1,7 @@
 package o;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 
 final class StockAccountTextWatcher extends LimitedTextWatcher {
@@ -21,8 +22,8 @@ final class StockAccountTextWatcher extends LimitedTextWatcher {
             StockTransferActivity.clearStockInfo(activity);
             activity.wBranchtWidget.setText("");
             StockTransferActivity.setSelectedBranch(activity, null);
-            activity.wBranchtWidget.setVisibility(8);
-            activity.wTenchutk.setVisibility(0);
+            activity.wBranchtWidget.setVisibility(View.GONE);
+            activity.wTenchutk.setVisibility(View.VISIBLE);
             if (StockTransferActivity.getSelectedCompany(activity).getInfoModifiable() == 1) {
                 activity.wTenchutk.setText("");
                 activity.wTenchutk.setEnableText(true);
@@ -31,7 +32,7 @@ final class StockAccountTextWatcher extends LimitedTextWatcher {
                 return;
             }
             activity.wTenchutk.setText("");
-            activity.wTenchutk.setVisibility(8);
+            activity.wTenchutk.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 
 final class StockNameTextWatcher extends LimitedTextWatcher {
@@ -20,7 +21,7 @@ final class StockNameTextWatcher extends LimitedTextWatcher {
                 || TextUtils.isEmpty(StockTransferActivity.getSavedName(activity))) {
             StockTransferActivity.clearStockInfo(activity);
             activity.branchList = null;
-            activity.wBranchtWidget.setVisibility(8);
+            activity.wBranchtWidget.setVisibility(View.GONE);
             StockTransferActivity.setSelectedBranch(activity, null);
             activity.wBranchtWidget.setText("");
         }

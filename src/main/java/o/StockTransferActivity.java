@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.EditText;
 
@@ -248,9 +249,9 @@ public class StockTransferActivity extends BaseTransferActivity {
         formInputView.setText(note);
         wTenchutk.setMaxLength(50);
         wTenchutk.setEnableText(true);
-        wTenchutk.setVisibility(0);
+        wTenchutk.setVisibility(View.VISIBLE);
         wTenchutk.setText(UserSession.getInstance().fullName);
-        wdSoTaiKhoanck.setVisibility(0);
+        wdSoTaiKhoanck.setVisibility(View.VISIBLE);
         wCompanytWidget.setOnClickListener(new SelectableField.ClickListener() {
 
             @Override
@@ -274,7 +275,7 @@ public class StockTransferActivity extends BaseTransferActivity {
             @Override
             public final void onChanged(boolean z) {
                 if (!z && !wdSoTaiKhoanck.hasError() && getStockInfo(StockTransferActivity.this) == null
-                        && wdSoTaiKhoanck.getVisibility() == 0
+                        && wdSoTaiKhoanck.getVisibility() == View.VISIBLE
                         && getSelectedCompany(StockTransferActivity.this) != null
                         && getConnectedMarker(StockTransferActivity.this)
                         .equals(getSelectedCompany(StockTransferActivity.this).getConnected())) {
@@ -318,7 +319,7 @@ public class StockTransferActivity extends BaseTransferActivity {
         this.stockInfo = null;
         this.branchList = null;
         this.selectedBranch = null;
-        this.wBranchtWidget.setVisibility(8);
+        this.wBranchtWidget.setVisibility(View.GONE);
         this.wBranchtWidget.setText("");
         sendRequest(new GetInfoStockTransferEntity(303).setStockNumber(this.wdSoTaiKhoanck.getValue())
                 .setProviderName(this.selectedCompany.getName()).setProviderId(this.selectedCompany.getId())
@@ -396,16 +397,16 @@ public class StockTransferActivity extends BaseTransferActivity {
         this.wTenchutk.setText("");
         StockCompanyLst current = this.selectedCompany;
         if (current != null && (current.getInfoModifiable() == 0 ? 1 : 0) == 1) {
-            this.wTenchutk.setVisibility(8);
+            this.wTenchutk.setVisibility(View.GONE);
             this.wTenchutk.setEnableText(false);
             ((EditText) this.wTenchutk.editText).removeTextChangedListener(this.nameWatcher);
         } else {
             ((EditText) this.wTenchutk.editText).removeTextChangedListener(this.nameWatcher);
             ((EditText) this.wTenchutk.editText).addTextChangedListener(this.nameWatcher);
             this.wTenchutk.setEnableText(true);
-            this.wTenchutk.setVisibility(0);
+            this.wTenchutk.setVisibility(View.VISIBLE);
         }
-        if (!this.wdSoTaiKhoanck.hasError() && this.wdSoTaiKhoanck.getVisibility() == 0) {
+        if (!this.wdSoTaiKhoanck.hasError() && this.wdSoTaiKhoanck.getVisibility() == View.VISIBLE) {
             int i2 = opIndex + 87;
             opCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -433,7 +434,7 @@ public class StockTransferActivity extends BaseTransferActivity {
             showError(R.string.number_company_stock_None);
             return;
         }
-        if ((this.selectedBranch == null ? 1 : 0) != 0 && this.wBranchtWidget.getVisibility() == 0) {
+        if ((this.selectedBranch == null ? 1 : 0) != 0 && this.wBranchtWidget.getVisibility() == View.VISIBLE) {
             this.wBranchtWidget.setError(true);
             showError(R.string.number_branch_stock_None);
             return;
@@ -444,7 +445,7 @@ public class StockTransferActivity extends BaseTransferActivity {
             return;
         }
         // The account is looked up first when the company is connected or lets the owner name be edited.
-        if (!this.wdSoTaiKhoanck.hasError() && this.wdSoTaiKhoanck.getVisibility() == 0) {
+        if (!this.wdSoTaiKhoanck.hasError() && this.wdSoTaiKhoanck.getVisibility() == View.VISIBLE) {
             int i1 = opIndex + 93;
             opCounter = i1 % 128;
             StockCompanyLst picked = this.pendingCompany;
@@ -618,7 +619,7 @@ public class StockTransferActivity extends BaseTransferActivity {
                 .append(wTenchutk.getValue())
                 .append(decodeString(false, new int[]{}, new byte[]{}).intern())
                 .append(wCompanytWidget.getValue()).toString();
-        String value = (wBranchtWidget.getVisibility() == 0 ? 1 : 0) != 0
+        String value = (wBranchtWidget.getVisibility() == View.VISIBLE ? 1 : 0) != 0
                 && !TextUtils.isEmpty(wBranchtWidget.getValue())
                 ? new StringBuilder().append(destination)
                 .append(decodeString(false, new int[]{}, new byte[]{}).intern())
@@ -762,7 +763,7 @@ public class StockTransferActivity extends BaseTransferActivity {
                     .getFullname()) ? 1 : 0) == 1) {
                 activity.savedAccount = activity.wdSoTaiKhoanck.getValue();
                 activity.savedName = activity.stockInfo.getStockPaymentModel().getCustInfo().getFullname();
-                activity.wTenchutk.setVisibility(0);
+                activity.wTenchutk.setVisibility(View.VISIBLE);
                 activity.wTenchutk.setText(activity.stockInfo.getStockPaymentModel().getCustInfo().getFullname());
                 int i3 = opIndex + 11;
                 opCounter = i3 % 128;
@@ -774,7 +775,7 @@ public class StockTransferActivity extends BaseTransferActivity {
             int i3 = opIndex + 89;
             opCounter = i3 % 128;
             int i4 = i3 % 2;
-            activity.wBranchtWidget.setVisibility(0);
+            activity.wBranchtWidget.setVisibility(View.VISIBLE);
             activity.wBranchtWidget.setDisableSelect(true);
             if ((activity.stockInfo.getStockBranchLst().size() != 1 ? 0 : 1) != 0) {
                 int i5 = opCounter + 109;

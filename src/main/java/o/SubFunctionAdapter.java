@@ -97,9 +97,9 @@ public final class SubFunctionAdapter extends androidx.recyclerview.widget.Recyc
             if(item.isNew) {
                // 0 is View.VISIBLE and 8 is View.GONE, so the label takes no space when the item
                // is not new.
-               holder.newLabel.setVisibility(0);
+               holder.newLabel.setVisibility(View.VISIBLE);
             } else {
-               holder.newLabel.setVisibility(8);
+               holder.newLabel.setVisibility(View.GONE);
             }
          }
 

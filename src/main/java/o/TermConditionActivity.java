@@ -85,7 +85,7 @@ public class TermConditionActivity extends BaseActivity {
             boolean tempFlagEvenNumberCheck = tempFlag % 2 == 0;
         } else {
             try {
-                ((ZoomButtonsController) this.webView.getClass().getMethod(decode(getResources().getString(R.string.vmb20_label_1_hanh_khach_nguoi_lon_chi_kem_2_tre_em).substring(0, 2).codePointAt(0) - 25, 65 - (ViewConfiguration.getTapTimeout() >> 16), (char) (getResources().getString(R.string.Tan_suat_nhan_lai).substring(7, 9).codePointAt(1) + 23192)).intern()).invoke(this.webView)).getContainer().setVisibility(8);
+                ((ZoomButtonsController) this.webView.getClass().getMethod(decode(getResources().getString(R.string.vmb20_label_1_hanh_khach_nguoi_lon_chi_kem_2_tre_em).substring(0, 2).codePointAt(0) - 25, 65 - (ViewConfiguration.getTapTimeout() >> 16), (char) (getResources().getString(R.string.Tan_suat_nhan_lai).substring(7, 9).codePointAt(1) + 23192)).intern()).invoke(this.webView)).getContainer().setVisibility(View.GONE);
                 return;
             } catch (IllegalAccessException e) {
                 int length = getResources().getString(R.string.vmb20_lable_TreEm).substring(0, 32).codePointAt(10) - 115;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import android.view.View;
 import com.brarador.vexemphim.activity.VXPMainActivity;
 import com.brarador.vexemphim.network.VXPLoadRequest;
 
@@ -39,7 +40,7 @@ public final class TicketLoadCallback extends VXPLoadRequest implements Runnable
         VXPMainActivity.getInstance().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                TicketLoadCallback.this.fragment.loadingView.setVisibility(8);
+                TicketLoadCallback.this.fragment.loadingView.setVisibility(View.GONE);
             }
         });
     }
@@ -53,7 +54,7 @@ public final class TicketLoadCallback extends VXPLoadRequest implements Runnable
         VXPMainActivity.getInstance().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                TicketLoadCallback.this.fragment.loadingView.setVisibility(8);
+                TicketLoadCallback.this.fragment.loadingView.setVisibility(View.GONE);
             }
         });
     }
@@ -67,7 +68,7 @@ public final class TicketLoadCallback extends VXPLoadRequest implements Runnable
         VXPMainActivity.getInstance().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                TicketLoadCallback.this.fragment.loadingView.setVisibility(8);
+                TicketLoadCallback.this.fragment.loadingView.setVisibility(View.GONE);
             }
         });
     }
@@ -78,8 +79,8 @@ public final class TicketLoadCallback extends VXPLoadRequest implements Runnable
      */
     @Override
     public final void run() {
-        this.fragment.loadingView.setVisibility(8);
-        this.fragment.rootContainer.setVisibility(0);
+        this.fragment.loadingView.setVisibility(View.GONE);
+        this.fragment.rootContainer.setVisibility(View.VISIBLE);
         MyTicketFragment listFragment = TicketFragment.getTicketListHolder(this.fragment);
         MyFilmResponse response = this.fragment.ticketInfo;
         MyTicketListAdapter ticketListAdapter = listFragment.adapter = new MyTicketListAdapter(VXPMainActivity.getInstance(), response.data.myFilm);

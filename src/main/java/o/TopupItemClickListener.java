@@ -26,9 +26,9 @@ final class TopupItemClickListener implements AdapterView.OnItemClickListener {
         TopupActivity.access$2700(this.owner, TopupActivity.access$1700(this.owner).value);
         TopupActivity.getTopupAdapter(this.owner).notifyDataSetChanged();
         if (this.owner.getString(R.string.sokhac).equals(TopupActivity.access$1700(this.owner).code)) {
-            this.owner.wAmountWidgetOther.setVisibility(0);
+            this.owner.wAmountWidgetOther.setVisibility(View.VISIBLE);
         } else {
-            this.owner.wAmountWidgetOther.setVisibility(8);
+            this.owner.wAmountWidgetOther.setVisibility(View.GONE);
         }
     }
 }

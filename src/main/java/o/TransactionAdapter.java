@@ -93,7 +93,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                         int i = flowCounter + 43;
                         flowRemainder = i % 128;
                         if (!(i % 2 != 0)) {
-                            managerRecombinationDialog.actionView.setVisibility(0);
+                            managerRecombinationDialog.actionView.setVisibility(View.VISIBLE);
                         } else {
                             managerRecombinationDialog.actionView.setVisibility(1);
                         }

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -137,7 +138,7 @@ public class TransportImpl extends BaseActivity {
         this.AmountWidget.setListentMoney(new AmountField.MoneyListener() {
             @Override
             public final void onMoneyChanged(String money) {
-                if (TransportImpl.this.liTinhToan.getVisibility() == 0) {
+                if (TransportImpl.this.liTinhToan.getVisibility() == View.VISIBLE) {
                     refreshMaturityOf(TransportImpl.this);
                 }
             }
@@ -303,7 +304,7 @@ public class TransportImpl extends BaseActivity {
             this.twNgayGui.showError(true);
         } else {
             refreshMaturity();
-            this.liTinhToan.setVisibility(0);
+            this.liTinhToan.setVisibility(View.VISIBLE);
             int i3 = sequence + 109;
             phase = i3 % 128;
         }
@@ -335,13 +336,13 @@ public class TransportImpl extends BaseActivity {
             int trap = 95 / 0;
             if (textView != null) {
                 this.tvError.setText(msgId);
-                this.tvError.setVisibility(0);
+                this.tvError.setVisibility(View.VISIBLE);
                 this.tvError.startAnimation(this.errorAnimation);
                 return;
             }
         } else if (this.tvError != null) {
             this.tvError.setText(msgId);
-            this.tvError.setVisibility(0);
+            this.tvError.setVisibility(View.VISIBLE);
             this.tvError.startAnimation(this.errorAnimation);
             return;
         }

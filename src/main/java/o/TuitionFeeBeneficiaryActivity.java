@@ -151,12 +151,12 @@ public class TuitionFeeBeneficiaryActivity extends BaseActivity {
         this.wCosodaotaoWidget.setOnClickListener(new SelectableField.OnFieldClickListener() {
             @Override
             public final void onFieldClick() {
-                if (activity.wCityWidget.getVisibility() == 0 && TextUtils.isEmpty(activity.wCityWidget.getValue())) {
+                if (activity.wCityWidget.getVisibility() == View.VISIBLE && TextUtils.isEmpty(activity.wCityWidget.getValue())) {
                     activity.wCityWidget.showError(true);
                     TuitionFeeBeneficiaryActivity.displayMessage(activity, activity.getString(R.string.city_empty_tutoi));
                     return;
                 }
-                if (activity.wCityWidget.getVisibility() == 0 && TextUtils.isEmpty(activity.wQuanHuyenWidget.getValue())) {
+                if (activity.wCityWidget.getVisibility() == View.VISIBLE && TextUtils.isEmpty(activity.wQuanHuyenWidget.getValue())) {
                     activity.wQuanHuyenWidget.showError(true);
                     TuitionFeeBeneficiaryActivity.showMessage(activity, activity.getString(R.string.quanhuyen_empty_tutoi));
                     return;
@@ -261,7 +261,7 @@ public class TuitionFeeBeneficiaryActivity extends BaseActivity {
                 return;
             }
         }
-        if (this.wCosodaotaoWidget.getVisibility() == 0) {
+        if (this.wCosodaotaoWidget.getVisibility() == View.VISIBLE) {
             int parity = stateA + 13;
             stateB = parity % 128;
             if (parity % 2 != 0) {
@@ -278,7 +278,7 @@ public class TuitionFeeBeneficiaryActivity extends BaseActivity {
                 return;
             }
         }
-        if (this.whssvwwidget.getVisibility() == 0 && TextUtils.isEmpty(this.whssvwwidget.getValue())) {
+        if (this.whssvwwidget.getVisibility() == View.VISIBLE && TextUtils.isEmpty(this.whssvwwidget.getValue())) {
             this.whssvwwidget.showError(true);
             showAlert(getString(R.string.hssv_empty_tutoi));
             return;
@@ -335,9 +335,9 @@ public class TuitionFeeBeneficiaryActivity extends BaseActivity {
 
     private void hideStudentFields() {
         stateB = (stateA + 67) % 128;
-        this.wTenHSSV.setVisibility(8);
+        this.wTenHSSV.setVisibility(View.GONE);
         this.wTenHSSV.setText("");
-        this.wLop.setVisibility(8);
+        this.wLop.setVisibility(View.GONE);
         this.wLop.setText("");
         stateB = (stateA + 15) % 128;
     }
@@ -467,8 +467,8 @@ public class TuitionFeeBeneficiaryActivity extends BaseActivity {
 
     private void resetFormFields() {
         this.wCapdaotaoWidget.setText(this.selectedEducationLevel.getName());
-        this.wCityWidget.setVisibility(8);
-        this.wQuanHuyenWidget.setVisibility(8);
+        this.wCityWidget.setVisibility(View.GONE);
+        this.wQuanHuyenWidget.setVisibility(View.GONE);
         this.wCityWidget.setText("");
         this.wQuanHuyenWidget.setText("");
         this.selectedCity = null;
@@ -481,7 +481,7 @@ public class TuitionFeeBeneficiaryActivity extends BaseActivity {
         this.selectedCity = null;
         this.selectedDistrict = null;
         this.wCosodaotaoWidget.setText("");
-        this.wCosodaotaoWidget.setVisibility(0);
+        this.wCosodaotaoWidget.setVisibility(View.VISIBLE);
         this.whssvwwidget.setText("");
         hideStudentFields();
         String str;
@@ -518,8 +518,8 @@ public class TuitionFeeBeneficiaryActivity extends BaseActivity {
                 }
             }
         }
-        this.wCityWidget.setVisibility(0);
-        this.wQuanHuyenWidget.setVisibility(0);
+        this.wCityWidget.setVisibility(View.VISIBLE);
+        this.wQuanHuyenWidget.setVisibility(View.VISIBLE);
     }
 
     @Override

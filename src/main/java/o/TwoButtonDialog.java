@@ -58,7 +58,7 @@ public abstract class TwoButtonDialog extends BaseDialog {
         this.leftButton = (TextView) findViewById(R.id.btnLeft);
         this.rightButton = (TextView) findViewById(R.id.btnRight);
         // 0 is View.VISIBLE; the title is shown even when its text is empty.
-        this.titleView.setVisibility(0);
+        this.titleView.setVisibility(View.VISIBLE);
         this.titleView.setText(this.title);
         this.contentView.setText(this.content);
         this.leftButton.setText(this.leftText);

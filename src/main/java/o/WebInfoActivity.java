@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ZoomButtonsController;
@@ -164,7 +165,7 @@ public class WebInfoActivity extends GooglePlayServicesUtil {
                                     null,
                                     this.getResources().getString(R.string.vmb20_sure_cancel_trans).substring(3, 4).length() + 126,
                                     null).intern());
-                    ((ZoomButtonsController) method.invoke(this.DialogHolder)).getContainer().setVisibility(8);
+                    ((ZoomButtonsController) method.invoke(this.DialogHolder)).getContainer().setVisibility(View.GONE);
                 } catch (IllegalAccessException e) {
                     decodeString(
                             new byte[]{},

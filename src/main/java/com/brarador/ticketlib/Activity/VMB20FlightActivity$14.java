@@ -32,7 +32,7 @@ final class VMB20FlightActivity$14 implements IndexedCallback {
                 Iterator it;
                 VMB20FlightActivity.access$2600(this.activity).selectedResults = new ArrayList();
                 VMB20FlightActivity.access$2600(this.activity).selectedResults.add(flightResult);
-                VMB20FlightActivity.access$2900(this.activity).setVisibility(8);
+                VMB20FlightActivity.access$2900(this.activity).setVisibility(View.GONE);
                 VMB20FlightActivity.access$2800(this.activity, "");
                 VMB20FlightActivity.access$1700(this.activity).removeAllViews();
                 if (flightResult.flights.size() > 0) {
@@ -49,7 +49,7 @@ final class VMB20FlightActivity$14 implements IndexedCallback {
                     }
                 }
                 VMB20FlightActivity.access$2100(this.activity).setText(String.format(decode(View.getDefaultSize(0, 0) + 7, new int[]{}).intern(), new Object[]{flightResult.title, flightResult.subtitle}));
-                VMB20FlightActivity.getInfoView(this.activity).setVisibility(8);
+                VMB20FlightActivity.getInfoView(this.activity).setVisibility(View.GONE);
                 if (flightResult.tripType == 1) {
                     int i4 = flowState;
                     flowCounter = (i4 + 119) % 128;

@@ -1,6 +1,7 @@
 package com.brarador.ticketlib.Activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.brarador.ticketlib.Utils.Enums;
@@ -80,7 +81,7 @@ final class VMB20FlightActivity$2 implements IndexedCallback {
                         VMB20FlightActivity.getFlightImageContainer(this.activity).addView(flightImageItem2);
                     }
                 }
-                VMB20FlightActivity.getInfoView(this.activity).setVisibility(8);
+                VMB20FlightActivity.getInfoView(this.activity).setVisibility(View.GONE);
                 VMB20FlightActivity.access$2800(this.activity, "");
                 VMB20FlightActivity vMB20FlightActivity;
                 if (flightResult.tripType == 1) {

@@ -1,5 +1,6 @@
 package com.brarador.ticketlib.Activity;
 
+import android.view.View;
 import o.CharCipher;
 import o.FlightImageItem;
 import o.FlightOption;
@@ -51,7 +52,7 @@ final class VMB20IFlightActivity$13 implements ItemSelectionListener {
                             flowState = step % 128;
                         }
                     }
-                    VMB20IFlightActivity.getLoadingView(this.activity).setVisibility(8);
+                    VMB20IFlightActivity.getLoadingView(this.activity).setVisibility(View.GONE);
                     VMB20IFlightActivity.bindFlightPrice(this.activity, result);
                     VMB20IFlightActivity.bindFlightDetails(this.activity, result);
                     final String origin = NumberFormatter.format(result.option.originCode, decode(new char[0]).intern(), decode(new char[0]).intern());

@@ -105,7 +105,7 @@ public class AccountFragment extends BaseFragment {
         // Wraps the label's own text in <u> so Html.fromHtml renders it underlined. The label then
         // starts hidden (8 is View.GONE).
         view_report.setText(Html.fromHtml("<u>" + view_report.getText().toString() + "</u>"));
-        view_report.setVisibility(8);
+        view_report.setVisibility(View.GONE);
     }
 
     @OnClick
@@ -127,7 +127,7 @@ public class AccountFragment extends BaseFragment {
         if (sessionHolder.user != null && sessionHolder.user.isPremier()) {
             mChartView.setPopupColor(-2508702);
             mChartView.setLabelPopupColor(-1);
-            ivTranspersion.setVisibility(8);
+            ivTranspersion.setVisibility(View.GONE);
         }
         super.onResume();
     }
@@ -139,17 +139,17 @@ public class AccountFragment extends BaseFragment {
     public final void refreshAtmAccounts() {
         if (UserSession.atmCurrentAccounts != null && UserSession.atmCurrentAccounts.size() > 0) {
             mCurrentAccountWidgetATM.setAccountData(UserSession.atmCurrentAccounts);
-            mCurrentAccountWidgetATM.setVisibility(0);
+            mCurrentAccountWidgetATM.setVisibility(View.VISIBLE);
         } else {
-            mCurrentAccountWidgetATM.setVisibility(8);
+            mCurrentAccountWidgetATM.setVisibility(View.GONE);
         }
         // With no ATM saving accounts this returns early, so the promotion list is left as it is.
         if (UserSession.atmSavingAccounts == null || UserSession.atmSavingAccounts.size() <= 0) {
-            mSavingAccountWidgetATM.setVisibility(8);
+            mSavingAccountWidgetATM.setVisibility(View.GONE);
             return;
         }
         mSavingAccountWidgetATM.setAccountData(UserSession.atmSavingAccounts);
-        mSavingAccountWidgetATM.setVisibility(0);
+        mSavingAccountWidgetATM.setVisibility(View.VISIBLE);
         mSavingAccountWidgetATM.setAtm(true);
         // Once saving accounts exist, the saving promotion (type_promotion 1) is dropped and the
         // adapter's ˊ.ˊ() is called on the shared list.
@@ -168,22 +168,22 @@ public class AccountFragment extends BaseFragment {
             return;
         }
         if (UserSession.accountList.currentAccountList == null || UserSession.accountList.currentAccountList.size() <= 0) {
-            mCurrentAccountWidget.setVisibility(8);
+            mCurrentAccountWidget.setVisibility(View.GONE);
         } else {
             mCurrentAccountWidget.setAccountData(UserSession.accountList.currentAccountList);
-            mCurrentAccountWidget.setVisibility(0);
+            mCurrentAccountWidget.setVisibility(View.VISIBLE);
         }
         if (UserSession.accountList.loanAccountList == null || UserSession.accountList.loanAccountList.size() <= 0) {
-            mLoanAccountWidget.setVisibility(8);
+            mLoanAccountWidget.setVisibility(View.GONE);
         } else {
             mLoanAccountWidget.setAccountData(UserSession.accountList.loanAccountList);
-            mLoanAccountWidget.setVisibility(0);
+            mLoanAccountWidget.setVisibility(View.VISIBLE);
         }
         if (UserSession.accountList.savingAccountList == null || UserSession.accountList.savingAccountList.size() <= 0) {
-            mSavingAccountWidget.setVisibility(8);
+            mSavingAccountWidget.setVisibility(View.GONE);
         } else {
             mSavingAccountWidget.setAccountData(UserSession.accountList.savingAccountList);
-            mSavingAccountWidget.setVisibility(0);
+            mSavingAccountWidget.setVisibility(View.VISIBLE);
             removeSavingPromotion();
             if (promotionAdapter != null) {
                 promotionAdapter.notifyDataSetChanged();
@@ -192,11 +192,11 @@ public class AccountFragment extends BaseFragment {
         // The credit widget also needs isCard to be true. A non-empty masterCardList alone still
         // hides it.
         if (UserSession.accountList.masterCardList == null || UserSession.accountList.masterCardList.size() <= 0 || !UserSession.accountList.isCard) {
-            mCreditAccountWidget.setVisibility(8);
+            mCreditAccountWidget.setVisibility(View.GONE);
             return;
         }
         mCreditAccountWidget.setAccountData(UserSession.accountList.masterCardList);
-        mCreditAccountWidget.setVisibility(0);
+        mCreditAccountWidget.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -308,7 +308,7 @@ public class AccountFragment extends BaseFragment {
             }
             // The progress view is hidden before parsing, so it goes away even for a malformed
             // reply.
-            this.viewProcess.setVisibility(8);
+            this.viewProcess.setVisibility(View.GONE);
             try {
                 JSONObject jsonObject = new JSONObject(responseText);
                 // The "acclist" value is read as a string and parsed into AccountListModel on its

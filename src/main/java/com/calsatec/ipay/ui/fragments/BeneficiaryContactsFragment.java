@@ -127,11 +127,11 @@ public class BeneficiaryContactsFragment extends BaseFragment {
             }
         }
         if (this.filteredPayees.size() > 0) {
-            this.tvEmtyList.setVisibility(8);
-            this.mRecyclerView.setVisibility(0);
+            this.tvEmtyList.setVisibility(View.GONE);
+            this.mRecyclerView.setVisibility(View.VISIBLE);
         } else {
-            this.tvEmtyList.setVisibility(0);
-            this.mRecyclerView.setVisibility(8);
+            this.tvEmtyList.setVisibility(View.VISIBLE);
+            this.mRecyclerView.setVisibility(View.GONE);
         }
         this.beneficiaryAdapter.ˊ.ˊ();
         PayeeAdapter adapter2 = this.beneficiaryAdapter;
@@ -159,11 +159,11 @@ public class BeneficiaryContactsFragment extends BaseFragment {
             adapter.filterText = "";
             this.beneficiaryAdapter.ˊ.ˊ();
             if (this.filteredPayees == null || this.filteredPayees.size() <= 0) {
-                this.tvEmtyList.setVisibility(0);
-                this.mRecyclerView.setVisibility(8);
+                this.tvEmtyList.setVisibility(View.VISIBLE);
+                this.mRecyclerView.setVisibility(View.GONE);
             } else {
-                this.tvEmtyList.setVisibility(8);
-                this.mRecyclerView.setVisibility(0);
+                this.tvEmtyList.setVisibility(View.GONE);
+                this.mRecyclerView.setVisibility(View.VISIBLE);
             }
         } else if (requestID == 19) {
             if (this.isSelecting) {

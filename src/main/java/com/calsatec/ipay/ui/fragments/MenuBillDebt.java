@@ -58,12 +58,12 @@ public class MenuBillDebt extends BaseFragment {
         // keeps every page alive, for example 3 pages gives a limit of 2.
         if(this.pagerAdapter.pageCount > 1) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.indicator.setVisibility(0);
+            this.indicator.setVisibility(View.VISIBLE);
             this.indicator.setFillColor(ColorResolver.resolve(this.getActivity(), 2131624017));
             this.indicator.setViewPager(this.viewpager);
             this.viewpager.setOffscreenPageLimit(this.pagerAdapter.pageCount - 1);
         } else {
-            this.indicator.setVisibility(8);
+            this.indicator.setVisibility(View.GONE);
         }
 
     }

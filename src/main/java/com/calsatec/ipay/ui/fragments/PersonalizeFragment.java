@@ -246,7 +246,7 @@ public class PersonalizeFragment extends BaseFragment {
             }
             if (selected3 && holder.user.isPremier()) {
                 // 8 is View.GONE: premier users do not see the background-change row.
-                this.lay_change_bg.setVisibility(8);
+                this.lay_change_bg.setVisibility(View.GONE);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

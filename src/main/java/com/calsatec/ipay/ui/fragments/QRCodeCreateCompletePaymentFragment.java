@@ -114,7 +114,7 @@ public class QRCodeCreateCompletePaymentFragment extends BaseFragment {
                 this.from_money.setText(AmountFormatter2.format(this.currentAccount.balance, 0) + " VND");
                 if (StringUtils2.isEmpty(this.currentAccount.moneyChuyen)) {
                     // 8 is View.GONE, so the row takes no space when there is no transfer amount.
-                    this.liMoney.setVisibility(8);
+                    this.liMoney.setVisibility(View.GONE);
                 } else {
                     this.tvMoneyTo.setText(AmountFormatter2.format(this.currentAccount.moneyChuyen, 0) + " VND");
                 }

@@ -91,8 +91,8 @@ public class QRCodeCreatePaymentFragment extends BaseFragment {
             SessionHolder.instance = new SessionHolder();
         }
         if (SessionHolder.instance.user != null) {
-            this.btFrom.setVisibility(0);
-            this.edtAccountNumber.setVisibility(8);
+            this.btFrom.setVisibility(View.VISIBLE);
+            this.edtAccountNumber.setVisibility(View.GONE);
             this.currentAccountList = UserSession.getAccounts("0", "1", "2");
             // An empty or null list leaves currentAccount null and shows the no-account dialog.
             // Any earlier dialog is dismissed first so only one is on screen.
@@ -114,8 +114,8 @@ public class QRCodeCreatePaymentFragment extends BaseFragment {
                 }
             }
         } else {
-            this.edtAccountNumber.setVisibility(0);
-            this.btFrom.setVisibility(8);
+            this.edtAccountNumber.setVisibility(View.VISIBLE);
+            this.btFrom.setVisibility(View.GONE);
             AppEditText accountNumberInput = this.edtAccountNumber;
             // Configures the account number field through a reflectively loaded helper
             try {
@@ -123,7 +123,7 @@ public class QRCodeCreatePaymentFragment extends BaseFragment {
             } catch (Throwable e) {
                 throw sneakyThrow(e.getCause());
             }
-            this.imRow.setVisibility(8);
+            this.imRow.setVisibility(View.GONE);
             this.edtAccountNumber.addTextChangedListener(this.accountTextWatcher);
         }
         // Evaluated again after either branch, because the button state depends on which account
@@ -198,7 +198,7 @@ public class QRCodeCreatePaymentFragment extends BaseFragment {
      * field is VISIBLE and empty. Only the account source is checked here.
      */
     public final boolean isInputValid() {
-        return this.edtAccountNumber.getVisibility() == 8 && this.btFrom.getText().toString().isEmpty() ? false : this.edtAccountNumber.getVisibility() == 0 && this.edtAccountNumber.getText().toString().isEmpty() ? false : true;
+        return this.edtAccountNumber.getVisibility() == View.GONE && this.btFrom.getText().toString().isEmpty() ? false : this.edtAccountNumber.getVisibility() == View.VISIBLE && this.edtAccountNumber.getText().toString().isEmpty() ? false : true;
     }
 
     /**

@@ -312,7 +312,7 @@ public class QRCodePaymentGenerateFragment extends BaseFragment {
                     this.mTvAmount.setTextColor(ColorResolver.resolve(this.getActivity(), 2131623991));
                     this.mTvAmount.setText(this.paymentModel.getAmount().getValue());
                 }
-                this.mLayAuthenticate.setVisibility(8);
+                this.mLayAuthenticate.setVisibility(View.GONE);
             }
             catch (Exception ex) {
                 // A failure here is reported through AppLogger instead of propagating.
@@ -338,7 +338,7 @@ public class QRCodePaymentGenerateFragment extends BaseFragment {
                     // With no fixed amount, the transaction code is shown instead of the message.
                     if (this.paymentModel != null && StringUtils2.isEmpty(this.paymentModel.amountQR)) {
                         if (this.tv_qr_transactioncode != null) {
-                            this.tv_qr_transactioncode.setVisibility(0);
+                            this.tv_qr_transactioncode.setVisibility(View.VISIBLE);
                             this.tv_qr_transactioncode.setText(this.qrCodePay.transactionCode);
                             // Clearing the flag means the next pay click shows the message and
                             // finishes instead of sending the request again.

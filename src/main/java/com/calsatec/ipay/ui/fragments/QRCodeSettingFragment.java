@@ -76,12 +76,12 @@ public class QRCodeSettingFragment extends BaseFragment {
         }
         // The source-account picker and its label are visible only while a user is set.
         if (SessionHolder.instance.user != null) {
-            this.lay_from.setVisibility(0);
-            this.tv_info_label.setVisibility(0);
+            this.lay_from.setVisibility(View.VISIBLE);
+            this.tv_info_label.setVisibility(View.VISIBLE);
         }
         else {
-            this.lay_from.setVisibility(8);
-            this.tv_info_label.setVisibility(8);
+            this.lay_from.setVisibility(View.GONE);
+            this.tv_info_label.setVisibility(View.GONE);
         }
         final LinearLayoutManager recyclerView = new LinearLayoutManager(this.context);
         recyclerView.setOrientation(1);
@@ -109,10 +109,10 @@ public class QRCodeSettingFragment extends BaseFragment {
         this.accountAdapter.recyclerAdapter.notifyDataSetChanged();
         // The code label is hidden when there are no items.
         if (this.accountItems.size() == 0) {
-            this.tv_code.setVisibility(8);
+            this.tv_code.setVisibility(View.GONE);
         }
         else {
-            this.tv_code.setVisibility(0);
+            this.tv_code.setVisibility(View.VISIBLE);
         }
         // This runs after showSelectedAccount, so a non-empty qrAccount replaces the
         // selected-account text in mTvFrom.

@@ -269,7 +269,7 @@ public class BillPaymentsActivity extends BaseActivity
             else
             {
                 // 8 is View.GONE. With no payees the empty view is hidden too.
-                dashboardWidget.emptyView.setVisibility(8);
+                dashboardWidget.emptyView.setVisibility(View.GONE);
             }
         }
         catch (Throwable thrown)

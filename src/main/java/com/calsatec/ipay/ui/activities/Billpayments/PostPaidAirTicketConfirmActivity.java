@@ -195,7 +195,7 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
                     ReflectionLoader.loadClass(decodeString((short) 0, 0, (byte) 0)).getField("Log_d").get(null);
                     editText.getId();
                     AppLogger.logEvent();
-                    this.scroll.setVisibility(8);
+                    this.scroll.setVisibility(View.GONE);
                     this.widgetOTP.setVisiblebtnOpenAppOtp(0);
                     this.liParent.setBackgroundColor(ColorResolver.getColor(this.context, 2131624017));
                     // A null otpEditText counts as length 0, so it gets the "incomplete" colour.
@@ -214,7 +214,7 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
 
     @Override
     public final void onOtpFocusGained(EditText editText) {
-        this.scroll.setVisibility(0);
+        this.scroll.setVisibility(View.VISIBLE);
         this.widgetOTP.setVisiblebtnOpenAppOtp(8);
         this.liParent.setBackgroundColor(ColorResolver.getColor(this.context, 2131624006));
         OtpInputWidget otpInputWidget = this.widgetOTP;
@@ -275,13 +275,13 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
                 this.lbBookingNumber.setCompoundDrawablesWithIntrinsicBounds(2130838077, 0, 0, 0);
             }
             if (StringUtils2.isEmpty(this.billTransaction.billInfo.name)) {
-                this.lay_customer.setVisibility(8);
+                this.lay_customer.setVisibility(View.GONE);
             } else {
                 this.mTvCustomer.setText(this.billTransaction.billInfo.name);
             }
             if (this.billTransaction.billService.equals("500000") && this.billTransaction.merchantId.equals("005")) {
-                this.mTvCustomer.setVisibility(8);
-                this.tv_customer_maybay.setVisibility(0);
+                this.mTvCustomer.setVisibility(View.GONE);
+                this.tv_customer_maybay.setVisibility(View.VISIBLE);
                 String str = "";
                 // For 500000/005 the name holds passengers separated by "$#", and each has "///"
                 // removed. Example: "X///$#Y" gives "X\nY\n". An empty name gives a single "\n".
@@ -291,30 +291,30 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
                 this.tv_customer_maybay.setText(str);
             }
             if (StringUtils2.isEmpty(this.billTransaction.merchantId) || this.billTransaction.billService.equals("300000")) {
-                this.lay_provider.setVisibility(8);
+                this.lay_provider.setVisibility(View.GONE);
             } else {
                 this.mTvProvider.setText(this.billTransaction.billProvider);
             }
             // Hidden for 500000/005, which shows flight numbers and places in the per-leg rows
             // instead.
             if (StringUtils2.isEmpty(this.billTransaction.billInfo.code) || (this.billTransaction.billService.equals("500000") && this.billTransaction.merchantId.equals("005"))) {
-                this.lay_flight_number.setVisibility(8);
+                this.lay_flight_number.setVisibility(View.GONE);
             } else {
                 this.mTvFlightNumber.setText((TextUtils.isEmpty(this.billTransaction.billInfo.code) ? "" : this.billTransaction.billInfo.code).trim());
             }
             if (StringUtils2.isEmpty(this.billTransaction.billInfo.destination) || (this.billTransaction.billService.equals("500000") && this.billTransaction.merchantId.equals("005"))) {
-                this.lay_destination.setVisibility(8);
+                this.lay_destination.setVisibility(View.GONE);
             } else {
                 this.mTvDestination.setText((TextUtils.isEmpty(this.billTransaction.billInfo.destination) ? "" : this.billTransaction.billInfo.destination).trim());
             }
             if (this.billTransaction.billService.equals("800000")) {
                 // For "800000", dataObu and dataObuNap must be non-null.
-                this.liOBU.setVisibility(0);
+                this.liOBU.setVisibility(View.VISIBLE);
                 this.tv_loainhap.setText(this.billTransaction.dataObu.getName());
                 this.tv_hinhthucnap.setText(this.billTransaction.dataObuNap.getName());
             }
             if (StringUtils2.isEmpty(this.billTransaction.billInfo.amount)) {
-                this.lay_amount.setVisibility(8);
+                this.lay_amount.setVisibility(View.GONE);
             } else if (!StringUtils2.isEmpty(this.billTransaction.billInfo.amount)) {
                 String amount = this.billTransaction.billInfo.amount;
                 String normalizedAmount;
@@ -342,7 +342,7 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
             // Unlike the rows above, the date row is hidden for every "500000" service, whatever
             // the merchant.
             if (StringUtils2.isEmpty(this.billTransaction.billInfo.date) || this.billTransaction.billService.equals("500000")) {
-                this.lay_flight_date.setVisibility(8);
+                this.lay_flight_date.setVisibility(View.GONE);
             } else {
                 this.mTvFlightDate.setText(this.billTransaction.billInfo.date);
             }
@@ -381,13 +381,13 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
             // [6] are times, e.g. "0930" becomes "09:30". Only legs 0 and 1 are displayed.
             if (this.billTransaction.billService.equals("500000") && this.billTransaction.merchantId.equals("005")) {
                 try {
-                    this.lay_may_bay.setVisibility(0);
+                    this.lay_may_bay.setVisibility(View.VISIBLE);
                     String[] split2 = this.billTransaction.billInfo.destination.split("\\$\\#");
-                    this.lay_may_bay1.setVisibility(0);
+                    this.lay_may_bay1.setVisibility(View.VISIBLE);
                     if (split2.length >= 2) {
-                        this.lay_may_bay2.setVisibility(0);
+                        this.lay_may_bay2.setVisibility(View.VISIBLE);
                     } else {
-                        this.lay_may_bay2.setVisibility(8);
+                        this.lay_may_bay2.setVisibility(View.GONE);
                     }
                     for (int i = 0; i < split2.length; i++) {
                         String[] split4 = split2[i].split("\\//");
@@ -423,9 +423,9 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
             // Posted, so it runs on the UI thread after onCreate returns.
             this.scroll.post(new ScrollPostRunnable(this));
             if (this.billTransaction.fav.equals("-1")) {
-                this.mLayFavorite.setVisibility(8);
+                this.mLayFavorite.setVisibility(View.GONE);
             } else {
-                this.mLayFavorite.setVisibility(0);
+                this.mLayFavorite.setVisibility(View.VISIBLE);
             }
             // Kept for the OTP widget and onTransactionSucceeded. accountNumber is read from the
             // displayed booking number, so it must follow the setText above.
@@ -444,7 +444,7 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
             this.widgetOTP.setTransferType(this.transferType);
             this.widgetOTP.refreshState();
             this.widgetOTP.setKeyboard(this);
-            this.text_right.setVisibility(0);
+            this.text_right.setVisibility(View.VISIBLE);
             this.text_right.setOnClickListener(new BillTextRightClickListener(this));
             if (((ViewGroup) findViewById(16908290)) != null) {
                 // getChildAt(0) is used unchecked, so the view found must have at least one child.
@@ -536,8 +536,8 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
     public void onCloseButtonClicked(View view) {
         // While the OTP view is up (details hidden), close returns to the details instead of
         // leaving.
-        if (this.scroll.getVisibility() == 8) {
-            this.scroll.setVisibility(0);
+        if (this.scroll.getVisibility() == View.GONE) {
+            this.scroll.setVisibility(View.VISIBLE);
             this.text_right.setTextColor(ColorResolver.getColor(this.context, 2131624014));
             onOtpFocusGained(null);
             return;
@@ -558,7 +558,7 @@ public class PostPaidAirTicketConfirmActivity extends BaseActivity implements Ot
 
     @Override
     public final void onOtpCleared() {
-        this.scroll.setVisibility(0);
+        this.scroll.setVisibility(View.VISIBLE);
         // onOtpFocusGained runs afterwards and sets the button back to 8, so it ends hidden.
         this.widgetOTP.setVisiblebtnOpenAppOtp(0);
         onOtpFocusGained(null);

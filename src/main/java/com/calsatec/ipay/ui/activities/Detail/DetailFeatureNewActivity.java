@@ -121,7 +121,7 @@ public class DetailFeatureNewActivity extends BaseActivity {
                     new ZoomRunnable(this).run();
                 } else {
                     try {
-                        ((ZoomButtonsController) this.webView.getClass().getMethod("getZoomButtonsController").invoke(this.webView, new Object[0])).getContainer().setVisibility(8);
+                        ((ZoomButtonsController) this.webView.getClass().getMethod("getZoomButtonsController").invoke(this.webView, new Object[0])).getContainer().setVisibility(View.GONE);
                     } catch (IllegalAccessException e) {
                         ReflectionLoader.loadClass(decodeString(0, (short) 0, (short) 0)).getField("Log_d").get(null);
                         AppLogger.error();
@@ -171,7 +171,7 @@ public class DetailFeatureNewActivity extends BaseActivity {
                 baseActivity.loadingDialog = null;
             }
             if (this.pageState == 1) {
-                this.activity.viewProcessDetail.setVisibility(8);
+                this.activity.viewProcessDetail.setVisibility(View.GONE);
             }
         }
 
@@ -179,7 +179,7 @@ public class DetailFeatureNewActivity extends BaseActivity {
         public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
             super.onPageStarted(webView, str, bitmap);
             this.pageState = 1;
-            this.activity.viewProcessDetail.setVisibility(0);
+            this.activity.viewProcessDetail.setVisibility(View.VISIBLE);
         }
 
         @Override

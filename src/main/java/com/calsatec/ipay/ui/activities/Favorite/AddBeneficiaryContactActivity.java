@@ -317,16 +317,16 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
             this.initialAccountNumber = this.mEditTextBeneficiaryNumber.getText().toString().trim();
             // The name row starts hidden (8 is View.GONE). A type "3" form stays invalid until the
             // lookup response shows the row.
-            this.liName.setVisibility(8);
+            this.liName.setVisibility(View.GONE);
             if (this.payeeType.equals("3")) {
-                this.lay_beneficiary_name.setVisibility(8);
-                findViewById(R.id.lay_beneficiary_banks).setVisibility(8);
+                this.lay_beneficiary_name.setVisibility(View.GONE);
+                findViewById(R.id.lay_beneficiary_banks).setVisibility(View.GONE);
                 this.mEditTextBeneficiaryNumber.setFocusable(true);
                 this.mEditTextBeneficiaryNumber.setOnFocusChangeListener(new NumberFocusListener(this));
                 this.mEditTextBeneficiaryNumber.setOnEditorActionListener(new EditorActionListener(this));
             } else {
-                findViewById(R.id.lay_beneficiary_banks).setVisibility(0);
-                this.lay_beneficiary_name.setVisibility(0);
+                findViewById(R.id.lay_beneficiary_banks).setVisibility(View.VISIBLE);
+                this.lay_beneficiary_name.setVisibility(View.VISIBLE);
                 this.mEditTextBeneficiaryName.addTextChangedListener(new AccountTypeWatcher(this, this.mEditTextBeneficiaryName));
             }
             if (this.isEditing) {
@@ -362,7 +362,7 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
         if (this.mEditTextBeneficiaryName.getText().toString().isEmpty() && !this.payeeType.equals("3")) {
             return false;
         }
-        if (!this.payeeType.equals("3") || this.liName.getVisibility() != 8) {
+        if (!this.payeeType.equals("3") || this.liName.getVisibility() != View.GONE) {
             return true;
         }
         return false;
@@ -373,7 +373,7 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
         super.checkBeneficiaryAccount();
         // Sends only when there is a number, no lookup result is shown yet, and the flag is set. A
         // code 56 response shows the row and clears the flag, so lookups are not repeated.
-        if (!StringUtils2.isEmpty(this.mEditTextBeneficiaryNumber.getText().toString()) && this.liName.getVisibility() == 8 && this.shouldCheckAccount) {
+        if (!StringUtils2.isEmpty(this.mEditTextBeneficiaryNumber.getText().toString()) && this.liName.getVisibility() == View.GONE && this.shouldCheckAccount) {
             String accountNumber = this.mEditTextBeneficiaryNumber.getText().toString();
             String request;
             try {
@@ -404,7 +404,7 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
             builder.disableHtmlEscaping();
             BeniCheckEntity beniCheckEntity = builder.create().fromJson(response, BeniCheckEntity.class);
             this.tvBeneficiaryName.setText(beniCheckEntity.accountHolderName);
-            this.liName.setVisibility(0);
+            this.liName.setVisibility(View.VISIBLE);
             this.shouldCheckAccount = false;
             if (isFormValid()) {
                 this.bt_add.setBackgroundResource(R.drawable.button_ok);
@@ -421,7 +421,7 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
             selectionAdapter.mode = SelectionAdapter.ListMode.PROVINCE;
             selectionAdapter.ˊ.ˊ();
             this.bankBranchDialog.setTitle(R.string.title_province);
-            this.bankBranchDialog.imBack.setVisibility(0);
+            this.bankBranchDialog.imBack.setVisibility(View.VISIBLE);
             this.bankBranchDialog.edtSearch.setText("");
             this.bankBranchDialog.level = 1;
         } else if (requestCode == 22) {
@@ -434,7 +434,7 @@ public class AddBeneficiaryContactActivity extends BaseActivity {
             selectionAdapter.mode = SelectionAdapter.ListMode.BRANCH;
             selectionAdapter.ˊ.ˊ();
             this.bankBranchDialog.setTitle(R.string.title_branch);
-            this.bankBranchDialog.imBack.setVisibility(0);
+            this.bankBranchDialog.imBack.setVisibility(View.VISIBLE);
             this.bankBranchDialog.edtSearch.setText("");
             this.bankBranchDialog.level = 2;
         } else if (requestCode == 19) {

@@ -161,7 +161,7 @@ public class AddFavFunctionActivity extends BaseActivity {
             this.functions = new ArrayList();
             this.gridviewFunction.setDragEnabled(false);
             // 0 is View.VISIBLE.
-            this.text_right.setVisibility(0);
+            this.text_right.setVisibility(View.VISIBLE);
             this.text_right.setText(this.getString(2131165344));
             this.text_right.setTextColor(ColorResolver.getColor(this.activityContext, 2131624031));
             this.text_right.setOnClickListener(new RightTextClickListener(this));

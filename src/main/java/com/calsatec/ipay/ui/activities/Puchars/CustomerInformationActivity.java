@@ -154,7 +154,7 @@ public class CustomerInformationActivity extends BaseActivity
             setContentView(2130968619);
             bindView();
             this.tvTitleHeader.setText(2131165977);
-            this.right_button.setVisibility(0);
+            this.right_button.setVisibility(View.VISIBLE);
             setupRightButton(this.right_button);
             this.right_button.setOnClickListener(new RightButtonClickListener(this));
             // The flight is dereferenced below without a null check, so this extra is required.

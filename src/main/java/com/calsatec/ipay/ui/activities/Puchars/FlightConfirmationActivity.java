@@ -2,6 +2,7 @@ package com.calsatec.ipay.ui.activities.Puchars;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -142,7 +143,7 @@ public class FlightConfirmationActivity
     initViews();
     this.tvTitle.setText(2131165985);
     // 0 is View.VISIBLE; 8 further down is View.GONE.
-    this.right_button.setVisibility(0);
+    this.right_button.setVisibility(View.VISIBLE);
     styleButton(this.right_button);
     this.right_button.setOnClickListener(new RightButtonListener(this));
     Gson mGson = new Gson();
@@ -164,12 +165,12 @@ public class FlightConfirmationActivity
     // A leg's terms row is hidden when its ticket has no conditions text; clickTer and clickTerRe
     // open that same text.
     if (StringUtils2.isEmpty(this.flightModel.getDepartOnTicket().getDieuKienVe())) {
-      this.liDepart.setVisibility(8);
+      this.liDepart.setVisibility(View.GONE);
     }
     // The return ticket is null for a one-way trip, so it is checked before use.
     if ((this.flightModel.getReturnOnTicket() != null) && 
       (StringUtils2.isEmpty(this.flightModel.getReturnOnTicket().getDieuKienVe()))) {
-      this.liReturn.setVisibility(8);
+      this.liReturn.setVisibility(View.GONE);
     }
     this.tvCityFrom.setText(this.flightModel.getCityFrom().getCityName());
     this.tvCityTo.setText(this.flightModel.getCityTo().getCityName());
@@ -228,7 +229,7 @@ public class FlightConfirmationActivity
     else
     {
       // One-way trips hide the whole return section and swap the trip-type icon.
-      this.lnReturnOnInformation.setVisibility(8);
+      this.lnReturnOnInformation.setVisibility(View.GONE);
       this.imFlightType.setImageResource(2130838107);
     }
     for (PassengerInformationModel passenger : this.flightModel.getListPassenger())

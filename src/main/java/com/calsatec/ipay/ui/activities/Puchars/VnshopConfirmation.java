@@ -185,7 +185,7 @@ public class VnshopConfirmation extends BaseActivity implements OtpInputWidget.O
             this.widgetOTP.setBill(this.payee.accountNumber, "1");
             // Posting delays the runnable until onCreate has returned and the view is attached.
             this.scroll.post(new VnshopScrollRunnable(this));
-            this.text_right.setVisibility(0);
+            this.text_right.setVisibility(View.VISIBLE);
             this.text_right.setOnClickListener(new VnshopTextRightClickListener(this));
             // 16908290 is android.R.id.content. The listener watches the first child of the
             // content root for layout changes.
@@ -203,8 +203,8 @@ public class VnshopConfirmation extends BaseActivity implements OtpInputWidget.O
     @OnClick public void onCloseButtonClicked(View view) {
         // 8 is View.GONE. The summary is hidden while the OTP field is in use, so close first
         // restores it and only otherwise asks to leave.
-        if(this.scroll.getVisibility() == 8) {
-            this.scroll.setVisibility(0);
+        if(this.scroll.getVisibility() == View.GONE) {
+            this.scroll.setVisibility(View.VISIBLE);
             this.text_right.setTextColor(ColorResolver.getColor(this.context, 2131624014));
             this.onKeyboardShown(null);
         }
@@ -357,14 +357,14 @@ public class VnshopConfirmation extends BaseActivity implements OtpInputWidget.O
 
     @Override
     public final void onKeyboardHidden() {
-        this.scroll.setVisibility(0);
+        this.scroll.setVisibility(View.VISIBLE);
         this.widgetOTP.setVisiblebtnOpenAppOtp(0);
         this.onKeyboardShown(null);
     }
 
     @Override
     public final void onKeyboardShown(EditText text) {
-        this.scroll.setVisibility(0);
+        this.scroll.setVisibility(View.VISIBLE);
         this.widgetOTP.setVisiblebtnOpenAppOtp(8);
         this.liParent.setBackgroundColor(ColorResolver.getColor(this.context, 2131624006));
         // A missing otpInput counts as zero characters. Six characters is where text_right
@@ -394,7 +394,7 @@ public class VnshopConfirmation extends BaseActivity implements OtpInputWidget.O
                 ReflectionLoader.loadClass(decodeString((short) 0, (short) 0, (short) 0)).getField("Log_d").get(null);
                 text.getId();
                 AppLogger.debug();
-                this.scroll.setVisibility(8);
+                this.scroll.setVisibility(View.GONE);
                 this.widgetOTP.setVisiblebtnOpenAppOtp(0);
                 this.liParent.setBackgroundColor(ColorResolver.getColor(this.context, 2131624017));
                 int enteredLength = this.widgetOTP.otpInput == null ? 0 : this.widgetOTP.otpInput.getText().toString().length();

@@ -281,10 +281,10 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
         // A single method leaves nothing to choose, so the arrow is hidden and the button stops
         // responding.
         if (authMethods != null && authMethods.size() > 0 && authMethods.size() == 1) {
-            imgDrop.setVisibility(8);
+            imgDrop.setVisibility(View.GONE);
             btnAuthentication.setClickable(false);
         } else {
-            imgDrop.setVisibility(0);
+            imgDrop.setVisibility(View.VISIBLE);
             btnAuthentication.setClickable(true);
         }
 
@@ -335,10 +335,10 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
                 btTransfer.setBackgroundResource(2131623993);
             }
 
-            lay_customer.setVisibility(0);
-            iclMayBay.setVisibility(0);
-            mTvCustomer.setVisibility(8);
-            tv_customer_maybay.setVisibility(0);
+            lay_customer.setVisibility(View.VISIBLE);
+            iclMayBay.setVisibility(View.VISIBLE);
+            mTvCustomer.setVisibility(View.GONE);
+            tv_customer_maybay.setVisibility(View.VISIBLE);
             String ticketInfo = ticket.Ticket.content.split("\\|")[1];
             // amountText and the transaction amount are set even when currentDebit is null; only
             // the display is guarded.
@@ -384,9 +384,9 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
                 String[] flights = sections[2].split("\\$");
                 // The second flight row is visible only when there are two or more flights.
                 if (flights.length > 1) {
-                    lay_may_bay2.setVisibility(0);
+                    lay_may_bay2.setVisibility(View.VISIBLE);
                 } else {
-                    lay_may_bay2.setVisibility(8);
+                    lay_may_bay2.setVisibility(View.GONE);
                 }
 
                 // Each flight splits on spaces into legs, and each leg splits on '~'. Leg 0 gives
@@ -797,14 +797,14 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
         // moreExpanded tracks the bill list's visibility; the icon and label follow it.
         if (!moreExpanded) {
             moreExpanded = true;
-            rcListDH.setVisibility(0);
+            rcListDH.setVisibility(View.VISIBLE);
             imgMore.setImageResource(2130838161);
             tvMore.setText(getResources().getString(2131165246));
         } else {
             moreExpanded = false;
             imgMore.setImageResource(2130838049);
             tvMore.setText(getResources().getString(2131165666));
-            rcListDH.setVisibility(8);
+            rcListDH.setVisibility(View.GONE);
         }
     }
 
@@ -1018,7 +1018,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
                         throw e.getCause();
                     }
                     new InvoiceInfoRequest(this, request);
-                    liVnshop.setVisibility(0);
+                    liVnshop.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Ticket path: the ticket comes from the "dataTicket" extra rather than from a
@@ -1028,7 +1028,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
                 tvTitleHeader.setText(getResources().getString(2131166059));
                 tvContentHead.setText(getResources().getString(2131166026));
                 bindTicketDetails();
-                liVnticket.setVisibility(0);
+                liVnticket.setVisibility(View.VISIBLE);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

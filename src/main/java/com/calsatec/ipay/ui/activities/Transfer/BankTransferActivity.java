@@ -175,7 +175,7 @@ public class BankTransferActivity extends BaseActivity
         if (transferListModel == null || transferListModel.favoritePayees == null || transferListModel.favoritePayees.size() <= 0)
         {
             // 8 is View.GONE, so the section takes no space when there are no favourites.
-            favoriteWidget.container.setVisibility(8);
+            favoriteWidget.container.setVisibility(View.GONE);
         } else
         {
             DashboardItem favoritepayeeitem = new FavoritePayeeItem(this, activityContext, transferListModel.favoritePayees, new FavoriteDeleteListener(this), new FavoritePayeeClickListener(this));

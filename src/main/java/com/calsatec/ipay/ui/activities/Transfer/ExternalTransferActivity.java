@@ -458,8 +458,8 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             this.accountJson = this.getIntent().getStringExtra(IntentExtras.EXTRA_ACCOUNT_TRANSFER);
             // The same extra is parsed again into fromAccount further down.
             this.defaultFromAccount = new Gson().fromJson(this.accountJson, CurrentAccountModel.class);
-            this.frFrameFavorite.setVisibility(8);
-            this.viewFavorite.setVisibility(8);
+            this.frFrameFavorite.setVisibility(View.GONE);
+            this.viewFavorite.setVisibility(View.GONE);
             CustomEditText descriptionField = this.edtDescription;
             try {
                 Object[] args = new Object[2];
@@ -476,25 +476,25 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             // skips the name check for this type.
             if(this.transferType.equalsIgnoreCase("internal")) {
                 this.tvTitleHeader.setText(2131165992);
-                this.lnBeneficiaryBankBranch.setVisibility(8);
+                this.lnBeneficiaryBankBranch.setVisibility(View.GONE);
                 this.edtBeneficiaryNumber.setEnabled(true);
-                this.viewChiuPhi.setVisibility(8);
-                this.flBeneficiaryNameSection.setVisibility(8);
+                this.viewChiuPhi.setVisibility(View.GONE);
+                this.flBeneficiaryNameSection.setVisibility(View.GONE);
                 this.serviceType = "1";
             }
             else if(this.transferType.equalsIgnoreCase("charity")) {
                 this.serviceType = "1";
                 this.tvTitleHeader.setText(2131165971);
-                this.flBeneficiaryNameSection.setVisibility(8);
-                this.frFrameSaveBeni.setVisibility(8);
-                this.vBeneficiaryNameLine.setVisibility(8);
-                this.viewChiuPhi.setVisibility(8);
+                this.flBeneficiaryNameSection.setVisibility(View.GONE);
+                this.frFrameSaveBeni.setVisibility(View.GONE);
+                this.vBeneficiaryNameLine.setVisibility(View.GONE);
+                this.viewChiuPhi.setVisibility(View.GONE);
                 this.edtBeneficiaryNumber.setHint(this.getResources().getString(2131165495));
                 this.edtBeneficiaryNumber.setFocusableInTouchMode(false);
                 this.edtBeneficiaryNumber.setFocusableInTouchMode(false);
                 this.tvContentHead.setText(this.getResources().getString(2131165791));
                 this.edtDescription.setHint(this.getResources().getString(2131165407));
-                this.tvNote.setVisibility(0);
+                this.tvNote.setVisibility(View.VISIBLE);
                 this.findViewById(2131558719).setOnClickListener(new CharityNoteClickListener(this));
                 this.edtBeneficiaryNumber.setOnClickListener(new CharityAccountClickListener(this));
             }
@@ -502,14 +502,14 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 // Every other type value is treated as external: the bank/branch picker and fee
                 // frame are shown, and the service type is "2".
                 this.serviceType = "2";
-                this.lnBeneficiaryBankBranch.setVisibility(0);
+                this.lnBeneficiaryBankBranch.setVisibility(View.VISIBLE);
                 this.tvTitleHeader.setText(2131165980);
                 this.edtBeneficiaryNumber.setHint(this.getResources().getString(2131165402));
                 this.edtBeneficiaryNumber.setEnabled(true);
-                this.frameFee.setVisibility(0);
-                this.liFee.setVisibility(8);
-                this.viewChiuPhi.setVisibility(8);
-                this.flBeneficiaryNameSection.setVisibility(0);
+                this.frameFee.setVisibility(View.VISIBLE);
+                this.liFee.setVisibility(View.GONE);
+                this.viewChiuPhi.setVisibility(View.GONE);
+                this.flBeneficiaryNameSection.setVisibility(View.VISIBLE);
                 CustomEditText nameField = this.edtBeneficiaryName;
                 try {
                     Object[] args = new Object[2];
@@ -524,16 +524,16 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 }
             }
 
-            this.lnBeneficiaryInformation.setVisibility(0);
+            this.lnBeneficiaryInformation.setVisibility(View.VISIBLE);
             if(!this.transferType.equalsIgnoreCase("charity")) {
-                this.frFrameSaveBeni.setVisibility(0);
-                this.vBeneficiaryNameLine.setVisibility(0);
+                this.frFrameSaveBeni.setVisibility(View.VISIBLE);
+                this.vBeneficiaryNameLine.setVisibility(View.VISIBLE);
             }
 
-            this.flFavoriteTransfer.setVisibility(8);
-            this.liFavoriteTransfer.setVisibility(8);
-            this.frFrameFavorite.setVisibility(8);
-            this.viewFavorite.setVisibility(8);
+            this.flFavoriteTransfer.setVisibility(View.GONE);
+            this.liFavoriteTransfer.setVisibility(View.GONE);
+            this.frFrameFavorite.setVisibility(View.GONE);
+            this.viewFavorite.setVisibility(View.GONE);
             this.btnBranch.setText("");
             this.edtBeneficiaryNumber.setText("");
             // "-1" is the neutral favourite state; the favourite switches and onClick move the
@@ -542,12 +542,12 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             // A beneficiary passed in the intent prefills the form; without one the fields stay
             // empty.
             if(beneficiaryJson != null && !beneficiaryJson.isEmpty()) {
-                this.lnBeneficiaryInformation.setVisibility(0);
+                this.lnBeneficiaryInformation.setVisibility(View.VISIBLE);
                 PayeesObject payee = new Gson().fromJson(beneficiaryJson, PayeesObject.class);
                 this.edtBeneficiaryNumber.setText(payee.accountNumber);
-                this.flBeneficiaryNameSection.setVisibility(8);
-                this.frFrameSaveBeni.setVisibility(8);
-                this.vBeneficiaryNameLine.setVisibility(8);
+                this.flBeneficiaryNameSection.setVisibility(View.GONE);
+                this.frFrameSaveBeni.setVisibility(View.GONE);
+                this.vBeneficiaryNameLine.setVisibility(View.GONE);
                 this.edtDescription.setText(payee.description);
                 if(!StringChecks.isEmpty(payee.amount)) {
                     this.tvAmount.setText(AmountFormatter.format(payee.amount, 0));
@@ -571,16 +571,16 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                     // cleared. The branch text is set again just below when a branch code is
                     // present.
                     if(StringChecks.isEmpty(payee.favorite)) {
-                        this.lnBeneficiaryInformation.setVisibility(0);
+                        this.lnBeneficiaryInformation.setVisibility(View.VISIBLE);
                         if(!this.transferType.equalsIgnoreCase("internal")) {
-                            this.flBeneficiaryNameSection.setVisibility(0);
+                            this.flBeneficiaryNameSection.setVisibility(View.VISIBLE);
                         }
                         else {
-                            this.flBeneficiaryNameSection.setVisibility(8);
+                            this.flBeneficiaryNameSection.setVisibility(View.GONE);
                         }
 
-                        this.frFrameSaveBeni.setVisibility(0);
-                        this.vBeneficiaryNameLine.setVisibility(0);
+                        this.frFrameSaveBeni.setVisibility(View.VISIBLE);
+                        this.vBeneficiaryNameLine.setVisibility(View.VISIBLE);
                         this.btnBranch.setText("");
                     }
 
@@ -593,17 +593,17 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 // "1" marks a payee that is already a favourite, so the favourite option stays
                 // hidden; any other value shows it.
                 if("1".equals(payee.favorite)) {
-                    this.flFavoriteTransfer.setVisibility(8);
-                    this.frFrameFavorite.setVisibility(8);
-                    this.viewFavorite.setVisibility(8);
-                    this.liFavoriteTransfer.setVisibility(8);
+                    this.flFavoriteTransfer.setVisibility(View.GONE);
+                    this.frFrameFavorite.setVisibility(View.GONE);
+                    this.viewFavorite.setVisibility(View.GONE);
+                    this.liFavoriteTransfer.setVisibility(View.GONE);
                     this.tvFavoriteBeneficiary.setHintTextColor(-6840410);
                 }
                 else {
-                    this.frFrameFavorite.setVisibility(0);
-                    this.viewFavorite.setVisibility(0);
-                    this.flFavoriteTransfer.setVisibility(8);
-                    this.liFavoriteTransfer.setVisibility(8);
+                    this.frFrameFavorite.setVisibility(View.VISIBLE);
+                    this.viewFavorite.setVisibility(View.VISIBLE);
+                    this.flFavoriteTransfer.setVisibility(View.GONE);
+                    this.liFavoriteTransfer.setVisibility(View.GONE);
                     this.tvFavoriteBeneficiary.setHintTextColor(-13421773);
                 }
 
@@ -739,10 +739,10 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         this.btnBranch.setText(this.activity.getResources().getString(2131165375, payee.bankName, payee.branchCode));
         this.edtBeneficiaryNumber.setText(payee.accountNumber);
         if(!this.transferType.equalsIgnoreCase("internal")) {
-            this.flBeneficiaryNameSection.setVisibility(0);
+            this.flBeneficiaryNameSection.setVisibility(View.VISIBLE);
         }
         else {
-            this.flBeneficiaryNameSection.setVisibility(8);
+            this.flBeneficiaryNameSection.setVisibility(View.GONE);
         }
 
         this.edtBeneficiaryName.setEnabled(false);
@@ -761,20 +761,20 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         this.branchEntity.branchName = this.selectedPayee.branchName;
         this.transaction.payeeId = this.selectedPayee.payeeId;
         this.beneficiaryAccount.accountName = this.selectedPayee.accountName;
-        this.frFrameSaveBeni.setVisibility(8);
-        this.vBeneficiaryNameLine.setVisibility(8);
+        this.frFrameSaveBeni.setVisibility(View.GONE);
+        this.vBeneficiaryNameLine.setVisibility(View.GONE);
         if(this.selectedPayee.favorite.equals("1")) {
-            this.flFavoriteTransfer.setVisibility(8);
-            this.liFavoriteTransfer.setVisibility(8);
-            this.frFrameFavorite.setVisibility(8);
-            this.viewFavorite.setVisibility(8);
+            this.flFavoriteTransfer.setVisibility(View.GONE);
+            this.liFavoriteTransfer.setVisibility(View.GONE);
+            this.frFrameFavorite.setVisibility(View.GONE);
+            this.viewFavorite.setVisibility(View.GONE);
             this.tvFavoriteBeneficiary.setHintTextColor(-6840410);
         }
         else {
-            this.frFrameFavorite.setVisibility(0);
-            this.viewFavorite.setVisibility(0);
-            this.flFavoriteTransfer.setVisibility(8);
-            this.liFavoriteTransfer.setVisibility(0);
+            this.frFrameFavorite.setVisibility(View.VISIBLE);
+            this.viewFavorite.setVisibility(View.VISIBLE);
+            this.flFavoriteTransfer.setVisibility(View.GONE);
+            this.liFavoriteTransfer.setVisibility(View.VISIBLE);
             this.tvFavoriteBeneficiary.setHintTextColor(-13421773);
         }
 
@@ -877,7 +877,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
     @OnClick
     public void onFavSwitchButtonClicked(View view) {
         if(view.isSelected()) {
-            this.flFavoriteTransfer.setVisibility(8);
+            this.flFavoriteTransfer.setVisibility(View.GONE);
             this.tvFavoriteTransfer.setHintTextColor(-6840410);
             this.edtFavoriteTransfer.setText("");
             if(this.selectedPayee == null || !this.selectedPayee.favorite.equals("1")) {
@@ -888,7 +888,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             }
         }
         else {
-            this.flFavoriteTransfer.setVisibility(0);
+            this.flFavoriteTransfer.setVisibility(View.VISIBLE);
             this.tvFavoriteTransfer.setHintTextColor(-13421773);
             this.edtFavoriteTransfer.setText("");
             if(this.selectedPayee != null && this.selectedPayee.favorite.equals("0")) {
@@ -915,17 +915,17 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
     public void onFavBeneficiarySwitchButton(View view) {
         if(view.isSelected()) {
             this.tvFavoriteBeneficiary.setHintTextColor(-6840410);
-            this.frFrameFavorite.setVisibility(8);
-            this.viewFavorite.setVisibility(8);
-            this.liFavoriteTransfer.setVisibility(8);
+            this.frFrameFavorite.setVisibility(View.GONE);
+            this.viewFavorite.setVisibility(View.GONE);
+            this.liFavoriteTransfer.setVisibility(View.GONE);
             this.transaction.favorite = "-1";
         }
         else {
-            this.frFrameFavorite.setVisibility(0);
-            this.viewFavorite.setVisibility(0);
+            this.frFrameFavorite.setVisibility(View.VISIBLE);
+            this.viewFavorite.setVisibility(View.VISIBLE);
             this.transaction.favorite = "0";
             this.tvFavoriteBeneficiary.setHintTextColor(-13421773);
-            this.liFavoriteTransfer.setVisibility(0);
+            this.liFavoriteTransfer.setVisibility(View.VISIBLE);
             if(this.isFormValid()) {
                 this.btTransfer.setBackgroundResource(2131624017);
             }
@@ -1002,7 +1002,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
             return false;
         }
 
-        if(this.flBeneficiaryNameSection.getVisibility() == 0 && this.edtBeneficiaryName.getText().toString().isEmpty()) {
+        if(this.flBeneficiaryNameSection.getVisibility() == View.VISIBLE && this.edtBeneficiaryName.getText().toString().isEmpty()) {
             return false;
         }
 
@@ -1268,14 +1268,14 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 if(this.loadPayeeList("3").size() != 0) {
                 }
                 else {
-                    this.liTobeni.setVisibility(8);
+                    this.liTobeni.setVisibility(View.GONE);
                 }
             }
             else if(this.transferType.equalsIgnoreCase("external")) {
                 if(this.loadPayeeList("4").size() != 0) {
                 }
                 else {
-                    this.liTobeni.setVisibility(8);
+                    this.liTobeni.setVisibility(View.GONE);
                 }
             }
 
@@ -1356,11 +1356,11 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         // With exactly one method the drop arrow is hidden and the button stops responding to
         // taps.
         if(this.authenMethods != null && this.authenMethods.size() > 0 && this.authenMethods.size() == 1) {
-            this.imgDrop.setVisibility(8);
+            this.imgDrop.setVisibility(View.GONE);
             this.btnAuthentication.setClickable(false);
         }
         else {
-            this.imgDrop.setVisibility(0);
+            this.imgDrop.setVisibility(View.VISIBLE);
             this.btnAuthentication.setClickable(true);
         }
 
@@ -1524,7 +1524,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                     return;
                 }
 
-                dialog.liAddBenni.setVisibility(8);
+                dialog.liAddBenni.setVisibility(View.GONE);
                 return;
             }
             else if(requestType == 7) {
@@ -1568,7 +1568,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 bankAdapter.mode = BankBranchAdapter.Mode.PROVINCE;
                 bankAdapter.observable.notifyChanged();
                 this.bankBranchDialog.setTitle(2131166018);
-                this.bankBranchDialog.imBack.setVisibility(0);
+                this.bankBranchDialog.imBack.setVisibility(View.VISIBLE);
                 this.bankBranchDialog.edtSearch.setText("");
                 this.bankBranchDialog.level = 1;
                 return;
@@ -1585,7 +1585,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                 bankAdapter.mode = BankBranchAdapter.Mode.BRANCH;
                 bankAdapter.observable.notifyChanged();
                 this.bankBranchDialog.setTitle(2131166016);
-                this.bankBranchDialog.imBack.setVisibility(0);
+                this.bankBranchDialog.imBack.setVisibility(View.VISIBLE);
                 this.bankBranchDialog.edtSearch.setText("");
                 this.bankBranchDialog.level = 2;
                 return;
@@ -1837,13 +1837,13 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         switch(view.getId()) {
             case 2131559213: {
                 this.beneficiaryDialog.dismiss();
-                this.lnBeneficiaryInformation.setVisibility(0);
-                this.frFrameSaveBeni.setVisibility(0);
-                this.vBeneficiaryNameLine.setVisibility(8);
-                this.flFavoriteTransfer.setVisibility(8);
-                this.liFavoriteTransfer.setVisibility(8);
-                this.frFrameFavorite.setVisibility(8);
-                this.viewFavorite.setVisibility(8);
+                this.lnBeneficiaryInformation.setVisibility(View.VISIBLE);
+                this.frFrameSaveBeni.setVisibility(View.VISIBLE);
+                this.vBeneficiaryNameLine.setVisibility(View.GONE);
+                this.flFavoriteTransfer.setVisibility(View.GONE);
+                this.liFavoriteTransfer.setVisibility(View.GONE);
+                this.frFrameFavorite.setVisibility(View.GONE);
+                this.viewFavorite.setVisibility(View.GONE);
                 this.btnBranch.setText("");
                 this.edtBeneficiaryNumber.setText("");
                 this.transaction.favorite = "-1";
@@ -1912,7 +1912,7 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
         try {
             if(this.isFormValid()) {
                 this.transaction.setAccountFrom(this.fromAccount);
-                if(this.flBeneficiaryNameSection.getVisibility() == 0) {
+                if(this.flBeneficiaryNameSection.getVisibility() == View.VISIBLE) {
                     this.beneficiaryAccount.accountName = this.edtBeneficiaryName.getText().toString();
                 }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.widget.ImageButton;
 
 import com.calsatec.ipay.entity.PostDetailAccountEntity;
@@ -121,7 +122,7 @@ public class TransferCompleteActivity extends BaseActivity {
             String effectiveMessage = message + reference;
             this.tvSuccessMessage.setText(Html.fromHtml(effectiveMessage));
             // 8 is View.GONE, so the close button is hidden but still wired.
-            this.imClose.setVisibility(8);
+            this.imClose.setVisibility(View.GONE);
             this.imClose.setOnClickListener(new CloseClickListener(this));
             String userName = UserSession.userName;
             // The store is keyed by the session user name, so recorded flags are per user.
@@ -390,7 +391,7 @@ public class TransferCompleteActivity extends BaseActivity {
                     storage.editor.putString(key, savedFlags);
                     storage.editor.commit();
                 }
-                this.right_button.setVisibility(0);
+                this.right_button.setVisibility(View.VISIBLE);
                 this.applyButtonStyle(this.right_button);
                 this.right_button.setOnClickListener(new RightButtonClickListener(this));
             }
@@ -410,7 +411,7 @@ public class TransferCompleteActivity extends BaseActivity {
                     storage.editor.commit();
                 }
                 this.tvSuccessMessage.setMovementMethod(LinkMovementMethod.getInstance());
-                this.mBtMakeAnotherTransaction.setVisibility(8);
+                this.mBtMakeAnotherTransaction.setVisibility(View.GONE);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

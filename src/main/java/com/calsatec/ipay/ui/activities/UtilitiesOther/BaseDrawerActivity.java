@@ -51,7 +51,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
     // Clearing the source makes the next updateBlur attach mMainContent again. 4 is
     // View.INVISIBLE.
     baseDrawerActivity.blurrer.blurSource = null;
-    baseDrawerActivity.blurrer.setVisibility(4);
+    baseDrawerActivity.blurrer.setVisibility(View.INVISIBLE);
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
    */
   public static void updateBlur(BaseDrawerActivity baseDrawerActivity, float f) {
     if (!(baseDrawerActivity.blurrer.blurSource != null)) {
-      baseDrawerActivity.blurrer.setVisibility(0);
+      baseDrawerActivity.blurrer.setVisibility(View.VISIBLE);
       baseDrawerActivity.blurrer.setBlurView(baseDrawerActivity.mMainContent, 8);
     }
     BlurView blurView = baseDrawerActivity.blurrer;

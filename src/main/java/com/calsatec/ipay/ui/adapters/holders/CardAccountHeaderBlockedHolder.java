@@ -30,7 +30,7 @@ public class CardAccountHeaderBlockedHolder extends RecyclerView.ViewHolder {
         // Binding must come first, because the lines below dereference the bound fields.
         ViewFinder.bind(this, view);
         // 8 is View.GONE, so the state label is always hidden in this holder and takes no space.
-        this.state_label_image.setVisibility(8);
+        this.state_label_image.setVisibility(View.GONE);
         // All four text fields get the same font asset, loaded through the item view's context.
         this.tvCardNumber.setTypeface(FontUtils.getTypeface(view.getContext(), "OCR A Std.ttf"));
         this.tvStart.setTypeface(FontUtils.getTypeface(view.getContext(), "OCR A Std.ttf"));

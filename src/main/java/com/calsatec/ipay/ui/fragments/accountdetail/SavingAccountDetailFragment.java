@@ -80,7 +80,7 @@ public class SavingAccountDetailFragment extends BaseFragment2 {
         gsonBuilder.disableHtmlEscaping();
         Gson gson = gsonBuilder.create();
         // 8 is View.GONE.
-        this.viewProcess.setVisibility(8);
+        this.viewProcess.setVisibility(View.GONE);
         if (i == 7) {
             DetailAccountEntity entity = gson.fromJson(str, DetailAccountEntity.class);
             if (entity != null && entity.detailObject != null) {

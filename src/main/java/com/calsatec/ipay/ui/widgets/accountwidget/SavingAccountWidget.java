@@ -148,9 +148,9 @@ public class SavingAccountWidget
       accounts = accountList;
       if (accounts == null)
       {
-        mEmptyLayout.setVisibility(0);
-        mSingleAccountLayout.setVisibility(8);
-        mMultipleAccountLayout.setVisibility(8);
+        mEmptyLayout.setVisibility(View.VISIBLE);
+        mSingleAccountLayout.setVisibility(View.GONE);
+        mMultipleAccountLayout.setVisibility(View.GONE);
         return;
       }
       if (accounts.size() > 0)
@@ -158,10 +158,10 @@ public class SavingAccountWidget
         // setMap puts every known currency back to zero, so repeated calls do not carry totals
         // over. Currencies missing from its list are never summed.
         setMap();
-        liSummoney.setVisibility(0);
+        liSummoney.setVisibility(View.VISIBLE);
         // With exactly one account the total row is hidden.
         if (accounts.size() == 1) {
-          liSummoney.setVisibility(8);
+          liSummoney.setVisibility(View.GONE);
         }
         for (int i = 0; i < accounts.size(); i++)
         {
@@ -232,9 +232,9 @@ public class SavingAccountWidget
         }
         tvSumbalence.setText(amounts);
         tvCurrencyCodeBalance.setText(currencies);
-        mEmptyLayout.setVisibility(8);
-        mSingleAccountLayout.setVisibility(8);
-        mMultipleAccountLayout.setVisibility(0);
+        mEmptyLayout.setVisibility(View.GONE);
+        mSingleAccountLayout.setVisibility(View.GONE);
+        mMultipleAccountLayout.setVisibility(View.VISIBLE);
         accountAdapter = new SavingAccountAdapter(context, accountList);
         // setAtm must be called before this point to affect the adapter, the title and the detail
         // view.
@@ -255,7 +255,7 @@ public class SavingAccountWidget
         if (accounts.size() > 5)
         {
           // moreLayout comes from onFinishInflate, not from the binder.
-          moreLayout.setVisibility(0);
+          moreLayout.setVisibility(View.VISIBLE);
           accountAdapter.itemCount = visibleCount;
           pageState.position = (visibleCount - 1);
           accountAdapter.pager.notifyChanged();
@@ -263,9 +263,9 @@ public class SavingAccountWidget
         }
         return;
       }
-      mEmptyLayout.setVisibility(0);
-      mSingleAccountLayout.setVisibility(8);
-      mMultipleAccountLayout.setVisibility(8);
+      mEmptyLayout.setVisibility(View.VISIBLE);
+      mSingleAccountLayout.setVisibility(View.GONE);
+      mMultipleAccountLayout.setVisibility(View.GONE);
       if (promotion != null)
       {
         mTvRegisterMessage.setText(Html.fromHtml(promotion.titleEn));
@@ -298,12 +298,12 @@ public class SavingAccountWidget
   protected void onFinishInflate()
   {
     super.onFinishInflate();
-    mEmptyLayout.setVisibility(0);
-    mMultipleAccountLayout.setVisibility(8);
-    mSingleAccountLayout.setVisibility(8);
+    mEmptyLayout.setVisibility(View.VISIBLE);
+    mMultipleAccountLayout.setVisibility(View.GONE);
+    mSingleAccountLayout.setVisibility(View.GONE);
     // This is the default register message, replaced when a promotion arrives with an empty list.
     mTvRegisterMessage.setText(2131165906);
-    more_button.setVisibility(8);
+    more_button.setVisibility(View.GONE);
     moreLayout = (LinearLayout)findViewById(2131559130);
   }
   
@@ -345,9 +345,9 @@ public class SavingAccountWidget
   public void setPromition(Promotion promition)
   {
     super.setPromition(promition);
-    mEmptyLayout.setVisibility(0);
-    mSingleAccountLayout.setVisibility(8);
-    mMultipleAccountLayout.setVisibility(8);
+    mEmptyLayout.setVisibility(View.VISIBLE);
+    mSingleAccountLayout.setVisibility(View.GONE);
+    mMultipleAccountLayout.setVisibility(View.GONE);
     if (promotion != null)
     {
       webView.loadData(promotion.title, "text/html", "utf-8");
