@@ -58,7 +58,7 @@ public class PaymentSearchQrActivity extends BaseActivity {
         Bundle extra = getIntent().getExtras();
         if (!(extra != null)) {
             onBackPressed();
-            Toast.makeText(this, decrypt(new char[]{}).intern(), 1).show();
+            Toast.makeText(this, decrypt(new char[]{}).intern(), Toast.LENGTH_LONG).show();
         } else if (extra.containsKey(decrypt(new char[]{}).intern())) {
             this.merchantEntity = (QRMerchantEntity) jsonConverter.fromJson(new JsonStreamReader(new StringReader(extra.getString(decrypt(new char[]{}).intern()))), QRMerchantEntity.class);
             if (!((this.merchantEntity != null) && this.merchantEntity.getComparePaymentType().equals(decrypt(new char[]{}).intern()))) {
@@ -96,7 +96,7 @@ public class PaymentSearchQrActivity extends BaseActivity {
             this.items.setAdapter(new CommonInfoAdapter(this, this.entities));
         } else {
             onBackPressed();
-            Toast.makeText(this, decrypt(new char[]{}).intern(), 1).show();
+            Toast.makeText(this, decrypt(new char[]{}).intern(), Toast.LENGTH_LONG).show();
         }
     }
 

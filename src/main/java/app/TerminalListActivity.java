@@ -480,7 +480,7 @@ public class TerminalListActivity extends BaseActivity implements
         // Setup failures are ignored; the terminal markers are still added below
         try {
             if (map == null) {
-                Toast.makeText(this, decode(getResources().getString(R.string.vna_toa_so_n).substring(1, 3).codePointAt(0) - 83, getPackageName().length() + 22, (char) (getApplicationInfo().targetSdkVersion - 29)).intern(), 0).show();
+                Toast.makeText(this, decode(getResources().getString(R.string.vna_toa_so_n).substring(1, 3).codePointAt(0) - 83, getPackageName().length() + 22, (char) (getApplicationInfo().targetSdkVersion - 29)).intern(), Toast.LENGTH_SHORT).show();
             } else {
                 map.setOnMarkerClickListener(this);
                 if (ContextCompat.checkSelfPermission(this, decode(getPackageName().codePointAt(5) - 64, getPackageName().codePointAt(2) - 109, (char) (getResources().getString(R.string.Hanh_Khach_Da_Check_in).substring(22, 29).length() - 7)).intern()) == 0) {

@@ -20,7 +20,7 @@ final class Api$ApiOptions$5 implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.owner.downloadListener != null) {
             if (this.section.checkedInFlis == null || this.section.checkedInFlis.size() <= 0) {
-                Toast.makeText(this.owner.activity, R.string.Khong_the_luu_ve, 0).show();
+                Toast.makeText(this.owner.activity, R.string.Khong_the_luu_ve, Toast.LENGTH_SHORT).show();
                 return;
             }
             this.owner.downloadListener.onSegments(new ArrayList<>(this.section.checkedInFlis));

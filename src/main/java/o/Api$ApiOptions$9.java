@@ -20,7 +20,7 @@ final class Api$ApiOptions$9 implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.owner.viewListener != null) {
             if (this.section.checkedInFlis == null || this.section.checkedInFlis.size() <= 0) {
-                Toast.makeText(this.owner.activity, R.string.Khong_the_xem_truoc, 0).show();
+                Toast.makeText(this.owner.activity, R.string.Khong_the_xem_truoc, Toast.LENGTH_SHORT).show();
                 return;
             }
             this.owner.viewListener.onSegments(new ArrayList<>(this.section.checkedInFlis));

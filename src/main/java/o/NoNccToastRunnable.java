@@ -13,6 +13,6 @@ final class NoNccToastRunnable implements Runnable {
     
     @Override
     public final void run() {
-        Toast.makeText(this.callback.activity, this.callback.activity.getString(R.string.no_ncc), 1).show();
+        Toast.makeText(this.callback.activity, this.callback.activity.getString(R.string.no_ncc), Toast.LENGTH_LONG).show();
     }
 }

@@ -473,7 +473,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
                 this.googleMap.addMarker(markerOptions2);
                 this.googleMap.addMarker(markerOptions1);
             } else {
-                Toast.makeText(this, "Sorry! unable to create maps", 0).show();
+                Toast.makeText(this, "Sorry! unable to create maps", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // map setup errors are ignored; the place markers are still added below

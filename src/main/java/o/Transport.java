@@ -500,7 +500,7 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
                 Toast.makeText(this, decryptString(getResources().getString(R.string.soft_off_otp_pin_success)
                         .substring(3, 4).codePointAt(0) - 4,
                         getResources().getString(R.string.not_found_hoadon).substring(6, 7).codePointAt(0) - 75,
-                        (char) (4763 - Drawable.resolveOpacity(0, 0))).intern(), 0).show();
+                        (char) (4763 - Drawable.resolveOpacity(0, 0))).intern(), Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
             }
         }
