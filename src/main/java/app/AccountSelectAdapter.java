@@ -67,11 +67,11 @@ public final class AccountSelectAdapter extends RecyclerView.Adapter<RecyclerVie
                     for (int i = 0; i < AccountSelectAdapter.this.items.size(); i++) {
                         // Once any row is clicked, every entry must be non-null, since this loop
                         // calls isSelected on all of them.
-                        if (((SubFunctionEntity) AccountSelectAdapter.this.items.get(i)).isSelected()) {
-                            ((SubFunctionEntity) AccountSelectAdapter.this.items.get(i)).setSelected(false);
+                        if (AccountSelectAdapter.this.items.get(i).isSelected()) {
+                            AccountSelectAdapter.this.items.get(i).setSelected(false);
                         }
                     }
-                    ((SubFunctionEntity) AccountSelectAdapter.this.items.get(position)).setSelected(true);
+                    AccountSelectAdapter.this.items.get(position).setSelected(true);
                     // A full refresh is used because the previously selected row can be anywhere
                     // in the list, including off screen.
                     AccountSelectAdapter.this.notifyDataSetChanged();

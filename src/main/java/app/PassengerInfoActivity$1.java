@@ -22,19 +22,19 @@ final class PassengerInfoActivity$1 implements IndexedCallback {
               .size());
       if (check) {
         PassengerInfo.Ssr.Item passengerInfo =
-            (PassengerInfo.Ssr.Item) PassengerInfoActivity.access$2500(host).get(arg2);
+            PassengerInfoActivity.access$2500(host).get(arg2);
         PassengerInfoActivity.access$getSelectedItems$p(host).add(passengerInfo);
-        ((PassengerItem) PassengerInfoActivity
+        PassengerInfoActivity
             .access$1800(host)
-            .get( PassengerInfoActivity.access$2800(host) ))
+            .get( PassengerInfoActivity.access$2800(host) )
             .serviceCode = passengerInfo.code;
-        ((PassengerItem) PassengerInfoActivity
+        PassengerInfoActivity
             .access$1800(host)
-            .get( PassengerInfoActivity.access$2800(host) ))
+            .get( PassengerInfoActivity.access$2800(host) )
             .name = param.name;
-        ((PassengerItem) PassengerInfoActivity
+        PassengerInfoActivity
             .access$1800(host)
-            .get( PassengerInfoActivity.access$2800(host) ))
+            .get( PassengerInfoActivity.access$2800(host) )
             .flagSet = PassengerInfoActivity.access$isFlagSet$p(host);
         if (PassengerInfoActivity.access$4600(host) != null) {
           PassengerInfoActivity

@@ -45,15 +45,15 @@ final class PassengerInfoActivity$12 implements CompoundButton.OnCheckedChangeLi
                     return;
                 }
                 if (value) {
-                    ((PassengerItem) PassengerInfoActivity.access$1800(this.host).get( 0 ))
+                    PassengerInfoActivity.access$1800(this.host).get( 0 )
                         .title = PassengerInfoActivity.access$3200(this.host);
-                    ((PassengerItem) PassengerInfoActivity.access$1800(this.host).get( 0 ))
+                    PassengerInfoActivity.access$1800(this.host).get( 0 )
                         .name = PassengerInfoActivity.access$4200(this.host).getText().toString();
                 }
                 if (!value && !TextHelper.isEmpty(PassengerInfoActivity.access$4200(this.host).getText().toString())) {
-                    ((PassengerItem) PassengerInfoActivity.access$1800(this.host).get( 0 ))
+                    PassengerInfoActivity.access$1800(this.host).get( 0 )
                         .title = "";
-                    ((PassengerItem) PassengerInfoActivity.access$1800(this.host).get( 0 ))
+                    PassengerInfoActivity.access$1800(this.host).get( 0 )
                         .name = "";
                 }
                 if (PassengerInfoActivity.access$4600(this.host) != null && PassengerInfoActivity.access$1800(this.host).size() > 0) {

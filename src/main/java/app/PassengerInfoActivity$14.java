@@ -42,14 +42,14 @@ final class PassengerInfoActivity$14 implements View.OnClickListener {
           } else if (PassengerInfoActivity.access$3600(host).data == null) {
             break contact;
           }
-          if ((((ContactResponse.Data) PassengerInfoActivity.access$3600(host).data).extraInfo != null ? 0 : 1) == 0) {
+          if ((PassengerInfoActivity.access$3600(host).data.extraInfo != null ? 0 : 1) == 0) {
             int step = branchCounter + 45;
             branchSeed = step % 128;
             int parity = step % 2;
             if (PassengerInfoActivity.access$4300(host).extraInfoEnabled) {
-              PassengerInfoActivity.access$4300(host).extraInfoName = ((ContactResponse.Data) PassengerInfoActivity.access$3600(host).data).extraInfo.name;
-              PassengerInfoActivity.access$4300(host).extraInfoNumber = ((ContactResponse.Data) PassengerInfoActivity.access$3600(host).data).extraInfo.number;
-              PassengerInfoActivity.access$4300(host).extraInfoDetail = ((ContactResponse.Data) PassengerInfoActivity.access$3600(host).data).extraInfo.detail;
+              PassengerInfoActivity.access$4300(host).extraInfoName = PassengerInfoActivity.access$3600(host).data.extraInfo.name;
+              PassengerInfoActivity.access$4300(host).extraInfoNumber = PassengerInfoActivity.access$3600(host).data.extraInfo.number;
+              PassengerInfoActivity.access$4300(host).extraInfoDetail = PassengerInfoActivity.access$3600(host).data.extraInfo.detail;
             }
           }
         }

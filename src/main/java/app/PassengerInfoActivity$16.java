@@ -37,10 +37,10 @@ final class PassengerInfoActivity$16 implements DatePickerHelper.DateCallback {
                 int parity = next % 2;
                 if ((PassengerInfoActivity.access$2800(this.host)
                         < PassengerInfoActivity.access$1800(this.host).size() ? 0 : outOfRange) == 0) {
-                    ((PassengerItem) PassengerInfoActivity.access$1800(this.host)
-                            .get(PassengerInfoActivity.access$2800(this.host))).displayDate = formatted;
-                    ((PassengerItem) PassengerInfoActivity.access$1800(this.host)
-                            .get(PassengerInfoActivity.access$2800(this.host))).dateValue = valueFormat.format(calendar.getTime());
+                    PassengerInfoActivity.access$1800(this.host)
+                            .get(PassengerInfoActivity.access$2800(this.host)).displayDate = formatted;
+                    PassengerInfoActivity.access$1800(this.host)
+                            .get(PassengerInfoActivity.access$2800(this.host)).dateValue = valueFormat.format(calendar.getTime());
                     if ((PassengerInfoActivity.access$4600(this.host) != null ? 90 : 61) != 61) {
                         PassengerInfoActivity.access$4600(this.host)
                                 .notifyItemChanged(PassengerInfoActivity.access$2800(this.host));

@@ -14,15 +14,15 @@ final class PassengerInfoActivity$17 implements IndexedCallback {
     PassengerInfoActivity.access$4500(host, arg2);
     boolean valid = PassengerInfoActivity.access$2800(host) != -1 && PassengerInfoActivity.access$2800(host) < PassengerInfoActivity.access$1800(host).size() && PassengerInfoActivity.access$getItemPosition$p(host) < PassengerInfoActivity.access$getTypeList$p(host).size();
     if (valid) {
-      ServiceOption param = (ServiceOption) PassengerInfoActivity.access$getTypeList$p(host).get(arg2);
+      ServiceOption param = PassengerInfoActivity.access$getTypeList$p(host).get(arg2);
       if (param == null) return;
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .typeCode = param.code;
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .typeValue = String.valueOf(param.value);
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .typeName = param.name;
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .typePosition = PassengerInfoActivity.access$getItemPosition$p(host);
       if (PassengerInfoActivity.access$4600(host) == null) return;
       PassengerInfoActivity.access$4600(host).notifyItemChanged(PassengerInfoActivity.access$2800(host) );

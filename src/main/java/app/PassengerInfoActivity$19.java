@@ -16,11 +16,11 @@ final class PassengerInfoActivity$19 implements IndexedCallback {
     if (valid) {
       MealOption param = this$0.mealSelected.get(arg2);
       if (param == null) return;
-      ((PassengerItem) PassengerInfoActivity.access$1800(this$0).get(PassengerInfoActivity.access$2800(this$0)))
+      PassengerInfoActivity.access$1800(this$0).get(PassengerInfoActivity.access$2800(this$0))
               .mealCode = param.code;
-      ((PassengerItem) PassengerInfoActivity.access$1800(this$0).get(PassengerInfoActivity.access$2800(this$0)))
+      PassengerInfoActivity.access$1800(this$0).get(PassengerInfoActivity.access$2800(this$0))
               .mealName = param.name;
-      ((PassengerItem) PassengerInfoActivity.access$1800(this$0).get(PassengerInfoActivity.access$2800(this$0)))
+      PassengerInfoActivity.access$1800(this$0).get(PassengerInfoActivity.access$2800(this$0))
               .mealPosition = arg2;
       if (PassengerInfoActivity.access$4600(this$0) == null) return;
       PassengerInfoActivity.access$4600(this$0).notifyItemChanged(PassengerInfoActivity.access$2800(this$0) );

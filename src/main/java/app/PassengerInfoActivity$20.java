@@ -18,15 +18,15 @@ final class PassengerInfoActivity$20 implements IndexedCallback {
             .access$2100(host)
             .size();
     if (valid) {
-      ServiceOption param = (ServiceOption) PassengerInfoActivity.access$2100(host).get(arg2);
+      ServiceOption param = PassengerInfoActivity.access$2100(host).get(arg2);
       if (param == null) return;
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .ancillaryCode = param.code;
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .ancillaryValue = String.valueOf(param.value);
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .ancillaryName = param.name;
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .ancillaryPosition = PassengerInfoActivity.access$getAncillaryPos$p(host);
       if (PassengerInfoActivity.access$4600(host) == null) return;
       PassengerInfoActivity.access$4600(host).notifyItemChanged(PassengerInfoActivity.access$2800(host) );

@@ -14,15 +14,15 @@ final class PassengerInfoActivity$21 implements IndexedCallback {
     PassengerInfoActivity.access$setRouteIndex$p(host, arg2);
     boolean valid = PassengerInfoActivity.access$2800(host) != -1 && PassengerInfoActivity.access$2800(host) < PassengerInfoActivity.access$1800(host).size() && PassengerInfoActivity.access$2700(host) < PassengerInfoActivity.access$getRouteList$p(host).size();
     if (valid) {
-      ServiceOption param = (ServiceOption) PassengerInfoActivity.access$getRouteList$p(host).get(arg2);
+      ServiceOption param = PassengerInfoActivity.access$getRouteList$p(host).get(arg2);
       if (param == null) return ;
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .routeCode = param.code;
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .routeValue = String.valueOf(param.value);
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .routeName = param.name;
-      ((PassengerItem) PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) ))
+      PassengerInfoActivity.access$1800(host).get(PassengerInfoActivity.access$2800(host) )
               .routePosition = PassengerInfoActivity.access$2700(host);
       if (PassengerInfoActivity.access$4600(host) == null) return;
       PassengerInfoActivity.access$4600(host).notifyItemChanged(PassengerInfoActivity.access$2800(host) );

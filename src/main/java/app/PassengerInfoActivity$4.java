@@ -22,19 +22,19 @@ final class PassengerInfoActivity$4 implements IndexedCallback {
               .size());
       if (check) {
         PassengerInfo.Ssr.Item passengerInfo =
-            (PassengerInfo.Ssr.Item) PassengerInfoActivity.access$getSpinnerItems$p(host).get(arg2);
-        ((PassengerItem) PassengerInfoActivity
+            PassengerInfoActivity.access$getSpinnerItems$p(host).get(arg2);
+        PassengerInfoActivity
             .access$1800(host)
-            .get( PassengerInfoActivity.access$2800(host) ))
+            .get( PassengerInfoActivity.access$2800(host) )
             .serviceCode = passengerInfo.code;
         PassengerInfoActivity.access$getSelectedItems$p(host).add(passengerInfo);
-        ((PassengerItem) PassengerInfoActivity
+        PassengerInfoActivity
             .access$1800(host)
-            .get( PassengerInfoActivity.access$2800(host) ))
+            .get( PassengerInfoActivity.access$2800(host) )
             .name = param.name;
-        ((PassengerItem) PassengerInfoActivity
+        PassengerInfoActivity
             .access$1800(host)
-            .get( PassengerInfoActivity.access$2800(host) ))
+            .get( PassengerInfoActivity.access$2800(host) )
             .selectedType = PassengerInfoActivity.access$2600(host);
         if (PassengerInfoActivity.access$4600(host) != null) {
           PassengerInfoActivity

@@ -15,11 +15,11 @@ final class PassengerInfoActivity$5 implements IndexedCallback {
         if (mealItem != null) {
             boolean valid = PassengerInfoActivity.access$2800(this.host) != -1 && PassengerInfoActivity.access$2800(this.host) < PassengerInfoActivity.access$1800(this.host).size() && position < PassengerInfoActivity.access$getMealList$p(this.host).size();
             if (valid) {
-                PassengerInfo.Ssr.Item ssrMeal = (PassengerInfo.Ssr.Item) PassengerInfoActivity.access$getMealList$p(this.host).get(position);
-                ((PassengerItem) PassengerInfoActivity.access$1800(this.host).get(PassengerInfoActivity.access$2800(this.host))).serviceCode = ssrMeal.code;
+                PassengerInfo.Ssr.Item ssrMeal = PassengerInfoActivity.access$getMealList$p(this.host).get(position);
+                PassengerInfoActivity.access$1800(this.host).get(PassengerInfoActivity.access$2800(this.host)).serviceCode = ssrMeal.code;
                 PassengerInfoActivity.access$getSelectedItems$p(this.host).add(ssrMeal);
-                ((PassengerItem) PassengerInfoActivity.access$1800(this.host).get(PassengerInfoActivity.access$2800(this.host))).name = mealItem.name;
-                ((PassengerItem) PassengerInfoActivity.access$1800(this.host).get(PassengerInfoActivity.access$2800(this.host))).dialogHolder = PassengerInfoActivity.access$createDialogHolder(this.host);
+                PassengerInfoActivity.access$1800(this.host).get(PassengerInfoActivity.access$2800(this.host)).name = mealItem.name;
+                PassengerInfoActivity.access$1800(this.host).get(PassengerInfoActivity.access$2800(this.host)).dialogHolder = PassengerInfoActivity.access$createDialogHolder(this.host);
                 if (PassengerInfoActivity.access$4600(this.host) != null) {
                     PassengerInfoActivity.access$4600(this.host).notifyItemChanged(PassengerInfoActivity.access$2800(this.host));
                 }

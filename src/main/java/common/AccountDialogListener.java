@@ -19,7 +19,7 @@ public final class AccountDialogListener implements ListAdapter.OnItemSelectedLi
 
     @Override
     public void onItemSelected(int position) {
-        activity.currentAccount = (CurrentAccountModel) UserSession.getCurrentAccounts("3").get(position);
+        activity.currentAccount = UserSession.getCurrentAccounts("3").get(position);
         activity.updateAccountSummary();
     }
 }

@@ -17,7 +17,7 @@ public final class AccountDialogListener implements ListAdapter.OnItemSelectedLi
     @Override
     public void onItemSelected(int position) {
         UserSession.selectedIndex = position;
-        fragment.selectedAccount = (CurrentAccountModel) UserSession.getAccounts().get(position);
+        fragment.selectedAccount = UserSession.getAccounts().get(position);
         fragment.showSelectedAccount();
         fragment.accountDialog.dismiss();
     }

@@ -17,14 +17,14 @@ implements Runnable {
     }
 
     public final void run() {
-        AccountListEntityResponse data = (AccountListEntityResponse)this.activity.gson.fromJson(this.accountJson, AccountListEntityResponse.class);
+        AccountListEntityResponse data = this.activity.gson.fromJson(this.accountJson, AccountListEntityResponse.class);
         AccountCache.getInstance().accountsLoaded = true;
         AccountCache.getInstance().accountsRefreshed = true;
         if (TextUtils.isEmpty((CharSequence)QrMethodActivity.etagOf(this.activity)) || !TextUtils.isEmpty((CharSequence)data.gettEtag()) && !data.gettEtag().equals(QrMethodActivity.etagOf(this.activity))) {
-            this.activity.storage.prefs.putString(BeneIntentKeys.etagKey(), (String)data.gettEtag());
+            this.activity.storage.prefs.putString(BeneIntentKeys.etagKey(), data.gettEtag());
             this.activity.storage.prefs.putString(BeneIntentKeys.accountListKey(), this.activity.gson.toJson((Object)data));
         } else {
-            data = (AccountListEntityResponse)this.activity.gson.fromJson(this.activity.storage.prefs.getString(BeneIntentKeys.accountListKey()), AccountListEntityResponse.class);
+            data = this.activity.gson.fromJson(this.activity.storage.prefs.getString(BeneIntentKeys.accountListKey()), AccountListEntityResponse.class);
         }
         if (data != null && data.acclist != null) {
             AccountCache.getInstance().store(data, 444);

@@ -128,7 +128,7 @@ public final class AccountSelectDialog<T> extends BaseDialog {
             public final void onSelected(int position) {
                 // Map the position in the filtered list back to the full list
                 for (int index = 0; index < AccountSelectDialog.this.accounts.size(); index++) {
-                    if (((BaseAccountResponseEnity) AccountSelectDialog.this.filteredAccounts.get(position)).equals(AccountSelectDialog.this.accounts.get(index))) {
+                    if (AccountSelectDialog.this.filteredAccounts.get(position).equals(AccountSelectDialog.this.accounts.get(index))) {
                         AccountSelectDialog.this.listener.onItemSelected(index);
                         AccountSelectDialog.this.dismiss();
                         return;

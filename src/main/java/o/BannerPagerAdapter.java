@@ -180,8 +180,8 @@ public final class BannerPagerAdapter
         @Override
         public final void onClick(View paramAnonymousView)
         {
-          ((BannerItem)items.get(paramInt)).type = 4;
-          listener.onItemClick((BannerItem)items.get(paramInt));
+          items.get(paramInt).type = 4;
+          listener.onItemClick(items.get(paramInt));
         }
       });
     }

@@ -125,7 +125,7 @@ public class BaseActivity extends AppCompatActivity implements AppDialog, TitleB
                 boolean showTimer = activity.showTimer;
                 Logger.write(
                         BaseActivity.decode(((char[]) ("").toCharArray())).intern(),
-                        ((StringBuilder) (new StringBuilder())).append(BaseActivity.decode(((char[]) ("").toCharArray())).intern()).append(AppConstants.TIMEOUT_SECONDS).toString());
+                        (new StringBuilder()).append(BaseActivity.decode(((char[]) ("").toCharArray())).intern()).append(AppConstants.TIMEOUT_SECONDS).toString());
                 timerRunning = true;
                 int timeout = AppConstants.TIMEOUT_SECONDS;
                 timeLeft = 150000L;

@@ -105,7 +105,7 @@ public final class BusContactAdapter extends ArrayAdapter {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutRes, viewGroup, false);
         }
         ItemHolder itemHolder = new ItemHolder(view);
-        Contact item = (Contact) this.items.get(i);
+        Contact item = this.items.get(i);
         itemHolder.nameView.setText(item.name);
         itemHolder.phoneView.setText(item.phoneNumber);
         return view;

@@ -190,7 +190,7 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.It
         this.wLoanInterestWidget.setImageResource(-1);
         if (this.overDraftResponse != null) {
             if (this.overDraftResponse.getOverDraftPurposes() != null) {
-                this.selectedPurpose = (OverDraftPurposes) this.overDraftResponse.getOverDraftPurposes().get(0);
+                this.selectedPurpose = this.overDraftResponse.getOverDraftPurposes().get(0);
                 this.purposeItems = new ArrayList<>();
                 for (OverDraftPurposes overDraftPurposes : this.overDraftResponse.getOverDraftPurposes()) {
                     this.purposeItems.add(new ConfirmEntity(overDraftPurposes.getName(), overDraftPurposes.getStatus()).setObject(overDraftPurposes));
@@ -418,7 +418,7 @@ public class DetailOverDraftActivity extends BaseActivity implements Function.It
     @Override
     public final void onItemSelected(int index) {
         this.isAccountSelected = true;
-        ((AccountResponseEntity) this.overDraftResponse.getCdAccounts().get(index)).getAccountState().getAvailableBalance();
+        this.overDraftResponse.getCdAccounts().get(index).getAccountState().getAvailableBalance();
         this.wToAccountWidgetNew.setText(((BaseAccountResponseEnity) new ArrayList<>(this.overDraftResponse.getCdAccounts()).get(index)).getAccountNumber());
         this.wToAccountWidgetNew.setNamBene(((BaseAccountResponseEnity) new ArrayList<>(this.overDraftResponse.getCdAccounts()).get(index)).getTitle());
         String balanceText = new StringBuilder(String.valueOf(getString(R.string.sodu_goc)))

@@ -41,9 +41,9 @@ final class EndDateSelectCallback implements DatePickerDialog.OnDatesSelectedLis
       // a failed post is ignored; the picker is still closed below
     }
     OpenSavingActivity.access$2900(owner.activity).dismiss();
-    OpenSavingActivity.access$6400(owner.activity, (Calendar)paramList.get(0));
+    OpenSavingActivity.access$6400(owner.activity, paramList.get(0));
     DateFormatter.getInstance();
-    owner.activity.endDateField.setText(DateFormatter.format(((Calendar)paramList.get(0)).getTime(),
+    owner.activity.endDateField.setText(DateFormatter.format(paramList.get(0).getTime(),
         decode((short) KeyEvent.keyCodeFromString(""),
             222965053 - View.resolveSize(0, 0), (byte) (-106 - TextUtils.indexOf("", '0', 0, 0)),
             -1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), View.combineMeasuredStates(0, 0) - 2016988804)

@@ -185,7 +185,7 @@ public class FavoritePromotionActivity extends BaseActivity {
         mNestedScrollView.setScrollViewListener(new ObservableScrollView.ScrollViewListener() {
             @Override
             public void onScrollChanged(ObservableScrollView scrollView) {
-                View view1 = (View)scrollView.getChildAt(scrollView.getChildCount() - 1);
+                View view1 = scrollView.getChildAt(scrollView.getChildCount() - 1);
 
                 int diff = (view1.getBottom()-(scrollView.getHeight()+scrollView.getScrollY()));
                 if (diff == 0) {

@@ -324,10 +324,10 @@ public class FlightHistoryActivity extends BaseActivity {
             FlightHistoryResponse history = gson.fromJson(response, FlightHistoryResponse.class);
             historyData = history;
             if (history != null && history.data != null
-                    && ((FlightHistoryResponse.Body) history.data).items != null) {
+                    && history.data.items != null) {
                 int step = stepState + 19;
                 stepCount = step % 128;
-                boolean hasItems = ((FlightHistoryResponse.Body) historyData.data).items.size() > 0;
+                boolean hasItems = historyData.data.items.size() > 0;
                 if (step % 2 != 0) {
                     int trap = 83 / 0;
                 }
@@ -335,16 +335,16 @@ public class FlightHistoryActivity extends BaseActivity {
                     step = stepState + 49;
                     stepCount = step % 128;
                     historyLoading = step % 2 == 0;
-                    historyItems.addAll(((FlightHistoryResponse.Body) historyData.data).items);
+                    historyItems.addAll(historyData.data.items);
                     PendingResultAdapter adapter = historyAdapter;
                     if (adapter == null) {
                         historyAdapter = new PendingResultAdapter(this,
-                                (ArrayList) ((FlightHistoryResponse.Body) historyData.data).items,
+                                (ArrayList) historyData.data.items,
                                 new PendingResultListener(this));
                         historyList.setAdapter(historyAdapter);
                         return;
                     }
-                    AbstractCollection collection = (ArrayList) ((FlightHistoryResponse.Body) historyData.data).items;
+                    AbstractCollection collection = (ArrayList) historyData.data.items;
                     if (collection != null && collection.size() > 0) {
                         adapter.items.addAll(collection);
                         adapter.notifyDataSetChanged();
@@ -366,11 +366,11 @@ public class FlightHistoryActivity extends BaseActivity {
             if (requestCode == 300) {
                 FlightDetailResponse detail = new Gson().fromJson(response, FlightDetailResponse.class);
                 if (detail != null && detail.data != null
-                        && ((FlightDetailResponse.Body) detail.data).flights != null
-                        && ((FlightDetailResponse.Body) detail.data).flights.size() > 0) {
-                    FlightInfo flight = ((FlightDetailResponse.Body) detail.data).flights.get(0);
-                    ticket.FlightNavigator.openFlightDetail(this, ((FlightDetailResponse.Body) detail.data).date, "",
-                            ((FlightDetailResponse.Body) detail.data).code, flight,
+                        && detail.data.flights != null
+                        && detail.data.flights.size() > 0) {
+                    FlightInfo flight = detail.data.flights.get(0);
+                    ticket.FlightNavigator.openFlightDetail(this, detail.data.date, "",
+                            detail.data.code, flight,
                             Enums.ACTIVITY_REQUESTCODE.getFlightDetailInfoFromSearchTab);
                     return;
                 }
@@ -381,21 +381,21 @@ public class FlightHistoryActivity extends BaseActivity {
                     ModifyResponse modify = gson.fromJson(response, ModifyResponse.class);
                     modifyData = modify;
                     if (modify != null && modify.data != null
-                            && ((ModifyResponse.Body) modify.data).items != null
-                            && ((ModifyResponse.Body) modifyData.data).items.size() > 0) {
+                            && modify.data.items != null
+                            && modifyData.data.items.size() > 0) {
                         step = stepState + 85;
                         stepCount = step % 128;
                         modifyLoading = step % 2 == 0;
-                        modifyItems.addAll(((ModifyResponse.Body) modifyData.data).items);
+                        modifyItems.addAll(modifyData.data.items);
                         ModifyAdapter adapter = modifyAdapter;
                         if (adapter == null) {
                             modifyAdapter = new ModifyAdapter(this,
-                                    (ArrayList) ((ModifyResponse.Body) modifyData.data).items,
+                                    (ArrayList) modifyData.data.items,
                                     new ModifyStatusListener(this));
                             modifyList.setAdapter(modifyAdapter);
                             return;
                         }
-                        AbstractCollection collection = (ArrayList) ((ModifyResponse.Body) modifyData.data).items;
+                        AbstractCollection collection = (ArrayList) modifyData.data.items;
                         if (collection != null && collection.size() > 0) {
                             stepState = (stepCount + 91) % 128;
                             adapter.items.addAll(collection);
@@ -449,15 +449,15 @@ public class FlightHistoryActivity extends BaseActivity {
             stepState = (stepCount + 39) % 128;
             return;
         }
-        if (((InitializedCheck.Body) changeResponse.data).segments != null
-                && ((InitializedCheck.Body) historyActivity.changeResponse.data).segments.size() > 0) {
-            ChangeSegment segment = ((InitializedCheck.Body) historyActivity.changeResponse.data).segments.get(position);
+        if (changeResponse.data.segments != null
+                && historyActivity.changeResponse.data.segments.size() > 0) {
+            ChangeSegment segment = historyActivity.changeResponse.data.segments.get(position);
             ApiRequest request = new ApiRequest<>();
             String read = segment.airlineCode;
             String code = segment.flightNumber.replaceAll(decodeString(true,
                     new int[]{0, 4, 0, 0}, new byte[]{1, 1, 0, 1}).intern(), "");
             String detail = segment.departureCode;
-            String write = ((InitializedCheck.Body) historyActivity.changeResponse.data).payCode;
+            String write = historyActivity.changeResponse.data.payCode;
             StringBuilder builder = new StringBuilder().append(System.currentTimeMillis());
             request.data = new app.FlightLookupEntity(read, code, detail, "", 3, "", write, builder.toString());
             historyActivity.sendRequest(request, 300);

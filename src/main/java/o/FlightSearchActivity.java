@@ -198,7 +198,7 @@ public class FlightSearchActivity
             if (searchResponse != null && searchResponse.result != null) {
                 int step = parity + 73;
                 sequence = step % 128;
-                ArrayList<FlightInfo> flights = ((SearchResponse.SearchResult)searchResponse.result).flights;
+                ArrayList<FlightInfo> flights = searchResponse.result.flights;
                 if (step % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -206,10 +206,10 @@ public class FlightSearchActivity
                 if (flights == null || flights.isEmpty()) {
                     return;
                 }
-                FlightInfo flightInfo = ((SearchResponse.SearchResult)searchResponse.result).flights.get(0);
+                FlightInfo flightInfo = searchResponse.result.flights.get(0);
                 // Opens the first found flight, tagged with the id of the currently selected
                 // tracked item.
-                FlightIntentLauncher.launch(this, ((SearchResponse.SearchResult)searchResponse.result).origin, String.valueOf(this.items.get(this.selectedIndex).id), ((SearchResponse.SearchResult)searchResponse.result).destination, flightInfo, Enums.ACTIVITY_REQUESTCODE.getFlightDetailInfoFromSearchTab);
+                FlightIntentLauncher.launch(this, searchResponse.result.origin, String.valueOf(this.items.get(this.selectedIndex).id), searchResponse.result.destination, flightInfo, Enums.ACTIVITY_REQUESTCODE.getFlightDetailInfoFromSearchTab);
             }
         } else if (n == 2) {
             DetailResponse detailResponse = new Gson().fromJson(string, DetailResponse.class);

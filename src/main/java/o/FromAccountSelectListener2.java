@@ -15,7 +15,7 @@ public final class FromAccountSelectListener2 implements ListAdapter.OnItemSelec
 
     @Override
     public void onItemSelected(int position) {
-        activity.currentAccount = (CurrentAccountModel) UserSession.getCurrentAccounts("6").get(position);
+        activity.currentAccount = UserSession.getCurrentAccounts("6").get(position);
         activity.showAccountSummary();
         activity.mBtPay.setBackgroundResource(activity.isPayEnabled() ? 2131624017 : 2131623993);
     }

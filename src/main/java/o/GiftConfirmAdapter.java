@@ -79,7 +79,7 @@ public final class GiftConfirmAdapter extends RecyclerView.Adapter {
         final void bind(ItemListDetail item) {
             if (item.getDetailImages().getDetailImages().size() > 0) {
                 Picasso.with(imgGift.getContext())
-                .load(((DetailImage) item.getDetailImages().getDetailImages().get(0)).getImageName())
+                .load(item.getDetailImages().getDetailImages().get(0).getImageName())
                 .placeholder(R.drawable.song_gan_ket_cung_vtb_loyalty)
                 .error(R.drawable.song_gan_ket_cung_vtb_loyalty)
                 .into(imgGift);

@@ -81,7 +81,7 @@ public final class GiftListAdapter extends RecyclerView.Adapter {
                 int loadState = seedState + 111;
                 branchState = loadState % 128;
                 Glide.with(imgGift.getContext().getApplicationContext())
-                        .load(((DetailImage) item.getDetailImages().getDetailImages().get(0)).getImageName())
+                        .load(item.getDetailImages().getDetailImages().get(0).getImageName())
                         .into(imgGift);
                 int doneState = seedState + 11;
                 branchState = doneState % 128;

@@ -26,7 +26,7 @@ final class HistoryItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent(this.adapter.itemView.getContext(), TicketDetailActivity.class);
         intent.putExtra(decode(new char[]{}).intern(),
-                new Gson().toJson(((TicketHistory.Item) this.adapter.items.get(this.position)).order));
+                new Gson().toJson(this.adapter.items.get(this.position).order));
         intent.putExtra(decode(new char[]{}).intern(), false);
         this.adapter.activity.startActivityForResult(intent, 2212);
         opaqueCounter = (opaqueState + 79) % 128;

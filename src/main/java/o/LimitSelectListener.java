@@ -15,7 +15,7 @@ public final class LimitSelectListener implements ListAdapter.OnItemSelectedList
 
     @Override
     public void onItemSelected(int position) {
-        ListAdapter adapter = (ListAdapter) fragment.limitDialog.adapter;
+        ListAdapter adapter = fragment.limitDialog.adapter;
         fragment.tv_amount_select.setText(String.valueOf(adapter.getItems().get(position)));
         fragment.limitDialog.dismiss();
     }

@@ -703,7 +703,7 @@ public class ManageBeneficiaryActivity extends BaseActivity implements ConfirmEn
     @Override
     public final void onItemClick(final int position) {
         if (this.DialogHolder) {
-            ListScheduleResphonseEntity.ScheduleEntity scheduleEntity = (ListScheduleResphonseEntity.ScheduleEntity) this.scheduleResponse.getScheduleLst().get(position);
+            ListScheduleResphonseEntity.ScheduleEntity scheduleEntity = this.scheduleResponse.getScheduleLst().get(position);
             ArrayList<ConfirmEntity> arrayList = new ArrayList<>();
             arrayList.add(new ConfirmEntity(getString(R.string.From), new StringBuilder().append(scheduleEntity.getFromAccountNo()).append(decodeString(new byte[]{}, null, getApplicationInfo().targetSdkVersion + 98, null).intern()).append(scheduleEntity.getFromCustName()).toString()));
             String str = new StringBuilder().append(scheduleEntity.getToAccountNo()).append(decodeString(new byte[]{}, null, getPackageName().length() + 108, null).intern()).append(scheduleEntity.getToCustName()).toString();

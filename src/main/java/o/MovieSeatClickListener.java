@@ -78,30 +78,30 @@ final class MovieSeatClickListener implements View.OnClickListener {
                 seatView.setBackgroundResource(R.drawable.vxp_bg_seat_selected);
                 if (side == 1) {
                     // The cast assumes every seat child of rowLayout is a TextView.
-                    TextView rightSeat = (TextView) rowLayout.getChildAt((int) (column + 1));
+                    TextView rightSeat = (TextView) rowLayout.getChildAt(column + 1);
                     rightSeat.setSelected(true);
                     rightSeat.setBackgroundResource(R.drawable.vxp_bg_seat_selected);
                     SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                            .get(row).get((int) (column + 1)).selected = true;
+                            .get(row).get(column + 1).selected = true;
                     SelectSeatActivity.getSeatById(this.adapter).put(SelectSeatActivity.getSeatMap(this.adapter)
-                            .room.seatRows.get(row).get((int) (column + 1)).code,
+                            .room.seatRows.get(row).get(column + 1).code,
                             new SeatEntity(SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                                    .get(row).get((int) column + 1).code, SelectSeatActivity.getSeatMap(this.adapter)
-                                    .room.seatRows.get(row).get((int) column + 1).name));
+                                    .get(row).get(column + 1).code, SelectSeatActivity.getSeatMap(this.adapter)
+                                    .room.seatRows.get(row).get(column + 1).name));
                     SelectSeatActivity.getSelectedSeatList(this.adapter).add(SelectSeatActivity.getSeatById(this.adapter)
                             .get(SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
                                     .get(row).get(column + 1).code));
                 } else if (side == 2) {
-                    TextView leftSeat = (TextView) rowLayout.getChildAt((int) (column - 1));
+                    TextView leftSeat = (TextView) rowLayout.getChildAt(column - 1);
                     leftSeat.setSelected(true);
                     leftSeat.setBackgroundResource(R.drawable.vxp_bg_seat_selected);
                     SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                            .get(row).get((int) (column - 1)).selected = true;
+                            .get(row).get(column - 1).selected = true;
                     SelectSeatActivity.getSeatById(this.adapter).put(SelectSeatActivity.getSeatMap(this.adapter)
-                            .room.seatRows.get(row).get((int) (column - 1)).code,
+                            .room.seatRows.get(row).get(column - 1).code,
                             new SeatEntity(SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                                    .get(row).get((int) (column - 1)).code, SelectSeatActivity.getSeatMap(this.adapter)
-                                    .room.seatRows.get(row).get((int) (column - 1)).name));
+                                    .get(row).get(column - 1).code, SelectSeatActivity.getSeatMap(this.adapter)
+                                    .room.seatRows.get(row).get(column - 1).name));
                     SelectSeatActivity.getSelectedSeatList(this.adapter).add(SelectSeatActivity.getSeatById(this.adapter)
                             .get(SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
                                     .get(row).get(column - 1).code));
@@ -115,10 +115,10 @@ final class MovieSeatClickListener implements View.OnClickListener {
                 SelectSeatActivity.getSeatById(this.adapter).remove(seatItem.code);
                 SelectSeatActivity.styleSeat(adapter, seatView, seatItem);
                 if (side == 1) {
-                    TextView rightSeat = (TextView) rowLayout.getChildAt((int) (column + 1));
+                    TextView rightSeat = (TextView) rowLayout.getChildAt(column + 1);
                     rightSeat.setSelected(false);
                     SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                            .get(row).get((int) (column + 1)).selected = false;
+                            .get(row).get(column + 1).selected = false;
                     // Same order for the neighbour: remove from the list through the map entry,
                     // then drop the entry.
                     SelectSeatActivity.getSelectedSeatList(this.adapter).remove(SelectSeatActivity.getSeatById(this.adapter)
@@ -129,7 +129,7 @@ final class MovieSeatClickListener implements View.OnClickListener {
                     SelectSeatActivity.styleSeat(adapter, rightSeat, SelectSeatActivity.getSeatMap(this.adapter)
                             .room.seatRows.get(row).get(column + 1));
                 } else if (side == 2) {
-                    TextView leftSeat = (TextView) rowLayout.getChildAt((int) (column - 1));
+                    TextView leftSeat = (TextView) rowLayout.getChildAt(column - 1);
                     leftSeat.setSelected(false);
                     SelectSeatActivity.getSeatMap(this.adapter).room.seatRows.get(row).get(column - 1).selected = false;
                     SelectSeatActivity.getSelectedSeatList(this.adapter).remove(SelectSeatActivity.getSeatById(this.adapter)
@@ -175,32 +175,32 @@ final class MovieSeatClickListener implements View.OnClickListener {
                 if (side == 1) {
                     // Second increment, for the right-hand neighbour.
                     SelectSeatActivity.incrementSelectedCount(adapter);
-                    TextView rightSeat = (TextView) rowLayout.getChildAt((int) (column + 1));
+                    TextView rightSeat = (TextView) rowLayout.getChildAt(column + 1);
                     rightSeat.setSelected(true);
                     rightSeat.setBackgroundResource(R.drawable.vxp_bg_seat_selected);
                     SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                            .get(row).get((int) (column + 1)).selected = true;
+                            .get(row).get(column + 1).selected = true;
                     SelectSeatActivity.getSeatById(this.adapter).put(SelectSeatActivity.getSeatMap(this.adapter)
-                            .room.seatRows.get(row).get((int) (column + 1)).code,
+                            .room.seatRows.get(row).get(column + 1).code,
                             new SeatEntity(SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                                    .get(row).get((int) (column + 1)).code, SelectSeatActivity.getSeatMap(this.adapter)
-                                    .room.seatRows.get(row).get((int) (column + 1)).name));
+                                    .get(row).get(column + 1).code, SelectSeatActivity.getSeatMap(this.adapter)
+                                    .room.seatRows.get(row).get(column + 1).name));
                     SelectSeatActivity.getSelectedSeatList(this.adapter).add(SelectSeatActivity.getSeatById(this.adapter)
                             .get(SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                                    .get(row).get((int) (column + 1)).code));
+                                    .get(row).get(column + 1).code));
                 } else if (side == 2) {
                     // Second increment, for the left-hand neighbour.
                     SelectSeatActivity.incrementSelectedCount(adapter);
-                    TextView leftSeat = (TextView) rowLayout.getChildAt((int) (column - 1));
+                    TextView leftSeat = (TextView) rowLayout.getChildAt(column - 1);
                     leftSeat.setSelected(true);
                     leftSeat.setBackgroundResource(R.drawable.vxp_bg_seat_selected);
                     SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                            .get(row).get((int) (column - 1)).selected = true;
+                            .get(row).get(column - 1).selected = true;
                     SelectSeatActivity.getSeatById(this.adapter).put(SelectSeatActivity.getSeatMap(this.adapter)
-                            .room.seatRows.get(row).get((int) (column - 1)).code,
+                            .room.seatRows.get(row).get(column - 1).code,
                             new SeatEntity(SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                                    .get(row).get((int) (column - 1)).code, SelectSeatActivity.getSeatMap(this.adapter)
-                                    .room.seatRows.get(row).get((int) (column - 1)).name));
+                                    .get(row).get(column - 1).code, SelectSeatActivity.getSeatMap(this.adapter)
+                                    .room.seatRows.get(row).get(column - 1).name));
                     SelectSeatActivity.getSelectedSeatList(this.adapter).add(SelectSeatActivity.getSeatById(this.adapter)
                             .get(SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
                                     .get(row).get(column - 1).code));
@@ -216,10 +216,10 @@ final class MovieSeatClickListener implements View.OnClickListener {
                     // The neighbour's decrement mirrors the second increment made when the pair
                     // was selected.
                     SelectSeatActivity.decrementSelectedCount(this.adapter);
-                    TextView rightSeat = (TextView) rowLayout.getChildAt((int) (column + 1));
+                    TextView rightSeat = (TextView) rowLayout.getChildAt(column + 1);
                     rightSeat.setSelected(false);
                     SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                            .get(row).get((int) (column + 1)).selected = false;
+                            .get(row).get(column + 1).selected = false;
                     // The neighbour's list entry is removed via the map first, then its map entry,
                     // keeping the same order as for the clicked seat.
                     SelectSeatActivity.getSelectedSeatList(this.adapter).remove(SelectSeatActivity.getSeatById(this.adapter)
@@ -232,10 +232,10 @@ final class MovieSeatClickListener implements View.OnClickListener {
                 } else if (side == 2) {
                     // The neighbour's decrement mirrors the second increment made on selection.
                     SelectSeatActivity.decrementSelectedCount(this.adapter);
-                    TextView leftSeat = (TextView) rowLayout.getChildAt((int) (column - 1));
+                    TextView leftSeat = (TextView) rowLayout.getChildAt(column - 1);
                     leftSeat.setSelected(false);
                     SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
-                            .get(row).get((int) (column - 1)).selected = false;
+                            .get(row).get(column - 1).selected = false;
                     SelectSeatActivity.getSelectedSeatList(this.adapter).remove(SelectSeatActivity.getSeatById(this.adapter)
                             .get(SelectSeatActivity.getSeatMap(this.adapter).room.seatRows
                                     .get(row).get(column - 1).code));

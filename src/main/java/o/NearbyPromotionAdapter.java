@@ -131,7 +131,7 @@ public final class NearbyPromotionAdapter extends RecyclerView.Adapter {
                         if (gsonHolder.gson == null) {
                             gsonHolder.gson = new GsonBuilder().disableHtmlEscaping().create();
                         }
-                        PromotionLifestyleResponsetEntity promotionLifestyleResponsetEntity = (PromotionLifestyleResponsetEntity) gsonHolder.gson.fromJson(str, PromotionLifestyleResponsetEntity.class);
+                        PromotionLifestyleResponsetEntity promotionLifestyleResponsetEntity = gsonHolder.gson.fromJson(str, PromotionLifestyleResponsetEntity.class);
                         if (promotionLifestyleResponsetEntity == null || promotionLifestyleResponsetEntity.getData() == null || promotionLifestyleResponsetEntity.getData().size() <= 0) {
                             BaseActivity baseActivity2 = baseActivity;
                             StringBuilder sb = new StringBuilder();
@@ -202,7 +202,7 @@ public final class NearbyPromotionAdapter extends RecyclerView.Adapter {
                 return;
             }
             if (!TextUtils.isEmpty(imageShow)) {
-                Glide.with(this.context.getApplicationContext()).load(imageShow).signature(new ObjectKey(String.valueOf(datum.getUpdatedAt()))).placeholder((int) R.drawable.img_default_lifestyle).error((int) R.drawable.img_default_lifestyle).into(promotionViewHolder.image);
+                Glide.with(this.context.getApplicationContext()).load(imageShow).signature(new ObjectKey(String.valueOf(datum.getUpdatedAt()))).placeholder(R.drawable.img_default_lifestyle).error(R.drawable.img_default_lifestyle).into(promotionViewHolder.image);
             } else {
                 promotionViewHolder.image.setImageDrawable(DrawableHelper.getDrawable(this.context, R.drawable.img_default_lifestyle));
             }

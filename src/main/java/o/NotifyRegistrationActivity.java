@@ -311,8 +311,8 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
                 if (listDKSMSBDSDResponse.getListFeeOTT() != null) {
                     opaqueState = (opaqueSeed + 87) % 128;
                     for (int j = 0; j < listDKSMSBDSDResponse.getListFeeOTT().size(); j++) {
-                        if (decodeText(false, new int[]{}, new byte[]{}).intern().equals(((FeeOTT) listDKSMSBDSDResponse.getListFeeOTT().get(j)).getAlertMethod())) {
-                            this.ottFee = (FeeOTT) listDKSMSBDSDResponse.getListFeeOTT().get(j);
+                        if (decodeText(false, new int[]{}, new byte[]{}).intern().equals(listDKSMSBDSDResponse.getListFeeOTT().get(j).getAlertMethod())) {
+                            this.ottFee = listDKSMSBDSDResponse.getListFeeOTT().get(j);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public final void run() {
@@ -320,8 +320,8 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
                                 }
                             });
                         }
-                        if (decodeText(true, new int[]{}, new byte[]{}).intern().equals(((FeeOTT) listDKSMSBDSDResponse.getListFeeOTT().get(j)).getAlertMethod())) {
-                            final FeeOTT feeOTT = (FeeOTT) listDKSMSBDSDResponse.getListFeeOTT().get(j);
+                        if (decodeText(true, new int[]{}, new byte[]{}).intern().equals(listDKSMSBDSDResponse.getListFeeOTT().get(j).getAlertMethod())) {
+                            final FeeOTT feeOTT = listDKSMSBDSDResponse.getListFeeOTT().get(j);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public final void run() {
@@ -352,12 +352,12 @@ public class NotifyRegistrationActivity extends BaseConfirmActivity {
                                         break;
                                     }
                                     if (TextUtils.isEmpty(currentAccountResponseEntity.getAccountNumber())
-                                            || !currentAccountResponseEntity.getAccountNumber().equals(((com.calsatec.ipay.entity.response.Result) listDKSMSBDSDResponse.getResults().get(index)).getAccountNumber())) {
+                                            || !currentAccountResponseEntity.getAccountNumber().equals(listDKSMSBDSDResponse.getResults().get(index).getAccountNumber())) {
                                         index++;
                                         continue;
                                     }
-                                    alertType = ((com.calsatec.ipay.entity.response.Result) listDKSMSBDSDResponse.getResults().get(index)).getAlertType();
-                                    result = (com.calsatec.ipay.entity.response.Result) listDKSMSBDSDResponse.getResults().get(index);
+                                    alertType = listDKSMSBDSDResponse.getResults().get(index).getAlertType();
+                                    result = listDKSMSBDSDResponse.getResults().get(index);
                                     this.hasSmsFee = true;
                                     this.selectedFees.add(new FeeOTT().setFeeAmount(result.getFeeAmount()).setAccountNumber(result.getAccountNumber()));
                                     break;

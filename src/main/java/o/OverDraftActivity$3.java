@@ -60,7 +60,7 @@ final class OverDraftActivity$3 implements View.OnClickListener {
             // With pointLength 0, this keyIndex cancels decodeKey and reads byteKeys[0]. The
             // second decode call reads byteKeys[2].
             sbMessage.append(decode(keyShift, firstChar, xorKey, lengthBase, (pointLength > 0.0f ? 1 : (pointLength == 0.0f ? 0 : -1)) + 1642746989).intern());
-            sbMessage.append((String) OverDraftActivity.access$1700(this.outer).getOverDraftValidErrLst().get(index));
+            sbMessage.append(OverDraftActivity.access$1700(this.outer).getOverDraftValidErrLst().get(index));
             short emptyKeyCode = (short) KeyEvent.keyCodeFromString("");
             long elapsedRealtime = SystemClock.elapsedRealtime();
             sbMessage.append(decode(emptyKeyCode, -503661523 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), (byte) (96 + TextUtils.getCapsMode("", 0, 0)), Color.red(0) - 123, TextUtils.indexOf("", '0') + 1642746992).intern());

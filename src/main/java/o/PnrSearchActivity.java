@@ -139,9 +139,9 @@ public class PnrSearchActivity extends GooglePlayServicesUtil {
             // null.
             if (pnrResponse == null) return;
 
-            ((PnrSearchResponse.Data) this.pnrResponse.data).menu = selectedMenu;
+            this.pnrResponse.data.menu = selectedMenu;
             // after parse resp
-            ((PnrSearchResponse.Data) this.pnrResponse.data).items = IconCompatParcelizer((ArrayList) ((PnrSearchResponse.Data) this.pnrResponse.data).items);
+            this.pnrResponse.data.items = IconCompatParcelizer((ArrayList) this.pnrResponse.data.items);
             // The reply data gets the entry menu and reprocessed items before the next screen
             // opens with request code Navi.
             FlightIntentLauncher.launch(this, this.pnrResponse, Enums.ACTIVITY_REQUESTCODE.Navi);

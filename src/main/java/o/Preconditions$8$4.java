@@ -18,7 +18,7 @@ implements Runnable {
 
     @Override
     public final void run() {
-        if (((ArrayList) ShowtimesFragment.access$2300(this.parent.this$0).get(this.val$calendarIndex)).size() == 0) {
+        if (ShowtimesFragment.access$2300(this.parent.this$0).get(this.val$calendarIndex).size() == 0) {
             this.parent.this$0.showEmpty();
         } else {
             this.parent.this$0.loadingLayout.setVisibility(View.GONE);

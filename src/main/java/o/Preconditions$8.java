@@ -24,7 +24,7 @@ final class Preconditions$8 implements Runnable {
         int i1 = i % 2;
         int calendarIndex = ((Integer) ShowtimesFragment.access$2600(this.this$0).getTag()).intValue();
         if (ShowtimesFragment.access$2300(this.this$0).size() != 0) {
-            Iterator item$iterator = ((ArrayList) ShowtimesFragment.access$2300(this.this$0).get(calendarIndex)).iterator();
+            Iterator item$iterator = ShowtimesFragment.access$2300(this.this$0).get(calendarIndex).iterator();
             while (item$iterator.hasNext()) {
                 ((FilmShowtimes.CinemaGroup) item$iterator.next()).expanded = false;
             }

@@ -40,7 +40,7 @@ final class PromotionResultTask implements Runnable {
                     callback.activity.datums.addAll(entity.getData());
                 }else {
                     for (int i = 0; i < entity.getData().size(); i++) {
-                        callback.activity.datums.add(((Datum) entity.getData().get(i)).setTypeLayout(3));
+                        callback.activity.datums.add(entity.getData().get(i).setTypeLayout(3));
                     }
                 }
             }

@@ -16,7 +16,7 @@ public final class QrAuthMethodSelectListener implements ListAdapter.OnItemSelec
 
     @Override
     public void onItemSelected(int position) {
-        ListAdapter adapter = (ListAdapter) fragment.authMethodDialog.adapter;
+        ListAdapter adapter = fragment.authMethodDialog.adapter;
         AuthenEntity.AuthenObject method = (AuthenEntity.AuthenObject) adapter.getItems().get(position);
         fragment.mTvAuthenticateMethod.setText(method.type);
         fragment.mSessionToken = method.type;

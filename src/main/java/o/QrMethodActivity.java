@@ -131,8 +131,8 @@ public class QrMethodActivity extends BaseActivity {
 
             if (intent != null && this.storage.contains(decodeText(7 - (ViewConfiguration.getKeyRepeatDelay() >> 16), new int[]{}).intern()) && !LoginState.getInstance().loggedIn) {
                 DialogHolder = (sequence + 39) % 128;
-                final AccDef accDef = (AccDef) gson.fromJson(this.storage.prefs.getString(decodeText(getResources().getString(R.string.soft_off_otp_pin_success).substring(3, 4).length() + 6, new int[]{}).intern()), AccDef.class);
-                final CurrentAccountResponseEntity currentAccountResponseEntity = (CurrentAccountResponseEntity) gson.fromJson(accDef.getAccount(), CurrentAccountResponseEntity.class);
+                final AccDef accDef = gson.fromJson(this.storage.prefs.getString(decodeText(getResources().getString(R.string.soft_off_otp_pin_success).substring(3, 4).length() + 6, new int[]{}).intern()), AccDef.class);
+                final CurrentAccountResponseEntity currentAccountResponseEntity = gson.fromJson(accDef.getAccount(), CurrentAccountResponseEntity.class);
                 final int n = 7 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                 final int n2 = getResources().getString(R.string.lai_suat_tansuat).substring(7, 9).length() + 3;
                 long uptimeMillis = SystemClock.uptimeMillis();

@@ -93,10 +93,10 @@ public final class Retries extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 public final void onClick(View v) {
                     int i = 0;
                     while (i < accounts.size()) {
-                        ((LuckyAcctLst) accounts.get(i)).setSelect(false);
+                        accounts.get(i).setSelect(false);
                         i++;
                     }
-                    ((LuckyAcctLst) accounts.get(position)).setSelect(true);
+                    accounts.get(position).setSelect(true);
                     notifyDataSetChanged();
                     listener.showButton();
                 }

@@ -91,7 +91,7 @@ public final class SearchHistoryStore {
                 arrayList = (ArrayList) new Gson().fromJson(AppPreferences.getInstance().storage.getString("BUSINESS_HOTEL_KEY_S"), new SearchHistoryTypeB().type);
                 // drops earlier entries with the same key before putting this one first
                 for (int i = 0; i < arrayList.size(); i++) {
-                    boolean z2 = ((HotelSearchData.HistoryItem) arrayList.get(i)).searchKey.compareTo(item.searchKey) == 0;
+                    boolean z2 = arrayList.get(i).searchKey.compareTo(item.searchKey) == 0;
                     if (z2) {
                         arrayList.remove(i);
                         // Steps back after a removal so the element shifted into slot i is also

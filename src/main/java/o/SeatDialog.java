@@ -44,7 +44,7 @@ public final class SeatDialog extends BaseDialog implements View.OnClickListener
     @Override
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = LayoutInflater.from(this.context).inflate((int) R.layout.vt_choose_seat_dialog, (ViewGroup) null, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.vt_choose_seat_dialog, (ViewGroup) null, false);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindow().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int i = (int) ((float) displayMetrics.widthPixels);
@@ -64,7 +64,7 @@ public final class SeatDialog extends BaseDialog implements View.OnClickListener
                         SeatDialog.this.dismiss();
                         return;
                     }
-                    new AlertDialog.Builder(SeatDialog.this.context).setTitle((int) R.string.vt_label_notifications).setMessage((int) R.string.notice_error_type_seat).setPositiveButton((int) R.string.vt_label_agree, new ErrorDialogOkListener()).show();
+                    new AlertDialog.Builder(SeatDialog.this.context).setTitle(R.string.vt_label_notifications).setMessage(R.string.notice_error_type_seat).setPositiveButton(R.string.vt_label_agree, new ErrorDialogOkListener()).show();
                 }
             }
         });

@@ -81,7 +81,7 @@ final class SeatSelectionActivity$6
     {
       SeatView localSeatView = (SeatView) seatIterator.next();
       boolean found = false;
-      for (SeatInfo localSeat : (ArrayList<SeatInfo>) SeatSelectionActivity.getSelectedSeats(activity))
+      for (SeatInfo localSeat : SeatSelectionActivity.getSelectedSeats(activity))
       {
         if (localSeatView.code.equals(localSeat.code))
         {

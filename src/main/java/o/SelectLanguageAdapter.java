@@ -53,11 +53,11 @@ public final class SelectLanguageAdapter extends RecyclerView.Adapter<RecyclerVi
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View v) {
                     for (int i = 0; i < SelectLanguageAdapter.this.items.size(); i++) {
-                        if (((SubFunctionEntity) SelectLanguageAdapter.this.items.get(i)).isSelected()) {
-                            ((SubFunctionEntity) SelectLanguageAdapter.this.items.get(i)).setSelected(false);
+                        if (SelectLanguageAdapter.this.items.get(i).isSelected()) {
+                            SelectLanguageAdapter.this.items.get(i).setSelected(false);
                         }
                     }
-                    ((SubFunctionEntity) SelectLanguageAdapter.this.items.get(position)).setSelected(true);
+                    SelectLanguageAdapter.this.items.get(position).setSelected(true);
                     SelectLanguageAdapter.this.notifyDataSetChanged();
                 }
             });

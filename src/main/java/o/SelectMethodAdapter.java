@@ -50,11 +50,11 @@ public final class SelectMethodAdapter extends RecyclerView.Adapter<RecyclerView
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View v) {
                     for (int i = 0; i < SelectMethodAdapter.this.items.size(); i++) {
-                        if (((SubFunctionEntity) SelectMethodAdapter.this.items.get(i)).isSelected()) {
-                            ((SubFunctionEntity) SelectMethodAdapter.this.items.get(i)).setSelected(false);
+                        if (SelectMethodAdapter.this.items.get(i).isSelected()) {
+                            SelectMethodAdapter.this.items.get(i).setSelected(false);
                         }
                     }
-                    ((SubFunctionEntity) SelectMethodAdapter.this.items.get(position)).setSelected(true);
+                    SelectMethodAdapter.this.items.get(position).setSelected(true);
                     SelectMethodAdapter.this.notifyDataSetChanged();
                 }
             });

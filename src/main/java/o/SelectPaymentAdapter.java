@@ -36,9 +36,9 @@ public final class SelectPaymentAdapter extends RecyclerView.Adapter<RecyclerVie
                 @Override
                 public final void onClick(View v) {
                     for (int i = 0; i < SelectPaymentAdapter.this.entities.size(); i++) {
-                        ((ConfirmEntity) SelectPaymentAdapter.this.entities.get(i)).setSelected(false);
+                        SelectPaymentAdapter.this.entities.get(i).setSelected(false);
                     }
-                    ((ConfirmEntity) SelectPaymentAdapter.this.entities.get(PaymentViewHolder.this.getAdapterPosition())).setSelected(true);
+                    SelectPaymentAdapter.this.entities.get(PaymentViewHolder.this.getAdapterPosition()).setSelected(true);
                     SelectPaymentAdapter.this.listener.onSelect();
                     SelectPaymentAdapter.this.notifyDataSetChanged();
                 }

@@ -118,12 +118,12 @@ final class ServerRequestTask implements Runnable {
 
                         psResponse = AesCipher.decrypt(SEGDefaultConfig.getConfig().getAesKey(), aEncrypted, iv1);
 
-                        response = (BaseResponse) gson.fromJson(psResponse, BaseResponse.class);
+                        response = gson.fromJson(psResponse, BaseResponse.class);
                     } else {   // sai MAC
                         handler.showTimedMessage(-13);
                         LogSEGVNP.d(this, "wrong mac");
                     }
-                } else response = (BaseResponse) gson.fromJson(secureResponse.encryptedData, BaseResponse.class);
+                } else response = gson.fromJson(secureResponse.encryptedData, BaseResponse.class);
             } else {
                 if (handler.progressDialog != null) {
                     handler.progressDialog.dismiss();

@@ -17,7 +17,7 @@ final class Share$19 implements Function.OnItemClickListener {
 
     @Override
     public final void onItemClick(int id) {
-        Share.setPayee(this.owner, (PayeesObject) ((ConfirmEntity) Share.access$2900(this.owner).get(id)).getObject());
+        Share.setPayee(this.owner, (PayeesObject) Share.access$2900(this.owner).get(id).getObject());
         if (Share.access$4000(this.owner) != null) {
             if (Share.access$1700(this.owner) == null || Share.access$1700(this.owner).providers == null || Share.access$1700(this.owner).providers.size() <= 0) {
                 Share.access$2800(this.owner, new PaymentProviderEntity().setMerchantId(Share.selectedPayee(this.owner).billProviderCode).setMerchantName(Share.access$2100(this.owner).billProviderName));

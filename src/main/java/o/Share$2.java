@@ -28,7 +28,7 @@ final class Share$2 implements Function.OnItemClickListener {
         int i2 = i1 % 2;
         this.owner.liTenkh.setVisibility(View.GONE);
         this.owner.liDiaChi.setVisibility(View.GONE);
-        Share.access$2800(this.owner, (PaymentProviderEntity) ((ConfirmEntity) Share.access$2500(this.owner).get(id)).getObject());
+        Share.access$2800(this.owner, (PaymentProviderEntity) Share.access$2500(this.owner).get(id).getObject());
         if (Share.billResult(this.owner) == null) {
             if (!TextUtils.isEmpty(this.owner.wNha_cung_cap.getText())) {
                 int i3 = flowState + 67;

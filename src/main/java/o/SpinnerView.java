@@ -69,10 +69,10 @@ public class SpinnerView extends View {
     }
 
     public static void rotate(List<Integer> array) {
-        int temp = (Integer)array.get(array.size() - 1);
+        int temp = array.get(array.size() - 1);
 
         for(int i = array.size() - 1; i > 0; --i) {
-            array.set(i, (Integer)array.get(i - 1));
+            array.set(i, array.get(i - 1));
         }
 
         array.set(0, temp);
@@ -91,7 +91,7 @@ public class SpinnerView extends View {
                 this.alphas.add(i);
                 alpha = i;
             } else {
-                alpha = (Integer)this.alphas.get(i);
+                alpha = this.alphas.get(i);
             }
 
             paint.setColor(Color.argb((255 / this.count) * alpha, 255, 255, 255));

@@ -47,7 +47,7 @@ public final class TerminalAdapter extends androidx.recyclerview.widget.Recycler
       if (items != null) {
          // With no data the holder is not rebound, so it keeps whatever text it already had.
          if (!items.isEmpty()) {
-            DatumTerminal terminal = (DatumTerminal)this.terminals.get(position);
+            DatumTerminal terminal = this.terminals.get(position);
             holder.nameText.setText(terminal.getTerminalName());
             holder.addressText.setText(terminal.getAddress());
          }

@@ -21,8 +21,8 @@ final class TicketNumberConfirmClickListener implements View.OnClickListener {
                     boolean isExits = false;
 
                     for (int i = 0; i < shoppingCart.size(); i++) {
-                        if (((TicketData.TicketType) shoppingCart.get(i)).id.compareTo(ticketType.id) == 0) {
-                            ((TicketData.TicketType) shoppingCart.get(i)).quantity += ticketType.quantity;
+                        if (shoppingCart.get(i).id.compareTo(ticketType.id) == 0) {
+                            shoppingCart.get(i).quantity += ticketType.quantity;
 
                             isExits = true;
                             break;

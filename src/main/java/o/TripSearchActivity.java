@@ -81,7 +81,7 @@ public class TripSearchActivity extends BaseRequestActivity implements AdapterVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.vt_finter_history_activity);
+        setContentView(R.layout.vt_finter_history_activity);
         findViewById(R.id.ivClose).setOnClickListener(new TripHelperBackPressListener(this));
         ((TextView) findViewById(R.id.tvHuy)).setOnClickListener(new TripHelperClickListener(this));
         ((TextView) findViewById(R.id.tvAp_dung)).setOnClickListener(new TripHelperBackListener(this));
@@ -94,7 +94,7 @@ public class TripSearchActivity extends BaseRequestActivity implements AdapterVi
         this.xorKey.editText.addTextChangedListener(new InputTextWatcher(this, this.xorKey.editText, 20, Enums.HIPHOP_TPYE.TEXT_ONLY));
         this.xorKey.actionListener = new TripHelperAction(this);
         this.dateField = (SelectFieldView) findViewById(R.id.wNgay_khoi_hanh);
-        this.dateField.setImage((int) R.drawable.vt_datve_ic_calendar);
+        this.dateField.setImage(R.drawable.vt_datve_ic_calendar);
         this.DialogHolder = Calendar.getInstance();
         // Field 5 is Calendar.DATE, so this gives yesterday. A lenient Calendar rolls back across
         // months, e.g. 1 March becomes the last day of February.

@@ -113,7 +113,7 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
 
       // Opens the form on the first passenger. An empty list leaves nothing expanded.
       if (this.displayedPassengers != null && this.displayedPassengers.size() > 0) {
-         ((PassengerInfo)this.displayedPassengers.get(0)).expanded = true;
+         this.displayedPassengers.get(0).expanded = true;
       }
 
       this.adapter = new CustomerInfoAdapter(this.displayedPassengers, this, new UpdateCallback(this));
@@ -194,7 +194,7 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
       if (requestCode != 90) {
          if (requestCode == 91) {
             ArrayList<KeyValueEntity> options = new ArrayList();
-            OptionListResponse optionResponse = (OptionListResponse)gson.fromJson(response, OptionListResponse.class);
+            OptionListResponse optionResponse = gson.fromJson(response, OptionListResponse.class);
             if (optionResponse != null) {
                int state = branchSeed + 107;
                branchState = state % 128;

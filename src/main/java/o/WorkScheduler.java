@@ -69,7 +69,7 @@ public final class WorkScheduler implements Provider {
         int i2 = counterB + 111;
         counterA = i2 % 128;
         int i3 = i2 % 2;
-        return (Connector) flag;
+        return flag;
     }
 
     // Decodes a string from the character table.

@@ -17,7 +17,7 @@ final class BookingHotelMainActivity$17 implements ApiRequest.Callback {
     @Override
     public final void onSuccess(int responseCode, String responseData) {
         try {
-            SearchRequest result = (SearchRequest) activity.gson.fromJson(responseData, SearchRequest.class);
+            SearchRequest result = activity.gson.fromJson(responseData, SearchRequest.class);
             HotelNavigator.openResults(VNPBaseActivity.getCurrentActivity(), result, paramOne, paramTwo, paramThree);
         } catch (Exception err) {}
     }

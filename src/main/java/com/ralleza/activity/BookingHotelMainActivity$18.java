@@ -39,7 +39,7 @@ final class BookingHotelMainActivity$18 implements ApiRequest.Callback {
 
     @Override
     public final void onSuccess(int responseCode, String responseData) {
-        PriceConfig hotel = (PriceConfig) activity.gson.fromJson(responseData, PriceConfig.class);
+        PriceConfig hotel = activity.gson.fromJson(responseData, PriceConfig.class);
         VNPBaseActivity.searchParams.priceConfig = hotel;
         VNPBaseActivity.searchParams.save();
         BookingHotelMainActivity.setMinPrice(activity, new BigDecimal(decrypt(new char[] {}).intern()));

@@ -27,7 +27,7 @@ final class BookingHotelMainActivity$21 implements View.OnClickListener {
             int height = ScreenUtils.getScreenHeight((Context) activity);
             int y = 0;
             if (ScreenUtils.getStatusBarHeight(activity) > 0.0F) {
-                y = (int) ScreenUtils.getStatusBarHeight(activity);
+                y = ScreenUtils.getStatusBarHeight(activity);
             }
             activity.popupDialog.setContentView(content, new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(activity), height - y));
             activity.popupDialog.findViewById(R.id.llContent).setOnClickListener(new BookingHotelMainActivity$4());

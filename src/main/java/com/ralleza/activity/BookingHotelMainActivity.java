@@ -588,7 +588,7 @@ import o.UserSession;
                 return;
             }
             if (searchParams.searchType == VNPConstants.SEARCH_TYPE.HOTEL) {
-                SelectHotelActivity.start(searchParams.searchItem, (BookingHotelMainActivity) BookingHotelMainActivity.this);
+                SelectHotelActivity.start(searchParams.searchItem, BookingHotelMainActivity.this);
             } else {
                 String mobileNo = UserSession.mobile;
                 String customerNo = UserSession.customerNumber;

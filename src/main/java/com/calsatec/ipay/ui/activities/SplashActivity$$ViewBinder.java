@@ -18,9 +18,9 @@ public class SplashActivity$$ViewBinder<T extends SplashActivity> implements Vie
   public final void bind(final ViewInjector.ViewFinder finder, final Object target, KeyEvent.Callback source) {
     SplashActivity activity = (SplashActivity) target;
     View view;
-    view = (View) finder.findRequiredView(source, R.id.lnLogo, "field 'mLnLogo'");
+    view = finder.findRequiredView(source, R.id.lnLogo, "field 'mLnLogo'");
     activity.mLnLogo = (LinearLayout) finder.castView(view, R.id.lnLogo, "field 'mLnLogo'");
-    view = (View) finder.findRequiredView(source, R.id.progressBar, "field 'mProgressBar'");
+    view = finder.findRequiredView(source, R.id.progressBar, "field 'mProgressBar'");
     activity.mProgressBar = (ProgressBar) finder.castView(view, R.id.progressBar, "field 'mProgressBar'");
   }
 }

@@ -31,7 +31,7 @@ public class BeneficiaryDialog$$ViewBinder<T extends BeneficiaryDialog>
 
         dialog.edtSearch = finder.castView(finder.findRequiredView(source, 2131558591, "field 'edtSearch'"), 2131558591, "field 'edtSearch'");
 
-        ((View) finder.findRequiredView(source, 2131559212, "method 'onCancelClicked'")).setOnClickListener(new BeneficiaryCancelClickListener(this, dialog));
+        finder.findRequiredView(source, 2131559212, "method 'onCancelClicked'").setOnClickListener(new BeneficiaryCancelClickListener(this, dialog));
     }
 
 }

@@ -30,7 +30,7 @@ public class CityDialog$$ViewBinder<T extends CityDialog>
 
         dialog.edtSearch = finder.castView(finder.findRequiredView(source, 2131558591, "field 'edtSearch'"), 2131558591, "field 'edtSearch'");
 
-        ((View) finder.findRequiredView(source, 2131559212, "method 'onCancelClicked'")).setOnClickListener(new CityCancelClickListener(this, dialog));
+        finder.findRequiredView(source, 2131559212, "method 'onCancelClicked'").setOnClickListener(new CityCancelClickListener(this, dialog));
     }
 
 }

@@ -47,7 +47,7 @@ public class CityDialog extends BaseDialog{
     }
 
     public CityDialog(Context context) {
-        super((Context) context);
+        super(context);
     }
 
     @Override

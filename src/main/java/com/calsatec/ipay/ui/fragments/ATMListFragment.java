@@ -886,7 +886,7 @@ public class ATMListFragment extends BaseFragment implements OnMapReadyCallback 
             Collections.sort(locations.locations, distanceComparator);
             double maxDistance = 0;
             for (int i = 0, iMax = locations.locations.size(); i < iMax; i++) {
-                LocationEntity.locationsEntity lEntity = (LocationEntity.locationsEntity) locations.locations.get(i);
+                LocationEntity.locationsEntity lEntity = locations.locations.get(i);
                 if (i == 0) {
                     // The first entry after sorting sets the cut-off, and only entries within 100
                     // of its distance are kept. For example, a first distance of 250 keeps entries

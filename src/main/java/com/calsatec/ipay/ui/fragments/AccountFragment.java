@@ -205,7 +205,7 @@ public class AccountFragment extends BaseFragment {
     private void removeSavingPromotion() {
         if (promotions != null) {
             for (int i = 0; i < promotions.size(); i++) {
-                if (((Promotion) promotions.get(i)).type_promotion == 1) {
+                if (promotions.get(i).type_promotion == 1) {
                     promotions.remove(i);
                 }
             }
@@ -351,7 +351,7 @@ public class AccountFragment extends BaseFragment {
                 Type type = new OtherTotalTypeToken(this).type;
                 // OtherTotalTypeToken supplies the generic list type, so the elements are parsed
                 // as their declared type rather than raw maps.
-                accountListModel.otherTotal = (ArrayList) ArrayList.class.cast(otherTotal == null ? null : jsonParser.fromJson(new StringReader(otherTotal), type));
+                accountListModel.otherTotal = ArrayList.class.cast(otherTotal == null ? null : jsonParser.fromJson(new StringReader(otherTotal), type));
                 if (!(UserSession.accountList.profileEntity == null || StringUtils2.isEmpty(UserSession.accountList.profileEntity.number))) {
                     // replace removes every "CU" in the number, e.g. "CU123" becomes "123".
                     UserSession.Cif = UserSession.accountList.profileEntity.number.replace("CU", "");

@@ -17,7 +17,7 @@ public class BeneficiaryContactsFragment$$ViewBinder<T extends BeneficiaryContac
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         BeneficiaryContactsFragment beneficiaryContactsFragment = (BeneficiaryContactsFragment) target;
-        beneficiaryContactsFragment.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, 2131559311, "field 'mRecyclerView'"), 2131559311, "field 'mRecyclerView'");
-        beneficiaryContactsFragment.tvEmtyList = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvEmtyList, "field 'tvEmtyList'"), R.id.tvEmtyList, "field 'tvEmtyList'");
+        beneficiaryContactsFragment.mRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, 2131559311, "field 'mRecyclerView'"), 2131559311, "field 'mRecyclerView'");
+        beneficiaryContactsFragment.tvEmtyList = (AppTextView) finder.castView(finder.findRequiredView(source, R.id.tvEmtyList, "field 'tvEmtyList'"), R.id.tvEmtyList, "field 'tvEmtyList'");
     }
 }

@@ -20,7 +20,7 @@ public class ChangePasswordActiveFirstFragment$$ViewBinder<T extends ChangePassw
 		View view;
 		// One view serves two roles. It is the btnChangePassword field and also the click source
 		// for onBtnChangePasswordClicked.
-		view = (View) finder.findRequiredView(source,
+		view = finder.findRequiredView(source,
 				R.id.btn_change_password_widget,
 				"field 'btnChangePassword' and method 'onBtnChangePasswordClicked'");
 		target.btnChangePassword = finder.castView(view,
@@ -29,13 +29,13 @@ public class ChangePasswordActiveFirstFragment$$ViewBinder<T extends ChangePassw
 		// Clicks go through a listener that holds both the binder and the target fragment.
 		view.setOnClickListener(new ActiveFirstClickListener(this, target));
 		target.edtCMND = finder.castView(
-				(View) finder.findRequiredView(source, R.id.edt_cmnd_atv_frt,
+				finder.findRequiredView(source, R.id.edt_cmnd_atv_frt,
 						"field 'edtCMND'"), R.id.edt_cmnd_atv_frt, "field 'edtCMND'");
-		target.edtNewPass = finder.castView((View) finder.findRequiredView(
+		target.edtNewPass = finder.castView(finder.findRequiredView(
 				source, R.id.tv_new_pass_widget, "field 'edtNewPass'"),
 				R.id.tv_new_pass_widget, "field 'edtNewPass'");
 		target.edtConfirmNewPass = finder.castView(
-				(View) finder.findRequiredView(source, R.id.tv_confirm_new_pass_widget,
+				finder.findRequiredView(source, R.id.tv_confirm_new_pass_widget,
 						"field 'edtConfirmNewPass'"), R.id.tv_confirm_new_pass_widget,
 				"field 'edtConfirmNewPass'");
 	}

@@ -20,21 +20,21 @@ public class ChangePasswordFragment$$ViewBinder<T extends ChangePasswordFragment
 		View view;
 		// One view fills the button field and is also the click source for
 		// onBtnChangePasswordClicked.
-		view = (View) finder.findRequiredView(source,
+		view = finder.findRequiredView(source,
 				R.id.btn_change_password_widget,
 				"field 'btnChangePassword' and method 'onBtnChangePasswordClicked'");
 		target.btnChangePassword = finder.castView(view,
 				R.id.btn_change_password_widget,
 				"field 'btnChangePassword'");
 		view.setOnClickListener(new ChangePasswordClickListener(this, target));
-		target.edtCurrentPass = finder.castView((View) finder.findRequiredView(source,
+		target.edtCurrentPass = finder.castView(finder.findRequiredView(source,
 				R.id.edt_current_pass_widget, "field 'edtCurrentPass'"),
 				R.id.edt_current_pass_widget, "field 'edtCurrentPass'");
-		target.edtNewPass = finder.castView((View) finder.findRequiredView(source,
+		target.edtNewPass = finder.castView(finder.findRequiredView(source,
 				R.id.tv_new_pass_widget, "field 'edtNewPass'"),
 				R.id.tv_new_pass_widget, "field 'edtNewPass'");
 		target.edtConfirmNewPass = finder.castView(
-				(View) finder.findRequiredView(source, R.id.tv_confirm_new_pass_widget,
+				finder.findRequiredView(source, R.id.tv_confirm_new_pass_widget,
 						"field 'edtConfirmNewPass'"),
 				R.id.tv_confirm_new_pass_widget,
 				"field 'edtConfirmNewPass'");

@@ -16,11 +16,11 @@ public class ConnectionBlockListFragment$$ViewBinder<T extends ConnectionBlockLi
 	@Override
 	public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
 		ConnectionBlockListFragment target = (ConnectionBlockListFragment) object;
-		target.mLvBlockList = finder.castView((View) finder.findRequiredView(source,
+		target.mLvBlockList = finder.castView(finder.findRequiredView(source,
 				R.id.lv_block_list_connection_bl, "field 'mLvBlockList'"),
 				R.id.lv_block_list_connection_bl, "field 'mLvBlockList'");
 		target.mEdSearch = finder.castView(
-				(View) finder.findRequiredView(source, R.id.ed_search_connection_bl,
+				finder.findRequiredView(source, R.id.ed_search_connection_bl,
 						"field 'mEdSearch'"), R.id.ed_search_connection_bl,
 				"field 'mEdSearch'");
 	}

@@ -18,18 +18,18 @@ public class ConnectionEditProfileFragment$$ViewBinder<T extends ConnectionEditP
 	@Override
 	public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
 		ConnectionEditProfileFragment target = (ConnectionEditProfileFragment) object;
-		target.mEdFirstName = finder.castView((View) finder.findRequiredView(source,
+		target.mEdFirstName = finder.castView(finder.findRequiredView(source,
 				R.id.ed_first_name_connection_ep, "field 'mEdFirstName'"),
 				R.id.ed_first_name_connection_ep, "field 'mEdFirstName'");
-		target.mEdLastName = finder.castView((View) finder.findRequiredView(source,
+		target.mEdLastName = finder.castView(finder.findRequiredView(source,
 				R.id.ed_last_name_connection_ep, "field 'mEdLastName'"),
 				R.id.ed_last_name_connection_ep, "field 'mEdLastName'");
 		target.mEdContactNumber = finder.castView(
-				(View) finder.findRequiredView(source, R.id.ed_contact_number_connection_ep,
+				finder.findRequiredView(source, R.id.ed_contact_number_connection_ep,
 						"field 'mEdContactNumber'"), R.id.ed_contact_number_connection_ep,
 				"field 'mEdContactNumber'");
 		// The description names only the method because no field is bound to this view.
-		View view = (View) finder.findRequiredView(source,
+		View view = finder.findRequiredView(source,
 				R.id.save_change_connection_ep, "method 'onSaveChangeClick'");
 		view.setOnClickListener(new SaveClickListener(this, target));
 	}

@@ -20,11 +20,11 @@ public class ContactUsFragment$$ViewBinder<T extends ContactUsFragment>
 		ContactUsFragment target = (ContactUsFragment) object;
 		View view;
 		// The phone view is both the mTv_phone field and the click source for clickPhone.
-		view = (View) finder.findRequiredView(source, R.id.tv_phone_contact_us,
+		view = finder.findRequiredView(source, R.id.tv_phone_contact_us,
 				"field 'mTv_phone' and method 'clickPhone'");
 		target.mTv_phone = finder.castView(view, R.id.tv_phone_contact_us, "field 'mTv_phone'");
 		view.setOnClickListener(new PhoneBinderClickListener(this, target));
-		((View) finder.findRequiredView(source, R.id.iv_mail_contact_us, "method 'sendMail'"))
+		finder.findRequiredView(source, R.id.iv_mail_contact_us, "method 'sendMail'")
 				.setOnClickListener(new MailBinderClickListener(this, target));
 	}
 }

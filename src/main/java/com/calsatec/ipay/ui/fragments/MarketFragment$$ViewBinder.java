@@ -32,39 +32,39 @@ public class MarketFragment$$ViewBinder<T extends MarketFragment> implements Vie
         View view;
         // The same view is both the field and the click target, so tapping the forex section calls
         // onForexExchangeClick.
-        view = (View)finder.findRequiredView(source, 2131559419, "method \'onForexExchangeClick\'");
+        view = finder.findRequiredView(source, 2131559419, "method \'onForexExchangeClick\'");
         target.mForeignExchangeItem = view;
         view.setOnClickListener(new ForexClickListener(this, target));
-        view = (View)finder.findRequiredView(source, 2131559421, "method \'onGoldPriceHeaderClick\'");
+        view = finder.findRequiredView(source, 2131559421, "method \'onGoldPriceHeaderClick\'");
         target.mGoldPriceItem = view;
         view.setOnClickListener(new GoldPriceClickListener(this, target));
-        view = (View)finder.findRequiredView(source, 2131559417, "method \'onStockMarketHeaderClick\'");
+        view = finder.findRequiredView(source, 2131559417, "method \'onStockMarketHeaderClick\'");
         target.mStockMarketItem = view;
         view.setOnClickListener(new StockClickListener(this, target));
-        view = (View)finder.findRequiredView(source, 2131559422, "method \'onitem_interest_raterClick\'");
+        view = finder.findRequiredView(source, 2131559422, "method \'onitem_interest_raterClick\'");
         target.mInterestRateItem = view;
         view.setOnClickListener(new InterestClickListener(this,target));
-        target.svMain = (ScrollView)finder.castView((View)finder.findOptionalView(source, 2131559281, (String)null), 2131559281, "field \'svMain\'");
-        target.more_button = (ImageButton)finder.castView((View)finder.findOptionalView(source, 2131559626, (String)null), 2131559626, "field \'more_button\'");
+        target.svMain = (ScrollView)finder.castView(finder.findOptionalView(source, 2131559281, (String)null), 2131559281, "field \'svMain\'");
+        target.more_button = (ImageButton)finder.castView(finder.findOptionalView(source, 2131559626, (String)null), 2131559626, "field \'more_button\'");
         // Each filter tab is cast to AppTextView for its field and also receives clicks.
-        view = (View)finder.findRequiredView(source, 2131558793, "method \'onclickFilterVND\'");
+        view = finder.findRequiredView(source, 2131558793, "method \'onclickFilterVND\'");
         target.tvVND = (AppTextView)finder.castView(view, 2131558793, "field \'tvVND\'");
         view.setOnClickListener(new FilterVndListener(this,target));
-        view = (View)finder.findRequiredView(source, 2131558794, "method \'onclickFilterUSD\'");
+        view = finder.findRequiredView(source, 2131558794, "method \'onclickFilterUSD\'");
         target.tvUSD = (AppTextView)finder.castView(view, 2131558794, "field \'tvUSD\'");
         view.setOnClickListener(new FilterUsdListener(this,target));
-        view = (View)finder.findRequiredView(source, 2131558795, "method \'onclickFilterEUR\'");
+        view = finder.findRequiredView(source, 2131558795, "method \'onclickFilterEUR\'");
         target.tvEUR = (AppTextView)finder.castView(view, 2131558795, "field \'tvEUR\'");
         view.setOnClickListener(new FilterEurListener(this,target));
         // Progress views are looked up as optional, with no cast.
-        target.viewProcessStock = (View)finder.findOptionalView(source, 2131559418, (String)null);
-        target.viewProcessExchange = (View)finder.findOptionalView(source, 2131559420, (String)null);
-        target.viewProcessInterRate = (View)finder.findOptionalView(source, 2131559423, (String)null);
-        target.imHeader = (ImageView)finder.castView((View)finder.findRequiredView(source, 2131559357, "field \'imHeader\'"), 2131559357, "field \'imHeader\'");
+        target.viewProcessStock = finder.findOptionalView(source, 2131559418, (String)null);
+        target.viewProcessExchange = finder.findOptionalView(source, 2131559420, (String)null);
+        target.viewProcessInterRate = finder.findOptionalView(source, 2131559423, (String)null);
+        target.imHeader = (ImageView)finder.castView(finder.findRequiredView(source, 2131559357, "field \'imHeader\'"), 2131559357, "field \'imHeader\'");
         // The two "more" buttons get click handlers only and are stored in no field.
-        view = (View)finder.findRequiredView(source, 2131559703, "method \'onmore_button_interest_rateClick\'");
+        view = finder.findRequiredView(source, 2131559703, "method \'onmore_button_interest_rateClick\'");
         view.setOnClickListener(new MoreInterestListener(this,target));
-        view = (View)finder.findRequiredView(source, 2131559705, "method \'more_button_rate\'");
+        view = finder.findRequiredView(source, 2131559705, "method \'more_button_rate\'");
         view.setOnClickListener(new MoreRateListener(this,target));
     }
 

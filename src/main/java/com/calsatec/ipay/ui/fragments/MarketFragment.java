@@ -175,7 +175,7 @@ public class MarketFragment extends BaseFragment  {
                 case 0:
                     return;
                 case 1:
-                    dashBoardWidgetsModel = (DashBoardWidgetsModel)mGson.fromJson(serviceResponse, DashBoardWidgetsModel.class);
+                    dashBoardWidgetsModel = mGson.fromJson(serviceResponse, DashBoardWidgetsModel.class);
                     StockMarketUpdater.update(getResources().getString(2131166021), dashBoardWidgetsModel.stockMarketList);
                     break;
                 case 2:
@@ -258,7 +258,7 @@ public class MarketFragment extends BaseFragment  {
                 if (this.getActivity().isFinishing()) {
                     return;
                 }
-                exchangeWidgetsModel = (DashBoardWidgetsModel) gson.fromJson(soapResponse, DashBoardWidgetsModel.class);
+                exchangeWidgetsModel = gson.fromJson(soapResponse, DashBoardWidgetsModel.class);
                 // The cache gets a reference to this very list, so the two rows inserted below
                 // also appear in the cache.
                 AccountActions.Cache.exchangeRates = exchangeWidgetsModel.exchangeRates;

@@ -18,9 +18,9 @@ public class MenuBillDebt$$ViewBinder<T extends MenuBillDebt> implements ViewInj
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object targetObject, KeyEvent.Callback source) {
         MenuBillDebt target = (MenuBillDebt) targetObject;
-        View view = (View)finder.findRequiredView(source, 2131559364, "field \'viewpager\'");
+        View view = finder.findRequiredView(source, 2131559364, "field \'viewpager\'");
         target.viewpager = (CustomViewPager)finder.castView(view, 2131559364, "field \'viewpager\'");
-        view = (View)finder.findRequiredView(source, 2131559389, "field \'indicator\'");
+        view = finder.findRequiredView(source, 2131559389, "field \'indicator\'");
         target.indicator = (CirclePageIndicator)finder.castView(view, 2131559389, "field \'indicator\'");
     }
 }

@@ -11,6 +11,6 @@ import o.ViewInjector;
 public class OfferCategoryFragment$$ViewBinder<T extends OfferCategoryFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
-        ((OfferCategoryFragment) target).recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
+        ((OfferCategoryFragment) target).recyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
     }
 }

@@ -18,15 +18,15 @@ public class OfferRedeemFragment$$ViewBinder<T extends OfferRedeemFragment> impl
         OfferRedeemFragment fragment = (OfferRedeemFragment) target;
         // Each clickable view is looked up once and serves both its field and its click listener.
         // The text names the handler it is wired to.
-        View view = (View) finder.findRequiredView(source, R.id.btnRedeem, "field 'btnRedeem' and method 'onBtnRedeemClicked'");
+        View view = finder.findRequiredView(source, R.id.btnRedeem, "field 'btnRedeem' and method 'onBtnRedeemClicked'");
         fragment.btnRedeem = (AppButton) finder.castView(view, R.id.btnRedeem, "field 'btnRedeem'");
         view.setOnClickListener(new RedeemClickListener(this, fragment));
-        view = (View) finder.findRequiredView(source, R.id.tvGift, "field 'tvGift' and method 'onGiftClicked'");
+        view = finder.findRequiredView(source, R.id.tvGift, "field 'tvGift' and method 'onGiftClicked'");
         fragment.tvGift = (AppTextView) finder.castView(view, R.id.tvGift, "field 'tvGift'");
         view.setOnClickListener(new GiftClickListener2(this, fragment));
         // The three edit fields get no listener here. initViews adds their text watchers.
-        fragment.edtQuantity = (AppEditText) finder.castView((View) finder.findRequiredView(source, R.id.edtQuantity, "field 'edtQuantity'"), R.id.edtQuantity, "field 'edtQuantity'");
-        fragment.edtContactPhone = (AppEditText) finder.castView((View) finder.findRequiredView(source, R.id.edtContactPhone, "field 'edtContactPhone'"), R.id.edtContactPhone, "field 'edtContactPhone'");
-        fragment.edtContactEmail = (AppEditText) finder.castView((View) finder.findRequiredView(source, R.id.edtContactEmail, "field 'edtContactEmail'"), R.id.edtContactEmail, "field 'edtContactEmail'");
+        fragment.edtQuantity = (AppEditText) finder.castView(finder.findRequiredView(source, R.id.edtQuantity, "field 'edtQuantity'"), R.id.edtQuantity, "field 'edtQuantity'");
+        fragment.edtContactPhone = (AppEditText) finder.castView(finder.findRequiredView(source, R.id.edtContactPhone, "field 'edtContactPhone'"), R.id.edtContactPhone, "field 'edtContactPhone'");
+        fragment.edtContactEmail = (AppEditText) finder.castView(finder.findRequiredView(source, R.id.edtContactEmail, "field 'edtContactEmail'"), R.id.edtContactEmail, "field 'edtContactEmail'");
     }
 }

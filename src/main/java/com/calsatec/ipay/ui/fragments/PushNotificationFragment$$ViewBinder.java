@@ -20,9 +20,9 @@ public class PushNotificationFragment$$ViewBinder<T extends PushNotificationFrag
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         // The target is cast once; every listener holds this binder and the fragment.
         PushNotificationFragment fragment = (PushNotificationFragment) target;
-        ((View) finder.findRequiredView(source, (int) R.id.switchBiometric, "method 'onSwitchButtonClicked'")).setOnClickListener(new SwitchBiometricClickListener(this, fragment));
-        ((View) finder.findRequiredView(source, (int) R.id.switchFund, "method 'onSwitchButtonClicked'")).setOnClickListener(new SwitchFundClickListener(this, fragment));
-        ((View) finder.findRequiredView(source, (int) R.id.switchInterest, "method 'onSwitchButtonClicked'")).setOnClickListener(new SwitchInterestClickListener(this, fragment));
-        ((View) finder.findRequiredView(source, (int) R.id.switchService, "method 'onSwitchButtonClicked'")).setOnClickListener(new SwitchServiceClickListener(this, fragment));
+        finder.findRequiredView(source, R.id.switchBiometric, "method 'onSwitchButtonClicked'").setOnClickListener(new SwitchBiometricClickListener(this, fragment));
+        finder.findRequiredView(source, R.id.switchFund, "method 'onSwitchButtonClicked'").setOnClickListener(new SwitchFundClickListener(this, fragment));
+        finder.findRequiredView(source, R.id.switchInterest, "method 'onSwitchButtonClicked'").setOnClickListener(new SwitchInterestClickListener(this, fragment));
+        finder.findRequiredView(source, R.id.switchService, "method 'onSwitchButtonClicked'").setOnClickListener(new SwitchServiceClickListener(this, fragment));
     }
 }

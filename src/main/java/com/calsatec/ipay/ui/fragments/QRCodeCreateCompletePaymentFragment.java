@@ -154,7 +154,7 @@ public class QRCodeCreateCompletePaymentFragment extends BaseFragment {
                     Paint background = new Paint();
                     background.setColor(-1);
                     Paint backgroundBox = new Paint();
-                    backgroundBox.setColor(ColorResolver.resolve(getActivity(), (int) R.color.blue));
+                    backgroundBox.setColor(ColorResolver.resolve(getActivity(), R.color.blue));
                     backgroundBox.setStyle(Paint.Style.STROKE);
                     backgroundBox.setStrokeWidth((float) (this.density * 2));
                     Bitmap originalBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.logo_seal_blue);
@@ -175,7 +175,7 @@ public class QRCodeCreateCompletePaymentFragment extends BaseFragment {
                     comboImage.drawRect((float) (((mergedImage.getWidth() / 2) - (bmp.getWidth() / 2)) - 0), (float) (90 * this.density), (float) ((((mergedImage.getWidth() / 2) - (bmp.getWidth() / 2)) + bmp.getWidth()) + 0), (float) ((90 * this.density) + bmp.getHeight()), backgroundBox);
                     comboImage.drawBitmap(bmp, (float) (20 * this.density), (float) (90 * this.density), background);
                     Paint tv1 = new Paint();
-                    tv1.setColor(ColorResolver.resolve(getActivity(), (int) R.color.blue));
+                    tv1.setColor(ColorResolver.resolve(getActivity(), R.color.blue));
                     tv1.setTextSize((float) (17 * this.density));
                     tv1.setFakeBoldText(false);
                     // The typeface comes from a static field of a class resolved by name at

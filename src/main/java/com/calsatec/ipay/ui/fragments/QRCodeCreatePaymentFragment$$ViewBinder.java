@@ -21,18 +21,18 @@ public class QRCodeCreatePaymentFragment$$ViewBinder<T extends QRCodeCreatePayme
     @Override
     public final void bind(ViewInjector.ViewFinder viewFinder, Object target, KeyEvent.Callback obj) {
         QRCodeCreatePaymentFragment t = (QRCodeCreatePaymentFragment) target;
-        View view = (View) viewFinder.findRequiredView(obj, R.id.bt_from, "field 'btFrom' and method 'onFromAccountClicked'");
+        View view = viewFinder.findRequiredView(obj, R.id.bt_from, "field 'btFrom' and method 'onFromAccountClicked'");
         t.btFrom = (AppTextView) viewFinder.castView(view, R.id.bt_from, "field 'btFrom'");
         // Clicks on bt_from go to onFromAccountClicked.
         view.setOnClickListener(new FromAccountClickListener3(this, t));
-        t.imRow = (ImageView) viewFinder.castView((View) viewFinder.findRequiredView(obj, R.id.im_row, "field 'imRow'"), R.id.im_row, "field 'imRow'");
-        t.tvCurrencyCode = (AppTextView) viewFinder.castView((View) viewFinder.findRequiredView(obj, R.id.tv_currency_code, "field 'tvCurrencyCode'"), R.id.tv_currency_code, "field 'tvCurrencyCode'");
-        t.mEdAmount = (AppEditText) viewFinder.castView((View) viewFinder.findRequiredView(obj, R.id.ed_amount, "field 'mEdAmount'"), R.id.ed_amount, "field 'mEdAmount'");
-        t.mEdContent = (AppEditText) viewFinder.castView((View) viewFinder.findRequiredView(obj, R.id.ed_content, "field 'mEdContent'"), R.id.ed_content, "field 'mEdContent'");
+        t.imRow = (ImageView) viewFinder.castView(viewFinder.findRequiredView(obj, R.id.im_row, "field 'imRow'"), R.id.im_row, "field 'imRow'");
+        t.tvCurrencyCode = (AppTextView) viewFinder.castView(viewFinder.findRequiredView(obj, R.id.tv_currency_code, "field 'tvCurrencyCode'"), R.id.tv_currency_code, "field 'tvCurrencyCode'");
+        t.mEdAmount = (AppEditText) viewFinder.castView(viewFinder.findRequiredView(obj, R.id.ed_amount, "field 'mEdAmount'"), R.id.ed_amount, "field 'mEdAmount'");
+        t.mEdContent = (AppEditText) viewFinder.castView(viewFinder.findRequiredView(obj, R.id.ed_content, "field 'mEdContent'"), R.id.ed_content, "field 'mEdContent'");
         // view is reassigned here, so the listener below attaches to bt_create, not bt_from.
-        view = (View) viewFinder.findRequiredView(obj, R.id.bt_create, "field 'mBtCreate' and method 'onCreateClick'");
+        view = viewFinder.findRequiredView(obj, R.id.bt_create, "field 'mBtCreate' and method 'onCreateClick'");
         t.mBtCreate = (AppButton) viewFinder.castView(view, R.id.bt_create, "field 'mBtCreate'");
         view.setOnClickListener(new CreateClickListener(this, t));
-        t.edtAccountNumber = (AppEditText) viewFinder.castView((View) viewFinder.findRequiredView(obj, R.id.edtAccountNumber, "field 'edtAccountNumber'"), R.id.edtAccountNumber, "field 'edtAccountNumber'");
+        t.edtAccountNumber = (AppEditText) viewFinder.castView(viewFinder.findRequiredView(obj, R.id.edtAccountNumber, "field 'edtAccountNumber'"), R.id.edtAccountNumber, "field 'edtAccountNumber'");
     }
 }

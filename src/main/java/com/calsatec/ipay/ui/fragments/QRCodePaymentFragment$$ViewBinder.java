@@ -18,17 +18,17 @@ public class QRCodePaymentFragment$$ViewBinder <T extends QRCodePaymentFragment>
     @Override
     public final void bind(final ViewInjector.ViewFinder finder, final T target, KeyEvent.Callback source) {
         View view;
-        view = (View)finder.findRequiredView(source, 2131559465, "field \'mydecoderview\'");
+        view = finder.findRequiredView(source, 2131559465, "field \'mydecoderview\'");
         target.mydecoderview = (ScannerView)finder.castView(view, 2131559465, "field \'mydecoderview\'");
-        view = (View)finder.findRequiredView(source, 2131559468, "field \'ivFlash\' and method \'onFlashClick\'");
+        view = finder.findRequiredView(source, 2131559468, "field \'ivFlash\' and method \'onFlashClick\'");
         target.ivFlash = (ImageView)finder.castView(view, 2131559468, "field \'ivFlash\'");
         view.setOnClickListener(new FlashClickListener(this, target));
-        view = (View)finder.findRequiredView(source, 2131558994, "field \'mProgressBar\'");
+        view = finder.findRequiredView(source, 2131558994, "field \'mProgressBar\'");
         target.mProgressBar = (ProgressBar)finder.castView(view, 2131558994, "field \'mProgressBar\'");
         // The create and choose views only get click listeners and are not kept as fields.
-        view = (View)finder.findRequiredView(source, 2131559355, "method \'onCreateClick\'");
+        view = finder.findRequiredView(source, 2131559355, "method \'onCreateClick\'");
         view.setOnClickListener(new CreateClickListener(this, target));
-        view = (View)finder.findRequiredView(source, 2131559469, "method \'onChooseClick\'");
+        view = finder.findRequiredView(source, 2131559469, "method \'onChooseClick\'");
         view.setOnClickListener(new ChooseClickListener(this, target));
     }
 }

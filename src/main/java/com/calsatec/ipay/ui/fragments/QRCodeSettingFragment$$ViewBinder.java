@@ -18,12 +18,12 @@ public class QRCodeSettingFragment$$ViewBinder<T extends QRCodeSettingFragment> 
     @Override
     public final void bind(final ViewInjector.ViewFinder finder, final Object target, final KeyEvent.Callback o) {
         final QRCodeSettingFragment t = (QRCodeSettingFragment) target;
-        t.tv_info_label = (AppTextView)finder.castView((View)finder.findRequiredView(o, 2131559470, "field 'tv_info_label'"), 2131559470, "field 'tv_info_label'");
-        t.mTvFrom = (AppTextView)finder.castView((View)finder.findRequiredView(o, 2131559472, "field 'mTvFrom'"), 2131559472, "field 'mTvFrom'");
-        t.mRecyclerView = (RecyclerView)finder.castView((View)finder.findRequiredView(o, 2131559474, "field 'mRecyclerView'"), 2131559474, "field 'mRecyclerView'");
-        final View viewRequiredView = (View)finder.findRequiredView(o, 2131558916, "field 'lay_from' and method 'onLayFromClicked'");
+        t.tv_info_label = (AppTextView)finder.castView(finder.findRequiredView(o, 2131559470, "field 'tv_info_label'"), 2131559470, "field 'tv_info_label'");
+        t.mTvFrom = (AppTextView)finder.castView(finder.findRequiredView(o, 2131559472, "field 'mTvFrom'"), 2131559472, "field 'mTvFrom'");
+        t.mRecyclerView = (RecyclerView)finder.castView(finder.findRequiredView(o, 2131559474, "field 'mRecyclerView'"), 2131559474, "field 'mRecyclerView'");
+        final View viewRequiredView = finder.findRequiredView(o, 2131558916, "field 'lay_from' and method 'onLayFromClicked'");
         t.lay_from = (RelativeLayout)finder.castView(viewRequiredView, 2131558916, "field 'lay_from'");
         viewRequiredView.setOnClickListener(new QRCodeSettingFromClickListener(this, t));
-        t.tv_code = (AppTextView)finder.castView((View)finder.findRequiredView(o, 2131559473, "field 'tv_code'"), 2131559473, "field 'tv_code'");
+        t.tv_code = (AppTextView)finder.castView(finder.findRequiredView(o, 2131559473, "field 'tv_code'"), 2131559473, "field 'tv_code'");
     }
 }

@@ -90,11 +90,11 @@ public class QRCodeSettingFragment extends BaseFragment {
         this.mRecyclerView.setAdapter(this.accountAdapter);
         // Restores the account selected earlier in the session, if there is one.
         if (UserSession.selectedIndex != -1) {
-            this.selectedAccount = (CurrentAccountModel) UserSession.getAccounts().get(UserSession.selectedIndex);
+            this.selectedAccount = UserSession.getAccounts().get(UserSession.selectedIndex);
             this.showSelectedAccount();
         }
         this.accountItems = new ArrayList();
-        for (final UserConstants.AccountItem accountItem : (ArrayList<UserConstants.AccountItem>) ServiceLocator.getAccountItems(this.context)) {
+        for (final UserConstants.AccountItem accountItem : ServiceLocator.getAccountItems(this.context)) {
             final QRCodePaymentModel qrCodePaymentModel = new QRCodePaymentModel();
             qrCodePaymentModel.amountQR = accountItem.amount;
             qrCodePaymentModel.setImageUrl(accountItem.imageUrl);

@@ -15,7 +15,7 @@ public class SearchReportFragment$$ViewBinder<T extends SearchReportFragment> im
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         SearchReportFragment fragment = (SearchReportFragment) target;
-        fragment.rvList = (RecyclerView) finder.castView((View) finder.findRequiredView(source, 2131558598, "field 'rvList'"), 2131558598, "field 'rvList'");
-        fragment.mEdtSearch = (AppEditText) finder.castView((View) finder.findRequiredView(source, 2131558591, "field 'mEdtSearch'"), 2131558591, "field 'mEdtSearch'");
+        fragment.rvList = (RecyclerView) finder.castView(finder.findRequiredView(source, 2131558598, "field 'rvList'"), 2131558598, "field 'rvList'");
+        fragment.mEdtSearch = (AppEditText) finder.castView(finder.findRequiredView(source, 2131558591, "field 'mEdtSearch'"), 2131558591, "field 'mEdtSearch'");
     }
 }

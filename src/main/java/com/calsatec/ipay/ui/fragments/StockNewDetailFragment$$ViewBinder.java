@@ -12,10 +12,10 @@ public class StockNewDetailFragment$$ViewBinder<T extends StockNewDetailFragment
 
     @Override
     public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
-        target.imStockNew = finder.castView((View) finder.findRequiredView(source, 2131559583, "field 'imStockNew'"), 2131559583, "field 'imStockNew'");
-        target.tvStockName = finder.castView((View) finder.findRequiredView(source, 2131559584, "field 'tvStockName'"), 2131559584, "field 'tvStockName'");
-        target.tvUpdateDate = finder.castView((View) finder.findRequiredView(source, 2131558789, "field 'tvUpdateDate'"), 2131558789, "field 'tvUpdateDate'");
-        target.tvContent = finder.castView((View) finder.findRequiredView(source, 2131559585, "field 'tvContent'"), 2131559585, "field 'tvContent'");
-        target.rvRelatedNew = finder.castView((View) finder.findRequiredView(source, 2131559586, "field 'rvRelatedNew'"), 2131559586, "field 'rvRelatedNew'");
+        target.imStockNew = finder.castView(finder.findRequiredView(source, 2131559583, "field 'imStockNew'"), 2131559583, "field 'imStockNew'");
+        target.tvStockName = finder.castView(finder.findRequiredView(source, 2131559584, "field 'tvStockName'"), 2131559584, "field 'tvStockName'");
+        target.tvUpdateDate = finder.castView(finder.findRequiredView(source, 2131558789, "field 'tvUpdateDate'"), 2131558789, "field 'tvUpdateDate'");
+        target.tvContent = finder.castView(finder.findRequiredView(source, 2131559585, "field 'tvContent'"), 2131559585, "field 'tvContent'");
+        target.rvRelatedNew = finder.castView(finder.findRequiredView(source, 2131559586, "field 'rvRelatedNew'"), 2131559586, "field 'rvRelatedNew'");
     }
 }

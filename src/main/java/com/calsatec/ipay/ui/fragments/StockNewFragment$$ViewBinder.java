@@ -12,6 +12,6 @@ public class StockNewFragment$$ViewBinder<T extends StockNewFragment> implements
 
     @Override
     public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
-        target.rvStockNews = finder.castView((View) finder.findRequiredView(source, 2131558871, "field 'rvStockNews'"), 2131558871, "field 'rvStockNews'");
+        target.rvStockNews = finder.castView(finder.findRequiredView(source, 2131558871, "field 'rvStockNews'"), 2131558871, "field 'rvStockNews'");
     }
 }

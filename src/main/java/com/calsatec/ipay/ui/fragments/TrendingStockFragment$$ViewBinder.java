@@ -17,8 +17,8 @@ public class TrendingStockFragment$$ViewBinder<T extends TrendingStockFragment> 
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     TrendingStockFragment fragment = (TrendingStockFragment) target;
-    fragment.tvUpdateDate = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.trending_stock_fragment_update_date_tv, "field 'tvUpdateDate'"), R.id.trending_stock_fragment_update_date_tv, "field 'tvUpdateDate'");
+    fragment.tvUpdateDate = (AppTextView) finder.castView(finder.findRequiredView(source, R.id.trending_stock_fragment_update_date_tv, "field 'tvUpdateDate'"), R.id.trending_stock_fragment_update_date_tv, "field 'tvUpdateDate'");
     // The list uses the shared generic_recycler_rv id rather than an id of its own.
-    fragment.rvTrendingStock = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.generic_recycler_rv, "field 'rvTrendingStock'"), R.id.generic_recycler_rv, "field 'rvTrendingStock'");
+    fragment.rvTrendingStock = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.generic_recycler_rv, "field 'rvTrendingStock'"), R.id.generic_recycler_rv, "field 'rvTrendingStock'");
   }
 }

@@ -15,9 +15,9 @@ import o.ViewInjector;
 public class PhuongThucXacThucWidget$$ViewBinder<T extends PhuongThucXacThucWidget> implements ViewInjector.ViewBinder<T> {
     @Override
     public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
-        View view = (View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+        View view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
         target.tvTitle = (AppTextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
-        view = (View) finder.findRequiredView(source, R.id.viewptxt, "field 'viewptxt'");
+        view = finder.findRequiredView(source, R.id.viewptxt, "field 'viewptxt'");
         target.viewptxt = view;
     }
 }

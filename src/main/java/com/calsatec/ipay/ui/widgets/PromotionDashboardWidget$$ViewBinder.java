@@ -17,9 +17,9 @@ public class PromotionDashboardWidget$$ViewBinder<T extends PromotionDashboardWi
 
         View view;
         // The text names the field for lookup errors.
-        view = (View) finder.findRequiredView(source, 2131559769, "field 'tvTitle'");
+        view = finder.findRequiredView(source, 2131559769, "field 'tvTitle'");
         target.tvTitle = (AppTextView) finder.castView(view, 2131559769, "field 'tvTitle'");
-        view = (View) finder.findOptionalView(source, 2131559410, null);
+        view = finder.findOptionalView(source, 2131559410, null);
         target.mViewPager = (ViewPager) finder.castView(view, 2131559410, "field 'mViewPager'");
     }
 }

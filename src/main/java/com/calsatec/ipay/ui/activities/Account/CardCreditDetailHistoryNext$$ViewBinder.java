@@ -16,9 +16,9 @@ public class CardCreditDetailHistoryNext$$ViewBinder<T extends CardCreditDetailH
   @Override public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
     CardCreditDetailHistoryNext target = (CardCreditDetailHistoryNext) object;
     View view;
-    target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, 2131558598, "field 'mRecyclerView'"), 2131558598, "field 'mRecyclerView'");
-    target.mTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'mTitle'"), 2131558555, "field 'mTitle'");
-    view = (View) finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'");
+    target.mRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, 2131558598, "field 'mRecyclerView'"), 2131558598, "field 'mRecyclerView'");
+    target.mTitle = (AppTextView) finder.castView(finder.findRequiredView(source, 2131558555, "field 'mTitle'"), 2131558555, "field 'mTitle'");
+    view = finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'");
     view.setOnClickListener(new CardHistoryCloseClickListener(this, target));
   }
 }

@@ -16,8 +16,8 @@ public class ChangePasswordActiveFirstActivity$$ViewBinder<T extends ChangePassw
   @Override public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
     ChangePasswordActiveFirstActivity target = (ChangePasswordActiveFirstActivity) object;
     View view;
-    target.tvTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'");
-    view = (View) finder.findRequiredView(source, 2131558554, "field 'close_button' and method 'onCloseButtonClicked'");
+    target.tvTitle = (AppTextView) finder.castView(finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'");
+    view = finder.findRequiredView(source, 2131558554, "field 'close_button' and method 'onCloseButtonClicked'");
     target.close_button = (ImageButton) finder.castView(view, 2131558554, "field 'close_button'");
     view.setOnClickListener(new ChangePasswordActiveFirstCloseClickListener(this, target));
   }

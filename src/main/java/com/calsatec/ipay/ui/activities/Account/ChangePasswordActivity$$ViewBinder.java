@@ -14,8 +14,8 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
   @Override public final void bind(ViewInjector.ViewFinder finder, Object object, KeyEvent.Callback source) {
     ChangePasswordActivity target = (ChangePasswordActivity) object;
     View view;
-    target.tvTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'");
-    view = (View) finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'");
+    target.tvTitle = (AppTextView) finder.castView(finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'");
+    view = finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'");
     view.setOnClickListener(new ChangePasswordCloseClickListener(this, target));
   }
 }

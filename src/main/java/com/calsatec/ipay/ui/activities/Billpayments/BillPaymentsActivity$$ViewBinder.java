@@ -19,8 +19,8 @@ public class BillPaymentsActivity$$ViewBinder<T extends BillPaymentsActivity>
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     BillPaymentsActivity activity = (BillPaymentsActivity) target;
-    activity.mTvTitleHeader = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));
-    activity.mListView = ((IconListView)finder.castView((View)finder.findRequiredView(source, 2131558608, "field 'mListView'"), 2131558608, "field 'mListView'"));
-    ((View)finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new BillPaymentsCloseListener(this, activity));
+    activity.mTvTitleHeader = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));
+    activity.mListView = ((IconListView)finder.castView(finder.findRequiredView(source, 2131558608, "field 'mListView'"), 2131558608, "field 'mListView'"));
+    finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'").setOnClickListener(new BillPaymentsCloseListener(this, activity));
   }
 }

@@ -22,12 +22,12 @@ public class DetailCardListNextActivity$$ViewBinder<T extends DetailCardListNext
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     DetailCardListNextActivity activity = (DetailCardListNextActivity) target;
-    activity.mRecyclerView = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, 2131558598, "field 'mRecyclerView'"), 2131558598, "field 'mRecyclerView'"));
-    activity.mTitle = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'mTitle'"), 2131558555, "field 'mTitle'"));
-    activity.available_tamgiu = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131559623, "field 'available_tamgiu'"), 2131559623, "field 'available_tamgiu'"));
-    activity.tvBalance = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131559619, "field 'tvBalance'"), 2131559619, "field 'tvBalance'"));
-    activity.transfer_button = ((Button)finder.castView((View)finder.findRequiredView(source, 2131558643, "field 'transfer_button'"), 2131558643, "field 'transfer_button'"));
-    activity.tvAvailable = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131559621, "field 'tvAvailable'"), 2131559621, "field 'tvAvailable'"));
-    ((View)finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new DetailCardCloseListener(this, activity));
+    activity.mRecyclerView = ((RecyclerView)finder.castView(finder.findRequiredView(source, 2131558598, "field 'mRecyclerView'"), 2131558598, "field 'mRecyclerView'"));
+    activity.mTitle = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131558555, "field 'mTitle'"), 2131558555, "field 'mTitle'"));
+    activity.available_tamgiu = ((TextView)finder.castView(finder.findRequiredView(source, 2131559623, "field 'available_tamgiu'"), 2131559623, "field 'available_tamgiu'"));
+    activity.tvBalance = ((TextView)finder.castView(finder.findRequiredView(source, 2131559619, "field 'tvBalance'"), 2131559619, "field 'tvBalance'"));
+    activity.transfer_button = ((Button)finder.castView(finder.findRequiredView(source, 2131558643, "field 'transfer_button'"), 2131558643, "field 'transfer_button'"));
+    activity.tvAvailable = ((TextView)finder.castView(finder.findRequiredView(source, 2131559621, "field 'tvAvailable'"), 2131559621, "field 'tvAvailable'"));
+    finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'").setOnClickListener(new DetailCardCloseListener(this, activity));
   }
 }

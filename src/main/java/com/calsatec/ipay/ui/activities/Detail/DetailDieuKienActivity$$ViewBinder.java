@@ -18,8 +18,8 @@ public class DetailDieuKienActivity$$ViewBinder<T extends DetailDieuKienActivity
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     DetailDieuKienActivity activity = (DetailDieuKienActivity) target;
-    activity.mTitle = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'mTitle'"), 2131558555, "field 'mTitle'"));
-    activity.viewProcessDetail = ((View)finder.findRequiredView(source, 2131559783, "field 'viewProcessDetail'"));
-    ((View)finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new DetailDieuKienCloseListener(this, activity));
+    activity.mTitle = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131558555, "field 'mTitle'"), 2131558555, "field 'mTitle'"));
+    activity.viewProcessDetail = finder.findRequiredView(source, 2131559783, "field 'viewProcessDetail'");
+    finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'").setOnClickListener(new DetailDieuKienCloseListener(this, activity));
   }
 }

@@ -13,8 +13,8 @@ public class DetailFeatureNewActivity$$ViewBinder<T extends DetailFeatureNewActi
     @Override
     public final void bind(ViewInjector.ViewFinder viewFinder, Object obj, KeyEvent.Callback source) {
         DetailFeatureNewActivity t = (DetailFeatureNewActivity) obj;
-        t.mTitle = (AppTextView) viewFinder.castView((View) viewFinder.findRequiredView(source, R.id.title_text, "field 'mTitle'"), R.id.title_text, "field 'mTitle'");
-        t.viewProcessDetail = (View) viewFinder.findRequiredView(source, R.id.viewProcessDetail, "field 'viewProcessDetail'");
-        ((View) viewFinder.findRequiredView(source, R.id.closeButton, "method 'onCloseButtonClicked'")).setOnTouchListener(new CloseTouchListener(this, t));
+        t.mTitle = (AppTextView) viewFinder.castView(viewFinder.findRequiredView(source, R.id.title_text, "field 'mTitle'"), R.id.title_text, "field 'mTitle'");
+        t.viewProcessDetail = viewFinder.findRequiredView(source, R.id.viewProcessDetail, "field 'viewProcessDetail'");
+        viewFinder.findRequiredView(source, R.id.closeButton, "method 'onCloseButtonClicked'").setOnTouchListener(new CloseTouchListener(this, t));
     }
 }

@@ -26,26 +26,26 @@ public class BeneficiaryContactsActivity$$ViewBinder<T extends BeneficiaryContac
         T t = (T) target;
 
         View view;
-        view = (View) finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'");
+        view = finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'");
         t.mViewPager = finder.castView(view, R.id.view_pager, "field 'mViewPager'");
-        view = (View) finder.findRequiredView(source, R.id.tvTitleHeader, "field 'tvTitleHeader'");
+        view = finder.findRequiredView(source, R.id.tvTitleHeader, "field 'tvTitleHeader'");
         t.tvTitleHeader = finder.castView(view, R.id.tvTitleHeader, "field 'tvTitleHeader'");
 
 
         // This view is stored in a field and also given a click listener, so its description names
         // both.
-        view = (View) finder.findRequiredView(source, R.id.tab_internal, "field 'mTabInternal' and method 'onTabInternalClicked'");
+        view = finder.findRequiredView(source, R.id.tab_internal, "field 'mTabInternal' and method 'onTabInternalClicked'");
         t.mTabInternal = finder.castView(view, R.id.tab_internal, "field 'mTabInternal'");
         view.setOnClickListener(new InternalTabClickListener(this, t));
-        view = (View) finder.findRequiredView(source, R.id.tab_external, "field 'mTabExternal' and method 'onTabExternalClicked'");
+        view = finder.findRequiredView(source, R.id.tab_external, "field 'mTabExternal' and method 'onTabExternalClicked'");
         t.mTabExternal = finder.castView(view, R.id.tab_external, "field 'mTabExternal'");
         view.setOnClickListener(new ExternalTabClickListener(this, t));
-        t.mRightAction = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_action, "field 'mRightAction'"), R.id.tv_action, "field 'mRightAction'");
+        t.mRightAction = (AppTextView) finder.castView(finder.findRequiredView(source, R.id.tv_action, "field 'mRightAction'"), R.id.tv_action, "field 'mRightAction'");
         // The right image both fills right_button and starts the add-contact flow when clicked.
-        view = (View) finder.findRequiredView(source, R.id.right_button, "field 'right_button' and method 'onRightImageClicked'");
+        view = finder.findRequiredView(source, R.id.right_button, "field 'right_button' and method 'onRightImageClicked'");
         t.right_button = (ImageView) finder.castView(view, R.id.right_button, "field 'right_button'");
         view.setOnClickListener(new AddContactClickListener(this, t));
-        ((View) finder.findRequiredView(source, R.id.close_button, "method 'onCloseButtonClicked'")).setOnClickListener(new BeneficiaryCloseClickListener(this, t));
+        finder.findRequiredView(source, R.id.close_button, "method 'onCloseButtonClicked'").setOnClickListener(new BeneficiaryCloseClickListener(this, t));
     }
 
 

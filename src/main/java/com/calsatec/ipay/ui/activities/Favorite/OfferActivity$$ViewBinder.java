@@ -20,9 +20,9 @@ public class OfferActivity$$ViewBinder<T extends OfferActivity> implements ViewI
 		T t = (T)target;
 		
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.tvTitleHeader, "field 'mTvTitleHeader'");
+		view = finder.findRequiredView(source, R.id.tvTitleHeader, "field 'mTvTitleHeader'");
 		t.mTvTitleHeader = finder.castView(view, R.id.tvTitleHeader, "field 'mTvTitleHeader'");
-		((View) finder.findRequiredView(source, R.id.close_button, "method 'onCloseButtonClicked'")).setOnClickListener(new OfferCloseClickListener(this, t));
+		finder.findRequiredView(source, R.id.close_button, "method 'onCloseButtonClicked'").setOnClickListener(new OfferCloseClickListener(this, t));
 	}
 	
 	

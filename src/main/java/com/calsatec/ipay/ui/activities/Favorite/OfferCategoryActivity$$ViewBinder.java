@@ -20,9 +20,9 @@ public class OfferCategoryActivity$$ViewBinder<T extends OfferCategoryActivity> 
 		T t = (T)target;
 		
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.tvTitleHeader, "field 'tvTitle'");
+		view = finder.findRequiredView(source, R.id.tvTitleHeader, "field 'tvTitle'");
 		t.tvTitle = finder.castView(view, R.id.tvTitleHeader, "field 'tvTitle'");
-		((View) finder.findRequiredView(source, R.id.close_button, "method 'onCloseButtonClicked'")).setOnClickListener(new OfferCategoryCloseClickListener(this, t));
+		finder.findRequiredView(source, R.id.close_button, "method 'onCloseButtonClicked'").setOnClickListener(new OfferCategoryCloseClickListener(this, t));
 	}
 	
 	

@@ -18,24 +18,24 @@ public class AbstractListConverterActivity$$ViewBinder<T extends AbstractListCon
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     AbstractListConverterActivity activity = (AbstractListConverterActivity) target;
-    activity.tvTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'tvTitle'"),
+    activity.tvTitle = (AppTextView) finder.castView(finder.findRequiredView(source, 2131558555, "field 'tvTitle'"),
         2131558555, "field 'tvTitle'");
-    activity.mViewPager = (ViewPager) finder.castView((View) finder.findRequiredView(source, 2131558606,
+    activity.mViewPager = (ViewPager) finder.castView(finder.findRequiredView(source, 2131558606,
         "field 'mViewPager'"), 2131558606, "field 'mViewPager'");
     // One view acts as both the field and the click target, so it is looked up once and reused for
     // both.
-    View rateView = (View) finder.findRequiredView(source, 2131558790, "field 'mTabRate' and method 'onTabRateClick'");
+    View rateView = finder.findRequiredView(source, 2131558790, "field 'mTabRate' and method 'onTabRateClick'");
     activity.mTabRate = (AppTextView) finder.castView(rateView, 2131558790, "field 'mTabRate'");
     rateView.setOnClickListener(new TabRateClickListener(this, activity));
-    View converterView = (View) finder.findRequiredView(source, 2131558791,
+    View converterView = finder.findRequiredView(source, 2131558791,
         "field 'mTabConverter' and method 'onTabConverter'");
     activity.mTabConverter = (AppTextView) finder.castView(converterView, 2131558791, "field 'mTabConverter'");
     // Tapping either tab only changes the pager page. The tab styling follows from the page-change
     // listener set in onCreate.
     converterView.setOnClickListener(new TabConverterClickListener(this, activity));
-    activity.mTvUpdateDate = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558789,
+    activity.mTvUpdateDate = (AppTextView) finder.castView(finder.findRequiredView(source, 2131558789,
         "field 'mTvUpdateDate'"), 2131558789, "field 'mTvUpdateDate'");
-    ((View) finder.findRequiredView(source, 2131558554, "method 'onClickClose'"))
+    finder.findRequiredView(source, 2131558554, "method 'onClickClose'")
         .setOnClickListener(new ListConverterCloseListener(this, activity));
   }
 }

@@ -19,21 +19,21 @@ public class InterestRateActivity$$ViewBinder<T extends InterestRateActivity> im
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     InterestRateActivity activity = (InterestRateActivity) target;
-    activity.tvTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'tvTitle'"),
+    activity.tvTitle = (AppTextView) finder.castView(finder.findRequiredView(source, 2131558555, "field 'tvTitle'"),
         2131558555, "field 'tvTitle'");
-    activity.rcInterestRate = (RecyclerView) finder.castView((View) finder.findRequiredView(source, 2131558796,
+    activity.rcInterestRate = (RecyclerView) finder.castView(finder.findRequiredView(source, 2131558796,
         "field 'rcInterestRate'"), 2131558796, "field 'rcInterestRate'");
     // The view is found once and reused, for the field cast and for the listener.
-    View vndView = (View) finder.findRequiredView(source, 2131558793, "field 'tvVND' and method 'onclickFilterVND'");
+    View vndView = finder.findRequiredView(source, 2131558793, "field 'tvVND' and method 'onclickFilterVND'");
     activity.tvVND = (AppTextView) finder.castView(vndView, 2131558793, "field 'tvVND'");
     vndView.setOnClickListener(new FilterVndClickListener(this, activity));
-    View usdView = (View) finder.findRequiredView(source, 2131558794, "field 'tvUSD' and method 'onclickFilterUSD'");
+    View usdView = finder.findRequiredView(source, 2131558794, "field 'tvUSD' and method 'onclickFilterUSD'");
     activity.tvUSD = (AppTextView) finder.castView(usdView, 2131558794, "field 'tvUSD'");
     usdView.setOnClickListener(new FilterUsdClickListener(this, activity));
-    View eurView = (View) finder.findRequiredView(source, 2131558795, "field 'tvEUR' and method 'onclickFilterEUR'");
+    View eurView = finder.findRequiredView(source, 2131558795, "field 'tvEUR' and method 'onclickFilterEUR'");
     activity.tvEUR = (AppTextView) finder.castView(eurView, 2131558795, "field 'tvEUR'");
     eurView.setOnClickListener(new FilterEurClickListener(this, activity));
-    ((View) finder.findRequiredView(source, 2131558554, "method 'onClickClose'"))
+    finder.findRequiredView(source, 2131558554, "method 'onClickClose'")
         .setOnClickListener(new InterestRateCloseListener(this, activity));
   }
 }

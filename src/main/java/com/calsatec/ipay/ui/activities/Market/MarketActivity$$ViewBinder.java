@@ -16,11 +16,11 @@ public class MarketActivity$$ViewBinder<T extends MarketActivity> implements Vie
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
     MarketActivity activity = (MarketActivity) target;
-    activity.mTvTitleHeader = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555,
+    activity.mTvTitleHeader = (AppTextView) finder.castView(finder.findRequiredView(source, 2131558555,
         "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'");
-    activity.container = (FrameLayout) finder.castView((View) finder.findRequiredView(source, 2131558562,
+    activity.container = (FrameLayout) finder.castView(finder.findRequiredView(source, 2131558562,
         "field 'container'"), 2131558562, "field 'container'");
-    ((View) finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'"))
+    finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")
         .setOnClickListener(new MarketCloseListener(this, activity));
   }
 }

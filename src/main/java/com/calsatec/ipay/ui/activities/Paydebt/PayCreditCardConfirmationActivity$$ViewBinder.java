@@ -17,80 +17,80 @@ public class PayCreditCardConfirmationActivity$$ViewBinder<T extends PayCreditCa
     @Override public final void bind(ViewInjector.ViewFinder ViewFinder, Object targetObject, KeyEvent.Callback source) {
         PayCreditCardConfirmationActivity target = (PayCreditCardConfirmationActivity) targetObject;
         target.mTvTitleHeader = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.tv_title_header,
+                .castView(ViewFinder.findRequiredView(source, R.id.tv_title_header,
                         "field 'mTvTitleHeader'"), R.id.tv_title_header, "field 'mTvTitleHeader'");
         target.mTvFromNumber = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.tv_from_account_number,
+                .castView(ViewFinder.findRequiredView(source, R.id.tv_from_account_number,
                         "field 'mTvFromNumber'"), R.id.tv_from_account_number, "field 'mTvFromNumber'");
         target.mTvFromAmount = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.tv_from_amount,
+                .castView(ViewFinder.findRequiredView(source, R.id.tv_from_amount,
                         "field 'mTvFromAmount'"), R.id.tv_from_amount, "field 'mTvFromAmount'");
         target.mTvToAccountNumber = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.tv_to_account_number,
+                .castView(ViewFinder.findRequiredView(source, R.id.tv_to_account_number,
                         "field 'mTvToAccountNumber'"), R.id.tv_to_account_number, "field 'mTvToAccountNumber'");
 
         target.tv_thanhtoan_toanbo = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.tv_thanhtoan_toanbo,
+                .castView(ViewFinder.findRequiredView(source, R.id.tv_thanhtoan_toanbo,
                         "field 'tv_thanhtoan_toanbo'"), R.id.tv_thanhtoan_toanbo, "field 'tv_thanhtoan_toanbo'");
 
         target.tv_thanhtoan_toithieu = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.tv_thanhtoan_toithieu,
+                .castView(ViewFinder.findRequiredView(source, R.id.tv_thanhtoan_toithieu,
                         "field 'tv_thanhtoan_toithieu'"), R.id.tv_thanhtoan_toithieu, "field 'tv_thanhtoan_toithieu'");
 
         target.tv_sotienkhac = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.tv_sotienkhac,
+                .castView(ViewFinder.findRequiredView(source, R.id.tv_sotienkhac,
                         "field 'tv_sotienkhac'"), R.id.tv_sotienkhac, "field 'tv_sotienkhac'");
 
         target.tv_Sotienkhac_label = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.tv_Sotienkhac_label,
+                .castView(ViewFinder.findRequiredView(source, R.id.tv_Sotienkhac_label,
                         "field 'tv_Sotienkhac_label'"), R.id.tv_Sotienkhac_label, "field 'tv_Sotienkhac_label'");
 
         target.mTvDescription = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.tv_description,
+                .castView(ViewFinder.findRequiredView(source, R.id.tv_description,
                         "field 'mTvDescription'"), R.id.tv_description, "field 'mTvDescription'");
         target.mTvAuthenticateMethod = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.tv_authentication_method,
+                .castView(ViewFinder.findRequiredView(source, R.id.tv_authentication_method,
                         "field 'mTvAuthenticateMethod'"), R.id.tv_authentication_method,
                 "field 'mTvAuthenticateMethod'");
         target.mTvTransactionId = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.tv_transaction_id,
+                .castView(ViewFinder.findRequiredView(source, R.id.tv_transaction_id,
                         "field 'mTvTransactionId'"), R.id.tv_transaction_id, "field 'mTvTransactionId'");
 
 
         target.liToanBo = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.li_thanhtoan_toanbo,
+                .castView(ViewFinder.findRequiredView(source, R.id.li_thanhtoan_toanbo,
                         "field 'liToanBo'"), R.id.li_thanhtoan_toanbo, "field 'liToanBo'");
 
-        target.lnTransferFav = ViewFinder.castView((View) ViewFinder.findRequiredView(source, R.id.tv_transaction_fav,
+        target.lnTransferFav = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_transaction_fav,
                 "field 'lnTransferFav'"), R.id.tv_transaction_fav, "field 'lnTransferFav'");
 
         target.liToiThieu=ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.li_thanhtoan_toithieu,
+                .castView(ViewFinder.findRequiredView(source, R.id.li_thanhtoan_toithieu,
                         "field 'liToiThieu'"), R.id.li_thanhtoan_toithieu, "field 'liToiThieu'");
 
         target.liSotienkhac = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.li_thanhtoan_sotienkhac,
+                .castView(ViewFinder.findRequiredView(source, R.id.li_thanhtoan_sotienkhac,
                         "field 'liSotienkhac'"), R.id.li_thanhtoan_sotienkhac, "field 'liSotienkhac'");
 
-        target.widgetOTP = ViewFinder.castView((View) ViewFinder.findRequiredView(source, R.id.widgetOTP,
+        target.widgetOTP = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.widgetOTP,
                 "field 'widgetOTP'"), R.id.widgetOTP, "field 'widgetOTP'");
         target.text_right = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.text_right,
+                .castView(ViewFinder.findRequiredView(source, R.id.text_right,
                         "field 'text_right'"), R.id.text_right, "field 'text_right'");
 
         target.close_button = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.close_button,
+                .castView(ViewFinder.findRequiredView(source, R.id.close_button,
                         "field 'close_button'"), R.id.close_button, "field 'close_button'");
 
         target.liParent = ViewFinder
-                .castView((View) ViewFinder.findRequiredView(source, R.id.li_parent,
+                .castView(ViewFinder.findRequiredView(source, R.id.li_parent,
                         "field 'liParent'"), R.id.li_parent, "field 'liParent'");
-        target.scroll = ViewFinder.castView((View) ViewFinder.findRequiredView(source, R.id.scroll,
+        target.scroll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.scroll,
                 "field 'scroll'"), R.id.scroll, "field 'scroll'");
         View view;
         // There is no field for this view. It is looked up only to attach the click handler that
         // reaches onConfirmClicked.
-        view = (View) ViewFinder.findRequiredView(source, R.id.text_view_confirm_button, "method 'onConfirmClicked'");
+        view = ViewFinder.findRequiredView(source, R.id.text_view_confirm_button, "method 'onConfirmClicked'");
         // The listener keeps the target activity so the click can be forwarded to it.
         view.setOnClickListener(new ConfirmClickListener(this, target));
     }

@@ -18,11 +18,11 @@ public class PayDebtActivity$$ViewBinder<T extends PayDebtActivity> implements V
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     PayDebtActivity activity = (PayDebtActivity) target;
-    activity.mTvTitleHeader = ((AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555,
+    activity.mTvTitleHeader = ((AppTextView) finder.castView(finder.findRequiredView(source, 2131558555,
             "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));
-    activity.mListView = ((IconListView) finder.castView((View) finder.findRequiredView(source, 2131558608,
+    activity.mListView = ((IconListView) finder.castView(finder.findRequiredView(source, 2131558608,
             "field 'mListView'"), 2131558608, "field 'mListView'"));
-    ((View) finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'"))
+    finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")
             .setOnClickListener(new PayDebtCloseListener(this, activity));
   }
 }

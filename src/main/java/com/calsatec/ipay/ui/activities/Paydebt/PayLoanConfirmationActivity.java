@@ -323,7 +323,7 @@ public class PayLoanConfirmationActivity extends BaseActivity implements OtpInpu
 				alertMessage += "<br /> <br/>" + "<font color=\"#333333\"><b>" + debtModel.getBeneName() + "</b></font>" + " " + "<font color=\"#979fa6\">" + suffixes + "</font>";
 			}
 			// Request code 101 is handled in onActivityResult.
-			AccountActions.INSTANCE.openTransactionSuccess((BaseActivity) activity, 6,
+			AccountActions.INSTANCE.openTransactionSuccess(activity, 6,
 					alertMessage, 101, "");
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);

@@ -509,7 +509,7 @@ public class FlightConfirmationActivity
     GsonBuilder gsonBuilder = new GsonBuilder();
     gsonBuilder.disableHtmlEscaping();
     BaseEntity mBaseEntity = gsonBuilder.create().fromJson(rspMsg, BaseEntity.class);
-    BaseActivity baseActivity = (BaseActivity)this.hostActivity;
+    BaseActivity baseActivity = this.hostActivity;
     String test = mBaseEntity.desc;
     String dataTicket = this.dataTicket;
     String dataBookTicket = this.dataBookTicket;

@@ -19,9 +19,9 @@ public class PurchaseActivity$$ViewBinder<T extends PurchaseActivity>
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     PurchaseActivity activity = (PurchaseActivity)target;
-    activity.lvOptions = ((IconListView)finder.castView((View)finder.findRequiredView(source, 2131558798, "field 'lvOptions'"), 2131558798, "field 'lvOptions'"));
+    activity.lvOptions = ((IconListView)finder.castView(finder.findRequiredView(source, 2131558798, "field 'lvOptions'"), 2131558798, "field 'lvOptions'"));
     // The title field uses the same id as the title fields of the other screens in this package.
-    activity.tvScreenTitle = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'tvScreenTitle'"), 2131558555, "field 'tvScreenTitle'"));
-    ((View)finder.findRequiredView(source, 2131558554, "method 'onClickClose'")).setOnClickListener(new PurchaseCloseListener(this, activity));
+    activity.tvScreenTitle = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131558555, "field 'tvScreenTitle'"), 2131558555, "field 'tvScreenTitle'"));
+    finder.findRequiredView(source, 2131558554, "method 'onClickClose'").setOnClickListener(new PurchaseCloseListener(this, activity));
   }
 }

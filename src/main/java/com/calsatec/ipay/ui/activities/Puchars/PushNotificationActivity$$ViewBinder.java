@@ -18,7 +18,7 @@ public class PushNotificationActivity$$ViewBinder<T extends PushNotificationActi
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     PushNotificationActivity activity = (PushNotificationActivity)target;
-    activity.tvTitle = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'"));
-    ((View)finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new PushCloseListener(this, activity));
+    activity.tvTitle = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'"));
+    finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'").setOnClickListener(new PushCloseListener(this, activity));
   }
 }

@@ -17,7 +17,7 @@ public class QRCodeCreateCompletePaymentActivity$$ViewBinder<T extends QRCodeCre
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     QRCodeCreateCompletePaymentActivity activity = (QRCodeCreateCompletePaymentActivity)target;
-    activity.mTvTitleHeader = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));
-    ((View)finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new CompleteCloseListener(this, activity));
+    activity.mTvTitleHeader = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));
+    finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'").setOnClickListener(new CompleteCloseListener(this, activity));
   }
 }

@@ -20,11 +20,11 @@ public class QRCodeDetailActivity$$ViewBinder<T extends QRCodeDetailActivity>
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     QRCodeDetailActivity activity = (QRCodeDetailActivity)target;
-    activity.mTvTitleHeader = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));
+    activity.mTvTitleHeader = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));
     // One lookup fills the mRightButton field and also sets its click handler.
-    View view = (View)finder.findRequiredView(source, 2131559775, "field 'mRightButton' and method 'onRightButtonClicked'");
+    View view = finder.findRequiredView(source, 2131559775, "field 'mRightButton' and method 'onRightButtonClicked'");
     activity.mRightButton = ((ImageButton)finder.castView(view, 2131559775, "field 'mRightButton'"));
     view.setOnClickListener(new DetailRightListener(this, activity));
-    ((View)finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new DetailCloseListener(this, activity));
+    finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'").setOnClickListener(new DetailCloseListener(this, activity));
   }
 }

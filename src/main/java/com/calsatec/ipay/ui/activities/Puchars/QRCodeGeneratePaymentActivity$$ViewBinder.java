@@ -18,7 +18,7 @@ public class QRCodeGeneratePaymentActivity$$ViewBinder<T extends QRCodeGenerateP
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     QRCodeGeneratePaymentActivity activity = (QRCodeGeneratePaymentActivity)target;
-    activity.mTvTitleHeader = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));
-    ((View)finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new GenerateCloseListener(this, activity));
+    activity.mTvTitleHeader = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'"));
+    finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'").setOnClickListener(new GenerateCloseListener(this, activity));
   }
 }

@@ -19,13 +19,13 @@ public class QRCodePaymentActivity$$ViewBinder<T extends QRCodePaymentActivity>
         implements ViewInjector.ViewBinder<T> {
     @Override
     public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
-        View view = (View) finder.findRequiredView(source, R.id.text_header, "field 'mTvTitleHeader'");
+        View view = finder.findRequiredView(source, R.id.text_header, "field 'mTvTitleHeader'");
         target.mTvTitleHeader = ((AppTextView) finder.castView(view, R.id.text_header, "field 'mTvTitleHeader'"));
         // One lookup serves both the field and the click listener, so right_button must be an
         // ImageButton.
-        view = (View) finder.findRequiredView(source, R.id.right_button, "field 'mRightButton' and method 'onRightButtonClicked'");
+        view = finder.findRequiredView(source, R.id.right_button, "field 'mRightButton' and method 'onRightButtonClicked'");
         target.mRightButton = ((ImageButton) finder.castView(view, R.id.right_button, "field 'mRightButton'"));
         view.setOnClickListener(new PaymentRightClickListener(this, target));
-        ((View) finder.findRequiredView(source, R.id.ibClose, "method 'onCloseButtonClicked'")).setOnClickListener(new PaymentCloseClickListener(this, target));
+        finder.findRequiredView(source, R.id.ibClose, "method 'onCloseButtonClicked'").setOnClickListener(new PaymentCloseClickListener(this, target));
     }
 }

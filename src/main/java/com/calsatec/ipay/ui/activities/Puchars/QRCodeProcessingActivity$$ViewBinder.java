@@ -16,9 +16,9 @@ public class QRCodeProcessingActivity$$ViewBinder<T extends QRCodeProcessingActi
         implements ViewInjector.ViewBinder<T> {
     @Override
     public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
-        View view = (View) finder.findRequiredView(source, R.id.text_header, "field 'mTvTitleHeader'");
+        View view = finder.findRequiredView(source, R.id.text_header, "field 'mTvTitleHeader'");
         target.mTvTitleHeader = ((AppTextView) finder.castView(view, R.id.text_header, "field 'mTvTitleHeader'"));
-        view = (View) finder.findRequiredView(source, R.id.textView, "field 'view3'");
+        view = finder.findRequiredView(source, R.id.textView, "field 'view3'");
         target.view3 = ((AppTextView) finder.castView(view, R.id.textView, "field 'view3'"));
     }
 }

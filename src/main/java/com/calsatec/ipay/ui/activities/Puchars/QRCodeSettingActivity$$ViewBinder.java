@@ -18,8 +18,8 @@ public class QRCodeSettingActivity$$ViewBinder<T extends QRCodeSettingActivity>
     @Override
     public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source)
     {
-        View view = (View)finder.findRequiredView(source, R.id.text_header, "field 'mTvTitleHeader'");
+        View view = finder.findRequiredView(source, R.id.text_header, "field 'mTvTitleHeader'");
         target.mTvTitleHeader = ((AppTextView)finder.castView(view, R.id.text_header, "field 'mTvTitleHeader'"));
-        ((View)finder.findRequiredView(source, R.id.ibClose, "method 'onCloseButtonClicked'")).setOnClickListener(new SettingCloseClickListener(this, target));
+        finder.findRequiredView(source, R.id.ibClose, "method 'onCloseButtonClicked'").setOnClickListener(new SettingCloseClickListener(this, target));
     }
 }

@@ -21,11 +21,11 @@ public class StockMarketActivity$$ViewBinder<T extends StockMarketActivity>
     @Override
     public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source)
     {
-        View view = (View)finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+        View view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
         target.mRecyclerView = ((RecyclerView)finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'"));
-        view = (View)finder.findRequiredView(source, R.id.text_header, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.text_header, "field 'tvTitle'");
         target.tvTitle = ((AppTextView)finder.castView(view, R.id.text_header, "field 'tvTitle'"));
-        ((View)finder.findRequiredView(source, R.id.ibClose, "method 'onCloseClick'")).setOnClickListener(new MarketCloseClickListener(this, target));
-        ((View)finder.findRequiredView(source, R.id.ibRefresh, "method 'onRefreshClick'")).setOnClickListener(new StockRefreshClickListener(this, target));
+        finder.findRequiredView(source, R.id.ibClose, "method 'onCloseClick'").setOnClickListener(new MarketCloseClickListener(this, target));
+        finder.findRequiredView(source, R.id.ibRefresh, "method 'onRefreshClick'").setOnClickListener(new StockRefreshClickListener(this, target));
     }
 }

@@ -18,8 +18,8 @@ public class StockNewDetailActivity$$ViewBinder<T extends StockNewDetailActivity
     @Override
     public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source)
     {
-        View view = (View)finder.findRequiredView(source, R.id.text_header, "field 'tvTitle'");
+        View view = finder.findRequiredView(source, R.id.text_header, "field 'tvTitle'");
         target.tvTitle = ((AppTextView)finder.castView(view, R.id.text_header, "field 'tvTitle'"));
-        ((View)finder.findRequiredView(source, R.id.ibClose, "method 'onCloseButtonClicked'")).setOnClickListener(new NewDetailCloseClickListener(this, target));
+        finder.findRequiredView(source, R.id.ibClose, "method 'onCloseButtonClicked'").setOnClickListener(new NewDetailCloseClickListener(this, target));
     }
 }

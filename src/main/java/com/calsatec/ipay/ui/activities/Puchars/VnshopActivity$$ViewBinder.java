@@ -11,6 +11,6 @@ public class VnshopActivity$$ViewBinder<T extends VnshopActivity> implements Vie
     @Override
     public final void bind(ViewInjector.ViewFinder finder, T target, KeyEvent.Callback source) {
         // Bound as a plain View. Only its visibility is changed.
-        target.viewProcessDetail = ((View) finder.findRequiredView(source, R.id.view_process_detail, "field 'viewProcessDetail'"));
+        target.viewProcessDetail = finder.findRequiredView(source, R.id.view_process_detail, "field 'viewProcessDetail'");
     }
 }

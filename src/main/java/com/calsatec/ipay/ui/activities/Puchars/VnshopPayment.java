@@ -292,7 +292,7 @@ public class VnshopPayment extends BaseActivity implements PhuongThucXacThucWidg
         // payee is sent instead of the built text and is cleared, so it applies to one request
         // only.
         if (fromAccount != null && UserSession.accountList != null && UserSession.accountList.currentAccountList.size() > 0) {
-            fromAccount = (CurrentAccountModel) UserSession.getAccountsForService(accountType).get(0);
+            fromAccount = UserSession.getAccountsForService(accountType).get(0);
             String accountNumber = fromAccount.accountNumber;
             String type = fromAccount.type;
             String userName = UserSession.userName;

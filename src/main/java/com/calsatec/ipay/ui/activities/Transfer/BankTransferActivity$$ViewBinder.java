@@ -24,12 +24,12 @@ public class BankTransferActivity$$ViewBinder<T extends BankTransferActivity>
     {
         BankTransferActivity banktransferactivity = (BankTransferActivity)obj;
         // findRequiredView and castView take the same id, so both must change together.
-        obj = viewfinder.castView((View)viewfinder.findRequiredView(obj1, 0x7f0d009b, "field 'tvTitleHeader'"), 0x7f0d009b, "field 'tvTitleHeader'");
+        obj = viewfinder.castView(viewfinder.findRequiredView(obj1, 0x7f0d009b, "field 'tvTitleHeader'"), 0x7f0d009b, "field 'tvTitleHeader'");
         banktransferactivity.tvTitleHeader = (AppTextView)obj;
         // rvList must be a RecyclerView in the layout, or the cast on the next line throws
         // ClassCastException.
-        obj = viewfinder.castView((View)viewfinder.findRequiredView(obj1, 0x7f0d00c6, "field 'rvList'"), 0x7f0d00c6, "field 'rvList'");
+        obj = viewfinder.castView(viewfinder.findRequiredView(obj1, 0x7f0d00c6, "field 'rvList'"), 0x7f0d00c6, "field 'rvList'");
         banktransferactivity.rvList = (RecyclerView)obj;
-        ((View)viewfinder.findRequiredView(obj1, 0x7f0d009a, "method 'onCloseButtonClicked'")).setOnClickListener(new BankTransferCloseClickListener(this, banktransferactivity));
+        viewfinder.findRequiredView(obj1, 0x7f0d009a, "method 'onCloseButtonClicked'").setOnClickListener(new BankTransferCloseClickListener(this, banktransferactivity));
     }
 }

@@ -861,7 +861,7 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
         // The first call's result is discarded; only the calls below use the list.
         UserSession.getCurrentAccounts();
         if (UserSession.getCurrentAccounts().size() > 0) {
-            defaultAccount = (CurrentAccountModel) UserSession.getCurrentAccounts().get(0);
+            defaultAccount = UserSession.getCurrentAccounts().get(0);
             String fromAccount;
             String fromAccountType;
             String request;
@@ -933,9 +933,9 @@ public class CardTransferActivity extends BaseActivity implements View.OnClickLi
                 if (beneficiaryEntity != null) {
                     // Payees sharing the source account number are left out of the pick list.
                     for (int ii = 0; ii < beneficiaryEntity.getAllpayees().size(); ii++) {
-                        if (!((PayeesObject) beneficiaryEntity.getAllpayees().get(ii)).accountNumber.equals(selectedAccount.accountNumber)) {
+                        if (!beneficiaryEntity.getAllpayees().get(ii).accountNumber.equals(selectedAccount.accountNumber)) {
                             payeeItem = new PayeesObject();
-                            payeeItem = (PayeesObject) beneficiaryEntity.getAllpayees().get(ii);
+                            payeeItem = beneficiaryEntity.getAllpayees().get(ii);
                             payeeList.add(payeeItem);
                         }
                     }

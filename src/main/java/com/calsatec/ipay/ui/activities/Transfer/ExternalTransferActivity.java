@@ -848,8 +848,8 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                             break;
                         }
                         // Every payee must have a non-null accountNumber for this comparison.
-                        if(!((PayeesObject)this.beneficiaryEntity.getAllpayees().get(index)).accountNumber.equals(this.fromAccount.accountNumber)) {
-                            PayeesObject payee = (PayeesObject)this.beneficiaryEntity.getAllpayees().get(index);
+                        if(!this.beneficiaryEntity.getAllpayees().get(index).accountNumber.equals(this.fromAccount.accountNumber)) {
+                            PayeesObject payee = this.beneficiaryEntity.getAllpayees().get(index);
                             this.filteredPayees.add(payee);
                         }
                     }
@@ -1475,9 +1475,9 @@ public class ExternalTransferActivity extends BaseActivity implements View.OnCli
                         if (index >= this.beneficiaryEntity.getAllpayees().size()) {
                             break;
                         }
-                        if(!((PayeesObject)this.beneficiaryEntity.getAllpayees().get(index)).accountNumber.equals(this.fromAccount.accountNumber)) {
+                        if(!this.beneficiaryEntity.getAllpayees().get(index).accountNumber.equals(this.fromAccount.accountNumber)) {
                             new PayeesObject();
-                            PayeesObject payee = (PayeesObject)this.beneficiaryEntity.getAllpayees().get(index);
+                            PayeesObject payee = this.beneficiaryEntity.getAllpayees().get(index);
                             this.filteredPayees.add(payee);
                         }
                     }

@@ -408,7 +408,7 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
                 // currentAccount is reset to the first session account before the lookup, whatever
                 // was shown before.
                 if (currentAccount != null) {
-                    currentAccount = (CurrentAccountModel) UserSession.getAccounts().get(0);
+                    currentAccount = UserSession.getAccounts().get(0);
                     String accountNumber = currentAccount.accountNumber;
                     String type = currentAccount.type;
                     String user = UserSession.userName;
@@ -556,7 +556,7 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
             currentAccount = new CurrentAccountModel();
             UserSession.getAccounts();
             if (UserSession.getAccounts().size() > 0) {
-                currentAccount = (CurrentAccountModel) UserSession.getAccounts().get(0);
+                currentAccount = UserSession.getAccounts().get(0);
                 // With one account the default name is used as is. With several, "1" is appended
                 // to the default name.
                 if (UserSession.getAccounts().size() == 1) {

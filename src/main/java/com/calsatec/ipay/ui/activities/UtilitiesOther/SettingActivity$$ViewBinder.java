@@ -15,7 +15,7 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
     @Override // o.ViewInjector.ViewBinder
     public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         SettingActivity t = (SettingActivity) obj;
-        t.tvTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'");
-        ((View) finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new SettingCloseListener(this, t));
+        t.tvTitle = (AppTextView) finder.castView(finder.findRequiredView(source, 2131558555, "field 'tvTitle'"), 2131558555, "field 'tvTitle'");
+        finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'").setOnClickListener(new SettingCloseListener(this, t));
     }
 }

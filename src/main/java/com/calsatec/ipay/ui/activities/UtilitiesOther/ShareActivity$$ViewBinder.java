@@ -15,7 +15,7 @@ public class ShareActivity$$ViewBinder<T extends ShareActivity> implements ViewI
     @Override // o.ViewInjector.ViewBinder
     public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         ShareActivity t = (ShareActivity) obj;
-        t.mTvTitleHeader = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'");
-        ((View) finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'")).setOnClickListener(new ShareCloseListener(this, t));
+        t.mTvTitleHeader = (AppTextView) finder.castView(finder.findRequiredView(source, 2131558555, "field 'mTvTitleHeader'"), 2131558555, "field 'mTvTitleHeader'");
+        finder.findRequiredView(source, 2131558554, "method 'onCloseButtonClicked'").setOnClickListener(new ShareCloseListener(this, t));
     }
 }

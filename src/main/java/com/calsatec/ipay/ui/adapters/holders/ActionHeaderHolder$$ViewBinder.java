@@ -13,6 +13,6 @@ public class ActionHeaderHolder$$ViewBinder<T extends ActionHeaderHolder> implem
      */
     @Override // o.ViewInjector.ViewBinder
     public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
-        ((ActionHeaderHolder) obj).tvLastUpdate = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559035, "field 'tvLastUpdate'"), 2131559035, "field 'tvLastUpdate'");
+        ((ActionHeaderHolder) obj).tvLastUpdate = (AppTextView) finder.castView(finder.findRequiredView(source, 2131559035, "field 'tvLastUpdate'"), 2131559035, "field 'tvLastUpdate'");
     }
 }

@@ -12,7 +12,7 @@ public class BasicAccountHolder$$ViewBinder<T extends BasicAccountHolder> implem
         // Only tvName and tvInfo are bound here. accountType and rootItemView come from the holder
         // constructor.
         BasicAccountHolder t = (BasicAccountHolder) obj;
-        t.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
-        t.tvInfo = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559810, "field 'tvInfo'"), 2131559810, "field 'tvInfo'");
+        t.tvName = (TextView) finder.castView(finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
+        t.tvInfo = (TextView) finder.castView(finder.findRequiredView(source, 2131559810, "field 'tvInfo'"), 2131559810, "field 'tvInfo'");
     }
 }

@@ -14,8 +14,8 @@ public class BasicItemDashboardHolder$$ViewBinder<T extends BasicItemDashboardHo
         BasicItemDashboardHolder t = (BasicItemDashboardHolder) obj;
         // imIcon uses id 2131559605, the same id that BankTransferHolder reads as ivIcon. Any
         // layout used with either holder needs that id.
-        t.imIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, 2131559605, "field 'imIcon'"), 2131559605, "field 'imIcon'");
-        t.tvName = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
-        t.ibtDelete = (ImageButton) finder.castView((View) finder.findRequiredView(source, 2131559606, "field 'ibtDelete'"), 2131559606, "field 'ibtDelete'");
+        t.imIcon = (ImageView) finder.castView(finder.findRequiredView(source, 2131559605, "field 'imIcon'"), 2131559605, "field 'imIcon'");
+        t.tvName = (AppTextView) finder.castView(finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
+        t.ibtDelete = (ImageButton) finder.castView(finder.findRequiredView(source, 2131559606, "field 'ibtDelete'"), 2131559606, "field 'ibtDelete'");
     }
 }

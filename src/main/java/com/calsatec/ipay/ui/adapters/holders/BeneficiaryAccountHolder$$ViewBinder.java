@@ -15,10 +15,10 @@ public class BeneficiaryAccountHolder$$ViewBinder<T extends BeneficiaryAccountHo
     // Binds the parent holder's views first, then this holder's own fields.
     private void bindFields(ViewInjector.ViewFinder finder, T t, Object obj) {
         super.bindItemViews(finder, t, obj);
-        t.tvName = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
-        t.tvBankAndBranch = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131559812, "field 'tvBankAndBranch'"), 2131559812, "field 'tvBankAndBranch'");
-        t.tvAccountNumber = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131559711, "field 'tvAccountNumber'"), 2131559711, "field 'tvAccountNumber'");
-        t.liCity = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, 2131559811, "field 'liCity'"), 2131559811, "field 'liCity'");
+        t.tvName = (TextView) finder.castView(finder.findRequiredView(obj, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
+        t.tvBankAndBranch = (TextView) finder.castView(finder.findRequiredView(obj, 2131559812, "field 'tvBankAndBranch'"), 2131559812, "field 'tvBankAndBranch'");
+        t.tvAccountNumber = (TextView) finder.castView(finder.findRequiredView(obj, 2131559711, "field 'tvAccountNumber'"), 2131559711, "field 'tvAccountNumber'");
+        t.liCity = (LinearLayout) finder.castView(finder.findRequiredView(obj, 2131559811, "field 'liCity'"), 2131559811, "field 'liCity'");
     }
 
     /**

@@ -10,13 +10,13 @@ public class BeneficiaryContactHolder$$ViewBinder<T extends BeneficiaryContactHo
     @Override // o.ViewInjector.ViewBinder
     public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         BeneficiaryContactHolder t = (BeneficiaryContactHolder) obj;
-        t.tvInfo = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558915, "field 'tvInfo'"), 2131558915, "field 'tvInfo'");
-        t.tvName = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559814, "field 'tvName'"), 2131559814, "field 'tvName'");
-        t.tvNumAccount = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131558943, "field 'tvNumAccount'"), 2131558943, "field 'tvNumAccount'");
+        t.tvInfo = (AppTextView) finder.castView(finder.findRequiredView(source, 2131558915, "field 'tvInfo'"), 2131558915, "field 'tvInfo'");
+        t.tvName = (AppTextView) finder.castView(finder.findRequiredView(source, 2131559814, "field 'tvName'"), 2131559814, "field 'tvName'");
+        t.tvNumAccount = (AppTextView) finder.castView(finder.findRequiredView(source, 2131558943, "field 'tvNumAccount'"), 2131558943, "field 'tvNumAccount'");
         // rootView is looked up by id inside the source view rather than taken from itemView.
-        t.rootView = (View) finder.findRequiredView(source, 2131558786, "field 'rootView'");
+        t.rootView = finder.findRequiredView(source, 2131558786, "field 'rootView'");
         // vDiv shares id 2131558556 with BankTransferHolder's divider.
-        t.vDiv = (View) finder.findRequiredView(source, 2131558556, "field 'vDiv'");
-        t.vEndLine = (View) finder.findRequiredView(source, 2131559815, "field 'vEndLine'");
+        t.vDiv = finder.findRequiredView(source, 2131558556, "field 'vDiv'");
+        t.vEndLine = finder.findRequiredView(source, 2131559815, "field 'vEndLine'");
     }
 }

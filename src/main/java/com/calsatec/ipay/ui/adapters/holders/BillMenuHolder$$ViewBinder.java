@@ -13,7 +13,7 @@ public class BillMenuHolder$$ViewBinder<T extends BillMenuHolder> implements Vie
         // Only the icon and the name label are set here. No click handler is attached for this
         // holder.
         BillMenuHolder t = (BillMenuHolder) obj;
-        t.imgNameBill = (ImageView) finder.castView((View) finder.findRequiredView(source, 2131559820, "field 'imgNameBill'"), 2131559820, "field 'imgNameBill'");
-        t.tvNameBill = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559821, "field 'tvNameBill'"), 2131559821, "field 'tvNameBill'");
+        t.imgNameBill = (ImageView) finder.castView(finder.findRequiredView(source, 2131559820, "field 'imgNameBill'"), 2131559820, "field 'imgNameBill'");
+        t.tvNameBill = (AppTextView) finder.castView(finder.findRequiredView(source, 2131559821, "field 'tvNameBill'"), 2131559821, "field 'tvNameBill'");
     }
 }

@@ -17,15 +17,15 @@ public class CardAccountHeaderBlockedHolder$$ViewBinder<T extends CardAccountHea
     @Override // o.ViewInjector.ViewBinder
     public final void bind(ViewInjector.ViewFinder finder, Object obj, KeyEvent.Callback source) {
         CardAccountHeaderBlockedHolder t = (CardAccountHeaderBlockedHolder) obj;
-        t.tvCardNumber = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559610, "field 'tvCardNumber'"), 2131559610, "field 'tvCardNumber'");
+        t.tvCardNumber = (TextView) finder.castView(finder.findRequiredView(source, 2131559610, "field 'tvCardNumber'"), 2131559610, "field 'tvCardNumber'");
         // tvStart and tvEnd take their ids from the app R instead of numeric ids,
         // so the layout must define start_text and end_text.
-        t.tvStart = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.start_text, "field 'tvStart'"), R.id.start_text, "field 'tvStart'");
-        t.tvEnd = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.end_text, "field 'tvEnd'"), R.id.end_text, "field 'tvEnd'");
-        t.tvFullName = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559613, "field 'tvFullName'"), 2131559613, "field 'tvFullName'");
+        t.tvStart = (TextView) finder.castView(finder.findRequiredView(source, R.id.start_text, "field 'tvStart'"), R.id.start_text, "field 'tvStart'");
+        t.tvEnd = (TextView) finder.castView(finder.findRequiredView(source, R.id.end_text, "field 'tvEnd'"), R.id.end_text, "field 'tvEnd'");
+        t.tvFullName = (TextView) finder.castView(finder.findRequiredView(source, 2131559613, "field 'tvFullName'"), 2131559613, "field 'tvFullName'");
         // vUnblock is kept as a plain View, and the holder constructor leaves it untouched.
-        t.vUnblock = (View) finder.findRequiredView(source, 2131559615, "field 'vUnblock'");
-        t.ivCard = (ImageView) finder.castView((View) finder.findRequiredView(source, 2131559608, "field 'ivCard'"), 2131559608, "field 'ivCard'");
-        t.state_label_image = (ImageView) finder.castView((View) finder.findRequiredView(source, 2131559609, "field 'state_label_image'"), 2131559609, "field 'state_label_image'");
+        t.vUnblock = finder.findRequiredView(source, 2131559615, "field 'vUnblock'");
+        t.ivCard = (ImageView) finder.castView(finder.findRequiredView(source, 2131559608, "field 'ivCard'"), 2131559608, "field 'ivCard'");
+        t.state_label_image = (ImageView) finder.castView(finder.findRequiredView(source, 2131559609, "field 'state_label_image'"), 2131559609, "field 'state_label_image'");
     }
 }

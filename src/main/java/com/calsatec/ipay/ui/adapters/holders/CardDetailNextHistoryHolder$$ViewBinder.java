@@ -14,7 +14,7 @@ public class CardDetailNextHistoryHolder$$ViewBinder<T extends CardDetailNextHis
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         CardDetailNextHistoryHolder target1 = (CardDetailNextHistoryHolder) target;
 
-        target1.tv_name = finder.castView((View) finder.findRequiredView(source, 2131559824, "field 'tv_name'"), 2131559824, "field 'tv_name'");
-        target1.tvValue = finder.castView((View) finder.findRequiredView(source, 2131559825, "field 'tvValue'"), 2131559825, "field 'tvValue'");
+        target1.tv_name = finder.castView(finder.findRequiredView(source, 2131559824, "field 'tv_name'"), 2131559824, "field 'tv_name'");
+        target1.tvValue = finder.castView(finder.findRequiredView(source, 2131559825, "field 'tvValue'"), 2131559825, "field 'tvValue'");
     }
 }

@@ -14,9 +14,9 @@ public class CheckDialogFavoriteFunctionHolder$$ViewBinder<T extends CheckDialog
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         CheckDialogFavoriteFunctionHolder target1 = (CheckDialogFavoriteFunctionHolder) target;
 
-        target1.tvName = finder.castView((View) finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
-        target1.ivIcon = finder.castView((View) finder.findRequiredView(source, 2131559605, "field 'ivIcon'"), 2131559605, "field 'ivIcon'");
-        target1.avatar_image = finder.castView((View) finder.findRequiredView(source, 2131559529, "field 'avatar_image'"), 2131559529, "field 'avatar_image'");
-        target1.vLine = (View) finder.findRequiredView(source, 2131559837, "field 'vLine'");
+        target1.tvName = finder.castView(finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
+        target1.ivIcon = finder.castView(finder.findRequiredView(source, 2131559605, "field 'ivIcon'"), 2131559605, "field 'ivIcon'");
+        target1.avatar_image = finder.castView(finder.findRequiredView(source, 2131559529, "field 'avatar_image'"), 2131559529, "field 'avatar_image'");
+        target1.vLine = finder.findRequiredView(source, 2131559837, "field 'vLine'");
     }
 }

@@ -14,7 +14,7 @@ public class CheckPhuongThucHolder$$ViewBinder<T extends CheckPhuongThucHolder> 
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         CheckPhuongThucHolder target1 = (CheckPhuongThucHolder) target;
 
-        target1.tvName = finder.castView((View) finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
-        target1.ivIcon = finder.castView((View) finder.findRequiredView(source, 2131559605, "field 'ivIcon'"), 2131559605, "field 'ivIcon'");
+        target1.tvName = finder.castView(finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'");
+        target1.ivIcon = finder.castView(finder.findRequiredView(source, 2131559605, "field 'ivIcon'"), 2131559605, "field 'ivIcon'");
     }
 }

@@ -18,30 +18,30 @@ public class CreditAccountHolder$$ViewBinder<T extends CreditAccountHolder>
         // type parameter T plays no part in it.
         CreditAccountHolder target = (CreditAccountHolder) targetObject;
         View view;
-        view = (View) finder.findRequiredView(source, 2131559722, "field 'tvHanMuc'");
+        view = finder.findRequiredView(source, 2131559722, "field 'tvHanMuc'");
         target.tvHanMuc = (AppTextView) finder.castView(view, 2131559722, "field 'tvHanMuc'");
-        view = (View) finder.findRequiredView(source, 2131559723, "field 'tvEndingNumber'");
+        view = finder.findRequiredView(source, 2131559723, "field 'tvEndingNumber'");
         target.tvEndingNumber = (AppTextView) finder.castView(view, 2131559723, "field 'tvEndingNumber'");
-        view = (View) finder.findRequiredView(source, 2131559724, "field 'tvCurrentBalance'");
+        view = finder.findRequiredView(source, 2131559724, "field 'tvCurrentBalance'");
         target.tvCurrentBalance = (AppTextView) finder.castView(view, 2131559724, "field 'tvCurrentBalance'");
-        view = (View) finder.findRequiredView(source, 2131559721, "field 'tvHanMucCurencyCode'");
+        view = finder.findRequiredView(source, 2131559721, "field 'tvHanMucCurencyCode'");
         target.tvHanMucCurencyCode = (AppTextView) finder.castView(view, 2131559721, "field 'tvHanMucCurencyCode'");
-        view = (View) finder.findRequiredView(source, 2131559719, "field 'tvBalanceCurrencyCode'");
+        view = finder.findRequiredView(source, 2131559719, "field 'tvBalanceCurrencyCode'");
         target.tvBalanceCurrencyCode = (AppTextView) finder.castView(view, 2131559719, "field 'tvBalanceCurrencyCode'");
-        view = (View) finder.findRequiredView(source, 2131559726, "field 'tvAvailableCreditCurrencyCode'");
+        view = finder.findRequiredView(source, 2131559726, "field 'tvAvailableCreditCurrencyCode'");
         target.tvAvailableCreditCurrencyCode = (AppTextView) finder.castView(view, 2131559726, "field 'tvAvailableCreditCurrencyCode'");
-        view = (View) finder.findRequiredView(source, 2131559727, "field 'tvAvailableCredit'");
+        view = finder.findRequiredView(source, 2131559727, "field 'tvAvailableCredit'");
         target.tvAvailableCredit = (AppTextView) finder.castView(view, 2131559727, "field 'tvAvailableCredit'");
-        view = (View) finder.findRequiredView(source, 2131559717, "field 'tvNumberCard'");
+        view = finder.findRequiredView(source, 2131559717, "field 'tvNumberCard'");
         target.tvNumberCard = (AppTextView) finder.castView(view, 2131559717, "field 'tvNumberCard'");
-        view = (View) finder.findRequiredView(source, 2131559715, "field 'tvAccountName'");
+        view = finder.findRequiredView(source, 2131559715, "field 'tvAccountName'");
         target.tvAccountName = (AppTextView) finder.castView(view, 2131559715, "field 'tvAccountName'");
         // 2131559711 is also the number CurrentAccountHolder$$ViewBinder uses for its
         // tvAccountNumber, so keep the two in step if it changes.
-        view = (View) finder.findRequiredView(source, 2131559711, "field 'tvAccountNumber'");
+        view = finder.findRequiredView(source, 2131559711, "field 'tvAccountNumber'");
         target.tvAccountNumber = (AppTextView) finder.castView(view, 2131559711, "field 'tvAccountNumber'");
         // viewLine is declared as a plain View, so it is assigned without a castView step.
-        view = (View) finder.findRequiredView(source, 2131559728, "field 'viewLine'");
+        view = finder.findRequiredView(source, 2131559728, "field 'viewLine'");
         target.viewLine = view;
     }
 }

@@ -13,11 +13,11 @@ public class CurrencyHolder$$ViewBinder<T extends CurrencyHolder>
     public final void bind(final ViewInjector.ViewFinder finder, final Object targetObject, KeyEvent.Callback source) {
         CurrencyHolder target = (CurrencyHolder) targetObject;
         View view;
-        view = (View) finder.findRequiredView(source, 2131559843, "field 'imgvIcon'");
+        view = finder.findRequiredView(source, 2131559843, "field 'imgvIcon'");
         target.imgvIcon = (ImageView) finder.castView(view, 2131559843, "field 'imgvIcon'");
         // 2131559361 is also bound as tvCurrency in DBCurrentAccountHolder$$ViewBinder, cast there
         // to AppTextView instead of TextView.
-        view = (View) finder.findRequiredView(source, 2131559361, "field 'txtvCurrency'");
+        view = finder.findRequiredView(source, 2131559361, "field 'txtvCurrency'");
         target.txtvCurrency = (TextView) finder.castView(view, 2131559361, "field 'txtvCurrency'");
     }
 }

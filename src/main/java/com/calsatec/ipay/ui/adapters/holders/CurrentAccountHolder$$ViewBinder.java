@@ -15,23 +15,23 @@ public class CurrentAccountHolder$$ViewBinder<T extends CurrentAccountHolder>
         View view;
         // Unlike the other binders here, this one looks up every view with findOptionalView and a
         // null description; the field name goes only to castView.
-        view = (View) finder.findOptionalView(source, 2131559710, null);
+        view = finder.findOptionalView(source, 2131559710, null);
         target.tvAccountName = (AppTextView) finder.castView(view, 2131559710, "field 'tvAccountName'");
-        view = (View) finder.findOptionalView(source, 2131559711, null);
+        view = finder.findOptionalView(source, 2131559711, null);
         // 2131559711 is the same number that CreditAccountHolder$$ViewBinder requires for its
         // tvAccountNumber.
         target.tvAccountNumber = (AppTextView) finder.castView(view, 2131559711, "field 'tvAccountNumber'");
-        view = (View) finder.findOptionalView(source, 2131559712, null);
+        view = finder.findOptionalView(source, 2131559712, null);
         target.tvAccountBalance = (AppTextView) finder.castView(view, 2131559712, "field 'tvAccountBalance'");
-        view = (View) finder.findOptionalView(source, 2131558626, null);
+        view = finder.findOptionalView(source, 2131558626, null);
         target.tvCurrencyCode = (AppTextView) finder.castView(view, 2131558626, "field 'tvCurrencyCode'");
-        view = (View) finder.findOptionalView(source, 2131559845, null);
+        view = finder.findOptionalView(source, 2131559845, null);
         target.tvBalanceLabel = (AppTextView) finder.castView(view, 2131559845, "field 'tvBalanceLabel'");
-        view = (View) finder.findOptionalView(source, 2131559844, null);
+        view = finder.findOptionalView(source, 2131559844, null);
         target.liHanThanhToan = (LinearLayout) finder.castView(view, 2131559844, "field 'liHanThanhToan'");
-        view = (View) finder.findOptionalView(source, 2131559732, null);
+        view = finder.findOptionalView(source, 2131559732, null);
         target.mTvDateLabel = (AppTextView) finder.castView(view, 2131559732, "field 'mTvDateLabel'");
-        view = (View) finder.findOptionalView(source, 2131559733, null);
+        view = finder.findOptionalView(source, 2131559733, null);
         target.mTvDate = (AppTextView) finder.castView(view, 2131559733, "field 'mTvDate'");
     }
 }

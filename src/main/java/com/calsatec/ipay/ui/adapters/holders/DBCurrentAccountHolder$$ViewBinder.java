@@ -23,39 +23,39 @@ public class DBCurrentAccountHolder$$ViewBinder<T extends DBCurrentAccountHolder
         // 2131559635, 2131559619, 2131558643, 2131559638 and 2131559626 are also bound in
         // CurrentAccountHeaderHolder$$ViewBinder, so a view under any of them must fit the cast in
         // both binders.
-        view = (View) finder.findOptionalView(source, 2131559635, null);
+        view = finder.findOptionalView(source, 2131559635, null);
         target.tvAccount = (AppTextView) finder.castView(view, 2131559635, "field 'tvAccount'");
 
-        view = (View) finder.findOptionalView(source, 2131559619, null);
+        view = finder.findOptionalView(source, 2131559619, null);
         target.tvBalance = (AppTextView) finder.castView(view, 2131559619, "field 'tvBalance'");
 
-        view = (View) finder.findOptionalView(source, 2131559850, null);
+        view = finder.findOptionalView(source, 2131559850, null);
         target.tvAvaiFunds = (AppTextView) finder.castView(view, 2131559850, "field 'tvAvaiFunds'");
 
         // 2131559361 is the same number that CurrencyHolder$$ViewBinder binds as txtvCurrency,
         // cast there to TextView.
-        view = (View) finder.findOptionalView(source, 2131559361, null);
+        view = finder.findOptionalView(source, 2131559361, null);
         target.tvCurrency = (AppTextView) finder.castView(view, 2131559361, "field 'tvCurrency'");
 
-        view = (View) finder.findOptionalView(source, 2131559847, null);
+        view = finder.findOptionalView(source, 2131559847, null);
         target.branchName = (AppTextView) finder.castView(view, 2131559847, "field 'branchName'");
 
-        view = (View) finder.findOptionalView(source, 2131558643, null);
+        view = finder.findOptionalView(source, 2131558643, null);
         target.btnTransfer = (AppButton) finder.castView(view, 2131558643, "field 'btnTransfer'");
 
-        view = (View) finder.findOptionalView(source, 2131559638, null);
+        view = finder.findOptionalView(source, 2131559638, null);
         target.mBtPayBill = (AppButton) finder.castView(view, 2131559638, "field 'mBtPayBill'");
 
-        view = (View) finder.findOptionalView(source, 2131559626, null);
+        view = finder.findOptionalView(source, 2131559626, null);
         target.btnMore = (ImageButton) finder.castView(view, 2131559626, "field 'btnMore'");
 
-        view = (View) finder.findOptionalView(source, 2131559851, null);
+        view = finder.findOptionalView(source, 2131559851, null);
         target.lnMenuOption = (LinearLayout) finder.castView(view, 2131559851, "field 'lnMenuOption'");
 
-        view = (View) finder.findOptionalView(source, 2131559848, null);
+        view = finder.findOptionalView(source, 2131559848, null);
         target.liSodu = (LinearLayout) finder.castView(view, 2131559848, "field 'liSodu'");
 
-        view = (View) finder.findOptionalView(source, 2131559846, null);
+        view = finder.findOptionalView(source, 2131559846, null);
         target.liSoduKD = (LinearLayout) finder.castView(view, 2131559846, "field 'liSoduKD'");
     }
 }

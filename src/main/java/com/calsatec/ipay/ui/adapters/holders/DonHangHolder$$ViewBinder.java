@@ -15,13 +15,13 @@ public class DonHangHolder$$ViewBinder<T extends DonHangHolder> implements ViewI
     public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
         DonHangHolder target = (DonHangHolder) object;
         View view;
-        view = (View)finder.findRequiredView(source, 2131559854, "field 'tvSanPham'");
+        view = finder.findRequiredView(source, 2131559854, "field 'tvSanPham'");
         target.tvSanPham = (AppTextView)finder.castView(view, 2131559854, "field 'tvSanPham'");
-        view = (View)finder.findRequiredView(source, 2131559855, "field 'tvSoLuong'");
+        view = finder.findRequiredView(source, 2131559855, "field 'tvSoLuong'");
         target.tvSoLuong = (AppTextView)finder.castView(view, 2131559855, "field 'tvSoLuong'");
-        view = (View)finder.findRequiredView(source, 2131559856, "field 'tvGiaTien'");
+        view = finder.findRequiredView(source, 2131559856, "field 'tvGiaTien'");
         target.tvGiaTien = (AppTextView)finder.castView(view, 2131559856, "field 'tvGiaTien'");
-        view = (View)finder.findRequiredView(source, 2131559857, "field 'tvThanhTien'");
+        view = finder.findRequiredView(source, 2131559857, "field 'tvThanhTien'");
         target.tvThanhTien = (AppTextView)finder.castView(view, 2131559857, "field 'tvThanhTien'");
     }
 }

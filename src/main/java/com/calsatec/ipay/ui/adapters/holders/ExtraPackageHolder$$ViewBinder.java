@@ -15,9 +15,9 @@ public class ExtraPackageHolder$$ViewBinder<T extends ExtraPackageHolder> implem
         public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 ExtraPackageHolder target = (ExtraPackageHolder) object;
                 View view;
-                view = (View)finder.findRequiredView(source, 2131559858, "field 'tvPackageType'");
+                view = finder.findRequiredView(source, 2131559858, "field 'tvPackageType'");
                 target.tvPackageType = (AppTextView)finder.castView(view, 2131559858, "field 'tvPackageType'");
-                view = (View)finder.findRequiredView(source, 2131559859, "field 'tvPackageValue'");
+                view = finder.findRequiredView(source, 2131559859, "field 'tvPackageValue'");
                 target.tvPackageValue = (AppTextView)finder.castView(view, 2131559859, "field 'tvPackageValue'");
         }
 }

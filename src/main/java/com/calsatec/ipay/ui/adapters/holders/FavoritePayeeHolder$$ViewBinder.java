@@ -17,11 +17,11 @@ public class FavoritePayeeHolder$$ViewBinder<T extends FavoritePayeeHolder> impl
     public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
         FavoritePayeeHolder target = (FavoritePayeeHolder) object;
         View view;
-        view = (View)finder.findOptionalView(source, 2131559605, null);
+        view = finder.findOptionalView(source, 2131559605, null);
         target.imIcon = (ImageView)finder.castView(view, 2131559605, "field 'imIcon'");
-        view = (View)finder.findOptionalView(source, 2131559688, null);
+        view = finder.findOptionalView(source, 2131559688, null);
         target.tvName = (AppTextView)finder.castView(view, 2131559688, "field 'tvName'");
-        view = (View)finder.findOptionalView(source, 2131559606, null);
+        view = finder.findOptionalView(source, 2131559606, null);
         target.ibtDelete = (ImageButton)finder.castView(view, 2131559606, "field 'ibtDelete'");
     }
 }

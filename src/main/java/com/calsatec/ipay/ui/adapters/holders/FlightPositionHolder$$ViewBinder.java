@@ -15,9 +15,9 @@ public class FlightPositionHolder$$ViewBinder<T extends FlightPositionHolder> im
         public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 FlightPositionHolder target = (FlightPositionHolder) object;
                 View view;
-                view = (View)finder.findRequiredView(source, 2131559864, "field 'tvCityName'");
+                view = finder.findRequiredView(source, 2131559864, "field 'tvCityName'");
                 target.tvCityName = (AppTextView)finder.castView(view, 2131559864, "field 'tvCityName'");
-                view = (View)finder.findRequiredView(source, 2131559865, "field 'tvCityCode'");
+                view = finder.findRequiredView(source, 2131559865, "field 'tvCityCode'");
                 target.tvCityCode = (AppTextView)finder.castView(view, 2131559865, "field 'tvCityCode'");
         }
 }

@@ -15,7 +15,7 @@ public class ForExFooterHolder$$ViewBinder<T extends ForExFooterHolder> implemen
         public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 ForExFooterHolder target = (ForExFooterHolder) object;
                 View view;
-                view = (View)finder.findRequiredView(source, 2131559280, "field 'tvFooter'");
+                view = finder.findRequiredView(source, 2131559280, "field 'tvFooter'");
                 target.tvFooter = (TextView)finder.castView(view, 2131559280, "field 'tvFooter'");
         }
 }

@@ -16,13 +16,13 @@ public class ForExItemHolder$$ViewBinder<T extends ForExItemHolder> implements V
         public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 ForExItemHolder target = (ForExItemHolder) object;
                 View view;
-                view = (View)finder.findRequiredView(source, 2131559361, "field 'txtvCurrency'");
+                view = finder.findRequiredView(source, 2131559361, "field 'txtvCurrency'");
                 target.txtvCurrency = (TextView)finder.castView(view, 2131559361, "field 'txtvCurrency'");
-                view = (View)finder.findRequiredView(source, 2131559884, "field 'txtvBuy'");
+                view = finder.findRequiredView(source, 2131559884, "field 'txtvBuy'");
                 target.txtvBuy = (TextView)finder.castView(view, 2131559884, "field 'txtvBuy'");
-                view = (View)finder.findRequiredView(source, 2131559885, "field 'txtvSell'");
+                view = finder.findRequiredView(source, 2131559885, "field 'txtvSell'");
                 target.txtvSell = (TextView)finder.castView(view, 2131559885, "field 'txtvSell'");
-                view = (View)finder.findRequiredView(source, 2131559879, "field 'imFlag'");
+                view = finder.findRequiredView(source, 2131559879, "field 'imFlag'");
                 target.imFlag = (ImageView)finder.castView(view, 2131559879, "field 'imFlag'");
         }
 }

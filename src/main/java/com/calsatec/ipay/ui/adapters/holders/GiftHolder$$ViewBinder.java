@@ -13,9 +13,9 @@ public class GiftHolder$$ViewBinder<T extends GiftHolder> implements ViewInjecto
                 View view;
                 // This id is the one FavoritePayeeHolder uses for tvName. There it is optional and
                 // cast to AppTextView; here it is required and cast to TextView.
-                view = (View)finder.findRequiredView(source, 2131559688, "field 'tvGiftInfo'");
+                view = finder.findRequiredView(source, 2131559688, "field 'tvGiftInfo'");
                 target.tvGiftInfo = (TextView)finder.castView(view, 2131559688, "field 'tvGiftInfo'");
-                view = (View)finder.findRequiredView(source, 2131559812, "field 'tvPoint'");
+                view = finder.findRequiredView(source, 2131559812, "field 'tvPoint'");
                 target.tvPoint = (TextView)finder.castView(view, 2131559812, "field 'tvPoint'");
         }
 }

@@ -11,18 +11,18 @@ public class InterestRateHolder$$ViewBinder<T extends InterestRateHolder> implem
         public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 InterestRateHolder target = (InterestRateHolder) object;
                 View view;
-                view = (View)finder.findRequiredView(source, 2131559894, "field 'tvTerm'");
+                view = finder.findRequiredView(source, 2131559894, "field 'tvTerm'");
                 target.tvTerm = (AppTextView)finder.castView(view, 2131559894, "field 'tvTerm'");
-                view = (View)finder.findRequiredView(source, 2131559893, "field 'tvToChuc'");
+                view = finder.findRequiredView(source, 2131559893, "field 'tvToChuc'");
                 target.tvToChuc = (AppTextView)finder.castView(view, 2131559893, "field 'tvToChuc'");
                 // The two divider lines use findOptionalView and are assigned without a cast, so
                 // mVLine and mVEndLine can be null when the layout omits them. Check them before
                 // changing visibility.
-                view = (View)finder.findOptionalView(source, 2131558556, null);
+                view = finder.findOptionalView(source, 2131558556, null);
                 target.mVLine = view;
-                view = (View)finder.findOptionalView(source, 2131559815, null);
+                view = finder.findOptionalView(source, 2131559815, null);
                 target.mVEndLine = view;
-                view = (View)finder.findRequiredView(source, 2131559892, "field 'tvCaNhan'");
+                view = finder.findRequiredView(source, 2131559892, "field 'tvCaNhan'");
                 target.tvCaNhan = (AppTextView)finder.castView(view, 2131559892, "field 'tvCaNhan'");
         }
 }

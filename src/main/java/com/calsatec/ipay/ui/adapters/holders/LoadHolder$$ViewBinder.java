@@ -11,7 +11,7 @@ public class LoadHolder$$ViewBinder<T extends LoadHolder> implements ViewInjecto
                 LoadHolder target = (LoadHolder) object;
                 View view;
                 // viewProcess is required but kept as a plain View, so no cast step follows.
-                view = (View)finder.findRequiredView(source, 2131559289, "field 'viewProcess'");
+                view = finder.findRequiredView(source, 2131559289, "field 'viewProcess'");
                 target.viewProcess = view;
         }
 }

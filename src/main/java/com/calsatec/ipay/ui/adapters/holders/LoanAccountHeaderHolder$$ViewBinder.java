@@ -22,71 +22,71 @@ public class LoanAccountHeaderHolder$$ViewBinder<T extends LoanAccountHeaderHold
         public final void bind(final ViewInjector.ViewFinder finder, final Object object, KeyEvent.Callback source) {
                 LoanAccountHeaderHolder target = (LoanAccountHeaderHolder) object;
                 View view;
-                view = (View)finder.findRequiredView(source, 2131559635, "field 'tvAccount'");
+                view = finder.findRequiredView(source, 2131559635, "field 'tvAccount'");
                 target.tvAccount = (TextView)finder.castView(view, 2131559635, "field 'tvAccount'");
-                view = (View)finder.findRequiredView(source, 2131559636, "field 'tvNumber'");
+                view = finder.findRequiredView(source, 2131559636, "field 'tvNumber'");
                 target.tvNumber = (TextView)finder.castView(view, 2131559636, "field 'tvNumber'");
-                view = (View)finder.findRequiredView(source, 2131559641, "field 'tvLoanRemaining'");
+                view = finder.findRequiredView(source, 2131559641, "field 'tvLoanRemaining'");
                 target.tvLoanRemaining = (TextView)finder.castView(view, 2131559641, "field 'tvLoanRemaining'");
-                view = (View)finder.findRequiredView(source, 2131559642, "field 'tvLoanRemainingCurrency'");
+                view = finder.findRequiredView(source, 2131559642, "field 'tvLoanRemainingCurrency'");
                 target.tvLoanRemainingCurrency = (TextView)finder.castView(view, 2131559642, "field 'tvLoanRemainingCurrency'");
-                view = (View)finder.findRequiredView(source, 2131559655, "field 'tvTraNoTiepTheo'");
+                view = finder.findRequiredView(source, 2131559655, "field 'tvTraNoTiepTheo'");
                 target.tvTraNoTiepTheo = (TextView)finder.castView(view, 2131559655, "field 'tvTraNoTiepTheo'");
-                view = (View)finder.findRequiredView(source, 2131559643, "field 'tvTotalBorrowed'");
+                view = finder.findRequiredView(source, 2131559643, "field 'tvTotalBorrowed'");
                 target.tvTotalBorrowed = (TextView)finder.castView(view, 2131559643, "field 'tvTotalBorrowed'");
-                view = (View)finder.findRequiredView(source, 2131559644, "field 'tvTotalBorrowedCurrency'");
+                view = finder.findRequiredView(source, 2131559644, "field 'tvTotalBorrowedCurrency'");
                 target.tvTotalBorrowedCurrency = (TextView)finder.castView(view, 2131559644, "field 'tvTotalBorrowedCurrency'");
-                view = (View)finder.findRequiredView(source, 2131559645, "field 'tvInterestRate'");
+                view = finder.findRequiredView(source, 2131559645, "field 'tvInterestRate'");
                 target.tvInterestRate = (TextView)finder.castView(view, 2131559645, "field 'tvInterestRate'");
-                view = (View)finder.findRequiredView(source, 2131559648, "field 'tvInterestAmount'");
+                view = finder.findRequiredView(source, 2131559648, "field 'tvInterestAmount'");
                 target.tvInterestAmount = (TextView)finder.castView(view, 2131559648, "field 'tvInterestAmount'");
-                view = (View)finder.findRequiredView(source, 2131559649, "field 'tvInterestAmountCurrency'");
+                view = finder.findRequiredView(source, 2131559649, "field 'tvInterestAmountCurrency'");
                 target.tvInterestAmountCurrency = (TextView)finder.castView(view, 2131559649, "field 'tvInterestAmountCurrency'");
-                view = (View)finder.findRequiredView(source, 2131559651, "field 'tvTotalPayment'");
+                view = finder.findRequiredView(source, 2131559651, "field 'tvTotalPayment'");
                 target.tvTotalPayment = (TextView)finder.castView(view, 2131559651, "field 'tvTotalPayment'");
-                view = (View)finder.findRequiredView(source, 2131559652, "field 'tvTotalPaymentCurrency'");
+                view = finder.findRequiredView(source, 2131559652, "field 'tvTotalPaymentCurrency'");
                 target.tvTotalPaymentCurrency = (TextView)finder.castView(view, 2131559652, "field 'tvTotalPaymentCurrency'");
-                view = (View)finder.findRequiredView(source, 2131559627, "field 'btFilter'");
+                view = finder.findRequiredView(source, 2131559627, "field 'btFilter'");
                 target.btFilter = (AppButton)finder.castView(view, 2131559627, "field 'btFilter'");
                 // vFromDate, vToDate, vFilterDiv1 and vFilterContainer are stored as plain Views,
                 // so no cast step follows. Their date text lives in tvFromDate and tvToDate, bound
                 // further down.
-                view = (View)finder.findRequiredView(source, 2131559492, "field 'vFromDate'");
+                view = finder.findRequiredView(source, 2131559492, "field 'vFromDate'");
                 target.vFromDate = view;
-                view = (View)finder.findRequiredView(source, 2131559495, "field 'vToDate'");
+                view = finder.findRequiredView(source, 2131559495, "field 'vToDate'");
                 target.vToDate = view;
-                view = (View)finder.findRequiredView(source, 2131559628, "field 'vFilterDiv1'");
+                view = finder.findRequiredView(source, 2131559628, "field 'vFilterDiv1'");
                 target.vFilterDiv1 = view;
-                view = (View)finder.findRequiredView(source, 2131559629, "field 'vFilterContainer'");
+                view = finder.findRequiredView(source, 2131559629, "field 'vFilterContainer'");
                 target.vFilterContainer = view;
-                view = (View)finder.findRequiredView(source, 2131559493, "field 'tvFromDate'");
+                view = finder.findRequiredView(source, 2131559493, "field 'tvFromDate'");
                 target.tvFromDate = (TextView)finder.castView(view, 2131559493, "field 'tvFromDate'");
-                view = (View)finder.findRequiredView(source, 2131559496, "field 'tvToDate'");
+                view = finder.findRequiredView(source, 2131559496, "field 'tvToDate'");
                 target.tvToDate = (TextView)finder.castView(view, 2131559496, "field 'tvToDate'");
-                view = (View)finder.findRequiredView(source, 2131559653, "field 'tvPhiKhac'");
+                view = finder.findRequiredView(source, 2131559653, "field 'tvPhiKhac'");
                 target.tvPhiKhac = (TextView)finder.castView(view, 2131559653, "field 'tvPhiKhac'");
-                view = (View)finder.findRequiredView(source, 2131559647, "field 'tvLaiCongDon'");
+                view = finder.findRequiredView(source, 2131559647, "field 'tvLaiCongDon'");
                 target.tvLaiCongDon = (TextView)finder.castView(view, 2131559647, "field 'tvLaiCongDon'");
-                view = (View)finder.findRequiredView(source, 2131559646, "field 'tvNgayDaoHan'");
+                view = finder.findRequiredView(source, 2131559646, "field 'tvNgayDaoHan'");
                 target.tvNgayDaoHan = (TextView)finder.castView(view, 2131559646, "field 'tvNgayDaoHan'");
                 // These casts narrow to concrete container types. If the layout replaces div's
                 // RelativeLayout or pay_bill_button's LinearLayout with another container, the
                 // cast fails at bind time.
-                view = (View)finder.findRequiredView(source, 2131558872, "field 'div'");
+                view = finder.findRequiredView(source, 2131558872, "field 'div'");
                 target.div = (RelativeLayout)finder.castView(view, 2131558872, "field 'div'");
-                view = (View)finder.findRequiredView(source, 2131559616, "field 'imgActive'");
+                view = finder.findRequiredView(source, 2131559616, "field 'imgActive'");
                 target.imgActive = (ImageView)finder.castView(view, 2131559616, "field 'imgActive'");
                 // tvActive is an AppStatusView, not a TextView, despite its tv prefix. The layout
                 // must declare that exact type.
-                view = (View)finder.findRequiredView(source, 2131559617, "field 'tvActive'");
+                view = finder.findRequiredView(source, 2131559617, "field 'tvActive'");
                 target.tvActive = (AppStatusView)finder.castView(view, 2131559617, "field 'tvActive'");
-                view = (View)finder.findRequiredView(source, 2131559638, "field 'pay_bill_button'");
+                view = finder.findRequiredView(source, 2131559638, "field 'pay_bill_button'");
                 target.pay_bill_button = (LinearLayout)finder.castView(view, 2131559638, "field 'pay_bill_button'");
-                view = (View)finder.findRequiredView(source, 2131559654, "field 'tvTongTienPhaiTra'");
+                view = finder.findRequiredView(source, 2131559654, "field 'tvTongTienPhaiTra'");
                 target.tvTongTienPhaiTra = (TextView)finder.castView(view, 2131559654, "field 'tvTongTienPhaiTra'");
                 // Only the nested list view is bound here; no adapter or layout manager is
                 // attached to it in this binder.
-                view = (View)finder.findRequiredView(source, 2131558871, "field 'recyclerViewConfirm'");
+                view = finder.findRequiredView(source, 2131558871, "field 'recyclerViewConfirm'");
                 target.recyclerViewConfirm = (RecyclerView)finder.castView(view, 2131558871, "field 'recyclerViewConfirm'");
         }
 }

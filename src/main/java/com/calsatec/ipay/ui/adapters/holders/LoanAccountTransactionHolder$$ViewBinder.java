@@ -14,9 +14,9 @@ public class LoanAccountTransactionHolder$$ViewBinder<T extends LoanAccountTrans
         // target must be a LoanAccountTransactionHolder or the cast throws. Each field is looked
         // up by id in source and cast to its declared type; vDiv needs no cast beyond View.
         LoanAccountTransactionHolder holder = (LoanAccountTransactionHolder) target;
-        holder.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-        holder.tvValue = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_value, "field 'tvValue'"), R.id.tv_value, "field 'tvValue'");
-        holder.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
-        holder.vDiv = (View) finder.findRequiredView(source, R.id.v_div, "field 'vDiv'");
+        holder.tvName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        holder.tvValue = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_value, "field 'tvValue'"), R.id.tv_value, "field 'tvValue'");
+        holder.tvDate = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        holder.vDiv = finder.findRequiredView(source, R.id.v_div, "field 'vDiv'");
     }
 }

@@ -15,7 +15,7 @@ public class OfferSuggestionHolder$$ViewBinder<T extends OfferSuggestionHolder> 
         OfferSuggestionHolder holder = (OfferSuggestionHolder) target;
         // The field name and id differ: imOfferThumbnail is read from im_thumbnail, which must be
         // an ImageView or the cast fails.
-        holder.imOfferThumbnail = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.im_thumbnail, "field 'imOfferThumbnail'"), R.id.im_thumbnail, "field 'imOfferThumbnail'");
-        holder.tvContent = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+        holder.imOfferThumbnail = (ImageView) finder.castView(finder.findRequiredView(source, R.id.im_thumbnail, "field 'imOfferThumbnail'"), R.id.im_thumbnail, "field 'imOfferThumbnail'");
+        holder.tvContent = (AppTextView) finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
     }
 }

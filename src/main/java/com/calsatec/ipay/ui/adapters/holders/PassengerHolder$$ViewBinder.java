@@ -25,7 +25,7 @@ public class PassengerHolder$$ViewBinder<T extends PassengerHolder> extends Swip
         // bindViews and recurse; the base fields are bound before tvName and tvBirthDate.
         super.bindItemViews(finder, passengerHolder, source);
         // tvName is read from tv_passenger_name, not tv_name.
-        passengerHolder.tvName = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_passenger_name, "field 'tvName'"), R.id.tv_passenger_name, "field 'tvName'");
-        passengerHolder.tvBirthDate = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_birth_date, "field 'tvBirthDate'"), R.id.tv_birth_date, "field 'tvBirthDate'");
+        passengerHolder.tvName = (AppTextView) finder.castView(finder.findRequiredView(source, R.id.tv_passenger_name, "field 'tvName'"), R.id.tv_passenger_name, "field 'tvName'");
+        passengerHolder.tvBirthDate = (AppTextView) finder.castView(finder.findRequiredView(source, R.id.tv_birth_date, "field 'tvBirthDate'"), R.id.tv_birth_date, "field 'tvBirthDate'");
     }
 }

@@ -16,10 +16,10 @@ public class PromotionForeignExHolder$$ViewBinder<T extends PromotionForeignExHo
         // case; tvCurrency, tvBuy and tvPercent need TextViews, imRate and imFlag ImageViews, or
         // the casts fail.
         PromotionForeignExHolder holder = (PromotionForeignExHolder) target;
-        holder.tvCurrency = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_currency, "field 'tvCurrency'"), R.id.tv_currency, "field 'tvCurrency'");
-        holder.tvBuy = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_buy, "field 'tvBuy'"), R.id.tv_buy, "field 'tvBuy'");
-        holder.tvPercent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_percent, "field 'tvPercent'"), R.id.tv_percent, "field 'tvPercent'");
-        holder.imRate = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.im_rate, "field 'imRate'"), R.id.im_rate, "field 'imRate'");
-        holder.imFlag = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.im_flag, "field 'imFlag'"), R.id.im_flag, "field 'imFlag'");
+        holder.tvCurrency = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_currency, "field 'tvCurrency'"), R.id.tv_currency, "field 'tvCurrency'");
+        holder.tvBuy = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_buy, "field 'tvBuy'"), R.id.tv_buy, "field 'tvBuy'");
+        holder.tvPercent = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_percent, "field 'tvPercent'"), R.id.tv_percent, "field 'tvPercent'");
+        holder.imRate = (ImageView) finder.castView(finder.findRequiredView(source, R.id.im_rate, "field 'imRate'"), R.id.im_rate, "field 'imRate'");
+        holder.imFlag = (ImageView) finder.castView(finder.findRequiredView(source, R.id.im_flag, "field 'imFlag'"), R.id.im_flag, "field 'imFlag'");
     }
 }

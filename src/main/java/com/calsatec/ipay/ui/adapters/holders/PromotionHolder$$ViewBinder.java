@@ -15,7 +15,7 @@ public class PromotionHolder$$ViewBinder<T extends PromotionHolder> implements V
         PromotionHolder holder = (PromotionHolder) target;
         // imPromotion is set before tvPromotion, so if the second lookup throws, the holder keeps
         // its image while the text view stays null.
-        holder.imPromotion = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.im_promotion, "field 'imPromotion'"), R.id.im_promotion, "field 'imPromotion'");
-        holder.tvPromotion = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_promotion, "field 'tvPromotion'"), R.id.tv_promotion, "field 'tvPromotion'");
+        holder.imPromotion = (ImageView) finder.castView(finder.findRequiredView(source, R.id.im_promotion, "field 'imPromotion'"), R.id.im_promotion, "field 'imPromotion'");
+        holder.tvPromotion = (AppTextView) finder.castView(finder.findRequiredView(source, R.id.tv_promotion, "field 'tvPromotion'"), R.id.tv_promotion, "field 'tvPromotion'");
     }
 }

@@ -27,8 +27,8 @@ public class QrCodeHolder$$ViewBinder<T extends QrCodeHolder> extends SwipeReIte
         super.bindItemViews(finder, qrCodeHolder, source);
         // mTvBillPayment is read from tv_billing_amount and mTvDate from tv_qr_code_date; the
         // names do not match the ids.
-        qrCodeHolder.mTvBillPayment = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_billing_amount, "field 'mTvBillPayment'"), R.id.tv_billing_amount, "field 'mTvBillPayment'");
-        qrCodeHolder.mTvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_qr_code_date, "field 'mTvDate'"), R.id.tv_qr_code_date, "field 'mTvDate'");
-        qrCodeHolder.mImQrCode = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.im_qr_code, "field 'mImQrCode'"), R.id.im_qr_code, "field 'mImQrCode'");
+        qrCodeHolder.mTvBillPayment = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_billing_amount, "field 'mTvBillPayment'"), R.id.tv_billing_amount, "field 'mTvBillPayment'");
+        qrCodeHolder.mTvDate = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_qr_code_date, "field 'mTvDate'"), R.id.tv_qr_code_date, "field 'mTvDate'");
+        qrCodeHolder.mImQrCode = (ImageView) finder.castView(finder.findRequiredView(source, R.id.im_qr_code, "field 'mImQrCode'"), R.id.im_qr_code, "field 'mImQrCode'");
     }
 }

@@ -18,8 +18,8 @@ public class SearchStockHolder$$ViewBinder<T extends SearchStockHolder>
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     SearchStockHolder holder = (SearchStockHolder) target;
-    holder.title = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559769, "field 'title'"), 2131559769, "field 'title'"));
-    holder.address = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559910, "field 'address'"), 2131559910, "field 'address'"));
-    holder.ibtAdd = ((ImageButton)finder.castView((View)finder.findRequiredView(source, 2131559911, "field 'ibtAdd'"), 2131559911, "field 'ibtAdd'"));
+    holder.title = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559769, "field 'title'"), 2131559769, "field 'title'"));
+    holder.address = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559910, "field 'address'"), 2131559910, "field 'address'"));
+    holder.ibtAdd = ((ImageButton)finder.castView(finder.findRequiredView(source, 2131559911, "field 'ibtAdd'"), 2131559911, "field 'ibtAdd'"));
   }
 }

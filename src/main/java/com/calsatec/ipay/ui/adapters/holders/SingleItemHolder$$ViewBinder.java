@@ -15,6 +15,6 @@ public class SingleItemHolder$$ViewBinder<T extends SingleItemHolder>
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
-    ((SingleItemHolder) target).tvContent = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559585, "field 'tvContent'"), 2131559585, "field 'tvContent'"));
+    ((SingleItemHolder) target).tvContent = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559585, "field 'tvContent'"), 2131559585, "field 'tvContent'"));
   }
 }

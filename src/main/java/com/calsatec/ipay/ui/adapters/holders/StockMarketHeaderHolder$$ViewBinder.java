@@ -16,6 +16,6 @@ public class StockMarketHeaderHolder$$ViewBinder<T extends StockMarketHeaderHold
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
-    ((StockMarketHeaderHolder) target).tvLastUpdate = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559035, "field 'tvLastUpdate'"), 2131559035, "field 'tvLastUpdate'"));
+    ((StockMarketHeaderHolder) target).tvLastUpdate = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559035, "field 'tvLastUpdate'"), 2131559035, "field 'tvLastUpdate'"));
   }
 }

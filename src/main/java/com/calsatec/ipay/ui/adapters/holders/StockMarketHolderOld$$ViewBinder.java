@@ -15,11 +15,11 @@ public class StockMarketHolderOld$$ViewBinder<T extends StockMarketHolderOld>
     // Shared fields use the same ids as StockMarketHolder's binder. tvPercent1 is the one extra
     // lookup, so the layout must also carry that view.
     StockMarketHolderOld old = (StockMarketHolderOld) target;
-    old.tvName = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'"));
-    old.tvIndex = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559884, "field 'tvIndex'"), 2131559884, "field 'tvIndex'"));
-    old.tvPercent = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559912, "field 'tvPercent'"), 2131559912, "field 'tvPercent'"));
-    old.tvPercent1 = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559913, "field 'tvPercent1'"), 2131559913, "field 'tvPercent1'"));
-    old.vDiv = ((View)finder.findRequiredView(source, 2131558556, "field 'vDiv'"));
-    old.rootView = ((View)finder.findRequiredView(source, 2131558786, "field 'rootView'"));
+    old.tvName = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'"));
+    old.tvIndex = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559884, "field 'tvIndex'"), 2131559884, "field 'tvIndex'"));
+    old.tvPercent = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559912, "field 'tvPercent'"), 2131559912, "field 'tvPercent'"));
+    old.tvPercent1 = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559913, "field 'tvPercent1'"), 2131559913, "field 'tvPercent1'"));
+    old.vDiv = finder.findRequiredView(source, 2131558556, "field 'vDiv'");
+    old.rootView = finder.findRequiredView(source, 2131558786, "field 'rootView'");
   }
 }

@@ -37,10 +37,10 @@ public class SwipeMessageItemHolder$$ViewBinder<T extends SwipeMessageItemHolder
     // The base fields come first; this super call binds the shared swipe views from the same
     // source.
     super.bindItemViews(finder, holder, source);
-    holder.mImgAvatar = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131559822, "field 'mImgAvatar'"), 2131559822, "field 'mImgAvatar'"));
-    holder.mImgOnline = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131559841, "field 'mImgOnline'"), 2131559841, "field 'mImgOnline'"));
-    holder.mTvName = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559814, "field 'mTvName'"), 2131559814, "field 'mTvName'"));
-    holder.mTvContent = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559211, "field 'mTvContent'"), 2131559211, "field 'mTvContent'"));
-    holder.mTvTime = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559899, "field 'mTvTime'"), 2131559899, "field 'mTvTime'"));
+    holder.mImgAvatar = ((ImageView)finder.castView(finder.findRequiredView(source, 2131559822, "field 'mImgAvatar'"), 2131559822, "field 'mImgAvatar'"));
+    holder.mImgOnline = ((ImageView)finder.castView(finder.findRequiredView(source, 2131559841, "field 'mImgOnline'"), 2131559841, "field 'mImgOnline'"));
+    holder.mTvName = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559814, "field 'mTvName'"), 2131559814, "field 'mTvName'"));
+    holder.mTvContent = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559211, "field 'mTvContent'"), 2131559211, "field 'mTvContent'"));
+    holder.mTvTime = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559899, "field 'mTvTime'"), 2131559899, "field 'mTvTime'"));
   }
 }

@@ -25,11 +25,11 @@ public class SwipeReItemHolder$$ViewBinder<T extends SwipeReItemHolder>
    */
   public void bindItemViews(ViewInjector.ViewFinder finder, T holder, Object source)
   {
-    holder.mLayoutContent = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131559840, "field 'mLayoutContent'"), 2131559840, "field 'mLayoutContent'"));
-    holder.rootView = ((View)finder.findRequiredView(source, 2131558786, "field 'rootView'"));
-    holder.vDiv = ((View)finder.findRequiredView(source, 2131558556, "field 'vDiv'"));
-    holder.vEndLine = ((View)finder.findRequiredView(source, 2131559815, "field 'vEndLine'"));
-    holder.imLeftIcon = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131559914, "field 'imLeftIcon'"), 2131559914, "field 'imLeftIcon'"));
-    holder.imRightIcon = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131559915, "field 'imRightIcon'"), 2131559915, "field 'imRightIcon'"));
+    holder.mLayoutContent = ((LinearLayout)finder.castView(finder.findRequiredView(source, 2131559840, "field 'mLayoutContent'"), 2131559840, "field 'mLayoutContent'"));
+    holder.rootView = finder.findRequiredView(source, 2131558786, "field 'rootView'");
+    holder.vDiv = finder.findRequiredView(source, 2131558556, "field 'vDiv'");
+    holder.vEndLine = finder.findRequiredView(source, 2131559815, "field 'vEndLine'");
+    holder.imLeftIcon = ((ImageView)finder.castView(finder.findRequiredView(source, 2131559914, "field 'imLeftIcon'"), 2131559914, "field 'imLeftIcon'"));
+    holder.imRightIcon = ((ImageView)finder.castView(finder.findRequiredView(source, 2131559915, "field 'imRightIcon'"), 2131559915, "field 'imRightIcon'"));
   }
 }

@@ -16,10 +16,10 @@ public class TicketHolder$$ViewBinder<T extends TicketHolder>
     // Every field goes through castView, so each found view must match its field type:
     // imFlightBranch and imRadio are ImageViews and the other three are AppTextViews.
     TicketHolder holder = (TicketHolder) target;
-    holder.imFlightBranch = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131559916, "field 'imFlightBranch'"), 2131559916, "field 'imFlightBranch'"));
-    holder.tvPrice = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559917, "field 'tvPrice'"), 2131559917, "field 'tvPrice'"));
-    holder.tvTime = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559248, "field 'tvTime'"), 2131559248, "field 'tvTime'"));
-    holder.tvFlightNumber = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559918, "field 'tvFlightNumber'"), 2131559918, "field 'tvFlightNumber'"));
-    holder.imRadio = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131559919, "field 'imRadio'"), 2131559919, "field 'imRadio'"));
+    holder.imFlightBranch = ((ImageView)finder.castView(finder.findRequiredView(source, 2131559916, "field 'imFlightBranch'"), 2131559916, "field 'imFlightBranch'"));
+    holder.tvPrice = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559917, "field 'tvPrice'"), 2131559917, "field 'tvPrice'"));
+    holder.tvTime = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559248, "field 'tvTime'"), 2131559248, "field 'tvTime'"));
+    holder.tvFlightNumber = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559918, "field 'tvFlightNumber'"), 2131559918, "field 'tvFlightNumber'"));
+    holder.imRadio = ((ImageView)finder.castView(finder.findRequiredView(source, 2131559919, "field 'imRadio'"), 2131559919, "field 'imRadio'"));
   }
 }

@@ -15,9 +15,9 @@ public class TransferAccountItemHolder$$ViewBinder<T extends TransferAccountItem
     // Binds the name, amount and two availability views. tvName is looked up by the same id as
     // tvName in StockMarketHolder and StockMarketHolderOld.
     TransferAccountItemHolder holder = (TransferAccountItemHolder) target;
-    holder.tvName = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'"));
-    holder.tvAmount = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131558625, "field 'tvAmount'"), 2131558625, "field 'tvAmount'"));
-    holder.available_text = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131559621, "field 'available_text'"), 2131559621, "field 'available_text'"));
-    holder.tvNumberAvaible = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131559923, "field 'tvNumberAvaible'"), 2131559923, "field 'tvNumberAvaible'"));
+    holder.tvName = ((TextView)finder.castView(finder.findRequiredView(source, 2131559688, "field 'tvName'"), 2131559688, "field 'tvName'"));
+    holder.tvAmount = ((TextView)finder.castView(finder.findRequiredView(source, 2131558625, "field 'tvAmount'"), 2131558625, "field 'tvAmount'"));
+    holder.available_text = ((TextView)finder.castView(finder.findRequiredView(source, 2131559621, "field 'available_text'"), 2131559621, "field 'available_text'"));
+    holder.tvNumberAvaible = ((TextView)finder.castView(finder.findRequiredView(source, 2131559923, "field 'tvNumberAvaible'"), 2131559923, "field 'tvNumberAvaible'"));
   }
 }

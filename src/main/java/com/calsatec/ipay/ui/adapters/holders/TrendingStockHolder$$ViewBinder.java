@@ -31,12 +31,12 @@ public class TrendingStockHolder$$ViewBinder<T extends TrendingStockHolder>
   {
     // The base swipe fields are bound before the trending ones.
     super.bindItemViews(finder, holder, source);
-    holder.imFavorite = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131559925, "field 'imFavorite'"), 2131559925, "field 'imFavorite'"));
+    holder.imFavorite = ((ImageView)finder.castView(finder.findRequiredView(source, 2131559925, "field 'imFavorite'"), 2131559925, "field 'imFavorite'"));
     // tvName and tvPercent use different ids from StockMarketHolder's fields of the same names.
     // chartView shares its id with that holder.
-    holder.tvName = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559824, "field 'tvName'"), 2131559824, "field 'tvName'"));
-    holder.tvBuy = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559881, "field 'tvBuy'"), 2131559881, "field 'tvBuy'"));
-    holder.tvPercent = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559883, "field 'tvPercent'"), 2131559883, "field 'tvPercent'"));
-    holder.chartView = ((ChartView)finder.castView((View)finder.findRequiredView(source, 2131559041, "field 'chartView'"), 2131559041, "field 'chartView'"));
+    holder.tvName = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559824, "field 'tvName'"), 2131559824, "field 'tvName'"));
+    holder.tvBuy = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559881, "field 'tvBuy'"), 2131559881, "field 'tvBuy'"));
+    holder.tvPercent = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559883, "field 'tvPercent'"), 2131559883, "field 'tvPercent'"));
+    holder.chartView = ((ChartView)finder.castView(finder.findRequiredView(source, 2131559041, "field 'chartView'"), 2131559041, "field 'chartView'"));
   }
 }

@@ -15,6 +15,6 @@ import o.ViewInjector;
 public class CardDetailFragment$$ViewBinder<T extends CardDetailFragment> implements ViewInjector.ViewBinder<Object> {
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
-    ((CardDetailFragment) target).rvList = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.generic_recycler_rv, "field 'rvList'"), R.id.generic_recycler_rv, "field 'rvList'");
+    ((CardDetailFragment) target).rvList = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.generic_recycler_rv, "field 'rvList'"), R.id.generic_recycler_rv, "field 'rvList'");
   }
 }

@@ -15,6 +15,6 @@ import o.ViewInjector;
 public class CurrentAccountDetailFragment$$ViewBinder<T extends CurrentAccountDetailFragment> implements ViewInjector.ViewBinder<Object> {
   @Override
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
-    ((CurrentAccountDetailFragment) target).rvList = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.generic_recycler_rv, "field 'rvList'"), R.id.generic_recycler_rv, "field 'rvList'");
+    ((CurrentAccountDetailFragment) target).rvList = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.generic_recycler_rv, "field 'rvList'"), R.id.generic_recycler_rv, "field 'rvList'");
   }
 }

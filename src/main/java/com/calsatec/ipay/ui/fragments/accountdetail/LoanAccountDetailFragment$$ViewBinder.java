@@ -15,6 +15,6 @@ import o.ViewInjector;
 public class LoanAccountDetailFragment$$ViewBinder<T extends LoanAccountDetailFragment> implements ViewInjector.ViewBinder<Object> {
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
-        ((LoanAccountDetailFragment) target).rvList = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvList, "field 'rvList'"), R.id.rvList, "field 'rvList'");
+        ((LoanAccountDetailFragment) target).rvList = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvList, "field 'rvList'"), R.id.rvList, "field 'rvList'");
     }
 }

@@ -12,9 +12,9 @@ public class SavingAccountDetailFragment$$ViewBinder<T extends SavingAccountDeta
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object t, KeyEvent.Callback source) {
         SavingAccountDetailFragment savingAccountDetailFragment = (SavingAccountDetailFragment) t;
-        View view = (View) finder.findRequiredView(source, R.id.rvList, "field 'rvList'");
+        View view = finder.findRequiredView(source, R.id.rvList, "field 'rvList'");
         savingAccountDetailFragment.rvList = (RecyclerView) finder.castView(view, R.id.rvList, "field 'rvList'");
         // viewProcess is a plain View, so no cast is needed. rvList is cast to RecyclerView.
-        savingAccountDetailFragment.viewProcess = (View) finder.findRequiredView(source, R.id.viewProcess, "field 'viewProcess'");
+        savingAccountDetailFragment.viewProcess = finder.findRequiredView(source, R.id.viewProcess, "field 'viewProcess'");
     }
 }

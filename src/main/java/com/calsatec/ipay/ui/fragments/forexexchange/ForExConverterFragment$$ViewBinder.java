@@ -20,15 +20,15 @@ public class ForExConverterFragment$$ViewBinder<T extends ForExConverterFragment
         ForExConverterFragment fragment = (ForExConverterFragment) target;
         // These ids match GoldPriceConverterFragment's binder, since both fragments use layout
         // 2130968732.
-        fragment.spnFrom = (Spinner) finder.castView((View) finder.findRequiredView(source, 2131559375, "field 'spnFrom'"), 2131559375, "field 'spnFrom'");
-        fragment.spnTo = (Spinner) finder.castView((View) finder.findRequiredView(source, 2131559377, "field 'spnTo'"), 2131559377, "field 'spnTo'");
+        fragment.spnFrom = (Spinner) finder.castView(finder.findRequiredView(source, 2131559375, "field 'spnFrom'"), 2131559375, "field 'spnFrom'");
+        fragment.spnTo = (Spinner) finder.castView(finder.findRequiredView(source, 2131559377, "field 'spnTo'"), 2131559377, "field 'spnTo'");
         // Looked up once and reused: this view fills ibtnConverter and also receives the click
         // listener. Its label names onClickConverter too.
-        View converterView = (View) finder.findRequiredView(source, 2131559376, "field 'ibtnConverter' and method 'onClickConverter'");
+        View converterView = finder.findRequiredView(source, 2131559376, "field 'ibtnConverter' and method 'onClickConverter'");
         fragment.ibtnConverter = (ImageButton) finder.castView(converterView, 2131559376, "field 'ibtnConverter'");
         converterView.setOnClickListener(new ConverterClickListener(this, fragment));
-        fragment.txtvBaseUnit = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559382, "field 'txtvBaseUnit'"), 2131559382, "field 'txtvBaseUnit'");
-        fragment.edtFrom = (EditText) finder.castView((View) finder.findRequiredView(source, 2131559379, "field 'edtFrom'"), 2131559379, "field 'edtFrom'");
-        fragment.txtvTo = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559380, "field 'txtvTo'"), 2131559380, "field 'txtvTo'");
+        fragment.txtvBaseUnit = (TextView) finder.castView(finder.findRequiredView(source, 2131559382, "field 'txtvBaseUnit'"), 2131559382, "field 'txtvBaseUnit'");
+        fragment.edtFrom = (EditText) finder.castView(finder.findRequiredView(source, 2131559379, "field 'edtFrom'"), 2131559379, "field 'edtFrom'");
+        fragment.txtvTo = (TextView) finder.castView(finder.findRequiredView(source, 2131559380, "field 'txtvTo'"), 2131559380, "field 'txtvTo'");
     }
 }

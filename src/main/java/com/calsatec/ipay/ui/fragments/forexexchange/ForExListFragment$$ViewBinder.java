@@ -16,10 +16,10 @@ public class ForExListFragment$$ViewBinder<T extends ForExListFragment> implemen
 	public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
 		ForExListFragment fragment = (ForExListFragment) target;
 		fragment.mRecyclerView = (RecyclerView) finder.castView(
-			(View) finder.findRequiredView(source, 2131558598, "field 'mRecyclerView'"),
+			finder.findRequiredView(source, 2131558598, "field 'mRecyclerView'"),
 			2131558598, "field 'mRecyclerView'");
 		fragment.mTvTypeTitle = (AppTextView) finder.castView(
-			(View) finder.findRequiredView(source, 2131559384, "field 'mTvTypeTitle'"),
+			finder.findRequiredView(source, 2131559384, "field 'mTvTypeTitle'"),
 			2131559384, "field 'mTvTypeTitle'");
 	}
 }

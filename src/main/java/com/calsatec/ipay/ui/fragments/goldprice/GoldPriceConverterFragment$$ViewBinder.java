@@ -18,16 +18,16 @@ public class GoldPriceConverterFragment$$ViewBinder<T extends GoldPriceConverter
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         GoldPriceConverterFragment fragment = (GoldPriceConverterFragment) target;
-        fragment.spnFrom = (Spinner) finder.castView((View) finder.findRequiredView(source, 2131559375, "field 'spnFrom'"), 2131559375, "field 'spnFrom'");
-        fragment.spnTo = (Spinner) finder.castView((View) finder.findRequiredView(source, 2131559377, "field 'spnTo'"), 2131559377, "field 'spnTo'");
+        fragment.spnFrom = (Spinner) finder.castView(finder.findRequiredView(source, 2131559375, "field 'spnFrom'"), 2131559375, "field 'spnFrom'");
+        fragment.spnTo = (Spinner) finder.castView(finder.findRequiredView(source, 2131559377, "field 'spnTo'"), 2131559377, "field 'spnTo'");
         // Kept in a local because it serves both as ibtnConverter and as the click target. Its
         // label also names onClickConverter.
-        View converterView = (View) finder.findRequiredView(source, 2131559376, "field 'ibtnConverter' and method 'onClickConverter'");
+        View converterView = finder.findRequiredView(source, 2131559376, "field 'ibtnConverter' and method 'onClickConverter'");
         fragment.ibtnConverter = (ImageButton) finder.castView(converterView, 2131559376, "field 'ibtnConverter'");
         // The listener receives both this binder and the fragment.
         converterView.setOnClickListener(new GoldConverterClickListener(this, fragment));
-        fragment.txtvBaseUnit = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559382, "field 'txtvBaseUnit'"), 2131559382, "field 'txtvBaseUnit'");
-        fragment.edtFrom = (EditText) finder.castView((View) finder.findRequiredView(source, 2131559379, "field 'edtFrom'"), 2131559379, "field 'edtFrom'");
-        fragment.txtvTo = (TextView) finder.castView((View) finder.findRequiredView(source, 2131559380, "field 'txtvTo'"), 2131559380, "field 'txtvTo'");
+        fragment.txtvBaseUnit = (TextView) finder.castView(finder.findRequiredView(source, 2131559382, "field 'txtvBaseUnit'"), 2131559382, "field 'txtvBaseUnit'");
+        fragment.edtFrom = (EditText) finder.castView(finder.findRequiredView(source, 2131559379, "field 'edtFrom'"), 2131559379, "field 'edtFrom'");
+        fragment.txtvTo = (TextView) finder.castView(finder.findRequiredView(source, 2131559380, "field 'txtvTo'"), 2131559380, "field 'txtvTo'");
     }
 }

@@ -15,7 +15,7 @@ public class GoldPriceListFragment$$ViewBinder<T extends GoldPriceListFragment> 
     @Override
     public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source) {
         GoldPriceListFragment fragment = (GoldPriceListFragment) target;
-        fragment.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, 2131558598, "field 'mRecyclerView'"), 2131558598, "field 'mRecyclerView'");
-        fragment.mTvTypeTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, 2131559384, "field 'mTvTypeTitle'"), 2131559384, "field 'mTvTypeTitle'");
+        fragment.mRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, 2131558598, "field 'mRecyclerView'"), 2131558598, "field 'mRecyclerView'");
+        fragment.mTvTypeTitle = (AppTextView) finder.castView(finder.findRequiredView(source, 2131559384, "field 'mTvTypeTitle'"), 2131559384, "field 'mTvTypeTitle'");
     }
 }

@@ -989,7 +989,7 @@ public class DashBoardFragment extends BaseFragment
                         String otherTotal = jObject.getString("otherTotal");
                         Type otherTotalType = new OtherTotalTypeToken(this).type;
                         Object parsedOtherTotal = otherTotal == null ? null : gson.fromJson(new StringReader(otherTotal), otherTotalType);
-                        UserSession.accountList.otherTotal = (ArrayList) ArrayList.class.cast(parsedOtherTotal);
+                        UserSession.accountList.otherTotal = ArrayList.class.cast(parsedOtherTotal);
                         if (UserSession.accountList.profileEntity != null)
                         {
                             if(!AppStringUtils.isEmpty(UserSession.accountList.profileEntity.number)){

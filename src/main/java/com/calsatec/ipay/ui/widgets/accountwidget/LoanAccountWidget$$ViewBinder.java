@@ -17,21 +17,21 @@ public class LoanAccountWidget$$ViewBinder<T extends LoanAccountWidget>
   public final void bind(ViewInjector.ViewFinder finder, Object target, KeyEvent.Callback source)
   {
     LoanAccountWidget widget = (LoanAccountWidget)target;
-    View emptyLayout = (View)finder.findRequiredView(source, 2131560272, "field 'mEmptyLayout' and method 'onEmptyItemClicked'");
+    View emptyLayout = finder.findRequiredView(source, 2131560272, "field 'mEmptyLayout' and method 'onEmptyItemClicked'");
     widget.mEmptyLayout = emptyLayout;
     // These listeners are how the @OnClick methods of the widget get called.
     emptyLayout.setOnClickListener(new LoanEmptyClickListener(this, widget));
-    View singleLayout = (View)finder.findRequiredView(source, 2131560271, "field 'mSingleAccountLayout' and method 'onSingleItemClicked'");
+    View singleLayout = finder.findRequiredView(source, 2131560271, "field 'mSingleAccountLayout' and method 'onSingleItemClicked'");
     widget.mSingleAccountLayout = singleLayout;
     singleLayout.setOnClickListener(new LoanSingleClickListener(this, widget));
     // The list panel is only stored in a field and gets no click handler.
-    widget.mMultipleAccountLayout = ((View)finder.findRequiredView(source, 2131560270, "field 'mMultipleAccountLayout'"));
-    widget.mTvRegisterMessage = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559696, "field 'mTvRegisterMessage'"), 2131559696, "field 'mTvRegisterMessage'"));
-    widget.mTvAccountNumber = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559711, "field 'mTvAccountNumber'"), 2131559711, "field 'mTvAccountNumber'"));
-    widget.mTvAccountValue = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559735, "field 'mTvAccountValue'"), 2131559735, "field 'mTvAccountValue'"));
-    widget.mTvCurrencyCode = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131558626, "field 'mTvCurrencyCode'"), 2131558626, "field 'mTvCurrencyCode'"));
-    widget.mTvDate = ((AppTextView)finder.castView((View)finder.findRequiredView(source, 2131559733, "field 'mTvDate'"), 2131559733, "field 'mTvDate'"));
-    widget.ivEmpty = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131559695, "field 'ivEmpty'"), 2131559695, "field 'ivEmpty'"));
-    widget.webView = ((WebView)finder.castView((View)finder.findRequiredView(source, 2131558934, "field 'webView'"), 2131558934, "field 'webView'"));
+    widget.mMultipleAccountLayout = finder.findRequiredView(source, 2131560270, "field 'mMultipleAccountLayout'");
+    widget.mTvRegisterMessage = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559696, "field 'mTvRegisterMessage'"), 2131559696, "field 'mTvRegisterMessage'"));
+    widget.mTvAccountNumber = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559711, "field 'mTvAccountNumber'"), 2131559711, "field 'mTvAccountNumber'"));
+    widget.mTvAccountValue = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559735, "field 'mTvAccountValue'"), 2131559735, "field 'mTvAccountValue'"));
+    widget.mTvCurrencyCode = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131558626, "field 'mTvCurrencyCode'"), 2131558626, "field 'mTvCurrencyCode'"));
+    widget.mTvDate = ((AppTextView)finder.castView(finder.findRequiredView(source, 2131559733, "field 'mTvDate'"), 2131559733, "field 'mTvDate'"));
+    widget.ivEmpty = ((ImageView)finder.castView(finder.findRequiredView(source, 2131559695, "field 'ivEmpty'"), 2131559695, "field 'ivEmpty'"));
+    widget.webView = ((WebView)finder.castView(finder.findRequiredView(source, 2131558934, "field 'webView'"), 2131558934, "field 'webView'"));
   }
 }

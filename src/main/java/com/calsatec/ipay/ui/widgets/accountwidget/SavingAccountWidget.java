@@ -310,7 +310,7 @@ public class SavingAccountWidget
   @OnClick
   public void onSingleItemClicked()
   {
-    SavingAccountModel model = (SavingAccountModel)accounts.get(0);
+    SavingAccountModel model = accounts.get(0);
     // The ATM flag is copied into the model so the detail screen receives it.
     model.isATM = atm;
     AccountActions.instance.openAccountDetail(context, 2, model.accountNumber, model.accountName, model.type, model);

@@ -15,7 +15,7 @@ public class BaseMarketWidget$$ViewBinder<T extends BaseMarketWidget> implements
         BaseMarketWidget widget = (BaseMarketWidget) target;
         // Each view is found by id and cast; a missing view or wrong type fails here, naming the
         // field in the message.
-        widget.mTitle = (AppTextView) finder.castView((View) finder.findRequiredView(source, R.id.market_layout_title, "field 'mTitle'"), R.id.market_layout_title, "field 'mTitle'");
-        widget.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'");
+        widget.mTitle = (AppTextView) finder.castView(finder.findRequiredView(source, R.id.market_layout_title, "field 'mTitle'"), R.id.market_layout_title, "field 'mTitle'");
+        widget.mRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'");
     }
 }
