@@ -65,7 +65,7 @@ public class ExchangeRateActivity extends BaseActivity {
         } else {
             sendRequest(new RequestEntity(26));
         }
-        imageFlagQuyDoi.setImageDrawable(JobInfoSchedulerService.IconCompatParcelizer(this, R.drawable.vnd));
+        imageFlagQuyDoi.setImageDrawable(JobInfoSchedulerService.getDrawable(this, R.drawable.vnd));
         edtAmount.requestFocus();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         edtAmount.addTextChangedListener(new AmountTextWatcher(this, edtAmount, ccyCode));
@@ -108,7 +108,7 @@ public class ExchangeRateActivity extends BaseActivity {
                 tvAmountQuyDoi.setText(CurrencyUtils.formatAmount(String.valueOf(cusRatio * tranAmount)));
                 tvCanDoi.setText(selectedRate.getCcy());
                 ccyCode = selectedRate.getCcy();
-                imageFlagCanDoi.setImageDrawable(JobInfoSchedulerService.IconCompatParcelizer(this, confirmEntities.get(0).getResImage()));
+                imageFlagCanDoi.setImageDrawable(JobInfoSchedulerService.getDrawable(this, confirmEntities.get(0).getResImage()));
             }
             confirmDialog = new ConfirmDialog(confirmEntities, this, 1);
             confirmDialog.setTitle(R.string.Don_vitiente);
@@ -124,7 +124,7 @@ public class ExchangeRateActivity extends BaseActivity {
                     CurrencyUtils.getInstance();
                     tvAmountQuyDoi.setText(CurrencyUtils.formatAmount(String.valueOf(cusRatio * tranAmount)));
                     tvCanDoi.setText(selectedRate.getCcy());
-                    imageFlagCanDoi.setImageDrawable(JobInfoSchedulerService.IconCompatParcelizer(ExchangeRateActivity.this, confirmEntities.get(position).getResImage()));
+                    imageFlagCanDoi.setImageDrawable(JobInfoSchedulerService.getDrawable(ExchangeRateActivity.this, confirmEntities.get(position).getResImage()));
                     ccyCode = selectedRate.getCcy();
                 }
             };

@@ -411,7 +411,7 @@ public class TerminalListActivity extends BaseActivity implements
         keepCounter = (decorCounter + 65) % 128;
         BitmapDescriptor pinIcon;
         try {
-            Drawable pinDrawable = JobInfoSchedulerService.IconCompatParcelizer(this, R.drawable.ic_pin);
+            Drawable pinDrawable = JobInfoSchedulerService.getDrawable(this, R.drawable.ic_pin);
             BitmapUtils.getInstance();
             pinIcon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.fromDrawable(pinDrawable));
         } catch (Exception e) {
@@ -506,7 +506,7 @@ public class TerminalListActivity extends BaseActivity implements
         } catch (Exception e) {
         }
 
-        Drawable pinDrawable = JobInfoSchedulerService.IconCompatParcelizer(this, R.drawable.ic_pin);
+        Drawable pinDrawable = JobInfoSchedulerService.getDrawable(this, R.drawable.ic_pin);
         BitmapUtils.getInstance();
         BitmapDescriptor pinIcon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.fromDrawable(pinDrawable));
         if (terminals != null) {

@@ -230,10 +230,10 @@ public final class HotelApiClient {
                                 PreferenceStore fineStore = AppPreferences.getInstance().store;
                                 // commit() writes synchronously. The key is passed through
                                 // keys.getKey before it is stored.
-                                fineStore.editor.putBoolean(o.JobInfoScheduler.IconCompatParcelizer("android.permission.ACCESS_FINE_LOCATION_BOOKING_HOTEL"), true);
+                                fineStore.editor.putBoolean(o.JobInfoScheduler.encodeKey("android.permission.ACCESS_FINE_LOCATION_BOOKING_HOTEL"), true);
                                 fineStore.editor.commit();
                                 PreferenceStore coarseStore = AppPreferences.getInstance().store;
-                                coarseStore.editor.putBoolean(o.JobInfoScheduler.IconCompatParcelizer("android.permission.ACCESS_COARSE_LOCATION_BOOKING_HOTEL"), true);
+                                coarseStore.editor.putBoolean(o.JobInfoScheduler.encodeKey("android.permission.ACCESS_COARSE_LOCATION_BOOKING_HOTEL"), true);
                                 coarseStore.editor.commit();
                             }
                         }

@@ -9,7 +9,7 @@ public final class JobInfoScheduler {
     public JobInfoScheduler() {
     }
 
-    public static String IconCompatParcelizer(String key) {
+    public static String encodeKey(String key) {
         return new common.PreferenceStore.KeyEncoder().encode(key);
     }
 }

@@ -12,7 +12,7 @@ public final class JobInfoSchedulerService {
     private JobInfoSchedulerService() {
     }
 
-    public static Drawable IconCompatParcelizer(Context context, int resId) {
+    public static Drawable getDrawable(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
     }
 }

@@ -56,7 +56,7 @@ public final class PreferenceStore {
     public final boolean contains(String s) {
         int next = branchState + 1;
         branchSeed = next % 128;
-        boolean contains = this.preferences.contains(JobInfoScheduler.IconCompatParcelizer(s));
+        boolean contains = this.preferences.contains(JobInfoScheduler.encodeKey(s));
         next = branchSeed + 57;
         branchState = next % 128;
         return contains;
