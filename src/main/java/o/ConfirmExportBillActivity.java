@@ -91,7 +91,7 @@ public class ConfirmExportBillActivity extends GooglePlayServicesUtil {
                     @Override
                     public final void run() {
                         PlaybackStateCompat = new MessageDialog(ConfirmExportBillActivity.this,
-                                response.MediaBrowserCompat$CustomActionResultReceiver, "", "",
+                                response.message, "", "",
                                 new GooglePlayServicesUtil$2(ConfirmExportBillActivity.this));
                         PlaybackStateCompat.show();
                     }

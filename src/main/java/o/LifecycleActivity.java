@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName;
  */
 public class LifecycleActivity<T> extends BaseResponse<T> {
     @SerializedName(value = "message")
-    public String MediaBrowserCompat$CustomActionResultReceiver;
+    public String message;
 }
