@@ -8,7 +8,7 @@ final class MoviePaymentAnswers {
     /** The payment made for a booking: its payment code and its query id. */
     static final class Payment {
         @SerializedName("paymentCode")
-        String IconCompatParcelizer;
+        String paymentCode;
 
         @SerializedName("queryId")
         String write;

@@ -12,10 +12,10 @@ final class PaymentConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (getAllRequestedScopes.access$2600(this.scopes)) {
-            getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.scopes).customerName = getAllRequestedScopes.MediaBrowserCompat$SearchResultReceiver(this.scopes).getText().toString();
-            getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.scopes).customerPhone = getAllRequestedScopes.MediaBrowserCompat$MediaItem(this.scopes).getText().toString();
-            getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.scopes).customerEmail = getAllRequestedScopes.access$1900(this.scopes).getText().toString();
-            new ResultCallback(this, this.scopes, getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.scopes));
+            getAllRequestedScopes.getBooking(this.scopes).customerName = getAllRequestedScopes.getNameEdit(this.scopes).getText().toString();
+            getAllRequestedScopes.getBooking(this.scopes).customerPhone = getAllRequestedScopes.getPhoneEdit(this.scopes).getText().toString();
+            getAllRequestedScopes.getBooking(this.scopes).customerEmail = getAllRequestedScopes.access$1900(this.scopes).getText().toString();
+            new ResultCallback(this, this.scopes, getAllRequestedScopes.getBooking(this.scopes));
         }
     }
 }

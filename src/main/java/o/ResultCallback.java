@@ -19,11 +19,11 @@ final class ResultCallback extends ServiceSpecificExtraArgs$GamesExtraArgs {
     }
 
     @Override
-    public final void IconCompatParcelizer(String result) {
+    public final void onPaymentResult(String result) {
         try {
             MoviePaymentAnswers.Payment payment = listener.scopes.gson.fromJson(result, MoviePaymentAnswers.Payment.class);
-            getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.listener.scopes).paymentCode = payment.IconCompatParcelizer;
-            getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.listener.scopes).queryId = payment.write;
+            getAllRequestedScopes.getBooking(this.listener.scopes).paymentCode = payment.paymentCode;
+            getAllRequestedScopes.getBooking(this.listener.scopes).queryId = payment.write;
             String str = new StringBuilder().append(decodeString(new char[0]).intern()).append(VxpSdk.instance.clientConfig.iconValue).append(decodeString(new char[0]).intern()).toString();
             String str2;
             if (TextUtils.isEmpty(VxpSdk.instance.clientConfig.remoteAction)) {
@@ -38,7 +38,7 @@ final class ResultCallback extends ServiceSpecificExtraArgs$GamesExtraArgs {
                 int nextParity = nextStep % 2;
             }
             Intent intent = new Intent(str2);
-            intent.putExtra(decodeString(new char[0]).intern(), this.listener.scopes.gson.toJson(getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(this.listener.scopes)));
+            intent.putExtra(decodeString(new char[0]).intern(), this.listener.scopes.gson.toJson(getAllRequestedScopes.getBooking(this.listener.scopes)));
             try {
                 this.listener.scopes.startActivityForResult(intent, 106);
             } catch (Exception e) {
@@ -55,7 +55,7 @@ final class ResultCallback extends ServiceSpecificExtraArgs$GamesExtraArgs {
         int step = counter + 113;
         counterShadow = step % 128;
         int parity = step % 2;
-        if (RemoteActionCompatParcelizer != 18) {
+        if (errorCode != 18) {
             return false;
         }
         this.listener.scopes.showAlertWithAction(this.listener.scopes.getString(com.calsatec.ipay.R.string.dang_co_giao_dich_can_su_ly), new View.OnClickListener() {

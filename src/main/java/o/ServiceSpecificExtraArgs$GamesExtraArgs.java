@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * The movie module's payment request: posts the booking. The answer's data goes to
- * IconCompatParcelizer; a server error keeps its code in RemoteActionCompatParcelizer and is
+ * onPaymentResult; a server error keeps its code in errorCode and is
  * handled by write() when it returns true, else shown as the module's requests show errors.
  */
 abstract class ServiceSpecificExtraArgs$GamesExtraArgs extends VXPLoadRequest {
@@ -19,7 +19,7 @@ abstract class ServiceSpecificExtraArgs$GamesExtraArgs extends VXPLoadRequest {
     static final int TYPE = 106;
 
     /** The code of the last server error. */
-    public int RemoteActionCompatParcelizer;
+    public int errorCode;
 
     ServiceSpecificExtraArgs$GamesExtraArgs(Activity activity, DataBookingEntity booking, boolean showLoading) {
         super(activity, params(booking), TYPE, showLoading);
@@ -36,18 +36,18 @@ abstract class ServiceSpecificExtraArgs$GamesExtraArgs extends VXPLoadRequest {
 
     @Override
     public final void onSuccess(String response) {
-        IconCompatParcelizer(response);
+        onPaymentResult(response);
     }
 
     @Override
     public void onError(int code, String message, String data) {
-        RemoteActionCompatParcelizer = code;
+        errorCode = code;
         if (!write()) {
             super.onError(code, message, data);
         }
     }
 
-    public abstract void IconCompatParcelizer(String result);
+    public abstract void onPaymentResult(String result);
 
     public boolean write() {
         return false;

@@ -36,15 +36,15 @@ public class getAllRequestedScopes extends VxpBaseActivity {
         findViewById(R.id.tvPayment).setOnClickListener(new PaymentConfirmClickListener(this));
     }
 
-    static DataBookingEntity MediaBrowserCompat$ItemReceiver(getAllRequestedScopes activity) {
+    static DataBookingEntity getBooking(getAllRequestedScopes activity) {
         return activity.booking;
     }
 
-    static EditText MediaBrowserCompat$SearchResultReceiver(getAllRequestedScopes activity) {
+    static EditText getNameEdit(getAllRequestedScopes activity) {
         return activity.nameEdit;
     }
 
-    static EditText MediaBrowserCompat$MediaItem(getAllRequestedScopes activity) {
+    static EditText getPhoneEdit(getAllRequestedScopes activity) {
         return activity.phoneEdit;
     }
 

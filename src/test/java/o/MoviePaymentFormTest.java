@@ -58,10 +58,10 @@ public class MoviePaymentFormTest {
     public void paymentAnswerFillsTheBookingThenStopsAtTheHiddenAction() {
         getAllRequestedScopes activity = Robolectric.buildActivity(getAllRequestedScopes.class, formIntent()).get();
         activity.gson = new Gson();
-        DataBookingEntity booking = getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(activity);
+        DataBookingEntity booking = getAllRequestedScopes.getBooking(activity);
         ResultCallback callback = new ResultCallback(new PaymentConfirmClickListener(activity), activity, booking);
 
-        callback.IconCompatParcelizer("{\"paymentCode\":\"PC7\",\"queryId\":\"Q3\"}");
+        callback.onPaymentResult("{\"paymentCode\":\"PC7\",\"queryId\":\"Q3\"}");
 
         assertEquals("PC7", booking.paymentCode);
         assertEquals("Q3", booking.queryId);
@@ -74,13 +74,13 @@ public class MoviePaymentFormTest {
     public void onlyThePendingTransactionErrorIsHandledByTheForm() {
         getAllRequestedScopes activity = Robolectric.buildActivity(getAllRequestedScopes.class, formIntent()).get();
         ResultCallback callback = new ResultCallback(new PaymentConfirmClickListener(activity), activity,
-                getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(activity));
+                getAllRequestedScopes.getBooking(activity));
 
-        callback.RemoteActionCompatParcelizer = 5;
+        callback.errorCode = 5;
         assertFalse(callback.write());
         assertNull(ShadowDialog.getLatestDialog());
 
-        callback.RemoteActionCompatParcelizer = 18;
+        callback.errorCode = 18;
         assertTrue(callback.write());
         assertTrue(ShadowDialog.getLatestDialog() instanceof MessageDialog);
     }

@@ -61,7 +61,7 @@ public class MoviePaymentTest {
         getAllRequestedScopes activity = Robolectric.buildActivity(getAllRequestedScopes.class,
                 new Intent(RuntimeEnvironment.getApplication(), getAllRequestedScopes.class)).get();
         activity.gson = new Gson();
-        DataBookingEntity booking = getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(activity);
+        DataBookingEntity booking = getAllRequestedScopes.getBooking(activity);
         booking.filmName = "F1";
         booking.filmMoney = "90000";
         booking.filmCinemaName = "A1";
@@ -75,7 +75,7 @@ public class MoviePaymentTest {
 
     private void pay(getAllRequestedScopes activity, int requests) throws InterruptedException {
         new ResultCallback(new PaymentConfirmClickListener(activity), activity,
-                getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(activity));
+                getAllRequestedScopes.getBooking(activity));
         for (int i = 0; i < 500 && movies.received.size() < requests; i++) {
             Thread.sleep(10);
         }
@@ -95,7 +95,7 @@ public class MoviePaymentTest {
         getAllRequestedScopes activity = form("E5");
         pay(activity, 1);
 
-        DataBookingEntity booking = getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(activity);
+        DataBookingEntity booking = getAllRequestedScopes.getBooking(activity);
         assertEquals("VXP1", booking.paymentCode);
         assertEquals("s1-1", booking.queryId);
         assertEquals(new TreeSet<>(Arrays.asList("E5")), movies.takenSeats("s1"));
@@ -113,7 +113,7 @@ public class MoviePaymentTest {
         getAllRequestedScopes second = form("E5");
         pay(second, 2);
 
-        assertNull(getAllRequestedScopes.MediaBrowserCompat$ItemReceiver(second).paymentCode);
+        assertNull(getAllRequestedScopes.getBooking(second).paymentCode);
         assertEquals(1, movies.payments.size());
         assertTrue(movies.takenSeats("s1").contains("E5"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmCancelableDialog);
