@@ -28,9 +28,9 @@ final class CompletionChecker implements Runnable {
             }
         }
         if (noneFailed) {
-            MerchantListActivity.getRefreshLayout(this.outer).MediaBrowserCompat$CustomActionResultReceiver(false);
+            MerchantListActivity.getRefreshLayout(this.outer).setRefreshing(false);
         }
-        MerchantListActivity.getProgressLayout(this.outer).MediaBrowserCompat$CustomActionResultReceiver("type_content", 0, null, null, null, null, Collections.emptyList());
+        MerchantListActivity.getProgressLayout(this.outer).setState("type_content", 0, null, null, null, null, Collections.emptyList());
         MerchantListActivity.getMerchantList(this.outer).setVisibility(View.VISIBLE);
         MerchantListActivity.getCategoryBar(this.outer).setVisibility(View.VISIBLE);
     }

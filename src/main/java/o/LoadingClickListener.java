@@ -13,7 +13,7 @@ final class LoadingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MerchantListActivity.getProgressLayout(outer).MediaBrowserCompat$CustomActionResultReceiver("type_loading", 0, null, null, null, null, Collections.emptyList());
+        MerchantListActivity.getProgressLayout(outer).setState("type_loading", 0, null, null, null, null, Collections.emptyList());
         MerchantListActivity.loadData(outer);
     }
 }

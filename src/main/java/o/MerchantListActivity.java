@@ -115,7 +115,7 @@ public class MerchantListActivity extends BaseActivity {
         activity.adapter.items = new ArrayList<>();
         activity.adapter.notifyDataSetChanged();
         if (showLoading) {
-            activity.progressLayout.MediaBrowserCompat$CustomActionResultReceiver(ProgressLayout.LOADING, 0, null, null,
+            activity.progressLayout.setState(ProgressLayout.LOADING, 0, null, null,
                     null, null, Collections.<Integer>emptyList());
         }
         loadMerchantPage(activity, "", keyword, action, latitude, longitude);
@@ -137,7 +137,7 @@ public class MerchantListActivity extends BaseActivity {
 
     /** Sends the requests of the load under way (again, after a failure) and waits for their answers. */
     static void loadData(MerchantListActivity activity) {
-        activity.refreshLayout.MediaBrowserCompat$CustomActionResultReceiver(true);
+        activity.refreshLayout.setRefreshing(true);
         for (int i = 0; i < activity.requests.size(); i++) {
             activity.requestStates.put(i, 0);
             GetPromotionLStyleRequestEntity request = activity.requests.get(i);
@@ -169,8 +169,8 @@ public class MerchantListActivity extends BaseActivity {
     /** A request failed: the list shows the error with a button that loads again. */
     final void showFailure(int index, String message) {
         requestStates.put(index, -1);
-        refreshLayout.MediaBrowserCompat$CustomActionResultReceiver(false);
-        progressLayout.MediaBrowserCompat$CustomActionResultReceiver(ProgressLayout.ERROR, 0,
+        refreshLayout.setRefreshing(false);
+        progressLayout.setState(ProgressLayout.ERROR, 0,
                 TextUtils.isEmpty(message) ? getString(R.string.error_connect_to_server) : message, null,
                 getString(R.string.Thu_lai), new LoadingClickListener(this), Collections.<Integer>emptyList());
     }

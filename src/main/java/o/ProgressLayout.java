@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * A frame that shows its content, a loading wheel or an error with a button, by the state's name
- * ("type_content", "type_loading", "type_error"), under the name the merchant list's pieces call.
+ * ("type_content", "type_loading", "type_error").
  * Children whose ids are in the skipped list keep their visibility.
  */
 public class ProgressLayout extends FrameLayout {
@@ -33,7 +33,7 @@ public class ProgressLayout extends FrameLayout {
     }
 
     /** Switches to the state: the error state shows the image, title, text and button given. */
-    public final void MediaBrowserCompat$CustomActionResultReceiver(String state, int imageRes, String title,
+    public final void setState(String state, int imageRes, String title,
             String description, String buttonText, View.OnClickListener listener, List<Integer> skipIds) {
         this.state = state;
         if (loadingView == null) {

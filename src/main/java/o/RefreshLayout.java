@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 /**
  * A frame that shows a small wheel at its top while its content is being refreshed (the merchant
- * list's; the piece o.CompletionChecker turns it off by the name it calls).
+ * list's; the piece o.CompletionChecker turns it off).
  */
 public class RefreshLayout extends FrameLayout {
     public boolean refreshing;
@@ -19,7 +19,7 @@ public class RefreshLayout extends FrameLayout {
     }
 
     /** Shows or hides the refresh wheel. */
-    public final void MediaBrowserCompat$CustomActionResultReceiver(boolean refreshing) {
+    public final void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
         if (wheel == null) {
             wheel = new ProgressBar(getContext());
