@@ -23,34 +23,34 @@ import android.widget.TextView;
  */
 public final class Tooltip implements Runnable {
     /** The anchor view. */
-    final View write;
+    final View anchor;
     /** The bubble and its arrow. */
-    final LinearLayout RemoteActionCompatParcelizer_3;
+    final LinearLayout contentLayout;
     private final ImageView arrowView;
     private final PopupWindow popupWindow;
     private final int gravity;
 
     /** Points the arrow at the anchor once the bubble is laid out. */
-    final ViewTreeObserver.OnGlobalLayoutListener MediaBrowserCompat$CustomActionResultReceiver = new ViewTreeObserver.OnGlobalLayoutListener() {
+    final ViewTreeObserver.OnGlobalLayoutListener arrowLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
         public void onGlobalLayout() {
-            RemoteActionCompatParcelizer_3.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            contentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             int[] anchorAt = new int[2];
             int[] bubbleAt = new int[2];
-            write.getLocationOnScreen(anchorAt);
-            RemoteActionCompatParcelizer_3.getLocationOnScreen(bubbleAt);
+            anchor.getLocationOnScreen(anchorAt);
+            contentLayout.getLocationOnScreen(bubbleAt);
             if (Gravity.isVertical(gravity)) {
-                float x = anchorAt[0] + write.getWidth() / 2f - bubbleAt[0] - arrowView.getWidth() / 2f;
-                arrowView.setX(Math.max(0f, Math.min(x, RemoteActionCompatParcelizer_3.getWidth() - arrowView.getWidth())));
+                float x = anchorAt[0] + anchor.getWidth() / 2f - bubbleAt[0] - arrowView.getWidth() / 2f;
+                arrowView.setX(Math.max(0f, Math.min(x, contentLayout.getWidth() - arrowView.getWidth())));
             } else {
-                float y = anchorAt[1] + write.getHeight() / 2f - bubbleAt[1] - arrowView.getHeight() / 2f;
-                arrowView.setY(Math.max(0f, Math.min(y, RemoteActionCompatParcelizer_3.getHeight() - arrowView.getHeight())));
+                float y = anchorAt[1] + anchor.getHeight() / 2f - bubbleAt[1] - arrowView.getHeight() / 2f;
+                arrowView.setY(Math.max(0f, Math.min(y, contentLayout.getHeight() - arrowView.getHeight())));
             }
         }
     };
 
     /** Closes the tooltip when its anchor leaves the window. */
-    final View.OnAttachStateChangeListener MediaBrowserCompat$ItemReceiver = new View.OnAttachStateChangeListener() {
+    final View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View view) {
         }
@@ -62,54 +62,54 @@ public final class Tooltip implements Runnable {
     };
 
     Tooltip(Builder builder, byte unused) {
-        Context context = builder.MediaBrowserCompat$ItemReceiver;
-        this.write = builder.anchorView;
-        this.gravity = builder.MediaBrowserCompat$MediaItem;
+        Context context = builder.context;
+        this.anchor = builder.anchorView;
+        this.gravity = builder.gravity;
 
         TextView textView = new TextView(context);
-        textView.setText(builder.MediaSessionCompat$QueueItem);
-        if (builder.PlaybackStateCompat != null) {
-            textView.setTextColor(builder.PlaybackStateCompat);
+        textView.setText(builder.text);
+        if (builder.textColor != null) {
+            textView.setTextColor(builder.textColor);
         }
-        if (builder.ParcelableVolumeInfo > 0) {
-            textView.setTextSize(0, builder.ParcelableVolumeInfo);
+        if (builder.textSize > 0) {
+            textView.setTextSize(0, builder.textSize);
         }
-        if (builder.ComponentActivity$2 != null) {
-            textView.setTypeface(builder.ComponentActivity$2);
+        if (builder.typeface != null) {
+            textView.setTypeface(builder.typeface);
         }
-        int padding = (int) builder.RatingCompat;
+        int padding = (int) builder.padding;
         textView.setPadding(padding, padding, padding, padding);
         GradientDrawable bubble = new GradientDrawable();
-        bubble.setColor(builder.MediaBrowserCompat$SearchResultReceiver);
-        bubble.setCornerRadius(builder.MediaDescriptionCompat);
+        bubble.setColor(builder.backgroundColor);
+        bubble.setCornerRadius(builder.cornerRadius);
         textView.setBackground(bubble);
 
         this.arrowView = new ImageView(context);
-        this.arrowView.setImageDrawable(builder.IconCompatParcelizer);
+        this.arrowView.setImageDrawable(builder.arrowDrawable);
         boolean vertical = Gravity.isVertical(this.gravity);
         LinearLayout.LayoutParams arrowParams = vertical
-                ? new LinearLayout.LayoutParams((int) builder.RemoteActionCompatParcelizer_3, (int) builder.write)
-                : new LinearLayout.LayoutParams((int) builder.write, (int) builder.RemoteActionCompatParcelizer_3);
+                ? new LinearLayout.LayoutParams((int) builder.arrowWidth, (int) builder.arrowHeight)
+                : new LinearLayout.LayoutParams((int) builder.arrowHeight, (int) builder.arrowWidth);
 
-        this.RemoteActionCompatParcelizer_3 = new LinearLayout(context);
-        this.RemoteActionCompatParcelizer_3.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
-        int margin = (int) builder.MediaSessionCompat$Token;
-        this.RemoteActionCompatParcelizer_3.setPadding(margin, margin, margin, margin);
+        this.contentLayout = new LinearLayout(context);
+        this.contentLayout.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        int margin = (int) builder.margin;
+        this.contentLayout.setPadding(margin, margin, margin, margin);
         // The arrow stands on the anchor's side of the bubble.
         boolean arrowFirst = this.gravity == Gravity.BOTTOM || Gravity.getAbsoluteGravity(this.gravity, 0) == Gravity.RIGHT;
         if (arrowFirst) {
-            this.RemoteActionCompatParcelizer_3.addView(this.arrowView, arrowParams);
+            this.contentLayout.addView(this.arrowView, arrowParams);
         }
-        this.RemoteActionCompatParcelizer_3.addView(textView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        this.contentLayout.addView(textView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (!arrowFirst) {
-            this.RemoteActionCompatParcelizer_3.addView(this.arrowView, arrowParams);
+            this.contentLayout.addView(this.arrowView, arrowParams);
         }
 
-        this.popupWindow = new PopupWindow(this.RemoteActionCompatParcelizer_3, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.popupWindow = new PopupWindow(this.contentLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        this.popupWindow.setOutsideTouchable(builder.read);
-        this.popupWindow.setFocusable(builder.read);
-        if (builder.read) {
+        this.popupWindow.setOutsideTouchable(builder.cancelable);
+        this.popupWindow.setFocusable(builder.cancelable);
+        if (builder.cancelable) {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -120,25 +120,25 @@ public final class Tooltip implements Runnable {
     }
 
     /** Whether the tooltip is showing. */
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean isShowing() {
         return this.popupWindow.isShowing();
     }
 
     /** Shows the tooltip on the anchor's side that its gravity names. */
     @Override
     public final void run() {
-        this.RemoteActionCompatParcelizer_3.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int width = this.RemoteActionCompatParcelizer_3.getMeasuredWidth();
-        int height = this.RemoteActionCompatParcelizer_3.getMeasuredHeight();
+        this.contentLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int width = this.contentLayout.getMeasuredWidth();
+        int height = this.contentLayout.getMeasuredHeight();
         int absolute = Gravity.getAbsoluteGravity(this.gravity, 0);
         if (this.gravity == Gravity.TOP) {
-            this.popupWindow.showAsDropDown(this.write, 0, -(this.write.getHeight() + height));
+            this.popupWindow.showAsDropDown(this.anchor, 0, -(this.anchor.getHeight() + height));
         } else if (absolute == Gravity.LEFT) {
-            this.popupWindow.showAsDropDown(this.write, -width, -(this.write.getHeight() + height) / 2);
+            this.popupWindow.showAsDropDown(this.anchor, -width, -(this.anchor.getHeight() + height) / 2);
         } else if (absolute == Gravity.RIGHT) {
-            this.popupWindow.showAsDropDown(this.write, this.write.getWidth(), -(this.write.getHeight() + height) / 2);
+            this.popupWindow.showAsDropDown(this.anchor, this.anchor.getWidth(), -(this.anchor.getHeight() + height) / 2);
         } else {
-            this.popupWindow.showAsDropDown(this.write);
+            this.popupWindow.showAsDropDown(this.anchor);
         }
     }
 
@@ -146,37 +146,37 @@ public final class Tooltip implements Runnable {
     public static final class Builder {
         final View anchorView;
         /** The anchor's context. */
-        public final Context MediaBrowserCompat$ItemReceiver;
+        public final Context context;
         /** Gravity: the anchor's side the tooltip shows on. */
-        public int MediaBrowserCompat$MediaItem = Gravity.BOTTOM;
+        public int gravity = Gravity.BOTTOM;
         /** Background colour of the bubble and the arrow. */
-        public int MediaBrowserCompat$SearchResultReceiver;
+        public int backgroundColor;
         /** Corner radius of the bubble. */
-        public float MediaDescriptionCompat;
+        public float cornerRadius;
         /** Padding of the text; -1 takes the default. */
-        public float RatingCompat = -1.0F;
+        public float padding = -1.0F;
         /** The text. */
-        public CharSequence MediaSessionCompat$QueueItem;
+        public CharSequence text;
         /** Text colour. */
-        public ColorStateList PlaybackStateCompat;
+        public ColorStateList textColor;
         /** Text size in pixels. */
-        public float ParcelableVolumeInfo = -1.0F;
+        public float textSize = -1.0F;
         /** Cancelable: a touch outside or on the bubble closes it. */
-        public boolean read;
+        public boolean cancelable;
         /** Typeface of the text. */
-        public Typeface ComponentActivity$2;
+        public Typeface typeface;
         /** Arrow height; -1 takes the default. */
-        public float write = -1.0F;
+        public float arrowHeight = -1.0F;
         /** Arrow width; -1 takes the default. */
-        public float RemoteActionCompatParcelizer_3 = -1.0F;
+        public float arrowWidth = -1.0F;
         /** The arrow; null takes a TooltipArrow. */
-        public Drawable IconCompatParcelizer;
+        public Drawable arrowDrawable;
         /** Margin around the bubble; -1 takes the default. */
-        public float MediaSessionCompat$Token = -1.0F;
+        public float margin = -1.0F;
 
         public Builder(View anchor) {
             this.anchorView = anchor;
-            this.MediaBrowserCompat$ItemReceiver = anchor.getContext();
+            this.context = anchor.getContext();
         }
     }
 }

@@ -15,39 +15,39 @@ final class TooltipShowRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Tooltip.Builder builder = new Tooltip.Builder(TopupActivity.access$2100(this.owner));
-        builder.MediaBrowserCompat$MediaItem = 80;
-        builder.MediaBrowserCompat$SearchResultReceiver = ColorResolver.getColor(this.owner, R.color.black);
-        builder.MediaDescriptionCompat = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.padding_5);
-        builder.RatingCompat = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.padding_5);
-        builder.MediaSessionCompat$QueueItem = this.owner.getString(R.string.guide_his);
-        builder.PlaybackStateCompat = ColorStateList.valueOf(ColorResolver.getColor(this.owner, R.color.white));
-        builder.ParcelableVolumeInfo = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.textsize14);
-        builder.read = true;
-        builder.ComponentActivity$2 = Monotonic.getInstance().getTypeface(3, this.owner);
-        if (!Gravity.isHorizontal(builder.MediaBrowserCompat$MediaItem) && !Gravity.isVertical(builder.MediaBrowserCompat$MediaItem)) {
+        builder.gravity = 80;
+        builder.backgroundColor = ColorResolver.getColor(this.owner, R.color.black);
+        builder.cornerRadius = builder.context.getResources().getDimension(R.dimen.padding_5);
+        builder.padding = builder.context.getResources().getDimension(R.dimen.padding_5);
+        builder.text = this.owner.getString(R.string.guide_his);
+        builder.textColor = ColorStateList.valueOf(ColorResolver.getColor(this.owner, R.color.white));
+        builder.textSize = builder.context.getResources().getDimension(R.dimen.textsize14);
+        builder.cancelable = true;
+        builder.typeface = Monotonic.getInstance().getTypeface(3, this.owner);
+        if (!Gravity.isHorizontal(builder.gravity) && !Gravity.isVertical(builder.gravity)) {
             throw new IllegalArgumentException("Gravity must have be START, END, TOP or BOTTOM.");
         }
         // Unset sizes (-1) and the arrow fall back to the default tooltip values
-        if (builder.write == -1.0F) {
-            builder.write = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.default_tooltip_arrow_height);
+        if (builder.arrowHeight == -1.0F) {
+            builder.arrowHeight = builder.context.getResources().getDimension(R.dimen.default_tooltip_arrow_height);
         }
-        if (builder.RemoteActionCompatParcelizer_3 == -1.0F) {
-            builder.RemoteActionCompatParcelizer_3 = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.default_tooltip_arrow_width);
+        if (builder.arrowWidth == -1.0F) {
+            builder.arrowWidth = builder.context.getResources().getDimension(R.dimen.default_tooltip_arrow_width);
         }
-        if (builder.IconCompatParcelizer == null) {
-            builder.IconCompatParcelizer = new TooltipArrow(builder.MediaBrowserCompat$SearchResultReceiver, builder.MediaBrowserCompat$MediaItem);
+        if (builder.arrowDrawable == null) {
+            builder.arrowDrawable = new TooltipArrow(builder.backgroundColor, builder.gravity);
         }
-        if (builder.MediaSessionCompat$Token == -1.0F) {
-            builder.MediaSessionCompat$Token = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.default_tooltip_margin);
+        if (builder.margin == -1.0F) {
+            builder.margin = builder.context.getResources().getDimension(R.dimen.default_tooltip_margin);
         }
-        if (builder.RatingCompat == -1.0F) {
-            builder.RatingCompat = builder.MediaBrowserCompat$ItemReceiver.getResources().getDimension(R.dimen.default_tooltip_padding);
+        if (builder.padding == -1.0F) {
+            builder.padding = builder.context.getResources().getDimension(R.dimen.default_tooltip_padding);
         }
         Tooltip tooltip = new Tooltip(builder, (byte) 0);
-        if (!tooltip.RemoteActionCompatParcelizer()) {
-            tooltip.RemoteActionCompatParcelizer_3.getViewTreeObserver().addOnGlobalLayoutListener(tooltip.MediaBrowserCompat$CustomActionResultReceiver);
-            tooltip.write.addOnAttachStateChangeListener(tooltip.MediaBrowserCompat$ItemReceiver);
-            tooltip.write.post(tooltip);
+        if (!tooltip.isShowing()) {
+            tooltip.contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(tooltip.arrowLayoutListener);
+            tooltip.anchor.addOnAttachStateChangeListener(tooltip.detachListener);
+            tooltip.anchor.post(tooltip);
         }
     }
 }
