@@ -305,7 +305,7 @@ public class ChatMessage {
                 int offset3 = -14 - (ViewConfiguration.getTouchSlop() >> 8);
                 int index2 = (ViewConfiguration.getScrollDefaultDelay() >> 16) - 1045572595;
                 String intern2 = decodeChar(anInt2, seed4, b2, offset3, index2).intern();
-                PushMessageStore.RemoteActionCompatParcelizer();
+                PushMessageStore.getInstance();
                 String intern3 = decodeText(PhoneNumberUtils.isVoiceMailNumber(""), new int[]{}, new byte[]{}).intern();
                 PushMessageStore.read(e);
             }
@@ -376,11 +376,11 @@ public class ChatMessage {
                         && value.startsWith(decodeText(URLUtil.isValidUrl(null), new int[]{}, new byte[]{}).intern())
                         && value.endsWith(decodeText(!TextUtils.regionMatches("", 0, "", 0, 0), new int[]{}, new byte[]{}).intern())) {
                     // unwrap a JSON-encoded value
-                    PushMessageStore helper = PushMessageStore.RemoteActionCompatParcelizer();
-                    if (helper.IconCompatParcelizer == null) {
-                        helper.IconCompatParcelizer = new GsonBuilder().disableHtmlEscaping().create();
+                    PushMessageStore helper = PushMessageStore.getInstance();
+                    if (helper.gson == null) {
+                        helper.gson = new GsonBuilder().disableHtmlEscaping().create();
                     }
-                    value = helper.IconCompatParcelizer.fromJson(value, String.class);
+                    value = helper.gson.fromJson(value, String.class);
                 }
                 this.rawData = value;
 
@@ -614,10 +614,10 @@ public class ChatMessage {
             stateA = i % 128;
             int i2 = i % 2;
             if (!TextUtils.isEmpty(this.destId)) {
-                PushMessageStore.RemoteActionCompatParcelizer();
-                String signature1 = PushMessageStore.RemoteActionCompatParcelizer(SessionConfig.getInstance().isNeedDecrypt);
-                PushMessageStore.RemoteActionCompatParcelizer();
-                return signature1.equals(PushMessageStore.RemoteActionCompatParcelizer(this.destId));
+                PushMessageStore.getInstance();
+                String signature1 = PushMessageStore.hashId(SessionConfig.getInstance().isNeedDecrypt);
+                PushMessageStore.getInstance();
+                return signature1.equals(PushMessageStore.hashId(this.destId));
             }
         }
         int i4 = stateB + 45;

@@ -124,12 +124,12 @@ final class PickImageRunnable implements Runnable {
                     // then jumps to the catch.
                     if (PickImageRunnable.counter % 2 != 0) {
                         final String s = cursor.getString(columnIndex);
-                        PushMessageStore.RemoteActionCompatParcelizer();
+                        PushMessageStore.getInstance();
                         PushMessageStore.write(s);
                     }
                     else {
                         final String s = cursor.getString(columnIndex);
-                        PushMessageStore.RemoteActionCompatParcelizer();
+                        PushMessageStore.getInstance();
                         PushMessageStore.write(s);
                         // Always throws, which hands over to the fallback below
                         ((PickImageRunnable) null).superHashCode();
@@ -140,17 +140,17 @@ final class PickImageRunnable implements Runnable {
                 if (!AvatarActivity.access$2300(this.activity)) {
                     final String path = UriUtils.getPath(this.activity, uri);
                     if (TextUtils.isEmpty(path)) {
-                        PushMessageStore.RemoteActionCompatParcelizer();
+                        PushMessageStore.getInstance();
                         PushMessageStore.write(this.activity, uri);
                     }
                     else {
                         PickImageRunnable.counter = (PickImageRunnable.parity + 23) % 128;
                         if (PickImageRunnable.counter % 2 != 0) {
-                            PushMessageStore.RemoteActionCompatParcelizer();
+                            PushMessageStore.getInstance();
                             PushMessageStore.write(path);
                         }
                         else {
-                            PushMessageStore.RemoteActionCompatParcelizer();
+                            PushMessageStore.getInstance();
                             PushMessageStore.write(path);
                             // Always throws, which hands over to the fallback below
                             final int n = 48 / 0;
@@ -162,7 +162,7 @@ final class PickImageRunnable implements Runnable {
                 decode(PhoneNumberUtils.isReallyDialable('0'), new int[] { 5, 6, 0, 5 }, new byte[] { 0, 1, 0, 1, 1, 1 }).intern();
                 // Recording the URI here means a failed lookup still leaves a source for the
                 // upload.
-                PushMessageStore.RemoteActionCompatParcelizer();
+                PushMessageStore.getInstance();
                 PushMessageStore.write(this.activity, uri);
             }
             finally {

@@ -16,20 +16,20 @@ public final class PushMessageStore {
     private static final String TAG = "AccountChooserOptions";
     private static PushMessageStore instance;
 
-    public Gson IconCompatParcelizer;
-    public ContextHolder MediaBrowserCompat$ItemReceiver;
+    public Gson gson;
+    public ContextHolder contextHolder;
 
     private PushMessageStore() {
     }
 
-    public static synchronized PushMessageStore RemoteActionCompatParcelizer() {
+    public static synchronized PushMessageStore getInstance() {
         if (instance == null) {
             instance = new PushMessageStore();
         }
         return instance;
     }
 
-    public static void IconCompatParcelizer(String message) {
+    public static void log(String message) {
         Log.w(TAG, message);
     }
 
@@ -38,13 +38,13 @@ public final class PushMessageStore {
     }
 
     public void write(Context context, NotificationItem item) {
-        Gson gson = IconCompatParcelizer != null ? IconCompatParcelizer : new Gson();
+        Gson gson = this.gson != null ? this.gson : new Gson();
         context.getSharedPreferences(TAG, Context.MODE_PRIVATE).edit()
                 .putString(String.valueOf(item.messageId), gson.toJson(item)).apply();
     }
 
     /** The form in which two chat ids are compared: the SHA-256 hex of the id. */
-    public static String RemoteActionCompatParcelizer(String id) {
+    public static String hashId(String id) {
         return PrefCipher.hashKey(id);
     }
 }

@@ -128,11 +128,11 @@ public class AppFirebaseMessagingService
                             new char[]{},
                             getResources().getString(R.string.datphong_khachsan_home).substring(2, 3).length() + 24)
                             .intern();
-                    PushMessageStore registry = PushMessageStore.RemoteActionCompatParcelizer();
-                    if (registry.IconCompatParcelizer == null) {
-                        registry.IconCompatParcelizer = new GsonBuilder().disableHtmlEscaping().create();
+                    PushMessageStore registry = PushMessageStore.getInstance();
+                    if (registry.gson == null) {
+                        registry.gson = new GsonBuilder().disableHtmlEscaping().create();
                     }
-                    registry.IconCompatParcelizer.toJson(remoteMessage.getNotification());
+                    registry.gson.toJson(remoteMessage.getNotification());
                     decode((byte) (ExpandableListView.getPackedPositionType(0L) + 11),
                             new char[]{},
                             7 - TextUtils.lastIndexOf("", '0')).intern();
@@ -177,11 +177,11 @@ public class AppFirebaseMessagingService
             l4: {
                 NotificationItem types;
                 try {
-                    if (PushMessageStore.RemoteActionCompatParcelizer().MediaBrowserCompat$ItemReceiver
+                    if (PushMessageStore.getInstance().contextHolder
                             == null) {
-                        PushMessageStore registry = PushMessageStore.RemoteActionCompatParcelizer();
-                        if (registry.MediaBrowserCompat$ItemReceiver == null) {
-                            registry.MediaBrowserCompat$ItemReceiver = new ContextHolder(this);
+                        PushMessageStore registry = PushMessageStore.getInstance();
+                        if (registry.contextHolder == null) {
+                            registry.contextHolder = new ContextHolder(this);
                         }
                     }
                     if (remoteMessage.getData() == null) {
@@ -195,8 +195,8 @@ public class AppFirebaseMessagingService
                         AccountPicker.write().MediaBrowserCompat$MediaItem();
                     }
                     if (!types.isValid()) {
-                        PushMessageStore.RemoteActionCompatParcelizer();
-                        PushMessageStore.IconCompatParcelizer(new StringBuilder()
+                        PushMessageStore.getInstance();
+                        PushMessageStore.log(new StringBuilder()
                                 .append(decode((byte) (getResources()
                                 .getString(R.string.limit_loan_rule_1).substring(27, 29).codePointAt(0) + 31),
                                 new char[]{},
@@ -278,8 +278,8 @@ public class AppFirebaseMessagingService
                 }
             }
             try {
-                PushMessageStore.RemoteActionCompatParcelizer();
-                PushMessageStore.IconCompatParcelizer(new StringBuilder()
+                PushMessageStore.getInstance();
+                PushMessageStore.log(new StringBuilder()
                         .append(decrypt((char) (getPackageName().codePointAt(16)
                         - 112), new char[]{},
                         getResources().getString(R.string.bh_error_internet).substring(27, 28).codePointAt(0)
@@ -291,7 +291,7 @@ public class AppFirebaseMessagingService
                 e = e1;
             }
         }
-        PushMessageStore.RemoteActionCompatParcelizer();
+        PushMessageStore.getInstance();
         char c = (char) (getApplicationInfo().targetSdkVersion - 29);
         char[] cs1 = {};
         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -319,9 +319,9 @@ public class AppFirebaseMessagingService
             NotificationItem types = new NotificationItem();
             types.populate(remoteMessage.getData(),
                     remoteMessage.getNotification());
-            PushMessageStore.RemoteActionCompatParcelizer().write(this, types);
+            PushMessageStore.getInstance().write(this, types);
         } catch (Exception e) {
-            PushMessageStore.RemoteActionCompatParcelizer();
+            PushMessageStore.getInstance();
             decrypt((char) (getApplicationInfo().targetSdkVersion - 29),
                     new char[]{}, -2126056810 - View.MeasureSpec.getMode(0),
                     new char[]{},
@@ -356,7 +356,7 @@ public class AppFirebaseMessagingService
     }
 
     private boolean sendMessage(NotificationItem types) {
-        PushMessageStore.RemoteActionCompatParcelizer().write(this, types);
+        PushMessageStore.getInstance().write(this, types);
         boolean accepted = types.applyMode((AppSettings.getInstance().isActive() ? 0 : 1) != 1 ? 0 : -1);
         if (accepted) {
             AccountPicker picker = AccountPicker.write();
