@@ -39,7 +39,7 @@ final class Preconditions$1 implements View.OnClickListener {
         int i1 = i % 2;
         if (ShowtimesFragment.access$2100(this.this$0) != null) {
             ShowtimesFragment.access$3200(this.this$0, new SimpleDateFormat(decodeText(7 - TextUtils.indexOf("", '0', 0), PhoneNumberUtils.is12Key('0'), ExpandableListView.getPackedPositionChild(0L) + 4, 166 - Drawable.resolveOpacity(0, 0), new char[]{}).intern()).format(this.val$calendar.getTime()));
-            ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, new SimpleDateFormat(decodeText(8 - View.combineMeasuredStates(0, 0), URLUtil.isNetworkUrl("http://"), 3 - (ViewConfiguration.getLongPressTimeout() >> 16), 165 - ExpandableListView.getPackedPositionChild(0L), new char[]{}).intern()).format(this.val$calendar.getTime()));
+            ShowtimesFragment.setDateText(this.this$0, new SimpleDateFormat(decodeText(8 - View.combineMeasuredStates(0, 0), URLUtil.isNetworkUrl("http://"), 3 - (ViewConfiguration.getLongPressTimeout() >> 16), 165 - ExpandableListView.getPackedPositionChild(0L), new char[]{}).intern()).format(this.val$calendar.getTime()));
             if (ShowtimesFragment.access$2600(this.this$0) != null) {
                 ShowtimesFragment.access$2600(this.this$0).setSelected(false);
                 TextView previousDay = (TextView) ShowtimesFragment.access$2600(this.this$0).findViewById(com.calsatec.ipay.R.id.tvDay);
@@ -64,7 +64,7 @@ final class Preconditions$1 implements View.OnClickListener {
             ShowtimesFragment.access$3000(this.this$0, null);
             ShowtimesFragment.access$3100(this.this$0, null);
             ShowtimesFragment.access$2300(this.this$0).clear();
-            ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0).clear();
+            ShowtimesFragment.getCinemaDays(this.this$0).clear();
             int ordinal = ShowtimesFragment.access$2100(this.this$0).ordinal();
             if (ordinal != 0) {
                 int j = indexA + 91;
@@ -74,15 +74,15 @@ final class Preconditions$1 implements View.OnClickListener {
                     int k = indexB + 119;
                     indexA = k % 128;
                     if (k % 2 != 0) {
-                        ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, ShowtimesFragment.PlaybackStateCompat$CustomAction(this.this$0));
+                        ShowtimesFragment.loadShowtimesByFilm(this.this$0, ShowtimesFragment.getFilm(this.this$0));
                         return;
                     }
-                    ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, ShowtimesFragment.PlaybackStateCompat$CustomAction(this.this$0));
+                    ShowtimesFragment.loadShowtimesByFilm(this.this$0, ShowtimesFragment.getFilm(this.this$0));
                     Object[] array = null;
                     int length = array.length;
                 }
             } else {
-                this.this$0.write(ShowtimesFragment.PlaybackStateCompat$CustomAction(this.this$0), ShowtimesFragment.access$3500(this.this$0));
+                this.this$0.write(ShowtimesFragment.getFilm(this.this$0), ShowtimesFragment.access$3500(this.this$0));
                 int m = indexB + 115;
                 indexA = m % 128;
                 int m1 = m % 2;

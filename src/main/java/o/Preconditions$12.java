@@ -17,6 +17,6 @@ final class Preconditions$12 extends VXPLoadRequest {
     @Override
     public final void onSuccess(String response) {
         SeatMap helper = this.this$0.gson.fromJson(response, SeatMap.class);
-        SeatScreenLauncher.open(BaseActivity.getInstance(), ShowtimesFragment.PlaybackStateCompat$CustomAction(this.this$0), ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.this$0), helper, ShowtimesFragment.MediaSessionCompat$ResultReceiverWrapper(this.this$0), ShowtimesFragment.MediaSessionCompat$Token(this.this$0), null);
+        SeatScreenLauncher.open(BaseActivity.getInstance(), ShowtimesFragment.getFilm(this.this$0), ShowtimesFragment.getSelectedShowtime(this.this$0), helper, ShowtimesFragment.getCinemaName(this.this$0), ShowtimesFragment.getCinemaAddress(this.this$0), null);
     }
 }

@@ -12,6 +12,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        SeatScreenLauncher.openTicketNumber(BaseActivity.getInstance(), ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.this$0), ShowtimesFragment.PlaybackStateCompat$CustomAction(this.parent.this$0), ShowtimesFragment.MediaSessionCompat$ResultReceiverWrapper(this.parent.this$0), ShowtimesFragment.MediaSessionCompat$Token(this.parent.this$0), this.parent.val$text, this.val$searchResponse);
+        SeatScreenLauncher.openTicketNumber(BaseActivity.getInstance(), ShowtimesFragment.getSelectedShowtime(this.parent.this$0), ShowtimesFragment.getFilm(this.parent.this$0), ShowtimesFragment.getCinemaName(this.parent.this$0), ShowtimesFragment.getCinemaAddress(this.parent.this$0), this.parent.val$text, this.val$searchResponse);
     }
 }

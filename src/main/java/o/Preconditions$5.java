@@ -11,13 +11,13 @@ final class Preconditions$5 extends SearchableListDialog {
     @Override
     public final void onItemPicked(String name, Object object) {
         this.dismiss();
-        ShowtimesFragment.MediaSessionCompat$QueueItem(this.owner).setText(name);
+        ShowtimesFragment.getCityText(this.owner).setText(name);
         ShowtimesFragment.access$3300(this.owner, (SearchResponse.LocationItem) object);
         ShowtimesFragment.access$3000(this.owner, null);
         ShowtimesFragment.access$3100(this.owner, null);
         ShowtimesFragment.access$2300(this.owner).clear();
         this.owner.read();
-        ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.owner, ShowtimesFragment.PlaybackStateCompat$CustomAction(this.owner));
+        ShowtimesFragment.loadShowtimesByFilm(this.owner, ShowtimesFragment.getFilm(this.owner));
     }
 
     private ShowtimesFragment owner;

@@ -19,7 +19,7 @@ final class Preconditions$7$2 implements Runnable {
         }
         this.parent.this$0.read();
         ShowtimesFragment.access$3300(this.parent.this$0, new SearchResponse.LocationItem(this.response.data.locationId, this.response.data.locationName));
-        ShowtimesFragment.MediaSessionCompat$QueueItem(this.parent.this$0).setText(ShowtimesFragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this.parent.this$0).name);
+        ShowtimesFragment.getCityText(this.parent.this$0).setText(ShowtimesFragment.getCity(this.parent.this$0).name);
     }
 
     private Preconditions$7 parent;

@@ -49,7 +49,7 @@ final class Preconditions$7 extends VXPLoadRequest implements Runnable {
     @Override
     public final void run() {
         ShowtimesFragment.access$3300(this.this$0, new SearchResponse.LocationItem(ShowtimesFragment.access$2500(this.this$0).data.locationId, ShowtimesFragment.access$2500(this.this$0).data.locationName));
-        ShowtimesFragment.MediaSessionCompat$QueueItem(this.this$0).setText(ShowtimesFragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this.this$0).name);
+        ShowtimesFragment.getCityText(this.this$0).setText(ShowtimesFragment.getCity(this.this$0).name);
         this.this$0.read();
     }
 

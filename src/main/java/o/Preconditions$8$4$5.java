@@ -16,15 +16,15 @@ extends ShowtimesByFilmAdapter {
 
     @Override
     public final void onShowtimeClick(FilmShowtimes.CinemaGroup.Cinema.Showtime item, String cinemaName, String cinemaAddress) {
-        ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.parent.parent.this$0, new ShowtimeData.Showtime());
-        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).id = item.id;
-        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).write = "";
-        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).MediaBrowserCompat$CustomActionResultReceiver = "";
-        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).roomName = item.roomName;
-        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).startTime = item.time;
-        ShowtimesFragment.MediaBrowserCompat$ItemReceiver(this.parent.parent.this$0).format = item.format;
+        ShowtimesFragment.setSelectedShowtime(this.parent.parent.this$0, new ShowtimeData.Showtime());
+        ShowtimesFragment.getSelectedShowtime(this.parent.parent.this$0).id = item.id;
+        ShowtimesFragment.getSelectedShowtime(this.parent.parent.this$0).write = "";
+        ShowtimesFragment.getSelectedShowtime(this.parent.parent.this$0).MediaBrowserCompat$CustomActionResultReceiver = "";
+        ShowtimesFragment.getSelectedShowtime(this.parent.parent.this$0).roomName = item.roomName;
+        ShowtimesFragment.getSelectedShowtime(this.parent.parent.this$0).startTime = item.time;
+        ShowtimesFragment.getSelectedShowtime(this.parent.parent.this$0).format = item.format;
         ShowtimesFragment.access$3400(this.parent.parent.this$0, cinemaName);
         ShowtimesFragment.access$2800(this.parent.parent.this$0, cinemaAddress);
-        this.parent.parent.this$0.RemoteActionCompatParcelizer(item.id, item.sessionId);
+        this.parent.parent.this$0.loadTicketTypes(item.id, item.sessionId);
     }
 }

@@ -25,13 +25,13 @@ implements Runnable {
             this.parent.this$0.contentLayout.setVisibility(View.VISIBLE);
             this.parent.this$0.emptyLayout.setVisibility(View.GONE);
             this.parent.this$0.listLayout.setVisibility(View.VISIBLE);
-            ShowtimesFragment.MediaBrowserCompat$SearchResultReceiver(this.parent.this$0).clear();
-            ShowtimesFragment.MediaBrowserCompat$SearchResultReceiver(this.parent.this$0).addAll((Collection) ShowtimesFragment.access$2300(this.parent.this$0).get(this.val$calendarIndex));
-            if (ShowtimesFragment.ComponentActivity$3(this.parent.this$0) == null) {
-                ShowtimesFragment.access$3100(this.parent.this$0, new Preconditions$8$4$5(this, ShowtimesFragment.access$1900(this.parent.this$0), BaseActivity.getInstance(), ShowtimesFragment.MediaBrowserCompat$SearchResultReceiver(this.parent.this$0)));
-                ShowtimesFragment.access$1900(this.parent.this$0).setAdapter(ShowtimesFragment.ComponentActivity$3(this.parent.this$0));
+            ShowtimesFragment.getShownGroups(this.parent.this$0).clear();
+            ShowtimesFragment.getShownGroups(this.parent.this$0).addAll((Collection) ShowtimesFragment.access$2300(this.parent.this$0).get(this.val$calendarIndex));
+            if (ShowtimesFragment.getAdapter(this.parent.this$0) == null) {
+                ShowtimesFragment.access$3100(this.parent.this$0, new Preconditions$8$4$5(this, ShowtimesFragment.access$1900(this.parent.this$0), BaseActivity.getInstance(), ShowtimesFragment.getShownGroups(this.parent.this$0)));
+                ShowtimesFragment.access$1900(this.parent.this$0).setAdapter(ShowtimesFragment.getAdapter(this.parent.this$0));
             } else {
-                ShowtimesFragment.ComponentActivity$3(this.parent.this$0).notifyDataSetChanged();
+                ShowtimesFragment.getAdapter(this.parent.this$0).notifyDataSetChanged();
             }
         }
         BaseActivity activity = BaseActivity.getInstance();

@@ -12,6 +12,6 @@ extends TimerTask {
 
     @Override
     public final void run() {
-        ShowtimesFragment.MediaBrowserCompat$MediaItem(this.parent.this$0);
+        ShowtimesFragment.showCinemaShowtimes(this.parent.this$0);
     }
 }

@@ -17,24 +17,24 @@ extends VXPLoadRequest {
 
     @Override
     public final void onSuccess(String response) {
-        ShowtimesFragment.MediaBrowserCompat$CustomActionResultReceiver(this.this$0, this.this$0.gson.fromJson(response, PendingResultUtil.class));
+        ShowtimesFragment.setCinemaShowtimes(this.this$0, this.this$0.gson.fromJson(response, PendingResultUtil.class));
         BaseActivity.getInstance().runOnUiThread(new Preconditions$9$5(this));
     }
 
     @Override
     public final void onFailure(int code, String message, String data) {
-        ShowtimesFragment.MediaBrowserCompat$MediaItem(this.this$0);
+        ShowtimesFragment.showCinemaShowtimes(this.this$0);
     }
 
     @Override
     public final void onConnectionError(int code) {
         super.onConnectionError(code);
-        ShowtimesFragment.MediaBrowserCompat$MediaItem(this.this$0);
+        ShowtimesFragment.showCinemaShowtimes(this.this$0);
     }
 
     @Override
     public final void onCryptoError(VXPLoadRequest.CRYPTO crypto, JSONObject jSONObject, int type, boolean flag) {
         super.onCryptoError(crypto, jSONObject, type, flag);
-        ShowtimesFragment.MediaBrowserCompat$MediaItem(this.this$0);
+        ShowtimesFragment.showCinemaShowtimes(this.this$0);
     }
 }

@@ -106,7 +106,7 @@ public class ShowtimesFragment extends BaseFragment {
     }
 
     /** The chosen showtime's ticket types (request 7), which open the ticket-number screen. */
-    public final void RemoteActionCompatParcelizer(String showtimeId, String sessionId) {
+    public final void loadTicketTypes(String showtimeId, String sessionId) {
         new Preconditions$4(this, BaseActivity.getInstance(), ResourceUtils.ticketTypes(showtimeId), sessionId);
     }
 
@@ -131,7 +131,7 @@ public class ShowtimesFragment extends BaseFragment {
         return fragment.type;
     }
 
-    static FilmListResponse.Film PlaybackStateCompat$CustomAction(ShowtimesFragment fragment) {
+    static FilmListResponse.Film getFilm(ShowtimesFragment fragment) {
         return fragment.film;
     }
 
@@ -144,7 +144,7 @@ public class ShowtimesFragment extends BaseFragment {
         return value;
     }
 
-    static String MediaBrowserCompat$CustomActionResultReceiver(ShowtimesFragment fragment, String text) {
+    static String setDateText(ShowtimesFragment fragment, String text) {
         fragment.dateText = text;
         return text;
     }
@@ -172,7 +172,7 @@ public class ShowtimesFragment extends BaseFragment {
         return adapter;
     }
 
-    static ShowtimesByFilmAdapter ComponentActivity$3(ShowtimesFragment fragment) {
+    static ShowtimesByFilmAdapter getAdapter(ShowtimesFragment fragment) {
         return fragment.adapter;
     }
 
@@ -180,11 +180,11 @@ public class ShowtimesFragment extends BaseFragment {
         return fragment.showtimeDays;
     }
 
-    static ArrayList MediaBrowserCompat$CustomActionResultReceiver(ShowtimesFragment fragment) {
+    static ArrayList getCinemaDays(ShowtimesFragment fragment) {
         return fragment.cinemaDays;
     }
 
-    static ArrayList MediaBrowserCompat$SearchResultReceiver(ShowtimesFragment fragment) {
+    static ArrayList getShownGroups(ShowtimesFragment fragment) {
         return fragment.shownGroups;
     }
 
@@ -193,12 +193,12 @@ public class ShowtimesFragment extends BaseFragment {
     }
 
     /** The film's showtimes in the city (request 17). */
-    static void MediaBrowserCompat$CustomActionResultReceiver(ShowtimesFragment fragment, FilmListResponse.Film film) {
+    static void loadShowtimesByFilm(ShowtimesFragment fragment, FilmListResponse.Film film) {
         new Preconditions$7(fragment, BaseActivity.getInstance(),
                 ResourceUtils.showtimesByFilm(film.id, fragment.city == null ? null : fragment.city.id));
     }
 
-    static PendingResultUtil MediaBrowserCompat$CustomActionResultReceiver(ShowtimesFragment fragment, PendingResultUtil data) {
+    static PendingResultUtil setCinemaShowtimes(ShowtimesFragment fragment, PendingResultUtil data) {
         fragment.cinemaShowtimes = data;
         return data;
     }
@@ -207,7 +207,7 @@ public class ShowtimesFragment extends BaseFragment {
      * The answer of request 6, or its failure: what the screen shows of the answer is in no file,
      * so it shows the empty view.
      */
-    static void MediaBrowserCompat$MediaItem(ShowtimesFragment fragment) {
+    static void showCinemaShowtimes(ShowtimesFragment fragment) {
         BaseActivity activity = BaseActivity.getInstance();
         Dialog dialog = activity == null ? null : activity.loadingDialog;
         if (dialog != null) {
@@ -217,12 +217,12 @@ public class ShowtimesFragment extends BaseFragment {
         fragment.showEmpty();
     }
 
-    static ShowtimeData.Showtime MediaBrowserCompat$CustomActionResultReceiver(ShowtimesFragment fragment, ShowtimeData.Showtime showtime) {
+    static ShowtimeData.Showtime setSelectedShowtime(ShowtimesFragment fragment, ShowtimeData.Showtime showtime) {
         fragment.selectedShowtime = showtime;
         return showtime;
     }
 
-    static ShowtimeData.Showtime MediaBrowserCompat$ItemReceiver(ShowtimesFragment fragment) {
+    static ShowtimeData.Showtime getSelectedShowtime(ShowtimesFragment fragment) {
         return fragment.selectedShowtime;
     }
 
@@ -236,11 +236,11 @@ public class ShowtimesFragment extends BaseFragment {
         return address;
     }
 
-    static String MediaSessionCompat$ResultReceiverWrapper(ShowtimesFragment fragment) {
+    static String getCinemaName(ShowtimesFragment fragment) {
         return fragment.cinemaName;
     }
 
-    static String MediaSessionCompat$Token(ShowtimesFragment fragment) {
+    static String getCinemaAddress(ShowtimesFragment fragment) {
         return fragment.cinemaAddress;
     }
 
@@ -253,7 +253,7 @@ public class ShowtimesFragment extends BaseFragment {
         return response;
     }
 
-    static TextView MediaSessionCompat$QueueItem(ShowtimesFragment fragment) {
+    static TextView getCityText(ShowtimesFragment fragment) {
         return fragment.cityText;
     }
 
@@ -262,7 +262,7 @@ public class ShowtimesFragment extends BaseFragment {
         return item;
     }
 
-    static SearchResponse.LocationItem MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(ShowtimesFragment fragment) {
+    static SearchResponse.LocationItem getCity(ShowtimesFragment fragment) {
         return fragment.city;
     }
 

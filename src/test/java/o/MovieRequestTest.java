@@ -114,7 +114,7 @@ public class MovieRequestTest {
         assertEquals("{\"filmId\":\"7\",\"locationId\":\"2\"}", movies.received.get(1).toString());
         FilmShowtimes answer = ShowtimesFragment.access$2500(fragment);
         assertEquals("2", answer.data.locationId);
-        assertEquals("2", ShowtimesFragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(fragment).id);
+        assertEquals("2", ShowtimesFragment.getCity(fragment).id);
         assertEquals("Hồ Chí Minh", ((TextView) fragment.rootView.findViewById(R.id.tvLocationName)).getText().toString());
     }
 
@@ -154,7 +154,7 @@ public class MovieRequestTest {
         showtime.id = "s1";
         showtime.time = "2026-12-17 19:30";
         showtime.sessionId = "ss1";
-        ShowtimesFragment.ComponentActivity$3(fragment).onShowtimeClick(showtime, "B1", "2 Lê Lợi");
+        ShowtimesFragment.getAdapter(fragment).onShowtimeClick(showtime, "B1", "2 Lê Lợi");
         awaitAnswers(1);
 
         assertEquals("{\"showtimeId\":\"s1\"}", movies.received.get(0).toString());

@@ -59,7 +59,7 @@ public class ShowtimesAnswerTest {
         FilmShowtimes data = ShowtimesFragment.access$2500(fragment);
         assertEquals("e1", data.data.eTag);
         assertEquals("Hà Nội", ((TextView) fragment.rootView.findViewById(R.id.tvLocationName)).getText().toString());
-        assertEquals("79", ShowtimesFragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(fragment).id);
+        assertEquals("79", ShowtimesFragment.getCity(fragment).id);
         FilmShowtimes.CinemaGroup group = data.data.groups.get(0);
         assertEquals("a.png", group.imageUrl);
         FilmShowtimes.CinemaGroup.Cinema cinema = group.cinemas.get(0);

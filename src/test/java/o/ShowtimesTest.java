@@ -102,7 +102,7 @@ public class ShowtimesTest {
         assertEquals(View.VISIBLE, fragment.listLayout.getVisibility());
         assertEquals(View.GONE, fragment.emptyLayout.getVisibility());
         ListView list = ShowtimesFragment.access$1900(fragment);
-        assertSame(ShowtimesFragment.ComponentActivity$3(fragment), list.getAdapter());
+        assertSame(ShowtimesFragment.getAdapter(fragment), list.getAdapter());
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.llCinemaGroup).performClick();
@@ -126,7 +126,7 @@ public class ShowtimesTest {
         ShowtimesFragment.access$2300(fragment).add(today);
         ShowtimesFragment.access$2700(fragment, day(0));
         new Preconditions$8(fragment).run();
-        ShowtimesByFilmAdapter adapter = ShowtimesFragment.ComponentActivity$3(fragment);
+        ShowtimesByFilmAdapter adapter = ShowtimesFragment.getAdapter(fragment);
 
         FilmShowtimes.CinemaGroup.Cinema.Showtime showtime =
                 new FilmShowtimes.CinemaGroup.Cinema.Showtime();
@@ -137,12 +137,12 @@ public class ShowtimesTest {
         adapter.onShowtimeClick(showtime, "A1", "1 Tràng Tiền");
         shadowOf(Looper.getMainLooper()).idle();
 
-        ShowtimeData.Showtime chosen = ShowtimesFragment.MediaBrowserCompat$ItemReceiver(fragment);
+        ShowtimeData.Showtime chosen = ShowtimesFragment.getSelectedShowtime(fragment);
         assertEquals("s9", chosen.id);
         assertEquals("2026-12-17 19:30", chosen.startTime);
         assertEquals("Phòng 3", chosen.roomName);
-        assertEquals("A1", ShowtimesFragment.MediaSessionCompat$ResultReceiverWrapper(fragment));
-        assertEquals("1 Tràng Tiền", ShowtimesFragment.MediaSessionCompat$Token(fragment));
+        assertEquals("A1", ShowtimesFragment.getCinemaName(fragment));
+        assertEquals("1 Tràng Tiền", ShowtimesFragment.getCinemaAddress(fragment));
     }
 
     @Test
@@ -161,7 +161,7 @@ public class ShowtimesTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(dialog.isShowing());
-        assertSame(saigon, ShowtimesFragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(fragment));
+        assertSame(saigon, ShowtimesFragment.getCity(fragment));
         assertEquals("Hồ Chí Minh", ((TextView) fragment.rootView.findViewById(R.id.tvLocationName)).getText().toString());
         // the movie server's address is not in the tree: the new request fails and the day shows empty
         assertEquals(View.VISIBLE, fragment.emptyLayout.getVisibility());
