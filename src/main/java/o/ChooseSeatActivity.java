@@ -31,7 +31,7 @@ public class ChooseSeatActivity extends BaseActivity2 {
         return chooseSeatActivity.tripType;
     }
 
-    static ApiExceptionUtil setDepartSelection(ChooseSeatActivity chooseSeatActivity, ApiExceptionUtil selection) {
+    static TrainCarriage setDepartSelection(ChooseSeatActivity chooseSeatActivity, TrainCarriage selection) {
         int i = guardCounter + 99;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -42,11 +42,11 @@ public class ChooseSeatActivity extends BaseActivity2 {
         return selection;
     }
 
-    static ApiExceptionUtil getDepartSelection(ChooseSeatActivity chooseSeatActivity) {
+    static TrainCarriage getDepartSelection(ChooseSeatActivity chooseSeatActivity) {
         int i = guardCounter + 67;
         branchCounter = i % 128;
         int i2 = i % 2;
-        ApiExceptionUtil selection = chooseSeatActivity.departSelection;
+        TrainCarriage selection = chooseSeatActivity.departSelection;
         if (i2 == 0) {
             int i3 = 22 / 0;
         }
@@ -66,11 +66,11 @@ public class ChooseSeatActivity extends BaseActivity2 {
         return recyclerView;
     }
 
-    static ApiExceptionUtil getReturnSelection(ChooseSeatActivity chooseSeatActivity) {
+    static TrainCarriage getReturnSelection(ChooseSeatActivity chooseSeatActivity) {
         int i = branchCounter + 115;
         guardCounter = i % 128;
         int i2 = i % 2;
-        ApiExceptionUtil selection = chooseSeatActivity.returnSelection;
+        TrainCarriage selection = chooseSeatActivity.returnSelection;
         int i3 = guardCounter + 19;
         branchCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -115,11 +115,11 @@ public class ChooseSeatActivity extends BaseActivity2 {
         return button;
     }
 
-    static ArrayList<ApiExceptionUtil> getDepartSegmentsOf(ChooseSeatActivity chooseSeatActivity) {
+    static ArrayList<TrainCarriage> getDepartSegmentsOf(ChooseSeatActivity chooseSeatActivity) {
         int i2 = guardCounter + 77;
         branchCounter = i2 % 128;
         int i3 = i2 % 2;
-        ArrayList<ApiExceptionUtil> arrayList = chooseSeatActivity.departSegments;
+        ArrayList<TrainCarriage> arrayList = chooseSeatActivity.departSegments;
         int i4 = branchCounter;
         int i5 = i4 + 63;
         guardCounter = i5 % 128;
@@ -130,12 +130,12 @@ public class ChooseSeatActivity extends BaseActivity2 {
         return arrayList;
     }
 
-    static ArrayList<ApiExceptionUtil> getReturnSegmentsOf(ChooseSeatActivity chooseSeatActivity) {
+    static ArrayList<TrainCarriage> getReturnSegmentsOf(ChooseSeatActivity chooseSeatActivity) {
         int i = branchCounter;
         int i2 = i + 77;
         guardCounter = i2 % 128;
         int i3 = i2 % 2 != 0 ? (char) 0 : (char) 1;
-        ArrayList<ApiExceptionUtil> arrayList = chooseSeatActivity.returnSegments;
+        ArrayList<TrainCarriage> arrayList = chooseSeatActivity.returnSegments;
         if (i3 == 1) {
             return arrayList;
         }
@@ -143,7 +143,7 @@ public class ChooseSeatActivity extends BaseActivity2 {
         return arrayList;
     }
 
-    static ApiExceptionUtil setReturnSelection(ChooseSeatActivity chooseSeatActivity, ApiExceptionUtil selection) {
+    static TrainCarriage setReturnSelection(ChooseSeatActivity chooseSeatActivity, TrainCarriage selection) {
         int i = branchCounter + 83;
         guardCounter = i % 128;
         int i2 = i % 2;
@@ -210,11 +210,11 @@ public class ChooseSeatActivity extends BaseActivity2 {
         return recyclerView;
     }
 
-    static boolean matchesAll(ApiExceptionUtil apiExceptionUtil, ArrayList<ApiExceptionUtil> arrayList) {
+    static boolean matchesAll(TrainCarriage carriage, ArrayList<TrainCarriage> arrayList) {
         int i = guardCounter + 57;
         branchCounter = i % 128;
         int i2 = i % 2;
-        boolean allMatch = allMatch(apiExceptionUtil, arrayList);
+        boolean allMatch = allMatch(carriage, arrayList);
         int i3 = branchCounter + 101;
         guardCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -233,7 +233,7 @@ public class ChooseSeatActivity extends BaseActivity2 {
         return true;
     }
 
-    static void requestSeatMap(ChooseSeatActivity chooseSeatActivity, ApiExceptionUtil carriage) {
+    static void requestSeatMap(ChooseSeatActivity chooseSeatActivity, TrainCarriage carriage) {
         ApiRequest request = new ApiRequest<>();
         request.data = RequestBuilder.build(chooseSeatActivity,
                 new CarSeatRequest(carriage.sessionId, carriage.trainId, carriage.carriageId));
@@ -405,11 +405,11 @@ public class ChooseSeatActivity extends BaseActivity2 {
     }
 
     // Returns true when no element of the list has the carriage id of the given one
-    private static boolean allMatch(ApiExceptionUtil apiExceptionUtil, ArrayList<ApiExceptionUtil> arrayList) {
-        Iterator<ApiExceptionUtil> it = arrayList.iterator();
+    private static boolean allMatch(TrainCarriage carriage, ArrayList<TrainCarriage> arrayList) {
+        Iterator<TrainCarriage> it = arrayList.iterator();
         while (it.hasNext()) {
-            ApiExceptionUtil other = it.next();
-            if (apiExceptionUtil.carriageId.equals(other.carriageId)) {
+            TrainCarriage other = it.next();
+            if (carriage.carriageId.equals(other.carriageId)) {
                 int i = guardCounter + 55;
                 branchCounter = i % 128;
                 int i2 = i % 2;
@@ -456,12 +456,12 @@ public class ChooseSeatActivity extends BaseActivity2 {
                     int currentMode = mode;
                     if (currentMode == 1) {
                         this.departSeats.clear();
-                        for (ApiExceptionUtil segment : this.departSegments) {
+                        for (TrainCarriage segment : this.departSegments) {
                             this.departSeats.addAll(segment.seats);
                         }
                     } else if (currentMode == 2) {
                         returnSeats.clear();
-                        for (ApiExceptionUtil segment : returnSegments) {
+                        for (TrainCarriage segment : returnSegments) {
                             returnSeats.addAll(segment.seats);
                         }
                     }
@@ -581,7 +581,7 @@ public class ChooseSeatActivity extends BaseActivity2 {
                             }
                         }
                         if (this.departSegments.size() > 0) {
-                            for (ApiExceptionUtil segment : this.departSegments) {
+                            for (TrainCarriage segment : this.departSegments) {
                                 segment.seats = new ArrayList<>();
                                 Iterator<SeatInfo> seatIterator = seatList.iterator();
                                 while (seatIterator.hasNext()) {
@@ -634,7 +634,7 @@ public class ChooseSeatActivity extends BaseActivity2 {
                             }
                         }
                         if (this.returnSegments.size() > 0) {
-                            for (ApiExceptionUtil segment : this.returnSegments) {
+                            for (TrainCarriage segment : this.returnSegments) {
                                 segment.seats = new ArrayList<>();
                                 for (SeatInfo seat : seatList) {
                                     if (segment.carriageId.equals(seat.carriageId)) {
@@ -670,7 +670,7 @@ public class ChooseSeatActivity extends BaseActivity2 {
                         }
                     }
                     if (this.departSegments.size() > 0) {
-                        for (ApiExceptionUtil segment : this.departSegments) {
+                        for (TrainCarriage segment : this.departSegments) {
                             segment.seats = new ArrayList<>();
                             for (SeatInfo seat : seatList) {
                                 if (segment.carriageId.equals(seat.carriageId)) {
@@ -732,15 +732,15 @@ public class ChooseSeatActivity extends BaseActivity2 {
     Button continueButton;
     private Button returnContinueButton;
     int mode;
-    ApiExceptionUtil departSelection;
-    ApiExceptionUtil returnSelection;
-    ArrayList<ApiExceptionUtil> departSegments = new ArrayList<>();
-    ArrayList<ApiExceptionUtil> returnSegments = new ArrayList<>();
+    TrainCarriage departSelection;
+    TrainCarriage returnSelection;
+    ArrayList<TrainCarriage> departSegments = new ArrayList<>();
+    ArrayList<TrainCarriage> returnSegments = new ArrayList<>();
     private TripResult.Item departData;
     private TripResult.Item returnData;
     private androidx.recyclerview.widget.RecyclerView returnRecyclerView;
-    private ArrayList<ApiExceptionUtil> departItems;
-    private ArrayList<ApiExceptionUtil> returnItems;
+    private ArrayList<TrainCarriage> departItems;
+    private ArrayList<TrainCarriage> returnItems;
     private ArrayList<SeatInfo> departSeats = new ArrayList<>();
     private ArrayList<SeatInfo> returnSeats = new ArrayList<>();
     LinearLayout departLayout;

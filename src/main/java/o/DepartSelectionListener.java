@@ -8,7 +8,7 @@ final class DepartSelectionListener implements WagonAdapter.OnWagonSelectedListe
     }
 
     @Override
-    public final void onWagonSelected(ApiExceptionUtil dataIcon) {
+    public final void onWagonSelected(TrainCarriage dataIcon) {
         ChooseSeatActivity.setMode(this.chooseSeatActivity, 2);
         ChooseSeatActivity.requestSeatMap(this.chooseSeatActivity, dataIcon);
 

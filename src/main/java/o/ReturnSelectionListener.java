@@ -8,7 +8,7 @@ final class ReturnSelectionListener implements WagonAdapter.OnWagonSelectedListe
     }
 
     @Override
-    public final void onWagonSelected(ApiExceptionUtil dataIcon) {
+    public final void onWagonSelected(TrainCarriage dataIcon) {
         ChooseSeatActivity.setMode(this.chooseSeatActivity, 1);
         ChooseSeatActivity.requestSeatMap(this.chooseSeatActivity, dataIcon);
 

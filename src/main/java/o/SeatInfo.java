@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One train seat: a cell of a carriage's seat map (SeatMapResponse.SeatGrid) and a seat the user
- * holds: the seat, its carriage (ApiExceptionUtil.carriageId) and the passenger kind it is for, as
+ * holds: the seat, its carriage (TrainCarriage.carriageId) and the passenger kind it is for, as
  * the seat hold (DataHolder) sends them.
  */
 public class SeatInfo {

@@ -43,7 +43,7 @@ public class TripResult {
         public String departDate;
         /** The train's carriages, for the seat screen (ChooseSeatActivity). */
         @SerializedName("carriages")
-        public java.util.ArrayList<ApiExceptionUtil> carriages;
+        public java.util.ArrayList<TrainCarriage> carriages;
         public boolean selected;
     }
 }

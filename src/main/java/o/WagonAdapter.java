@@ -23,10 +23,10 @@ public final class WagonAdapter extends androidx.recyclerview.widget.RecyclerVie
     private TrainSeatListAdapter seatAdapter;
     private View itemView;
     public OnWagonSelectedListener listener;
-    private ArrayList<ApiExceptionUtil> wagons;
+    private ArrayList<TrainCarriage> wagons;
 
     public interface OnWagonSelectedListener {
-        void onWagonSelected(ApiExceptionUtil wagon);
+        void onWagonSelected(TrainCarriage wagon);
     }
 
     static OnWagonSelectedListener getListener(WagonAdapter wagonAdapter) {
@@ -40,7 +40,7 @@ public final class WagonAdapter extends androidx.recyclerview.widget.RecyclerVie
         return onWagonSelectedListener;
     }
 
-    public WagonAdapter(ArrayList<ApiExceptionUtil> arrayList) {
+    public WagonAdapter(ArrayList<TrainCarriage> arrayList) {
         this.wagons = arrayList;
     }
 
@@ -65,7 +65,7 @@ public final class WagonAdapter extends androidx.recyclerview.widget.RecyclerVie
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder keep, int i) {
         WagonViewHolder wagonViewHolder = (WagonViewHolder) keep;
-        ApiExceptionUtil wagon = this.wagons.get(i);
+        TrainCarriage wagon = this.wagons.get(i);
         wagonViewHolder.tvWagon.setText(this.itemView.getResources().getString(R.string.vna_toa_so_n, new Object[]{wagon.number}));
         TextView textView = wagonViewHolder.tvDescription;
         StringBuilder sb = new StringBuilder(decode((char) (43695 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),

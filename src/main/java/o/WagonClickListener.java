@@ -4,9 +4,9 @@ import android.view.View;
 
 final class WagonClickListener implements View.OnClickListener {
     private WagonAdapter adapter;
-    private ApiExceptionUtil wagon;
+    private TrainCarriage wagon;
 
-    WagonClickListener(WagonAdapter wagonAdapter, ApiExceptionUtil wagon) {
+    WagonClickListener(WagonAdapter wagonAdapter, TrainCarriage wagon) {
         this.adapter = wagonAdapter;
         this.wagon = wagon;
     }

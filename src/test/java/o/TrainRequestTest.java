@@ -51,15 +51,15 @@ public class TrainRequestTest {
         server.stop();
     }
 
-    private static ApiExceptionUtil carriage(String id) {
+    private static TrainCarriage carriage(String id) {
         return new Gson().fromJson("{\"doQueryId\":\"Q1\",\"doQueryDataId\":\"SE1\",\"toaTempId\":\"" + id + "\"}",
-                ApiExceptionUtil.class);
+                TrainCarriage.class);
     }
 
     // The seat screen's seat-map request (ChooseSeatActivity.requestSeatMap), sent by the loader on its
     // own thread as sendRequest does.
     private void loadSeatMap(String carriageId) throws InterruptedException {
-        ApiExceptionUtil carriage = carriage(carriageId);
+        TrainCarriage carriage = carriage(carriageId);
         ApiRequest request = new ApiRequest<>();
         request.data = RequestBuilder.build(chooser,
                 new CarSeatRequest(carriage.sessionId, carriage.trainId, carriage.carriageId));

@@ -114,11 +114,11 @@ public class TrainTripEditTest {
     /** A carriage joins the held segments only once: matchesAll is false when its id is already there. */
     @Test
     public void carriageIsKeptOnceAmongTheHeldSegments() {
-        ApiExceptionUtil first = new ApiExceptionUtil();
+        TrainCarriage first = new TrainCarriage();
         first.carriageId = "T1";
-        ApiExceptionUtil second = new ApiExceptionUtil();
+        TrainCarriage second = new TrainCarriage();
         second.carriageId = "T2";
-        ArrayList<ApiExceptionUtil> held = new ArrayList<>();
+        ArrayList<TrainCarriage> held = new ArrayList<>();
         held.add(first);
         assertFalse(ChooseSeatActivity.matchesAll(first, held));
         assertTrue(ChooseSeatActivity.matchesAll(second, held));

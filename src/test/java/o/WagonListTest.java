@@ -27,11 +27,11 @@ public class WagonListTest {
     @Test
     public void carriageRowShowsItsNumberThenStopsAtTheHiddenDescription() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ApiExceptionUtil carriage = new ApiExceptionUtil();
+        TrainCarriage carriage = new TrainCarriage();
         carriage.number = "3";
         carriage.detail = "Ngồi mềm";
         carriage.seats = new ArrayList<>();
-        ArrayList<ApiExceptionUtil> carriages = new ArrayList<>();
+        ArrayList<TrainCarriage> carriages = new ArrayList<>();
         carriages.add(carriage);
         WagonAdapter adapter = new WagonAdapter(carriages);
         assertEquals(1, adapter.getItemCount());

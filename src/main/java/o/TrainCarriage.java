@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * request takes (CarSeatRequest: doQueryId, doQueryDataId, toaTempId), the carriage number, and the
  * seats the user holds in it.
  */
-public class ApiExceptionUtil {
+public class TrainCarriage {
     @SerializedName("doQueryId")
     public String sessionId;
     @SerializedName("doQueryDataId")
