@@ -477,7 +477,7 @@ public class ChooseSeatActivity extends BaseActivity2 {
             } else {
                 seats = returnSeats;
             }
-            Asserts.openSeatMap(this, seatMap, seats, Enums.ACTIVITY_REQUESTCODE.ChonChoNgoi);
+            SeatScreenNavigator.openSeatMap(this, seatMap, seats, Enums.ACTIVITY_REQUESTCODE.ChonChoNgoi);
             int i7 = guardCounter + 17;
             branchCounter = i7 % 128;
             int i8 = i7 % 2;
@@ -501,7 +501,7 @@ public class ChooseSeatActivity extends BaseActivity2 {
                     guardCounter = i6 % 128;
                     int i7 = i6 % 2;
                     if (ticketDetails.data != null && !(ticketDetails.data.data == null)) {
-                        Asserts.openBookingConfirm(this, departData, returnData, ticketDetails, tripType, Enums.ACTIVITY_REQUESTCODE.ChoDangDat);
+                        SeatScreenNavigator.openBookingConfirm(this, departData, returnData, ticketDetails, tripType, Enums.ACTIVITY_REQUESTCODE.ChoDangDat);
                         return;
                     }
                 }

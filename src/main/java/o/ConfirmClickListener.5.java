@@ -39,7 +39,7 @@ final class ConfirmClickListener implements View.OnClickListener {
       } else {
         packageName = this.owner.returnTrip.id;
       }
-      Asserts.openCustomerInfo(activity, inp, mediaAccount, packageName, BookingActivity.getTravelType(this.owner), Enums.ACTIVITY_REQUESTCODE.CustomnerInfor);
+      SeatScreenNavigator.openCustomerInfo(activity, inp, mediaAccount, packageName, BookingActivity.getTravelType(this.owner), Enums.ACTIVITY_REQUESTCODE.CustomnerInfor);
     } else {
       BookingActivity.getCountdownTimer(this.owner).cancel();
       BookingActivity activity = this.owner;
@@ -51,7 +51,7 @@ final class ConfirmClickListener implements View.OnClickListener {
       } else {
         packageName = this.owner.returnTrip.id;
       }
-      Asserts.openCustomerInfo(activity, inp, mediaAccount, packageName, BookingActivity.getTravelType(this.owner), Enums.ACTIVITY_REQUESTCODE.CustomnerInfor);
+      SeatScreenNavigator.openCustomerInfo(activity, inp, mediaAccount, packageName, BookingActivity.getTravelType(this.owner), Enums.ACTIVITY_REQUESTCODE.CustomnerInfor);
     }
     int i1 = counterB + 83;
     counterA = i1 % 128;

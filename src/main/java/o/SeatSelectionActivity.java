@@ -16,7 +16,7 @@ import com.calsatec.ipay.R;
 import java.util.ArrayList;
 
 /**
- * The seat map of one train carriage, opened by ChooseSeatActivity (Asserts.openSeatMap) with the
+ * The seat map of one train carriage, opened by ChooseSeatActivity (SeatScreenNavigator.openSeatMap) with the
  * carriage's grids under "seatMap" and the seats already held under "seats". The two halves of the
  * carriage (grids chosT1 and chosT2) are shown one at a time, as berths when the carriage's layout
  * (toaXeLayout) is 1 and as chairs otherwise. A tap chooses or drops a seat; Continue hands the chosen

@@ -40,7 +40,7 @@ public class SeatMapTest {
     /** The map as the seat screen opens it, not created (its train base stops in onCreate). */
     private static SeatSelectionActivity openedMap(SeatMapResponse.SeatGrid map, ArrayList<SeatInfo> held) {
         Activity chooser = Robolectric.buildActivity(Activity.class).setup().get();
-        Asserts.openSeatMap(chooser, map, held, Enums.ACTIVITY_REQUESTCODE.ChonChoNgoi);
+        SeatScreenNavigator.openSeatMap(chooser, map, held, Enums.ACTIVITY_REQUESTCODE.ChonChoNgoi);
         Intent intent = shadowOf(chooser).getNextStartedActivity();
         SeatSelectionActivity screen = Robolectric.buildActivity(SeatSelectionActivity.class, intent).get();
         screen.seatMap = map;
@@ -61,7 +61,7 @@ public class SeatMapTest {
 
     /**
      * Job: see a carriage's seat map. The seat screen (ChooseSeatActivity) opens o.SeatSelectionActivity
-     * through Asserts.openSeatMap with the carriage's grids and the held seats as JSON; the map's train
+     * through SeatScreenNavigator.openSeatMap with the carriage's grids and the held seats as JSON; the map's train
      * base (o.BaseActivity2) stops in onCreate at its hidden language text, before the map shows.
      */
     @Test
@@ -69,7 +69,7 @@ public class SeatMapTest {
         Activity chooser = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<SeatInfo> held = new ArrayList<>();
         held.add(seat("1", "S1"));
-        Asserts.openSeatMap(chooser, twoHalves(2), held, Enums.ACTIVITY_REQUESTCODE.ChonChoNgoi);
+        SeatScreenNavigator.openSeatMap(chooser, twoHalves(2), held, Enums.ACTIVITY_REQUESTCODE.ChonChoNgoi);
         Intent intent = shadowOf(chooser).getNextStartedActivity();
         assertEquals(SeatSelectionActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(Enums.ACTIVITY_REQUESTCODE.ChonChoNgoi.getValue(),

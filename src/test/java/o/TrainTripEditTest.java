@@ -126,12 +126,12 @@ public class TrainTripEditTest {
 
     /**
      * Job: enter the train passengers. After the seat hold the seat screen opens o.CustomerInfoActivity
-     * by class name (Asserts.openBookingConfirm); the form's train base stops in onCreate.
+     * by class name (SeatScreenNavigator.openBookingConfirm); the form's train base stops in onCreate.
      */
     @Test
     public void passengerFormOpensFromTheSeatScreenAndStopsInItsBase() {
         Activity seats = Robolectric.buildActivity(Activity.class).setup().get();
-        Asserts.openBookingConfirm(seats, new TripResult.Item(), null, null, Enums.KIEUDICHUYEN.MotChieu,
+        SeatScreenNavigator.openBookingConfirm(seats, new TripResult.Item(), null, null, Enums.KIEUDICHUYEN.MotChieu,
                 Enums.ACTIVITY_REQUESTCODE.OPENTIME);
         Intent intent = shadowOf(seats).getNextStartedActivity();
         assertEquals(CustomerInfoActivity.class.getName(), intent.getComponent().getClassName());

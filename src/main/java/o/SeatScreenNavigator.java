@@ -13,8 +13,8 @@ import java.util.ArrayList;
  * (o.CustomerInfoActivity). The targets are named, not linked; the values travel as JSON extras
  * under the names of the values (see TripNavigator).
  */
-final class Asserts {
-    private Asserts() {
+final class SeatScreenNavigator {
+    private SeatScreenNavigator() {
     }
 
     static void openSeatMap(Activity activity, SeatMapResponse.SeatGrid seatMap, ArrayList<SeatInfo> seats,
