@@ -55,7 +55,7 @@ public final class ActivityInjector implements ActivityMembersInjector {
         cacheProvider = Providers.wrap(ContextsScheduler.create(Builder.netModuleOf(builder), schedulerConfigProvider));
         hostnameVerifierProvider = Providers.wrap(HostnameVerifierFactory.create(Builder.netModuleOf(builder)));
         certificatePinnerProvider = Providers.wrap(CertificatePinnerProvider.create(Builder.netModuleOf(builder)));
-        okHttpClientProvider = Providers.wrap(AutoValue_EventStoreConfig.create(Builder.netModuleOf(builder), cacheProvider, hostnameVerifierProvider, certificatePinnerProvider));
+        okHttpClientProvider = Providers.wrap(BaseOkHttpClientFactory.create(Builder.netModuleOf(builder), cacheProvider, hostnameVerifierProvider, certificatePinnerProvider));
         pinnedClientProvider = Providers.wrap(OkHttpClientFactory.create(Builder.netModuleOf(builder), okHttpClientProvider));
         mediaTypeProvider = Providers.wrap(MediaTypeFactory.create(Builder.netModuleOf(builder)));
         uploaderProvider = Providers.wrap(UploaderFactory.create(Builder.netModuleOf(builder), pinnedClientProvider, mediaTypeProvider));

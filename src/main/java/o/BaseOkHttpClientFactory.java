@@ -12,13 +12,13 @@ import okhttp3.OkHttpClient;
  * Provides the base OkHttp client (cache, hostname verifier, pins) from NetModule; OkHttpClientFactory
  * adds the timeouts to it.
  */
-public final class AutoValue_EventStoreConfig implements Provider<OkHttpClient> {
+public final class BaseOkHttpClientFactory implements Provider<OkHttpClient> {
     private final NetModule module;
     private final Provider<Cache> cache;
     private final Provider<HostnameVerifier> hostnameVerifier;
     private final Provider<CertificatePinner> certificatePinner;
 
-    private AutoValue_EventStoreConfig(NetModule module, Provider<Cache> cache, Provider<HostnameVerifier> hostnameVerifier,
+    private BaseOkHttpClientFactory(NetModule module, Provider<Cache> cache, Provider<HostnameVerifier> hostnameVerifier,
             Provider<CertificatePinner> certificatePinner) {
         this.module = module;
         this.cache = cache;
@@ -26,9 +26,9 @@ public final class AutoValue_EventStoreConfig implements Provider<OkHttpClient> 
         this.certificatePinner = certificatePinner;
     }
 
-    public static AutoValue_EventStoreConfig create(NetModule module, Provider<Cache> cache, Provider<HostnameVerifier> hostnameVerifier,
+    public static BaseOkHttpClientFactory create(NetModule module, Provider<Cache> cache, Provider<HostnameVerifier> hostnameVerifier,
             Provider<CertificatePinner> certificatePinner) {
-        return new AutoValue_EventStoreConfig(module, cache, hostnameVerifier, certificatePinner);
+        return new BaseOkHttpClientFactory(module, cache, hostnameVerifier, certificatePinner);
     }
 
     @Override
