@@ -51,7 +51,7 @@ public final class ActivityInjector implements ActivityMembersInjector {
     private ActivityInjector(final Builder builder) {
         stringListProvider = Providers.wrap(StringListFactory.create(Builder.netModuleOf(builder)));
         callListProvider = Providers.wrap(CallListFactory.create(Builder.netModuleOf(builder)));
-        schedulerConfigProvider = Providers.wrap(Uploader_Factory.create(Builder.appModuleOf(builder)));
+        schedulerConfigProvider = Providers.wrap(AppConfigFactory.create(Builder.appModuleOf(builder)));
         cacheProvider = Providers.wrap(ContextsScheduler.create(Builder.netModuleOf(builder), schedulerConfigProvider));
         hostnameVerifierProvider = Providers.wrap(HostnameVerifierFactory.create(Builder.netModuleOf(builder)));
         certificatePinnerProvider = Providers.wrap(CertificatePinnerProvider.create(Builder.netModuleOf(builder)));

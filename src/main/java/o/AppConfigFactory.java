@@ -3,15 +3,15 @@ package o;
 import com.calsatec.ipay.component.module.AppModule;
 
 /** Provides the app's configuration from AppModule. */
-public final class Uploader_Factory implements Provider<AppConfig> {
+public final class AppConfigFactory implements Provider<AppConfig> {
     private final AppModule module;
 
-    private Uploader_Factory(AppModule module) {
+    private AppConfigFactory(AppModule module) {
         this.module = module;
     }
 
-    public static Uploader_Factory create(AppModule module) {
-        return new Uploader_Factory(module);
+    public static AppConfigFactory create(AppModule module) {
+        return new AppConfigFactory(module);
     }
 
     @Override
