@@ -60,7 +60,7 @@ public final class ActivityInjector implements ActivityMembersInjector {
         mediaTypeProvider = Providers.wrap(MediaTypeFactory.create(Builder.netModuleOf(builder)));
         uploaderProvider = Providers.wrap(UploaderFactory.create(Builder.netModuleOf(builder), pinnedClientProvider, mediaTypeProvider));
         configValueProvider = Providers.wrap(WorkInitializer.create(Builder.baseRequestModuleOf(builder), schedulerConfigProvider));
-        gsonProvider = Providers.wrap(WorkInitializer_Factory.create(Builder.netModuleOf(builder)));
+        gsonProvider = Providers.wrap(GsonFactory.create(Builder.netModuleOf(builder)));
         flagProvider = Providers.wrap(WorkScheduler.create(Builder.netModuleOf(builder), stringListProvider, callListProvider, uploaderProvider, configValueProvider, gsonProvider));
     }
 

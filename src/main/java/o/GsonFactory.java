@@ -3,19 +3,19 @@ package o;
 import com.google.gson.Gson;
 import com.calsatec.ipay.component.module.NetModule;
 
-public final class WorkInitializer_Factory implements Provider {
+public final class GsonFactory implements Provider {
    // Counters that drive the branch selection below
    private static int secondaryStep;
    private static int primaryStep = 1;
    private static long decodeKey = 5772817788004909724L;
    private final NetModule netModule;
 
-   private WorkInitializer_Factory(NetModule netModule) {
+   private GsonFactory(NetModule netModule) {
       this.netModule = netModule;
    }
 
-   public static WorkInitializer_Factory create(NetModule netModule) {
-      WorkInitializer_Factory factory = new WorkInitializer_Factory(netModule);
+   public static GsonFactory create(NetModule netModule) {
+      GsonFactory factory = new GsonFactory(netModule);
       int step = primaryStep + 3;
       secondaryStep = step % 128;
       return factory;
@@ -36,7 +36,7 @@ public final class WorkInitializer_Factory implements Provider {
          primaryStep = nextStep % 128;
          if (nextStep % 2 == 0) {
             // Calling on null raises a NullPointerException
-            ((WorkInitializer_Factory) null).superHashCode();
+            ((GsonFactory) null).superHashCode();
          }
          return gson;
       } else {
