@@ -61,7 +61,7 @@ public final class ActivityInjector implements ActivityMembersInjector {
         uploaderProvider = Providers.wrap(UploaderFactory.create(Builder.netModuleOf(builder), pinnedClientProvider, mediaTypeProvider));
         configValueProvider = Providers.wrap(WorkInitializer.create(Builder.baseRequestModuleOf(builder), schedulerConfigProvider));
         gsonProvider = Providers.wrap(GsonFactory.create(Builder.netModuleOf(builder)));
-        flagProvider = Providers.wrap(WorkScheduler.create(Builder.netModuleOf(builder), stringListProvider, callListProvider, uploaderProvider, configValueProvider, gsonProvider));
+        flagProvider = Providers.wrap(ConnectorFactory.create(Builder.netModuleOf(builder), stringListProvider, callListProvider, uploaderProvider, configValueProvider, gsonProvider));
     }
 
     @Override

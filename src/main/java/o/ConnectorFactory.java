@@ -15,7 +15,7 @@ import okhttp3.Call;
 /**
  * Provides the {@link Connector} built by {@link NetModule}.
  */
-public final class WorkScheduler implements Provider {
+public final class ConnectorFactory implements Provider {
     private static int counterA = 0;
     private static long serialFactor = 3542493485756329180L;
     private static char[] serialChars = {};
@@ -28,7 +28,7 @@ public final class WorkScheduler implements Provider {
     private final Provider<RequestConfig> config;
     private final Provider<Gson> gson;
 
-    private WorkScheduler(NetModule netModule, Provider<List<String>> tags, Provider<List<Call>> calls,
+    private ConnectorFactory(NetModule netModule, Provider<List<String>> tags, Provider<List<Call>> calls,
                             Provider<Uploader> uploader, Provider<RequestConfig> config,
                             Provider<Gson> gson) {
         this.netModule = netModule;
@@ -39,19 +39,19 @@ public final class WorkScheduler implements Provider {
         this.gson = gson;
     }
 
-    public static WorkScheduler create(NetModule netModule, Provider<List<String>> tags,
+    public static ConnectorFactory create(NetModule netModule, Provider<List<String>> tags,
                                          Provider<List<Call>> calls, Provider<Uploader> uploader,
                                          Provider<RequestConfig> config,
                                          Provider<Gson> gson) {
-        WorkScheduler _workScheduler=new WorkScheduler(netModule, tags, calls, uploader, config, gson);
+        ConnectorFactory factory=new ConnectorFactory(netModule, tags, calls, uploader, config, gson);
         int i = counterB + 49;
         counterA = i % 128;
         if (i % 2 == 0) {
-            return _workScheduler;
+            return factory;
         }
         Object[] array = null;
         int length = array.length;
-        return _workScheduler;
+        return factory;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class WorkScheduler implements Provider {
         int i4 = counterB + 105;
         counterA = i4 % 128;
         if (i4 % 2 != 0) {
-            ((WorkScheduler) null).superHashCode();
+            ((ConnectorFactory) null).superHashCode();
             return s;
         }
         return s;
