@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-class EmailField extends BooleanResult {
+class EmailField extends InputRow {
     /**
      * resId is ignored; the field always binds R.id.email, with no action.
      */

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-class PhoneField extends BooleanResult {
+class PhoneField extends InputRow {
     /**
      * resId is ignored; the field always binds R.id.phone, with no action.
      */

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-class PnrField extends BooleanResult {
+class PnrField extends InputRow {
     private PnrSearchActivity pnrSearchActivity;
 
     PnrField(PnrSearchActivity pnrSearchActivity, Context context, View view, int resId) {

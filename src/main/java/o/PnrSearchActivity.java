@@ -29,11 +29,11 @@ public class PnrSearchActivity extends GooglePlayServicesUtil {
     // widget
     ImageView dropImage;
 
-    BooleanResult pnrField;
+    InputRow pnrField;
 
-    BooleanResult phoneField;
+    InputRow phoneField;
 
-    BooleanResult emailField;
+    InputRow emailField;
 
     private SelectField dialogHolder;
 

@@ -13,7 +13,7 @@ import com.calsatec.ipay.R;
  * text field (edtContent) and an icon (ivIcon). Pressing the icon calls
  * RemoteActionCompatParcelizer(), which each row says.
  */
-public abstract class BooleanResult {
+public abstract class InputRow {
     public final Context context;
     public final View root;
     public final TextView labelView;
@@ -22,7 +22,7 @@ public abstract class BooleanResult {
     /** The row's icon, hidden until a screen shows it. */
     public final ImageView write;
 
-    public BooleanResult(Context context, View view, int resId) {
+    public InputRow(Context context, View view, int resId) {
         this.context = context;
         View row = view.findViewById(resId);
         this.root = row != null ? row : view;
