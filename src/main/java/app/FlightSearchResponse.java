@@ -2,10 +2,10 @@ package app;
 
 import java.util.List;
 
-import o.LifecycleActivity;
+import o.MessageResponse;
 import com.google.gson.annotations.SerializedName;
 
-public class FlightSearchResponse extends LifecycleActivity<FlightSearchResponse.Request> {
+public class FlightSearchResponse extends MessageResponse<FlightSearchResponse.Request> {
 
     public class Request {
         @SerializedName(value = "flights")

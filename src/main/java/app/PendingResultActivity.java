@@ -1,9 +1,9 @@
 package app;
 
-import o.LifecycleActivity;
+import o.MessageResponse;
 import o.PendingResult;
 
 /**
- * Adds nothing to LifecycleActivity; it only fixes the type argument to PendingResult.
+ * Adds nothing to MessageResponse; it only fixes the type argument to PendingResult.
  */
-public class PendingResultActivity extends LifecycleActivity<PendingResult> {}
+public class PendingResultActivity extends MessageResponse<PendingResult> {}

@@ -1,6 +1,6 @@
 package app;
 
-import o.LifecycleActivity;
+import o.MessageResponse;
 
-public class ResultPayloadResponse extends LifecycleActivity<ResultPayload> {
+public class ResultPayloadResponse extends MessageResponse<ResultPayload> {
 }

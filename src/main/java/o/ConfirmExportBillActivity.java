@@ -85,7 +85,7 @@ public class ConfirmExportBillActivity extends GooglePlayServicesUtil {
         if ((i == 167 ? 'A' : 'R') == 'A') {
             int i1 = flowSeed + 53;
             flowState = i1 % 128;
-            LifecycleActivity response = gson.fromJson(str, LifecycleActivity.class);
+            MessageResponse response = gson.fromJson(str, MessageResponse.class);
             if (response != null) {
                 runOnUiThread(new Runnable() {
                     @Override

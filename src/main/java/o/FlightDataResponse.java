@@ -2,7 +2,7 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 
-public class FlightDataResponse extends LifecycleActivity<FlightDataResponse.Content> {
+public class FlightDataResponse extends MessageResponse<FlightDataResponse.Content> {
 
     public class Content {
         @SerializedName(value = "")

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
-public class FlightDetails extends LifecycleActivity<FlightDetails.Details> {
+public class FlightDetails extends MessageResponse<FlightDetails.Details> {
 
     public class Details {
         @SerializedName(value = "flight")
