@@ -1,9 +1,9 @@
 package app;
 
 import o.MessageResponse;
-import o.PendingResult;
+import o.FareFlight;
 
 /**
- * Adds nothing to MessageResponse; it only fixes the type argument to PendingResult.
+ * Adds nothing to MessageResponse; it only fixes the type argument to FareFlight.
  */
-public class PendingResultActivity extends MessageResponse<PendingResult> {}
+public class PendingResultActivity extends MessageResponse<FareFlight> {}

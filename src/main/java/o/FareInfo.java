@@ -17,7 +17,7 @@ public class FareInfo {
         @SerializedName(value = "totalPrice")
         public String totalPrice;
         @SerializedName(value = "flight")
-        public ArrayList<PendingResult> flight;
+        public ArrayList<FareFlight> flight;
         @SerializedName(value = "frequentAirlines")
         public ArrayList<onComplete> frequentAirlines;
 

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A flight of a fare answer (o.FareInfo's flight list, app.PendingResultActivity's data);
+ * nothing in the tree reads its fields.
+ */
+public class FareFlight {
+}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * A flight of a fare answer (o.FareInfo's flight list, app.PendingResultActivity's data), as the
- * decompiler named it; nothing in the tree reads its fields.
- */
-public class PendingResult {
-}
