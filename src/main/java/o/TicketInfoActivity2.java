@@ -196,7 +196,7 @@ public class TicketInfoActivity2 extends BaseActivity2 {
         this.secondTotalText = AmountFormatter.format(String.valueOf(this.secondTotal)) + decode(new char[]{}).intern();
         this.items.clear();
         this.items.addAll(this.entries);
-        this.items.add(new Placeholder());
+        this.items.add(new TicketListFooter());
         this.adapter = new app.TicketAdapter(this, this.items, this.headerText, this.DialogHolder, this.secondTotalText, this.travelMode);
         this.recyclerView.setAdapter(this.adapter);
         this.guideText.setOnClickListener(new TicketInfoActivity2$1(this));

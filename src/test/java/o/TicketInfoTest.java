@@ -87,7 +87,7 @@ public class TicketInfoTest {
         ArrayList<Object> items = new ArrayList<>();
         items.add(new app.TicketInfo());
         items.add(new app.TicketInfo());
-        items.add(new Placeholder());
+        items.add(new TicketListFooter());
         app.TicketAdapter adapter = new app.TicketAdapter(screen, items, "", "500.000", "1.300.000",
                 Enums.KIEUDICHUYEN.KhuHoi);
         adapter.itemClickListener = new TicketInfoActivity2$5(screen);
@@ -129,7 +129,7 @@ public class TicketInfoTest {
     public void continueNeedsTheConditionsAccepted() {
         TicketInfoActivity2 screen = screenWithBooking();
         ArrayList<Object> items = new ArrayList<>();
-        items.add(new Placeholder());
+        items.add(new TicketListFooter());
         app.TicketAdapter adapter = new app.TicketAdapter(screen, items, "1.800.000", "", "", Enums.KIEUDICHUYEN.MotChieu);
         adapter.conditionListener = new TicketInfoActivity2$3(screen);
         RecyclerView.ViewHolder bottom = adapter.onCreateViewHolder(new FrameLayout(screen), adapter.getItemViewType(0));
