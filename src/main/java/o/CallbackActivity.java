@@ -12,7 +12,7 @@ import com.brarador.ticketlib.Utils.Enums;
 import java.util.ArrayList;
 
 /**
- * The item o.FlightNavigator.openCallback hands on (o.StatusCallback) with a type to choose; the
+ * The item o.FlightNavigator.openCallback hands on (o.CallbackItem) with a type to choose; the
  * button (CallbackActivity$1) keeps a search request built from the item and the type and shows the
  * item's id. Written from its pieces $1 and $4. Its starter is out: it opens by name with the item
  * (JSON, FlightNavigator's Key_DATA, a guess). The types to choose from are in no file: the screen
@@ -22,7 +22,7 @@ public class CallbackActivity extends BaseTicketActivity {
     static final String Key_DATA = "DATA";
     static final String Key_LIST = "List";
 
-    private StatusCallback item;
+    private CallbackItem item;
     private ArrayList<SearchConfig.Type> types = new ArrayList<>();
     private SelectField typeField;
     SearchRequest searchRequest;
@@ -32,7 +32,7 @@ public class CallbackActivity extends BaseTicketActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.callback_activity);
         Gson gson = new Gson();
-        item = gson.fromJson(getIntent().getStringExtra(Key_DATA), StatusCallback.class);
+        item = gson.fromJson(getIntent().getStringExtra(Key_DATA), CallbackItem.class);
         String list = getIntent().getStringExtra(Key_LIST);
         if (list != null) {
             types = gson.fromJson(list, TypeToken.getParameterized(ArrayList.class, SearchConfig.Type.class).getType());
@@ -71,7 +71,7 @@ public class CallbackActivity extends BaseTicketActivity {
         activity.searchRequest = request;
     }
 
-    static StatusCallback access$1800(CallbackActivity activity) {
+    static CallbackItem access$1800(CallbackActivity activity) {
         return activity.item;
     }
 

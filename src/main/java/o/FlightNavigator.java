@@ -942,7 +942,7 @@ public final class FlightNavigator {
         int i1 = i % 2;
     }
 
-    public static void openCallback(Activity padding, StatusCallback callbackHolder, Enums.ACTIVITY_REQUESTCODE rq) {
+    public static void openCallback(Activity padding, CallbackItem callbackHolder, Enums.ACTIVITY_REQUESTCODE rq) {
         Intent intent = new Intent(padding, CallbackActivity.class);
         if (callbackHolder != null) {
             int i = evenGuard + 23;

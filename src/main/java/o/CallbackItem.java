@@ -5,7 +5,7 @@ package o;
  * description, numeric id and category, which CallbackActivity$1 builds its search request from.
  * Written from that piece; the JSON keys are the field names (a guess).
  */
-public class StatusCallback {
+public class CallbackItem {
     public String code;
     public String name;
     public String description;
