@@ -8,7 +8,7 @@ public class FlightDataResponse extends MessageResponse<FlightDataResponse.Conte
         @SerializedName(value = "")
         private long timestamp;
         @SerializedName(value = "flightData")
-        public SignInConnectionListener flightData;
+        public FlightDataModel flightData;
         @SerializedName(value = "response_date")
         private String responseDate;
     }
