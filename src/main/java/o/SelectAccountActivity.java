@@ -42,7 +42,7 @@ public class SelectAccountActivity extends BaseActivity {
     @BindView(id = R.id.header_toolbar1)
     protected View header_toolbar1;
 
-    private Retries adapter;
+    private LuckyAccountAdapter adapter;
     private boolean sortToggle;
     private Property property;
     List<LuckyAcctLst> accounts;
@@ -173,7 +173,7 @@ public class SelectAccountActivity extends BaseActivity {
                 Collections.sort(accounts, new AmountAscComparator());
             }
             if (adapter == null) {
-                adapter = new Retries(this, accounts, () -> layButton.setVisibility(View.VISIBLE));
+                adapter = new LuckyAccountAdapter(this, accounts, () -> layButton.setVisibility(View.VISIBLE));
                 recyclerViewSelectAccount.setAdapter(adapter);
             } else {
                 adapter.accounts = accounts;
@@ -204,7 +204,7 @@ public class SelectAccountActivity extends BaseActivity {
                     } else {
                         activity.accounts = responseEntity.getLuckyAcctLst();
                         Collections.sort(activity.accounts, new AmountAscComparator());
-                        activity.adapter = new Retries(activity, activity.accounts, this);
+                        activity.adapter = new LuckyAccountAdapter(activity, activity.accounts, this);
                         activity.recyclerViewSelectAccount.setAdapter(activity.adapter);
                         if (responseEntity.getLuckyAcctLst().size() > 1) {
                             AppHelper.getInstance();

@@ -16,12 +16,12 @@ import com.calsatec.ipay.entity.response.LuckyAcctLst;
 import java.math.BigDecimal;
 import java.util.List;
 
-public final class Retries extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class LuckyAccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     PropertyAdapter.Callback listener;
     public List<LuckyAcctLst> accounts;
     private Context context;
 
-    public Retries(Context context, List<LuckyAcctLst> accounts, PropertyAdapter.Callback listener) {
+    public LuckyAccountAdapter(Context context, List<LuckyAcctLst> accounts, PropertyAdapter.Callback listener) {
         this.context = context;
         this.accounts = accounts;
         this.listener = listener;
