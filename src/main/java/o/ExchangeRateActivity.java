@@ -79,7 +79,7 @@ public class ExchangeRateActivity extends BaseActivity {
                 String saleRate = FormatHelper.formatRate(er.getSaleRate());
                 views.add(new MarketEntity(ccy, buyRate, saleRate, "", er, currencyIcon).setTypeLayout(2));
             }
-            this.recyclerView.setAdapter(new Logging(this, views, new EmptyItemSelectListener()));
+            this.recyclerView.setAdapter(new MarketTableAdapter(this, views, new EmptyItemSelectListener()));
         }
     }
 

@@ -131,7 +131,7 @@ public class TransportContext extends BaseActivity {
                         flowCounter = after % 128;
                     }
                 }
-                Logging pagerAdapter = new Logging(this, dataItems, new TransportContext$3());
+                MarketTableAdapter pagerAdapter = new MarketTableAdapter(this, dataItems, new TransportContext$3());
                 recyclerView.setAdapter(pagerAdapter);
             }
         }

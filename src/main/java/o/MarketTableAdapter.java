@@ -14,12 +14,12 @@ import com.calsatec.ipay.entity.common.MarketEntity;
 
 import java.util.List;
 
-public final class Logging extends BaseRecyclerAdapter {
+public final class MarketTableAdapter extends BaseRecyclerAdapter {
     public List<MarketEntity> items;
     private final Context context;
     private BaseDialog.OnItemSelectedListener listener;
 
-    public Logging(Context context, List<MarketEntity> list, BaseDialog.OnItemSelectedListener callback) {
+    public MarketTableAdapter(Context context, List<MarketEntity> list, BaseDialog.OnItemSelectedListener callback) {
         this.context = context;
         this.items = list;
         this.listener = callback;
@@ -98,7 +98,7 @@ public final class Logging extends BaseRecyclerAdapter {
             this.line = view.findViewById(R.id.vLine);
             // The click handler is attached only when a callback existed when the adapter was
             // built.
-            if (Logging.this.listener != null) {
+            if (MarketTableAdapter.this.listener != null) {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -110,8 +110,8 @@ public final class Logging extends BaseRecyclerAdapter {
             }
         }
 
-        final Logging getLogging() {
-            return Logging.this;
+        final MarketTableAdapter getLogging() {
+            return MarketTableAdapter.this;
         }
     }
 }
