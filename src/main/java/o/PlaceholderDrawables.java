@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 /**
- * The placeholder a loading or failed card image shows (SchedulingModule): a plain grey tile with its
+ * The placeholder a loading or failed card image shows (GreetingCardAdapter): a plain grey tile with its
  * label (the card's 1-based position) in the middle. The art the app drew is not in the tree.
  */
 public final class PlaceholderDrawables {

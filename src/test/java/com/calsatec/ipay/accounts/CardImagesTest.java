@@ -22,10 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-import o.SchedulingModule;
+import o.GreetingCardAdapter;
 
 /**
- * The greeting-card image list (o.SchedulingModule): one card at a time is selected; a tap selects the
+ * The greeting-card image list (o.GreetingCardAdapter): one card at a time is selected; a tap selects the
  * card tapped, and a greeting value selects the card that has it. Nothing built shows the list, so it
  * runs in a plain host.
  */
@@ -35,7 +35,7 @@ public class CardImagesTest {
         return new Gson().fromJson("{\"value\":\"" + value + "\"}", GreetingOb.class);
     }
 
-    private RecyclerView show(SchedulingModule adapter) {
+    private RecyclerView show(GreetingCardAdapter adapter) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false));
@@ -54,7 +54,7 @@ public class CardImagesTest {
     @Test
     public void tapSelectsTheTappedCard() {
         List<GreetingOb> cards = Arrays.asList(card("file:///cards/1.png"), card("file:///cards/2.png"), card("file:///cards/3.png"));
-        SchedulingModule adapter = new SchedulingModule(cards);
+        GreetingCardAdapter adapter = new GreetingCardAdapter(cards);
         RecyclerView list = show(adapter);
         assertEquals(View.VISIBLE, stateVisibility(list, 0));
         assertEquals(View.GONE, stateVisibility(list, 2));
@@ -72,7 +72,7 @@ public class CardImagesTest {
     @Test
     public void greetingValueSelectsItsCardOrKeepsTheSelection() {
         List<GreetingOb> cards = Arrays.asList(card("file:///cards/1.png"), card("file:///cards/2.png"));
-        SchedulingModule adapter = new SchedulingModule(cards);
+        GreetingCardAdapter adapter = new GreetingCardAdapter(cards);
 
         assertEquals(1, adapter.selectGreeting(card("file:///cards/2.png")));
         assertEquals(1, adapter.selectedPosition);

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Dữ liệu hình ảnh loi chúc biểu ngữ
  */
-public final class SchedulingModule extends androidx.recyclerview.widget.RecyclerView.Adapter {
+public final class GreetingCardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     /**
      * Adapter for greeting cards. Exactly one card, at selectedPosition, is shown as selected.
@@ -26,7 +26,7 @@ public final class SchedulingModule extends androidx.recyclerview.widget.Recycle
      */
     public int selectedPosition = 0;
 
-    public SchedulingModule(List<GreetingOb> greetings) {
+    public GreetingCardAdapter(List<GreetingOb> greetings) {
         this.greetings = greetings;
     }
 
