@@ -6,7 +6,7 @@
  * carries: none are the cities that have cinemas (o.SearchResponse); filmId with locationId are a
  * film's showtimes in a city, by cinema chain and cinema (o.FilmShowtimes); showtimeId
  * alone is a showtime's ticket types (o.TicketData); customerName with filmSeats is the payment form's
- * booking (com.calsatec.ipay.entity.response.DataBookingEntity, posted by o.ResultCallback): the
+ * booking (com.calsatec.ipay.entity.response.DataBookingEntity, posted by o.MoviePaymentCallback): the
  * showtime at its cinema (filmCinemaName) and time (filmDateTime) takes its seats and the booking gets
  * a payment code and query id (paymentCode, queryId, read by o.MoviePaymentAnswers.Payment); a seat already taken or
  * a showtime it does not have is bad input. It keeps its own cities, cinemas, films,

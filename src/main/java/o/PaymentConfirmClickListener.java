@@ -15,7 +15,7 @@ final class PaymentConfirmClickListener implements View.OnClickListener {
             getAllRequestedScopes.getBooking(this.scopes).customerName = getAllRequestedScopes.getNameEdit(this.scopes).getText().toString();
             getAllRequestedScopes.getBooking(this.scopes).customerPhone = getAllRequestedScopes.getPhoneEdit(this.scopes).getText().toString();
             getAllRequestedScopes.getBooking(this.scopes).customerEmail = getAllRequestedScopes.access$1900(this.scopes).getText().toString();
-            new ResultCallback(this, this.scopes, getAllRequestedScopes.getBooking(this.scopes));
+            new MoviePaymentCallback(this, this.scopes, getAllRequestedScopes.getBooking(this.scopes));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.calsatec.ipay.entity.response.DataBookingEntity;
 
 /**
  * The movie module's payment form: the buyer's name, phone and email are added to the booking,
- * the payment is created (ResultCallback) and the bank's payment screen is opened with the booking
+ * the payment is created (MoviePaymentCallback) and the bank's payment screen is opened with the booking
  * (request 106). The guide link opens the module's help page.
  */
 public class getAllRequestedScopes extends VxpBaseActivity {

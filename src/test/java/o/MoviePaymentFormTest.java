@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The movie module's payment form (o.getAllRequestedScopes) and its payment answer
- * (o.ResultCallback).
+ * (o.MoviePaymentCallback).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoviePaymentFormTest {
@@ -59,7 +59,7 @@ public class MoviePaymentFormTest {
         getAllRequestedScopes activity = Robolectric.buildActivity(getAllRequestedScopes.class, formIntent()).get();
         activity.gson = new Gson();
         DataBookingEntity booking = getAllRequestedScopes.getBooking(activity);
-        ResultCallback callback = new ResultCallback(new PaymentConfirmClickListener(activity), activity, booking);
+        MoviePaymentCallback callback = new MoviePaymentCallback(new PaymentConfirmClickListener(activity), activity, booking);
 
         callback.onPaymentResult("{\"paymentCode\":\"PC7\",\"queryId\":\"Q3\"}");
 
@@ -73,7 +73,7 @@ public class MoviePaymentFormTest {
     @Test
     public void onlyThePendingTransactionErrorIsHandledByTheForm() {
         getAllRequestedScopes activity = Robolectric.buildActivity(getAllRequestedScopes.class, formIntent()).get();
-        ResultCallback callback = new ResultCallback(new PaymentConfirmClickListener(activity), activity,
+        MoviePaymentCallback callback = new MoviePaymentCallback(new PaymentConfirmClickListener(activity), activity,
                 getAllRequestedScopes.getBooking(activity));
 
         callback.errorCode = 5;

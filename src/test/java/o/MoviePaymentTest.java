@@ -30,7 +30,7 @@ import stubs.BankServer;
 import stubs.MovieServer;
 
 /**
- * The movie payment (o.ResultCallback, the request the form's pay button makes, posted to the local
+ * The movie payment (o.MoviePaymentCallback, the request the form's pay button makes, posted to the local
  * movie server). The form itself (o.getAllRequestedScopes) stops in o.BaseActivity.onCreate at the
  * hidden preferences key, so the booking is filled as the pay button fills it and the request is made
  * as the button makes it.
@@ -74,7 +74,7 @@ public class MoviePaymentTest {
     }
 
     private void pay(getAllRequestedScopes activity, int requests) throws InterruptedException {
-        new ResultCallback(new PaymentConfirmClickListener(activity), activity,
+        new MoviePaymentCallback(new PaymentConfirmClickListener(activity), activity,
                 getAllRequestedScopes.getBooking(activity));
         for (int i = 0; i < 500 && movies.received.size() < requests; i++) {
             Thread.sleep(10);

@@ -7,13 +7,13 @@ import android.view.View;
 
 import com.calsatec.ipay.entity.response.DataBookingEntity;
 
-final class ResultCallback extends ServiceSpecificExtraArgs$GamesExtraArgs {
+final class MoviePaymentCallback extends ServiceSpecificExtraArgs$GamesExtraArgs {
     private static long seed = -7898871679756901768L;
     private static int counter = 1;
     private static int counterShadow;
     final PaymentConfirmClickListener listener;
 
-    ResultCallback(PaymentConfirmClickListener listener, Activity activity, DataBookingEntity callbacks) {
+    MoviePaymentCallback(PaymentConfirmClickListener listener, Activity activity, DataBookingEntity callbacks) {
         super(activity, callbacks, true);
         this.listener = listener;
     }
@@ -63,7 +63,7 @@ final class ResultCallback extends ServiceSpecificExtraArgs$GamesExtraArgs {
             private static int counterShadow = 1;
             private static char[] chars = {};
             private static long seed = -649562595930451385L;
-            private ResultCallback owner = ResultCallback.this;
+            private MoviePaymentCallback owner = MoviePaymentCallback.this;
 
             @Override
             public void onClick(View v) {
