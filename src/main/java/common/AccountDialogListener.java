@@ -3,14 +3,14 @@ package common;
 import com.calsatec.ipay.models.CurrentAccountModel;
 import com.calsatec.ipay.ui.activities.Billpayments.PostPaidAirTicketActivity;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 import o.UserSession;
 
 /**
  * The bill payment form's account list: the chosen account (of the accounts that may pay bills)
  * becomes the paying account and the summary row shows it.
  */
-public final class AccountDialogListener implements ListAdapter.OnItemSelectedListener {
+public final class AccountDialogListener implements TextListAdapter.OnItemSelectedListener {
     private final PostPaidAirTicketActivity activity;
 
     public AccountDialogListener(PostPaidAirTicketActivity activity) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.calsatec.ipay.models.CurrentAccountModel;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 
 /**
  * The rows of the source account list: each account's number.
  */
-public final class AccountListAdapter extends ListAdapter {
-    public AccountListAdapter(Context context, ListAdapter.OnItemSelectedListener listener) {
+public final class AccountListAdapter extends TextListAdapter {
+    public AccountListAdapter(Context context, TextListAdapter.OnItemSelectedListener listener) {
         super(context, listener);
     }
 

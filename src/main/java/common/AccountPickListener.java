@@ -5,7 +5,7 @@ import com.calsatec.ipay.ui.activities.Saving.SavingOnlineNewActivity;
 /**
  * The funding account picked on the online deposit: becomes the current account and is shown.
  */
-public final class AccountPickListener implements o.ListAdapter.OnItemSelectedListener {
+public final class AccountPickListener implements o.TextListAdapter.OnItemSelectedListener {
     private final SavingOnlineNewActivity activity;
 
     public AccountPickListener(SavingOnlineNewActivity activity) {

@@ -5,14 +5,14 @@ import com.calsatec.ipay.ui.fragments.QRCodeCreatePaymentFragment;
 
 import java.util.List;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 import o.UserSession;
 
 /**
  * The account picked in the QR creation form's account list: it becomes the source account, its
  * number is shown, the list closes and the create button's colour follows the form.
  */
-public final class AccountSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class AccountSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final QRCodeCreatePaymentFragment fragment;
 
     public AccountSelectListener(QRCodeCreatePaymentFragment fragment) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.calsatec.ipay.entity.AuthenEntity;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 
 /**
  * The rows of the authentication method list: each method's name (its type).
  */
-public final class AuthMethodAdapter extends ListAdapter {
-    public AuthMethodAdapter(Context context, ListAdapter.OnItemSelectedListener listener) {
+public final class AuthMethodAdapter extends TextListAdapter {
+    public AuthMethodAdapter(Context context, TextListAdapter.OnItemSelectedListener listener) {
         super(context, listener);
     }
 

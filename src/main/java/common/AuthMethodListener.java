@@ -3,12 +3,12 @@ package common;
 import com.calsatec.ipay.entity.AuthenEntity;
 import com.calsatec.ipay.ui.activities.Billpayments.PostPaidAirTicketActivity;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 
 /**
  * The bill payment form's authentication method list: closes it and applies the chosen method.
  */
-public final class AuthMethodListener implements ListAdapter.OnItemSelectedListener {
+public final class AuthMethodListener implements TextListAdapter.OnItemSelectedListener {
     private final PostPaidAirTicketActivity activity;
 
     public AuthMethodListener(PostPaidAirTicketActivity activity) {

@@ -2,10 +2,10 @@ package common;
 
 import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferNumberPhoneActivity;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 
 /** The phone transfer's authentication method list: a chosen method lets the form go on. */
-public final class AuthMethodSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class AuthMethodSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final ExternalTransferNumberPhoneActivity activity;
 
     public AuthMethodSelectListener(ExternalTransferNumberPhoneActivity activity) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 
 /**
  * The authentication methods of the online deposit, one row each.
  */
-public final class AuthenAdapter extends ListAdapter {
-    public AuthenAdapter(Context context, ListAdapter.OnItemSelectedListener listener) {
+public final class AuthenAdapter extends TextListAdapter {
+    public AuthenAdapter(Context context, TextListAdapter.OnItemSelectedListener listener) {
         super(context, listener);
     }
 

@@ -5,14 +5,14 @@ import com.calsatec.ipay.ui.dialogs.ListDialog;
 
 import java.util.List;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
 
 /**
  * The authentication method picked on the card transfer form: it is marked chosen, the list
  * closes, and the form takes it (onMethodSelected).
  */
-public final class AuthenMethodItemListener implements ListAdapter.OnItemSelectedListener {
+public final class AuthenMethodItemListener implements TextListAdapter.OnItemSelectedListener {
     private final CardTransferActivity activity;
 
     public AuthenMethodItemListener(CardTransferActivity activity) {

@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Saving.SavingOnlineNewActivity;
 /**
  * The authentication method picked on the online deposit: marks it, closes the list and keeps it (onAccountSelected).
  */
-public final class AuthenSelectListener implements o.ListAdapter.OnItemSelectedListener {
+public final class AuthenSelectListener implements o.TextListAdapter.OnItemSelectedListener {
     private final SavingOnlineNewActivity activity;
 
     public AuthenSelectListener(SavingOnlineNewActivity activity) {

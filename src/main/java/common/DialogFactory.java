@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.dialogs.ListDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 
 /**
  * The list dialogs of the bill screens.
@@ -19,7 +19,7 @@ public final class DialogFactory {
 
     /** The funding account picker of the online deposit (createAccountListDialog). */
     public static ListDialog createListDialog(Context context, List<?> accounts,
-                                              ListAdapter.OnItemSelectedListener listener) {
+                                              TextListAdapter.OnItemSelectedListener listener) {
         return createAccountListDialog(context, accounts, listener);
     }
 
@@ -28,7 +28,7 @@ public final class DialogFactory {
      * dialog and tells the listener the account's position.
      */
     public static ListDialog createAccountListDialog(Context context, List<?> accounts,
-                                                     final ListAdapter.OnItemSelectedListener listener) {
+                                                     final TextListAdapter.OnItemSelectedListener listener) {
         final ListDialog dialog = new ListDialog(context);
         dialog.setTitle(2131165808);
         List<String> rows = new ArrayList<>();
@@ -36,7 +36,7 @@ public final class DialogFactory {
             CurrentAccountModel model = (CurrentAccountModel) account;
             rows.add(model.accountName + " / " + model.accountNumber);
         }
-        ListAdapter adapter = new ListAdapter(context, new ListAdapter.OnItemSelectedListener() {
+        TextListAdapter adapter = new TextListAdapter(context, new TextListAdapter.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 dialog.dismiss();

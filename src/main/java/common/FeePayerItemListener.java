@@ -3,14 +3,14 @@ package common;
 import com.calsatec.ipay.models.FeeActionModel;
 import com.calsatec.ipay.ui.dialogs.ListDialog;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
 
 /**
  * The fee payer picked on the card transfer form: its name is shown and kept with the transfer,
  * its id leads the request; the list closes.
  */
-public final class FeePayerItemListener implements ListAdapter.OnItemSelectedListener {
+public final class FeePayerItemListener implements TextListAdapter.OnItemSelectedListener {
     private final CardTransferActivity activity;
 
     public FeePayerItemListener(CardTransferActivity activity) {

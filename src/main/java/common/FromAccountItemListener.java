@@ -2,7 +2,7 @@ package common;
 
 import com.calsatec.ipay.models.CurrentAccountModel;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 import o.UserSession;
 import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
 
@@ -10,7 +10,7 @@ import com.calsatec.ipay.ui.activities.Transfer.CardTransferActivity;
  * The source account picked on the card transfer form (among the accounts that may transfer): it
  * is used and shown; the list closes.
  */
-public final class FromAccountItemListener implements ListAdapter.OnItemSelectedListener {
+public final class FromAccountItemListener implements TextListAdapter.OnItemSelectedListener {
     private final CardTransferActivity activity;
 
     public FromAccountItemListener(CardTransferActivity activity) {

@@ -2,13 +2,13 @@ package common;
 
 import com.calsatec.ipay.ui.activities.Billpayments.PostPaidAirTicketActivity;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 
 /**
  * The bill payment form's amount list: closes it and makes the chosen bill the one to pay, with
  * the row's text shown.
  */
-public class ListSelectListener implements ListAdapter.OnItemSelectedListener {
+public class ListSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final PostPaidAirTicketActivity activity;
 
     public ListSelectListener(PostPaidAirTicketActivity activity) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 
 /**
  * The ways the principal is handled at maturity of the online deposit, one row each.
  */
-public final class PrincipalAdapter extends ListAdapter {
-    public PrincipalAdapter(Context context, ListAdapter.OnItemSelectedListener listener) {
+public final class PrincipalAdapter extends TextListAdapter {
+    public PrincipalAdapter(Context context, TextListAdapter.OnItemSelectedListener listener) {
         super(context, listener);
     }
 

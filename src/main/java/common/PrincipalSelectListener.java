@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Saving.SavingOnlineNewActivity;
 /**
  * How the principal is handled at maturity, picked on the online deposit: kept, shown, the list closed and the confirm button updated.
  */
-public final class PrincipalSelectListener implements o.ListAdapter.OnItemSelectedListener {
+public final class PrincipalSelectListener implements o.TextListAdapter.OnItemSelectedListener {
     private final SavingOnlineNewActivity activity;
 
     public PrincipalSelectListener(SavingOnlineNewActivity activity) {

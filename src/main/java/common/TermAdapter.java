@@ -4,13 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 
 /**
  * The deposit terms of the online deposit, one row each.
  */
-public final class TermAdapter extends ListAdapter {
-    public TermAdapter(Context context, ListAdapter.OnItemSelectedListener listener) {
+public final class TermAdapter extends TextListAdapter {
+    public TermAdapter(Context context, TextListAdapter.OnItemSelectedListener listener) {
         super(context, listener);
     }
 

@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Saving.SavingOnlineNewActivity;
 /**
  * The deposit term picked on the online deposit: kept, shown, the list closed and the confirm button updated.
  */
-public final class TermSelectListener implements o.ListAdapter.OnItemSelectedListener {
+public final class TermSelectListener implements o.TextListAdapter.OnItemSelectedListener {
     private final SavingOnlineNewActivity activity;
 
     public TermSelectListener(SavingOnlineNewActivity activity) {

@@ -4,10 +4,10 @@ import com.calsatec.ipay.models.CurrentAccountModel;
 import com.calsatec.ipay.ui.activities.Puchars.VnshopPayment;
 import com.calsatec.ipay.ui.dialogs.ListDialog;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 
 /** The shop payment's paying account list: the chosen account becomes the source and is shown. */
-public final class VnshopAccountSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class VnshopAccountSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final VnshopPayment activity;
 
     public VnshopAccountSelectListener(VnshopPayment activity) {

@@ -4,10 +4,10 @@ import com.calsatec.ipay.entity.AuthenEntity;
 import com.calsatec.ipay.ui.activities.Puchars.VnshopPayment;
 import com.calsatec.ipay.ui.dialogs.ListDialog;
 
-import o.ListAdapter;
+import o.TextListAdapter;
 
 /** The shop payment's authentication method list: the chosen method is shown and kept. */
-public final class VnshopAuthSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class VnshopAuthSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final VnshopPayment activity;
 
     public VnshopAuthSelectListener(VnshopPayment activity) {

@@ -11,7 +11,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
  * The authentication method picked on the transfer form: it is marked chosen, the list closes,
  * and the form takes it (onAccountSelected).
  */
-public final class AuthMethodClickListener implements ListAdapter.OnItemSelectedListener {
+public final class AuthMethodClickListener implements TextListAdapter.OnItemSelectedListener {
     private final ExternalTransferActivity activity;
 
     public AuthMethodClickListener(ExternalTransferActivity activity) {

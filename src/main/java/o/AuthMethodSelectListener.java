@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Paydebt.PayCreditCardActivity;
  * The authentication method picked on the credit card payment: marks it, shows it, keeps its id,
  * and closes the list.
  */
-public final class AuthMethodSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class AuthMethodSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final PayCreditCardActivity activity;
 
     public AuthMethodSelectListener(PayCreditCardActivity activity) {

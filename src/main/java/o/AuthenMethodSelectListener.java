@@ -10,7 +10,7 @@ import java.util.List;
  * The authentication method picked on the loan payment or the saving deposit: marks it, shows it,
  * keeps its id, closes the list and updates the screen's confirm button.
  */
-public final class AuthenMethodSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class AuthenMethodSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final PayLoanActivity loanActivity;
     private final SavingOnlineActivity savingActivity;
 

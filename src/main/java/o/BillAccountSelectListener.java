@@ -4,7 +4,7 @@ import com.calsatec.ipay.models.CurrentAccountModel;
 import com.calsatec.ipay.ui.activities.Billpayments.BillMerchantActivity;
 
 /** The bill form's paying account list: the picked account is shown. */
-public final class BillAccountSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class BillAccountSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final BillMerchantActivity activity;
 
     public BillAccountSelectListener(BillMerchantActivity activity) {

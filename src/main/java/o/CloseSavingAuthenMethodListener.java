@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
 /**
  * The authentication method picked on the saving closure: marks it, closes the list and keeps it (onAccountSelected).
  */
-public final class CloseSavingAuthenMethodListener implements ListAdapter.OnItemSelectedListener {
+public final class CloseSavingAuthenMethodListener implements TextListAdapter.OnItemSelectedListener {
     private final CloseSavingOnlineNewActivity activity;
 
     public CloseSavingAuthenMethodListener(CloseSavingOnlineNewActivity activity) {

@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
 /**
  * The saving account picked on the saving closure: becomes the deposit to close (the saving account of that number) and is shown.
  */
-public final class CloseSavingFromAccountListener implements ListAdapter.OnItemSelectedListener {
+public final class CloseSavingFromAccountListener implements TextListAdapter.OnItemSelectedListener {
     private final CloseSavingOnlineNewActivity activity;
 
     public CloseSavingFromAccountListener(CloseSavingOnlineNewActivity activity) {

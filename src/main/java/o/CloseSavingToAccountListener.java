@@ -5,7 +5,7 @@ import com.calsatec.ipay.ui.activities.Saving.CloseSavingOnlineNewActivity;
 /**
  * The account picked to receive the proceeds on the saving closure: kept and shown.
  */
-public final class CloseSavingToAccountListener implements ListAdapter.OnItemSelectedListener {
+public final class CloseSavingToAccountListener implements TextListAdapter.OnItemSelectedListener {
     private final CloseSavingOnlineNewActivity activity;
 
     public CloseSavingToAccountListener(CloseSavingOnlineNewActivity activity) {

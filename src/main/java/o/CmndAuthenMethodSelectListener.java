@@ -10,7 +10,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferCMNDActivity;
  * The authentication method picked on the ID-card transfer form: it is marked chosen, the list
  * closes, and the form takes it (onAccountSelected).
  */
-public final class CmndAuthenMethodSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class CmndAuthenMethodSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final ExternalTransferCMNDActivity activity;
 
     public CmndAuthenMethodSelectListener(ExternalTransferCMNDActivity activity) {

@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferCMNDActivity;
  * The source account picked on the ID-card transfer form (among the accounts of its service): it
  * is shown and used; the list closes.
  */
-public final class CmndFromAccountSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class CmndFromAccountSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final ExternalTransferCMNDActivity activity;
 
     public CmndFromAccountSelectListener(ExternalTransferCMNDActivity activity) {

@@ -21,10 +21,10 @@ public final class DialogFactory {
 
     /** A list dialog titled titleRes over the texts; a tap tells the listener and closes it. */
     public static ListDialog createListDialog(Context context, int titleRes, List<?> items,
-                                              final ListAdapter.OnItemSelectedListener listener) {
+                                              final TextListAdapter.OnItemSelectedListener listener) {
         final ListDialog dialog = new ListDialog(context);
         dialog.setTitle(titleRes);
-        ListAdapter adapter = new ListAdapter(context, new ListAdapter.OnItemSelectedListener() {
+        TextListAdapter adapter = new TextListAdapter(context, new TextListAdapter.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 dialog.dismiss();
@@ -43,10 +43,10 @@ public final class DialogFactory {
      * listener and closes it. The items stay in the adapter as given.
      */
     public static ListDialog createListDialog(Context context, List<?> items,
-                                              final ListAdapter.OnItemSelectedListener listener, String title) {
+                                              final TextListAdapter.OnItemSelectedListener listener, String title) {
         final ListDialog dialog = new ListDialog(context);
         dialog.setTitle(title);
-        ListAdapter adapter = new ListAdapter(context, new ListAdapter.OnItemSelectedListener() {
+        TextListAdapter adapter = new TextListAdapter(context, new TextListAdapter.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 dialog.dismiss();
@@ -71,28 +71,28 @@ public final class DialogFactory {
 
     /** The paying account list (account numbers) under the source account title; a tap tells the listener. */
     public static ListDialog createAccountDialog(Context context, List<com.calsatec.ipay.models.CurrentAccountModel> accounts,
-                                                 ListAdapter.OnItemSelectedListener listener) {
+                                                 TextListAdapter.OnItemSelectedListener listener) {
         ListDialog dialog = new ListDialog(context);
         dialog.setTitle(com.calsatec.ipay.R.string.text_7f07009d);
-        ListAdapter adapter = new common.AccountListAdapter(context, listener);
+        TextListAdapter adapter = new common.AccountListAdapter(context, listener);
         adapter.setItems(accounts);
         dialog.adapter = adapter;
         return dialog;
     }
 
     /** A list of the given rows (their text) with no title; a tap closes it and tells the listener. */
-    public static ListDialog createListDialog(Context context, List<?> items, ListAdapter.OnItemSelectedListener listener) {
+    public static ListDialog createListDialog(Context context, List<?> items, TextListAdapter.OnItemSelectedListener listener) {
         return createListDialog(context, items, listener, "");
     }
 
     /** The paying account picker of the debt payments (common.DialogFactory's): a tap closes it and tells the listener. */
     public static ListDialog createAccountListDialog(Context context, List<?> accounts,
-                                                     ListAdapter.OnItemSelectedListener listener) {
+                                                     TextListAdapter.OnItemSelectedListener listener) {
         return common.DialogFactory.createAccountListDialog(context, accounts, listener);
     }
 
     /** The same picker, under the name the loan payment uses. */
-    public static ListDialog create(Context context, List<?> accounts, ListAdapter.OnItemSelectedListener listener) {
+    public static ListDialog create(Context context, List<?> accounts, TextListAdapter.OnItemSelectedListener listener) {
         return createAccountListDialog(context, accounts, listener);
     }
 
@@ -128,7 +128,7 @@ public final class DialogFactory {
                 rows.add(weights.get(i) + " - " + AmountFormatter2.formatAmount(prices.get(i).replace(",", ""), 0) + " VND");
             }
         }
-        return createListDialog(context, com.calsatec.ipay.R.string.flight_luggage_title, rows, new ListAdapter.OnItemSelectedListener() {
+        return createListDialog(context, com.calsatec.ipay.R.string.flight_luggage_title, rows, new TextListAdapter.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 ExtraPackageModel extraPackage = new ExtraPackageModel();

@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferCMNDActivity;
  * The document type picked on the ID-card transfer form: it is the type sent, its name is shown,
  * and the number field's label is that type's; the list closes.
  */
-public final class DocumentTypeSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class DocumentTypeSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final ExternalTransferCMNDActivity activity;
 
     public DocumentTypeSelectListener(ExternalTransferCMNDActivity activity) {

@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
  * The source account picked on the transfer form: it is used, the list closes and the form sets
  * itself up again for it.
  */
-public final class ExtFromAccountSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class ExtFromAccountSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final ExternalTransferActivity activity;
 
     public ExtFromAccountSelectListener(ExternalTransferActivity activity) {
@@ -17,7 +17,7 @@ public final class ExtFromAccountSelectListener implements ListAdapter.OnItemSel
 
     @Override
     public void onItemSelected(int position) {
-        ListAdapter adapter = ExternalTransferActivity.getFromAccountDialog(activity).adapter;
+        TextListAdapter adapter = ExternalTransferActivity.getFromAccountDialog(activity).adapter;
         ExternalTransferActivity.setFromAccount(activity, (CurrentAccountModel) adapter.getItems().get(position));
         ExternalTransferActivity.getFromAccountDialog(activity).dismiss();
         ExternalTransferActivity.refreshDialogs(activity);

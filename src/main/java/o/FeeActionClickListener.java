@@ -9,7 +9,7 @@ import com.calsatec.ipay.ui.activities.Transfer.ExternalTransferActivity;
  * The fee payer picked on the transfer form: its name is shown and kept with the transfer, its id
  * leads the request; the list closes.
  */
-public final class FeeActionClickListener implements ListAdapter.OnItemSelectedListener {
+public final class FeeActionClickListener implements TextListAdapter.OnItemSelectedListener {
     private final ExternalTransferActivity activity;
 
     public FeeActionClickListener(ExternalTransferActivity activity) {

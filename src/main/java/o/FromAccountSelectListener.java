@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Saving.SavingOnlineActivity;
  * The paying account picked on the loan payment or the saving deposit: becomes the screen's
  * paying account, is shown, and the confirm button is updated.
  */
-public final class FromAccountSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class FromAccountSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final PayLoanActivity loanActivity;
     private final SavingOnlineActivity savingActivity;
 

@@ -6,7 +6,7 @@ import com.calsatec.ipay.ui.activities.Paydebt.PayCreditCardActivity;
 /**
  * The paying account picked on the credit card payment: becomes the current account and is shown.
  */
-public final class FromAccountSelectListener2 implements ListAdapter.OnItemSelectedListener {
+public final class FromAccountSelectListener2 implements TextListAdapter.OnItemSelectedListener {
     private final PayCreditCardActivity activity;
 
     public FromAccountSelectListener2(PayCreditCardActivity activity) {

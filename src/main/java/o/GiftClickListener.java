@@ -5,7 +5,7 @@ import com.calsatec.ipay.ui.fragments.OfferRedeemFragment;
 /**
  * The redeem screen's gift list: the tapped gift is shown in the gift field and the list closes.
  */
-public final class GiftClickListener implements ListAdapter.OnItemSelectedListener {
+public final class GiftClickListener implements TextListAdapter.OnItemSelectedListener {
     private final OfferRedeemFragment fragment;
 
     public GiftClickListener(OfferRedeemFragment fragment) {

@@ -4,7 +4,7 @@ import com.calsatec.ipay.models.DataObu;
 import com.calsatec.ipay.ui.activities.Billpayments.BillMerchantActivity;
 
 /** The bill form's ticket type list (single, month, quarter): the picked type is shown and kept. */
-public final class HinhThucNapSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class HinhThucNapSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final BillMerchantActivity activity;
 
     public HinhThucNapSelectListener(BillMerchantActivity activity) {

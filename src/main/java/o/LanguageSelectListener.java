@@ -6,7 +6,7 @@ import com.calsatec.ipay.ui.fragments.slidingmenu.SlidingMenuHomeFragment;
  * Told the row picked in the language list (0 the local language, 1 English); the side menu shows
  * the matching flag.
  */
-public final class LanguageSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class LanguageSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final Object owner;
 
     public LanguageSelectListener(Object owner) {

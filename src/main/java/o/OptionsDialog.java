@@ -14,7 +14,7 @@ import java.util.List;
 public final class OptionsDialog extends ListDialog {
     public OptionsDialog(final PersonalizeFragment fragment, Context context, List<DialogItem> items, String title) {
         super(context);
-        adapter = new ListAdapter(context, new ListAdapter.OnItemSelectedListener() {
+        adapter = new TextListAdapter(context, new TextListAdapter.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 fragment.callback.onItemSelected(position);

@@ -7,8 +7,8 @@ import com.calsatec.ipay.entity.TermlistEntity;
 /**
  * The deposit terms of the saving deposit, one row each (the term's name).
  */
-public final class PeriodListAdapter extends ListAdapter {
-    public PeriodListAdapter(Context context, ListAdapter.OnItemSelectedListener listener) {
+public final class PeriodListAdapter extends TextListAdapter {
+    public PeriodListAdapter(Context context, TextListAdapter.OnItemSelectedListener listener) {
         super(context, listener);
     }
 

@@ -7,7 +7,7 @@ import com.calsatec.ipay.ui.activities.Saving.SavingOnlineActivity;
  * The deposit term picked on the saving deposit: shown, the list closed and
  * the confirm button updated.
  */
-public class PeriodSelectListener implements ListAdapter.OnItemSelectedListener {
+public class PeriodSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final SavingOnlineActivity activity;
 
     public PeriodSelectListener(SavingOnlineActivity activity) {

@@ -8,7 +8,7 @@ import com.calsatec.ipay.ui.activities.Billpayments.BillMerchantActivity;
  * The bill form's provider list: the picked provider (the merchant at the same position, as the
  * list keeps the two in step) becomes the form's merchant.
  */
-public final class ProviderSelectListener implements ListAdapter.OnItemSelectedListener {
+public final class ProviderSelectListener implements TextListAdapter.OnItemSelectedListener {
     private final BillMerchantActivity activity;
 
     public ProviderSelectListener(BillMerchantActivity activity) {

@@ -12,7 +12,7 @@ import java.util.List;
  * first, 2 by airline name. Both lists are sorted, the picks are cleared and the order's name is
  * shown.
  */
-public final class SortOptionListener implements ListAdapter.OnItemSelectedListener {
+public final class SortOptionListener implements TextListAdapter.OnItemSelectedListener {
     private final FlightResourceActivity activity;
 
     public SortOptionListener(FlightResourceActivity activity) {

@@ -19,7 +19,7 @@ public final class StatusClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final ListDialog dialog = new ListDialog(fragment.getActivity());
-        dialog.adapter = new ListAdapter(fragment.getActivity(), new ListAdapter.OnItemSelectedListener() {
+        dialog.adapter = new TextListAdapter(fragment.getActivity(), new TextListAdapter.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 fragment.tv_status.setText(((ReportModel) fragment.statusItems.get(position)).title);

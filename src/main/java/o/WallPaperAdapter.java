@@ -18,10 +18,10 @@ import java.util.List;
  */
 public class WallPaperAdapter extends RecyclerView.Adapter<WallPaperAdapter.Holder> {
     private final Context context;
-    private final ListAdapter.OnItemSelectedListener listener;
+    private final TextListAdapter.OnItemSelectedListener listener;
     private List items = new ArrayList();
 
-    public WallPaperAdapter(Context context, ListAdapter.OnItemSelectedListener listener) {
+    public WallPaperAdapter(Context context, TextListAdapter.OnItemSelectedListener listener) {
         this.context = context;
         this.listener = listener;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A wallpaper on the personalize screen: the chosen one is marked active, the others not.
  */
-public final class WallPaperClickListener implements ListAdapter.OnItemSelectedListener {
+public final class WallPaperClickListener implements TextListAdapter.OnItemSelectedListener {
     private final PersonalizeFragment fragment;
 
     public WallPaperClickListener(PersonalizeFragment fragment) {

@@ -12,7 +12,7 @@ import o.AppButton;
 import o.AppTextView;
 import o.BaseDialog;
 import o.BindView;
-import o.ListAdapter;
+import o.TextListAdapter;
 import o.OnClick;
 import o.SpacingItemDecoration;
 
@@ -32,7 +32,7 @@ public class ListDialog extends BaseDialog{
     private String titleLeft ="";
     public SpacingItemDecoration itemDecoration;
 
-    public ListAdapter adapter;
+    public TextListAdapter adapter;
 
     /** Row options that the screens filling this dialog set (selectable rows, chosen row marked). */
     public final Options options = new Options();
@@ -105,7 +105,7 @@ public class ListDialog extends BaseDialog{
     }
 
     /** The rows of the dialog: kept, and shown at once when the dialog is already created. */
-    public void setAdapter(ListAdapter adapter) {
+    public void setAdapter(TextListAdapter adapter) {
         this.adapter = adapter;
         if (rvList != null) {
             rvList.setAdapter(adapter);

@@ -9,7 +9,7 @@ import o.AppEditText;
 import o.AppTextView;
 import o.BaseFragment;
 import o.BindView;
-import o.ListAdapter;
+import o.TextListAdapter;
 import o.GiftClickListener;
 import o.GiftSource;
 import o.HostActivity;
@@ -58,7 +58,7 @@ public class OfferRedeemFragment extends BaseFragment {
             GiftClickListener listener = new GiftClickListener(this);
             ListDialog dialog = new ListDialog(activity);
             dialog.setTitle(2131166017);
-            ListAdapter giftAdapter = new ListAdapter(activity, listener);
+            TextListAdapter giftAdapter = new TextListAdapter(activity, listener);
             giftAdapter.setItems(GiftSource.getGifts());
             dialog.adapter = giftAdapter;
             // Without a list view the adapter is only stored on the dialog.

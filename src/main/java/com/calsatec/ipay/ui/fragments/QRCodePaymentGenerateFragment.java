@@ -36,7 +36,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import o.IntentExtras;
 import com.google.gson.Gson;
 import o.LimitSelectListener;
-import o.ListAdapter;
+import o.TextListAdapter;
 import o.OnClick;
 import o.QrEncoder;
 import o.ReflectionLoader;
@@ -284,7 +284,7 @@ public class QRCodePaymentGenerateFragment extends BaseFragment {
                 }
                 this.limitDialog = new ListDialog(this.context);
                 this.limitDialog.setTitle(2131165732);
-                final ListAdapter listAdapter = new ListAdapter(this.context, new LimitSelectListener(this));
+                final TextListAdapter listAdapter = new TextListAdapter(this.context, new LimitSelectListener(this));
                 listAdapter.setItems(list);
                 this.limitDialog.itemDecoration.showDivider = true;
                 this.limitDialog.adapter = listAdapter;

@@ -59,7 +59,7 @@ import o.HinhThucNapSelectListener;
 import o.IntentExtras;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import o.ListAdapter;
+import o.TextListAdapter;
 import o.MerchantErrorListener;
 import o.ObuSelectListener;
 import o.OnClick;
@@ -637,7 +637,7 @@ public class BillMerchantActivity extends BaseActivity {
                         providerDialog = new ListDialog(context);
 
                         providerDialog.setTitle(R.string.common_merchant_category);
-                        ListAdapter adapter = new ListAdapter(context, new ProviderSelectListener(this));
+                        TextListAdapter adapter = new TextListAdapter(context, new ProviderSelectListener(this));
                         adapter.setItems(merchantName);
                         providerDialog.options.selectable = true;
                         ListDialog dialog = providerDialog;

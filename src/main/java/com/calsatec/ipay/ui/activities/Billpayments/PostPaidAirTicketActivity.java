@@ -56,7 +56,7 @@ import common.FormInvalidListener;
 import common.IntentExtras;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import o.ListAdapter;
+import o.TextListAdapter;
 import common.ListSelectListener;
 import common.NoAccountListener;
 import common.NoBillListener;
@@ -666,7 +666,7 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
      * showing it.
      */
     private void showListDialog(ArrayList arrayList, boolean b) {
-        ListAdapter listAdapter = new ListAdapter(hostActivity, new ListSelectListener(this));
+        TextListAdapter listAdapter = new TextListAdapter(hostActivity, new ListSelectListener(this));
         listAdapter.setItems(arrayList);
         amountListDialog.itemDecoration.showDivider = true;
         ListDialog dialog = amountListDialog;
@@ -1255,7 +1255,7 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
             }
             amountListDialog = new ListDialog(hostActivity);
             amountListDialog.setTitle(2131165733);
-            ListAdapter listAdapter2 = new ListAdapter(hostActivity, new TopupItemListener(this));
+            TextListAdapter listAdapter2 = new TextListAdapter(hostActivity, new TopupItemListener(this));
             listAdapter2.setItems(sourceAccounts);
             setSelectedBill(billTransaction.bills.get(0).amount, 0);
             showListDialog(sourceAccounts, false);

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * A list of plain text rows (each item's text); tapping a row tells the listener its position.
  */
-public class ListAdapter extends RecyclerView.Adapter<ListAdapter.TextHolder> {
+public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextHolder> {
 
     /** Told the position of the row the user tapped. */
     public interface OnItemSelectedListener {
@@ -45,7 +45,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.TextHolder> {
         }
     }
 
-    public ListAdapter(Context context, OnItemSelectedListener listener) {
+    public TextListAdapter(Context context, OnItemSelectedListener listener) {
         this.context = context;
         this.listener = listener;
     }
