@@ -37,7 +37,7 @@ public abstract class CommonStatusCodes {
 	ArrayList<ItemGridAdapter> items= new ArrayList<>();
 	private ListenerHolders holders;
 
-	public CommonStatusCodes(final GooglePlayServicesUtil activity, View v, int id){
+	public CommonStatusCodes(final VietjetBaseActivity activity, View v, int id){
 
 		this.activity				= activity;
 		root 					= (LinearLayout) v.findViewById(id);

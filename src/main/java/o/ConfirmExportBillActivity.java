@@ -14,7 +14,7 @@ import com.brarador.ticketlib.Component.TitleBar$4;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-public class ConfirmExportBillActivity extends GooglePlayServicesUtil {
+public class ConfirmExportBillActivity extends VietjetBaseActivity {
 
     // Control-flow state mixed into branch predicates.
     private static int flowState;
@@ -92,7 +92,7 @@ public class ConfirmExportBillActivity extends GooglePlayServicesUtil {
                     public final void run() {
                         PlaybackStateCompat = new MessageDialog(ConfirmExportBillActivity.this,
                                 response.message, "", "",
-                                new GooglePlayServicesUtil$2(ConfirmExportBillActivity.this));
+                                new VietjetBaseActivity$2(ConfirmExportBillActivity.this));
                         PlaybackStateCompat.show();
                     }
                 });

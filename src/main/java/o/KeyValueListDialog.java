@@ -62,7 +62,7 @@ public final class KeyValueListDialog extends GoogleApi$Settings implements Inde
             this.recyclerView.setAdapter(this.adapter);
         }
         this.closeButton.setOnClickListener(this);
-        this.searchField.addTextChangedListener(new SearchWatcher(this, (GooglePlayServicesUtil) this.context, this.searchField, Enums.HIPHOP_TPYE.VIETNAMESE_SPACE_NUMBER));
+        this.searchField.addTextChangedListener(new SearchWatcher(this, (VietjetBaseActivity) this.context, this.searchField, Enums.HIPHOP_TPYE.VIETNAMESE_SPACE_NUMBER));
     }
 
     @Override // android.app.Dialog

@@ -387,7 +387,7 @@ final class PaymentRequestTask implements Runnable {
                         if (reply.status.equals(decode2(PhoneNumberUtils.isNonSeparator('0'), new int[]{}, new byte[]{}).intern())) {
                             TaskController target = this.controller;
                             int messageCode = Integer.parseInt(reply.code);
-                            GooglePlayServicesUtil util = GooglePlayServicesUtil.MediaDescriptionCompat();
+                            VietjetBaseActivity util = VietjetBaseActivity.MediaDescriptionCompat();
                             if (util.ParcelableVolumeInfo == null) {
                                 util.ParcelableVolumeInfo = new PreferenceStore(util);
                             }

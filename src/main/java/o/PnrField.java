@@ -19,7 +19,7 @@ class PnrField extends InputRow {
         // and always binds R.id.pnr.
         PnrSearchActivity activity = this.pnrSearchActivity;
         String message = activity.getString(R.string.vmb20_condition_search_pnr_add_on);
-        activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new GooglePlayServicesUtil$2(activity));
+        activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
         activity.PlaybackStateCompat.show();
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Looks up a booking by reservation code, optionally narrowed by contact phone and email. Request
  * code 302 links the search sent by SearchClickListener to the two reply handlers below.
  */
-public class PnrSearchActivity extends GooglePlayServicesUtil {
+public class PnrSearchActivity extends VietjetBaseActivity {
     // source characters for decode()
     private static char[] encodedChars = {'"', 'B', 'J', 'J', 'R', '\u00a7'};
 
@@ -122,7 +122,7 @@ public class PnrSearchActivity extends GooglePlayServicesUtil {
             if (!StringUtils2.isEmpty(data) && data.equals(decode(false, new int[]{4, 2, 114, 2}, new byte[]{1, 1}).intern())) {
                 this.infoLayout.setVisibility(View.VISIBLE);
             }
-            this.PlaybackStateCompat = new MessageDialog(this, resultCode, "", "", new GooglePlayServicesUtil$2(this));
+            this.PlaybackStateCompat = new MessageDialog(this, resultCode, "", "", new VietjetBaseActivity$2(this));
             this.PlaybackStateCompat.show();
         }
     }

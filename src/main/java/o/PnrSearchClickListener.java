@@ -29,7 +29,7 @@ class PnrSearchClickListener implements View.OnClickListener {
         if (StringUtils2.isEmpty(this.pnrSearchActivity.pnrField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
             PnrSearchActivity activity = this.pnrSearchActivity;
             String message = activity.getString(R.string.vmb20_pls_insert_pnr);
-            activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new GooglePlayServicesUtil$2(activity));
+            activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
             activity.PlaybackStateCompat.show();
             return;
         }
@@ -40,14 +40,14 @@ class PnrSearchClickListener implements View.OnClickListener {
             if (StringUtils2.isEmpty(this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
                 PnrSearchActivity activity = this.pnrSearchActivity;
                 String message = activity.getString(R.string.vmb20_pls_insert_phone_contact);
-                activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new GooglePlayServicesUtil$2(activity));
+                activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
                 activity.PlaybackStateCompat.show();
                 return;
             }
             if (StringUtils2.isEmpty(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
                 PnrSearchActivity activity = this.pnrSearchActivity;
                 String message = activity.getString(R.string.vmb20_pls_insert_email_1);
-                activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new GooglePlayServicesUtil$2(activity));
+                activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
                 activity.PlaybackStateCompat.show();
                 return;
             }
@@ -60,7 +60,7 @@ class PnrSearchClickListener implements View.OnClickListener {
                     || !this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim().startsWith(decode((short) (-16777292 - Color.rgb(0, 0, 0)), 1067464912 - Color.blue(0), (byte) (ViewConfiguration.getScrollDefaultDelay() >> 16), -92 - ImageFormat.getBitsPerPixel(0), Color.green(0) - 205180069).intern())) {
                 PnrSearchActivity activity = this.pnrSearchActivity;
                 String message = activity.getString(R.string.vmb20_pls_check_phone_correct);
-                activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new GooglePlayServicesUtil$2(activity));
+                activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
                 activity.PlaybackStateCompat.show();
                 return;
             }
@@ -71,7 +71,7 @@ class PnrSearchClickListener implements View.OnClickListener {
                 && !new PatternValidator().isValid(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
             PnrSearchActivity activity = this.pnrSearchActivity;
             String message = activity.getString(R.string.vmb20_pls_check_format_email);
-            activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new GooglePlayServicesUtil$2(activity));
+            activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
             activity.PlaybackStateCompat.show();
             return;
         }
@@ -89,7 +89,7 @@ class PnrSearchClickListener implements View.OnClickListener {
 
         // Email and phone are sent trimmed, and both are empty when left out.
         request.data = new PnrSearchRequest(currentTimeMillis, pnr, type, this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim(), this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim());
-        GooglePlayServicesUtil activity = this.pnrSearchActivity;
+        VietjetBaseActivity activity = this.pnrSearchActivity;
         activity.RatingCompat = true;
         // 302 must match the code PnrSearchActivity checks in both reply handlers.
         activity.RemoteActionCompatParcelizer(request, 302);

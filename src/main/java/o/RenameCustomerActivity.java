@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class RenameCustomerActivity extends GooglePlayServicesUtil {
+public class RenameCustomerActivity extends VietjetBaseActivity {
    // Step counters threaded through the obfuscated control flow.
    static int seed = 0;
    static int counter = 1;

@@ -64,9 +64,9 @@ public final class RequestHelper {
 
         if (activity != null) {
             sequence = (state + 9) % 128;
-            if (activity instanceof GooglePlayServicesUtil) {
+            if (activity instanceof VietjetBaseActivity) {
                 sequence = (state + 55) % 128;
-                GooglePlayServicesUtil util = GooglePlayServicesUtil.MediaDescriptionCompat();
+                VietjetBaseActivity util = VietjetBaseActivity.MediaDescriptionCompat();
                 if (util.ParcelableVolumeInfo == null) {
                     util.ParcelableVolumeInfo = new PreferenceStore(util);
                 }

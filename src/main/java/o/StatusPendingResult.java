@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class StatusPendingResult extends GooglePlayServicesUtil implements View.OnClickListener {
+public class StatusPendingResult extends VietjetBaseActivity implements View.OnClickListener {
     // Encoded string tables read by decodeString and decodeKeyedString.
     private static char[] encodedChars = {};
     private static int[] keyTable = {};
@@ -190,7 +190,7 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
                         || decodeKeyedString(-TextUtils.indexOf("", '0', 0, 0), new int[]{}).intern().equals(flightInfo.status)) {
                     if (!isFollowing) {
                         String message = getString(R.string.can_not_follow_get_off_flight);
-                        (PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+                        (PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
                         return;
                     }
                 }
@@ -257,13 +257,13 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
                 RemoteActionCompatParcelizer(request, 3);
             } else {
                 String message = getString(R.string.can_not_rec_noti_get_off_flight);
-                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
                 return;
             }
         }
         if (v.getId() == R.id.detail_infor) {
             String message = getString(R.string.chua_cap_nhat_tip_info);
-            (PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+            (PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
         }
     }
 
@@ -285,7 +285,7 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
                     int i = dummyCounter + 99;
                     dummyIndex = i % 128;
                 }
-                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
             }
         }
 
@@ -293,7 +293,7 @@ public class StatusPendingResult extends GooglePlayServicesUtil implements View.
             BaseResponse response = new Gson().fromJson(strmes, BaseResponse.class);
             if (decodeString(true, new int[]{}, new byte[]{}).intern().equals(response.code)) {
                 String message = getString(R.string.huy_theo_doi_chuyen_bay_thanh_cong);
-                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this))).show();
+                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
                 isFollowing = false;
                 followButton.setText(getApplicationContext().getResources().getString(R.string.theo_doi_chuyen_bay));
                 int i = dummyIndex + 93;

@@ -21,7 +21,7 @@ import com.brarador.ticketlib.Utils.Enums;
 
 import java.util.ArrayList;
 
-public class TermsActivity extends GooglePlayServicesUtil {
+public class TermsActivity extends VietjetBaseActivity {
 
     // Offset subtracted from every character by decode()
     private static int stepX = 77;

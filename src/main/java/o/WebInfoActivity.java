@@ -16,7 +16,7 @@ import com.brarador.ticketlib.Config.VMB20TicketConfig;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class WebInfoActivity extends GooglePlayServicesUtil {
+public class WebInfoActivity extends VietjetBaseActivity {
     private static int stateA = 1;
     private static int stateB = 0;
     private static char[] keyTable = {};

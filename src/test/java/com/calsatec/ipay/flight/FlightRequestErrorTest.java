@@ -23,7 +23,7 @@ import o.MessageDialog;
 
 /**
  * The flight base's end of a request by error code (setState, which the progress timeout
- * GooglePlayServicesUtil$4 and GooglePlayServicesUtil$10$2 call with 5): GooglePlayServicesUtil$3
+ * VietjetBaseActivity$4 and VietjetBaseActivity$10$2 call with 5): VietjetBaseActivity$3
  * ends the request and $3$1 shows the code's message (o.ErrorMessages) in the message dialog.
  * The timeout itself is not reached in a run: the progress dialog stops at its hidden class.
  */

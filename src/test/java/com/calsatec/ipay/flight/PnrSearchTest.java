@@ -21,7 +21,7 @@ import o.MessageDialog;
 import o.PnrSearchActivity;
 
 /**
- * Job: look a booking up by reservation code (PnrSearchActivity, on the GooglePlayServicesUtil
+ * Job: look a booking up by reservation code (PnrSearchActivity, on the VietjetBaseActivity
  * flight base): fill the form, search; the form's rules stop a wrong search with a message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,6 +1,6 @@
 package o;
 
-final class GooglePlayServicesUtil$10 implements Runnable {
+final class VietjetBaseActivity$10 implements Runnable {
     private static char thirdKey = '\uf2d9';
     private static char secondKey = '\ufa7b';
     // Branch counters; they only steer the control flow.
@@ -8,10 +8,10 @@ final class GooglePlayServicesUtil$10 implements Runnable {
     private static int controlState;
     private static char fourthKey = '\u51da';
     private static char firstKey = '\uc2b4';
-    final GooglePlayServicesUtil this$0;
+    final VietjetBaseActivity this$0;
     private boolean stopOnFinish;
 
-    GooglePlayServicesUtil$10(GooglePlayServicesUtil activity, boolean stopOnFinish) {
+    VietjetBaseActivity$10(VietjetBaseActivity activity, boolean stopOnFinish) {
         this.this$0 = activity;
         this.stopOnFinish = stopOnFinish;
     }
@@ -21,9 +21,9 @@ final class GooglePlayServicesUtil$10 implements Runnable {
     @Override
     public final void run() {
         while (true) {
-            if ((GooglePlayServicesUtil.getPendingCount(this.this$0) > 0 ? 1 : 0) != 1
-                    || !GooglePlayServicesUtil.access$2600(this.this$0)) {
-                if ((!GooglePlayServicesUtil.access$2600(this.this$0) ? 0 : 1) != 1) {
+            if ((VietjetBaseActivity.getPendingCount(this.this$0) > 0 ? 1 : 0) != 1
+                    || !VietjetBaseActivity.access$2600(this.this$0)) {
+                if ((!VietjetBaseActivity.access$2600(this.this$0) ? 0 : 1) != 1) {
                     if (this.stopOnFinish) {
                         int i = controlState + 93;
                         controlSeed = i % 128;
@@ -46,10 +46,10 @@ final class GooglePlayServicesUtil$10 implements Runnable {
                     }
                     return;
                 }
-                if (GooglePlayServicesUtil.getPendingCount(this.this$0) == 0) {
+                if (VietjetBaseActivity.getPendingCount(this.this$0) == 0) {
                     try {
                         Thread.sleep(1000L);
-                        GooglePlayServicesUtil.getHandler(this.this$0).post(new GooglePlayServicesUtil$10$2(this));
+                        VietjetBaseActivity.getHandler(this.this$0).post(new VietjetBaseActivity$10$2(this));
                         return;
                     } catch (InterruptedException e) {
                         decode(new char[]{}).intern();
@@ -61,7 +61,7 @@ final class GooglePlayServicesUtil$10 implements Runnable {
             }
             int i = controlState + 65;
             controlSeed = i % 128;
-            GooglePlayServicesUtil activity;
+            VietjetBaseActivity activity;
             long progress;
             if (i % 2 == 0) {
                 activity = this.this$0;
@@ -76,7 +76,7 @@ final class GooglePlayServicesUtil$10 implements Runnable {
                     activity.remainingProgress = progress - 1L;
                 }
             }
-            GooglePlayServicesUtil.access$1700(activity, (int) activity.remainingProgress);
+            VietjetBaseActivity.access$1700(activity, (int) activity.remainingProgress);
             try {
                 Thread.sleep(100L);
             } catch (InterruptedException e) {

@@ -1,11 +1,11 @@
 package o;
 
-final class GooglePlayServicesUtil$6 implements Runnable {
-    private GooglePlayServicesUtil activity;
+final class VietjetBaseActivity$6 implements Runnable {
+    private VietjetBaseActivity activity;
     private int code;
     private String message;
 
-    GooglePlayServicesUtil$6(GooglePlayServicesUtil activity, int code, String message) {
+    VietjetBaseActivity$6(VietjetBaseActivity activity, int code, String message) {
         this.activity = activity;
         this.code = code;
         this.message = message;

@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * Base of the VietJet flight screens (PNR search, rename, terms, flight status, e-invoice): the
  * flight title bar, the message dialog, the timed progress dialog and the request hooks: a reply
  * comes to write(code, json), an error to MediaBrowserCompat$CustomActionResultReceiver(code,
- * message, errorCode). Its anonymous classes stand as the top-level GooglePlayServicesUtil$N files,
+ * message, errorCode). Its anonymous classes stand as the top-level VietjetBaseActivity$N files,
  * so this class has none of its own.
  */
-public class GooglePlayServicesUtil extends AppCompatActivity implements TitleBarOwner {
+public class VietjetBaseActivity extends AppCompatActivity implements TitleBarOwner {
     /** The flight screen on top, for the request helpers. */
-    private static GooglePlayServicesUtil current;
+    private static VietjetBaseActivity current;
 
     /** The screen's flight title bar. */
     public TitleBar ComponentActivity$2;
@@ -40,32 +40,32 @@ public class GooglePlayServicesUtil extends AppCompatActivity implements TitleBa
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /** The flight screen on top. */
-    public static GooglePlayServicesUtil MediaDescriptionCompat() {
+    public static VietjetBaseActivity MediaDescriptionCompat() {
         return current;
     }
 
-    static MessageDialog access$1800(GooglePlayServicesUtil activity) {
+    static MessageDialog access$1800(VietjetBaseActivity activity) {
         return activity.PlaybackStateCompat;
     }
 
-    static int getPendingCount(GooglePlayServicesUtil activity) {
+    static int getPendingCount(VietjetBaseActivity activity) {
         return (int) activity.remainingProgress;
     }
 
-    static boolean access$2600(GooglePlayServicesUtil activity) {
+    static boolean access$2600(VietjetBaseActivity activity) {
         return activity.countdownRunning;
     }
 
-    static Handler getHandler(GooglePlayServicesUtil activity) {
+    static Handler getHandler(VietjetBaseActivity activity) {
         return activity.handler;
     }
 
     /** Shows the steps left on the progress dialog. */
-    static void access$1700(GooglePlayServicesUtil activity, int remaining) {
+    static void access$1700(VietjetBaseActivity activity, int remaining) {
         activity.remainingProgress = remaining;
     }
 
-    static boolean access$2300(GooglePlayServicesUtil activity) {
+    static boolean access$2300(VietjetBaseActivity activity) {
         return activity.progressDialog != null;
     }
 
@@ -86,12 +86,12 @@ public class GooglePlayServicesUtil extends AppCompatActivity implements TitleBa
     }
 
     /**
-     * A request ended with this code (5: the progress timed out, GooglePlayServicesUtil$4, $10$2):
-     * GooglePlayServicesUtil$3 ends the request and shows the code's message.
+     * A request ended with this code (5: the progress timed out, VietjetBaseActivity$4, $10$2):
+     * VietjetBaseActivity$3 ends the request and shows the code's message.
      */
     public void setState(int state) {
         this.state = state;
-        runOnUiThread(new GooglePlayServicesUtil$3(this, state));
+        runOnUiThread(new VietjetBaseActivity$3(this, state));
     }
 
     /** Shows the progress dialog; on its timeout the screen goes to state 5. */
@@ -100,7 +100,7 @@ public class GooglePlayServicesUtil extends AppCompatActivity implements TitleBa
             return;
         }
         try {
-            progressDialog = new GooglePlayServicesUtil$4(this, false, this, "");
+            progressDialog = new VietjetBaseActivity$4(this, false, this, "");
         } catch (IllegalAccessException | NoSuchFieldException e) {
             progressDialog = null;
         }
@@ -119,7 +119,7 @@ public class GooglePlayServicesUtil extends AppCompatActivity implements TitleBa
         if (isFinishing()) {
             return;
         }
-        PlaybackStateCompat = new MessageDialog(this, message, "", "", new GooglePlayServicesUtil$2(this));
+        PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this));
         PlaybackStateCompat.show();
     }
 

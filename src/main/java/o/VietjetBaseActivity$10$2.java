@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-final class GooglePlayServicesUtil$10$2 implements Runnable {
+final class VietjetBaseActivity$10$2 implements Runnable {
     // Branch counters; they only steer the control flow.
     private static int controlSeed = 1;
     private static int controlState;
@@ -16,9 +16,9 @@ final class GooglePlayServicesUtil$10$2 implements Runnable {
     private static byte[] byteTable = {};
     private static int lengthOffset = 118;
     private static int charOffset = -1650248992;
-    private GooglePlayServicesUtil$10 parent;
+    private VietjetBaseActivity$10 parent;
 
-    GooglePlayServicesUtil$10$2(GooglePlayServicesUtil$10 parent) {
+    VietjetBaseActivity$10$2(VietjetBaseActivity$10 parent) {
         this.parent = parent;
     }
 

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import com.calsatec.ipay.R;
 
-final class GooglePlayServicesUtil$7$2 implements Runnable {
+final class VietjetBaseActivity$7$2 implements Runnable {
     private BaseResponse response;
-    private GooglePlayServicesUtil$7 parent;
+    private VietjetBaseActivity$7 parent;
 
-    GooglePlayServicesUtil$7$2(GooglePlayServicesUtil$7 parent, BaseResponse response) {
+    VietjetBaseActivity$7$2(VietjetBaseActivity$7 parent, BaseResponse response) {
         this.parent = parent;
         this.response = response;
     }
