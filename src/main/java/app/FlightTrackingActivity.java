@@ -1,7 +1,6 @@
 package app;
 
 import android.view.View;
-import o.TypeHolder;
 
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -21,6 +20,7 @@ import com.brarador.ticketlib.Component.TitleBar$4;
 import com.brarador.ticketlib.Config.VMB20TicketConfig;
 import com.brarador.ticketlib.Utils.Enums;
 
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,8 +72,8 @@ public class FlightTrackingActivity extends BaseTicketActivity {
         this.flightList = (RecyclerView) findViewById(R.id.lv_flight_data);
         if (getIntent().hasExtra(unscramble((byte) (ExpandableListView.getPackedPositionChild(0L) + 119), new char[]{}, getResources().getString(R.string.vmb20_Language_Flight).substring(0, 2).length() + 27).intern())) {
             Bundle res = getIntent().getExtras();
-            Type flightType = new TypeHolder<ArrayList<FlightInfo>>() {
-            }.type;
+            Type flightType = new TypeToken<ArrayList<FlightInfo>>() {
+            }.getType();
             String stringExtra = unscramble((byte) (118 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), new char[]{}, getPackageName().codePointAt(1) - 82).intern();
             Class<ArrayList> listClass = ArrayList.class;
             this.allFlights = listClass.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(res.getString(stringExtra), flightType));

@@ -108,7 +108,7 @@ public class RestaurantFilterActivity extends BaseFilterActivity {
         cityResponse = JsonUtils.fromJson(getIntent().getStringExtra("cityResonse"), CityResponse.class);
         int i = 0;
         String intern2 = decodeString(false, new int[]{}, new byte[]{}).intern();
-        this.savedFilters = (ArrayList<FilterItem>) new GsonBuilder().disableHtmlEscaping().create().fromJson(getIntent().getExtras().getString(intern2), new SavedFiltersTypeToken().type);
+        this.savedFilters = (ArrayList<FilterItem>) new GsonBuilder().disableHtmlEscaping().create().fromJson(getIntent().getExtras().getString(intern2), new SavedFiltersTypeToken().getType());
         this.selectedFilters = new ArrayList();
         this.selectedFilters.addAll(this.savedFilters);
         this.xorKey = this.placeType.code;

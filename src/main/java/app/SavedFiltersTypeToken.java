@@ -1,11 +1,10 @@
 package app;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-import o.TypeHolder;
-
 /** The type of the saved filter list, for Gson. */
-final class SavedFiltersTypeToken extends TypeHolder<ArrayList<FilterItem>> {
+final class SavedFiltersTypeToken extends TypeToken<ArrayList<FilterItem>> {
     SavedFiltersTypeToken() {
     }
 }

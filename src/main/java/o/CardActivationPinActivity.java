@@ -198,7 +198,7 @@ public class CardActivationPinActivity extends BasePinConfirmActivity {
         } else {
             this.confirmList = new ArrayList<>();
         }
-        this.confirmList = (ArrayList) JsonHelper.fromJson(getIntent().getStringExtra(decode((byte) (getResources().getString(com.calsatec.ipay.R.string.tai_khoan_nguon_the_macdinh).substring(16, 17).codePointAt(0) - 46), new char[]{}, 5 - Drawable.resolveOpacity(0, 0)).intern()), new ConfirmEntityListType().type);
+        this.confirmList = (ArrayList) JsonHelper.fromJson(getIntent().getStringExtra(decode((byte) (getResources().getString(com.calsatec.ipay.R.string.tai_khoan_nguon_the_macdinh).substring(16, 17).codePointAt(0) - 46), new char[]{}, 5 - Drawable.resolveOpacity(0, 0)).intern()), new ConfirmEntityListType().getType());
         sequenceA = (sequenceB + 15) % 128;
         if (sequenceA % 2 != 0) {
             int fault = ((Object[]) null).length;

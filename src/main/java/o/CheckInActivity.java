@@ -217,7 +217,7 @@ public class CheckInActivity extends BaseActivity {
                     (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern())){
                 passengers = new GsonBuilder().disableHtmlEscaping().create().fromJson(this.getIntent().getExtras().getString(decodeString(
                         View.MeasureSpec.getMode(0) + 5, android.os.Process.getGidForName("") + 6,
-                        (char) (getResources().getString(R.string.loadding).substring(14, 15).codePointAt(0) - 114)).intern()), new SeatListTypeToken().type);
+                        (char) (getResources().getString(R.string.loadding).substring(14, 15).codePointAt(0) - 114)).intern()), new SeatListTypeToken().getType());
 
             }
 

@@ -244,7 +244,7 @@ public class CheckinMailActivity extends BaseTicketActivity {
                 Gson gson = new GsonBuilder()
                         .disableHtmlEscaping()
                         .create();
-                Type listType = new PassengerListType().type;
+                Type listType = new PassengerListType().getType();
                 savedPassengers = gson.fromJson(getIntent().getExtras().getString(
                         decodeText(getResources().getString(R.string.quay_lai_ipay).substring(4, 5).length() + 4,
                                 new int[]{}).intern())

@@ -95,7 +95,7 @@ public class ChooseLocationActivity extends ViewUtils {
                 this.toLocation = LocationResponse.Item.class.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(json, LocationResponse.Item.class));
             }
             if (extras.containsKey(decode(new char[]{}).intern())) {
-                Type listType = new LocationListType().type;
+                Type listType = new LocationListType().getType();
                 String json = extras.getString(decode(new char[]{}).intern());
                 this.locations = ArrayList.class.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(json, listType));
             }

@@ -1,10 +1,11 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
  * Empty subclass whose only content is the type argument ArrayList<SuggestItem>.
  */
 final class FullResultActivity$2
-  extends TypeHolder<ArrayList<SuggestItem>>
+  extends TypeToken<ArrayList<SuggestItem>>
 {}

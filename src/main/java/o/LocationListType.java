@@ -1,8 +1,9 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class LocationListType extends TypeHolder<ArrayList<LocationResponse.Item>> {
+final class LocationListType extends TypeToken<ArrayList<LocationResponse.Item>> {
     LocationListType() {
     }
 }

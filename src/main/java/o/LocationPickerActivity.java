@@ -13,6 +13,7 @@ import com.calsatec.ipay.R;
 import com.brarador.vetaulib.Config.VTConfig;
 import com.brarador.vetaulib.Utils.Enums;
 
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public class LocationPickerActivity extends BaseActivity2 {
 
             key = decode(new char[]{});
             if (bundle.containsKey(key.intern())) {
-                Type type = new TypeHolder<ArrayList<RouteInfo.Station>>() {}.type;
+                Type type = new TypeToken<ArrayList<RouteInfo.Station>>() {}.getType();
                 places = new GsonBuilder().disableHtmlEscaping().create().fromJson(bundle.getString(decode(new char[]{}).intern()), type);
             }
 

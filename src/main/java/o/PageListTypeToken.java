@@ -1,11 +1,12 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
  * The subclass keeps ArrayList<HistoryItemResponseEntity> available at runtime for Gson's .type.
  */
-final class PageListTypeToken extends TypeHolder<ArrayList<HistoryItemResponseEntity>> {
+final class PageListTypeToken extends TypeToken<ArrayList<HistoryItemResponseEntity>> {
     PageListTypeToken() {
     }
 }

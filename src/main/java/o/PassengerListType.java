@@ -1,6 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class PassengerListType extends TypeHolder<ArrayList<CheckInPassenger>> {
+final class PassengerListType extends TypeToken<ArrayList<CheckInPassenger>> {
 }

@@ -1,8 +1,9 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class PhotoPreviewActivity$1 extends TypeHolder<ArrayList<String>> {
+final class PhotoPreviewActivity$1 extends TypeToken<ArrayList<String>> {
     PhotoPreviewActivity$1() {
     }
 }

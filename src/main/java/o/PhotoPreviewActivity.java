@@ -31,7 +31,7 @@ public class PhotoPreviewActivity extends VNPBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bh_activity_photo_preview);
-        this.photoPaths = (ArrayList) JsonHelper.fromJson(getIntent().getStringExtra(decode(new char[]{}).intern()), new PhotoPreviewActivity$1().type);
+        this.photoPaths = (ArrayList) JsonHelper.fromJson(getIntent().getStringExtra(decode(new char[]{}).intern()), new PhotoPreviewActivity$1().getType());
         initViews();
         if (Build.VERSION.SDK_INT >= 21) {
             View statusBar = findViewById(R.id.llStatusBar);

@@ -30,7 +30,7 @@ final class Preconditions$8 implements Runnable {
             }
         } else {
             String filmsData = this.this$0.gson.toJson(ShowtimesFragment.access$2500(this.this$0).data.groups);
-            Type type = new Preconditions$8$1().type;
+            Type type = new Preconditions$8$1().getType();
             DateFormat sdf = new SimpleDateFormat(decodeString(new char[]{}).intern());
             for (int index = 0; index <= 10; index++) {
                 int i3 = keyIndexB + 95;

@@ -1,11 +1,12 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
  * The subclass keeps ArrayList<HistoryItemResponseEntity> available at runtime for Gson's .type.
  */
-final class ResultListTypeToken extends TypeHolder<ArrayList<HistoryItemResponseEntity>> {
+final class ResultListTypeToken extends TypeToken<ArrayList<HistoryItemResponseEntity>> {
     ResultListTypeToken() {
     }
 }

@@ -15,7 +15,7 @@ final class SearchPageListener implements ApiService.ResponseListener {
     public final void onSuccess(int i, String str) {
         // Cleared first, on success and on error alike, so scrolling can request another page.
         this.activity.isLoading = false;
-        final ArrayList arrayList = (ArrayList) this.activity.gson.fromJson(str, new PageListTypeToken().type);
+        final ArrayList arrayList = (ArrayList) this.activity.gson.fromJson(str, new PageListTypeToken().getType());
         // An empty page marks the end, and no later page is requested.
         if (arrayList.size() == 0) {
             this.activity.noMoreData = true;

@@ -16,7 +16,7 @@ final class SearchResponseListener implements ApiService.ResponseListener {
         // Items are cleared on the callback thread before parsing, so a new search never mixes
         // with old results.
         ResultListActivity.getItems(this.activity).clear();
-        ArrayList<HistoryItemResponseEntity> results = this.activity.filterResults((ArrayList) this.activity.gson.fromJson(str, new ResultListTypeToken().type));
+        ArrayList<HistoryItemResponseEntity> results = this.activity.filterResults((ArrayList) this.activity.gson.fromJson(str, new ResultListTypeToken().getType()));
         // When filtering leaves nothing, only EMPTY is shown and no adapter is built.
         if (results.size() == 0) {
             this.activity.runOnUiThread(new StatusVisibilityUpdater(this.activity, VNPBaseActivity.STATUS.EMPTY));

@@ -1,11 +1,12 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
  * Type token for deserializing the passenger list.
  */
-final class SeatListTypeToken extends TypeHolder<ArrayList<CheckInPassenger>> {
+final class SeatListTypeToken extends TypeToken<ArrayList<CheckInPassenger>> {
 
     SeatListTypeToken() {}
 

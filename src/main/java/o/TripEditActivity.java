@@ -21,6 +21,7 @@ import com.brarador.vetaulib.Config.VTConfig;
 import com.brarador.vetaulib.Entity.DetailEntity;
 import com.brarador.vetaulib.Utils.Enums;
 
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -438,12 +439,12 @@ public class TripEditActivity extends BaseTitleActivity implements
                 returnEntity = new DetailEntity(returnBuilder, (byte) 0);
             }
             if (extras.containsKey(TripEditActivity.decodeA(new char[] {}).intern())) {
-                final Type passengerListType = new TypeHolder<ArrayList<PassengerType>>() {}.type;
+                final Type passengerListType = new TypeToken<ArrayList<PassengerType>>() {}.getType();
                 ArrayList<PassengerType> temp = new GsonBuilder().disableHtmlEscaping().create().fromJson(extras.getString(TripEditActivity.decodeA(new char[] {}).intern()), passengerListType);
                 selectedPassengers.addAll(ArrayList.class.cast(temp));
             }
             if (extras.containsKey(TripEditActivity.decodeB(new char[] {}).intern())) {
-                final Type seatListType = new TypeHolder<ArrayList<SeatType>>() {}.type;
+                final Type seatListType = new TypeToken<ArrayList<SeatType>>() {}.getType();
                 ArrayList<SeatType> temp = new GsonBuilder().disableHtmlEscaping().create().fromJson(extras.getString(TripEditActivity.decodeB(new char[] {}).intern()), seatListType);
                 selectedSeats.addAll(ArrayList.class.cast(temp));
             }

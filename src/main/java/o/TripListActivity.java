@@ -145,14 +145,14 @@ public class TripListActivity extends BaseTitleActivity {
             }
             String linkString = decryptString(PhoneNumberUtils.isEmergencyNumber(""), new int[]{}, new byte[]{}).intern();
             if (bundle.containsKey(linkString)) {
-                Type goListDataTypeList = new TripListType().type;
+                Type goListDataTypeList = new TripListType().getType();
                 String sentString = bundle.getString(decryptString(false, new int[]{}, new byte[]{}).intern());
                 ArrayList<TripRecord> becoming = new GsonBuilder().disableHtmlEscaping().create().fromJson(sentString, goListDataTypeList);
                 goTripList.addAll(becoming);
             }
             String predictingString = decryptString(true, new int[]{}, new byte[]{}).intern();
             if (bundle.containsKey(predictingString)) {
-                Type imageListDataTypeList = new ImageListType().type;
+                Type imageListDataTypeList = new ImageListType().getType();
                 String sentString = bundle.getString(decryptString(true, new int[]{}, new byte[]{}).intern());
                 ArrayList<ImageItem> becoming = new GsonBuilder().disableHtmlEscaping().create().fromJson(sentString, imageListDataTypeList);
                 imageList.addAll(becoming);
@@ -413,13 +413,13 @@ public class TripListActivity extends BaseTitleActivity {
                 }
                 if (bundle.containsKey(decryptString(false, new int[]{}, new byte[]{}).intern())) {
                     goTripList.clear();
-                    Type trip = new TripListType().type;
+                    Type trip = new TripListType().getType();
                     String sentString = bundle.getString(decryptString(false, new int[]{}, new byte[]{}).intern());
                     ArrayList<TripRecord> becoming = new GsonBuilder().disableHtmlEscaping().create().fromJson(sentString, trip);
                     goTripList.addAll(becoming);
                 }
                 if (bundle.containsKey(decryptString(true, new int[]{}, new byte[]{}).intern())) {
-                    Type imageListDataTypeList = new ImageListType().type;
+                    Type imageListDataTypeList = new ImageListType().getType();
                     String sentString = bundle.getString(decryptString(true, new int[]{}, new byte[]{}).intern());
                     ArrayList<ImageItem> becoming = new GsonBuilder().disableHtmlEscaping().create().fromJson(sentString, imageListDataTypeList);
                     imageList.clear();

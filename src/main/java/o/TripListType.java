@@ -1,9 +1,10 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
  * The body is empty; the class only fixes the type argument ArrayList<TripItem>.
  */
-final class TripListType extends TypeHolder<ArrayList<TripRecord>> {
+final class TripListType extends TypeToken<ArrayList<TripRecord>> {
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class WebImageListType extends TypeHolder<ArrayList<WebImage>> {}
+final class WebImageListType extends TypeToken<ArrayList<WebImage>> {}

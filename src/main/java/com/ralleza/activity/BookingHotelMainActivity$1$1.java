@@ -1,8 +1,8 @@
 package com.ralleza.activity;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 import core.ProvinceItem;
-import o.TypeHolder;
 
-final class BookingHotelMainActivity$1$1 extends TypeHolder<ArrayList<ProvinceItem>> { }
+final class BookingHotelMainActivity$1$1 extends TypeToken<ArrayList<ProvinceItem>> { }

@@ -15,7 +15,7 @@ final class BookingHotelMainActivity$1 implements ApiRequest.Callback {
     @Override
     public final void onSuccess(int responseCode, String responseData) {
         BookingHotelMainActivity.setHotelList(activity,
-                (ArrayList) activity.gson.fromJson(responseData, new BookingHotelMainActivity$1$1().type));
+                (ArrayList) activity.gson.fromJson(responseData, new BookingHotelMainActivity$1$1().getType()));
         HotelNavigator.openUrl(VNPBaseActivity.getCurrentActivity(),
                 BookingHotelMainActivity.getHotelList(activity));
     }

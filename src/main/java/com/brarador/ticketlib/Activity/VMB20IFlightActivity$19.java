@@ -1,9 +1,9 @@
 package com.brarador.ticketlib.Activity;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 import o.FlightLeg;
-import o.TypeHolder;
 
-final class VMB20IFlightActivity$19 extends TypeHolder<ArrayList<FlightLeg>> {
+final class VMB20IFlightActivity$19 extends TypeToken<ArrayList<FlightLeg>> {
 }
