@@ -1,6 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class FailureList2Type extends TypeReference<ArrayList<LocationResult>> {
+final class FailureList2Type extends TypeToken<ArrayList<LocationResult>> {
 }

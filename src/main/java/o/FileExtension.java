@@ -40,7 +40,7 @@ public class FileExtension extends BaseActivity {
         String listKey = decodeString(3 - TextUtils.lastIndexOf("", '0'),
                 getResources().getString(R.string.text_invest1).substring(0, 11).length() + 5,
                 (char) (getPackageName().codePointAt(3) + 39293)).intern();
-        Type listType = new HotelItemListType().type;
+        Type listType = new HotelItemListType().getType();
         this.hotelItems = new GsonBuilder().disableHtmlEscaping()
                 .create().fromJson(extras.getString(listKey), listType);
         this.itemType = JsonUtils.fromJson(this.getIntent().getStringExtra("CITY"), VNPConstants$SEARCH_ITEM_TYPE.class);

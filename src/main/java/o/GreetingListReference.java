@@ -2,7 +2,8 @@ package o;
 
 import com.calsatec.ipay.entity.response.GreetingOb;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-final class GreetingListReference extends TypeReference<List<GreetingOb>> {
+final class GreetingListReference extends TypeToken<List<GreetingOb>> {
 }

@@ -57,7 +57,7 @@ public final class HistoryStore {
             ServiceState serviceState2 = util2.serviceState;
             String key2 = decode(TextUtils.isGraphic(""), new int[]{},
                     new byte[]{}).intern();
-            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new FailureList1Type().type);
+            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new FailureList1Type().getType());
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 int step = flowCounter + 9;
@@ -122,7 +122,7 @@ public final class HistoryStore {
             ServiceState serviceState2 = util2.serviceState;
             String key2 = decode(!TextUtils.isEmpty(""), new int[]{},
                     new byte[]{}).intern();
-            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new FailureList2Type().type);
+            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new FailureList2Type().getType());
         } else {
             arrayList = new ArrayList<>();
         }
@@ -165,7 +165,7 @@ public final class HistoryStore {
             ServiceState serviceState2 = util2.serviceState;
             String key2 = decode(!PhoneNumberUtils.isReallyDialable('0'), new int[]{},
                     new byte[]{}).intern();
-            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new FailureList3Type().type);
+            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new FailureList3Type().getType());
             for (LocationResult next : (ArrayList<LocationResult>) arrayList) {
                 if (next.code.compareTo(failure.code) != 0) {
                     continue;
@@ -226,7 +226,7 @@ public final class HistoryStore {
             ServiceState serviceState2 = util2.serviceState;
             String key2 = decode(!URLUtil.isAboutUrl("about:"), new int[]{},
                     new byte[]{}).intern();
-            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new FailureList4Type().type);
+            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new FailureList4Type().getType());
             int step = flowCounter + 9;
             flowState = step % 128;
             int parity = step % 2;
@@ -257,7 +257,7 @@ public final class HistoryStore {
             ServiceState serviceState2 = util2.serviceState;
             String key2 = decode(!PixelFormat.formatHasAlpha(0), new int[]{},
                     new byte[]{}).intern();
-            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new ClientList1Type().type);
+            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new ClientList1Type().getType());
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 LocationResult next = (LocationResult) it.next();
@@ -304,7 +304,7 @@ public final class HistoryStore {
             ServiceState serviceState2 = util2.serviceState;
             String key2 = decode(KeyEvent.isModifierKey(0), new int[]{},
                     new byte[]{}).intern();
-            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new ClientList2Type().type);
+            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new ClientList2Type().getType());
             for (LocationResult next : (ArrayList<LocationResult>) arrayList) {
                 if (next.code.compareTo(clients.code) == 0) {
                     int step = flowCounter + 27;
@@ -360,7 +360,7 @@ public final class HistoryStore {
             ServiceState serviceState2 = util2.serviceState;
             String key2 = decode(!PhoneNumberUtils.is12Key('0'), new int[]{},
                     new byte[]{}).intern();
-            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new ClientList4Type().type);
+            arrayList = (ArrayList) gson.fromJson(ResourceUtils.decrypt(serviceState2.preferences.getString(ResourceUtils.hashKey(key2), ""), serviceState2.secretKey), new ClientList4Type().getType());
         } else {
             arrayList = new ArrayList<>();
         }

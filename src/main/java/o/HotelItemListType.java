@@ -1,8 +1,9 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 import app.PlaceTypeItem;
 
-final class HotelItemListType extends TypeReference<ArrayList<PlaceTypeItem>> {
+final class HotelItemListType extends TypeToken<ArrayList<PlaceTypeItem>> {
 }

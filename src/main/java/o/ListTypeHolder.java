@@ -1,8 +1,9 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-final class ListTypeHolder extends TypeReference<List<ServiceItem>> {
+final class ListTypeHolder extends TypeToken<List<ServiceItem>> {
     ListTypeHolder() {
     }
 }

@@ -1,8 +1,9 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class ListenerHolderListHolder extends TypeReference<ArrayList<ListenerHolder>> {
+final class ListenerHolderListHolder extends TypeToken<ArrayList<ListenerHolder>> {
     ListenerHolderListHolder() {
     }
 }

@@ -2,7 +2,8 @@ package o;
 
 import com.calsatec.ipay.entity.response.LuckNumPkgInfoLst;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-final class LuckNumPkgInfoTypeToken extends TypeReference<List<LuckNumPkgInfoLst>> {
+final class LuckNumPkgInfoTypeToken extends TypeToken<List<LuckNumPkgInfoLst>> {
 }

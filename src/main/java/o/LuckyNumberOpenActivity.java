@@ -146,7 +146,7 @@ public class LuckyNumberOpenActivity extends BaseAccountActivity {
 
             if (getIntent().hasExtra(decodeString(new char[]{}).intern())) {
                 List<LuckNumPkgInfoLst> list = gson.fromJson(getIntent().getStringExtra(decodeString(new char[]{}).intern()),
-                        new LuckNumPkgInfoTypeToken().type);
+                        new LuckNumPkgInfoTypeToken().getType());
 
                 confirmEntries = new ArrayList<>();
 

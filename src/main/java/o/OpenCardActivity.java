@@ -130,7 +130,7 @@ public class OpenCardActivity extends BaseActivity {
       super.onCreate(savedInstance);
       setContentView(com.calsatec.ipay.R.layout.activity_open_card);
       this.setTitle(this.getString(com.calsatec.ipay.R.string.thongtin_the));
-      List<DatumCard> obj = gson.fromJson(getIntent().getStringExtra(decode(new byte[] {}, null, getApplicationInfo().targetSdkVersion + 98, null).intern()), new CardListTypeToken().type);
+      List<DatumCard> obj = gson.fromJson(getIntent().getStringExtra(decode(new byte[] {}, null, getApplicationInfo().targetSdkVersion + 98, null).intern()), new CardListTypeToken().getType());
       if (getIntent().hasExtra(decode(new byte[] {}, null, this.getResources().getString(com.calsatec.ipay.R.string.Dang_ky_trich_no_tu_dong).substring(13, 14).length() + 126, null).intern())) {
          int i = tickB + 99;
          tickA = i % 128;
