@@ -1,10 +1,9 @@
 package app;
 
-import o.TypeCapture;
-
 import com.calsatec.ipay.entity.response.AccountCardQrEntity;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-final class CardDetailActivity$5 extends TypeCapture<List<AccountCardQrEntity>> {
+final class CardDetailActivity$5 extends TypeToken<List<AccountCardQrEntity>> {
 }

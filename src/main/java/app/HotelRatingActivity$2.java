@@ -1,11 +1,11 @@
 package app;
 
+import com.google.gson.reflect.TypeToken;
 import o.RoomInfo;
-import o.TypeCapture;
 
 import java.util.ArrayList;
 
-final class HotelRatingActivity$2 extends TypeCapture<ArrayList<RoomInfo>> {
+final class HotelRatingActivity$2 extends TypeToken<ArrayList<RoomInfo>> {
     HotelRatingActivity$2() {
     }
 }

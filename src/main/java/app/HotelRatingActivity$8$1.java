@@ -23,7 +23,7 @@ final class HotelRatingActivity$8$1 implements Runnable, View.OnClickListener {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            ArrayList<RoomInfo> listRoom = (ArrayList) this.outer.activity.gson.fromJson(new JSONArray(this.roomJson).getJSONObject(0).getJSONArray("room_data").toString(), new HotelRatingActivity$8$1$4().type);
+            ArrayList<RoomInfo> listRoom = (ArrayList) this.outer.activity.gson.fromJson(new JSONArray(this.roomJson).getJSONObject(0).getJSONArray("room_data").toString(), new HotelRatingActivity$8$1$4().getType());
             if (listRoom.size() == 0) {
                 HotelRatingActivity.access$1700(this.outer.activity).setVisibility(View.INVISIBLE);
                 this.outer.activity.showAlert(this.outer.activity.getString(R.string.bh_xin_loi_quy_khach_hien_khong_con_phong_trong), this);

@@ -93,7 +93,7 @@ public class HotelRatingActivity extends VNPBaseActivity {
         requestId = getIntent().getStringExtra("EXTRA_REQUEST_ID");
         String roomsJson = getIntent().getStringExtra(HotelNavigator.EXTRA_DATA);
         ArrayList<RoomInfo> rooms = roomsJson == null ? new ArrayList<>()
-                : gson.<ArrayList<RoomInfo>>fromJson(roomsJson, new HotelRatingActivity$2().type);
+                : gson.<ArrayList<RoomInfo>>fromJson(roomsJson, new HotelRatingActivity$2().getType());
 
         header = findViewById(R.id.llHeader);
         scrollView = findViewById(R.id.svContent);

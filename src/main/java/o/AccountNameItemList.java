@@ -1,6 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class AccountNameItemList extends TypeCapture<ArrayList<FilmListResponse.Film>> {
+final class AccountNameItemList extends TypeToken<ArrayList<FilmListResponse.Film>> {
 }

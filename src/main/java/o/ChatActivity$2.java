@@ -1,6 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-final class ChatActivity$2 extends TypeCapture<List<ChatMessage>> {
+final class ChatActivity$2 extends TypeToken<List<ChatMessage>> {
 }

@@ -545,7 +545,7 @@ public class ChooseSeatActivity extends BaseActivity2 {
         if (requestCode == Enums.ACTIVITY_REQUESTCODE.ChonChoNgoi.getValue() && resultCode != 98) {
             Bundle extras = data.getExtras();
             if (extras != null && extras.containsKey(decode(new char[]{}).intern())) {
-                Type seatListType = new SeatListType().type;
+                Type seatListType = new SeatListType().getType();
                 ArrayList<SeatInfo> seatList = ArrayList.class.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(extras.getString(decode(new char[]{}).intern()), seatListType));
                 boolean selectionDone = extras.getBoolean(decode(new char[]{}).intern());
                 if (this.tripType == Enums.KIEUDICHUYEN.KhuHoi) {

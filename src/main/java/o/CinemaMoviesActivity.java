@@ -51,7 +51,7 @@ public class CinemaMoviesActivity extends VxpBaseActivity {
         ArrayList<FilmListResponse.Film> films = new ArrayList<>();
         FilmListResponse filmData = FilmListFragment.getInstance().filmData;
         if (filmData != null && filmData.data != null && filmData.data.films != null) {
-            films = gson.fromJson(gson.toJson(filmData.data.films), new AccountNameItemList().type);
+            films = gson.fromJson(gson.toJson(filmData.data.films), new AccountNameItemList().getType());
         }
         adapter = new AccountNameAdapterListener(this, listView, this, films,
                 FilmListAdapter.decodeString(new char[]{}).intern());

@@ -53,7 +53,7 @@ public class ConfirmExportBillActivity extends VietjetBaseActivity {
             items = new ArrayList<>();
             if (extras.containsKey(decodeString(new char[]{}).intern())) {
                 Bundle intentExtras = getIntent().getExtras();
-                Type listType = new ConfirmListTypeToken().type;
+                Type listType = new ConfirmListTypeToken().getType();
                 String json = intentExtras.getString(decodeString(new char[]{}).intern());
                 items = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, listType);
                 if (!items.isEmpty()) {

@@ -2,7 +2,8 @@ package o;
 
 import com.calsatec.ipay.entity.response.CodeMappingCountry;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-final class CountryListTypeToken extends TypeCapture<List<CodeMappingCountry>> {
+final class CountryListTypeToken extends TypeToken<List<CodeMappingCountry>> {
 }

@@ -1,7 +1,8 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.Date;
 
-final class DatePickerHelper$2 extends TypeCapture<ArrayList<Date>> {
+final class DatePickerHelper$2 extends TypeToken<ArrayList<Date>> {
 }

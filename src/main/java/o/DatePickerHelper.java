@@ -50,7 +50,7 @@ public class DatePickerHelper extends BaseTicketActivity {
         }
         String dates = intent.getStringExtra(FlightNavigator.Key_LIST);
         if (dates != null) {
-            selectedDates = new Gson().fromJson(dates, new DatePickerHelper$2().type);
+            selectedDates = new Gson().fromJson(dates, new DatePickerHelper$2().getType());
             startDate = selectedDates.size() > 0 ? selectedDates.get(0) : null;
             endDate = selectedDates.size() > 1 ? selectedDates.get(1) : null;
         }

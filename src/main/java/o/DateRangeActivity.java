@@ -135,7 +135,7 @@ public class DateRangeActivity extends BaseActivity2 {
 
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(decodeStringA(new char[]{}).intern())) {
             xorKey = new GsonBuilder().disableHtmlEscaping().create().fromJson(getIntent().getExtras().getString(decodeStringA(new char[]{}).intern()),
-                    new ExtrasTypeToken().type);
+                    new ExtrasTypeToken().getType());
         }
 
         DialogHolder = findViewById(R.id.calendar_view);
@@ -218,7 +218,7 @@ public class DateRangeActivity extends BaseActivity2 {
     private void setupDatePicker() {
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(decodeStringA(new char[]{}).intern())) {
             xorKey = new GsonBuilder().disableHtmlEscaping().create().fromJson(getIntent().getExtras().getString(decodeStringA(new char[]{}).intern()),
-                    new SelectionTypeToken().type);
+                    new SelectionTypeToken().getType());
         }
 
         switch (tripType) {

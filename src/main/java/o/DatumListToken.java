@@ -2,7 +2,8 @@ package o;
 
 import com.calsatec.ipay.entity.response.Datum;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-final class DatumListToken extends TypeCapture<List<Datum>> {
+final class DatumListToken extends TypeToken<List<Datum>> {
 }

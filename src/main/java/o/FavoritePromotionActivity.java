@@ -167,7 +167,7 @@ public class FavoritePromotionActivity extends BaseActivity {
         });
 
         if (getIntent().hasExtra(decodeText( getResources().getString(R.string.vxp_ban_da_chon_du_so_luong_ve_da_dat).substring(23,24).codePointAt(0) -24, !KeyEvent.metaStateHasNoModifiers(0), View.resolveSizeAndState(0, 0, 0) + 8, getResources().getString(R.string.app_id).substring(0,15).length() + 256, new char[]{ }).intern())) {
-            extraDatums = gson.fromJson(getIntent().getStringExtra(decodeText(TextUtils.indexOf("", "") + 8, !URLUtil.isNetworkUrl("http://"), getResources().getString(R.string.datvexe_home).substring(3,4).length() + 7, 271 - View.resolveSizeAndState(0, 0, 0), new char[]{ }).intern()), new DatumListToken().type);
+            extraDatums = gson.fromJson(getIntent().getStringExtra(decodeText(TextUtils.indexOf("", "") + 8, !URLUtil.isNetworkUrl("http://"), getResources().getString(R.string.datvexe_home).substring(3,4).length() + 7, 271 - View.resolveSizeAndState(0, 0, 0), new char[]{ }).intern()), new DatumListToken().getType());
             datums = new ArrayList<>();
 
             for( int i=0; i < extraDatums.size(); i = i + 1){

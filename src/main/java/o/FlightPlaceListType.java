@@ -1,6 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class FlightPlaceListType extends TypeCapture<ArrayList<FlightPlaceItem>> {
+final class FlightPlaceListType extends TypeToken<ArrayList<FlightPlaceItem>> {
 }

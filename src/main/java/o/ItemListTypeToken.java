@@ -1,7 +1,8 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class ItemListTypeToken extends TypeCapture<ArrayList<LocationItem>> {
+final class ItemListTypeToken extends TypeToken<ArrayList<LocationItem>> {
 
 }

@@ -112,7 +112,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
                 .getSerializableExtra(decode(PhoneNumberUtils.is12Key('0'), new int[]{}, new byte[]{}).intern());
         DialogHolder = (Enums.CHANGBAY) getIntent().getSerializableExtra(decode(new char[]{}).intern());
         Bundle bundle = getIntent().getExtras();
-        Type type = new FlightPlaceListType().type;
+        Type type = new FlightPlaceListType().getType();
         String s_lst = bundle.getString(decode(!PhoneNumberUtils.isGlobalPhoneNumber(""), new int[]{}, new byte[]{}).intern());
         allItems = new GsonBuilder().disableHtmlEscaping().create().fromJson(s_lst, type);
         if (allItems == null) {
@@ -271,7 +271,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
             }
         }
         if (!StringUtils.isEmpty(json)) {
-            selectedItems = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, new FlightPlaceListType().type);
+            selectedItems = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, new FlightPlaceListType().getType());
         }
         xorKey.searchInput.addTextChangedListener(new TextWatcher() {
             @Override

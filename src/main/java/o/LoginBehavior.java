@@ -149,7 +149,7 @@ public class LoginBehavior extends BaseTransactionActivity
 				String key = decodeChars(((byte) (getPackageName().codePointAt(3) - 46)), new char[]{}, AndroidCharacter.getEastAsianWidth('0') + 4).intern();
 				String data = new String(ByteEncoding.decode(storage.preferences.getString(key)));
 
-				countryList = gson.fromJson(data, new CountryListTypeToken().type);
+				countryList = gson.fromJson(data, new CountryListTypeToken().getType());
 
 			} catch (Exception ignored) {
 				// a broken cache is ignored; the list is requested below anyway

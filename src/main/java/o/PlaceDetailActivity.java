@@ -373,7 +373,7 @@ public class PlaceDetailActivity extends BaseSearchActivity
                 getResources().getString(R.string.Tong_tien).substring(0, 1).length() - 1,
                 new char[]{},
                 new char[]{}).intern();
-        Type listType = new PlaceDetailActivity$2().type;
+        Type listType = new PlaceDetailActivity$2().getType();
         placeList = ArrayList.class.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(extras.getString(listKey), listType));
         placeType = JsonUtils.fromJson(getIntent().getStringExtra("object_placetype"), PlaceTypeResponse.class);
 

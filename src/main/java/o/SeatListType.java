@@ -1,6 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class SeatListType extends TypeCapture<ArrayList<SeatInfo>> {
+final class SeatListType extends TypeToken<ArrayList<SeatInfo>> {
 }

@@ -1,7 +1,8 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class SeatSelectionActivity$3 extends TypeCapture<ArrayList<SeatInfo>>
+final class SeatSelectionActivity$3 extends TypeToken<ArrayList<SeatInfo>>
 {
 }

@@ -62,7 +62,7 @@ public class SeatSelectionActivity extends BaseActivity2 implements View.OnClick
         String held = getIntent().getStringExtra("seats");
         if (held != null) {
             ArrayList<SeatInfo> heldSeats = new GsonBuilder().disableHtmlEscaping().create()
-                    .fromJson(held, new SeatSelectionActivity$3().type);
+                    .fromJson(held, new SeatSelectionActivity$3().getType());
             if (heldSeats != null) {
                 selectedSeats = heldSeats;
             }

@@ -1,7 +1,8 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.Date;
 
-final class SelectionTypeToken extends TypeCapture<ArrayList<Date>> {
+final class SelectionTypeToken extends TypeToken<ArrayList<Date>> {
 }

@@ -1,6 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class TicketListTypeToken extends TypeCapture<ArrayList<CheckInResult>> {
+final class TicketListTypeToken extends TypeToken<ArrayList<CheckInResult>> {
 }

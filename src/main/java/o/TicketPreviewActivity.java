@@ -69,7 +69,7 @@ public class TicketPreviewActivity extends BaseActivity {
             }
             ServiceState serviceState = this.serviceState;
             String listKey = decode(new byte[]{}, null, getResources().getString(R.string.note_setting_soft1).substring(16, 17).length() + 126, null).intern();
-            this.DialogHolder = (ArrayList) create.fromJson(ResourceUtils.decrypt(serviceState.prefs.getString(ResourceUtils.decode(listKey), ""), serviceState.key), new TicketListTypeToken().type);
+            this.DialogHolder = (ArrayList) create.fromJson(ResourceUtils.decrypt(serviceState.prefs.getString(ResourceUtils.decode(listKey), ""), serviceState.key), new TicketListTypeToken().getType());
             this.recyclerView.setAdapter(new app.TicketPreviewAdapter(this, this.DialogHolder));
             SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this).edit();
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();

@@ -2,7 +2,8 @@ package o;
 
 import com.calsatec.ipay.entity.response.Datum;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-final class Transport$2 extends TypeCapture<List<Datum>> {
+final class Transport$2 extends TypeToken<List<Datum>> {
 }

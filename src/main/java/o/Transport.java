@@ -137,7 +137,7 @@ public class Transport extends BaseActivity implements OnMapReadyCallback, Googl
                 (char) (getPackageName().codePointAt(13) + 8822)).intern())) {
             items = (List) JsonHelper.fromJson(getIntent().getStringExtra(decryptString(getPackageName().length() - 11,
                     AndroidCharacter.getEastAsianWidth('0') + 65,
-                    (char) (8929 - (ViewConfiguration.getWindowTouchSlop() >> 8))).intern()), new Transport$2().type);
+                    (char) (8929 - (ViewConfiguration.getWindowTouchSlop() >> 8))).intern()), new Transport$2().getType());
             displayItems = new ArrayList<>();
             for (int i = 0; (i < items.size() ? (char) 15 : 20) == 15; i++) {
                 int i1 = branchIndex + 61;

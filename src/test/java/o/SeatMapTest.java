@@ -129,7 +129,7 @@ public class SeatMapTest {
         screen.onClick(null);
         Intent result = shadowOf(screen).getResultIntent();
         assertTrue(result.getBooleanExtra("selectionDone", false));
-        ArrayList<SeatInfo> back = new Gson().fromJson(result.getStringExtra("seats"), new SeatListType().type);
+        ArrayList<SeatInfo> back = new Gson().fromJson(result.getStringExtra("seats"), new SeatListType().getType());
         assertEquals(1, back.size());
         assertEquals("S2", back.get(0).seatId);
         assertEquals("TOA1", back.get(0).carriageId);
