@@ -57,7 +57,7 @@ public class DueBillsActivity extends BaseActivity {
 
         final List<BillPaymentLst> list = (List<BillPaymentLst>) JsonHelper.fromJson(
                 this.getIntent().getStringExtra(unscramble(new char[] {}).intern()),
-                new BillListTypeToken().type);
+                new BillListTypeToken().getType());
         if (list == null) {
             return;
         }
