@@ -1,8 +1,7 @@
 package app;
 
-import o.GenericTypeHolder;
-
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-final class SearchHistoryType extends GenericTypeHolder<List<String>> {
+final class SearchHistoryType extends TypeToken<List<String>> {
 }

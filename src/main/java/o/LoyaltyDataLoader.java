@@ -73,7 +73,7 @@ final class LoyaltyDataLoader implements Runnable {
 
             String billServices = cache.IconCompatParcelizer.getString(newKey);
             entity.billServices = gson.fromJson(billServices,
-                    (new PoolListTypeToken()).type);
+                    (new PoolListTypeToken()).getType());
         } else {
             GooglePlayServicesRepairableException cache = this.activity.storage;
             String newKey = decode((char) Color.red(0),
