@@ -115,7 +115,7 @@ public class AirlineSearchActivity extends BaseTicketActivity {
                         (byte) (getApplicationInfo().targetSdkVersion - 29),
                         getResources().getString(R.string.Dich_vu_khac).substring(11, 12).length() - 60,
                         -637090372 - TextUtils.lastIndexOf("", '0', 0, 0)).intern();
-                Type type = new AirlineListTypeToken().type;
+                Type type = new AirlineListTypeToken().getType();
                 // This replaces the constructor's list, so it must run before setupList hands
                 // DialogHolder to the adapter and AirlineFilter reads it.
                 DialogHolder = new GsonBuilder().disableHtmlEscaping().create().<ArrayList<Airline>>fromJson(arm.getString(jsonKey), type);

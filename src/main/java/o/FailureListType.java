@@ -1,9 +1,10 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
  * Type token that exposes ArrayList<PassengerInfo> to Gson at runtime.
  */
-final class FailureListType extends GenericType<ArrayList<PassengerInfo>> {
+final class FailureListType extends TypeToken<ArrayList<PassengerInfo>> {
 }

@@ -149,7 +149,7 @@ public class HotelFeedbackActivity extends VNPBaseActivity {
                     JsonObject = new JSONObject(responseString);
                     JSONArray reviews = JsonObject.getJSONArray("reviews");
 
-                    activity.reviews = activity.gson.fromJson(reviews.toString(), new ReviewListType().type);
+                    activity.reviews = activity.gson.fromJson(reviews.toString(), new ReviewListType().getType());
                 } catch (Exception e) {
                 }
 

@@ -33,7 +33,7 @@ final class RoomDataCallback implements ApiService.ResponseListener {
                             .getJSONArray(decodeText((ViewConfiguration.getScrollBarSize() >> 8) + 5,
                                     PhoneNumberUtils.isGlobalPhoneNumber(""), 4 - (byte) KeyEvent.getModifierMetaStateMask(),
                                     305 - View.MeasureSpec.getMode(0), new char[]{}).intern())
-                            .toString(), new RoomDataListType().type);
+                            .toString(), new RoomDataListType().getType());
             core.BookingLauncher.start(RecentHotelView.activityOf(updater.outer.hotelView),
                     updater.items, null, (core.RoomOption) list.get(0), "20");
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class RoomDataListType extends GenericType<ArrayList<core.RoomOption>> {
+final class RoomDataListType extends TypeToken<ArrayList<core.RoomOption>> {
 }

@@ -16,7 +16,7 @@ final class RoomResponseCallback implements ApiService.ResponseListener {
     @Override // o.ApiService.ResponseListener
     public final void onSuccess(int i, String str) {
         try {
-            ArrayList list = (ArrayList) RecentHotelView.activityOf(this.hotelView).gson.fromJson(new JSONArray(str).getJSONObject(0).getJSONArray("room_data").toString(), new RoomTypeToken().type);
+            ArrayList list = (ArrayList) RecentHotelView.activityOf(this.hotelView).gson.fromJson(new JSONArray(str).getJSONObject(0).getJSONArray("room_data").toString(), new RoomTypeToken().getType());
             RecentHotelView.activityOf(this.hotelView).runOnUiThread(new RoomListUpdater(this, list));
         } catch (Exception e) {
             // a malformed response is ignored

@@ -1,6 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-final class RoomTypeToken extends GenericType<ArrayList<core.RoomData>> {
+final class RoomTypeToken extends TypeToken<ArrayList<core.RoomData>> {
 }

@@ -39,7 +39,7 @@ public final class SearchHistoryStore {
             if (!AppPreferences.getInstance().contains("BUSINESS_HOTEL_KEY_S")) {
                 return list;
             }
-            Iterator it = ((ArrayList) new Gson().fromJson(AppPreferences.getInstance().storage.getString("BUSINESS_HOTEL_KEY_S"), new SearchHistoryTypeA().type)).iterator();
+            Iterator it = ((ArrayList) new Gson().fromJson(AppPreferences.getInstance().storage.getString("BUSINESS_HOTEL_KEY_S"), new SearchHistoryTypeA().getType())).iterator();
             while (it.hasNext()) {
                 HotelSearchData.HistoryItem item = (HotelSearchData.HistoryItem) it.next();
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
@@ -88,7 +88,7 @@ public final class SearchHistoryStore {
         ArrayList<HotelSearchData.HistoryItem> arrayList = new ArrayList<>();
         try {
             if (AppPreferences.getInstance().contains("BUSINESS_HOTEL_KEY_S")) {
-                arrayList = (ArrayList) new Gson().fromJson(AppPreferences.getInstance().storage.getString("BUSINESS_HOTEL_KEY_S"), new SearchHistoryTypeB().type);
+                arrayList = (ArrayList) new Gson().fromJson(AppPreferences.getInstance().storage.getString("BUSINESS_HOTEL_KEY_S"), new SearchHistoryTypeB().getType());
                 // drops earlier entries with the same key before putting this one first
                 for (int i = 0; i < arrayList.size(); i++) {
                     boolean z2 = arrayList.get(i).searchKey.compareTo(item.searchKey) == 0;

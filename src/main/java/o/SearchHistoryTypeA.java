@@ -1,9 +1,10 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
  * Supplies the list type that loadHistory passes to Gson.
  */
-final class SearchHistoryTypeA extends GenericType<ArrayList<HotelSearchData.HistoryItem>> {
+final class SearchHistoryTypeA extends TypeToken<ArrayList<HotelSearchData.HistoryItem>> {
 }

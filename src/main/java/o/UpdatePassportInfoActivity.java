@@ -71,7 +71,7 @@ public class UpdatePassportInfoActivity extends BaseTicketActivity {
          if (extras.containsKey(decode(!URLUtil.isJavaScriptUrl("javascript:"), new int[]{13, 5, 0, 0}, new byte[]{0, 1, 1, 1, 1}).intern())) {
             // The list arrives as a JSON string. FailureListType supplies the generic element type
             // that Gson cannot recover from a raw ArrayList.
-            this.allPassengers = (ArrayList)(new GsonBuilder()).disableHtmlEscaping().create().fromJson(this.getIntent().getExtras().getString(decode(false, new int[]{13, 5, 0, 0}, new byte[]{0, 1, 1, 1, 1}).intern()), new FailureListType().type);
+            this.allPassengers = (ArrayList)(new GsonBuilder()).disableHtmlEscaping().create().fromJson(this.getIntent().getExtras().getString(decode(false, new int[]{13, 5, 0, 0}, new byte[]{0, 1, 1, 1, 1}).intern()), new FailureListType().getType());
          }
       }
 

@@ -1,11 +1,11 @@
 package com.ralleza.activity;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-import o.GenericType;
 import core.ProvinceItem;
 
-final class SelectHotelActivity$1 extends GenericType<ArrayList<ProvinceItem>> {
+final class SelectHotelActivity$1 extends TypeToken<ArrayList<ProvinceItem>> {
     SelectHotelActivity$1() {
     }
 }

@@ -1,11 +1,11 @@
 package com.ralleza.activity;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
-import o.GenericType;
 import core.RoomOption;
 
-final class SelectHotelActivity$4$4$5$5 extends GenericType<ArrayList<RoomOption>> {
+final class SelectHotelActivity$4$4$5$5 extends TypeToken<ArrayList<RoomOption>> {
     SelectHotelActivity$4$4$5$5() {
     }
 }

@@ -26,7 +26,7 @@ final class SelectHotelActivity$4$4$5 implements ServiceCallbacks.ResponseListen
     public final void onSuccess(int i, String str) {
         try {
             Gson gson = this.owner.parent.baseActivity.gson;
-            ArrayList arrayList = (ArrayList) gson.fromJson(new JSONObject(str).getJSONArray(decode(new char[]{'\ua53b', '\ud1c5', '\u3e8f', '\u9b53', '\ue01f', '\u4edd'}).intern()).toString(), new SelectHotelActivity$4$4$5$5().type);
+            ArrayList arrayList = (ArrayList) gson.fromJson(new JSONObject(str).getJSONArray(decode(new char[]{'\ua53b', '\ud1c5', '\u3e8f', '\u9b53', '\ue01f', '\u4edd'}).intern()).toString(), new SelectHotelActivity$4$4$5$5().getType());
             HotelModels.HotelItem hotelItem = this.owner.parent.baseActivity.gson.fromJson(this.owner.parent.baseActivity.gson.toJson(this.owner.parent.request.data), HotelModels.HotelItem.class);
             BookingLauncher.start(VNPBaseActivity.getCurrentActivity(), this.owner.rooms, hotelItem, (RoomOption) arrayList.get(0), "20");
         } catch (Exception unused) {

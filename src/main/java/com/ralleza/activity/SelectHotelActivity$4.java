@@ -24,7 +24,7 @@ final class SelectHotelActivity$4 implements ServiceCallbacks.ResponseListener, 
     @Override
     public final void onSuccess(int i, String str) {
         try {
-            ArrayList arrayList = (ArrayList) this.baseActivity.gson.fromJson(new JSONArray(str).getJSONObject(0).getJSONArray("room_data").toString(), new SelectHotelActivity$4$2().type);
+            ArrayList arrayList = (ArrayList) this.baseActivity.gson.fromJson(new JSONArray(str).getJSONObject(0).getJSONArray("room_data").toString(), new SelectHotelActivity$4$2().getType());
             if (arrayList == null || arrayList.size() == 0) {
                 this.baseActivity.runOnUiThread(this);
                 return;

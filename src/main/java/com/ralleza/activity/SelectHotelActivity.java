@@ -108,7 +108,7 @@ public class SelectHotelActivity extends VNPBaseActivity {
         hotelListView.setOnItemClickListener(new SelectHotelActivity$9(this));
         String favourites = getIntent().getStringExtra(HotelNavigator.EXTRA_LIST_PROVINCE_FAVORITE);
         ArrayList<ProvinceItem> provinces = favourites == null ? null
-                : gson.<ArrayList<ProvinceItem>>fromJson(favourites, new SelectHotelActivity$1().type);
+                : gson.<ArrayList<ProvinceItem>>fromJson(favourites, new SelectHotelActivity$1().getType());
         LinearLayout favouriteList = findViewById(R.id.llFavoriteList);
         if (provinces != null) {
             for (ProvinceItem province : provinces) {
