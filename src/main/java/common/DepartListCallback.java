@@ -4,15 +4,12 @@ import android.app.Activity;
 
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
  * The type of the depart leg's chosen luggage list that a booking summary reads from its extras.
  */
 public final class DepartListCallback extends TypeToken<ArrayList<BaggageItem>> {
-    public final Type type = getType();
-
     public DepartListCallback(Activity activity) {
     }
 }

@@ -348,7 +348,7 @@ public class AccountFragment extends BaseFragment {
                 UserSession.accountList.totalAmount = jsonObject.getString("totalAmount");
                 AccountListModel accountListModel = UserSession.accountList;
                 String otherTotal = jsonObject.getString("otherTotal");
-                Type type = new OtherTotalTypeToken(this).type;
+                Type type = new OtherTotalTypeToken(this).getType();
                 // OtherTotalTypeToken supplies the generic list type, so the elements are parsed
                 // as their declared type rather than raw maps.
                 accountListModel.otherTotal = ArrayList.class.cast(otherTotal == null ? null : jsonParser.fromJson(new StringReader(otherTotal), type));

@@ -178,7 +178,7 @@ public class CustomerInformationActivity extends BaseActivity
             this.children = new ArrayList<>();
             this.infants = new ArrayList<>();
             this.flightLuggages = BundleUtils.getExtra(extras, "jsonData", ArrayList.class,
-                    new FlightLuggagesTypeToken(this).type);
+                    new FlightLuggagesTypeToken(this).getType());
             this.departLuggageNames = new ArrayList<>();
             this.departLuggageAmounts = new ArrayList<>();
             this.departLuggageIds = new ArrayList<>();
@@ -223,9 +223,9 @@ public class CustomerInformationActivity extends BaseActivity
             // This replaces the field initializer's list. onContinueButtonClicked clears and
             // rebuilds it.
             this.departPackages = BundleUtils.getExtra(extras, "listDepart", ArrayList.class,
-                    new DepartLuggageTypeToken(this).type);
+                    new DepartLuggageTypeToken(this).getType());
             this.returnPackages = BundleUtils.getExtra(extras, "listReturn", ArrayList.class,
-                    new ReturnLuggageTypeToken(this).type);
+                    new ReturnLuggageTypeToken(this).getType());
             this.edtContactFullName.addTextChangedListener(this.textWatcher);
             // Input type 2 is the numeric class. The 11-character cap and the at-least-10 check on
             // continue together allow only 10 or 11 characters.

@@ -67,7 +67,7 @@ public class FlightTicketActivity extends BaseActivity
 
         // The list is read from the "jsonData" extra, using the element type from
         // TicketTypeHolder, and replaces the empty list made above.
-        ticketList = BundleUtils.fromBundle(getIntent().getExtras(), "jsonData", ArrayList.class, new TicketTypeHolder(this).type);
+        ticketList = BundleUtils.fromBundle(getIntent().getExtras(), "jsonData", ArrayList.class, new TicketTypeHolder(this).getType());
 
         tvTitle.setText(title);
 

@@ -177,8 +177,8 @@ public class FlightTotalAmountDetailActivity extends BaseActivity {
 		Bundle bundle=getIntent().getExtras();
 		// These replace the initial empty lists. Whatever comes back here feeds both the baggage
 		// adapters and the grand total.
-		listDepart=BundleUtils.get(bundle, "listDepart", ArrayList.class, new DepartListCallback(this).type);
-		listReturn=BundleUtils.get(bundle, "listReturn", ArrayList.class, new ReturnListCallback(this).type);
+		listDepart=BundleUtils.get(bundle, "listDepart", ArrayList.class, new DepartListCallback(this).getType());
+		listReturn=BundleUtils.get(bundle, "listReturn", ArrayList.class, new ReturnListCallback(this).getType());
 		if (departOnTicket != null) {
 			tvDepartOnDateValue.setText(flightModel.getDepartOnDate());
 			// Leg price is multiplied by adults plus children only; infants are not counted.

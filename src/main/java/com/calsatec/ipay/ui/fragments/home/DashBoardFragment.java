@@ -987,7 +987,7 @@ public class DashBoardFragment extends BaseFragment
                         UserSession.accountList.profileEntity = gson.fromJson(jObject.getString("profileEntity"), ProfileEntity.class);
                         UserSession.accountList.totalAmount = jObject.getString("totalAmount");
                         String otherTotal = jObject.getString("otherTotal");
-                        Type otherTotalType = new OtherTotalTypeToken(this).type;
+                        Type otherTotalType = new OtherTotalTypeToken(this).getType();
                         Object parsedOtherTotal = otherTotal == null ? null : gson.fromJson(new StringReader(otherTotal), otherTotalType);
                         UserSession.accountList.otherTotal = ArrayList.class.cast(parsedOtherTotal);
                         if (UserSession.accountList.profileEntity != null)
