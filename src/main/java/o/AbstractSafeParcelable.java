@@ -34,7 +34,7 @@ public class AbstractSafeParcelable extends ViewUtils {
             Locale current;
             int i = tokenCounter + 61;
             stateCounter = i % 128;
-            String languageCode = VXRConfig.write(this).MediaMetadataCompat == VXRConfig.LANGUAGE.EN
+            String languageCode = VXRConfig.write(this).displayLanguage == VXRConfig.LANGUAGE.EN
                     ? decode((byte) (getPackageName().length() + 9), new char[]{},
                     getPackageName().codePointAt(14) - 44).intern()
                     : decode((byte) (getResources().getString(R.string.quarterlys).substring(0, 2).length() + 33),
@@ -58,7 +58,7 @@ public class AbstractSafeParcelable extends ViewUtils {
             setContentView(R.layout.vxr_condition);
             initTitleBar();
             TitleBar titleBar = this.titleBar;
-            Boolean titleBarFlag = VXRConfig.write(this).MediaBrowserCompat$CustomActionResultReceiver;
+            Boolean titleBarFlag = VXRConfig.write(this).upperCaseTitleFlag;
             titleBar.activity.runOnUiThread(new TitleBarRunnable(titleBar, titleBarFlag, ""));
             this.titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
             this.titleBar.setRightIcon(-1);

@@ -38,8 +38,8 @@ public class DatePickerActivity extends ViewUtils {
         today = new Date();
         Calendar now = Calendar.getInstance();
         calendarView.read(now.getTime(), endCalendar.getTime());
-        calendarView.RemoteActionCompatParcelizer = CalendarPickerView.SelectionMode.SINGLE;
-        CalendarPickerView.ComponentActivity$2(calendarView);
+        calendarView.selectionMode = CalendarPickerView.SelectionMode.SINGLE;
+        CalendarPickerView.scrollToSelectedDate(calendarView);
         final Activity host = this;
         calendarView.setOnDateSelectedListener(new CalendarPickerView.OnDateSelectedListener() {
             @Override
@@ -63,9 +63,9 @@ public class DatePickerActivity extends ViewUtils {
                 String json = args.getString(decode(new char[]{}).intern());
                 selectedDate = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, Date.class);
                 CalendarPickerView.FluentInitializer initializer = calendarView.read(today, endCalendar.getTime());
-                calendarView.RemoteActionCompatParcelizer = CalendarPickerView.SelectionMode.SINGLE;
-                CalendarPickerView.ComponentActivity$2(calendarView);
-                initializer.MediaBrowserCompat$CustomActionResultReceiver(selectedDate);
+                calendarView.selectionMode = CalendarPickerView.SelectionMode.SINGLE;
+                CalendarPickerView.scrollToSelectedDate(calendarView);
+                initializer.withSelectedDate(selectedDate);
                 int next = flowIndex + 49;
                 flowState = next % 128;
             }

@@ -172,7 +172,7 @@ public class DateRangeActivity extends BaseActivity2 {
         Calendar nextYear = Calendar.getInstance();
         CalendarPickerView.FluentInitializer parcelizer = DialogHolder.init(nextYear.getTime(), endCalendar.getTime());
         parcelizer.this$0.selectionMode = CalendarPickerView.SelectionMode.RANGE;
-        CalendarPickerView.PlaybackStateCompat$CustomAction(parcelizer.this$0);
+        CalendarPickerView.scrollToSelectedDate(parcelizer.this$0);
 
         setupDatePicker();
         rootLayout = (RelativeLayout) DialogHolder.getParent();
@@ -232,7 +232,7 @@ public class DateRangeActivity extends BaseActivity2 {
                         updateReturnViews();
                         CalendarPickerView.FluentInitializer parcelizer = DialogHolder.init(today, endCalendar.getTime(), TimeZone.getDefault(), Locale.getDefault());
                         parcelizer.this$0.selectionMode = CalendarPickerView.SelectionMode.RANGE;
-                        CalendarPickerView.PlaybackStateCompat$CustomAction(parcelizer.this$0);
+                        CalendarPickerView.scrollToSelectedDate(parcelizer.this$0);
                         parcelizer.withSelectedDates(xorKey);
                     } else if (xorKey != null && xorKey.size() == 1) {
                         switch (dateType) {
@@ -250,7 +250,7 @@ public class DateRangeActivity extends BaseActivity2 {
                         CalendarPickerView.FluentInitializer parcelizer = DialogHolder.init(today, endCalendar.getTime(), TimeZone.getDefault(), Locale.getDefault());
                         parcelizer.this$0.selectionMode = CalendarPickerView.SelectionMode.RANGE;
 
-                        CalendarPickerView.PlaybackStateCompat$CustomAction(parcelizer.this$0);
+                        CalendarPickerView.scrollToSelectedDate(parcelizer.this$0);
                         parcelizer.withSelectedDates(Collections.singletonList(xorKey.get(0)));
 
                     }
@@ -268,7 +268,7 @@ public class DateRangeActivity extends BaseActivity2 {
                     returnDate = null;
                     CalendarPickerView.FluentInitializer parcelizer = DialogHolder.init(today, endCalendar.getTime(), TimeZone.getDefault(), Locale.getDefault());
                     parcelizer.this$0.selectionMode = CalendarPickerView.SelectionMode.RANGE;
-                    CalendarPickerView.PlaybackStateCompat$CustomAction(parcelizer.this$0);
+                    CalendarPickerView.scrollToSelectedDate(parcelizer.this$0);
                     parcelizer.withSelectedDates(Collections.singletonList(xorKey.get(0)));
                 }
         }

@@ -39,7 +39,7 @@ final class DateSelectionListener implements CalendarPickerView.OnDateSelectedLi
 
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Date date, View view) {
+    public final void onDateSelected(Date date, View view) {
         String expectedLanguage = decodeStringC(new char[]{}).intern();
         String localPattern = decodeStringC(new char[]{}).intern();
         String usPattern = decodeStringC(new char[]{}).intern();
@@ -68,12 +68,12 @@ final class DateSelectionListener implements CalendarPickerView.OnDateSelectedLi
                     if (activity.xorKey != null && activity.xorKey.size() > 0) {
                         CalendarPickerView.FluentInitializer parcelizer = activity.DialogHolder.init(minDate, maxCalendar.getTime());
                         parcelizer.this$0.selectionMode = CalendarPickerView.SelectionMode.RANGE;
-                        CalendarPickerView.PlaybackStateCompat$CustomAction(parcelizer.this$0);
+                        CalendarPickerView.scrollToSelectedDate(parcelizer.this$0);
                         parcelizer.withSelectedDates(activity.xorKey);
                     } else {
                         CalendarPickerView.FluentInitializer parcelizer = activity.DialogHolder.init(minDate, maxCalendar.getTime());
                         parcelizer.this$0.selectionMode = CalendarPickerView.SelectionMode.RANGE;
-                        CalendarPickerView.PlaybackStateCompat$CustomAction(parcelizer.this$0);
+                        CalendarPickerView.scrollToSelectedDate(parcelizer.this$0);
                     }
                     break;
 
@@ -232,12 +232,12 @@ final class DateSelectionListener implements CalendarPickerView.OnDateSelectedLi
                 if (activity.xorKey != null && activity.xorKey.size() > 0) {
                     CalendarPickerView.FluentInitializer parcelizer = activity.DialogHolder.init(today, endCalendar.getTime());
                     parcelizer.this$0.selectionMode = CalendarPickerView.SelectionMode.RANGE;
-                    CalendarPickerView.PlaybackStateCompat$CustomAction(parcelizer.this$0);
+                    CalendarPickerView.scrollToSelectedDate(parcelizer.this$0);
                     parcelizer.withSelectedDates(activity.xorKey);
                 } else {
                     CalendarPickerView.FluentInitializer parcelizer = activity.DialogHolder.init(today, endCalendar.getTime());
                     parcelizer.this$0.selectionMode = CalendarPickerView.SelectionMode.RANGE;
-                    CalendarPickerView.PlaybackStateCompat$CustomAction(parcelizer.this$0);
+                    CalendarPickerView.scrollToSelectedDate(parcelizer.this$0);
                 }
                 break;
         }

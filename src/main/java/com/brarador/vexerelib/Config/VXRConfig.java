@@ -42,8 +42,8 @@ public final class VXRConfig {
         public String email;
         public String phone;
         public String read;
-        public LANGUAGE MediaMetadataCompat = LANGUAGE.VN;
-        public Boolean MediaBrowserCompat$CustomActionResultReceiver = Boolean.TRUE;
+        public LANGUAGE displayLanguage = LANGUAGE.VN;
+        public Boolean upperCaseTitleFlag = Boolean.TRUE;
 
         /** Whether the part was opened to hand a result back. */
         public boolean isResultMode() {

@@ -51,7 +51,7 @@ public class BusDatePickerTest {
 
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        view.read(start.getTime(), end.getTime()).MediaBrowserCompat$CustomActionResultReceiver(tomorrow.getTime());
+        view.read(start.getTime(), end.getTime()).withSelectedDate(tomorrow.getTime());
         assertEquals(tomorrow.getTimeInMillis(), view.getDate());
     }
 }

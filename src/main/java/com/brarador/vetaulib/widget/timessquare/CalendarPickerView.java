@@ -27,7 +27,7 @@ public class CalendarPickerView extends CalendarView {
 
     /** Called with the day the user taps and the view that was tapped. */
     public interface OnDateSelectedListener {
-        void MediaBrowserCompat$CustomActionResultReceiver(Date date, View view);
+        void onDateSelected(Date date, View view);
     }
 
     /** Returned by init: picks the dates shown as selected. */
@@ -79,7 +79,7 @@ public class CalendarPickerView extends CalendarView {
     }
 
     /** Shows the first selected date, or the first selectable one. */
-    public static void PlaybackStateCompat$CustomAction(CalendarPickerView view) {
+    public static void scrollToSelectedDate(CalendarPickerView view) {
         long shown = view.selectedDates.isEmpty() ? view.getMinDate() : view.selectedDates.get(0).getTime();
         view.setDate(shown, false, true);
     }
@@ -120,7 +120,7 @@ public class CalendarPickerView extends CalendarView {
             selectedDates.add(date);
         }
         if (listener != null) {
-            listener.MediaBrowserCompat$CustomActionResultReceiver(date, this);
+            listener.onDateSelected(date, this);
         }
     }
 }

@@ -22,9 +22,9 @@ public class CalendarPickerView extends CalendarView {
         void write(Date date);
     }
 
-    /** Sets up the selectable dates; MediaBrowserCompat$CustomActionResultReceiver picks a date. */
+    /** Sets up the selectable dates; withSelectedDate picks a date. */
     public final class FluentInitializer {
-        public final FluentInitializer MediaBrowserCompat$CustomActionResultReceiver(Date selected) {
+        public final FluentInitializer withSelectedDate(Date selected) {
             if (selected != null && selected.getTime() >= getMinDate() && selected.getTime() <= getMaxDate()) {
                 setDate(selected.getTime(), false, true);
             }
@@ -32,7 +32,7 @@ public class CalendarPickerView extends CalendarView {
         }
     }
 
-    public SelectionMode RemoteActionCompatParcelizer = SelectionMode.SINGLE;
+    public SelectionMode selectionMode = SelectionMode.SINGLE;
 
     public CalendarPickerView(Context context) {
         super(context);
@@ -53,7 +53,7 @@ public class CalendarPickerView extends CalendarView {
     }
 
     /** Scrolls the calendar back to the date it shows as selected. */
-    public static void ComponentActivity$2(CalendarPickerView view) {
+    public static void scrollToSelectedDate(CalendarPickerView view) {
         view.setDate(view.getDate(), false, true);
     }
 
