@@ -48,20 +48,20 @@ public class PnrLookupActivity extends BaseActivity {
 		setContentView(R.layout.vmb20_paylater_activity);
 
 		//Title bar
-		if (VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper
-				.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue()) || VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper
+		if (VMB20TicketConfig.write(this).templateCode
+				.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue()) || VMB20TicketConfig.write(this).templateCode
 				.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue()
 				)) {
 			titleBar = new RenameTitleBar(this, this, getWindow()
 					.getDecorView(), R.id.title, 0);
-			titleBar.IconCompatParcelizer(R.drawable.vmb20_phone_ico);
+			titleBar.setRightIconResource(R.drawable.vmb20_phone_ico);
 		} else {
 			titleBar = new RenameTitleBar(this, this, getWindow()
 					.getDecorView(), R.id.title, 1);
 		}
 		TitleBar bar = titleBar;
 		String title = getString(R.string.vmb20_label_thanh_toan_ve_may_bay);
-		bar.RemoteActionCompatParcelizer.runOnUiThread(new TitleBar$4(bar, title));
+		bar.screen.runOnUiThread(new TitleBar$4(bar, title));
 
 		//Input data code
 		nextButton = (Button) findViewById(R.id.btnNext);

@@ -37,7 +37,7 @@ final class ProviderSelectListener implements ItemSelectionListener {
                 int parity = step % 2;
                 String prefix = decode(new char[]{}).intern();
                 String colorFormat = decode(new char[]{}).intern();
-                boolean isVietnamese = VMB20TicketConfig.write(this.listener.activity).MediaDescriptionCompat.getValue()
+                boolean isVietnamese = VMB20TicketConfig.write(this.listener.activity).displayLanguage.getValue()
                         .equals(VMB20TicketConfig.LANGUAGE.VN.getValue());
                 int marker = 70;
                 StringBuffer buffer;

@@ -177,8 +177,8 @@ public class CheckInActivity extends BaseActivity {
         Bundle extras = this.getIntent().getExtras();
         setContentView(extras == null ? R.layout.checkin_search_activity : R.layout.init_choose_seat_activity);
 
-        if (VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue()) ||
-                VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
+        if (VMB20TicketConfig.write(this).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue()) ||
+                VMB20TicketConfig.write(this).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
             xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(),
                     R.id.title, 0);
         }
@@ -189,9 +189,9 @@ public class CheckInActivity extends BaseActivity {
                     R.id.title, 1);
         }
 
-        xorKey.IconCompatParcelizer(0xffffffff);
+        xorKey.setRightIconResource(0xffffffff);
         xorKey.setTitle(getString(R.string.lam_thu_tuc_truc_tuyen));
-        xorKey.IconCompatParcelizer(0xffffffff);
+        xorKey.setRightIconResource(0xffffffff);
 
         if (extras == null) {
             initSearchForm();

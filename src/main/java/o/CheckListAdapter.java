@@ -36,7 +36,7 @@ public final class CheckListAdapter extends androidx.recyclerview.widget.Recycle
         if (checkItem != null) {
             // The template config is read on every bind. TEMPLATE12 uses its own pair of checkbox
             // drawables.
-            if (VMB20TicketConfig.write(this.context).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
+            if (VMB20TicketConfig.write(this.context).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
                 item.checkImage.setImageResource(checkItem.selected ? com.calsatec.ipay.R.drawable.vmb20_checkbox_active : com.calsatec.ipay.R.drawable.vmb20_check_inactive);
             } else {
                 item.checkImage.setImageResource(checkItem.selected ? com.calsatec.ipay.R.drawable.vmb20_ic_check : com.calsatec.ipay.R.drawable.ic_untick);

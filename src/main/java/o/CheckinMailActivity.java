@@ -206,21 +206,21 @@ public class CheckinMailActivity extends BaseTicketActivity {
         stateB = i % 128;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vna_checkin_mail);
-        boolean isT5 = VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper
+        boolean isT5 = VMB20TicketConfig.write(this).templateCode
                 .equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue());
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        if (isT5 || VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper
+        if (isT5 || VMB20TicketConfig.write(this).templateCode
                 .equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
             titleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
         } else {
             titleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
         }
-        titleBar.IconCompatParcelizer(-1);
+        titleBar.setRightIconResource(-1);
         TitleBar bar = titleBar;
         String title = getString(R.string.lam_thu_tuc_truc_tuyen);
-        bar.RemoteActionCompatParcelizer.runOnUiThread(new TitleBar$4(bar, title));
+        bar.screen.runOnUiThread(new TitleBar$4(bar, title));
         titleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

@@ -45,7 +45,7 @@ public class ConfirmExportBillActivity extends VietjetBaseActivity {
         ComponentActivity$2 = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
         TitleBar bar = ComponentActivity$2;
         String title = getString(R.string.vmb20_label_confirm_info);
-        bar.RemoteActionCompatParcelizer.runOnUiThread(new TitleBar$4(bar, title));
+        bar.screen.runOnUiThread(new TitleBar$4(bar, title));
         recyclerView = findViewById(R.id.rvConfirm);
         dialogHolder = findViewById(R.id.btContinue);
         Bundle extras = getIntent().getExtras();

@@ -115,7 +115,7 @@ public final class CustomerInfoAdapter extends BaseAdapter {
       float complexValue = TypedValue.complexToFloat(0);
       if(passenger.passengerCode.equals(xorString(4 - View.MeasureSpec.getMode(0), 9 + (packedPosition < 0L?-1:(packedPosition == 0L?0:1)), (char)(34408 + (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern())) {
          holder.maleIcon.setImageResource(R.drawable.ic_tick_2);
-         if(VMB20TicketConfig.write(this.activity).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
+         if(VMB20TicketConfig.write(this.activity).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
             holder.maleIcon.setColorFilter(ColorResolver.resolveColor(this.activity, R.attr.vmb20_passenger_info));
          } else {
             holder.maleIcon.setColorFilter(ColorResolver.resolveColor(this.activity, R.attr.vmb20_color_default_app));
@@ -126,7 +126,7 @@ public final class CustomerInfoAdapter extends BaseAdapter {
       } else if(passenger.passengerCode.equals(xorString(6 + (complexValue > 0.0F?1:(complexValue == 0.0F?0:-1)), 16777228 + Color.rgb(0, 0, 0), (char)Gravity.getAbsoluteGravity(0, 0)).intern())) {
          holder.maleIcon.setImageResource(R.drawable.ic_untick);
          holder.femaleIcon.setImageResource(R.drawable.ic_tick_2);
-         if(VMB20TicketConfig.write(this.activity).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
+         if(VMB20TicketConfig.write(this.activity).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
             holder.femaleIcon.setColorFilter(ColorResolver.resolveColor(this.activity, R.attr.vmb20_passenger_info));
          } else {
             holder.femaleIcon.setColorFilter(ColorResolver.resolveColor(this.activity, R.attr.vmb20_color_default_app));
@@ -137,7 +137,7 @@ public final class CustomerInfoAdapter extends BaseAdapter {
          holder.maleIcon.setImageResource(R.drawable.ic_untick);
          holder.femaleIcon.setImageResource(R.drawable.ic_untick);
          holder.infantIcon.setImageResource(R.drawable.ic_tick_2);
-         if(VMB20TicketConfig.write(this.activity).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
+         if(VMB20TicketConfig.write(this.activity).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
             holder.infantIcon.setColorFilter(ColorResolver.resolveColor(this.activity, R.attr.vmb20_passenger_info));
          } else {
             holder.infantIcon.setColorFilter(ColorResolver.resolveColor(this.activity, R.attr.vmb20_color_default_app));
@@ -168,7 +168,7 @@ public final class CustomerInfoAdapter extends BaseAdapter {
             passenger.edited = true;
             holder.maleIcon.setImageResource(R.drawable.ic_untick);
             holder.femaleIcon.setImageResource(R.drawable.ic_tick_2);
-            if(VMB20TicketConfig.write(CustomerInfoAdapter.this.activity).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
+            if(VMB20TicketConfig.write(CustomerInfoAdapter.this.activity).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
                holder.femaleIcon.setColorFilter(ColorResolver.resolveColor(CustomerInfoAdapter.this.activity, R.attr.vmb20_passenger_info));
             } else {
                holder.femaleIcon.setColorFilter(ColorResolver.resolveColor(CustomerInfoAdapter.this.activity, R.attr.vmb20_color_default_app));

@@ -102,7 +102,7 @@ public class DropDownItemView extends BaseItemView {
             }
             titleView.setText(Html.fromHtml(titleText));
             valueView.setText(Html.fromHtml(valueText));
-            if (VMB20TicketConfig.write(context).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
+            if (VMB20TicketConfig.write(context).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
                 valueView.setTypeface(valueView.getTypeface(), 1);
                 titleView.setTypeface(titleView.getTypeface(), 0);
             }

@@ -31,7 +31,7 @@ final class InfantSelectAction implements View.OnClickListener {
       this.passenger.edited = true;
       this.holder.maleIcon.setImageResource(R.drawable.ic_untick);
       this.holder.infantIcon.setImageResource(R.drawable.ic_tick_2);
-      if(VMB20TicketConfig.write(this.adapter.activity).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
+      if(VMB20TicketConfig.write(this.adapter.activity).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
          this.holder.infantIcon.setColorFilter(ColorResolver.resolveColor(this.adapter.activity, R.attr.vmb20_passenger_info));
       } else {
          this.holder.infantIcon.setColorFilter(ColorResolver.resolveColor(this.adapter.activity, R.attr.vmb20_color_default_app));

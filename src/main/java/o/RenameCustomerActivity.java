@@ -147,16 +147,16 @@ public class RenameCustomerActivity extends VietjetBaseActivity {
       this.nextButton = (Button)this.findViewById(R.id.btnNext);
       this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
       this.recyclerView.setHasFixedSize(true);
-      if (VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
+      if (VMB20TicketConfig.write(this).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
          this.nextButton.setAllCaps(true);
       }
 
       this.nextButton.setOnClickListener(new NextButtonClickListener(this));
-      boolean matchesTemplate = VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue());
+      boolean matchesTemplate = VMB20TicketConfig.write(this).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue());
       if (!matchesTemplate) {
          int step = counter + 111;
          seed = step % 128;
-         matchesTemplate = VMB20TicketConfig.write(this).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue());
+         matchesTemplate = VMB20TicketConfig.write(this).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue());
          if (step % 2 != 0) {
             int length = ((Object[]) null).length;
          }
@@ -170,7 +170,7 @@ public class RenameCustomerActivity extends VietjetBaseActivity {
 
       TitleBar bar = this.ComponentActivity$2;
       String title = this.getString(R.string.vmb20_rename_customer);
-      bar.RemoteActionCompatParcelizer.runOnUiThread(new TitleBar$4(bar, title));
+      bar.screen.runOnUiThread(new TitleBar$4(bar, title));
       this.customers = new ArrayList<>();
       if (this.getIntent().hasExtra(decode(this.getPackageName().codePointAt(14) - 42, this.getApplicationInfo().targetSdkVersion - 29, (char)(this.getResources().getString(R.string.Label_dia_chi_email).substring(2, 3).codePointAt(0) + 683)).intern())) {
          this.customers = List.class.cast(new GsonBuilder().disableHtmlEscaping().create().fromJson(this.getIntent().getExtras().getString(decode(this.getResources().getString(R.string.currency).substring(2, 4).length() + 2, this.getPackageName().length() - 19, (char)(779 - ExpandableListView.getPackedPositionChild(0L))).intern()), (new CustomerListTypeToken()).read));

@@ -101,7 +101,7 @@ public class StatusPendingResult extends VietjetBaseActivity implements View.OnC
         }
         this.ComponentActivity$2 = titleBar;
         ComponentActivity$2.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
-        ComponentActivity$2.IconCompatParcelizer(R.drawable.ic_info_more);
+        ComponentActivity$2.setRightIconResource(R.drawable.ic_info_more);
 
         followButton = (Button) findViewById(R.id.follow_flight);
         followButton.setOnClickListener(this);

@@ -87,7 +87,7 @@ public final class BookHistoryAdapter extends BaseAdapter {
         viewHolder.amountView.setText(new StringBuilder(String.valueOf(TicketUtils.formatAmount(String.valueOf(item.amount)))).append(decode(ClipDescription.compareMimeTypes("", ""), new int[]{}, new byte[]{}).intern()).toString());
         viewHolder.timeView.setText(date);
         viewHolder.bookCodeView.setText(item.code);
-        if (VMB20TicketConfig.write(activity).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())) {
+        if (VMB20TicketConfig.write(activity).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())) {
             viewHolder.date1View.setText(time);
             viewHolder.timeView.setVisibility(View.GONE);
             viewHolder.spaceView.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public final class BookHistoryAdapter extends BaseAdapter {
         }
         if (Integer.parseInt(item.status) == Constant.TICKET_STATUS.WAITING_PAY_01.getValue() || Integer.parseInt(item.status) == Constant.TICKET_STATUS.WAITING_PAY_02.getValue() || Integer.parseInt(item.status) == Constant.TICKET_STATUS.WAITING_PAY_03.getValue()) {
             viewHolder.statusView.setText(R.string.vmb20_cho_thanh_toan);
-            if (VMB20TicketConfig.write(activity).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())) {
+            if (VMB20TicketConfig.write(activity).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())) {
                 viewHolder.statusView.setTextColor(TicketUtils.getAttrColor(activity, R.attr.vmb20_color_text_total_amount));
             } else {
                 viewHolder.statusView.setTextColor(TicketUtils.getAttrColor(activity, R.attr.vmb20_color_text_content_focus));
@@ -107,7 +107,7 @@ public final class BookHistoryAdapter extends BaseAdapter {
             viewHolder.statusView.setTextColor(TicketUtils.getAttrColor(activity, R.attr.vmb20_color_text_content_focus));
         } else if (Integer.parseInt(item.status) == Constant.TICKET_STATUS.EXPIRED.getValue()) {
             viewHolder.statusView.setText(R.string.vmb20_het_han_thanh_toan);
-            if (VMB20TicketConfig.write(activity).MediaSessionCompat$ResultReceiverWrapper.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())) {
+            if (VMB20TicketConfig.write(activity).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())) {
                 viewHolder.statusView.setTextColor(TicketUtils.getAttrColor(activity, R.attr.vmb20_color_text_total_amount));
             } else {
                 viewHolder.statusView.setTextColor(TicketUtils.getAttrColor(activity, R.attr.vmb20_color_text_content_level_2));

@@ -25,7 +25,7 @@ public class TitleBar {
 
     public final Activity activity;
     /** The same screen, under the name some flight screens use. */
-    public final Activity RemoteActionCompatParcelizer;
+    public final Activity screen;
     public final Context context;
     public final int style;
     public final View barView;
@@ -45,7 +45,7 @@ public class TitleBar {
 
     public TitleBar(Activity activity, View root, int barId, int style) {
         this.activity = activity;
-        this.RemoteActionCompatParcelizer = activity;
+        this.screen = activity;
         this.context = activity;
         this.style = style;
         this.barView = root.findViewById(barId);
@@ -173,7 +173,7 @@ public class TitleBar {
     }
 
     /** The right icon, under the name some flight screens use. */
-    public void IconCompatParcelizer(int resId) {
+    public void setRightIconResource(int resId) {
         setIcon(resId);
     }
 

@@ -59,8 +59,8 @@ public final class VMB20TicketConfig {
         public String phone;
         public String bankToken;
         public String ottToken;
-        public String MediaSessionCompat$ResultReceiverWrapper = TEMPLATE.TEMPLATE01.getValue();
-        public LANGUAGE MediaDescriptionCompat = LANGUAGE.VN;
+        public String templateCode = TEMPLATE.TEMPLATE01.getValue();
+        public LANGUAGE displayLanguage = LANGUAGE.VN;
         public String serviceSessionId;
     }
 
