@@ -201,8 +201,8 @@ public abstract class SoftTypePanel
                 final float width2 = SoftTypePanel.getRangeSeekbar(panel).getWidth();
                 SoftTypePanel.getMinPriceText(panel).setText((CharSequence)PriceFormatter.format(new BigDecimal(Math.round(new BigDecimal(SoftTypePanel.getMinPrice(panel)).doubleValue() * 10.0) / 10L).toPlainString(), true));
                 SoftTypePanel.getMaxPriceText(panel).setText((CharSequence)PriceFormatter.format(new BigDecimal(Math.round(new BigDecimal(SoftTypePanel.getMaxPrice(panel)).doubleValue() * 10.0) / 10L).toPlainString(), true));
-                SoftTypePanel.getRangeSeekbar(panel).setNormalizedMinValue(SoftTypePanel.getRangeSeekbar(panel).RemoteActionCompatParcelizer(width * floatValue));
-                SoftTypePanel.getRangeSeekbar(panel).setNormalizedMaxValue(SoftTypePanel.getRangeSeekbar(panel).RemoteActionCompatParcelizer(width2 * floatValue2));
+                SoftTypePanel.getRangeSeekbar(panel).setNormalizedMinValue(SoftTypePanel.getRangeSeekbar(panel).screenToNormalized(width * floatValue));
+                SoftTypePanel.getRangeSeekbar(panel).setNormalizedMaxValue(SoftTypePanel.getRangeSeekbar(panel).screenToNormalized(width2 * floatValue2));
                 if (Build.VERSION.SDK_INT < 16) {
                     SoftTypePanel.getRangeSeekbar(panel).getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
                 }
@@ -214,19 +214,19 @@ public abstract class SoftTypePanel
         final CrystalRangeSeekbar rangeSeekbar = this.rangeSeekbar;
         final CrystalRangeSeekbar rangeSeekbar2 = this.rangeSeekbar;
         final int intValue = new BigDecimal(VNPBaseActivity.config.priceRange.min).intValue();
-        rangeSeekbar2.IconCompatParcelizer = intValue / 1000;
-        rangeSeekbar.RemoteActionCompatParcelizer = intValue / 1000;
+        rangeSeekbar2.minStartValue = intValue / 1000;
+        rangeSeekbar.absoluteMinValue = intValue / 1000;
         final CrystalRangeSeekbar rangeSeekbar3 = this.rangeSeekbar;
         final CrystalRangeSeekbar rangeSeekbar4 = this.rangeSeekbar;
         final int intValue2 = new BigDecimal(VNPBaseActivity.config.priceRange.max).intValue();
-        rangeSeekbar4.write = intValue2 / 1000;
-        rangeSeekbar3.read = intValue2 / 1000;
+        rangeSeekbar4.maxStartValue = intValue2 / 1000;
+        rangeSeekbar3.absoluteMaxValue = intValue2 / 1000;
         this.rangeSeekbar.setOnRangeSeekbarChangeListener((CrystalRangeSeekbar.OnRangeSeekbarChangeListener)new CrystalRangeSeekbar.OnRangeSeekbarChangeListener() {
             @Override
-            public final void RemoteActionCompatParcelizer(final CrystalRangeSeekbar.Thumb thumb, final Number n, final Number n2) {
+            public final void valueChanged(final CrystalRangeSeekbar.Thumb thumb, final Number n, final Number n2) {
                 if (thumb == CrystalRangeSeekbar.Thumb.MIN) {
                     if (new BigDecimal(new BigDecimal(String.valueOf(n.intValue() * 1000)).toPlainString()).compareTo(new BigDecimal(SoftTypePanel.getMaxPrice(panel))) >= 0) {
-                        SoftTypePanel.getRangeSeekbar(panel).setNormalizedMinValue(SoftTypePanel.getRangeSeekbar(panel).MediaBrowserCompat$CustomActionResultReceiver);
+                        SoftTypePanel.getRangeSeekbar(panel).setNormalizedMinValue(SoftTypePanel.getRangeSeekbar(panel).normalizedMaxValue);
                         SoftTypePanel.getMinPriceText(panel).setText(SoftTypePanel.getMaxPriceText(panel).getText());
                         SoftTypePanel.setMinPrice(panel, String.valueOf(SoftTypePanel.getMaxPrice(panel)));
                     }
@@ -237,7 +237,7 @@ public abstract class SoftTypePanel
                 }
                 if (thumb == CrystalRangeSeekbar.Thumb.MAX) {
                     if (new BigDecimal(new BigDecimal(String.valueOf(n2.intValue() * 1000)).toPlainString()).compareTo(new BigDecimal(SoftTypePanel.getMinPrice(panel))) <= 0) {
-                        SoftTypePanel.getRangeSeekbar(panel).setNormalizedMaxValue(SoftTypePanel.getRangeSeekbar(panel).MediaBrowserCompat$SearchResultReceiver);
+                        SoftTypePanel.getRangeSeekbar(panel).setNormalizedMaxValue(SoftTypePanel.getRangeSeekbar(panel).normalizedMinValue);
                         SoftTypePanel.getMaxPriceText(panel).setText(SoftTypePanel.getMinPriceText(panel).getText());
                         SoftTypePanel.setMaxPrice(panel, String.valueOf(SoftTypePanel.getMinPrice(panel)));
                         return;

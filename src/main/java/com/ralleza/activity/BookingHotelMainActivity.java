@@ -404,11 +404,11 @@ import o.UserSession;
 
             class RangeChange implements CrystalRangeSeekbar.OnRangeSeekbarChangeListener {
                 @Override
-                public void RemoteActionCompatParcelizer
+                public void valueChanged
                         (CrystalRangeSeekbar.Thumb index, Number minValue, Number maxValue) {
                     if (index == CrystalRangeSeekbar.Thumb.MIN) {
                         if (new BigDecimal(String.valueOf(minValue.intValue() * 1000)).compareTo(getSelectedMaxPrice(BookingHotelMainActivity.this)) >= 0) {
-                            seekbar.setNormalizedMinValue(seekbar.MediaBrowserCompat$CustomActionResultReceiver);
+                            seekbar.setNormalizedMinValue(seekbar.normalizedMaxValue);
                             view.setText(maxPriceView.getText());
                             setSelectedMinPrice(BookingHotelMainActivity.this, new BigDecimal(getSelectedMaxPrice(BookingHotelMainActivity.this).toPlainString()));
                         } else {
@@ -418,7 +418,7 @@ import o.UserSession;
                     }
                     if (index == CrystalRangeSeekbar.Thumb.MAX) {
                         if (new BigDecimal(String.valueOf(maxValue.intValue() * 1000)).compareTo(getSelectedMinPrice(BookingHotelMainActivity.this)) <= 0) {
-                            seekbar.setNormalizedMaxValue(seekbar.MediaBrowserCompat$SearchResultReceiver);
+                            seekbar.setNormalizedMaxValue(seekbar.normalizedMinValue);
                             maxPriceView.setText(view.getText());
                             setSelectedMaxPriceValue(BookingHotelMainActivity.this, new BigDecimal(getSelectedMinPrice(BookingHotelMainActivity.this).toPlainString()));
                         } else {
@@ -547,9 +547,9 @@ import o.UserSession;
             selectedMaxPrice = maxPrice;
             minPriceView.setText(MoneyFormatter.format(String.valueOf(minPrice.intValue()), true));
             maxPriceView.setText(MoneyFormatter.format(String.valueOf(maxPrice.intValue()), true));
-            seekbar.IconCompatParcelizer = seekbar.RemoteActionCompatParcelizer =
+            seekbar.minStartValue = seekbar.absoluteMinValue =
                     new BigDecimal(searchParams.priceConfig.lowestPrice).intValue() / 1000;
-            seekbar.write = seekbar.read =
+            seekbar.maxStartValue = seekbar.absoluteMaxValue =
                     new BigDecimal(searchParams.priceConfig.highestPrice).intValue() / 1000;
             class RangeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
                 @Override
@@ -560,8 +560,8 @@ import o.UserSession;
                     float endWidth = seekbar.getWidth() * endRatio;
                     minPriceView.setText(MoneyFormatter.format(new BigDecimal(Math.round(getMinPrice(BookingHotelMainActivity.this).doubleValue() * 10) / 10).toPlainString(), true));
                     maxPriceView.setText(MoneyFormatter.format(new BigDecimal(Math.round(getMaxPrice(BookingHotelMainActivity.this).doubleValue() * 10) / 10).toPlainString(), true));
-                    seekbar.setNormalizedMinValue(seekbar.RemoteActionCompatParcelizer(startWidth));
-                    seekbar.setNormalizedMaxValue(seekbar.RemoteActionCompatParcelizer(endWidth));
+                    seekbar.setNormalizedMinValue(seekbar.screenToNormalized(startWidth));
+                    seekbar.setNormalizedMaxValue(seekbar.screenToNormalized(endWidth));
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         seekbar.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     } else {

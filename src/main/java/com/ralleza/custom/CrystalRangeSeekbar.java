@@ -20,21 +20,21 @@ public class CrystalRangeSeekbar extends View {
 
     /** Hears the range after a thumb moved. */
     public interface OnRangeSeekbarChangeListener {
-        void RemoteActionCompatParcelizer(Thumb thumb, Number minValue, Number maxValue);
+        void valueChanged(Thumb thumb, Number minValue, Number maxValue);
     }
 
     /** Absolute minimum of the range. */
-    public float RemoteActionCompatParcelizer;
+    public float absoluteMinValue;
     /** Lowest value the thumbs start from. */
-    public float IconCompatParcelizer;
+    public float minStartValue;
     /** Absolute maximum of the range. */
-    public float read;
+    public float absoluteMaxValue;
     /** Highest value the thumbs start from. */
-    public float write;
+    public float maxStartValue;
     /** Normalized position of the min thumb. */
-    public double MediaBrowserCompat$SearchResultReceiver = 0d;
+    public double normalizedMinValue = 0d;
     /** Normalized position of the max thumb. */
-    public double MediaBrowserCompat$CustomActionResultReceiver = 1d;
+    public double normalizedMaxValue = 1d;
     private OnRangeSeekbarChangeListener listener;
     private Thumb pressedThumb;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -55,17 +55,17 @@ public class CrystalRangeSeekbar extends View {
     }
 
     public void setNormalizedMinValue(double value) {
-        MediaBrowserCompat$SearchResultReceiver = Math.max(0d, Math.min(1d, Math.min(value, MediaBrowserCompat$CustomActionResultReceiver)));
+        normalizedMinValue = Math.max(0d, Math.min(1d, Math.min(value, normalizedMaxValue)));
         invalidate();
     }
 
     public void setNormalizedMaxValue(double value) {
-        MediaBrowserCompat$CustomActionResultReceiver = Math.max(0d, Math.min(1d, Math.max(value, MediaBrowserCompat$SearchResultReceiver)));
+        normalizedMaxValue = Math.max(0d, Math.min(1d, Math.max(value, normalizedMinValue)));
         invalidate();
     }
 
     /** The normalized position (0..1) of a point on the bar, given in pixels from its left. */
-    public double RemoteActionCompatParcelizer(float screenCoord) {
+    public double screenToNormalized(float screenCoord) {
         float usable = getWidth() - 2 * thumbRadius;
         if (usable <= 0) {
             return 0d;
@@ -74,7 +74,7 @@ public class CrystalRangeSeekbar extends View {
     }
 
     private Number valueOf(double normalized) {
-        return Math.round(RemoteActionCompatParcelizer + normalized * (read - RemoteActionCompatParcelizer));
+        return Math.round(absoluteMinValue + normalized * (absoluteMaxValue - absoluteMinValue));
     }
 
     private float screenOf(double normalized) {
@@ -83,8 +83,8 @@ public class CrystalRangeSeekbar extends View {
 
     private void notifyListener(Thumb thumb) {
         if (listener != null) {
-            listener.RemoteActionCompatParcelizer(thumb, valueOf(MediaBrowserCompat$SearchResultReceiver),
-                    valueOf(MediaBrowserCompat$CustomActionResultReceiver));
+            listener.valueChanged(thumb, valueOf(normalizedMinValue),
+                    valueOf(normalizedMaxValue));
         }
     }
 
@@ -96,16 +96,16 @@ public class CrystalRangeSeekbar extends View {
         float x = event.getX();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                float toMin = Math.abs(x - screenOf(MediaBrowserCompat$SearchResultReceiver));
-                float toMax = Math.abs(x - screenOf(MediaBrowserCompat$CustomActionResultReceiver));
-                pressedThumb = toMin < toMax || (toMin == toMax && x < screenOf(MediaBrowserCompat$CustomActionResultReceiver))
+                float toMin = Math.abs(x - screenOf(normalizedMinValue));
+                float toMax = Math.abs(x - screenOf(normalizedMaxValue));
+                pressedThumb = toMin < toMax || (toMin == toMax && x < screenOf(normalizedMaxValue))
                         ? Thumb.MIN : Thumb.MAX;
                 // fall through: the pressed thumb jumps to the touch
             case MotionEvent.ACTION_MOVE:
                 if (pressedThumb == Thumb.MIN) {
-                    setNormalizedMinValue(RemoteActionCompatParcelizer(x));
+                    setNormalizedMinValue(screenToNormalized(x));
                 } else if (pressedThumb == Thumb.MAX) {
-                    setNormalizedMaxValue(RemoteActionCompatParcelizer(x));
+                    setNormalizedMaxValue(screenToNormalized(x));
                 }
                 if (pressedThumb != null) {
                     notifyListener(pressedThumb);
@@ -127,8 +127,8 @@ public class CrystalRangeSeekbar extends View {
         paint.setColor(Color.LTGRAY);
         paint.setStrokeWidth(thumbRadius / 2);
         canvas.drawLine(thumbRadius, y, getWidth() - thumbRadius, y, paint);
-        float left = screenOf(MediaBrowserCompat$SearchResultReceiver);
-        float right = screenOf(MediaBrowserCompat$CustomActionResultReceiver);
+        float left = screenOf(normalizedMinValue);
+        float right = screenOf(normalizedMaxValue);
         paint.setColor(Color.rgb(0, 122, 204));
         canvas.drawLine(left, y, right, y, paint);
         canvas.drawCircle(left, y, thumbRadius, paint);

@@ -26,8 +26,8 @@ public class PriceRangeBarTest {
                 View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
         bar.layout(0, 0, 520, 40);
         // as the filter dialog sets it: lowest and highest price in thousands
-        bar.IconCompatParcelizer = bar.RemoteActionCompatParcelizer = 100;
-        bar.write = bar.read = 2100;
+        bar.minStartValue = bar.absoluteMinValue = 100;
+        bar.maxStartValue = bar.absoluteMaxValue = 2100;
         return bar;
     }
 
@@ -36,9 +36,9 @@ public class PriceRangeBarTest {
         CrystalRangeSeekbar bar = bar();
         bar.setNormalizedMaxValue(0.4);
         bar.setNormalizedMinValue(0.9);
-        assertEquals(0.4, bar.MediaBrowserCompat$SearchResultReceiver, 1e-9);
+        assertEquals(0.4, bar.normalizedMinValue, 1e-9);
         bar.setNormalizedMaxValue(0.1);
-        assertEquals(0.4, bar.MediaBrowserCompat$CustomActionResultReceiver, 1e-9);
+        assertEquals(0.4, bar.normalizedMaxValue, 1e-9);
     }
 
     @Test
@@ -53,6 +53,6 @@ public class PriceRangeBarTest {
         assertSame(CrystalRangeSeekbar.Thumb.MAX, last[0]);
         assertEquals(100L, ((Number) last[1]).longValue());
         assertEquals(1100L, ((Number) last[2]).longValue());
-        assertEquals(0.5, bar.RemoteActionCompatParcelizer(middle), 0.01);
+        assertEquals(0.5, bar.screenToNormalized(middle), 0.01);
     }
 }
