@@ -15,7 +15,7 @@ public final class AccountPicker {
     private static int counter;
     private static AccountPicker instance;
 
-    public String MediaMetadataCompat;
+    public String pushToken;
     public File read;
     public int write;
     private GoogleApiAvailability screen;
@@ -34,17 +34,17 @@ public final class AccountPicker {
     }
 
     /** The open message screen, or null. */
-    public GoogleApiAvailability MediaBrowserCompat$MediaItem() {
+    public GoogleApiAvailability getOpenScreen() {
         return screen;
     }
 
     /** The open screen has the new messages: nothing is unread any more. */
-    public void MediaMetadataCompat() {
+    public void clearUnread() {
         write = 0;
     }
 
     /** Keeps the message, dropping the oldest beyond limit. */
-    public void IconCompatParcelizer(NotificationItem item, int limit) {
+    public void keepMessage(NotificationItem item, int limit) {
         kept.add(item);
         while (kept.size() > limit) {
             kept.remove(0);
@@ -62,11 +62,11 @@ public final class AccountPicker {
     }
 
     /** The chat messages kept for this session, or null before onCreate. */
-    public List<ChatMessage> PlaybackStateCompat() {
+    public List<ChatMessage> getChatMessages() {
         return chatMessages;
     }
 
-    public void IconCompatParcelizer(List<ChatMessage> messages) {
+    public void setChatMessages(List<ChatMessage> messages) {
         chatMessages = messages;
     }
 

@@ -33,8 +33,8 @@ public class ChatActivity extends BaseActivity {
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, texts);
         messageList.setAdapter(adapter);
         AccountPicker store = AccountPicker.write();
-        if (!store.Keep() && store.PlaybackStateCompat() != null) {
-            messages.addAll(store.PlaybackStateCompat());
+        if (!store.Keep() && store.getChatMessages() != null) {
+            messages.addAll(store.getChatMessages());
         }
         showMessages();
     }

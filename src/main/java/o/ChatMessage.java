@@ -264,7 +264,7 @@ public class ChatMessage {
                 if (AccountPicker.write().Keep()) {
                     AccountPicker.write().onCreate();
                 }
-                List<ChatMessage> chatMessages = AccountPicker.write().PlaybackStateCompat();
+                List<ChatMessage> chatMessages = AccountPicker.write().getChatMessages();
                 if (chatMessages != null) {
                     for (ChatMessage chatMessage : chatMessages) {
                         if (chatMessage.messageId != null && chatMessage.messageId.equals(this.messageId)) {
@@ -287,7 +287,7 @@ public class ChatMessage {
                 chatMessages.add(position, this);
                 String str2 = decodeText(!ClipDescription.compareMimeTypes("", ""), new int[]{}, new byte[]{}).intern();
                 String str = decodeText(!TextUtils.isEmpty(""), new int[]{}, new byte[]{}).intern();
-                AccountPicker.write().IconCompatParcelizer(chatMessages);
+                AccountPicker.write().setChatMessages(chatMessages);
                 return true;
             } catch (EmptyOTTBuilderException e) {
                 short anInt = (short) (Color.argb(0, 0, 0, 0));

@@ -42,8 +42,8 @@ public class ConfirmExportBillActivity extends VietjetBaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.confirm_export_bill_activity);
-        ComponentActivity$2 = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
-        TitleBar bar = ComponentActivity$2;
+        flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
+        TitleBar bar = flightTitleBar;
         String title = getString(R.string.vmb20_label_confirm_info);
         bar.screen.runOnUiThread(new TitleBar$4(bar, title));
         recyclerView = findViewById(R.id.rvConfirm);
@@ -72,8 +72,8 @@ public class ConfirmExportBillActivity extends VietjetBaseActivity {
             public final void onClick(View view) {
                 ApiRequest unique = new ApiRequest();
                 unique.data = selectedOf(ConfirmExportBillActivity.this);
-                ConfirmExportBillActivity.this.RatingCompat = true;
-                ConfirmExportBillActivity.this.RemoteActionCompatParcelizer(unique, 167);
+                ConfirmExportBillActivity.this.showProgressOnRequest = true;
+                ConfirmExportBillActivity.this.sendRequest(unique, 167);
             }
         });
     }
@@ -90,10 +90,10 @@ public class ConfirmExportBillActivity extends VietjetBaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
-                        PlaybackStateCompat = new MessageDialog(ConfirmExportBillActivity.this,
+                        messageDialog = new MessageDialog(ConfirmExportBillActivity.this,
                                 response.message, "", "",
                                 new VietjetBaseActivity$2(ConfirmExportBillActivity.this));
-                        PlaybackStateCompat.show();
+                        messageDialog.show();
                     }
                 });
                 int i2 = flowSeed + 47;

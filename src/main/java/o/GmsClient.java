@@ -7,8 +7,8 @@ abstract class GmsClient implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RemoteActionCompatParcelizer();
+        runAction();
     }
 
-    public abstract void RemoteActionCompatParcelizer();
+    public abstract void runAction();
 }

@@ -32,7 +32,7 @@ final class HelpActivityLauncher extends GmsClient {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void runAction() {
         StringBuilder globalKey;
         Intent helpActivityIntent = new Intent(this.scopes, TermActivity.class);
         if (VxpSdk.instance.clientConfig.token.compareTo(VXPConstants.LANGUAGE.VN.getValue()) == 0) {

@@ -11,14 +11,14 @@ import com.calsatec.ipay.R;
 /**
  * A labelled text row of the flight forms: the row with the given id holds a label (tvLabel), the
  * text field (edtContent) and an icon (ivIcon). Pressing the icon calls
- * RemoteActionCompatParcelizer(), which each row says.
+ * onIconClick(), which each row says.
  */
 public abstract class InputRow {
     public final Context context;
     public final View root;
     public final TextView labelView;
     /** The row's text field. */
-    public final EditText MediaBrowserCompat$CustomActionResultReceiver;
+    public final EditText contentField;
     /** The row's icon, hidden until a screen shows it. */
     public final ImageView write;
 
@@ -27,10 +27,10 @@ public abstract class InputRow {
         View row = view.findViewById(resId);
         this.root = row != null ? row : view;
         this.labelView = (TextView) root.findViewById(R.id.tvLabel);
-        this.MediaBrowserCompat$CustomActionResultReceiver = (EditText) root.findViewById(R.id.edtContent);
+        this.contentField = (EditText) root.findViewById(R.id.edtContent);
         this.write = (ImageView) root.findViewById(R.id.ivIcon);
         if (write != null) {
-            write.setOnClickListener(v -> RemoteActionCompatParcelizer());
+            write.setOnClickListener(v -> onIconClick());
         }
     }
 
@@ -39,9 +39,9 @@ public abstract class InputRow {
         if (labelView != null) {
             labelView.setText(label);
         }
-        MediaBrowserCompat$CustomActionResultReceiver.setHint(label);
+        contentField.setHint(label);
     }
 
     /** The row's icon was pressed. */
-    public abstract void RemoteActionCompatParcelizer();
+    public abstract void onIconClick();
 }

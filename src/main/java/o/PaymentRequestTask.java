@@ -387,11 +387,11 @@ final class PaymentRequestTask implements Runnable {
                         if (reply.status.equals(decode2(PhoneNumberUtils.isNonSeparator('0'), new int[]{}, new byte[]{}).intern())) {
                             TaskController target = this.controller;
                             int messageCode = Integer.parseInt(reply.code);
-                            VietjetBaseActivity util = VietjetBaseActivity.MediaDescriptionCompat();
-                            if (util.ParcelableVolumeInfo == null) {
-                                util.ParcelableVolumeInfo = new PreferenceStore(util);
+                            VietjetBaseActivity util = VietjetBaseActivity.getCurrent();
+                            if (util.preferenceStore == null) {
+                                util.preferenceStore = new PreferenceStore(util);
                             }
-                            PreferenceStore store = util.ParcelableVolumeInfo;
+                            PreferenceStore store = util.preferenceStore;
                             String prefKey = decode2(!ClipDescription.compareMimeTypes("", ""), new int[]{}, new byte[]{}).intern();
                             TaskController.postMessage(target, messageCode, PrefCipher.read(store.read.getString(PrefCipher.keyFor(prefKey), ""), store.key));
                             break handled;

@@ -14,7 +14,7 @@ class PhoneField extends InputRow {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void onIconClick() {
 
     }
 }

@@ -14,12 +14,12 @@ class PnrField extends InputRow {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void onIconClick() {
         // Shows the add-on search conditions in a message dialog. The constructor ignores resId
         // and always binds R.id.pnr.
         PnrSearchActivity activity = this.pnrSearchActivity;
         String message = activity.getString(R.string.vmb20_condition_search_pnr_add_on);
-        activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
-        activity.PlaybackStateCompat.show();
+        activity.messageDialog = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
+        activity.messageDialog.show();
     }
 }

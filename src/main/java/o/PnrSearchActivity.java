@@ -73,17 +73,17 @@ public class PnrSearchActivity extends VietjetBaseActivity {
         this.pnrField = new PnrField(this, this, getWindow().getDecorView(), R.id.pnr);
         this.pnrField.write(getString(R.string.ma_dat_cho));
         // This asks the keyboard for capitals; lowercase text typed anyway is not converted.
-        this.pnrField.MediaBrowserCompat$CustomActionResultReceiver.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        this.pnrField.contentField.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         this.pnrField.write.setImageResource(R.drawable.ic_info_addon);
         this.pnrField.write.setVisibility(View.VISIBLE);
 
         // phone
         this.phoneField = new PhoneField(this, getWindow().getDecorView(), R.id.phone);
         this.phoneField.write(getString(R.string.vmb20_phone_contact));
-        this.phoneField.MediaBrowserCompat$CustomActionResultReceiver.setInputType(InputType.TYPE_CLASS_NUMBER);
+        this.phoneField.contentField.setInputType(InputType.TYPE_CLASS_NUMBER);
         // At most 11 digits can be entered; SearchClickListener also demands at least 10 after
         // trimming.
-        this.phoneField.MediaBrowserCompat$CustomActionResultReceiver.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+        this.phoneField.contentField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
 
         // email
         this.emailField = new EmailField(this, getWindow().getDecorView(), R.id.email);
@@ -94,12 +94,12 @@ public class PnrSearchActivity extends VietjetBaseActivity {
         // Templates 07 and 11 pass 0 as the last argument, all others pass 1.
         if (VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())
                 || VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue())) {
-            ComponentActivity$2 = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
+            flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
         } else {
-            ComponentActivity$2 = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
+            flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
         }
 
-        TitleBar titleBar = this.ComponentActivity$2;
+        TitleBar titleBar = this.flightTitleBar;
         String title = getString(R.string.vmb20_find_pnr);
         titleBar.activity.runOnUiThread(new TitleBar$4(titleBar, title));
 
@@ -113,7 +113,7 @@ public class PnrSearchActivity extends VietjetBaseActivity {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(int requestCode, String resultCode, String data) {
+    public final void onRequestError(int requestCode, String resultCode, String data) {
         // Only replies to the request 302 search are handled here; other request codes are
         // ignored.
         if (302 == requestCode) {
@@ -122,8 +122,8 @@ public class PnrSearchActivity extends VietjetBaseActivity {
             if (!StringUtils2.isEmpty(data) && data.equals(decode(false, new int[]{4, 2, 114, 2}, new byte[]{1, 1}).intern())) {
                 this.infoLayout.setVisibility(View.VISIBLE);
             }
-            this.PlaybackStateCompat = new MessageDialog(this, resultCode, "", "", new VietjetBaseActivity$2(this));
-            this.PlaybackStateCompat.show();
+            this.messageDialog = new MessageDialog(this, resultCode, "", "", new VietjetBaseActivity$2(this));
+            this.messageDialog.show();
         }
     }
 
@@ -141,7 +141,7 @@ public class PnrSearchActivity extends VietjetBaseActivity {
 
             this.pnrResponse.data.menu = selectedMenu;
             // after parse resp
-            this.pnrResponse.data.items = IconCompatParcelizer((ArrayList) this.pnrResponse.data.items);
+            this.pnrResponse.data.items = copyList((ArrayList) this.pnrResponse.data.items);
             // The reply data gets the entry menu and reprocessed items before the next screen
             // opens with request code Navi.
             FlightIntentLauncher.launch(this, this.pnrResponse, Enums.ACTIVITY_REQUESTCODE.Navi);

@@ -26,59 +26,59 @@ class PnrSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The reservation code is required, and whitespace-only input counts as empty.
-        if (StringUtils2.isEmpty(this.pnrSearchActivity.pnrField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
+        if (StringUtils2.isEmpty(this.pnrSearchActivity.pnrField.contentField.getText().toString().trim())) {
             PnrSearchActivity activity = this.pnrSearchActivity;
             String message = activity.getString(R.string.vmb20_pls_insert_pnr);
-            activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
-            activity.PlaybackStateCompat.show();
+            activity.messageDialog = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
+            activity.messageDialog.show();
             return;
         }
 
         // once either contact field is filled in, both are required
-        if (!StringUtils2.isEmpty(this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())
-                || !StringUtils2.isEmpty(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
-            if (StringUtils2.isEmpty(this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
+        if (!StringUtils2.isEmpty(this.pnrSearchActivity.phoneField.contentField.getText().toString().trim())
+                || !StringUtils2.isEmpty(this.pnrSearchActivity.emailField.contentField.getText().toString().trim())) {
+            if (StringUtils2.isEmpty(this.pnrSearchActivity.phoneField.contentField.getText().toString().trim())) {
                 PnrSearchActivity activity = this.pnrSearchActivity;
                 String message = activity.getString(R.string.vmb20_pls_insert_phone_contact);
-                activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
-                activity.PlaybackStateCompat.show();
+                activity.messageDialog = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
+                activity.messageDialog.show();
                 return;
             }
-            if (StringUtils2.isEmpty(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
+            if (StringUtils2.isEmpty(this.pnrSearchActivity.emailField.contentField.getText().toString().trim())) {
                 PnrSearchActivity activity = this.pnrSearchActivity;
                 String message = activity.getString(R.string.vmb20_pls_insert_email_1);
-                activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
-                activity.PlaybackStateCompat.show();
+                activity.messageDialog = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
+                activity.messageDialog.show();
                 return;
             }
         }
 
         // A phone number, when given, needs at least 10 trimmed characters and a fixed prefix. The
         // field caps input at 11.
-        if (!StringUtils2.isEmpty(this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
-            if (this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim().length() < 10
-                    || !this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim().startsWith(decode((short) (-16777292 - Color.rgb(0, 0, 0)), 1067464912 - Color.blue(0), (byte) (ViewConfiguration.getScrollDefaultDelay() >> 16), -92 - ImageFormat.getBitsPerPixel(0), Color.green(0) - 205180069).intern())) {
+        if (!StringUtils2.isEmpty(this.pnrSearchActivity.phoneField.contentField.getText().toString().trim())) {
+            if (this.pnrSearchActivity.phoneField.contentField.getText().toString().trim().length() < 10
+                    || !this.pnrSearchActivity.phoneField.contentField.getText().toString().trim().startsWith(decode((short) (-16777292 - Color.rgb(0, 0, 0)), 1067464912 - Color.blue(0), (byte) (ViewConfiguration.getScrollDefaultDelay() >> 16), -92 - ImageFormat.getBitsPerPixel(0), Color.green(0) - 205180069).intern())) {
                 PnrSearchActivity activity = this.pnrSearchActivity;
                 String message = activity.getString(R.string.vmb20_pls_check_phone_correct);
-                activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
-                activity.PlaybackStateCompat.show();
+                activity.messageDialog = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
+                activity.messageDialog.show();
                 return;
             }
         }
 
         // Email format is checked only when the field is filled in.
-        if (!StringUtils2.isEmpty(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())
-                && !new PatternValidator().isValid(this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim())) {
+        if (!StringUtils2.isEmpty(this.pnrSearchActivity.emailField.contentField.getText().toString().trim())
+                && !new PatternValidator().isValid(this.pnrSearchActivity.emailField.contentField.getText().toString().trim())) {
             PnrSearchActivity activity = this.pnrSearchActivity;
             String message = activity.getString(R.string.vmb20_pls_check_format_email);
-            activity.PlaybackStateCompat = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
-            activity.PlaybackStateCompat.show();
+            activity.messageDialog = new MessageDialog(activity, message, "", "", new VietjetBaseActivity$2(activity));
+            activity.messageDialog.show();
             return;
         }
 
         ApiRequest request = new ApiRequest<>();
         long currentTimeMillis = System.currentTimeMillis();
-        String pnr = this.pnrSearchActivity.pnrField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim();
+        String pnr = this.pnrSearchActivity.pnrField.contentField.getText().toString().trim();
         String type;
         // With no menu, an empty type is sent rather than null.
         if (PnrSearchActivity.getSelectedMenu(this.pnrSearchActivity) != null) {
@@ -88,11 +88,11 @@ class PnrSearchClickListener implements View.OnClickListener {
         }
 
         // Email and phone are sent trimmed, and both are empty when left out.
-        request.data = new PnrSearchRequest(currentTimeMillis, pnr, type, this.pnrSearchActivity.emailField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim(), this.pnrSearchActivity.phoneField.MediaBrowserCompat$CustomActionResultReceiver.getText().toString().trim());
+        request.data = new PnrSearchRequest(currentTimeMillis, pnr, type, this.pnrSearchActivity.emailField.contentField.getText().toString().trim(), this.pnrSearchActivity.phoneField.contentField.getText().toString().trim());
         VietjetBaseActivity activity = this.pnrSearchActivity;
-        activity.RatingCompat = true;
+        activity.showProgressOnRequest = true;
         // 302 must match the code PnrSearchActivity checks in both reply handlers.
-        activity.RemoteActionCompatParcelizer(request, 302);
+        activity.sendRequest(request, 302);
     }
 
     // Builds a string from the lookup tables: first char from charSeed, each next one by an xor-ed step

@@ -163,12 +163,12 @@ public class RenameCustomerActivity extends VietjetBaseActivity {
       }
 
       if (matchesTemplate) {
-         this.ComponentActivity$2 = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 0);
+         this.flightTitleBar = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 0);
       } else {
-         this.ComponentActivity$2 = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 1);
+         this.flightTitleBar = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 1);
       }
 
-      TitleBar bar = this.ComponentActivity$2;
+      TitleBar bar = this.flightTitleBar;
       String title = this.getString(R.string.vmb20_rename_customer);
       bar.screen.runOnUiThread(new TitleBar$4(bar, title));
       this.customers = new ArrayList<>();
@@ -192,7 +192,7 @@ public class RenameCustomerActivity extends VietjetBaseActivity {
             iterator.next().createMultiAutoCompleteTextView = 1;
          }
 
-         RenameCustomerAdapter adapter = new RenameCustomerAdapter(IconCompatParcelizer((ArrayList) this.customers), this);
+         RenameCustomerAdapter adapter = new RenameCustomerAdapter(copyList((ArrayList) this.customers), this);
          this.recyclerView.setAdapter(adapter);
       }
    }

@@ -66,11 +66,11 @@ public final class RequestHelper {
             sequence = (state + 9) % 128;
             if (activity instanceof VietjetBaseActivity) {
                 sequence = (state + 55) % 128;
-                VietjetBaseActivity util = VietjetBaseActivity.MediaDescriptionCompat();
-                if (util.ParcelableVolumeInfo == null) {
-                    util.ParcelableVolumeInfo = new PreferenceStore(util);
+                VietjetBaseActivity util = VietjetBaseActivity.getCurrent();
+                if (util.preferenceStore == null) {
+                    util.preferenceStore = new PreferenceStore(util);
                 }
-                PreferenceStore mCacheHelper = util.ParcelableVolumeInfo;
+                PreferenceStore mCacheHelper = util.preferenceStore;
                 String keyName = decode(PixelFormat.formatHasAlpha(0), new int[]{}, new byte[]{}).intern();
                 String sessionId = ColorResolver.decrypt(mCacheHelper.prefs.getString(ColorResolver.hashKey(keyName), ""), mCacheHelper.secretKey);
                 apiRequest.serviceSessionId = sessionId;

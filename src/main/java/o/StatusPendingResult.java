@@ -99,9 +99,9 @@ public class StatusPendingResult extends VietjetBaseActivity implements View.OnC
                 titleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
             }
         }
-        this.ComponentActivity$2 = titleBar;
-        ComponentActivity$2.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
-        ComponentActivity$2.setRightIconResource(R.drawable.ic_info_more);
+        this.flightTitleBar = titleBar;
+        flightTitleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
+        flightTitleBar.setRightIconResource(R.drawable.ic_info_more);
 
         followButton = (Button) findViewById(R.id.follow_flight);
         followButton.setOnClickListener(this);
@@ -190,7 +190,7 @@ public class StatusPendingResult extends VietjetBaseActivity implements View.OnC
                         || decodeKeyedString(-TextUtils.indexOf("", '0', 0, 0), new int[]{}).intern().equals(flightInfo.status)) {
                     if (!isFollowing) {
                         String message = getString(R.string.can_not_follow_get_off_flight);
-                        (PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
+                        (messageDialog = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
                         return;
                     }
                 }
@@ -200,7 +200,7 @@ public class StatusPendingResult extends VietjetBaseActivity implements View.OnC
                 followAction = 0;
                 ApiRequest unfollowRequest = new ApiRequest<>();
                 unfollowRequest.data = new ReportSignOutResult("", System.currentTimeMillis() + "", groupId);
-                RemoteActionCompatParcelizer(unfollowRequest, 6);
+                sendRequest(unfollowRequest, 6);
             } else {
                 followAction = 1;
                 if (StringUtils2.isEmpty(extraNotifyId) || flightInfo == null) {
@@ -229,7 +229,7 @@ public class StatusPendingResult extends VietjetBaseActivity implements View.OnC
                         flightInfo.airlineCode, flightInfo.arrivalDateUTC,
                         decodeString(!Gravity.isVertical(0), new int[]{}, new byte[]{}).intern(),
                         flightInfo.flightInfoID);
-                RemoteActionCompatParcelizer(request, 3);
+                sendRequest(request, 3);
             }
         }
         if (v.getId() == R.id.get_notification) {
@@ -254,16 +254,16 @@ public class StatusPendingResult extends VietjetBaseActivity implements View.OnC
                         flightInfo.airlineCode, flightInfo.arrivalDateUTC,
                         decodeString(true, new int[]{}, new byte[]{}).intern(),
                         flightInfo.flightInfoID);
-                RemoteActionCompatParcelizer(request, 3);
+                sendRequest(request, 3);
             } else {
                 String message = getString(R.string.can_not_rec_noti_get_off_flight);
-                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
+                (messageDialog = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
                 return;
             }
         }
         if (v.getId() == R.id.detail_infor) {
             String message = getString(R.string.chua_cap_nhat_tip_info);
-            (PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
+            (messageDialog = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
         }
     }
 
@@ -285,7 +285,7 @@ public class StatusPendingResult extends VietjetBaseActivity implements View.OnC
                     int i = dummyCounter + 99;
                     dummyIndex = i % 128;
                 }
-                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
+                (messageDialog = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
             }
         }
 
@@ -293,7 +293,7 @@ public class StatusPendingResult extends VietjetBaseActivity implements View.OnC
             BaseResponse response = new Gson().fromJson(strmes, BaseResponse.class);
             if (decodeString(true, new int[]{}, new byte[]{}).intern().equals(response.code)) {
                 String message = getString(R.string.huy_theo_doi_chuyen_bay_thanh_cong);
-                (PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
+                (messageDialog = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this))).show();
                 isFollowing = false;
                 followButton.setText(getApplicationContext().getResources().getString(R.string.theo_doi_chuyen_bay));
                 int i = dummyIndex + 93;
@@ -443,7 +443,7 @@ public class StatusPendingResult extends VietjetBaseActivity implements View.OnC
         flightCodeView.setText(Html.fromHtml(new StringBuilder().append(flightInfo.airlineCode).append(flightInfo.flightNumber)
                 .append(decodeKeyedString(getResources().getString(R.string.xem_thongbao_truoc).substring(1, 2).codePointAt(0) - 100, new int[]{}).intern())
                 .append(flightInfo.airlineName).toString()));
-        TitleBar titleBar = ComponentActivity$2;
+        TitleBar titleBar = flightTitleBar;
         String str = new StringBuilder().append(flightInfo.airlineCode).append(flightInfo.flightNumber).toString();
         titleBar.activity.runOnUiThread(new TitleBar$4(titleBar, str));
         departureCodeView.setText(flightInfo.originCode);

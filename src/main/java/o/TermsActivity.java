@@ -57,19 +57,19 @@ public class TermsActivity extends VietjetBaseActivity {
         super.onCreate(savedInstanceState);
         FeatureFlags.enable(true);
         setContentView(R.layout.vmb20term_activity);
-        MediaSessionCompat$Token();
+        setUpWindow();
         if (VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())
                 || VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue())) {
-            ComponentActivity$2 = new RenameTitleBar(this, this,
+            flightTitleBar = new RenameTitleBar(this, this,
                     getWindow().getDecorView(), R.id.title, 0);
         } else {
-            ComponentActivity$2 = new RenameTitleBar(this, this,
+            flightTitleBar = new RenameTitleBar(this, this,
                     getWindow().getDecorView(), R.id.title, 1);
         }
-        TitleBar bar = ComponentActivity$2;
+        TitleBar bar = flightTitleBar;
         String title = getString(R.string.vmb20_label_terms_conditions_book_teckit);
         bar.activity.runOnUiThread(new TitleBar$4(bar, title));
-        ComponentActivity$2.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
+        flightTitleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
         departButton = findViewById(R.id.btnTermChieuDi);
         returnButton = findViewById(R.id.btnTermChieuVe);
         departLine = findViewById(R.id.lineChieuDi);

@@ -13,7 +13,7 @@ final class VietjetBaseActivity$3$1 implements Runnable {
     public final void run() {
         if (!this.parent.this$0.isFinishing()) {
             VietjetBaseActivity activity = this.parent.this$0;
-            (activity.PlaybackStateCompat = new MessageDialog(activity, this.message, "", "", new VietjetBaseActivity$2(activity))).show();
+            (activity.messageDialog = new MessageDialog(activity, this.message, "", "", new VietjetBaseActivity$2(activity))).show();
         }
     }
 }

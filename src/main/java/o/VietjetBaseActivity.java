@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Base of the VietJet flight screens (PNR search, rename, terms, flight status, e-invoice): the
  * flight title bar, the message dialog, the timed progress dialog and the request hooks: a reply
- * comes to write(code, json), an error to MediaBrowserCompat$CustomActionResultReceiver(code,
+ * comes to write(code, json), an error to onRequestError(code,
  * message, errorCode). Its anonymous classes stand as the top-level VietjetBaseActivity$N files,
  * so this class has none of its own.
  */
@@ -22,13 +22,13 @@ public class VietjetBaseActivity extends AppCompatActivity implements TitleBarOw
     private static VietjetBaseActivity current;
 
     /** The screen's flight title bar. */
-    public TitleBar ComponentActivity$2;
+    public TitleBar flightTitleBar;
     /** The message dialog on show. */
-    public MessageDialog PlaybackStateCompat;
+    public MessageDialog messageDialog;
     /** The screen's preference store, made on first use. */
-    public PreferenceStore ParcelableVolumeInfo;
+    public PreferenceStore preferenceStore;
     /** Whether the next request shows the progress dialog. */
-    public boolean RatingCompat;
+    public boolean showProgressOnRequest;
     /** Whether a request is on its way. */
     public boolean requestPending;
     /** The steps left on the countdown of the progress. */
@@ -40,12 +40,12 @@ public class VietjetBaseActivity extends AppCompatActivity implements TitleBarOw
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /** The flight screen on top. */
-    public static VietjetBaseActivity MediaDescriptionCompat() {
+    public static VietjetBaseActivity getCurrent() {
         return current;
     }
 
     static MessageDialog access$1800(VietjetBaseActivity activity) {
-        return activity.PlaybackStateCompat;
+        return activity.messageDialog;
     }
 
     static int getPendingCount(VietjetBaseActivity activity) {
@@ -82,7 +82,7 @@ public class VietjetBaseActivity extends AppCompatActivity implements TitleBarOw
     }
 
     /** Sets the screen's window up after its layout; nothing more here. */
-    public void MediaSessionCompat$Token() {
+    public void setUpWindow() {
     }
 
     /**
@@ -119,21 +119,21 @@ public class VietjetBaseActivity extends AppCompatActivity implements TitleBarOw
         if (isFinishing()) {
             return;
         }
-        PlaybackStateCompat = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this));
-        PlaybackStateCompat.show();
+        messageDialog = new MessageDialog(this, message, "", "", new VietjetBaseActivity$2(this));
+        messageDialog.show();
     }
 
     /**
-     * Sends a request with its request code, showing the progress dialog when RatingCompat asks
+     * Sends a request with its request code, showing the progress dialog when showProgressOnRequest asks
      * for it. The request builder these screens use (o.RequestHelper, which checks for this class)
      * is not in the build, so, as with the other flight bases (o.BaseTicketActivity), nothing is
      * sent and no answer comes back.
      */
-    public void RemoteActionCompatParcelizer(ApiRequest request, int requestCode) {
-        if (RatingCompat) {
+    public void sendRequest(ApiRequest request, int requestCode) {
+        if (showProgressOnRequest) {
             startProgress();
         }
-        RatingCompat = false;
+        showProgressOnRequest = false;
         requestPending = true;
     }
 
@@ -144,7 +144,7 @@ public class VietjetBaseActivity extends AppCompatActivity implements TitleBarOw
     }
 
     /** An error answer to the request with this code: shows its message. */
-    public void MediaBrowserCompat$CustomActionResultReceiver(int requestCode, String message, String errorCode) {
+    public void onRequestError(int requestCode, String message, String errorCode) {
         showMessage(requestCode, message);
     }
 
@@ -160,7 +160,7 @@ public class VietjetBaseActivity extends AppCompatActivity implements TitleBarOw
     }
 
     /** A copy of the list the screen shows. */
-    public ArrayList IconCompatParcelizer(ArrayList items) {
+    public ArrayList copyList(ArrayList items) {
         return items == null ? new ArrayList() : new ArrayList(items);
     }
 

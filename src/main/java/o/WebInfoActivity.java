@@ -54,17 +54,17 @@ public class WebInfoActivity extends VietjetBaseActivity {
             if (!VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())
                     && !VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue()))
             {
-                this.ComponentActivity$2 = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 1);
+                this.flightTitleBar = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 1);
             } else {
-                this.ComponentActivity$2 = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 0);
+                this.flightTitleBar = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 0);
                 int n = stateA + 79;
                 stateB = n % 128;
 
                 int n2 = n % 2;
             }
 
-            ComponentActivity$2.setTitle(this.getString(R.string.vmb20_label_thong_tin_dv_datve));
-            this.ComponentActivity$2.setTittleLayout(TitleBar.LAYOUTTYPE.oneText);
+            flightTitleBar.setTitle(this.getString(R.string.vmb20_label_thong_tin_dv_datve));
+            this.flightTitleBar.setTittleLayout(TitleBar.LAYOUTTYPE.oneText);
 
             this.DialogHolder = (WebView) this.findViewById(R.id.webInfo);
             WebSettings webSettings = this.DialogHolder.getSettings();

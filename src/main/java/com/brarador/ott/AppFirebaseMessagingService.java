@@ -55,7 +55,7 @@ public class AppFirebaseMessagingService
         flowState = i % 128;
         if ((i % 2 != 0 ? 83 : 48) != 48) {
             super.onNewToken(token);
-            AccountPicker.write().MediaMetadataCompat = token;
+            AccountPicker.write().pushToken = token;
             try {
                 ((AppFirebaseMessagingService) null).superHashCode();
             } catch (Throwable e) {
@@ -63,7 +63,7 @@ public class AppFirebaseMessagingService
             }
         } else {
             super.onNewToken(token);
-            AccountPicker.write().MediaMetadataCompat = token;
+            AccountPicker.write().pushToken = token;
         }
     }
 
@@ -192,7 +192,7 @@ public class AppFirebaseMessagingService
                             remoteMessage.getNotification());
                     if (TextUtils.isEmpty(types.type)
                             || TextUtils.isEmpty(types.getContent())) {
-                        AccountPicker.write().MediaBrowserCompat$MediaItem();
+                        AccountPicker.write().getOpenScreen();
                     }
                     if (!types.isValid()) {
                         PushMessageStore.getInstance();
@@ -229,14 +229,14 @@ public class AppFirebaseMessagingService
                         break l4;
                     }
                     boolean sent = sendMessage(types);
-                    availability = AccountPicker.write().MediaBrowserCompat$MediaItem();
+                    availability = AccountPicker.write().getOpenScreen();
                     if (availability == null) {
                         return;
                     }
                     List<NotificationItem> list = new ArrayList<>();
                     list.add(types);
                     availability.read(list);
-                    AccountPicker.write().MediaMetadataCompat();
+                    AccountPicker.write().clearUnread();
                     availability.RemoteActionCompatParcelizer();
                     if ((!sent ? 1 : i) != 0) {
                         return;
@@ -368,7 +368,7 @@ public class AppFirebaseMessagingService
             }
         }
         try {
-            AccountPicker.write().IconCompatParcelizer(types, 400);
+            AccountPicker.write().keepMessage(types, 400);
             FirebaseMessaging.getInstance();
             StringBuilder builder = new StringBuilder();
             FirebaseApp app = FirebaseApp.getInstance();

@@ -64,8 +64,8 @@ public class EInvoiceScreensTest {
         ConfirmExportBillActivity screen = Robolectric.buildActivity(ConfirmExportBillActivity.class).setup().get();
         screen.write(167, "{\"code\":\"00\",\"message\":\"Invoice sent\"}");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(screen.PlaybackStateCompat);
-        assertTrue(screen.PlaybackStateCompat.isShowing());
+        assertNotNull(screen.messageDialog);
+        assertTrue(screen.messageDialog.isShowing());
     }
 
     /** The form's submit opens the confirmation with the rows and the request; the confirmation

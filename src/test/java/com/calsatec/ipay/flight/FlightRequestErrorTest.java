@@ -38,8 +38,8 @@ public class FlightRequestErrorTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.requestPending);
         assertEquals(5, screen.state);
-        assertTrue(screen.PlaybackStateCompat.isShowing());
-        assertEquals(screen.getString(R.string.error_connect_to_server), message(screen.PlaybackStateCompat));
+        assertTrue(screen.messageDialog.isShowing());
+        assertEquals(screen.getString(R.string.error_connect_to_server), message(screen.messageDialog));
     }
 
     @Test
@@ -51,7 +51,7 @@ public class FlightRequestErrorTest {
         screen.setState(5);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.requestPending);
-        assertNull(screen.PlaybackStateCompat);
+        assertNull(screen.messageDialog);
     }
 
     private static String message(MessageDialog dialog) throws Exception {

@@ -46,7 +46,7 @@ public class FlightStatusTest {
         assertEquals("decodeString", stop.getStackTrace()[0].getMethodName());
 
         StatusPendingResult screen = controller.get();
-        assertEquals(View.VISIBLE, screen.ComponentActivity$2.rightView.getVisibility());
+        assertEquals(View.VISIBLE, screen.flightTitleBar.rightView.getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.detail_infor).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.follow_flight).getVisibility());
     }

@@ -30,7 +30,7 @@ public class PnrSearchTest {
     @Test
     public void searchesByReservationCode() {
         PnrSearchActivity activity = Robolectric.buildActivity(PnrSearchActivity.class).setup().get();
-        assertEquals("Find pnr", activity.ComponentActivity$2.messageView.getText().toString());
+        assertEquals("Find pnr", activity.flightTitleBar.messageView.getText().toString());
         assertEquals("Vietjet", ((android.widget.TextView) activity.findViewById(R.id.classAir)
                 .findViewById(R.id.tvValue)).getText().toString());
 
@@ -42,7 +42,7 @@ public class PnrSearchTest {
             // the form passed (no message); request 302 stops at TimedProgressDialog's hidden class
             assertTrue(expected instanceof ClassNotFoundException);
         }
-        assertEquals(null, activity.PlaybackStateCompat);
+        assertEquals(null, activity.messageDialog);
     }
 
     @Test
@@ -85,13 +85,13 @@ public class PnrSearchTest {
         activity.findViewById(R.id.ivDrop).performClick();
         assertEquals(View.GONE, panel.getVisibility());
 
-        activity.MediaBrowserCompat$CustomActionResultReceiver(302, "Booking not found", "01");
+        activity.onRequestError(302, "Booking not found", "01");
         assertEquals("Booking not found", message(activity));
-        assertTrue(activity.PlaybackStateCompat.isShowing());
+        assertTrue(activity.messageDialog.isShowing());
         // other request codes are not this screen's
-        activity.PlaybackStateCompat.dismiss();
-        activity.MediaBrowserCompat$CustomActionResultReceiver(7, "other", "01");
-        assertFalse(activity.PlaybackStateCompat.isShowing());
+        activity.messageDialog.dismiss();
+        activity.onRequestError(7, "other", "01");
+        assertFalse(activity.messageDialog.isShowing());
     }
 
     private static EditText field(PnrSearchActivity activity, int rowId) {
@@ -101,6 +101,6 @@ public class PnrSearchTest {
     private static String message(PnrSearchActivity activity) throws Exception {
         Field message = MessageDialog.class.getDeclaredField("message");
         message.setAccessible(true);
-        return String.valueOf(message.get(activity.PlaybackStateCompat));
+        return String.valueOf(message.get(activity.messageDialog));
     }
 }
