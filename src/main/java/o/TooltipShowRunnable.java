@@ -15,7 +15,7 @@ final class TooltipShowRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Tooltip.Builder builder = new Tooltip.Builder(TopupActivity.access$2100(this.owner));
-        builder.gravity = 80;
+        builder.gravity = Gravity.BOTTOM;
         builder.backgroundColor = ColorResolver.getColor(this.owner, R.color.black);
         builder.cornerRadius = builder.context.getResources().getDimension(R.dimen.padding_5);
         builder.padding = builder.context.getResources().getDimension(R.dimen.padding_5);
