@@ -70,8 +70,8 @@ public class OrderHistoryActivity extends BaseActivity2 {
                 getResources().getString(R.string.huy_vantay_login).substring(3, 4).length() - 52521251,
                 new char[]{},
                 new char[]{}).intern()), TrainOrder.class);
-        TrainOrder.Result.Order logger = this.trainOrder.result.order;
-        TripInfo logger2 = logger.trips.get(0);
+        TrainOrder.Result.Order order = this.trainOrder.result.order;
+        TripInfo departTrip = order.trips.get(0);
         int i;
         if (this.trainOrder.result.order.trips.size() > 1) {
             i = 72;
@@ -87,37 +87,37 @@ public class OrderHistoryActivity extends BaseActivity2 {
                 counterB = i % 128;
                 break;
             default:
-                TripInfo logger3 = logger.trips.get(1);
+                TripInfo returnTrip = order.trips.get(1);
                 this.directionText.setText(getString(R.string.vt_khu_hoi));
                 this.DialogHolder.setVisibility(View.VISIBLE);
                 this.directionIcon.setImageResource(R.drawable.vt_danhsach_ic_khuhoi);
-                this.fromPlaceText2.setText(logger3.fromPlace);
-                this.toPlaceText2.setText(logger3.toPlace);
-                this.trainText2.setText(logger3.trainName);
-                this.startHourText2.setText(logger3.startHour);
-                this.startDateText2.setText(logger3.getStartDate());
-                this.endHourText2.setText(logger3.endHour);
-                this.endMinuteText2.setText(logger3.endMinute);
-                this.endDateText2.setText(logger3.getEndDate());
+                this.fromPlaceText2.setText(returnTrip.fromPlace);
+                this.toPlaceText2.setText(returnTrip.toPlace);
+                this.trainText2.setText(returnTrip.trainName);
+                this.startHourText2.setText(returnTrip.startHour);
+                this.startDateText2.setText(returnTrip.getStartDate());
+                this.endHourText2.setText(returnTrip.endHour);
+                this.endMinuteText2.setText(returnTrip.endMinute);
+                this.endDateText2.setText(returnTrip.getEndDate());
                 this.amountText2.setText(JsonUtils.formatAmount(this.trainOrder.result.order.returnPrice));
         }
-        this.bookingCodeText.setText(logger.booking.bookingCode);
-        this.fromPlaceText.setText(logger2.fromPlace);
-        this.toPlaceText.setText(logger2.toPlace);
-        this.trainText.setText(logger2.trainName);
-        this.startHourText.setText(logger2.startHour);
-        this.startDateText.setText(logger2.getStartDate());
-        this.endHourText.setText(logger2.endHour);
-        this.endMinuteText.setText(logger2.endMinute);
-        this.endDateText.setText(logger2.getEndDate());
+        this.bookingCodeText.setText(order.booking.bookingCode);
+        this.fromPlaceText.setText(departTrip.fromPlace);
+        this.toPlaceText.setText(departTrip.toPlace);
+        this.trainText.setText(departTrip.trainName);
+        this.startHourText.setText(departTrip.startHour);
+        this.startDateText.setText(departTrip.getStartDate());
+        this.endHourText.setText(departTrip.endHour);
+        this.endMinuteText.setText(departTrip.endMinute);
+        this.endDateText.setText(departTrip.getEndDate());
         this.amountText.setText(JsonUtils.formatAmount(this.trainOrder.result.order.departPrice));
-        this.totalAmountText.setText(logger.booking.getTotalAmount());
-        switch (logger.invoice.hasCompanyInfo() ? 10 : 76) {
+        this.totalAmountText.setText(order.booking.getTotalAmount());
+        switch (order.invoice.hasCompanyInfo() ? 10 : 76) {
             case 10:
-                this.companyNameText.setText(logger.invoice.companyName);
-                this.taxCodeText.setText(logger.invoice.taxCode);
-                this.companyAddressText.setText(logger.invoice.companyAddress);
-                this.companyPhoneText.setText(logger.invoice.phoneNumber);
+                this.companyNameText.setText(order.invoice.companyName);
+                this.taxCodeText.setText(order.invoice.taxCode);
+                this.companyAddressText.setText(order.invoice.companyAddress);
+                this.companyPhoneText.setText(order.invoice.phoneNumber);
                 break;
             default:
         }
