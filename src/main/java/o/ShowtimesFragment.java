@@ -18,10 +18,10 @@ import java.util.Locale;
 
 /**
  * The showtimes of a film, in a city (BY_FILM) or at one cinema (BY_CINEMA), opened over the
- * movie host's pages: a strip of the next eleven days (o.Preconditions$1 picks one and loads), the
- * city row (o.Preconditions$2, $5), and the cinema groups with their showtimes for the day
- * (o.Preconditions$8 sorts the answer by day); a showtime asks for its ticket types
- * (o.Preconditions$4) and opens the ticket-number screen.
+ * movie host's pages: a strip of the next eleven days (o.ShowtimesDateClickListener picks one and loads), the
+ * city row (o.ShowtimesCityClickListener, o.ShowtimesCityDialog), and the cinema groups with their showtimes for the day
+ * (o.ShowtimesByDayTask sorts the answer by day); a showtime asks for its ticket types
+ * (o.ShowtimeTicketTypesRequest) and opens the ticket-number screen.
  */
 public class ShowtimesFragment extends BaseFragment {
     FilmListResponse.Film film;
@@ -80,7 +80,7 @@ public class ShowtimesFragment extends BaseFragment {
         cityText = (TextView) this.rootView.findViewById(R.id.tvLocationName);
         city = VXPConstants.Defaults.city;
         cityText.setText(city.name);
-        this.rootView.findViewById(R.id.llSelectCinemaLocation).setOnClickListener(new Preconditions$2(this));
+        this.rootView.findViewById(R.id.llSelectCinemaLocation).setOnClickListener(new ShowtimesCityClickListener(this));
         LinearLayout dates = (LinearLayout) this.rootView.findViewById(R.id.llDate);
         for (int index = 0; index <= 10; index++) {
             Calendar day = Calendar.getInstance();
@@ -91,7 +91,7 @@ public class ShowtimesFragment extends BaseFragment {
             tvDay.setText(String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
             tvDayName.setText(day.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault()));
             vgDate.setTag(index);
-            vgDate.setOnClickListener(new Preconditions$1(this, day, tvDay, tvDayName, vgDate));
+            vgDate.setOnClickListener(new ShowtimesDateClickListener(this, day, tvDay, tvDayName, vgDate));
             dates.addView(vgDate);
         }
         // the first day is chosen, and its showtimes asked for, as a click on it does
@@ -102,12 +102,12 @@ public class ShowtimesFragment extends BaseFragment {
     /** The showtimes of the film at the cinema on the chosen day (request 6). */
     public final void write(FilmListResponse.Film film, Object cinema) {
         String cinemaId = cinema instanceof CinemaResponse.Cinema.CinemaItem ? ((CinemaResponse.Cinema.CinemaItem) cinema).id : null;
-        new Preconditions$9(this, BaseActivity.getInstance(), ResourceUtils.showtimesByCinema(film.id, cinemaId, dateValue));
+        new ShowtimesByCinemaRequest(this, BaseActivity.getInstance(), ResourceUtils.showtimesByCinema(film.id, cinemaId, dateValue));
     }
 
     /** The chosen showtime's ticket types (request 7), which open the ticket-number screen. */
     public final void loadTicketTypes(String showtimeId, String sessionId) {
-        new Preconditions$4(this, BaseActivity.getInstance(), ResourceUtils.ticketTypes(showtimeId), sessionId);
+        new ShowtimeTicketTypesRequest(this, BaseActivity.getInstance(), ResourceUtils.ticketTypes(showtimeId), sessionId);
     }
 
     /** Shows the film's showtimes of the chosen day, sorted off the UI thread; none: the empty view. */
@@ -116,7 +116,7 @@ public class ShowtimesFragment extends BaseFragment {
             showEmpty();
             return;
         }
-        new Thread(new Preconditions$8(this)).start();
+        new Thread(new ShowtimesByDayTask(this)).start();
     }
 
     /** No showtimes on the chosen day. */
@@ -194,7 +194,7 @@ public class ShowtimesFragment extends BaseFragment {
 
     /** The film's showtimes in the city (request 17). */
     static void loadShowtimesByFilm(ShowtimesFragment fragment, FilmListResponse.Film film) {
-        new Preconditions$7(fragment, BaseActivity.getInstance(),
+        new ShowtimesByFilmRequest(fragment, BaseActivity.getInstance(),
                 ResourceUtils.showtimesByFilm(film.id, fragment.city == null ? null : fragment.city.id));
     }
 
@@ -266,12 +266,12 @@ public class ShowtimesFragment extends BaseFragment {
         return fragment.city;
     }
 
-    /** The city list, to pick the city of the showtimes (o.Preconditions$5). */
+    /** The city list, to pick the city of the showtimes (o.ShowtimesCityDialog). */
     static void access$3600(ShowtimesFragment fragment) {
         if (fragment.cityDialog != null) {
             fragment.cityDialog.dismiss();
         }
-        fragment.cityDialog = new Preconditions$5(fragment, ActivityProvider.getCurrentActivity());
+        fragment.cityDialog = new ShowtimesCityDialog(fragment, ActivityProvider.getCurrentActivity());
         ArrayList<CityListItem> items = new ArrayList<>();
         for (SearchResponse.LocationItem item : fragment.cities.data.locations) {
             items.add(new CityListItem(item.name, item));

@@ -65,7 +65,7 @@ public class MovieRequestTest {
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
             fail("choosing the first day formats it with hidden patterns");
         } catch (Throwable thrown) {
-            assertTrue(TrainTripEditTest.stoppedIn(thrown, "o.Preconditions$1", "onClick"));
+            assertTrue(TrainTripEditTest.stoppedIn(thrown, "o.ShowtimesDateClickListener", "onClick"));
         }
     }
 
@@ -148,7 +148,7 @@ public class MovieRequestTest {
         ShowtimesFragment.access$2300(fragment).add(today);
         ShowtimesFragment.access$2700(fragment,
                 (LinearLayout) ((LinearLayout) fragment.rootView.findViewById(R.id.llDate)).getChildAt(0));
-        new Preconditions$8(fragment).run();
+        new ShowtimesByDayTask(fragment).run();
         FilmShowtimes.CinemaGroup.Cinema.Showtime showtime =
                 new FilmShowtimes.CinemaGroup.Cinema.Showtime();
         showtime.id = "s1";

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A film's showtimes answer (request 17) read by o.Preconditions$7 into o.FilmShowtimes
+ * A film's showtimes answer (request 17) read by o.ShowtimesByFilmRequest into o.FilmShowtimes
  * under the keys of the first commit's o/CinemaResponse.2: the answer's city is shown, and its
  * groups, cinemas and showtimes are kept with the showtime's fields; no day is chosen yet (the first
  * day stops at its hidden date patterns), so the list shows its empty view.
@@ -53,7 +53,7 @@ public class ShowtimesAnswerTest {
                 + "\"address\":\"1 Tràng Tiền\",\"lstSession\":[{\"book_service_id\":\"b9\",\"cinema_name\":\"A1\","
                 + "\"room_name\":\"Phòng 3\",\"session_time\":\"2026-12-18 19:30\",\"session_version_id\":\"v2\","
                 + "\"ss_id\":\"ss1\"}]}]}]}}";
-        Preconditions$7 load = new Preconditions$7(fragment, host, new JSONObject());
+        ShowtimesByFilmRequest load = new ShowtimesByFilmRequest(fragment, host, new JSONObject());
         load.onSuccess(answer);
 
         FilmShowtimes data = ShowtimesFragment.access$2500(fragment);

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 import java.util.ArrayList;
 
 /**
- * A film's showtimes (o.ShowtimesFragment with the o.Preconditions$N pieces), as the film list
+ * A film's showtimes (o.ShowtimesFragment with its listeners, requests and tasks), as the film list
  * opens it (BY_FILM): it lists the next eleven days and chooses the first as a click does, which
  * stops at the hidden date formats. A day already sorted shows its cinema groups, or the empty view;
  * a chosen showtime is kept for the ticket screens (its ticket types are asked for); a picked city is
@@ -59,7 +59,7 @@ public class ShowtimesTest {
                 cause = cause.getCause();
             }
             assertEquals(ArrayIndexOutOfBoundsException.class, cause.getClass());
-            assertEquals("o.Preconditions$1", cause.getStackTrace()[0].getClassName());
+            assertEquals("o.ShowtimesDateClickListener", cause.getStackTrace()[0].getClassName());
         }
     }
 
@@ -97,7 +97,7 @@ public class ShowtimesTest {
         ShowtimesFragment.access$2300(fragment).add(new ArrayList());
 
         ShowtimesFragment.access$2700(fragment, day(0));
-        new Preconditions$8(fragment).run();
+        new ShowtimesByDayTask(fragment).run();
         assertFalse(group.expanded);
         assertEquals(View.VISIBLE, fragment.listLayout.getVisibility());
         assertEquals(View.GONE, fragment.emptyLayout.getVisibility());
@@ -113,7 +113,7 @@ public class ShowtimesTest {
         assertEquals(View.VISIBLE, cinemas.getChildAt(0).findViewById(R.id.tvEmpty).getVisibility());
 
         ShowtimesFragment.access$2700(fragment, day(1));
-        new Preconditions$8(fragment).run();
+        new ShowtimesByDayTask(fragment).run();
         assertEquals(View.VISIBLE, fragment.emptyLayout.getVisibility());
         assertEquals(View.GONE, fragment.listLayout.getVisibility());
     }
@@ -125,7 +125,7 @@ public class ShowtimesTest {
         today.add(group);
         ShowtimesFragment.access$2300(fragment).add(today);
         ShowtimesFragment.access$2700(fragment, day(0));
-        new Preconditions$8(fragment).run();
+        new ShowtimesByDayTask(fragment).run();
         ShowtimesByFilmAdapter adapter = ShowtimesFragment.getAdapter(fragment);
 
         FilmShowtimes.CinemaGroup.Cinema.Showtime showtime =

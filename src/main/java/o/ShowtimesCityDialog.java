@@ -2,8 +2,8 @@ package o;
 
 import android.content.Context;
 
-final class Preconditions$5 extends SearchableListDialog {
-    Preconditions$5(ShowtimesFragment preconditions, Context context) {
+final class ShowtimesCityDialog extends SearchableListDialog {
+    ShowtimesCityDialog(ShowtimesFragment preconditions, Context context) {
         super(context);
         this.owner = preconditions;
     }

@@ -7,10 +7,10 @@ import com.brarador.vexemphim.network.VXPLoadRequest;
 
 import org.json.JSONObject;
 
-final class Preconditions$7 extends VXPLoadRequest implements Runnable {
+final class ShowtimesByFilmRequest extends VXPLoadRequest implements Runnable {
     final ShowtimesFragment this$0;
 
-    Preconditions$7(ShowtimesFragment preconditions, Activity activity, JSONObject request) {
+    ShowtimesByFilmRequest(ShowtimesFragment preconditions, Activity activity, JSONObject request) {
         super(activity, request, 17, false);
         this.this$0 = preconditions;
     }
@@ -23,7 +23,7 @@ final class Preconditions$7 extends VXPLoadRequest implements Runnable {
 
     @Override
     public final void onFailureWithData(int code, String message, String description, String data) {
-        BaseActivity.getInstance().runOnUiThread(new Preconditions$7$2(this, this.this$0.gson.fromJson(data, FilmShowtimes.class)));
+        BaseActivity.getInstance().runOnUiThread(new ShowtimesByFilmFailureTask(this, this.this$0.gson.fromJson(data, FilmShowtimes.class)));
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.brarador.vexemphim.network.VXPLoadRequest;
 
 import org.json.JSONObject;
 
-final class Preconditions$4
+final class ShowtimeTicketTypesRequest
 extends VXPLoadRequest {
     final ShowtimesFragment this$0;
     final String val$text;
 
-    Preconditions$4(ShowtimesFragment preconditions, Activity activity, JSONObject jSONObject, String string) {
+    ShowtimeTicketTypesRequest(ShowtimesFragment preconditions, Activity activity, JSONObject jSONObject, String string) {
         super(activity, jSONObject, 7);
         this.this$0 = preconditions;
         this.val$text = string;
@@ -20,6 +20,6 @@ extends VXPLoadRequest {
     @Override
     public final void onSuccess(String response) {
         final TicketData searchResponse = this.this$0.gson.fromJson(response, TicketData.class);
-        BaseActivity.getInstance().runOnUiThread(new Preconditions$4$5(this, searchResponse));
+        BaseActivity.getInstance().runOnUiThread(new ShowtimesTicketNumberTask(this, searchResponse));
     }
 }

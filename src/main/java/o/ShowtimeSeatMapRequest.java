@@ -6,10 +6,10 @@ import com.brarador.vexemphim.network.VXPLoadRequest;
 
 import org.json.JSONObject;
 
-final class Preconditions$12 extends VXPLoadRequest {
+final class ShowtimeSeatMapRequest extends VXPLoadRequest {
     private ShowtimesFragment this$0;
 
-    Preconditions$12(ShowtimesFragment preconditions, Activity activity, JSONObject request) {
+    ShowtimeSeatMapRequest(ShowtimesFragment preconditions, Activity activity, JSONObject request) {
         super(activity, request, 8);
         this.this$0 = preconditions;
     }

@@ -6,11 +6,11 @@ import com.brarador.vexemphim.network.VXPLoadRequest;
 
 import org.json.JSONObject;
 
-final class Preconditions$9
+final class ShowtimesByCinemaRequest
 extends VXPLoadRequest {
     final ShowtimesFragment this$0;
 
-    Preconditions$9(ShowtimesFragment preconditions, Activity activity, JSONObject jSONObject) {
+    ShowtimesByCinemaRequest(ShowtimesFragment preconditions, Activity activity, JSONObject jSONObject) {
         super(activity, jSONObject, 6);
         this.this$0 = preconditions;
     }
@@ -18,7 +18,7 @@ extends VXPLoadRequest {
     @Override
     public final void onSuccess(String response) {
         ShowtimesFragment.setCinemaShowtimes(this.this$0, this.this$0.gson.fromJson(response, PendingResultUtil.class));
-        BaseActivity.getInstance().runOnUiThread(new Preconditions$9$5(this));
+        BaseActivity.getInstance().runOnUiThread(new ShowtimesByCinemaTask(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package o;
 
 import com.brarador.vexemphim.common.VXPConstants;
 
-final class Preconditions$3 {
+final class ShowtimeTypeSwitchMap {
     static final int[] $SwitchMap$com$vnpay$vexemphim$common$VXPConstants$SHOWTIME_TYPE = new int[VXPConstants.SHOWTIME_TYPE.values().length];
 
     static {

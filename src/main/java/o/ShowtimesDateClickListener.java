@@ -14,7 +14,7 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-final class Preconditions$1 implements View.OnClickListener {
+final class ShowtimesDateClickListener implements View.OnClickListener {
     private static int indexA = 1;
     private static int keyOffset = 62;
     private static int indexB = 0;
@@ -24,7 +24,7 @@ final class Preconditions$1 implements View.OnClickListener {
     private TextView val$tvDayName;
     private LinearLayout val$vgDate;
 
-    Preconditions$1(ShowtimesFragment preconditions, Calendar calendar, TextView tvDay, TextView tvDayName, LinearLayout vgDate) {
+    ShowtimesDateClickListener(ShowtimesFragment preconditions, Calendar calendar, TextView tvDay, TextView tvDayName, LinearLayout vgDate) {
         this.this$0 = preconditions;
         this.val$calendar = calendar;
         this.val$tvDay = tvDay;

@@ -2,9 +2,9 @@ package o;
 
 import android.app.Dialog;
 
-final class Preconditions$7$2 implements Runnable {
+final class ShowtimesByFilmFailureTask implements Runnable {
 
-    Preconditions$7$2(Preconditions$7 parent, FilmShowtimes response) {
+    ShowtimesByFilmFailureTask(ShowtimesByFilmRequest parent, FilmShowtimes response) {
         this.parent = parent;
         this.response = response;
     }
@@ -22,6 +22,6 @@ final class Preconditions$7$2 implements Runnable {
         ShowtimesFragment.getCityText(this.parent.this$0).setText(ShowtimesFragment.getCity(this.parent.this$0).name);
     }
 
-    private Preconditions$7 parent;
+    private ShowtimesByFilmRequest parent;
     private FilmShowtimes response;
 }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
-final class Preconditions$8 implements Runnable {
+final class ShowtimesByDayTask implements Runnable {
     final ShowtimesFragment this$0;
     private static int keyIndexA = 0;
     private static long decodeKey = -3522444567852335640L;
     private static int keyIndexB = 1;
 
-    Preconditions$8(ShowtimesFragment preconditions) {
+    ShowtimesByDayTask(ShowtimesFragment preconditions) {
         this.this$0 = preconditions;
     }
 
@@ -30,7 +30,7 @@ final class Preconditions$8 implements Runnable {
             }
         } else {
             String filmsData = this.this$0.gson.toJson(ShowtimesFragment.access$2500(this.this$0).data.groups);
-            Type type = new Preconditions$8$1().getType();
+            Type type = new CinemaGroupListType().getType();
             DateFormat sdf = new SimpleDateFormat(decodeString(new char[]{}).intern());
             for (int index = 0; index <= 10; index++) {
                 int i3 = keyIndexB + 95;
@@ -93,7 +93,7 @@ final class Preconditions$8 implements Runnable {
                 ShowtimesFragment.access$2300(this.this$0).add(index, showtimeGroup);
             }
         }
-        this.this$0.getActivity().runOnUiThread(new Preconditions$8$4(this, calendarIndex));
+        this.this$0.getActivity().runOnUiThread(new ShowtimesShowDayTask(this, calendarIndex));
     }
 
     // Decodes an obfuscated string; the first four chars of the decoded buffer are skipped.

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class Preconditions$2 implements View.OnClickListener {
+final class ShowtimesCityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (ShowtimesFragment.access$1700(this.owner) != null && ShowtimesFragment.access$1700(this.owner).data != null && ShowtimesFragment.access$1700(this.owner).data.locations != null) {
             ShowtimesFragment.access$3600(this.owner);
             return;
         }
-        new Preconditions$2$1(this, BaseActivity.getInstance(), ResourceUtils.cityList());
+        new ShowtimesCityListRequest(this, BaseActivity.getInstance(), ResourceUtils.cityList());
     }
 
-    Preconditions$2(ShowtimesFragment preconditions) {
+    ShowtimesCityClickListener(ShowtimesFragment preconditions) {
         this.owner = preconditions;
     }
 

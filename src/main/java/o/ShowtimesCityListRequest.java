@@ -6,17 +6,17 @@ import com.brarador.vexemphim.network.VXPLoadRequest;
 
 import org.json.JSONObject;
 
-final class Preconditions$2$1 extends VXPLoadRequest {
+final class ShowtimesCityListRequest extends VXPLoadRequest {
     @Override
     public final void onSuccess(String response) {
         ShowtimesFragment.access$2900(this.parent.owner, this.parent.owner.gson.fromJson(response, SearchResponse.class));
-        this.parent.owner.getActivity().runOnUiThread(new Preconditions$2$1$5(this));
+        this.parent.owner.getActivity().runOnUiThread(new ShowtimesCityDialogTask(this));
     }
 
-    Preconditions$2$1(Preconditions$2 parent, Activity activity, JSONObject request) {
+    ShowtimesCityListRequest(ShowtimesCityClickListener parent, Activity activity, JSONObject request) {
         super(activity, request, 1);
         this.parent = parent;
     }
 
-    final Preconditions$2 parent;
+    final ShowtimesCityClickListener parent;
 }

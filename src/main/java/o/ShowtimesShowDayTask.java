@@ -6,12 +6,12 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 
-final class Preconditions$8$4
+final class ShowtimesShowDayTask
 implements Runnable {
-    final Preconditions$8 parent;
+    final ShowtimesByDayTask parent;
     private int val$calendarIndex;
 
-    Preconditions$8$4(Preconditions$8 parent, int calendarIndex) {
+    ShowtimesShowDayTask(ShowtimesByDayTask parent, int calendarIndex) {
         this.parent = parent;
         this.val$calendarIndex = calendarIndex;
     }
@@ -28,7 +28,7 @@ implements Runnable {
             ShowtimesFragment.getShownGroups(this.parent.this$0).clear();
             ShowtimesFragment.getShownGroups(this.parent.this$0).addAll((Collection) ShowtimesFragment.access$2300(this.parent.this$0).get(this.val$calendarIndex));
             if (ShowtimesFragment.getAdapter(this.parent.this$0) == null) {
-                ShowtimesFragment.access$3100(this.parent.this$0, new Preconditions$8$4$5(this, ShowtimesFragment.access$1900(this.parent.this$0), BaseActivity.getInstance(), ShowtimesFragment.getShownGroups(this.parent.this$0)));
+                ShowtimesFragment.access$3100(this.parent.this$0, new ShowtimesDayAdapter(this, ShowtimesFragment.access$1900(this.parent.this$0), BaseActivity.getInstance(), ShowtimesFragment.getShownGroups(this.parent.this$0)));
                 ShowtimesFragment.access$1900(this.parent.this$0).setAdapter(ShowtimesFragment.getAdapter(this.parent.this$0));
             } else {
                 ShowtimesFragment.getAdapter(this.parent.this$0).notifyDataSetChanged();

@@ -5,11 +5,11 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-final class Preconditions$8$4$5
+final class ShowtimesDayAdapter
 extends ShowtimesByFilmAdapter {
-    private Preconditions$8$4 parent;
+    private ShowtimesShowDayTask parent;
 
-    Preconditions$8$4$5(Preconditions$8$4 parent, ListView listView, Activity activity, ArrayList arrayList) {
+    ShowtimesDayAdapter(ShowtimesShowDayTask parent, ListView listView, Activity activity, ArrayList arrayList) {
         super(listView, activity, arrayList);
         this.parent = parent;
     }

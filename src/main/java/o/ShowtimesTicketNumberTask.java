@@ -1,11 +1,11 @@
 package o;
 
-final class Preconditions$4$5
+final class ShowtimesTicketNumberTask
 implements Runnable {
-    private Preconditions$4 parent;
+    private ShowtimeTicketTypesRequest parent;
     private TicketData val$searchResponse;
 
-    Preconditions$4$5(Preconditions$4 parent, TicketData searchResponse) {
+    ShowtimesTicketNumberTask(ShowtimeTicketTypesRequest parent, TicketData searchResponse) {
         this.parent = parent;
         this.val$searchResponse = searchResponse;
     }

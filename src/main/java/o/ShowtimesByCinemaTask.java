@@ -2,11 +2,11 @@ package o;
 
 import java.util.TimerTask;
 
-final class Preconditions$9$5
+final class ShowtimesByCinemaTask
 extends TimerTask {
-    private Preconditions$9 parent;
+    private ShowtimesByCinemaRequest parent;
 
-    Preconditions$9$5(Preconditions$9 parent) {
+    ShowtimesByCinemaTask(ShowtimesByCinemaRequest parent) {
         this.parent = parent;
     }
 
