@@ -91,12 +91,12 @@ public final class FfpAdapter extends androidx.recyclerview.widget.RecyclerView.
         }
         // Listeners are rebuilt on each bind so they capture this position's passenger and holder,
         // not the ones from an earlier binding.
-        item.verifyFrame.setOnClickListener(new Api$ApiOptions$2(this, item, ffpItem));
-        item.verifyLayout.setOnClickListener(new Api$ApiOptions$1(ffpItem, item));
-        item.hangLayout.setOnClickListener(new Api$ApiOptions$3(this, item));
-        item.ffpInfoLayout.setOnClickListener(new Api$ApiOptions$4(ffpItem, item));
-        item.printLayout.setOnClickListener(new Api$ApiOptions$5(this, ffpItem));
-        item.ticketLayout.setOnClickListener(new Api$ApiOptions$9(this, ffpItem));
+        item.verifyFrame.setOnClickListener(new FfpVerifyClickListener(this, item, ffpItem));
+        item.verifyLayout.setOnClickListener(new FfpFormToggleListener(ffpItem, item));
+        item.hangLayout.setOnClickListener(new FfpAirlineClickListener(this, item));
+        item.ffpInfoLayout.setOnClickListener(new FfpInfoToggleListener(ffpItem, item));
+        item.printLayout.setOnClickListener(new BoardingPassSaveClickListener(this, ffpItem));
+        item.ticketLayout.setOnClickListener(new BoardingPassPreviewClickListener(this, ffpItem));
     }
 
     public FfpAdapter(CheckinMailActivity activity, ArrayList<CheckInPassenger> items, ConnectionCallback callback) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The rows of the check-in mail screen's passenger list (FfpAdapter with its Api$ApiOptions$N listeners). */
+/** The rows of the check-in mail screen's passenger list (FfpAdapter with its row listeners). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinRowsTest {
     private final List<Object> handed = new ArrayList<>();

@@ -7,11 +7,11 @@ import com.calsatec.ipay.R;
 
 import java.util.ArrayList;
 
-final class Api$ApiOptions$5 implements View.OnClickListener {
+final class BoardingPassSaveClickListener implements View.OnClickListener {
     private FfpAdapter owner;
     private CheckInPassenger section;
 
-    Api$ApiOptions$5(FfpAdapter options, CheckInPassenger sectionState) {
+    BoardingPassSaveClickListener(FfpAdapter options, CheckInPassenger sectionState) {
         this.owner = options;
         this.section = sectionState;
     }

@@ -7,11 +7,11 @@ import com.calsatec.ipay.R;
 
 import java.util.ArrayList;
 
-final class Api$ApiOptions$9 implements View.OnClickListener {
+final class BoardingPassPreviewClickListener implements View.OnClickListener {
     private FfpAdapter owner;
     private CheckInPassenger section;
 
-    Api$ApiOptions$9(FfpAdapter options, CheckInPassenger sectionState) {
+    BoardingPassPreviewClickListener(FfpAdapter options, CheckInPassenger sectionState) {
         this.owner = options;
         this.section = sectionState;
     }

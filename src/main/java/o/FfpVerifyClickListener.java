@@ -2,12 +2,12 @@ package o;
 
 import android.view.View;
 
-final class Api$ApiOptions$2 implements View.OnClickListener {
+final class FfpVerifyClickListener implements View.OnClickListener {
     private FfpAdapter.FfpViewHolder holder;
     private FfpAdapter owner;
     private CheckInPassenger section;
 
-    Api$ApiOptions$2(FfpAdapter options, FfpAdapter.FfpViewHolder itemHolder, CheckInPassenger sectionState) {
+    FfpVerifyClickListener(FfpAdapter options, FfpAdapter.FfpViewHolder itemHolder, CheckInPassenger sectionState) {
         this.owner = options;
         this.holder = itemHolder;
         this.section = sectionState;

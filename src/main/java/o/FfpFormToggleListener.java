@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-final class Api$ApiOptions$1 implements View.OnClickListener {
+final class FfpFormToggleListener implements View.OnClickListener {
     private FfpAdapter.FfpViewHolder holder;
     private CheckInPassenger section;
 
-    Api$ApiOptions$1(CheckInPassenger sectionState, FfpAdapter.FfpViewHolder itemHolder) {
+    FfpFormToggleListener(CheckInPassenger sectionState, FfpAdapter.FfpViewHolder itemHolder) {
         this.section = sectionState;
         this.holder = itemHolder;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.calsatec.ipay.R;
 
-final class Api$ApiOptions$4 implements View.OnClickListener {
+final class FfpInfoToggleListener implements View.OnClickListener {
     private FfpAdapter.FfpViewHolder holder;
     private CheckInPassenger section;
 
-    Api$ApiOptions$4(CheckInPassenger sectionState, FfpAdapter.FfpViewHolder itemHolder) {
+    FfpInfoToggleListener(CheckInPassenger sectionState, FfpAdapter.FfpViewHolder itemHolder) {
         this.section = sectionState;
         this.holder = itemHolder;
     }

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class Api$ApiOptions$3 implements View.OnClickListener {
+final class FfpAirlineClickListener implements View.OnClickListener {
     private FfpAdapter.FfpViewHolder holder;
     private FfpAdapter owner;
 
-    Api$ApiOptions$3(FfpAdapter options, FfpAdapter.FfpViewHolder itemHolder) {
+    FfpAirlineClickListener(FfpAdapter options, FfpAdapter.FfpViewHolder itemHolder) {
         this.owner = options;
         this.holder = itemHolder;
     }
