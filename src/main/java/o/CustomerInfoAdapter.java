@@ -85,10 +85,10 @@ public final class CustomerInfoAdapter extends BaseAdapter {
       holder.contentRow.setVisibility(passenger.isExpanded()?0:8);
       if(passenger.type.equals(xorString(3 - View.MeasureSpec.getMode(0), android.os.Process.getThreadPriority(0) + 20 >> 6, (char)(ViewConfiguration.getScrollDefaultDelay() >> 16)).intern())) {
          holder.titleText.setText(String.format(this.activity.getString(R.string.FFP_TRA_lbl_customer_adult_1), new Object[]{String.valueOf(position + 1)}));
-         holder.birthDateField = new Api$ApiOptions$HasGoogleSignInAccountOptions$4(this, view, R.id.layoutNgaySinh, holder);
+         holder.birthDateField = new ChildBirthDateField(this, view, R.id.layoutNgaySinh, holder);
       } else if(passenger.type.equals(xorString(3 + (ViewConfiguration.getFadingEdgeLength() >> 16), 3 - TextUtils.indexOf("", "", 0, 0), (char)((double)PointF.length(0.0F, 0.0F) > 0.0D?1:((double)PointF.length(0.0F, 0.0F) == 0.0D?0:-1))).intern())) {
          holder.titleText.setText(String.format(this.activity.getString(R.string.FFP_TRA_lbl_customer_adult_1), new Object[]{String.valueOf(position + 1)}));
-         holder.birthDateField = new Api$ApiOptions$HasGoogleSignInAccountOptions$5(this, view, R.id.layoutNgaySinh, holder);
+         holder.birthDateField = new AdultBirthDateField(this, view, R.id.layoutNgaySinh, holder);
       } else {
          holder.titleText.setText(String.format(this.activity.getString(R.string.FFP_TRA_lbl_customer_infant_1), new Object[]{String.valueOf(position + 1)}));
       }
@@ -246,7 +246,7 @@ public final class CustomerInfoAdapter extends BaseAdapter {
    }
 
    public final void showSelectionDialog(ClickableField field) {
-      (new app.SelectionDialog(this.activity, this.items, Enums.MODE_LINE.TWO.getMode(), this.activity.getString(R.string.vmb20_chon_quoc_gia), new Api$ApiOptions$HasGoogleSignInAccountOptions$7(field))).show();
+      (new app.SelectionDialog(this.activity, this.items, Enums.MODE_LINE.TWO.getMode(), this.activity.getString(R.string.vmb20_chon_quoc_gia), new CountryFieldSelectionListener(field))).show();
    }
 
    /** Told which row's country field asked for the country list (while the list is still empty). */

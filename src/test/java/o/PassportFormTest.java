@@ -60,7 +60,7 @@ public class PassportFormTest {
         CustomerInfoAdapter adapter = UpdatePassportInfoActivity.adapterOf(screen);
         View row = LayoutInflater.from(screen).inflate(R.layout.vna_update_info_item, list, false);
         CustomerInfoAdapter.PassengerViewHolder holder = adapter.new PassengerViewHolder(row);
-        holder.birthDateField = new Api$ApiOptions$HasGoogleSignInAccountOptions$5(adapter, row, R.id.layoutNgaySinh, holder);
+        holder.birthDateField = new AdultBirthDateField(adapter, row, R.id.layoutNgaySinh, holder);
         row.setTag(holder);
         ((PassengerInfo) adapter.getItem(0)).holder = holder;
         return holder;

@@ -6,13 +6,13 @@ import java.util.Locale;
 
 /**
  * The date picked for a birth date of twelve or more years back in the passport update list
- * (Api$ApiOptions$HasGoogleSignInAccountOptions$5): shown in the passenger's birth date field as
+ * (AdultBirthDateField): shown in the passenger's birth date field as
  * day/month/year.
  */
-final class Api$ApiOptions$HasGoogleSignInAccountOptions$5$1 implements ResourceUtils.DateSelectedCallback {
-    private final Api$ApiOptions$HasGoogleSignInAccountOptions$5 owner;
+final class AdultBirthDateCallback implements ResourceUtils.DateSelectedCallback {
+    private final AdultBirthDateField owner;
 
-    Api$ApiOptions$HasGoogleSignInAccountOptions$5$1(Api$ApiOptions$HasGoogleSignInAccountOptions$5 owner) {
+    AdultBirthDateCallback(AdultBirthDateField owner) {
         this.owner = owner;
     }
 

@@ -6,13 +6,13 @@ import java.util.Locale;
 
 /**
  * The date picked for an infant's birth date (two to twelve years back) in the passport update list
- * (Api$ApiOptions$HasGoogleSignInAccountOptions$4): shown in the passenger's birth date field as
+ * (ChildBirthDateField): shown in the passenger's birth date field as
  * day/month/year.
  */
-final class Api$ApiOptions$HasGoogleSignInAccountOptions$4$5 implements ResourceUtils.DateSelectedCallback {
-    private final Api$ApiOptions$HasGoogleSignInAccountOptions$4 owner;
+final class ChildBirthDateCallback implements ResourceUtils.DateSelectedCallback {
+    private final ChildBirthDateField owner;
 
-    Api$ApiOptions$HasGoogleSignInAccountOptions$4$5(Api$ApiOptions$HasGoogleSignInAccountOptions$4 owner) {
+    ChildBirthDateCallback(ChildBirthDateField owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import com.brarador.ticketlib.Entity.KeyValueEntity;
 
-final class Api$ApiOptions$HasGoogleSignInAccountOptions$7 implements ItemSelectionListener {
+final class CountryFieldSelectionListener implements ItemSelectionListener {
     private ClickableField trigger;
 
-    Api$ApiOptions$HasGoogleSignInAccountOptions$7(ClickableField datePickerTrigger) {
+    CountryFieldSelectionListener(ClickableField datePickerTrigger) {
         this.trigger = datePickerTrigger;
     }
 

@@ -6,11 +6,11 @@ import com.calsatec.ipay.R;
 
 import java.util.Calendar;
 
-final class Api$ApiOptions$HasGoogleSignInAccountOptions$4 extends ClickableField {
+final class ChildBirthDateField extends ClickableField {
     private CustomerInfoAdapter owner;
     final CustomerInfoAdapter.PassengerViewHolder holder;
 
-    Api$ApiOptions$HasGoogleSignInAccountOptions$4(CustomerInfoAdapter options, View view, int i, CustomerInfoAdapter.PassengerViewHolder dateFieldHolder) {
+    ChildBirthDateField(CustomerInfoAdapter options, View view, int i, CustomerInfoAdapter.PassengerViewHolder dateFieldHolder) {
         super(view, R.id.layoutNgaySinh);
         this.owner = options;
         this.holder = dateFieldHolder;
@@ -22,6 +22,6 @@ final class Api$ApiOptions$HasGoogleSignInAccountOptions$4 extends ClickableFiel
         Calendar minDate = Calendar.getInstance();
         maxDate.add(1, -2);
         minDate.add(1, -12);
-        ResourceUtils.showDatePicker(CustomerInfoAdapter.access$1800(this.owner), minDate, maxDate, Calendar.getInstance(), new Api$ApiOptions$HasGoogleSignInAccountOptions$4$5(this));
+        ResourceUtils.showDatePicker(CustomerInfoAdapter.access$1800(this.owner), minDate, maxDate, Calendar.getInstance(), new ChildBirthDateCallback(this));
     }
 }
