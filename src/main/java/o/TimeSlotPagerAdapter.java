@@ -13,7 +13,7 @@ import com.calsatec.ipay.R;
 
 import java.util.ArrayList;
 
-public final class Api$ApiOptions$HasAccountOptions extends PagerAdapter {
+public final class TimeSlotPagerAdapter extends PagerAdapter {
     private static int slotCursor = 0;
     private static char keyC = '\uf645';
     private static int slotIndex = 1;
@@ -23,7 +23,7 @@ public final class Api$ApiOptions$HasAccountOptions extends PagerAdapter {
     private Context context;
     private ArrayList<TimeSlot> slots;
 
-    public Api$ApiOptions$HasAccountOptions(ArrayList<TimeSlot> slots, Context context) {
+    public TimeSlotPagerAdapter(ArrayList<TimeSlot> slots, Context context) {
         this.slots = slots;
         this.context = context;
     }
@@ -109,7 +109,7 @@ public final class Api$ApiOptions$HasAccountOptions extends PagerAdapter {
             @Override
             public final void onClick(View view) {
                 timeSlot.selected = !timeSlot.isSelected();
-                Api$ApiOptions$HasAccountOptions.this.notifyDataSetChanged();
+                TimeSlotPagerAdapter.this.notifyDataSetChanged();
             }
         };
         linearLayout.setOnClickListener(clickListener);
