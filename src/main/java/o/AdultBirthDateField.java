@@ -10,9 +10,9 @@ final class AdultBirthDateField extends ClickableField {
     private CustomerInfoAdapter owner;
     final CustomerInfoAdapter.PassengerViewHolder holder;
 
-    AdultBirthDateField(CustomerInfoAdapter options, View view, int i, CustomerInfoAdapter.PassengerViewHolder dateFieldHolder) {
+    AdultBirthDateField(CustomerInfoAdapter adapter, View view, int i, CustomerInfoAdapter.PassengerViewHolder dateFieldHolder) {
         super(view, R.id.layoutNgaySinh);
-        this.owner = options;
+        this.owner = adapter;
         this.holder = dateFieldHolder;
     }
 

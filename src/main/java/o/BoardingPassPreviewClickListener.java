@@ -11,8 +11,8 @@ final class BoardingPassPreviewClickListener implements View.OnClickListener {
     private FfpAdapter owner;
     private CheckInPassenger section;
 
-    BoardingPassPreviewClickListener(FfpAdapter options, CheckInPassenger sectionState) {
-        this.owner = options;
+    BoardingPassPreviewClickListener(FfpAdapter adapter, CheckInPassenger sectionState) {
+        this.owner = adapter;
         this.section = sectionState;
     }
 

@@ -11,8 +11,8 @@ final class BoardingPassSaveClickListener implements View.OnClickListener {
     private FfpAdapter owner;
     private CheckInPassenger section;
 
-    BoardingPassSaveClickListener(FfpAdapter options, CheckInPassenger sectionState) {
-        this.owner = options;
+    BoardingPassSaveClickListener(FfpAdapter adapter, CheckInPassenger sectionState) {
+        this.owner = adapter;
         this.section = sectionState;
     }
 

@@ -6,8 +6,8 @@ final class FfpAirlineClickListener implements View.OnClickListener {
     private FfpAdapter.FfpViewHolder holder;
     private FfpAdapter owner;
 
-    FfpAirlineClickListener(FfpAdapter options, FfpAdapter.FfpViewHolder itemHolder) {
-        this.owner = options;
+    FfpAirlineClickListener(FfpAdapter adapter, FfpAdapter.FfpViewHolder itemHolder) {
+        this.owner = adapter;
         this.holder = itemHolder;
     }
 

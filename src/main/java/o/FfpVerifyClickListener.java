@@ -7,8 +7,8 @@ final class FfpVerifyClickListener implements View.OnClickListener {
     private FfpAdapter owner;
     private CheckInPassenger section;
 
-    FfpVerifyClickListener(FfpAdapter options, FfpAdapter.FfpViewHolder itemHolder, CheckInPassenger sectionState) {
-        this.owner = options;
+    FfpVerifyClickListener(FfpAdapter adapter, FfpAdapter.FfpViewHolder itemHolder, CheckInPassenger sectionState) {
+        this.owner = adapter;
         this.holder = itemHolder;
         this.section = sectionState;
     }

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 final class ShowtimeSeatMapRequest extends VXPLoadRequest {
     private ShowtimesFragment this$0;
 
-    ShowtimeSeatMapRequest(ShowtimesFragment preconditions, Activity activity, JSONObject request) {
+    ShowtimeSeatMapRequest(ShowtimesFragment fragment, Activity activity, JSONObject request) {
         super(activity, request, 8);
-        this.this$0 = preconditions;
+        this.this$0 = fragment;
     }
 
     @Override

@@ -11,9 +11,9 @@ extends VXPLoadRequest {
     final ShowtimesFragment this$0;
     final String val$text;
 
-    ShowtimeTicketTypesRequest(ShowtimesFragment preconditions, Activity activity, JSONObject jSONObject, String string) {
+    ShowtimeTicketTypesRequest(ShowtimesFragment fragment, Activity activity, JSONObject jSONObject, String string) {
         super(activity, jSONObject, 7);
-        this.this$0 = preconditions;
+        this.this$0 = fragment;
         this.val$text = string;
     }
 

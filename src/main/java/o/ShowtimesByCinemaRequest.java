@@ -10,9 +10,9 @@ final class ShowtimesByCinemaRequest
 extends VXPLoadRequest {
     final ShowtimesFragment this$0;
 
-    ShowtimesByCinemaRequest(ShowtimesFragment preconditions, Activity activity, JSONObject jSONObject) {
+    ShowtimesByCinemaRequest(ShowtimesFragment fragment, Activity activity, JSONObject jSONObject) {
         super(activity, jSONObject, 6);
-        this.this$0 = preconditions;
+        this.this$0 = fragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ final class ShowtimesByDayTask implements Runnable {
     private static long decodeKey = -3522444567852335640L;
     private static int keyIndexB = 1;
 
-    ShowtimesByDayTask(ShowtimesFragment preconditions) {
-        this.this$0 = preconditions;
+    ShowtimesByDayTask(ShowtimesFragment fragment) {
+        this.this$0 = fragment;
     }
 
     @Override

@@ -10,9 +10,9 @@ import org.json.JSONObject;
 final class ShowtimesByFilmRequest extends VXPLoadRequest implements Runnable {
     final ShowtimesFragment this$0;
 
-    ShowtimesByFilmRequest(ShowtimesFragment preconditions, Activity activity, JSONObject request) {
+    ShowtimesByFilmRequest(ShowtimesFragment fragment, Activity activity, JSONObject request) {
         super(activity, request, 17, false);
-        this.this$0 = preconditions;
+        this.this$0 = fragment;
     }
 
     @Override

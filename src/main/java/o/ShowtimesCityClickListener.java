@@ -12,8 +12,8 @@ final class ShowtimesCityClickListener implements View.OnClickListener {
         new ShowtimesCityListRequest(this, BaseActivity.getInstance(), ResourceUtils.cityList());
     }
 
-    ShowtimesCityClickListener(ShowtimesFragment preconditions) {
-        this.owner = preconditions;
+    ShowtimesCityClickListener(ShowtimesFragment fragment) {
+        this.owner = fragment;
     }
 
     final ShowtimesFragment owner;

@@ -3,9 +3,9 @@ package o;
 import android.content.Context;
 
 final class ShowtimesCityDialog extends SearchableListDialog {
-    ShowtimesCityDialog(ShowtimesFragment preconditions, Context context) {
+    ShowtimesCityDialog(ShowtimesFragment fragment, Context context) {
         super(context);
-        this.owner = preconditions;
+        this.owner = fragment;
     }
 
     @Override

@@ -24,8 +24,8 @@ final class ShowtimesDateClickListener implements View.OnClickListener {
     private TextView val$tvDayName;
     private LinearLayout val$vgDate;
 
-    ShowtimesDateClickListener(ShowtimesFragment preconditions, Calendar calendar, TextView tvDay, TextView tvDayName, LinearLayout vgDate) {
-        this.this$0 = preconditions;
+    ShowtimesDateClickListener(ShowtimesFragment fragment, Calendar calendar, TextView tvDay, TextView tvDayName, LinearLayout vgDate) {
+        this.this$0 = fragment;
         this.val$calendar = calendar;
         this.val$tvDay = tvDay;
         this.val$tvDayName = tvDayName;
