@@ -7,7 +7,7 @@ import com.brarador.vexerelib.Utils.Enums;
 final class EditTripInfoActivity$2 extends LocationPicker {
     private EditTripInfoActivity owner;
 
-    EditTripInfoActivity$2(EditTripInfoActivity activity, o.ViewUtils baseActivity, View view, int i) {
+    EditTripInfoActivity$2(EditTripInfoActivity activity, o.BusBaseActivity baseActivity, View view, int i) {
         super(baseActivity, view, com.calsatec.ipay.R.id.location);
         this.owner = activity;
     }

@@ -35,7 +35,7 @@ import o.IntentHelper;
 import o.TripInfo;
 import o.TripSearchResponse;
 
-public class EditTripInfoActivity extends o.ViewUtils implements AdapterView.OnItemClickListener {
+public class EditTripInfoActivity extends o.BusBaseActivity implements AdapterView.OnItemClickListener {
 
     private Button searchButton;
     private LinearLayout chooseDateLayout;

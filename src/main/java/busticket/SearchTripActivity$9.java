@@ -5,12 +5,12 @@ import android.view.View;
 import com.brarador.vexerelib.Utils.Enums;
 
 import o.TripPlaceHelper;
-import o.ViewUtils;
+import o.BusBaseActivity;
 
 final class SearchTripActivity$9 extends TripPlaceHelper {
     private SearchTripActivity activity;
 
-    SearchTripActivity$9(SearchTripActivity instance, ViewUtils animation, View view, int i) {
+    SearchTripActivity$9(SearchTripActivity instance, BusBaseActivity animation, View view, int i) {
         super(animation, view, com.calsatec.ipay.R.id.location);
         activity = instance;
     }

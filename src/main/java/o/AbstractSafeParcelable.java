@@ -17,7 +17,7 @@ import com.brarador.vexerelib.Config.VXRConfig;
 
 import java.util.Locale;
 
-public class AbstractSafeParcelable extends ViewUtils {
+public class AbstractSafeParcelable extends BusBaseActivity {
     private static int tokenCounter;
     private static int stateCounter = 1;
     private static char[] keyChars = {};

@@ -31,7 +31,7 @@ import com.brarador.vexerelib.Utils.Enums;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class BookSeatActivity extends ViewUtils {
+public class BookSeatActivity extends BusBaseActivity {
     // Counters that drive the parity checks below; some parities deliberately throw.
     static int stateA;
     static int stateB = 1;

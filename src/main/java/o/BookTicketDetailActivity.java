@@ -21,7 +21,7 @@ import java.util.Date;
 /**
  * Shows the details of a booked ticket.
  */
-public class BookTicketDetailActivity extends ViewUtils {
+public class BookTicketDetailActivity extends BusBaseActivity {
 
     // Control-flow counters, updated along the code paths.
     private static int flowCounter = 1;

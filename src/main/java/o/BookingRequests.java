@@ -18,7 +18,7 @@ final class BookingRequests {
     private BookingRequests() {
     }
 
-    static void book(ViewUtils activity, PlaceData.Place from, PlaceData.Place to, SeatResponse.SeatLayout seatLayout,
+    static void book(BusBaseActivity activity, PlaceData.Place from, PlaceData.Place to, SeatResponse.SeatLayout seatLayout,
             String startTime, String pickupLocation, String seats, String totalAmount,
             Enums.ACTIVITY_REQUESTCODE requestCode) {
         Intent intent = new Intent(activity, BusCustomerInfoActivity.class);
@@ -32,7 +32,7 @@ final class BookingRequests {
         activity.startActivityForResult(intent, requestCode.getValue());
     }
 
-    static void editTrip(ViewUtils activity, PlaceData.Place from, PlaceData.Place to, Date date,
+    static void editTrip(BusBaseActivity activity, PlaceData.Place from, PlaceData.Place to, Date date,
             Enums.ACTIVITY_REQUESTCODE requestCode) {
         Intent intent = new Intent(activity, EditTripInfoActivity.class);
         IntentHelper.putExtra("from", from, intent);

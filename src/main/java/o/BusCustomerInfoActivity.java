@@ -29,7 +29,7 @@ import app.BusTicketRequest;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class BusCustomerInfoActivity extends ViewUtils {
+public class BusCustomerInfoActivity extends BusBaseActivity {
     static int sequence;
     static int sequenceBase = 1;
     private static char[] charTable = {};
@@ -642,19 +642,19 @@ public class BusCustomerInfoActivity extends ViewUtils {
                         }
                     }
                     String message = getString(R.string.vxr_so_dien_thoai_khong_hop_le);
-                    (messageDialog = new MessageDialog(this, message, "", "", new ViewUtils$2(this))).show();
+                    (messageDialog = new MessageDialog(this, message, "", "", new BusBaseActivity$2(this))).show();
                     return false;
                 }
                 String message = getString(R.string.vxr_quy_khach_vui_long_kiem_tra_lai_email);
-                (messageDialog = new MessageDialog(this, message, "", "", new ViewUtils$2(this))).show();
+                (messageDialog = new MessageDialog(this, message, "", "", new BusBaseActivity$2(this))).show();
                 return false;
             }
             String message = getString(R.string.vxr_quy_khach_vui_long_kiem_tra_lai_so_dien_thoai);
-            (messageDialog = new MessageDialog(this, message, "", "", new ViewUtils$2(this))).show();
+            (messageDialog = new MessageDialog(this, message, "", "", new BusBaseActivity$2(this))).show();
             return false;
         }
         String message = getString(R.string.vxr_quy_khach_vui_long_kiem_tra_lai_ho_ten);
-        (messageDialog = new MessageDialog(this, message, "", "", new ViewUtils$2(this))).show();
+        (messageDialog = new MessageDialog(this, message, "", "", new BusBaseActivity$2(this))).show();
         return false;
     }
 

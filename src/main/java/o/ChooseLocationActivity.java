@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChooseLocationActivity extends ViewUtils {
+public class ChooseLocationActivity extends BusBaseActivity {
     // counters that only feed the parity checks in this class
     static int branchSeed = 0;
     static int branchState = 1;

@@ -53,7 +53,7 @@ final class ContinueClickListener implements View.OnClickListener {
                 BusCustomerInfoActivity activity = this.activity;
                 String message = activity.getString(R.string.vxr_email_invalid);
                 (activity.messageDialog = new MessageDialog(activity, message, "", "",
-                        new ViewUtils$2(activity))).show();
+                        new BusBaseActivity$2(activity))).show();
                 int next = sequenceBase + 71;
                 sequence = next % 128;
                 int nextParity = next % 2;
@@ -114,7 +114,7 @@ final class ContinueClickListener implements View.OnClickListener {
             BusCustomerInfoActivity activity = this.activity;
             String message = activity.getString(R.string.vxr_quy_chua_dong_y_voi_dieu_khoan);
             (activity.messageDialog = new MessageDialog(activity, message, "", "",
-                    new ViewUtils$2(activity))).show();
+                    new BusBaseActivity$2(activity))).show();
         }
     }
 

@@ -13,7 +13,7 @@ import com.brarador.vexerelib.widget.timessquare.CalendarPickerView;
 import java.util.Calendar;
 import java.util.Date;
 
-public class DatePickerActivity extends ViewUtils {
+public class DatePickerActivity extends BusBaseActivity {
     // Step counters that decide between the normal path and a deliberate crash.
     private static int flowIndex = 1;
     private static long decodeKey = -5218717289502398912L;

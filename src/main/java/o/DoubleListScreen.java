@@ -25,7 +25,7 @@ import app.PlaceData;
  * place and date form (DateParseClickListener), a chosen trip asks for its seat map (ResponseListener,
  * request 3).
  */
-public class DoubleListScreen extends ViewUtils {
+public class DoubleListScreen extends BusBaseActivity {
     String dateTimeText;
     PlaceData.Place tripOrigin;
     PlaceData.Place tripDestination;

@@ -80,7 +80,7 @@ final class FilterTripActivity$5 implements View.OnClickListener
         // When nothing matches, the dialog is shown, stored in Keep, and the activity stays open.
         if (list.size() <= 0) {
             final String string = this.mActivity.getString(R.string.vxr_khong_co_ket_qua_loc);
-            (this.mActivity.messageDialog = new MessageDialog(this.mActivity, string, "", "", new ViewUtils$2(this.mActivity))).show();
+            (this.mActivity.messageDialog = new MessageDialog(this.mActivity, string, "", "", new BusBaseActivity$2(this.mActivity))).show();
         }
         else {
             // The matches are put into the intent under a runtime-built key and returned with

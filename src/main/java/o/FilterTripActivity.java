@@ -21,7 +21,7 @@ import java.util.List;
  * Filter screen over the trip list read in onCreate. The filters chosen here are applied by
  * FilterTripActivity$5, which reads this state through the static accessors below.
  */
-public class FilterTripActivity extends ViewUtils {
+public class FilterTripActivity extends BusBaseActivity {
     private static int KEY_OFFSET = -1899699482;
     /**
      * sCounter and sIndex are only ever assigned a value % 128, so each stays in 0..127.

@@ -6,7 +6,7 @@ import com.calsatec.ipay.R;
 
 final class LocationHelper extends LocationSearchBar {
 
-    LocationHelper(ViewUtils viewUtils, View view, int viewId) {
+    LocationHelper(BusBaseActivity viewUtils, View view, int viewId) {
         super(viewUtils, view, R.id.location);
     }
 

@@ -18,7 +18,7 @@ import com.calsatec.ipay.R;
  * screen's recycler view, filtered by the text; subclasses hear of the changes and of the search key.
  */
 public abstract class LocationSearchBar {
-    public final ViewUtils activity;
+    public final BusBaseActivity activity;
     public final View barView;
     public final View headerView;
     public final EditText fromInput;
@@ -32,7 +32,7 @@ public abstract class LocationSearchBar {
     public LocationResponse.Item selectedTo;
     private boolean settingText;
 
-    public LocationSearchBar(ViewUtils activity, View root, int barId) {
+    public LocationSearchBar(BusBaseActivity activity, View root, int barId) {
         this.activity = activity;
         this.barView = root.findViewById(barId);
         this.headerView = barView.findViewById(R.id.lnHeaderLocation);

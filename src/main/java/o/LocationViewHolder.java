@@ -5,7 +5,7 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 final class LocationViewHolder extends LocationPickerHolder {
-    LocationViewHolder(ViewUtils viewUtils, View view, int i) {
+    LocationViewHolder(BusBaseActivity viewUtils, View view, int i) {
         super(viewUtils, view, R.id.location);
     }
 

@@ -6,7 +6,7 @@ import com.calsatec.ipay.R;
 
 final class SeatPresenterImpl extends LocationSearchBar {
 
-    SeatPresenterImpl(ViewUtils util, View view, int id) {
+    SeatPresenterImpl(BusBaseActivity util, View view, int id) {
         super(util, view, R.id.location);
     }
 

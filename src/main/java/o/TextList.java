@@ -3,7 +3,7 @@ package o;
 import java.util.ArrayList;
 
 /**
- * The lines of text a bus screen loads with ViewUtils.startLoad.
+ * The lines of text a bus screen loads with BusBaseActivity.startLoad.
  */
 public class TextList extends ArrayList<String> {
 }

@@ -21,7 +21,7 @@ final class ToLocationAdapter extends LocationAdapter {
         if (item.id.equals(this.activity.fromLocation.id)) {
             ChooseLocationActivity chooseLocationActivity = this.activity;
             String string = chooseLocationActivity.getString(R.string.vxr_notice_location);
-            chooseLocationActivity.messageDialog = new MessageDialog(chooseLocationActivity, string, "", "", new ViewUtils$2(chooseLocationActivity));
+            chooseLocationActivity.messageDialog = new MessageDialog(chooseLocationActivity, string, "", "", new BusBaseActivity$2(chooseLocationActivity));
             chooseLocationActivity.messageDialog.show();
             return;
         }

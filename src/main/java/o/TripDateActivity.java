@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-public class TripDateActivity extends ViewUtils implements AdapterView.OnItemClickListener {
+public class TripDateActivity extends BusBaseActivity implements AdapterView.OnItemClickListener {
 
     private static int[] cipherKey = {};
     private static int xorInt = 0;
@@ -335,12 +335,12 @@ public class TripDateActivity extends ViewUtils implements AdapterView.OnItemCli
     protected boolean validateSelection() {
         if (selectedFrom == null) {
             String msgContent = getString(R.string.vxr_quy_khach_vui_long_chon_diem_di);
-            messageDialog = new MessageDialog(TripDateActivity.this, msgContent, "", "", new ViewUtils$2(this));
+            messageDialog = new MessageDialog(TripDateActivity.this, msgContent, "", "", new BusBaseActivity$2(this));
             messageDialog.show();
             return false;
         } else if (selectedTo == null) {
             String msgContent = getString(R.string.vxr_quy_khach_vui_long_chon_diem_den);
-            messageDialog = new MessageDialog(TripDateActivity.this, msgContent, "", "", new ViewUtils$2(this));
+            messageDialog = new MessageDialog(TripDateActivity.this, msgContent, "", "", new BusBaseActivity$2(this));
             messageDialog.show();
             return false;
         }

@@ -15,14 +15,14 @@ import java.util.Date;
  * for a result, which the screen reads back in onActivityResult.
  */
 public abstract class TripPlaceHelper {
-    public final ViewUtils activity;
+    public final BusBaseActivity activity;
     public final View barView;
     public final EditText fromInput;
     public final EditText toInput;
     public PlaceList.Place fromPlace;
     public PlaceList.Place toPlace;
 
-    public TripPlaceHelper(ViewUtils activity, View root, int barId) {
+    public TripPlaceHelper(BusBaseActivity activity, View root, int barId) {
         this.activity = activity;
         this.barView = root.findViewById(barId);
         this.fromInput = (EditText) barView.findViewById(R.id.edtFrom);

@@ -25,7 +25,7 @@ public final class UserManualDialogFragment extends BaseDialogFragment {
                 fragment.dismiss();
             }
         });
-        this.contentView.setText(ViewUtils.getInstance().toDisplayText(s));
+        this.contentView.setText(BaseActivity.getInstance().toDisplayText(s));
         final int n = UserManualDialogFragment.flowState + 57;
         UserManualDialogFragment.flowCounter = n % 128;
         if (n % 2 == 0) {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Choose bus seats (o.BookSeatActivity, on the bus base o.ViewUtils). Like the other bus screens,
+ * Choose bus seats (o.BookSeatActivity, on the bus base o.BusBaseActivity). Like the other bus screens,
  * it stops while being made, where o.BaseActivity's o.AppPreferences opens o.PreferenceStore,
  * which reads its hidden file name. The seat drawing rule and the answers of the screens it opens
  * are tested on the screen as far as it goes.

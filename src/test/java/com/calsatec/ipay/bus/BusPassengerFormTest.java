@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class BusPassengerFormTest {
 
     /**
-     * Job: enter the bus passenger and book the chosen seats. The form (on the bus base o.ViewUtils)
+     * Job: enter the bus passenger and book the chosen seats. The form (on the bus base o.BusBaseActivity)
      * has no starter in the tree; started by name it stops in onCreate where o.PreferenceStore reads
      * its hidden file name.
      */

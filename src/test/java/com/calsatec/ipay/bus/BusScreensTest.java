@@ -19,7 +19,7 @@ import o.FilterTripActivity;
 import o.TripDateActivity;
 
 /**
- * The bus ticket screens open on the bus base (o.ViewUtils over o.BaseActivity), whose onCreate
+ * The bus ticket screens open on the bus base (o.BusBaseActivity over o.BaseActivity), whose onCreate
  * reads o.PreferenceStore under its hidden file name: each screen gets that far and stops there.
  */
 @RunWith(RobolectricTestRunner.class)

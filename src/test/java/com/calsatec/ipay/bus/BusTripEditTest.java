@@ -18,7 +18,7 @@ public class BusTripEditTest {
 
     /**
      * Job: edit a bus search (places and day). The form (app.EditTripInfoActivity, on the bus base
-     * o.ViewUtils) is started by o.BookingRequests.editTrip for a result; opened, it stops in onCreate where
+     * o.BusBaseActivity) is started by o.BookingRequests.editTrip for a result; opened, it stops in onCreate where
      * o.PreferenceStore reads its hidden file name.
      */
     @Test

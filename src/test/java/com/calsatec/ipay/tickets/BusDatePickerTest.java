@@ -23,7 +23,7 @@ import o.DatePickerActivity;
 public class BusDatePickerTest {
 
     /**
-     * Job: choose the bus departure date. The bus base (o.ViewUtils on o.BaseActivity) opens the
+     * Job: choose the bus departure date. The bus base (o.BusBaseActivity on o.BaseActivity) opens the
      * saved preferences under a hidden file name first, so the screen stops there.
      */
     @Test

@@ -7,13 +7,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-final class ViewUtils$9$5 implements Runnable {
+final class BusBaseActivity$9$5 implements Runnable {
     private static int offset = 12;
     private static int counterA = 1;
     private static int counterB;
-    private ViewUtils$9 outer;
+    private BusBaseActivity$9 outer;
 
-    ViewUtils$9$5(ViewUtils$9 outer) {
+    BusBaseActivity$9$5(BusBaseActivity$9 outer) {
         this.outer = outer;
     }
 
@@ -28,8 +28,8 @@ final class ViewUtils$9$5 implements Runnable {
                 new char[]{}).intern();
         Logger.flush();
         this.outer.owner.cancelPendingTask();
-        ViewUtils viewUtils = this.outer.owner;
-        viewUtils.runOnUiThread(new ViewUtils$10(viewUtils, 5));
+        BusBaseActivity viewUtils = this.outer.owner;
+        viewUtils.runOnUiThread(new BusBaseActivity$10(viewUtils, 5));
         int i = counterA + 99;
         counterB = i % 128;
         int i1 = i % 2;
@@ -78,7 +78,7 @@ final class ViewUtils$9$5 implements Runnable {
         int i3 = counterB + 55;
         counterA = i3 % 128;
         if (i3 % 2 == 0) {
-            ((ViewUtils$9$5) null).superHashCode();
+            ((BusBaseActivity$9$5) null).superHashCode();
             return str;
         }
         return str;

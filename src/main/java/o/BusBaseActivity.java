@@ -24,7 +24,7 @@ import com.brarador.vexerelib.Config.VXRConfig;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 
-public abstract class ViewUtils extends BaseActivity {
+public abstract class BusBaseActivity extends BaseActivity {
     // Counters that drive the opaque branch checks throughout this class.
     static int opCount;
     static int opIndex = 1;
@@ -43,7 +43,7 @@ public abstract class ViewUtils extends BaseActivity {
     long DialogHolder = 0L;
     int xorKey = 0;
 
-    static Handler access$1700(ViewUtils utils) {
+    static Handler access$1700(BusBaseActivity utils) {
         int i = opCount + 89;
         opIndex = i % 128;
         int i1 = i % 2;
@@ -66,7 +66,7 @@ public abstract class ViewUtils extends BaseActivity {
         return s;
     }
 
-    static boolean isNotifyEnabled(ViewUtils utils) {
+    static boolean isNotifyEnabled(BusBaseActivity utils) {
         int i = opIndex + 43;
         opCount = i % 128;
         int i1 = i % 2 != 0 ? 27 : 93;
@@ -80,7 +80,7 @@ public abstract class ViewUtils extends BaseActivity {
         return z;
     }
 
-    static boolean isRetryEnabled(ViewUtils utils) {
+    static boolean isRetryEnabled(BusBaseActivity utils) {
         int i = opIndex + 95;
         opCount = i % 128;
         int i1 = i % 2;
@@ -91,13 +91,13 @@ public abstract class ViewUtils extends BaseActivity {
         return z;
     }
 
-    static int access$1900(ViewUtils utils, int value) {
+    static int access$1900(BusBaseActivity utils, int value) {
         int i2 = opCount + 75;
         opIndex = i2 % 128;
         int i1 = i2 % 2 == 0 ? 18 : 67;
         utils.xorKey = value;
         if (i1 == 18) {
-            ((ViewUtils) null).superHashCode();
+            ((BusBaseActivity) null).superHashCode();
         }
         int i3 = opCount + 63;
         opIndex = i3 % 128;
@@ -108,7 +108,7 @@ public abstract class ViewUtils extends BaseActivity {
         return value;
     }
 
-    static boolean access$2100(ViewUtils utils) {
+    static boolean access$2100(BusBaseActivity utils) {
         int i = opIndex + 73;
         opCount = i % 128;
         int i1 = i % 2;
@@ -122,7 +122,7 @@ public abstract class ViewUtils extends BaseActivity {
         return z;
     }
 
-    static int access$2300(ViewUtils utils) {
+    static int access$2300(BusBaseActivity utils) {
         int i = opIndex + 71;
         opCount = i % 128;
         int i1 = i % 2;
@@ -133,7 +133,7 @@ public abstract class ViewUtils extends BaseActivity {
         return value;
     }
 
-    static boolean access$2500(ViewUtils utils) {
+    static boolean access$2500(BusBaseActivity utils) {
         boolean z = true;
         int i1 = opCount + 87;
         opIndex = i1 % 128;
@@ -387,7 +387,7 @@ public abstract class ViewUtils extends BaseActivity {
             }
         }
         cancelPendingTask();
-        ViewUtils activity = this;
+        BusBaseActivity activity = this;
         class FinishCheck implements Runnable {
             private static int counterA = 1;
             private static int counterB;
@@ -495,7 +495,7 @@ public abstract class ViewUtils extends BaseActivity {
         int i2 = opIndex + 57;
         opCount = i2 % 128;
         if (i2 % 2 != 0) {
-            ((ViewUtils) null).superHashCode();
+            ((BusBaseActivity) null).superHashCode();
         }
     }
 
@@ -536,7 +536,7 @@ public abstract class ViewUtils extends BaseActivity {
         opCount = i1 % 128;
         if (i1 % 2 != 0) {
             boolean z = running;
-            ((ViewUtils) null).superHashCode();
+            ((BusBaseActivity) null).superHashCode();
             if (z) {
                 return;
             }
@@ -546,15 +546,15 @@ public abstract class ViewUtils extends BaseActivity {
         running = true;
         retryEnabled = true;
         if (SessionUtils.read(this)) {
-            ViewUtils activity = this;
+            BusBaseActivity activity = this;
             class RetryCheck implements Runnable {
                 @Override
                 public final void run() {
-                    ViewUtils utils = activity;
-                    boolean retry = ViewUtils.isRetryEnabled(utils);
-                    boolean notify = ViewUtils.isNotifyEnabled(activity);
+                    BusBaseActivity utils = activity;
+                    boolean retry = BusBaseActivity.isRetryEnabled(utils);
+                    boolean notify = BusBaseActivity.isNotifyEnabled(activity);
                     try {
-                        ViewUtils.decrypt((char) (ViewConfiguration.getScrollBarSize()
+                        BusBaseActivity.decrypt((char) (ViewConfiguration.getScrollBarSize()
                                 >> 8), new char[]{},
                                 utils.getPackageName().length() - 19,
                                 new char[]{},
@@ -564,7 +564,7 @@ public abstract class ViewUtils extends BaseActivity {
                                 + 99, (char) ((KeyEvent.getMaxKeyCode() >> 16) + 20884),
                                 33 - MotionEvent.axisFromString("")))
                                 .getField("MediaBrowserCompat$CustomActionResultReceiver").getInt(null);
-                        ViewUtils.decrypt((char) (utils.getApplicationInfo().targetSdkVersion
+                        BusBaseActivity.decrypt((char) (utils.getApplicationInfo().targetSdkVersion
                                 + 63146), new char[]{},
                                 android.os.Process.getGidForName("") + 1,
                                 new char[]{},
@@ -584,16 +584,16 @@ public abstract class ViewUtils extends BaseActivity {
                         try {
                             utils.cancelPendingTask();
                             if (!utils.isFinishing() && notify) {
-                                utils.runOnUiThread(new ViewUtils$5(utils, false, ""));
+                                utils.runOnUiThread(new BusBaseActivity$5(utils, false, ""));
                             }
                         } catch (Exception e) {
-                            ViewUtils.decode(false, new int[]{}, new byte[]{})
+                            BusBaseActivity.decode(false, new int[]{}, new byte[]{})
                                     .intern();
                         }
-                        new Thread(new ViewUtils$9(utils, retry)).start();
+                        new Thread(new BusBaseActivity$9(utils, retry)).start();
                         return;
                     } catch (Exception e) {
-                        ViewUtils.decrypt((char) (utils.getResources()
+                        BusBaseActivity.decrypt((char) (utils.getResources()
                                 .getString(com.calsatec.ipay.R.string.bh_ma_giao_dich).substring(5, 6).length()
                                 + 34479), new char[]{},
                                 utils.getResources().getString(com.calsatec.ipay.R.string.speech_not_supported)
@@ -606,7 +606,7 @@ public abstract class ViewUtils extends BaseActivity {
                 }
             }
             runOnUiThread(new RetryCheck());
-            ViewUtils$7 task = new ViewUtils$7(this, i, data);
+            BusBaseActivity$7 task = new BusBaseActivity$7(this, i, data);
             Executors.newSingleThreadExecutor().submit(task);
             return;
         }
@@ -724,7 +724,7 @@ public abstract class ViewUtils extends BaseActivity {
                         opCount = i3 % 128;
                         if (i3 % 2 != 0) {
                             float bottom = currentFocus2.getBottom();
-                            ((ViewUtils) null).superHashCode();
+                            ((BusBaseActivity) null).superHashCode();
                             if (!(rawY > bottom)) {
                                 return dispatchTouchEvent;
                             }
@@ -747,7 +747,7 @@ public abstract class ViewUtils extends BaseActivity {
         int i1 = i % 2 == 0 ? 54 : 60;
         onBackPressed();
         if (i1 == 54) {
-            ((ViewUtils) null).superHashCode();
+            ((BusBaseActivity) null).superHashCode();
         }
         int i2 = opIndex + 75;
         opCount = i2 % 128;
@@ -758,7 +758,7 @@ public abstract class ViewUtils extends BaseActivity {
     }
 
     public final void initTitleBar() {
-        titleBar = new ViewUtils$3(this, this, getWindow().getDecorView(), com.calsatec.ipay.R.id.title, 1);
+        titleBar = new BusBaseActivity$3(this, this, getWindow().getDecorView(), com.calsatec.ipay.R.id.title, 1);
         int i = opIndex + 91;
         opCount = i % 128;
         int i1 = i % 2;
@@ -778,8 +778,8 @@ public abstract class ViewUtils extends BaseActivity {
         int i6 = 62 / 0;
     }
 
-    static void access$2600(ViewUtils utils, int code, String message) {
-        ViewUtils$6 task = new ViewUtils$6(utils, code, message);
+    static void access$2600(BusBaseActivity utils, int code, String message) {
+        BusBaseActivity$6 task = new BusBaseActivity$6(utils, code, message);
         utils.runOnUiThread(task);
         int i1 = opCount + 103;
         opIndex = i1 % 128;

@@ -1,16 +1,16 @@
 package o;
 
-final class ViewUtils$9 implements Runnable {
+final class BusBaseActivity$9 implements Runnable {
     private static char key1 = '\u3138';
     private static int counterA;
     private static int counterB = 1;
     private static char key4 = '\uefb4';
     private static char key2 = '\u21c1';
     private static char key3 = '\ue801';
-    final ViewUtils owner;
+    final BusBaseActivity owner;
     private boolean reportError;
 
-    ViewUtils$9(ViewUtils owner, boolean reportError) {
+    BusBaseActivity$9(BusBaseActivity owner, boolean reportError) {
         this.owner = owner;
         this.reportError = reportError;
     }
@@ -19,18 +19,18 @@ final class ViewUtils$9 implements Runnable {
     @Override
     public final void run() {
         while (true) {
-            int remaining = ViewUtils.access$2300(owner);
+            int remaining = BusBaseActivity.access$2300(owner);
             countdown:
             {
                 if (remaining > 0) {
                     int i2 = counterA + 7;
                     counterB = i2 % 128;
                     if (i2 % 2 != 0) {
-                        if (!ViewUtils.access$2100(owner)) {
+                        if (!BusBaseActivity.access$2100(owner)) {
                             break countdown;
                         }
                     } else {
-                        boolean z = ViewUtils.access$2100(owner);
+                        boolean z = BusBaseActivity.access$2100(owner);
                         int trap = 93 / 0;
                         if (!z) {
                             break countdown;
@@ -38,7 +38,7 @@ final class ViewUtils$9 implements Runnable {
                     }
                     int i3 = counterB + 117;
                     counterA = i3 % 128;
-                    ViewUtils utils;
+                    BusBaseActivity utils;
                     long l;
                     if (i3 % 2 != 0) {
                         utils = owner;
@@ -53,7 +53,7 @@ final class ViewUtils$9 implements Runnable {
                             utils.DialogHolder = l - 1L;
                         }
                     }
-                    ViewUtils.access$1900(utils, (int) utils.DialogHolder);
+                    BusBaseActivity.access$1900(utils, (int) utils.DialogHolder);
                     try {
                         Thread.sleep(100L);
                         continue;
@@ -65,11 +65,11 @@ final class ViewUtils$9 implements Runnable {
                     }
                 }
             }
-            if (ViewUtils.access$2100(owner)) {
-                if (ViewUtils.access$2300(owner) == 0) {
+            if (BusBaseActivity.access$2100(owner)) {
+                if (BusBaseActivity.access$2300(owner) == 0) {
                     try {
                         Thread.sleep(1000L);
-                        ViewUtils.access$1700(owner).post(new ViewUtils$9$5(this));
+                        BusBaseActivity.access$1700(owner).post(new BusBaseActivity$9$5(this));
                     } catch (InterruptedException e) {
                         decodeBlocks(new char[]{})
                                 .intern();

@@ -1,10 +1,10 @@
 package o;
 
-final class ViewUtils$10 implements Runnable {
-    final ViewUtils utils;
+final class BusBaseActivity$10 implements Runnable {
+    final BusBaseActivity utils;
     private int sessionCode;
 
-    ViewUtils$10(ViewUtils utils, int sessionCode) {
+    BusBaseActivity$10(BusBaseActivity utils, int sessionCode) {
         this.utils = utils;
         this.sessionCode = sessionCode;
     }
@@ -12,12 +12,12 @@ final class ViewUtils$10 implements Runnable {
     @Override
     public final void run() {
         String message = SessionUtils.write(this.utils, this.sessionCode);
-        if (ViewUtils.isNotifyEnabled(this.utils)) {
+        if (BusBaseActivity.isNotifyEnabled(this.utils)) {
             this.utils.cancelPendingTask();
         }
         this.utils.running = false;
         if (!this.utils.isFinishing()) {
-            ViewUtils$10 self = this;
+            BusBaseActivity$10 self = this;
             this.utils.runOnUiThread(new Runnable() {
                 private static long mask = 6039833182730802361L;
                 private static int counterA = 1;

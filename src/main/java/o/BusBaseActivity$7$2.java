@@ -2,11 +2,11 @@ package o;
 
 import android.text.TextUtils;
 
-final class ViewUtils$7$2 implements Runnable {
-    private ViewUtils$7 outer;
+final class BusBaseActivity$7$2 implements Runnable {
+    private BusBaseActivity$7 outer;
     private ResponseData response;
 
-    ViewUtils$7$2(ViewUtils$7 outer, ResponseData response) {
+    BusBaseActivity$7$2(BusBaseActivity$7 outer, ResponseData response) {
         this.outer = outer;
         this.response = response;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.brarador.vexerelib.Component.TitleBar;
 
-final class ViewUtils$3 extends TitleBar {
-    private ViewUtils owner;
+final class BusBaseActivity$3 extends TitleBar {
+    private BusBaseActivity owner;
 
-    ViewUtils$3(ViewUtils utils, ViewUtils activity, View view, int id, int mode) {
+    BusBaseActivity$3(BusBaseActivity utils, BusBaseActivity activity, View view, int id, int mode) {
         super(activity, view, com.calsatec.ipay.R.id.title, 1);
         owner = utils;
     }

@@ -1,9 +1,9 @@
 package o;
 
-final class ViewUtils$2 implements DialogUtils.Callback {
-    private ViewUtils owner;
+final class BusBaseActivity$2 implements DialogUtils.Callback {
+    private BusBaseActivity owner;
 
-    ViewUtils$2(ViewUtils owner) {
+    BusBaseActivity$2(BusBaseActivity owner) {
         this.owner = owner;
     }
 

@@ -7,34 +7,34 @@ import java.lang.reflect.Constructor;
 import o.Cancellable;
 import o.DialogUtils;
 import o.LoadingDialog;
-import o.ViewUtils;
+import o.BusBaseActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The bus base's dialog callbacks (o.ViewUtils$1/$2) build beside ViewUtils and close its progress dialog. */
+/** The bus base's dialog callbacks (o.BusBaseActivity$1/$2) build beside BusBaseActivity and close its progress dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class ViewUtilsDialogCallbackTest {
+public class BusBaseActivityDialogCallbackTest {
 
-    public static class BusScreen extends ViewUtils {
+    public static class BusScreen extends BusBaseActivity {
     }
 
     @Test
     public void cancelStopsTaskAndClosesProgress() throws Exception {
-        ViewUtils screen = Robolectric.buildActivity(BusScreen.class).get();
+        BusBaseActivity screen = Robolectric.buildActivity(BusScreen.class).get();
         screen.progressDialog = new LoadingDialog(screen);
         screen.progressDialog.show();
         boolean[] cancelled = {false};
         Cancellable task = () -> cancelled[0] = true;
-        Constructor<?> c = Class.forName("o.ViewUtils$1").getDeclaredConstructor(ViewUtils.class, Cancellable.class);
+        Constructor<?> c = Class.forName("o.BusBaseActivity$1").getDeclaredConstructor(BusBaseActivity.class, Cancellable.class);
         c.setAccessible(true);
         ((DialogUtils.Callback) c.newInstance(screen, task)).onCancel();
         assertTrue(cancelled[0]);
         assertFalse(screen.progressDialog.isShowing());
 
         screen.progressDialog.show();
-        Constructor<?> c2 = Class.forName("o.ViewUtils$2").getDeclaredConstructor(ViewUtils.class);
+        Constructor<?> c2 = Class.forName("o.BusBaseActivity$2").getDeclaredConstructor(BusBaseActivity.class);
         c2.setAccessible(true);
         ((DialogUtils.Callback) c2.newInstance(screen)).onCancel();
         assertFalse(screen.progressDialog.isShowing());

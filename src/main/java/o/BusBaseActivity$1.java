@@ -1,10 +1,10 @@
 package o;
 
-final class ViewUtils$1 implements DialogUtils.Callback {
-    private ViewUtils owner;
+final class BusBaseActivity$1 implements DialogUtils.Callback {
+    private BusBaseActivity owner;
     private Cancellable cancellable;
 
-    ViewUtils$1(ViewUtils owner, Cancellable cancellable) {
+    BusBaseActivity$1(BusBaseActivity owner, Cancellable cancellable) {
         this.owner = owner;
         this.cancellable = cancellable;
     }

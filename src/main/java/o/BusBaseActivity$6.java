@@ -1,11 +1,11 @@
 package o;
 
-final class ViewUtils$6 implements Runnable {
-    private ViewUtils owner;
+final class BusBaseActivity$6 implements Runnable {
+    private BusBaseActivity owner;
     private int code;
     private String message;
 
-    ViewUtils$6(ViewUtils owner, int code, String message) {
+    BusBaseActivity$6(BusBaseActivity owner, int code, String message) {
         this.owner = owner;
         this.code = code;
         this.message = message;
