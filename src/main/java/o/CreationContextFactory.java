@@ -145,19 +145,19 @@ public final class CreationContextFactory extends RecyclerView.Adapter<RecyclerV
     }
 
     final class ItemViewHolder extends RecyclerView.ViewHolder {
-        @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.ivCheck)
+        @ViewId(IconCompatParcelizer = R.id.ivCheck)
         public ImageView ivCheck;
-        @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.lblTichLuy)
+        @ViewId(IconCompatParcelizer = R.id.lblTichLuy)
         public TextView lblTichLuy;
-        @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvAccountBalance)
+        @ViewId(IconCompatParcelizer = R.id.tvAccountBalance)
         public TextView tvAccountBalance;
-        @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvAccountName)
+        @ViewId(IconCompatParcelizer = R.id.tvAccountName)
         public TextView tvAccountName;
-        @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvAccountNo)
+        @ViewId(IconCompatParcelizer = R.id.tvAccountNo)
         public TextView tvAccountNo;
-        @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvMac_dinh)
+        @ViewId(IconCompatParcelizer = R.id.tvMac_dinh)
         public TextView tvMac_dinh;
-        @SchedulerConfig$ConfigValue$Builder(IconCompatParcelizer = R.id.tvNameGroup)
+        @ViewId(IconCompatParcelizer = R.id.tvNameGroup)
         public TextView tvNameGroup;
 
         public ItemViewHolder(View view) {

@@ -9,6 +9,6 @@ import java.lang.annotation.Target;
 @Target({
         ElementType.FIELD
 })
-public @interface SchedulerConfig$ConfigValue$Builder {
+public @interface ViewId {
     int value();
 }

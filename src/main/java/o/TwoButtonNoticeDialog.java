@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.calsatec.ipay.R;
 
-public final class SchedulerConfig extends Dialog implements View.OnClickListener {
+public final class TwoButtonNoticeDialog extends Dialog implements View.OnClickListener {
 	public String pendingTitle;
 	private String pendingContent;
 	public TextView leftButton;
@@ -24,7 +24,7 @@ public final class SchedulerConfig extends Dialog implements View.OnClickListene
 	public View.OnClickListener rightListener;
 	public boolean cancelTriggersClick;
 
-	public SchedulerConfig(Context context) {
+	public TwoButtonNoticeDialog(Context context) {
 		super(context);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -66,13 +66,13 @@ public final class SchedulerConfig extends Dialog implements View.OnClickListene
 		setCancelable(true);
 		setCanceledOnTouchOutside(true);
 
-		final SchedulerConfig self = this;
+		final TwoButtonNoticeDialog self = this;
 		// On cancel, optionally forward to the left listener (if custom) or else the right one
 		setOnCancelListener(new OnCancelListener() {
 			@Override
 			public void onCancel(DialogInterface arg0) {
 				if (self.cancelTriggersClick == true && self.rightListener != null) {
-					if (leftListener != null && !(leftListener instanceof SchedulerConfig)) {
+					if (leftListener != null && !(leftListener instanceof TwoButtonNoticeDialog)) {
 						leftListener.onClick(leftButton);
 					} else {
 						rightListener.onClick(rightButton);
@@ -155,7 +155,7 @@ public final class SchedulerConfig extends Dialog implements View.OnClickListene
 		dismiss();
 	}
 
-	public final SchedulerConfig reset() {
+	public final TwoButtonNoticeDialog reset() {
 		if (leftButton != null) {
 			leftButton.setVisibility(View.GONE);
 			leftButton.setOnClickListener(this);
@@ -174,7 +174,7 @@ public final class SchedulerConfig extends Dialog implements View.OnClickListene
 	}
 
 
-	public final SchedulerConfig reset(int title, int right) {
+	public final TwoButtonNoticeDialog reset(int title, int right) {
 		if (leftButton != null) {
 			leftButton.setVisibility(View.GONE);
 			leftButton.setOnClickListener(this);
@@ -193,7 +193,7 @@ public final class SchedulerConfig extends Dialog implements View.OnClickListene
 	}
 
 
-	public final SchedulerConfig showContent(String message) {
+	public final TwoButtonNoticeDialog showContent(String message) {
 		if (contentView == null)
 			pendingContent = message;
 		else {
@@ -205,7 +205,7 @@ public final class SchedulerConfig extends Dialog implements View.OnClickListene
 		return this;
 	}
 
-	public final SchedulerConfig showContent(int messageId) {
+	public final TwoButtonNoticeDialog showContent(int messageId) {
 		pendingContent = getContext().getString(messageId);
 		if (contentView != null) {
 			contentView.setText(pendingContent);
@@ -218,7 +218,7 @@ public final class SchedulerConfig extends Dialog implements View.OnClickListene
 		return this;
 	}
 
-	public final SchedulerConfig setLeftButton(String leftString) {
+	public final TwoButtonNoticeDialog setLeftButton(String leftString) {
 		leftListener = this;
 		if (leftButton != null) {
 			leftButton.setOnClickListener(this);
@@ -229,7 +229,7 @@ public final class SchedulerConfig extends Dialog implements View.OnClickListene
 		return this;
 	}
 
-	public final SchedulerConfig setRightListener(View.OnClickListener rl) {
+	public final TwoButtonNoticeDialog setRightListener(View.OnClickListener rl) {
 		rightListener = rl;
 		if (rightButton != null) {
 			rightButton.setOnClickListener(rl);
@@ -239,7 +239,7 @@ public final class SchedulerConfig extends Dialog implements View.OnClickListene
 		return this;
 	}
 
-	public final SchedulerConfig setRightButton(String rightString, View.OnClickListener rl) {
+	public final TwoButtonNoticeDialog setRightButton(String rightString, View.OnClickListener rl) {
 		rightListener = rl;
 		if (rightButton != null) {
 			rightButton.setOnClickListener(rl);

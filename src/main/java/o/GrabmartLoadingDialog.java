@@ -10,13 +10,13 @@ import android.view.WindowManager;
 
 import com.calsatec.ipay.R;
 
-public final class SchedulerConfig$Builder extends Dialog implements Runnable{
+public final class GrabmartLoadingDialog extends Dialog implements Runnable{
 	private LoadingAnimationView animationView;
 	private Dialog dialog;
 	private Runnable dismissTask;
 	private Handler handler;
 
-	public SchedulerConfig$Builder(Context context) {
+	public GrabmartLoadingDialog(Context context) {
 		super(context);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setBackgroundDrawable(new ColorDrawable(0));
