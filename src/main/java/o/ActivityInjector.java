@@ -59,7 +59,7 @@ public final class ActivityInjector implements ActivityMembersInjector {
         pinnedClientProvider = Providers.wrap(OkHttpClientFactory.create(Builder.netModuleOf(builder), okHttpClientProvider));
         mediaTypeProvider = Providers.wrap(MediaTypeFactory.create(Builder.netModuleOf(builder)));
         uploaderProvider = Providers.wrap(UploaderFactory.create(Builder.netModuleOf(builder), pinnedClientProvider, mediaTypeProvider));
-        configValueProvider = Providers.wrap(WorkInitializer.create(Builder.baseRequestModuleOf(builder), schedulerConfigProvider));
+        configValueProvider = Providers.wrap(RequestConfigFactory.create(Builder.baseRequestModuleOf(builder), schedulerConfigProvider));
         gsonProvider = Providers.wrap(GsonFactory.create(Builder.netModuleOf(builder)));
         flagProvider = Providers.wrap(ConnectorFactory.create(Builder.netModuleOf(builder), stringListProvider, callListProvider, uploaderProvider, configValueProvider, gsonProvider));
     }

@@ -11,7 +11,7 @@ import okhttp3.Cache;
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 
-public final class WorkInitializer$$Lambda$2 implements Provider {
+public final class BaseOkHttpClientProvider implements Provider {
    private static long decodeKey = 4433036121117785127L;
    private static int xorMask;
    // Counters that drive the branch selection below
@@ -23,15 +23,15 @@ public final class WorkInitializer$$Lambda$2 implements Provider {
    private final Provider<HostnameVerifier> verifierProvider;
    private final Provider<CertificatePinner> pinnerProvider;
 
-   private WorkInitializer$$Lambda$2(NetModule netModule, Provider<Cache> cacheProvider, Provider<HostnameVerifier> verifierProvider, Provider<CertificatePinner> pinnerProvider) {
+   private BaseOkHttpClientProvider(NetModule netModule, Provider<Cache> cacheProvider, Provider<HostnameVerifier> verifierProvider, Provider<CertificatePinner> pinnerProvider) {
       this.netModule = netModule;
       this.cacheProvider = cacheProvider;
       this.verifierProvider = verifierProvider;
       this.pinnerProvider = pinnerProvider;
    }
 
-   public static WorkInitializer$$Lambda$2 create(NetModule netModule, Provider<Cache> cacheProvider, Provider<HostnameVerifier> verifierProvider, Provider<CertificatePinner> pinnerProvider) {
-      WorkInitializer$$Lambda$2 factory = new WorkInitializer$$Lambda$2(netModule, cacheProvider, verifierProvider, pinnerProvider);
+   public static BaseOkHttpClientProvider create(NetModule netModule, Provider<Cache> cacheProvider, Provider<HostnameVerifier> verifierProvider, Provider<CertificatePinner> pinnerProvider) {
+      BaseOkHttpClientProvider factory = new BaseOkHttpClientProvider(netModule, cacheProvider, verifierProvider, pinnerProvider);
       int step = primaryStep + 103;
       secondaryStep = step % 128;
       if (step % 2 != 0) {

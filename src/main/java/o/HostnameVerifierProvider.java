@@ -4,7 +4,7 @@ import com.calsatec.ipay.component.module.NetModule;
 
 import javax.net.ssl.HostnameVerifier;
 
-public final class WorkInitializer$$Lambda$1 implements Provider {
+public final class HostnameVerifierProvider implements Provider {
    private static char firstKey = '\uc849';
    // Counters that drive the branch selection below
    private static int primaryStep = 1;
@@ -14,12 +14,12 @@ public final class WorkInitializer$$Lambda$1 implements Provider {
    private static char fourthKey = '\u7786';
    private final NetModule netModule;
 
-   private WorkInitializer$$Lambda$1(NetModule netModule) {
+   private HostnameVerifierProvider(NetModule netModule) {
       this.netModule = netModule;
    }
 
-   public static WorkInitializer$$Lambda$1 create(NetModule netModule) {
-      WorkInitializer$$Lambda$1 factory = new WorkInitializer$$Lambda$1(netModule);
+   public static HostnameVerifierProvider create(NetModule netModule) {
+      HostnameVerifierProvider factory = new HostnameVerifierProvider(netModule);
       int step = primaryStep + 43;
       secondaryStep = step % 128;
       return factory;

@@ -3,7 +3,7 @@ package o;
 import com.calsatec.ipay.component.module.BaseRequestModule;
 import com.calsatec.ipay.component.module.RequestConfig;
 
-public final class WorkInitializer implements Provider {
+public final class RequestConfigFactory implements Provider {
    // Counters that drive the branch selection below
    private static int secondaryStep;
    private static int primaryStep = 1;
@@ -11,20 +11,20 @@ public final class WorkInitializer implements Provider {
    private final BaseRequestModule module;
    private final Provider<AppConfig> provider;
 
-   private WorkInitializer(BaseRequestModule module, Provider<AppConfig> provider) {
+   private RequestConfigFactory(BaseRequestModule module, Provider<AppConfig> provider) {
       this.module = module;
       this.provider = provider;
    }
 
-   public static WorkInitializer create(BaseRequestModule module, Provider<AppConfig> provider) {
-      WorkInitializer initializer = new WorkInitializer(module, provider);
+   public static RequestConfigFactory create(BaseRequestModule module, Provider<AppConfig> provider) {
+      RequestConfigFactory initializer = new RequestConfigFactory(module, provider);
       int step = primaryStep + 101;
       secondaryStep = step % 128;
       if (step % 2 == 0) {
          return initializer;
       }
       // Calling on null raises a NullPointerException
-      ((WorkInitializer) null).superHashCode();
+      ((RequestConfigFactory) null).superHashCode();
       return initializer;
    }
 
