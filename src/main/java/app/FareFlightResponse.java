@@ -6,4 +6,4 @@ import o.FareFlight;
 /**
  * Adds nothing to MessageResponse; it only fixes the type argument to FareFlight.
  */
-public class PendingResultActivity extends MessageResponse<FareFlight> {}
+public class FareFlightResponse extends MessageResponse<FareFlight> {}
