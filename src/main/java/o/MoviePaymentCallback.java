@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.calsatec.ipay.entity.response.DataBookingEntity;
 
-final class MoviePaymentCallback extends ServiceSpecificExtraArgs$GamesExtraArgs {
+final class MoviePaymentCallback extends MoviePaymentRequest {
     private static long seed = -7898871679756901768L;
     private static int counter = 1;
     private static int counterShadow;

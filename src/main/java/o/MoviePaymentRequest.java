@@ -14,14 +14,14 @@ import org.json.JSONObject;
  * onPaymentResult; a server error keeps its code in errorCode and is
  * handled by write() when it returns true, else shown as the module's requests show errors.
  */
-abstract class ServiceSpecificExtraArgs$GamesExtraArgs extends VXPLoadRequest {
+abstract class MoviePaymentRequest extends VXPLoadRequest {
     /** The request type of the payment among the movie requests. */
     static final int TYPE = 106;
 
     /** The code of the last server error. */
     public int errorCode;
 
-    ServiceSpecificExtraArgs$GamesExtraArgs(Activity activity, DataBookingEntity booking, boolean showLoading) {
+    MoviePaymentRequest(Activity activity, DataBookingEntity booking, boolean showLoading) {
         super(activity, params(booking), TYPE, showLoading);
     }
 
