@@ -3,18 +3,18 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class LiveData$LifecycleBoundObserver implements ParcelModel.Item {
+public class ParcelableString implements ParcelModel.Item {
     public final String value;
 
     /**
      * The byte argument is never read. It only gives a distinct signature for reaching the private
      * constructor.
      */
-    LiveData$LifecycleBoundObserver(Source source, byte by) {
+    ParcelableString(Source source, byte by) {
         this(source);
     }
 
-    private LiveData$LifecycleBoundObserver(Source source) {
+    private ParcelableString(Source source) {
         this.value = source.value;
     }
 
@@ -29,22 +29,22 @@ public class LiveData$LifecycleBoundObserver implements ParcelModel.Item {
         parcel.writeString(this.value);
     }
 
-    LiveData$LifecycleBoundObserver(Parcel parcel) {
+    ParcelableString(Parcel parcel) {
         this.value = parcel.readString();
     }
 
     /**
      * Parcelable needs this static CREATOR to rebuild instances and arrays from a Parcel.
      */
-    public static final Parcelable.Creator<LiveData$LifecycleBoundObserver> CREATOR = new Parcelable.Creator() {
+    public static final Parcelable.Creator<ParcelableString> CREATOR = new Parcelable.Creator() {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            return new LiveData$LifecycleBoundObserver(parcel);
+            return new ParcelableString(parcel);
         }
 
         @Override
         public final Object[] newArray(int n) {
-            return new LiveData$LifecycleBoundObserver[n];
+            return new ParcelableString[n];
         }
     };
 
