@@ -11,7 +11,7 @@ final class MoviePaymentAnswers {
         String paymentCode;
 
         @SerializedName("queryId")
-        String write;
+        String queryId;
     }
 
     private MoviePaymentAnswers() {

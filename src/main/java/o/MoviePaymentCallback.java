@@ -23,7 +23,7 @@ final class MoviePaymentCallback extends MoviePaymentRequest {
         try {
             MoviePaymentAnswers.Payment payment = listener.scopes.gson.fromJson(result, MoviePaymentAnswers.Payment.class);
             getAllRequestedScopes.getBooking(this.listener.scopes).paymentCode = payment.paymentCode;
-            getAllRequestedScopes.getBooking(this.listener.scopes).queryId = payment.write;
+            getAllRequestedScopes.getBooking(this.listener.scopes).queryId = payment.queryId;
             String str = new StringBuilder().append(decodeString(new char[0]).intern()).append(VxpSdk.instance.clientConfig.iconValue).append(decodeString(new char[0]).intern()).toString();
             String str2;
             if (TextUtils.isEmpty(VxpSdk.instance.clientConfig.remoteAction)) {
