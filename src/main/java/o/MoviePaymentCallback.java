@@ -51,7 +51,7 @@ final class MoviePaymentCallback extends MoviePaymentRequest {
     }
 
     @Override
-    public final boolean write() {
+    public final boolean handleError() {
         int step = counter + 113;
         counterShadow = step % 128;
         int parity = step % 2;

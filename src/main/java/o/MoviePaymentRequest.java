@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * The movie module's payment request: posts the booking. The answer's data goes to
  * onPaymentResult; a server error keeps its code in errorCode and is
- * handled by write() when it returns true, else shown as the module's requests show errors.
+ * handled by handleError() when it returns true, else shown as the module's requests show errors.
  */
 abstract class MoviePaymentRequest extends VXPLoadRequest {
     /** The request type of the payment among the movie requests. */
@@ -42,14 +42,14 @@ abstract class MoviePaymentRequest extends VXPLoadRequest {
     @Override
     public void onError(int code, String message, String data) {
         errorCode = code;
-        if (!write()) {
+        if (!handleError()) {
             super.onError(code, message, data);
         }
     }
 
     public abstract void onPaymentResult(String result);
 
-    public boolean write() {
+    public boolean handleError() {
         return false;
     }
 }

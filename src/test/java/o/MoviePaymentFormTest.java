@@ -77,11 +77,11 @@ public class MoviePaymentFormTest {
                 getAllRequestedScopes.getBooking(activity));
 
         callback.errorCode = 5;
-        assertFalse(callback.write());
+        assertFalse(callback.handleError());
         assertNull(ShadowDialog.getLatestDialog());
 
         callback.errorCode = 18;
-        assertTrue(callback.write());
+        assertTrue(callback.handleError());
         assertTrue(ShadowDialog.getLatestDialog() instanceof MessageDialog);
     }
 }
