@@ -17,7 +17,7 @@ final class ShowtimesByFilmFailureTask implements Runnable {
             dialog.dismiss();
             activity.loadingDialog = null;
         }
-        this.parent.this$0.read();
+        this.parent.this$0.showShowtimes();
         ShowtimesFragment.access$3300(this.parent.this$0, new SearchResponse.LocationItem(this.response.data.locationId, this.response.data.locationName));
         ShowtimesFragment.getCityText(this.parent.this$0).setText(ShowtimesFragment.getCity(this.parent.this$0).name);
     }

@@ -30,27 +30,27 @@ final class ShowtimesByFilmRequest extends VXPLoadRequest implements Runnable {
     public final void onConnectionError(int code) {
         dismissLoadingDialog();
         super.onConnectionError(code);
-        this.this$0.read();
+        this.this$0.showShowtimes();
     }
 
     @Override
     public final void onCryptoError(VXPLoadRequest.CRYPTO crypto, JSONObject object, int type, boolean flag) {
         dismissLoadingDialog();
         super.onCryptoError(crypto, object, type, flag);
-        this.this$0.read();
+        this.this$0.showShowtimes();
     }
 
     @Override
     public final void onFailure(int code, String message, String data) {
         dismissLoadingDialog();
-        this.this$0.read();
+        this.this$0.showShowtimes();
     }
 
     @Override
     public final void run() {
         ShowtimesFragment.access$3300(this.this$0, new SearchResponse.LocationItem(ShowtimesFragment.access$2500(this.this$0).data.locationId, ShowtimesFragment.access$2500(this.this$0).data.locationName));
         ShowtimesFragment.getCityText(this.this$0).setText(ShowtimesFragment.getCity(this.this$0).name);
-        this.this$0.read();
+        this.this$0.showShowtimes();
     }
 
     private static void dismissLoadingDialog() {

@@ -16,7 +16,7 @@ final class ShowtimesCityDialog extends SearchableListDialog {
         ShowtimesFragment.access$3000(this.owner, null);
         ShowtimesFragment.access$3100(this.owner, null);
         ShowtimesFragment.access$2300(this.owner).clear();
-        this.owner.read();
+        this.owner.showShowtimes();
         ShowtimesFragment.loadShowtimesByFilm(this.owner, ShowtimesFragment.getFilm(this.owner));
     }
 

@@ -82,7 +82,7 @@ final class ShowtimesDateClickListener implements View.OnClickListener {
                     int length = array.length;
                 }
             } else {
-                this.this$0.write(ShowtimesFragment.getFilm(this.this$0), ShowtimesFragment.access$3500(this.this$0));
+                this.this$0.loadShowtimesByCinema(ShowtimesFragment.getFilm(this.this$0), ShowtimesFragment.access$3500(this.this$0));
                 int m = indexB + 115;
                 indexA = m % 128;
                 int m1 = m % 2;

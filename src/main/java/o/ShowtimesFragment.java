@@ -100,7 +100,7 @@ public class ShowtimesFragment extends BaseFragment {
     }
 
     /** The showtimes of the film at the cinema on the chosen day (request 6). */
-    public final void write(FilmListResponse.Film film, Object cinema) {
+    public final void loadShowtimesByCinema(FilmListResponse.Film film, Object cinema) {
         String cinemaId = cinema instanceof CinemaResponse.Cinema.CinemaItem ? ((CinemaResponse.Cinema.CinemaItem) cinema).id : null;
         new ShowtimesByCinemaRequest(this, BaseActivity.getInstance(), ResourceUtils.showtimesByCinema(film.id, cinemaId, dateValue));
     }
@@ -111,7 +111,7 @@ public class ShowtimesFragment extends BaseFragment {
     }
 
     /** Shows the film's showtimes of the chosen day, sorted off the UI thread; none: the empty view. */
-    public final void read() {
+    public final void showShowtimes() {
         if (showtimeData == null || showtimeData.data == null || showtimeData.data.groups == null || selectedDay == null) {
             showEmpty();
             return;
