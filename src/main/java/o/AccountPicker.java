@@ -7,8 +7,8 @@ import java.util.List;
 import core.NotificationItem;
 
 /**
- * The OTT messages' shared state, reached through write(): the push token, the files folder, the
- * unread count, the kept messages and the open message screen (if any). write() also steps the
+ * The OTT messages' shared state, reached through getInstance(): the push token, the files folder, the
+ * unread count, the kept messages and the open message screen (if any). getInstance() also steps the
  * branch counter of the obfuscated preference code.
  */
 public final class AccountPicker {
@@ -16,8 +16,8 @@ public final class AccountPicker {
     private static AccountPicker instance;
 
     public String pushToken;
-    public File read;
-    public int write;
+    public File filesDir;
+    public int unreadCount;
     private GoogleApiAvailability screen;
     private final List<NotificationItem> kept = new ArrayList<>();
     private List<ChatMessage> chatMessages;
@@ -25,7 +25,7 @@ public final class AccountPicker {
     private AccountPicker() {
     }
 
-    public static synchronized AccountPicker write() {
+    public static synchronized AccountPicker getInstance() {
         counter = (counter + 1) % 128;
         if (instance == null) {
             instance = new AccountPicker();
@@ -40,7 +40,7 @@ public final class AccountPicker {
 
     /** The open screen has the new messages: nothing is unread any more. */
     public void clearUnread() {
-        write = 0;
+        unreadCount = 0;
     }
 
     /** Keeps the message, dropping the oldest beyond limit. */
@@ -52,16 +52,16 @@ public final class AccountPicker {
     }
 
     /** True while the chat messages are not loaded yet. */
-    public boolean Keep() {
+    public boolean chatMessagesNotLoaded() {
         return chatMessages == null;
     }
 
     /** Loads the chat messages: the session starts with none. (Declared as its caller ChatMessage expects.) */
-    public void onCreate() throws com.brarador.ott.EmptyOTTBuilderException {
+    public void loadChatMessages() throws com.brarador.ott.EmptyOTTBuilderException {
         chatMessages = new ArrayList<>();
     }
 
-    /** The chat messages kept for this session, or null before onCreate. */
+    /** The chat messages kept for this session, or null before loadChatMessages. */
     public List<ChatMessage> getChatMessages() {
         return chatMessages;
     }
@@ -71,7 +71,7 @@ public final class AccountPicker {
     }
 
     /** Decrypts the message's encrypted content with the chat session's key (null when it fails). */
-    public void write(ChatMessage message) {
+    public void decryptMessage(ChatMessage message) {
         message.dataDecrypted = CryptoHelper.decrypt(SessionConfig.getInstance().dataDecrypted, message.contentEnc);
     }
 }

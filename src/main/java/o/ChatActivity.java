@@ -32,8 +32,8 @@ public class ChatActivity extends BaseActivity {
         messageList = findViewById(R.id.chat_messages);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, texts);
         messageList.setAdapter(adapter);
-        AccountPicker store = AccountPicker.write();
-        if (!store.Keep() && store.getChatMessages() != null) {
+        AccountPicker store = AccountPicker.getInstance();
+        if (!store.chatMessagesNotLoaded() && store.getChatMessages() != null) {
             messages.addAll(store.getChatMessages());
         }
         showMessages();

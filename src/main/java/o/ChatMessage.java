@@ -230,7 +230,7 @@ public class ChatMessage {
                     int i5 = stateB + 17;
                     stateA = i5 % 128;
                     int i6 = i5 % 2;
-                    AccountPicker.write().write(this);
+                    AccountPicker.getInstance().decryptMessage(this);
                     if (!TextUtils.isEmpty(this.dataDecrypted)) {
                         int i7 = stateA + 21;
                         stateB = i7 % 128;
@@ -261,10 +261,10 @@ public class ChatMessage {
     public final boolean addToAccount(int position) {
         synchronized (this) {
             try {
-                if (AccountPicker.write().Keep()) {
-                    AccountPicker.write().onCreate();
+                if (AccountPicker.getInstance().chatMessagesNotLoaded()) {
+                    AccountPicker.getInstance().loadChatMessages();
                 }
-                List<ChatMessage> chatMessages = AccountPicker.write().getChatMessages();
+                List<ChatMessage> chatMessages = AccountPicker.getInstance().getChatMessages();
                 if (chatMessages != null) {
                     for (ChatMessage chatMessage : chatMessages) {
                         if (chatMessage.messageId != null && chatMessage.messageId.equals(this.messageId)) {
@@ -279,7 +279,7 @@ public class ChatMessage {
                     position = chatMessages.size();
                 }
                 if (!TextUtils.isEmpty(this.contentEnc) && !TextUtils.isEmpty(SessionConfig.getInstance().dataDecrypted)) {
-                    AccountPicker.write().write(this);
+                    AccountPicker.getInstance().decryptMessage(this);
                     if (!TextUtils.isEmpty(this.dataDecrypted)) {
                         this.contentEnc = null;
                     }
@@ -287,7 +287,7 @@ public class ChatMessage {
                 chatMessages.add(position, this);
                 String str2 = decodeText(!ClipDescription.compareMimeTypes("", ""), new int[]{}, new byte[]{}).intern();
                 String str = decodeText(!TextUtils.isEmpty(""), new int[]{}, new byte[]{}).intern();
-                AccountPicker.write().setChatMessages(chatMessages);
+                AccountPicker.getInstance().setChatMessages(chatMessages);
                 return true;
             } catch (EmptyOTTBuilderException e) {
                 short anInt = (short) (Color.argb(0, 0, 0, 0));
@@ -438,7 +438,7 @@ public class ChatMessage {
                                 (KeyEvent.getMaxKeyCode() >> 16) - 10,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1045572584)
                                 .intern());
-                        AccountPicker.write().write(this);
+                        AccountPicker.getInstance().decryptMessage(this);
                         if (!TextUtils.isEmpty(this.dataDecrypted)) {
                             this.contentEnc = null;
                         }

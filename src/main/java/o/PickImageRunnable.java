@@ -181,7 +181,7 @@ final class PickImageRunnable implements Runnable {
             }
             else {
                 AvatarActivity.beginUpload(this.activity);
-                final AccountPicker picker = AccountPicker.write();
+                final AccountPicker picker = AccountPicker.getInstance();
                 // The bitmap cache is created on first use and shared through a static field.
                 if (MediaSessionCompat$QueueItem.MediaBrowserCompat$MediaItem == null) {
                     MediaSessionCompat$QueueItem.MediaBrowserCompat$MediaItem = new BitmapCache();

@@ -194,7 +194,7 @@ public final class SecurePreferences {
                 return false;
             }
             SecurePreferences preferences = UriUtil.getInstance().getPreferences();
-            AccountPicker.write();
+            AccountPicker.getInstance();
             float minVolume = AudioTrack.getMinVolume();
             boolean flag = preferences.getBoolean(decryptString((short) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 234694111, (byte) (KeyEvent.normalizeMetaState(0) - 22), TextUtils.getOffsetBefore("", 0) - 2, -399749012 - PhoneNumberUtils.toaFromString("")).intern());
             flowState = (flowCounter + 119) % 128;

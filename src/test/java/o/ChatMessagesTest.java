@@ -24,7 +24,7 @@ public class ChatMessagesTest {
 
     @After
     public void reset() {
-        AccountPicker.write().setChatMessages((List<ChatMessage>) null);
+        AccountPicker.getInstance().setChatMessages((List<ChatMessage>) null);
         SessionConfig.getInstance().isNeedDecrypt = null;
     }
 
@@ -38,7 +38,7 @@ public class ChatMessagesTest {
         ChatMessage second = message("{\"messageId\":\"m2\",\"chatTime\":2}");
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> first.addToAccount(0));
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> second.addToAccount(9));
-        List<ChatMessage> kept = AccountPicker.write().getChatMessages();
+        List<ChatMessage> kept = AccountPicker.getInstance().getChatMessages();
         assertEquals(2, kept.size());
         assertSame(second, kept.get(1));
 

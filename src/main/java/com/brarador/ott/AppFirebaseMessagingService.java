@@ -55,7 +55,7 @@ public class AppFirebaseMessagingService
         flowState = i % 128;
         if ((i % 2 != 0 ? 83 : 48) != 48) {
             super.onNewToken(token);
-            AccountPicker.write().pushToken = token;
+            AccountPicker.getInstance().pushToken = token;
             try {
                 ((AppFirebaseMessagingService) null).superHashCode();
             } catch (Throwable e) {
@@ -63,7 +63,7 @@ public class AppFirebaseMessagingService
             }
         } else {
             super.onNewToken(token);
-            AccountPicker.write().pushToken = token;
+            AccountPicker.getInstance().pushToken = token;
         }
     }
 
@@ -79,9 +79,9 @@ public class AppFirebaseMessagingService
                 new char[]{},
                 getResources().getString(R.string.gio_qua_trong).substring(3, 4).codePointAt(0) - 24).intern();
         scheduleJob();
-        AccountPicker picker = AccountPicker.write();
-        if (picker.read == null) {
-            picker.read = getFilesDir();
+        AccountPicker picker = AccountPicker.getInstance();
+        if (picker.filesDir == null) {
+            picker.filesDir = getFilesDir();
         }
         if (remoteMessage.getData() != null) {
             int i1 = flowState + 29;
@@ -192,7 +192,7 @@ public class AppFirebaseMessagingService
                             remoteMessage.getNotification());
                     if (TextUtils.isEmpty(types.type)
                             || TextUtils.isEmpty(types.getContent())) {
-                        AccountPicker.write().getOpenScreen();
+                        AccountPicker.getInstance().getOpenScreen();
                     }
                     if (!types.isValid()) {
                         PushMessageStore.getInstance();
@@ -229,14 +229,14 @@ public class AppFirebaseMessagingService
                         break l4;
                     }
                     boolean sent = sendMessage(types);
-                    availability = AccountPicker.write().getOpenScreen();
+                    availability = AccountPicker.getInstance().getOpenScreen();
                     if (availability == null) {
                         return;
                     }
                     List<NotificationItem> list = new ArrayList<>();
                     list.add(types);
                     availability.read(list);
-                    AccountPicker.write().clearUnread();
+                    AccountPicker.getInstance().clearUnread();
                     availability.RemoteActionCompatParcelizer();
                     if ((!sent ? 1 : i) != 0) {
                         return;
@@ -359,16 +359,16 @@ public class AppFirebaseMessagingService
         PushMessageStore.getInstance().write(this, types);
         boolean accepted = types.applyMode((AppSettings.getInstance().isActive() ? 0 : 1) != 1 ? 0 : -1);
         if (accepted) {
-            AccountPicker picker = AccountPicker.write();
-            int count = picker.write;
+            AccountPicker picker = AccountPicker.getInstance();
+            int count = picker.unreadCount;
             if (count >= 0) {
                 int i = flowIndex + 121;
                 flowState = i % 128;
-                picker.write = (i % 2 != 0 ? 0 : 1) != 1 ? count >> 0 : count + 1;
+                picker.unreadCount = (i % 2 != 0 ? 0 : 1) != 1 ? count >> 0 : count + 1;
             }
         }
         try {
-            AccountPicker.write().keepMessage(types, 400);
+            AccountPicker.getInstance().keepMessage(types, 400);
             FirebaseMessaging.getInstance();
             StringBuilder builder = new StringBuilder();
             FirebaseApp app = FirebaseApp.getInstance();
