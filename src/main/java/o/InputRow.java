@@ -20,7 +20,7 @@ public abstract class InputRow {
     /** The row's text field. */
     public final EditText contentField;
     /** The row's icon, hidden until a screen shows it. */
-    public final ImageView write;
+    public final ImageView iconView;
 
     public InputRow(Context context, View view, int resId) {
         this.context = context;
@@ -28,14 +28,14 @@ public abstract class InputRow {
         this.root = row != null ? row : view;
         this.labelView = (TextView) root.findViewById(R.id.tvLabel);
         this.contentField = (EditText) root.findViewById(R.id.edtContent);
-        this.write = (ImageView) root.findViewById(R.id.ivIcon);
-        if (write != null) {
-            write.setOnClickListener(v -> onIconClick());
+        this.iconView = (ImageView) root.findViewById(R.id.ivIcon);
+        if (iconView != null) {
+            iconView.setOnClickListener(v -> onIconClick());
         }
     }
 
     /** Shows the row's label, also as the field's hint. */
-    public void write(String label) {
+    public void setLabel(String label) {
         if (labelView != null) {
             labelView.setText(label);
         }

@@ -71,15 +71,15 @@ public class PnrSearchActivity extends VietjetBaseActivity {
 
         // pnr
         this.pnrField = new PnrField(this, this, getWindow().getDecorView(), R.id.pnr);
-        this.pnrField.write(getString(R.string.ma_dat_cho));
+        this.pnrField.setLabel(getString(R.string.ma_dat_cho));
         // This asks the keyboard for capitals; lowercase text typed anyway is not converted.
         this.pnrField.contentField.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
-        this.pnrField.write.setImageResource(R.drawable.ic_info_addon);
-        this.pnrField.write.setVisibility(View.VISIBLE);
+        this.pnrField.iconView.setImageResource(R.drawable.ic_info_addon);
+        this.pnrField.iconView.setVisibility(View.VISIBLE);
 
         // phone
         this.phoneField = new PhoneField(this, getWindow().getDecorView(), R.id.phone);
-        this.phoneField.write(getString(R.string.vmb20_phone_contact));
+        this.phoneField.setLabel(getString(R.string.vmb20_phone_contact));
         this.phoneField.contentField.setInputType(InputType.TYPE_CLASS_NUMBER);
         // At most 11 digits can be entered; SearchClickListener also demands at least 10 after
         // trimming.
@@ -87,7 +87,7 @@ public class PnrSearchActivity extends VietjetBaseActivity {
 
         // email
         this.emailField = new EmailField(this, getWindow().getDecorView(), R.id.email);
-        this.emailField.write(getString(R.string.vmb20_email_book));
+        this.emailField.setLabel(getString(R.string.vmb20_email_book));
 
         this.nextButton.setOnClickListener(new PnrSearchClickListener(this));
 
