@@ -37,13 +37,13 @@ public class DatePickerActivity extends BusBaseActivity {
         endCalendar.add(Calendar.MONTH, 3);
         today = new Date();
         Calendar now = Calendar.getInstance();
-        calendarView.read(now.getTime(), endCalendar.getTime());
+        calendarView.init(now.getTime(), endCalendar.getTime());
         calendarView.selectionMode = CalendarPickerView.SelectionMode.SINGLE;
         CalendarPickerView.scrollToSelectedDate(calendarView);
         final Activity host = this;
         calendarView.setOnDateSelectedListener(new CalendarPickerView.OnDateSelectedListener() {
             @Override
-            public void write(Date date) {
+            public void onDateSelected(Date date) {
                 Intent intent = new Intent();
                 IntentExtras.Companion.putJson(decode(new char[]{}).intern(), date, intent);
                 host.setResult(Activity.RESULT_OK, intent);
@@ -62,7 +62,7 @@ public class DatePickerActivity extends BusBaseActivity {
             if (hasDate) {
                 String json = args.getString(decode(new char[]{}).intern());
                 selectedDate = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, Date.class);
-                CalendarPickerView.FluentInitializer initializer = calendarView.read(today, endCalendar.getTime());
+                CalendarPickerView.FluentInitializer initializer = calendarView.init(today, endCalendar.getTime());
                 calendarView.selectionMode = CalendarPickerView.SelectionMode.SINGLE;
                 CalendarPickerView.scrollToSelectedDate(calendarView);
                 initializer.withSelectedDate(selectedDate);

@@ -44,14 +44,14 @@ public class BusDatePickerTest {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
         end.add(Calendar.MONTH, 3);
-        view.read(start.getTime(), end.getTime());
+        view.init(start.getTime(), end.getTime());
         end.add(Calendar.DATE, -1);
         assertEquals(start.getTimeInMillis(), view.getMinDate());
         assertEquals(end.getTimeInMillis(), view.getMaxDate());
 
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        view.read(start.getTime(), end.getTime()).withSelectedDate(tomorrow.getTime());
+        view.init(start.getTime(), end.getTime()).withSelectedDate(tomorrow.getTime());
         assertEquals(tomorrow.getTimeInMillis(), view.getDate());
     }
 }

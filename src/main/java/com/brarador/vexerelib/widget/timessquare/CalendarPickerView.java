@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * The bus module's date picker: a month calendar limited to the dates given to read(min, max).
+ * The bus module's date picker: a month calendar limited to the dates given to init(min, max).
  * A tap on a day hands that day to the OnDateSelectedListener.
  */
 public class CalendarPickerView extends CalendarView {
@@ -19,7 +19,7 @@ public class CalendarPickerView extends CalendarView {
 
     /** Called with the day the user taps. */
     public interface OnDateSelectedListener {
-        void write(Date date);
+        void onDateSelected(Date date);
     }
 
     /** Sets up the selectable dates; withSelectedDate picks a date. */
@@ -43,7 +43,7 @@ public class CalendarPickerView extends CalendarView {
     }
 
     /** Limits the calendar to the dates from min up to (not including) max. */
-    public final FluentInitializer read(Date min, Date max) {
+    public final FluentInitializer init(Date min, Date max) {
         Calendar last = Calendar.getInstance();
         last.setTime(max);
         last.add(Calendar.DATE, -1);
@@ -65,7 +65,7 @@ public class CalendarPickerView extends CalendarView {
                 day.clear();
                 day.set(year, month, dayOfMonth);
                 if (listener != null) {
-                    listener.write(day.getTime());
+                    listener.onDateSelected(day.getTime());
                 }
             }
         });
