@@ -249,7 +249,7 @@ public class BaseActivity extends AppCompatActivity implements AppDialog, TitleB
     }
 
     /** The screen's flight title bar (an o.RenameTitleBar), where the screen builds one. */
-    public com.brarador.ticketlib.Component.TitleBar xorKey;
+    public com.brarador.ticketlib.Component.TitleBar flightTitleBar;
 
     /** The flight title bar under the name the add-on screen uses. */
     public com.brarador.ticketlib.Component.TitleBar titleBar;

@@ -179,19 +179,19 @@ public class CheckInActivity extends BaseActivity {
 
         if (VMB20TicketConfig.write(this).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue()) ||
                 VMB20TicketConfig.write(this).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
-            xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(),
+            flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(),
                     R.id.title, 0);
         }
         else
         {
 
-            xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(),
+            flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(),
                     R.id.title, 1);
         }
 
-        xorKey.setRightIconResource(0xffffffff);
-        xorKey.setTitle(getString(R.string.lam_thu_tuc_truc_tuyen));
-        xorKey.setRightIconResource(0xffffffff);
+        flightTitleBar.setRightIconResource(0xffffffff);
+        flightTitleBar.setTitle(getString(R.string.lam_thu_tuc_truc_tuyen));
+        flightTitleBar.setRightIconResource(0xffffffff);
 
         if (extras == null) {
             initSearchForm();

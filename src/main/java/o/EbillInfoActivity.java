@@ -33,8 +33,8 @@ public class EbillInfoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vmb20_ebill_activity);
-        this.xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
-        TitleBar titleBar = this.xorKey;
+        this.flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
+        TitleBar titleBar = this.flightTitleBar;
         String title = getString(R.string.vmb20_info_export_bill);
         titleBar.activity.runOnUiThread(new TitleBar$4(titleBar, title));
         this.companyField = (InputFieldView) findViewById(R.id.company);

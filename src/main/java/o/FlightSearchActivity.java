@@ -81,17 +81,17 @@ public class FlightSearchActivity
         if (template05Or07) {
             // The last argument picks the title bar style, and 0 is used only for templates 05 and
             // 07.
-            this.xorKey = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 0);
+            this.flightTitleBar = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 0);
             parity = (sequence + 125) % 128;
         } else {
-            this.xorKey = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 1);
+            this.flightTitleBar = new RenameTitleBar(this, this, this.getWindow().getDecorView(), R.id.title, 1);
         }
-        TitleBar titleBar = this.xorKey;
+        TitleBar titleBar = this.flightTitleBar;
         String string = this.context.getResources().getString(R.string.theo_doi_chuyen_bay);
         // The title text is set on the UI thread through the activity held by the title bar.
         titleBar.activity.runOnUiThread(new TitleBar$4(titleBar, string));
-        this.xorKey.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
-        this.xorKey.setRightIcon(R.drawable.ic_ft_search_white);
+        this.flightTitleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
+        this.flightTitleBar.setRightIcon(R.drawable.ic_ft_search_white);
         this.trackingList = (RecyclerView)this.findViewById(R.id.lv_flight_data);
         ((ImageView)this.findViewById(R.id.ivSeach)).setOnClickListener(new TrackingSearchClickListener(this));
     }

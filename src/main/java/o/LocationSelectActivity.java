@@ -102,12 +102,12 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
                     .equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue());
         }
         if (compactTitle) {
-            xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
+            flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
         } else {
-            xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
+            flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
         }
-        xorKey.setLayoutType(TitleBar.LAYOUTTYPE.search);
-        xorKey.setTintColor(Color.WHITE);
+        flightTitleBar.setLayoutType(TitleBar.LAYOUTTYPE.search);
+        flightTitleBar.setTintColor(Color.WHITE);
         pointType = (Enums.DiaDiem) getIntent()
                 .getSerializableExtra(decode(PhoneNumberUtils.is12Key('0'), new int[]{}, new byte[]{}).intern());
         DialogHolder = (Enums.CHANGBAY) getIntent().getSerializableExtra(decode(new char[]{}).intern());
@@ -195,7 +195,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
         switch (pointType) {
             case DiemDi: {
                 headerHolder.titleView.setText(new FlightPlaceItem(new FlightPlaceItem.Builder(getString(R.string.vmb20_lable_DiemKhoiHanhGanDay)), (byte) 0).displayName);
-                xorKey.searchInput.setHint(getString(R.string.vmb20_lable_ChonDiemkhoiHanh));
+                flightTitleBar.searchInput.setHint(getString(R.string.vmb20_lable_ChonDiemkhoiHanh));
                 switch (DialogHolder) {
                     case NoiDia: {
                         int step = fieldCounter + 37;
@@ -220,7 +220,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
                 int step = fieldCounter + 7;
                 fieldIndex = step % 128;
                 headerHolder.titleView.setText(new FlightPlaceItem(new FlightPlaceItem.Builder(getString(R.string.vmb20_lable_DiemDenGanDay)), (byte) 0).displayName);
-                xorKey.searchInput.setHint(getString(R.string.vmb20_lable_ChonDiemDen));
+                flightTitleBar.searchInput.setHint(getString(R.string.vmb20_lable_ChonDiemDen));
                 switch (DialogHolder) {
                     case NoiDia: {
                         histories = store.getAirlineItems();
@@ -243,7 +243,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
                 fieldCounter = hintStep % 128;
                 // only an even step shows the airline hint
                 if (hintStep % 2 == 0) {
-                    xorKey.searchInput.setHint(getString(R.string.vmb20_label_chon_hang_hang_khong));
+                    flightTitleBar.searchInput.setHint(getString(R.string.vmb20_label_chon_hang_hang_khong));
                 }
                 break;
             }
@@ -273,7 +273,7 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
         if (!StringUtils.isEmpty(json)) {
             selectedItems = new GsonBuilder().disableHtmlEscaping().create().fromJson(json, new FlightPlaceListType().getType());
         }
-        xorKey.searchInput.addTextChangedListener(new TextWatcher() {
+        flightTitleBar.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -289,9 +289,9 @@ public class LocationSelectActivity extends BaseActivity implements AdapterView.
             @Override
             public void afterTextChanged(Editable s) {
                 if (StringUtils.isEmpty(s.toString())) {
-                    xorKey.clearButton.setVisibility(View.GONE);
+                    flightTitleBar.clearButton.setVisibility(View.GONE);
                 } else {
-                    xorKey.clearButton.setVisibility(View.VISIBLE);
+                    flightTitleBar.clearButton.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -49,16 +49,16 @@ public class TermConditionActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.term_condition);
         if (VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE05.getValue())) {
-            xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
+            flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
         } else {
             tempFlag = (tempCounter + 99) % 128;
             if ((VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue()))) {
-                xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
+                flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
             } else {
-                xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
+                flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
             }
         }
-        TitleBar titleBar = xorKey;
+        TitleBar titleBar = flightTitleBar;
         titleBar.activity.runOnUiThread(new TitleBar$4(titleBar, getString(R.string.lam_thu_tuc_truc_tuyen)));
         this.webView = findViewById(R.id.web);
         this.webView.loadUrl(decode(65 + ((ViewConfiguration.getMaximumDrawingCacheSize()) >> 24), (ViewConfiguration.getScrollBarSize()) >> 8, (char) (getResources().getString(R.string.no_card).substring(3, 4).length() - 1)).intern());

@@ -42,17 +42,17 @@ public class TicketPreviewActivity extends BaseActivity {
             int next = counterA + 61;
             counterB = next % 128;
             if (!VMB20TicketConfig.getInstance(this).template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) {
-                this.xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
+                this.flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 1);
                 int after = counterB + 79;
                 counterA = after % 128;
             } else {
-                this.xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
+                this.flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
             }
         } else {
-            this.xorKey = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
+            this.flightTitleBar = new RenameTitleBar(this, this, getWindow().getDecorView(), R.id.title, 0);
         }
-        this.xorKey.setState(-1);
-        TitleBar titleBar = this.xorKey;
+        this.flightTitleBar.setState(-1);
+        TitleBar titleBar = this.flightTitleBar;
         String title = getString(R.string.lam_thu_tuc_truc_tuyen);
         titleBar.activity.runOnUiThread(new TitleBar$4(titleBar, title));
         this.recyclerView = (RecyclerView) findViewById(R.id.rvTicket);
