@@ -76,19 +76,19 @@ public class AirlineSearchActivity extends BaseTicketActivity {
                 template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE07.getValue())) ||
                 (VMB20TicketConfig.getInstance(AirlineSearchActivity.this).
                 template.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE11.getValue()))) {
-            xorKey = new RenameTitleBar(AirlineSearchActivity.this, AirlineSearchActivity.this, getWindow().getDecorView(), R.id.title, 0);
+            flightTitleBar = new RenameTitleBar(AirlineSearchActivity.this, AirlineSearchActivity.this, getWindow().getDecorView(), R.id.title, 0);
         } else {
-            xorKey = new RenameTitleBar(AirlineSearchActivity.this, AirlineSearchActivity.this, getWindow().getDecorView(), R.id.title, 1);
+            flightTitleBar = new RenameTitleBar(AirlineSearchActivity.this, AirlineSearchActivity.this, getWindow().getDecorView(), R.id.title, 1);
         }
 
         // Cấu hình TitleBar
-        TitleBar titleBar = xorKey;
+        TitleBar titleBar = flightTitleBar;
         String title = getString(R.string.vmb20_lable_HangHangKhongUaThich);
         // Title text is applied through runOnUiThread, which runs the task immediately when called
         // on the UI thread, as it is here in onCreate.
         titleBar.activity.runOnUiThread(new TitleBar$4(titleBar, title));
-        xorKey.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
-        TitleBar rightBar = xorKey;
+        flightTitleBar.setLayoutType(TitleBar.LAYOUTTYPE.oneText);
+        TitleBar rightBar = flightTitleBar;
         String right = getString(R.string.vmb20_lable_Xong);
         rightBar.activity.runOnUiThread(new TitleBar$1(rightBar, right));
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class BaseTicketActivity extends AppCompatActivity implements TitleBarOwner {
     public MessageDialog messageDialog;
     /** The screen's flight title bar. */
-    public com.brarador.ticketlib.Component.TitleBar xorKey;
+    public com.brarador.ticketlib.Component.TitleBar flightTitleBar;
     /** The screen's flight title bar, under the name the passport update screen uses. */
     public com.brarador.ticketlib.Component.TitleBar titleBar;
     public boolean showProgress;

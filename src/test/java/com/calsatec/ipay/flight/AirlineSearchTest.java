@@ -33,7 +33,7 @@ public class AirlineSearchTest {
             assertTrue(expected instanceof ClassNotFoundException);
         }
         AirlineSearchActivity activity = controller.get();
-        assertEquals("Hàng hàng không ua thích", activity.xorKey.messageView.getText().toString());
+        assertEquals("Hàng hàng không ua thích", activity.flightTitleBar.messageView.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.recycler_view).getVisibility());
     }
 }
