@@ -6,8 +6,8 @@ import com.calsatec.ipay.R;
 
 final class LocationHelper extends LocationSearchBar {
 
-    LocationHelper(BusBaseActivity viewUtils, View view, int viewId) {
-        super(viewUtils, view, R.id.location);
+    LocationHelper(BusBaseActivity activity, View view, int viewId) {
+        super(activity, view, R.id.location);
     }
 
     @Override
