@@ -5,8 +5,8 @@ import android.view.View;
 import com.calsatec.ipay.R;
 
 final class LocationViewHolder extends LocationPickerHolder {
-    LocationViewHolder(BusBaseActivity viewUtils, View view, int i) {
-        super(viewUtils, view, R.id.location);
+    LocationViewHolder(BusBaseActivity activity, View view, int i) {
+        super(activity, view, R.id.location);
     }
 
     @Override
