@@ -6,8 +6,8 @@ import com.calsatec.ipay.R;
 
 final class SeatPresenterImpl extends LocationSearchBar {
 
-    SeatPresenterImpl(BusBaseActivity util, View view, int id) {
-        super(util, view, R.id.location);
+    SeatPresenterImpl(BusBaseActivity activity, View view, int id) {
+        super(activity, view, R.id.location);
     }
 
     @Override
