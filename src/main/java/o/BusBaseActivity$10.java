@@ -1,24 +1,24 @@
 package o;
 
 final class BusBaseActivity$10 implements Runnable {
-    final BusBaseActivity utils;
+    final BusBaseActivity owner;
     private int sessionCode;
 
-    BusBaseActivity$10(BusBaseActivity utils, int sessionCode) {
-        this.utils = utils;
+    BusBaseActivity$10(BusBaseActivity owner, int sessionCode) {
+        this.owner = owner;
         this.sessionCode = sessionCode;
     }
 
     @Override
     public final void run() {
-        String message = SessionUtils.write(this.utils, this.sessionCode);
-        if (BusBaseActivity.isNotifyEnabled(this.utils)) {
-            this.utils.cancelPendingTask();
+        String message = SessionUtils.write(this.owner, this.sessionCode);
+        if (BusBaseActivity.isNotifyEnabled(this.owner)) {
+            this.owner.cancelPendingTask();
         }
-        this.utils.running = false;
-        if (!this.utils.isFinishing()) {
+        this.owner.running = false;
+        if (!this.owner.isFinishing()) {
             BusBaseActivity$10 self = this;
-            this.utils.runOnUiThread(new Runnable() {
+            this.owner.runOnUiThread(new Runnable() {
                 private static long mask = 6039833182730802361L;
                 private static int counterA = 1;
                 private static int counterB;
@@ -28,14 +28,14 @@ final class BusBaseActivity$10 implements Runnable {
                     int i = counterB + 73;
                     counterA = i % 128;
                     int i1 = i % 2;
-                    if (!self.utils.isFinishing()) {
+                    if (!self.owner.isFinishing()) {
                         int i2 = counterA + 63;
                         counterB = i2 % 128;
                         int i3 = i2 % 2;
-                        MessageDialog.newInstance(self.utils.getString(com.calsatec.ipay.R.string.vxr_label_notifications),
+                        MessageDialog.newInstance(self.owner.getString(com.calsatec.ipay.R.string.vxr_label_notifications),
                                 message,
-                                self.utils.getString(com.calsatec.ipay.R.string.vxr_label_agree))
-                                .show(self.utils.fragmentManager(),
+                                self.owner.getString(com.calsatec.ipay.R.string.vxr_label_agree))
+                                .show(self.owner.fragmentManager(),
                                 decodeTag(new char[]{})
                                 .intern());
                     }

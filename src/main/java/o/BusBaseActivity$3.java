@@ -7,9 +7,9 @@ import com.brarador.vexerelib.Component.TitleBar;
 final class BusBaseActivity$3 extends TitleBar {
     private BusBaseActivity owner;
 
-    BusBaseActivity$3(BusBaseActivity utils, BusBaseActivity activity, View view, int id, int mode) {
+    BusBaseActivity$3(BusBaseActivity owner, BusBaseActivity activity, View view, int id, int mode) {
         super(activity, view, com.calsatec.ipay.R.id.title, 1);
-        owner = utils;
+        this.owner = owner;
     }
 
     @Override

@@ -12,7 +12,7 @@ final class BusBaseActivity$5$2 extends TimedProgressDialog {
 
     @Override
     public final void onTimeout() {
-        BusBaseActivity utils = outer.owner;
-        utils.runOnUiThread(new BusBaseActivity$10(utils, 5));
+        BusBaseActivity activity = outer.owner;
+        activity.runOnUiThread(new BusBaseActivity$10(activity, 5));
     }
 }

@@ -5,15 +5,15 @@ final class BusBaseActivity$5 implements Runnable {
     private boolean flag;
     private String message;
 
-    BusBaseActivity$5(BusBaseActivity utils, boolean flag, String message) {
-        owner = utils;
+    BusBaseActivity$5(BusBaseActivity owner, boolean flag, String message) {
+        this.owner = owner;
         this.flag = false;
         this.message = message;
     }
 
     @Override
     public final void run() {
-        BusBaseActivity utils = owner;
-        utils.pendingTask = new BusBaseActivity$5$2(this, flag, utils, message);
+        BusBaseActivity activity = owner;
+        activity.pendingTask = new BusBaseActivity$5$2(this, flag, activity, message);
     }
 }

@@ -15,12 +15,12 @@ final class BusBaseActivity$7$2 implements Runnable {
     public final void run() {
         int i = StringHelper.isNullOrEmpty(this.response.code) ? 0
                 : Integer.parseInt(this.response.code);
-        if (!this.outer.val$write.isFinishing()) {
+        if (!this.outer.activity.isFinishing()) {
             String message = this.response.message;
             String s = TextUtils.isEmpty(message)
-                    ? this.outer.val$write.getResources()
+                    ? this.outer.activity.getResources()
                     .getString(com.calsatec.ipay.R.string.vxr_interface_giandoan) : message;
-            this.outer.val$write.showMessage(i, s, this.response.title);
+            this.outer.activity.showMessage(i, s, this.response.title);
         }
     }
 }

@@ -5,18 +5,18 @@ package o;
  * each load ends with the connection error on the screen (see BusBaseActivity$10).
  */
 final class BusBaseActivity$7 implements Runnable {
-    final BusBaseActivity val$write;
+    final BusBaseActivity activity;
     final int type;
     final TextList data;
 
-    BusBaseActivity$7(BusBaseActivity utils, int type, TextList data) {
-        this.val$write = utils;
+    BusBaseActivity$7(BusBaseActivity activity, int type, TextList data) {
+        this.activity = activity;
         this.type = type;
         this.data = data;
     }
 
     @Override
     public final void run() {
-        val$write.runOnUiThread(new BusBaseActivity$10(val$write, -1));
+        activity.runOnUiThread(new BusBaseActivity$10(activity, -1));
     }
 }

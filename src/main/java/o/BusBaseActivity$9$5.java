@@ -28,8 +28,8 @@ final class BusBaseActivity$9$5 implements Runnable {
                 new char[]{}).intern();
         Logger.flush();
         this.outer.owner.cancelPendingTask();
-        BusBaseActivity viewUtils = this.outer.owner;
-        viewUtils.runOnUiThread(new BusBaseActivity$10(viewUtils, 5));
+        BusBaseActivity activity = this.outer.owner;
+        activity.runOnUiThread(new BusBaseActivity$10(activity, 5));
         int i = counterA + 99;
         counterB = i % 128;
         int i1 = i % 2;

@@ -38,22 +38,22 @@ final class BusBaseActivity$9 implements Runnable {
                     }
                     int i3 = counterB + 117;
                     counterA = i3 % 128;
-                    BusBaseActivity utils;
+                    BusBaseActivity activity;
                     long l;
                     if (i3 % 2 != 0) {
-                        utils = owner;
-                        l = utils.DialogHolder;
+                        activity = owner;
+                        l = activity.DialogHolder;
                         if (l > 0L) {
-                            utils.DialogHolder = l - 1L;
+                            activity.DialogHolder = l - 1L;
                         }
                     } else {
-                        utils = owner;
-                        l = utils.DialogHolder;
+                        activity = owner;
+                        l = activity.DialogHolder;
                         if (l > 0L) {
-                            utils.DialogHolder = l - 1L;
+                            activity.DialogHolder = l - 1L;
                         }
                     }
-                    BusBaseActivity.access$1900(utils, (int) utils.DialogHolder);
+                    BusBaseActivity.access$1900(activity, (int) activity.DialogHolder);
                     try {
                         Thread.sleep(100L);
                         continue;

@@ -43,11 +43,11 @@ public abstract class BusBaseActivity extends BaseActivity {
     long DialogHolder = 0L;
     int xorKey = 0;
 
-    static Handler access$1700(BusBaseActivity utils) {
+    static Handler access$1700(BusBaseActivity activity) {
         int i = opCount + 89;
         opIndex = i % 128;
         int i1 = i % 2;
-        Handler handler = utils.handler;
+        Handler handler = activity.handler;
         int i2 = opIndex + 71;
         opCount = i2 % 128;
         int i3 = i2 % 2;
@@ -66,11 +66,11 @@ public abstract class BusBaseActivity extends BaseActivity {
         return s;
     }
 
-    static boolean isNotifyEnabled(BusBaseActivity utils) {
+    static boolean isNotifyEnabled(BusBaseActivity activity) {
         int i = opIndex + 43;
         opCount = i % 128;
         int i1 = i % 2 != 0 ? 27 : 93;
-        boolean z = utils.notifyEnabled;
+        boolean z = activity.notifyEnabled;
         if (i1 != 93) {
             int length = ((Object[]) null).length;
         }
@@ -80,22 +80,22 @@ public abstract class BusBaseActivity extends BaseActivity {
         return z;
     }
 
-    static boolean isRetryEnabled(BusBaseActivity utils) {
+    static boolean isRetryEnabled(BusBaseActivity activity) {
         int i = opIndex + 95;
         opCount = i % 128;
         int i1 = i % 2;
-        boolean z = utils.retryEnabled;
+        boolean z = activity.retryEnabled;
         int i2 = opIndex + 61;
         opCount = i2 % 128;
         int i4 = i2 % 2;
         return z;
     }
 
-    static int access$1900(BusBaseActivity utils, int value) {
+    static int access$1900(BusBaseActivity activity, int value) {
         int i2 = opCount + 75;
         opIndex = i2 % 128;
         int i1 = i2 % 2 == 0 ? 18 : 67;
-        utils.xorKey = value;
+        activity.xorKey = value;
         if (i1 == 18) {
             ((BusBaseActivity) null).superHashCode();
         }
@@ -108,11 +108,11 @@ public abstract class BusBaseActivity extends BaseActivity {
         return value;
     }
 
-    static boolean access$2100(BusBaseActivity utils) {
+    static boolean access$2100(BusBaseActivity activity) {
         int i = opIndex + 73;
         opCount = i % 128;
         int i1 = i % 2;
-        boolean z = utils.active;
+        boolean z = activity.active;
         int i2 = opIndex + 103;
         opCount = i2 % 128;
         if (i2 % 2 == 0) {
@@ -122,26 +122,26 @@ public abstract class BusBaseActivity extends BaseActivity {
         return z;
     }
 
-    static int access$2300(BusBaseActivity utils) {
+    static int access$2300(BusBaseActivity activity) {
         int i = opIndex + 71;
         opCount = i % 128;
         int i1 = i % 2;
-        int value = utils.xorKey;
+        int value = activity.xorKey;
         int i3 = opCount + 45;
         opIndex = i3 % 128;
         int i4 = i3 % 2;
         return value;
     }
 
-    static boolean access$2500(BusBaseActivity utils) {
+    static boolean access$2500(BusBaseActivity activity) {
         boolean z = true;
         int i1 = opCount + 87;
         opIndex = i1 % 128;
         int i = i1 % 2 == 0 ? 0 : 1;
         if (i != 1) {
-            utils.active = false;
+            activity.active = false;
         } else {
-            utils.active = false;
+            activity.active = false;
             z = false;
         }
         int i2 = opCount + 23;
@@ -778,9 +778,9 @@ public abstract class BusBaseActivity extends BaseActivity {
         int i6 = 62 / 0;
     }
 
-    static void access$2600(BusBaseActivity utils, int code, String message) {
-        BusBaseActivity$6 task = new BusBaseActivity$6(utils, code, message);
-        utils.runOnUiThread(task);
+    static void access$2600(BusBaseActivity activity, int code, String message) {
+        BusBaseActivity$6 task = new BusBaseActivity$6(activity, code, message);
+        activity.runOnUiThread(task);
         int i1 = opCount + 103;
         opIndex = i1 % 128;
         if (i1 % 2 != 0) {
