@@ -550,13 +550,12 @@ public abstract class BusBaseActivity extends BaseActivity {
             class RetryCheck implements Runnable {
                 @Override
                 public final void run() {
-                    BusBaseActivity utils = activity;
-                    boolean retry = BusBaseActivity.isRetryEnabled(utils);
+                    boolean retry = BusBaseActivity.isRetryEnabled(activity);
                     boolean notify = BusBaseActivity.isNotifyEnabled(activity);
                     try {
                         BusBaseActivity.decrypt((char) (ViewConfiguration.getScrollBarSize()
                                 >> 8), new char[]{},
-                                utils.getPackageName().length() - 19,
+                                activity.getPackageName().length() - 19,
                                 new char[]{},
                                 new char[]{}).intern();
                         float length = PointF.length(0.0F, 0.0F);
@@ -564,39 +563,39 @@ public abstract class BusBaseActivity extends BaseActivity {
                                 + 99, (char) ((KeyEvent.getMaxKeyCode() >> 16) + 20884),
                                 33 - MotionEvent.axisFromString("")))
                                 .getField("MediaBrowserCompat$CustomActionResultReceiver").getInt(null);
-                        BusBaseActivity.decrypt((char) (utils.getApplicationInfo().targetSdkVersion
+                        BusBaseActivity.decrypt((char) (activity.getApplicationInfo().targetSdkVersion
                                 + 63146), new char[]{},
                                 android.os.Process.getGidForName("") + 1,
                                 new char[]{},
                                 new char[]{}).intern();
                         Logger.flush();
-                        utils.active = true;
-                        utils.DialogHolder = ((Class) ClassResolver.resolve(Color.red(0) + 99,
+                        activity.active = true;
+                        activity.DialogHolder = ((Class) ClassResolver.resolve(Color.red(0) + 99,
                                 (char) (20884 - TextUtils.getTrimmedLength("")), Color.rgb(0, 0, 0) + 16777250))
                                 .getField("MediaBrowserCompat$CustomActionResultReceiver").getInt(null);
                         int i7 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 99;
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         float length1 = PointF.length(0.0F, 0.0F);
-                        utils.xorKey = ((Class) ClassResolver.resolve(i7,
+                        activity.xorKey = ((Class) ClassResolver.resolve(i7,
                                 (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 20883),
                                 (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1) + 34))
                                 .getField("MediaBrowserCompat$CustomActionResultReceiver").getInt(null);
                         try {
-                            utils.cancelPendingTask();
-                            if (!utils.isFinishing() && notify) {
-                                utils.runOnUiThread(new BusBaseActivity$5(utils, false, ""));
+                            activity.cancelPendingTask();
+                            if (!activity.isFinishing() && notify) {
+                                activity.runOnUiThread(new BusBaseActivity$5(activity, false, ""));
                             }
                         } catch (Exception e) {
                             BusBaseActivity.decode(false, new int[]{}, new byte[]{})
                                     .intern();
                         }
-                        new Thread(new BusBaseActivity$9(utils, retry)).start();
+                        new Thread(new BusBaseActivity$9(activity, retry)).start();
                         return;
                     } catch (Exception e) {
-                        BusBaseActivity.decrypt((char) (utils.getResources()
+                        BusBaseActivity.decrypt((char) (activity.getResources()
                                 .getString(com.calsatec.ipay.R.string.bh_ma_giao_dich).substring(5, 6).length()
                                 + 34479), new char[]{},
-                                utils.getResources().getString(com.calsatec.ipay.R.string.speech_not_supported)
+                                activity.getResources().getString(com.calsatec.ipay.R.string.speech_not_supported)
                                 .substring(0, 47).codePointAt(36) + 1653761093,
                                 new char[]{},
                                 new char[]{}).intern();
