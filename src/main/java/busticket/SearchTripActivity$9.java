@@ -10,8 +10,8 @@ import o.BusBaseActivity;
 final class SearchTripActivity$9 extends TripPlaceHelper {
     private SearchTripActivity activity;
 
-    SearchTripActivity$9(SearchTripActivity instance, BusBaseActivity animation, View view, int i) {
-        super(animation, view, com.calsatec.ipay.R.id.location);
+    SearchTripActivity$9(SearchTripActivity instance, BusBaseActivity baseActivity, View view, int i) {
+        super(baseActivity, view, com.calsatec.ipay.R.id.location);
         activity = instance;
     }
 
