@@ -34,14 +34,14 @@ public final class ActivityInjector implements ActivityMembersInjector {
     private Provider<Uploader> uploaderProvider;
     private Provider<List<String>> stringListProvider;
     private Provider<MediaType> mediaTypeProvider;
-    private Provider<AppConfig> schedulerConfigProvider;
+    private Provider<AppConfig> appConfigProvider;
 
     public ActivityInjector(final Builder builder, byte b) {
         this(builder);
     }
 
     /**
-     * Order matters. Each provider must exist before it is passed on: schedulerConfig before cache
+     * Order matters. Each provider must exist before it is passed on: appConfig before cache
      * and configValue, and cache, hostnameVerifier and certificatePinner before okHttpClient.
      * okHttpClient comes before pinnedClient, pinnedClient and mediaType before uploader, and all
      * of them before flag. Moving a line earlier would pass a null provider. Each module accessor
@@ -51,15 +51,15 @@ public final class ActivityInjector implements ActivityMembersInjector {
     private ActivityInjector(final Builder builder) {
         stringListProvider = Providers.wrap(StringListFactory.create(Builder.netModuleOf(builder)));
         callListProvider = Providers.wrap(CallListFactory.create(Builder.netModuleOf(builder)));
-        schedulerConfigProvider = Providers.wrap(AppConfigFactory.create(Builder.appModuleOf(builder)));
-        cacheProvider = Providers.wrap(ContextsScheduler.create(Builder.netModuleOf(builder), schedulerConfigProvider));
+        appConfigProvider = Providers.wrap(AppConfigFactory.create(Builder.appModuleOf(builder)));
+        cacheProvider = Providers.wrap(ContextsScheduler.create(Builder.netModuleOf(builder), appConfigProvider));
         hostnameVerifierProvider = Providers.wrap(HostnameVerifierFactory.create(Builder.netModuleOf(builder)));
         certificatePinnerProvider = Providers.wrap(CertificatePinnerProvider.create(Builder.netModuleOf(builder)));
         okHttpClientProvider = Providers.wrap(BaseOkHttpClientFactory.create(Builder.netModuleOf(builder), cacheProvider, hostnameVerifierProvider, certificatePinnerProvider));
         pinnedClientProvider = Providers.wrap(OkHttpClientFactory.create(Builder.netModuleOf(builder), okHttpClientProvider));
         mediaTypeProvider = Providers.wrap(MediaTypeFactory.create(Builder.netModuleOf(builder)));
         uploaderProvider = Providers.wrap(UploaderFactory.create(Builder.netModuleOf(builder), pinnedClientProvider, mediaTypeProvider));
-        configValueProvider = Providers.wrap(RequestConfigFactory.create(Builder.baseRequestModuleOf(builder), schedulerConfigProvider));
+        configValueProvider = Providers.wrap(RequestConfigFactory.create(Builder.baseRequestModuleOf(builder), appConfigProvider));
         gsonProvider = Providers.wrap(GsonFactory.create(Builder.netModuleOf(builder)));
         flagProvider = Providers.wrap(ConnectorFactory.create(Builder.netModuleOf(builder), stringListProvider, callListProvider, uploaderProvider, configValueProvider, gsonProvider));
     }
