@@ -104,13 +104,13 @@ public final class MarketTableAdapter extends BaseRecyclerAdapter {
                     public final void onClick(View view) {
                         // getAdapterPosition can be -1 (NO_POSITION) while the item is being
                         // removed, and it is passed on as is.
-                        ItemViewHolder.this.getLogging().listener.onItemSelected(ItemViewHolder.this.getAdapterPosition());
+                        ItemViewHolder.this.getOwnerAdapter().listener.onItemSelected(ItemViewHolder.this.getAdapterPosition());
                     }
                 });
             }
         }
 
-        final MarketTableAdapter getLogging() {
+        final MarketTableAdapter getOwnerAdapter() {
             return MarketTableAdapter.this;
         }
     }
