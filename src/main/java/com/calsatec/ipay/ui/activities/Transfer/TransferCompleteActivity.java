@@ -151,7 +151,7 @@ public class TransferCompleteActivity extends BaseActivity {
                 if (this.fromScreen == 10) {
                     this.tvTitle.setText(2131165974);
                     this.mBtMakeAnotherTransaction.setText(2131165591);
-                    if (!("," + savedFlags + ",").contains(",7,")) {
+                    if (!hasFlag(savedFlags, "7")) {
                         savedFlags = savedFlags + ",7";
                         String key;
                         try {
@@ -211,7 +211,7 @@ public class TransferCompleteActivity extends BaseActivity {
             } else {
                 // Screen 6 records "6" and screen 7 records "4". Both checks run independently,
                 // but only one can match a given fromScreen.
-                if (this.fromScreen == 6 && !("," + savedFlags + ",").contains(",6,")) {
+                if (this.fromScreen == 6 && !hasFlag(savedFlags, "6")) {
                     savedFlags = savedFlags + ",6";
                     String key;
                     try {
@@ -223,7 +223,7 @@ public class TransferCompleteActivity extends BaseActivity {
                     storage.editor.putString(key, savedFlags);
                     storage.editor.commit();
                 }
-                if (this.fromScreen == 7 && !("," + savedFlags + ",").contains(",4,")) {
+                if (this.fromScreen == 7 && !hasFlag(savedFlags, "4")) {
                     savedFlags = savedFlags + ",4";
                     String key;
                     try {
@@ -241,7 +241,7 @@ public class TransferCompleteActivity extends BaseActivity {
                 if (this.fromScreen == 5) {
                     String billService = this.getIntent().getStringExtra("billService");
                     if (billService.equals("300000")) {
-                        if (!("," + savedFlags + ",").contains(",9,")) {
+                        if (!hasFlag(savedFlags, "9")) {
                             savedFlags = savedFlags + ",9";
                             String key;
                             try {
@@ -379,7 +379,7 @@ public class TransferCompleteActivity extends BaseActivity {
             }
             // Screen 8 records "8" and shows the right header button (0 is View.VISIBLE).
             if (this.fromScreen == 8) {
-                if (!("," + savedFlags + ",").contains(",8,")) {
+                if (!hasFlag(savedFlags, "8")) {
                     savedFlags = savedFlags + ",8";
                     String key;
                     try {
@@ -731,5 +731,10 @@ public class TransferCompleteActivity extends BaseActivity {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Whether the comma-separated saved codes hold this whole code (",17" holds "17", not "7"). */
+    private static boolean hasFlag(String savedFlags, String code) {
+        return ("," + savedFlags + ",").contains("," + code + ",");
     }
 }
