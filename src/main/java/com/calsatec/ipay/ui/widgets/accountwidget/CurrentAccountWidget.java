@@ -101,7 +101,6 @@ public class CurrentAccountWidget extends BaseListWidget<CurrentAccountModel> {
                 mLayoutMultipleAccount.setVisibility(VISIBLE);
                 mLayoutSingleAccount.setVisibility(GONE);
                 liSummoney.setVisibility(View.VISIBLE);
-                liSummoney.setVisibility(View.VISIBLE);
                 double finalSum = 0;
                 for (int i = 0; i < data.size(); i++) {
                     // Empty balances are skipped. The rest go through a reflective conversion to a
