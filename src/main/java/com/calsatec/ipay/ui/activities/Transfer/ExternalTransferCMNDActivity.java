@@ -986,8 +986,7 @@ public class ExternalTransferCMNDActivity extends BaseActivity implements View.O
                             }
                             finally
                             {
-                                if (phones != null)
-                                    phones.close();
+                                phones.close();
                             }
                             readLogFlag();
                             AppLogger.debug();

@@ -727,7 +727,7 @@ public class ExternalTransferNumberPhoneActivity extends BaseActivity implements
                                         contactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                     }
                                 } finally {
-                                    if (phones != null) phones.close();
+                                    phones.close();
                                 }
                                 ReflectionLoader.loadClass(decode((byte) 0, (short) 0, 0)).getField("Log_d").get(null);
                                 AppLogger.logInfo();
