@@ -27,13 +27,9 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
             "com.calsatec.ipay.ui.fragments.AccountFragment", "com.calsatec.ipay.ui.fragments.home.OfferFragment",
             "com.calsatec.ipay.ui.fragments.MarketFragment"};
 
-    /** Creates the pages and their titles. */
+    /** Sizes the pages and sets their titles; each page is made when the pager first shows it. */
     public void build() {
-        FragmentFactory factory = new FragmentFactory();
         pages = new Fragment[PAGE_CLASSES.length];
-        for (int i = 0; i < PAGE_CLASSES.length; i++) {
-            pages[i] = factory.instantiate(HomePagerAdapter.class.getClassLoader(), PAGE_CLASSES[i]);
-        }
         titles = new int[] {R.string.home_tab_dashboard, R.string.home_tab_accounts, R.string.home_tab_offers,
                 R.string.home_tab_markets};
         notifyDataSetChanged();
@@ -56,10 +52,10 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
         return pages.length;
     }
 
-    /** The page at position loads its data, if it is showing. */
+    /** The page at position loads its data, if it has been made and is showing. */
     public void loadPage(int position) {
         Fragment page = pages[position];
-        if (page.isResumed()) {
+        if (page != null && page.isResumed()) {
             page.onResume();
         }
     }
