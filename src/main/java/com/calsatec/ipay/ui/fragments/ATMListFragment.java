@@ -685,14 +685,12 @@ public class ATMListFragment extends BaseFragment implements OnMapReadyCallback 
         }
 
         // show marker on map
-        if (googleMap != null) {
-            // clear() also removes the search circle and the route polyline drawn earlier, not
-            // only the markers.
-            googleMap.clear();
-        }
         if (googleMap == null) {
             return;
         }
+        // clear() also removes the search circle and the route polyline drawn earlier, not
+        // only the markers.
+        googleMap.clear();
         for (ATMModel atmModel : (ArrayList<ATMModel>) atms_list_filter) {
 
             // Types outside these four cases stay in the list but get no marker.
