@@ -42,7 +42,8 @@ final class MoviePaymentCallback extends MoviePaymentRequest {
             try {
                 this.listener.scopes.startActivityForResult(intent, 106);
             } catch (Exception e) {
-                // no activity handles the action, so it is sent as a broadcast
+                // no activity handles the action, so it is sent as a broadcast to this app only
+                intent.setPackage(this.listener.scopes.getPackageName());
                 this.listener.scopes.sendBroadcast(intent);
             }
         } catch (Exception e2) {
