@@ -149,7 +149,7 @@ public class DefaultAccountCardActivity extends BaseActivity {
     @OnClick(id = R.id.btnNext)
     protected void TapAgree() {
         // Send pending default account changes to server
-        if (selectedTKTT == null) {
+        if (selectedTKTT == null && pendingDebit == null && pendingCredit == null) {
             shouldSaveDefault = false;
         }
         SetAccountCardRequestEntity request = new SetAccountCardRequestEntity(441);
