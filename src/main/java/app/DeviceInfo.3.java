@@ -92,7 +92,7 @@ public final class DeviceInfo {
             DeviceInfo.HOST_NAME_PINS1 = hostNamePins1;
         }
         stateA = (stateB + 71) % 128;
-        if (stateA % 2 == 0) {
+        if (stateA % 2 != 0) {
             final Object[] o2 = null;
             final int length = o2.length;
         }
