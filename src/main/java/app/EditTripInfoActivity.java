@@ -392,7 +392,7 @@ public class EditTripInfoActivity extends o.BusBaseActivity implements AdapterVi
         chooseDateLayout.setOnClickListener(new EditTripInfoActivity$3(this));
         nextDayLayout.setOnClickListener(new EditTripInfoActivity$4(this));
         todayLayout.setOnClickListener(new EditTripInfoActivity$9(this));
-        updateDateViews(selectedDate);
+        updateDateViews(selectedDate != null ? selectedDate : calendar.getTime());
     }
 
     final boolean validateSelection() {
