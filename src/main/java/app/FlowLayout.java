@@ -70,6 +70,11 @@ public class FlowLayout extends ViewGroup {
     }
 
     @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new FlowLayoutParams(1, 1);
+    }
+
+    @Override
     protected boolean checkLayoutParams(LayoutParams p) {
         return p instanceof FlowLayoutParams;
     }
