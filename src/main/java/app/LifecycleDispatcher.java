@@ -54,6 +54,7 @@ public final class LifecycleDispatcher implements Lifecycle {
 
 
     public final void stop() {
+        started = false;
         stopped = true;
         for (LifecycleListener lifecycle : CollectionUtils.snapshot(observers)) {
             lifecycle.onStop();
