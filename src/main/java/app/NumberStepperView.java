@@ -84,7 +84,8 @@ public class NumberStepperView extends BaseStepperView {
                 maxValue = args.getInteger(Styleables.NumberStepperAttrs.MAX_VALUE, 999);
             }
 
-            titleView.setText(Html.fromHtml(titleText));
+            if (titleText != null)
+                titleView.setText(Html.fromHtml(titleText));
             numberView.setText(String.valueOf(value));
             int testValue;
             if (numberView != null) {
