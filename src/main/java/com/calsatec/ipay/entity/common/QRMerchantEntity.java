@@ -732,7 +732,7 @@ public class QRMerchantEntity implements IConditionQR {
 					realOrderId += qrList.get(i).getOrderId() + decodeString(PhoneNumberUtils.isReallyDialable('0'), new int[]{}, new byte[]{}).intern();
 				}
 			}
-			QRPaymentRequestEntity request = new QRPaymentRequestEntity(61).setMerchantCode(getMerchantId()).setMerchantName(getMerchantName()).setOrderId(getOrderId()).setInvoiceNo(getOrderId()).setQrVersion(isNewQR() ? decryptString(new char[]{}).intern() : decryptString(new char[]{}).intern()).setAmount(String.valueOf(totalAmount)).setQuantity(totalQuantity);
+			QRPaymentRequestEntity request = new QRPaymentRequestEntity(61).setMerchantCode(getMerchantId()).setMerchantName(getMerchantName()).setOrderId(realOrderId).setInvoiceNo(getOrderId()).setQrVersion(isNewQR() ? decryptString(new char[]{}).intern() : decryptString(new char[]{}).intern()).setAmount(String.valueOf(totalAmount)).setQuantity(totalQuantity);
 			GsonHolder gsonHolder = GsonHolder.instance();
 			if (gsonHolder.gson == null) {
 				gsonHolder.gson = new GsonBuilder().disableHtmlEscaping().create();
