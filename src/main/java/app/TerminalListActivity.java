@@ -428,6 +428,10 @@ public class TerminalListActivity extends BaseActivity implements
                     return;
                 }
                 datumTerminal = this.terminals.get(i);
+                if (datumTerminal.getLatitude() == null || datumTerminal.getLongitude() == null) {
+                    i++;
+                    continue;
+                }
                 latLng2 = new LatLng(datumTerminal.getLatitude().doubleValue(), datumTerminal.getLongitude().doubleValue());
                 if (latLng == null) {
                     CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng2, 14.0f);
@@ -513,6 +517,9 @@ public class TerminalListActivity extends BaseActivity implements
             for (int i = 0; i < terminals.size(); i++) {
                 DatumTerminal datumTerminal = terminals.get(i);
                 datumTerminal.setPosition(i);
+                if (datumTerminal.getLatitude() == null || datumTerminal.getLongitude() == null) {
+                    continue;
+                }
                 LatLng latLng = new LatLng(datumTerminal.getLatitude().doubleValue(), datumTerminal.getLongitude().doubleValue());
                 MarkerOptions markerOptions = new MarkerOptions().position(latLng);
                 markerOptions.icon(pinIcon);

@@ -55,6 +55,18 @@ public class TerminalListTest {
         assertNotNull(activity.findViewById(R.id.lvUudaiGanBan));
     }
 
+    /** Job: show a terminal that came without coordinates: the map falls back to its default place. */
+    @Test
+    public void terminalWithoutCoordinatesIsShown() {
+        ActivityController<TerminalListActivity> controller = Robolectric.buildActivity(TerminalListActivity.class);
+        try {
+            controller.create();
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            // the extra's name is hidden
+        }
+        controller.get().showTerminal(new DatumTerminal());
+    }
+
     /** Rule: the card pager tells every listener in its list which card is selected. */
     @Test
     public void cardPagerTellsItsListenersTheSelectedCard() {

@@ -272,7 +272,7 @@ public class DatumTerminal {
     }
 
     public LatLng getLatLng() {
-        if(latLng == null) return new LatLng(getLatitude(),getLongitude());
+        if(latLng == null) return getLatitude() == null || getLongitude() == null ? null : new LatLng(getLatitude(),getLongitude());
         return latLng;
     }
 
