@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.calsatec.ipay.entity.request.GetDetailPromotionLStyleRequestEntity;
 import com.calsatec.ipay.entity.response.Datum;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -141,6 +142,19 @@ public class PromotionLifestyleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.loadingDialog.isShowing());
         assertTrue(activity.getMessageDialog().isShowing());
+    }
+
+    /** Job: open a promotion's detail (mid 11000, built as a row builds it, the rows' binding
+     *  stopping at hidden strings): with the phone setting off, no phone is sent. */
+    @Test
+    public void detailLeavesOutThePhoneWhenTheSettingIsOff() {
+        UserSession.loggedIn = true;
+        UserSession.phoneNumber = "0901000001";
+        FeatureFlags.enable(false);
+        String body = new Gson().toJson(new GetDetailPromotionLStyleRequestEntity(11000).setId("P1"));
+        UserSession.loggedIn = false;
+        UserSession.phoneNumber = null;
+        assertFalse(body.contains("phoneNumber"));
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {

@@ -2,6 +2,7 @@ package com.calsatec.ipay.entity.request;
 
 import com.calsatec.ipay.entity.common.RequestEntity;
 
+import o.FeatureFlags;
 import o.UserSession;
 import o.UserProfile;
 import com.google.gson.annotations.SerializedName;
@@ -19,7 +20,7 @@ public class GetDetailPromotionLStyleRequestEntity extends RequestEntity {
         // is built.
         super(command);
         // the user's phone number is only attached when the setting flag is on
-        if (UserSession.loggedIn)
+        if (FeatureFlags.get().enabled)
             phoneNumber = UserSession.phoneNumber;
     }
 
