@@ -10,6 +10,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsatec.ipay.R;
+import com.calsatec.ipay.entity.response.BeneficiaryAccountResphonse;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -103,6 +105,15 @@ public class BillOrdersTest {
         android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(shown == null || !shown.isShowing());
         assertEquals(1, bank.securitiesAndAutoBills.autoBillCount());
+    }
+
+    /** A deleted payee leaves the kept payee lists, the credit card payees' too. */
+    @Test
+    public void deletedPayeeLeavesTheCreditPayees() {
+        BeneficiaryAccountResphonse store = new Gson().fromJson(
+                "{\"creditPayees\":[{\"accountNumber\":\"4111\"}]}", BeneficiaryAccountResphonse.class);
+        store.deleteBeneByAccountNo("4111");
+        assertTrue(store.Creditpayees.isEmpty());
     }
 
     @Test

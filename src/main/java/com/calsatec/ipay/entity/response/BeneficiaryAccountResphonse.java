@@ -325,6 +325,15 @@ public class BeneficiaryAccountResphonse extends ResponseEntity {
 			}
 		}
 		
+		if (Creditpayees != null && Creditpayees.size() > 0) {
+			for (int i = Creditpayees.size() - 1; i >=0; i--) {
+				if (!TextUtils.isEmpty(Creditpayees.get(i).accountNumber) && Creditpayees.get(i).accountNumber.equals(accountNo)) {
+					Creditpayees.remove(i);
+					return;
+				}
+			}
+		}
+		
 		if (BillPayees != null && BillPayees.size() > 0) {
 			for (int i = BillPayees.size() - 1; i >= 0; i--)
 				if (!TextUtils.isEmpty(BillPayees.get(i).accountNumber) && BillPayees.get(i).accountNumber.equals(accountNo)) {
