@@ -27,10 +27,15 @@ public class TicketPaymentResponseEntity extends ResponseEntity {
 	 * @return the transaction
 	 */
 	public Objecttransaction getTransaction() {
+		if (transaction != null) {
+			transaction.response = this;
+		}
 		return transaction;
 	}
 
-	public class Objecttransaction {
+	public static class Objecttransaction {
+
+		private transient TicketPaymentResponseEntity response;
 
 		private static char[] charTable = {};
 		private static boolean useByteInput = true;
@@ -237,17 +242,17 @@ public class TicketPaymentResponseEntity extends ResponseEntity {
 		}
 
 		/**
-		 * @return the isSaveContact of the enclosing response
+		 * @return the isSaveContact of the response that gave this transaction
 		 */
 		public String getIsSaveContact() {
-			return TicketPaymentResponseEntity.this.isSaveContact;
+			return response.isSaveContact;
 		}
 
 		/**
-		 * @return the isReceive of the enclosing response
+		 * @return the isReceive of the response that gave this transaction
 		 */
 		public String getIsReceive() {
-			return TicketPaymentResponseEntity.this.isReceive;
+			return response.isReceive;
 		}
 
 		/**
