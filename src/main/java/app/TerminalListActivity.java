@@ -97,7 +97,7 @@ public class TerminalListActivity extends BaseActivity implements
             @Override
             public void onClick(View v) {
 
-                if (showingList) {
+                if (showingList && terminals != null && !terminals.isEmpty()) {
                     showTerminal(terminals.get(0));
                 }
                 updateViewVisibility();
@@ -216,7 +216,9 @@ public class TerminalListActivity extends BaseActivity implements
             reUudaiGanBan.setVisibility(View.VISIBLE);
             frMap.setVisibility(View.GONE);
             int i = this.selectedIndex;
-            showTerminal(terminals.get(i));
+            if (terminals != null && !terminals.isEmpty()) {
+                showTerminal(terminals.get(i));
+            }
 
             return;
         }

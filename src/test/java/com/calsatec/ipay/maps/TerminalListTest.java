@@ -2,6 +2,7 @@ package com.calsatec.ipay.maps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.fail;
 
 import android.location.Location;
@@ -65,6 +66,18 @@ public class TerminalListTest {
             // the extra's name is hidden
         }
         controller.get().showTerminal(new DatumTerminal());
+    }
+
+    /** Job: the toolbar action switches to the map and back, also with no terminal list. */
+    @Test
+    public void toolbarActionSwitchesWithoutTerminals() {
+        ActivityController<TerminalListActivity> controller = Robolectric.buildActivity(TerminalListActivity.class);
+        assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
+        View action = controller.get().findViewById(R.id.btn_right);
+        action.performClick();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.frMap).getVisibility());
+        action.performClick();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.lvUudaiGanBan).getVisibility());
     }
 
     /** Rule: the card pager tells every listener in its list which card is selected. */
