@@ -99,6 +99,14 @@ public class TopupTest {
         assertEquals("An khang", activity.wLoichucWidget.getText());
     }
 
+    /** Rule: top-up items are ordered by the number in their code; equal numbers compare as equal. */
+    @Test
+    public void topupItemsCompareByTheNumberInTheirCode() {
+        ObjectTopup ten = new ObjectTopup().setCode("10");
+        assertEquals(0, ten.compareTo(new ObjectTopup().setCode("10")));
+        assertTrue(ten.compareTo(new ObjectTopup().setCode("20")) < 0);
+    }
+
     @Test
     public void theGuideTooltipShowsAtTheTitleBarsButton() {
         TopupActivity activity = start();

@@ -84,6 +84,6 @@ public class ObjectTopup implements Comparable<ObjectTopup> {
 
 	@Override
 	public int compareTo(ObjectTopup otherAccount) {
-		return PriceFormatter.rank(otherAccount.code) > PriceFormatter.rank(this.code) ? -1 : 1;
+		return Long.compare(PriceFormatter.rank(this.code), PriceFormatter.rank(otherAccount.code));
 	}
 }
