@@ -9,7 +9,7 @@ final class CalendarPickerView$4 implements Runnable {
 
     CalendarPickerView$4(CalendarPickerView view, boolean smooth, int position) {
         this.view = view;
-        smoothScroll = false;
+        smoothScroll = smooth;
         this.position = position;
     }
 
