@@ -354,7 +354,7 @@ public class SplashActivity extends BaseActivity {
         stateCounter = next % 128;
         int branch = next % 2 == 0 ? 7 : 81;
         try {
-            return branch != 7 ? !ActivityUtils.getTopActivity(this).toString().contains(getPackageName())
+            return branch != 7 ? ActivityUtils.getTopActivity(this).toString().contains(getPackageName())
                     : ActivityUtils.getTopActivity(this).toString().contains(getPackageName()) & true;
         } catch (Exception e) {
             decode((short) (getResources().getString(R.string.vmb20_checkin_fast_return)

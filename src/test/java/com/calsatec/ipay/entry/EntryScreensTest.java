@@ -1,11 +1,15 @@
 package com.calsatec.ipay.entry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.widget.TextView;
 
 import com.calsatec.ipay.R;
@@ -20,6 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Collections;
+
+import common.AppSession;
 
 import o.IntroActivity;
 import o.IntroPagerAdapter;
@@ -41,6 +48,21 @@ public class EntryScreensTest {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch);
         assertThrows(StringIndexOutOfBoundsException.class, controller::create);
         assertNotNull(controller.get().findViewById(R.id.root));
+    }
+
+    /** Started again over the app's own screen (not the task root) with no session, the splash resets
+     *  the session, then stops at its hidden setting key. */
+    @Test
+    public void splashOverTheAppResetsAnEmptySession() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        AppSession.getInstance().sessionId = null;
+        AppSession.getInstance().loggedIn = true;
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class);
+        shadowOf(controller.get()).setIsTaskRoot(false);
+        assertThrows(StringIndexOutOfBoundsException.class, controller::create);
+        assertFalse(AppSession.getInstance().loggedIn);
     }
 
     /** The intro screen binds its pager, indicator and texts, then stops at the hidden key of the
