@@ -60,11 +60,7 @@ public class TerminalListTest {
     @Test
     public void terminalWithoutCoordinatesIsShown() {
         ActivityController<TerminalListActivity> controller = Robolectric.buildActivity(TerminalListActivity.class);
-        try {
-            controller.create();
-        } catch (ArrayIndexOutOfBoundsException expected) {
-            // the extra's name is hidden
-        }
+        assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
         controller.get().showTerminal(new DatumTerminal());
     }
 
