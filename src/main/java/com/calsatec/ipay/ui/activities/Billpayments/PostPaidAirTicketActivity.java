@@ -162,7 +162,8 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
     //check otp
     public boolean authenPreloaded = false;
     /**
-     * Assigned only when the reply for requestor 8 arrives. bindBillDetails,
+     * Assigned from a cached reply in onCreate, then when this bill's reply for requestor 8
+     * arrives. bindBillDetails,
      * onLayAuthenticateClicked, onAccountSelected and the "800000" pay path all read it, so they
      * assume that reply has already arrived.
      */
@@ -510,14 +511,13 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
                     throw e.getCause();
                 }
             }
-            // A cached AuthenEntity skips the network request entirely, so billInfoRequest is sent
-            // only when there is no cache.
+            // A cached AuthenEntity only fills the methods (and authenEntity) until this bill's own
+            // reply arrives; billInfoRequest is always sent, since the cache may be another bill's.
             if (UserSession.cachedAuthenEntity != null) {
                 authenPreloaded = true;
-                applyAuthenEntity(UserSession.cachedAuthenEntity);
-            } else {
-                new BillInfoRequest(this, billInfoRequest, billInfoRequest);
+                applyAuthenEntity(authenEntity = UserSession.cachedAuthenEntity);
             }
+            new BillInfoRequest(this, billInfoRequest, billInfoRequest);
             mLayBookingNumberEx.setVisibility(View.VISIBLE);
             // With bills, the selection row is shown. Without bills, only top-up ("000000")
             // continues; every other service shows the retry/no-bill dialog and ends setup.
@@ -1316,7 +1316,7 @@ public class PostPaidAirTicketActivity extends BaseActivity implements PhuongThu
             converterBuilder.disableHtmlEscaping();
             Gson converter = converterBuilder.create();
             authenEntity = converter.fromJson(response, AuthenEntity.class);
-            // Cached so that the next onCreate can skip this request.
+            // Cached so that the next onCreate can fill the methods before its own reply.
             UserSession.cachedAuthenEntity = authenEntity;
             applyAuthenEntity(authenEntity);
         } else if (requestorId == 24) {
