@@ -1111,7 +1111,7 @@ public class DashBoardFragment extends BaseFragment
                 // favorite function removed
                 case 15:
                     FunctionListAdapter adapter = functionWidget.adapter;
-                    ((List) null).remove(adapter.selectedPosition);
+                    adapter.items.remove(adapter.selectedPosition);
                     int position = adapter.selectedPosition;
                     adapter.observer.notifyRangeRemoved(position, 1);
                     if(functionWidget.adapter.getCount() == 0){
