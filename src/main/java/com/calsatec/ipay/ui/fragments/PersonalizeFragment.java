@@ -167,7 +167,8 @@ public class PersonalizeFragment extends BaseFragment {
             String wallPaperValue = StringUtils.decode(preferenceStore.preferences.getString(wallPaperKey, ""));
             this.wallPaperAdapter = new WallPaperAdapter(this.hostActivity, new WallPaperClickListener(this));
             int i = -1;
-            // The stored text "0" to "3" becomes the index of the wallpaper marked active.
+            // The stored text "0" to "3" becomes the index of the wallpaper marked active; the list
+            // below has three, so "3" marks none.
             if (wallPaperValue.equals("0")) {
                 i = 0;
             } else if (wallPaperValue.equals("1")) {
@@ -187,7 +188,9 @@ public class PersonalizeFragment extends BaseFragment {
             wallPaperModel = new WallPaperModel();
             wallPaperModel.setImage(2130838313);
             this.wallPapers.add(wallPaperModel);
-            ((WallPaperModel) this.wallPapers.get(i)).setActive(true);
+            if (i < this.wallPapers.size()) {
+                ((WallPaperModel) this.wallPapers.get(i)).setActive(true);
+            }
             this.wallPaperAdapter.setItems(this.wallPapers);
             LinearLayoutManager llmHotNews = new LinearLayoutManager(this.hostActivity, 0, false);
             this.rvWallPaper.setLayoutManager(llmHotNews);
