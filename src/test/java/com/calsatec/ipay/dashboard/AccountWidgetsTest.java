@@ -1,6 +1,7 @@
 package com.calsatec.ipay.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,15 +110,15 @@ public class AccountWidgetsTest {
 
     /**
      * Job: see the ATM saving accounts. Only the listed currencies are summed (a balance in one of
-     * them goes through a hidden class), so JPY accounts ("ypn" is listed) are shown unsummed; a
-     * tap on the single row opens the account as an ATM saving account.
+     * them goes through a hidden class), so GBP accounts (not listed) are shown unsummed; a tap on
+     * the single row opens the account as an ATM saving account.
      */
     @Test
     public void atmSavingsAreListedAndOneOpensItsDetail() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SavingAccountWidget widget = new SavingAccountWidget(activity);
         widget.setAtm(true);
-        widget.setAccountData(new ArrayList<>(Arrays.asList(saving("2001", "JPY"), saving("2002", "JPY"))));
+        widget.setAccountData(new ArrayList<>(Arrays.asList(saving("2001", "GBP"), saving("2002", "GBP"))));
 
         assertEquals("T\u00e0i kho\u1ea3n ATM (2)", ((TextView) widget.findViewById(R.id.widget_title)).getText().toString());
         assertEquals("", ((TextView) widget.findViewById(R.id.tvSumbalence)).getText().toString());
@@ -128,6 +129,16 @@ public class AccountWidgetsTest {
         assertEquals(2, next.getIntExtra("type", -1));
         assertEquals("2001", next.getStringExtra("id"));
         assertTrue(next.getStringExtra("accmodel").contains("\"isATM\":true"));
+    }
+
+    /** Rule: yen (JPY) is a listed currency, so its balances are summed, through the hidden class. */
+    @Test
+    public void yenBalancesAreSummed() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SavingAccountWidget widget = new SavingAccountWidget(activity);
+        List<SavingAccountModel> yen = new ArrayList<>(Arrays.asList(saving("2001", "JPY"), saving("2002", "JPY")));
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> widget.setAccountData(yen));
+        assertEquals("setAccountData", stop.getStackTrace()[0].getMethodName());
     }
 
     /** Loans: none shows the empty layout, one the single-account panel, several the list with the count. */

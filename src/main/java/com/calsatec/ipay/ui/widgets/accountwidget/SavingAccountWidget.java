@@ -336,7 +336,7 @@ public class SavingAccountWidget
     currencyTotals.put("sgd", Double.valueOf(0.0D));
     currencyTotals.put("thb", Double.valueOf(0.0D));
     currencyTotals.put("hkd", Double.valueOf(0.0D));
-    currencyTotals.put("ypn", Double.valueOf(0.0D));
+    currencyTotals.put("jpy", Double.valueOf(0.0D));
     currencyTotals.put("usd", Double.valueOf(0.0D));
     currencyTotals.put("vnd", Double.valueOf(0.0D));
   }
