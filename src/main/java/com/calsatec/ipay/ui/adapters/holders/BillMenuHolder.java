@@ -1,6 +1,7 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import o.AppTextView;
@@ -13,9 +14,9 @@ public class BillMenuHolder extends RecyclerView.ViewHolder {
     public AppTextView tvNameBill;
 
     /**
-     * No view is passed and nothing is bound here. Both fields are set only by its binder.
+     * The item view is passed up and nothing is bound here. Both fields are set only by its binder.
      */
-    protected BillMenuHolder() {
-        super(null);
+    protected BillMenuHolder(View view) {
+        super(view);
     }
 }
