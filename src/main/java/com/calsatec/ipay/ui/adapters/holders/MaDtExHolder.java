@@ -1,6 +1,7 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import o.AppTextView;
 import o.BindView;
@@ -14,9 +15,9 @@ public class MaDtExHolder extends RecyclerView.ViewHolder {
     public AppTextView tvNgayNhan;
 
     /**
-     * Only subclasses can call this; it hands null up and binds no views itself.
+     * Only subclasses can call this; it hands the item view up and binds no views itself.
      */
-    protected MaDtExHolder() {
-        super(null);
+    protected MaDtExHolder(View view) {
+        super(view);
     }
 }
