@@ -1,6 +1,7 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageButton;
 
 import o.AppTextView;
@@ -13,9 +14,9 @@ public class SearchStockHolder extends RecyclerView.ViewHolder {
     @BindView public ImageButton ibtAdd;
 
     /**
-     * Passes null as the item view and calls no binder, so every field stays null here.
+     * Passes the item view up and calls no binder, so every field stays null here.
      */
-    protected SearchStockHolder() {
-        super(null);
+    protected SearchStockHolder(View view) {
+        super(view);
     }
 }
