@@ -1,6 +1,7 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import o.AppTextView;
@@ -14,7 +15,7 @@ public class UpcomingPaymentHolder extends RecyclerView.ViewHolder {
     @BindView public ImageView imThumbnail;
     @BindView public AppTextView tvName, tvDate;
 
-    protected UpcomingPaymentHolder() {
-        super(null);
+    protected UpcomingPaymentHolder(View view) {
+        super(view);
     }
 }
