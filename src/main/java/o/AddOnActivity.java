@@ -137,7 +137,7 @@ public class AddOnActivity extends BaseActivity {
                     }
                 }
 
-                if (groups != null && groups.size() > 1) {
+                if (groups != null && groups.size() > 1 && groups.get(1).items != null) {
                     for (AddOnItem item : groups.get(1).items) {
                         if (item != null && !StringUtils2.isNullOrEmpty(item.code)) {
                             if (item.mode == 2) {
