@@ -19,13 +19,13 @@ final class AccountListResponseTask implements Runnable {
         SessionHolder.getSession().loggedIn = true;
         SessionHolder.getSession().dataLoaded = true;
         if (!TextUtils.isEmpty(AccountsActivity.getCachedEtag(this.activity))) {
-            if (!TextUtils.isEmpty(accountListEntityResponse.gettEtag()) && !accountListEntityResponse.gettEtag().equals(AccountsActivity.getCachedEtag(this.activity))) {
+            if (accountListEntityResponse != null && !TextUtils.isEmpty(accountListEntityResponse.gettEtag()) && !accountListEntityResponse.gettEtag().equals(AccountsActivity.getCachedEtag(this.activity))) {
                 this.activity.preferences.store.put(BeneIntentKeys.getEtagKey(), accountListEntityResponse.gettEtag());
                 this.activity.preferences.store.put(BeneIntentKeys.getResponseKey(), this.activity.gson.toJson(accountListEntityResponse));
             } else {
                 accountListEntityResponse = this.activity.gson.fromJson(this.activity.preferences.store.get(BeneIntentKeys.getResponseKey()), AccountListEntityResponse.class);
             }
-        } else {
+        } else if (accountListEntityResponse != null) {
             this.activity.preferences.store.put(BeneIntentKeys.getEtagKey(), accountListEntityResponse.gettEtag());
             this.activity.preferences.store.put(BeneIntentKeys.getResponseKey(), this.activity.gson.toJson(accountListEntityResponse));
         }
