@@ -2,7 +2,7 @@ package o;
 
 public final class BarcodeEncoder extends BarcodeWriter {
     private static final char[] GUARD_CHARS = {'A', 'B', 'C', 'D'};
-    private static final char[] ALT_GUARD_CHARS = new char[0];
+    private static final char[] ALT_GUARD_CHARS = {'T', 'N', '*', 'E'};
     private static final char[] WIDE_CHARS = {'/', ':', '+', '.'};
     private static final char DEFAULT_GUARD = GUARD_CHARS[0];
 
