@@ -467,6 +467,10 @@ public class ChooseSeatActivity extends BaseActivity2 {
                     }
                 }
             }
+            if (seatMapResponse == null || seatMapResponse.data == null || seatMapResponse.data.data == null
+                    || seatMapResponse.data.data.seatArrived == null) {
+                return;
+            }
             SeatMapResponse.SeatGrid seatMap = seatMapResponse.data.data.seatArrived;
             ArrayList<SeatInfo> seats;
             if (mode == 1) {

@@ -113,6 +113,16 @@ public class SeatMapTest {
         }
     }
 
+    /** A seat-map answer without the carriage's grid (or with no answer at all) opens no map. */
+    @Test
+    public void seatScreenIgnoresAnAnswerWithoutASeatGrid() {
+        ChooseSeatActivity chooser = Robolectric.buildActivity(ChooseSeatActivity.class).get();
+        chooser.onResponse(3, "{\"data\":{\"data\":{}}}");
+        chooser.onResponse(3, "{}");
+        chooser.onResponse(3, "");
+        assertNull(shadowOf(chooser).getNextStartedActivityForResult());
+    }
+
     /**
      * Continue hands the chosen seats back the way ChooseSeatActivity reads them (a JSON list of
      * SeatInfo through SeatListType); the choice is done only when a seat is chosen.
