@@ -44,7 +44,9 @@ final class CityFetchTask implements Runnable {
         PlaceSearchActivity activity = callback.activity;
         Integer flag = 1;
         activity.dataLoaded = true;
-        callback.activity.allPlaces.addAll(response.data.places);
+        if (response != null && response.data != null && response.data.places != null) {
+            callback.activity.allPlaces.addAll(response.data.places);
+        }
         LogSEGVNP.d("===extra===", response.extra);
         gpsCheck: {
             if (Utils.checkGPS(callback.activity) && (response != null ? 32 : 47) != 47) {
