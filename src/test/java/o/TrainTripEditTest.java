@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -141,5 +143,15 @@ public class TrainTripEditTest {
         } catch (RuntimeException e) {
             assertTrue(stoppedIn(e, "o.BaseActivity2", "onCreate"));
         }
+    }
+
+    /** Job: the seat hold runs out on the passenger form. Its message is not cancelable: back leaves it up. */
+    @Test
+    public void holdExpiredMessageStaysUpOnBack() {
+        CustomerInfoActivity form = Robolectric.buildActivity(CustomerInfoActivity.class).get();
+        form.showMessageDialog("expired", null);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        shown.onBackPressed();
+        assertTrue(shown.isShowing());
     }
 }
