@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -173,7 +174,7 @@ public class Core extends BaseActivity {
     protected void TapClose1() {
 
         card1.setVisibility(View.GONE);
-        bitmaps.remove(0);
+        bitmaps.remove(((BitmapDrawable) ivImage1.getDrawable()).getBitmap());
         cardEmpty.setVisibility(View.VISIBLE);
     }
 
@@ -182,7 +183,7 @@ public class Core extends BaseActivity {
     protected void TapClose2() {
 
         card2.setVisibility(View.GONE);
-        bitmaps.remove(1);
+        bitmaps.remove(((BitmapDrawable) ivImage2.getDrawable()).getBitmap());
 
         cardEmpty.setVisibility(View.VISIBLE);
     }
@@ -191,7 +192,7 @@ public class Core extends BaseActivity {
     protected void TapClose3() {
 
         card3.setVisibility(View.GONE);
-        bitmaps.remove(2);
+        bitmaps.remove(((BitmapDrawable) ivImage3.getDrawable()).getBitmap());
         cardEmpty.setVisibility(View.VISIBLE);
     }
 

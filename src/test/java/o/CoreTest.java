@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.calsatec.ipay.R;
@@ -28,6 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * The transaction complaint form (o.Core). Its transaction comes in an extra whose name is a
@@ -90,5 +95,18 @@ public class CoreTest {
 
         // The picked picture is loaded into the list that onCreate makes after the hidden-string stop:
         // past this point the picture is not kept.
+    }
+
+    /** Job: take back pictures. Closing a picture's card drops that picture, whichever were closed before. */
+    @Test
+    public void closingFirstThenThirdPictureKeepsTheSecond() {
+        Bitmap first = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        Bitmap second = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        Bitmap third = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        core.bitmaps = new ArrayList<>(Arrays.asList(first, second, third));
+        new ImageShowRunnable(new ImageLoadTask(core, 2017, null)).run();
+        core.TapClose1();
+        core.TapClose3();
+        assertEquals(Collections.singletonList(second), core.bitmaps);
     }
 }
