@@ -23,7 +23,10 @@ import com.brarador.ticketlib.Config.VMB20TicketConfig;
 import com.brarador.ticketlib.Entity.KeyValueEntity;
 import com.brarador.ticketlib.Utils.Enums;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
 
 public final class CustomerInfoAdapter extends BaseAdapter {
    private static char[] encodedChars = {};
@@ -91,6 +94,21 @@ public final class CustomerInfoAdapter extends BaseAdapter {
          holder.birthDateField = new AdultBirthDateField(this, view, R.id.layoutNgaySinh, holder);
       } else {
          holder.titleText.setText(String.format(this.activity.getString(R.string.FFP_TRA_lbl_customer_infant_1), new Object[]{String.valueOf(position + 1)}));
+         holder.birthDateField = new ClickableField(view, R.id.layoutNgaySinh) {
+            @Override
+            public final void onClick() {
+               Calendar minDate = Calendar.getInstance();
+               minDate.add(1, -2);
+               ResourceUtils.showDatePicker(CustomerInfoAdapter.this.activity, minDate, Calendar.getInstance(), Calendar.getInstance(), new ResourceUtils.DateSelectedCallback() {
+                  @Override
+                  public final void onDateSelected(Calendar calendar) {
+                     if(calendar != null) {
+                        valueText.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(calendar.getTime()));
+                     }
+                  }
+               });
+            }
+         };
       }
 
       holder.birthDateField.setLabel(this.activity.getString(R.string.Label_ngay_sinh));
