@@ -131,7 +131,7 @@ public final class CustomerInfoAdapter extends BaseAdapter {
 
       long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
       float complexValue = TypedValue.complexToFloat(0);
-      if(passenger.passengerCode.equals(xorString(4 - View.MeasureSpec.getMode(0), 9 + (packedPosition < 0L?-1:(packedPosition == 0L?0:1)), (char)(34408 + (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern())) {
+      if(TextUtils.equals(passenger.passengerCode, xorString(4 - View.MeasureSpec.getMode(0), 9 + (packedPosition < 0L?-1:(packedPosition == 0L?0:1)), (char)(34408 + (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern())) {
          holder.maleIcon.setImageResource(R.drawable.ic_tick_2);
          if(VMB20TicketConfig.write(this.activity).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
             holder.maleIcon.setColorFilter(ColorResolver.resolveColor(this.activity, R.attr.vmb20_passenger_info));
@@ -141,7 +141,7 @@ public final class CustomerInfoAdapter extends BaseAdapter {
 
          holder.femaleIcon.setImageResource(R.drawable.ic_untick);
          holder.infantIcon.setImageResource(R.drawable.ic_untick);
-      } else if(passenger.passengerCode.equals(xorString(6 + (complexValue > 0.0F?1:(complexValue == 0.0F?0:-1)), 16777228 + Color.rgb(0, 0, 0), (char)Gravity.getAbsoluteGravity(0, 0)).intern())) {
+      } else if(TextUtils.equals(passenger.passengerCode, xorString(6 + (complexValue > 0.0F?1:(complexValue == 0.0F?0:-1)), 16777228 + Color.rgb(0, 0, 0), (char)Gravity.getAbsoluteGravity(0, 0)).intern())) {
          holder.maleIcon.setImageResource(R.drawable.ic_untick);
          holder.femaleIcon.setImageResource(R.drawable.ic_tick_2);
          if(VMB20TicketConfig.write(this.activity).templateCode.equals(VMB20TicketConfig.TEMPLATE.TEMPLATE12.getValue())) {
@@ -151,7 +151,7 @@ public final class CustomerInfoAdapter extends BaseAdapter {
          }
 
          holder.infantIcon.setImageResource(R.drawable.ic_untick);
-      } else if(passenger.passengerCode.equals(xorString(5 - TextUtils.getCapsMode("", 0, 0), 19 + TextUtils.lastIndexOf("", '0', 0), (char)(1487 + AndroidCharacter.getEastAsianWidth('0'))).intern())) {
+      } else if(TextUtils.equals(passenger.passengerCode, xorString(5 - TextUtils.getCapsMode("", 0, 0), 19 + TextUtils.lastIndexOf("", '0', 0), (char)(1487 + AndroidCharacter.getEastAsianWidth('0'))).intern())) {
          holder.maleIcon.setImageResource(R.drawable.ic_untick);
          holder.femaleIcon.setImageResource(R.drawable.ic_untick);
          holder.infantIcon.setImageResource(R.drawable.ic_tick_2);
