@@ -86,7 +86,7 @@ public class DropDownItemView extends BaseItemView {
                     imageDropDown.setImageDrawable(dropDownDrawable);
                 }
                 boolean z3 = obtainStyledAttributes.getBoolean(AttrIds.RatingCompat.dispatchKeyEvent, true);
-                View view3 = titleView;
+                View view3 = imageDropDown;
                 if (z3) {
                     i = 0;
                 }
