@@ -4,7 +4,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
 
 public final class Ean13Decoder extends RowDecoder {
-    static final int[] FIRST_DIGIT_PARITY = {};
+    static final int[] FIRST_DIGIT_PARITY = {0x00, 0x0B, 0x0D, 0x0E, 0x13, 0x19, 0x1C, 0x15, 0x16, 0x1A};
     private final int[] counts = new int[4];
 
     @Override
