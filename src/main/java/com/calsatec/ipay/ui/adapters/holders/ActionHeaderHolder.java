@@ -1,5 +1,6 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import o.AppTextView;
@@ -10,9 +11,9 @@ public class ActionHeaderHolder extends RecyclerView.ViewHolder {
     public AppTextView tvLastUpdate;
 
     /**
-     * No view is passed and nothing is bound here. tvLastUpdate is set only by its binder.
+     * The item view is passed up and nothing is bound here. tvLastUpdate is set only by its binder.
      */
-    protected ActionHeaderHolder() {
-        super(null);
+    protected ActionHeaderHolder(View view) {
+        super(view);
     }
 }

@@ -26,8 +26,8 @@ public class CheckDialogFavoriteFunctionHolder extends RecyclerView.ViewHolder {
      * This constructor does no binding. The fields stay null until
      * CheckDialogFavoriteFunctionHolder$$ViewBinder is applied.
      */
-    protected CheckDialogFavoriteFunctionHolder() {
-        super(null);
+    protected CheckDialogFavoriteFunctionHolder(View view) {
+        super(view);
     }
 
 }

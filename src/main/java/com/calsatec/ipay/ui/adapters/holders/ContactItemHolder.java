@@ -31,7 +31,7 @@ public class ContactItemHolder extends BaseHolder {
      * Extends BaseHolder instead of RecyclerView.ViewHolder and binds nothing itself. The
      * fields stay null until ContactItemHolder$$ViewBinder is applied.
      */
-    protected ContactItemHolder() {
-        super(null);
+    protected ContactItemHolder(View view) {
+        super(view);
     }
 }

@@ -1,5 +1,6 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,8 +36,8 @@ public class DanhSachMaHolder extends RecyclerView.ViewHolder {
     public ImageView   imgShare;
 
 
-    protected DanhSachMaHolder() {
-        super(null);
+    protected DanhSachMaHolder(View view) {
+        super(view);
 
     }
 }

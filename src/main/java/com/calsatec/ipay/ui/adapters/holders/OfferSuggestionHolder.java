@@ -1,5 +1,6 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import o.AppTextView;
@@ -13,9 +14,9 @@ public class OfferSuggestionHolder extends BaseHolder {
     public AppTextView tvContent;
 
     /**
-     * Only subclasses can call this; it passes null as the item view.
+     * Only subclasses can call this; it passes the item view up.
      */
-    protected OfferSuggestionHolder() {
-        super(null);
+    protected OfferSuggestionHolder(View view) {
+        super(view);
     }
 }

@@ -1,5 +1,6 @@
 package com.calsatec.ipay.ui.adapters.holders;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import o.AppTextView;
@@ -14,9 +15,9 @@ public class SwipeMessageItemHolder extends SwipeReItemHolder {
     @BindView public AppTextView mTvTime;
 
     /**
-     * The null reaches SwipeReItemHolder's constructor, which passes it on to ViewFinder.bind.
+     * The item view reaches SwipeReItemHolder's constructor, which passes it on to ViewFinder.bind.
      */
-    protected SwipeMessageItemHolder() {
-        super(null);
+    protected SwipeMessageItemHolder(View view) {
+        super(view);
     }
 }
