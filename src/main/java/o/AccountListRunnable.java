@@ -20,7 +20,7 @@ implements Runnable {
         AccountListEntityResponse data = this.activity.gson.fromJson(this.accountJson, AccountListEntityResponse.class);
         AccountCache.getInstance().accountsLoaded = true;
         AccountCache.getInstance().accountsRefreshed = true;
-        if (TextUtils.isEmpty((CharSequence)QrMethodActivity.etagOf(this.activity)) || !TextUtils.isEmpty((CharSequence)data.gettEtag()) && !data.gettEtag().equals(QrMethodActivity.etagOf(this.activity))) {
+        if (data != null && (TextUtils.isEmpty((CharSequence)QrMethodActivity.etagOf(this.activity)) || !TextUtils.isEmpty((CharSequence)data.gettEtag()) && !data.gettEtag().equals(QrMethodActivity.etagOf(this.activity)))) {
             this.activity.storage.prefs.putString(BeneIntentKeys.etagKey(), data.gettEtag());
             this.activity.storage.prefs.putString(BeneIntentKeys.accountListKey(), this.activity.gson.toJson((Object)data));
         } else {

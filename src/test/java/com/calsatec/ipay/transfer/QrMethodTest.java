@@ -2,6 +2,7 @@ package com.calsatec.ipay.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -100,5 +101,14 @@ public class QrMethodTest {
         assertTrue(AccountCache.getInstance().accountsRefreshed);
         assertEquals(1, AccountCache.getInstance().accountList.size());
         assertEquals("e1", AppPreferences.getInstance().prefs.getString(BeneIntentKeys.etagKey()));
+    }
+
+    /** An empty account list answer stores nothing and leaves the screen as it was. */
+    @Test
+    public void emptyAccountListAnswerStoresNothing() {
+        QrMethodActivity activity = openStopped();
+        activity.onResponse(444, "");
+        assertTrue(AccountCache.getInstance().accountsRefreshed);
+        assertNull(AccountCache.getInstance().accountList);
     }
 }
