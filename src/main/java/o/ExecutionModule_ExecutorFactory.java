@@ -717,7 +717,9 @@ public class ExecutionModule_ExecutorFactory extends BaseTransactionActivity {
                 }
             } else {
                 this.schoolListResponse = JsonHelper.fromJson(response, CoSoDaoTaoHocPhiResponseEntity.class);
-                this.providerForBillPay = this.schoolListResponse.getProviderForBillPay();
+                if (this.schoolListResponse != null) {
+                    this.providerForBillPay = this.schoolListResponse.getProviderForBillPay();
+                }
 
                 if (this.schoolListResponse == null || this.schoolListResponse.getLstCoSoDaoTaoHocPhis() == null) {
                     this.runOnUiThread(new MessageRunnable(this, this.getString(R.string.error_connect_to_server)));

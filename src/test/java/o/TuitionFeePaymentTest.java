@@ -103,6 +103,16 @@ public class TuitionFeePaymentTest {
         assertEquals("HP", form.providerForBillPay);
     }
 
+    /** An empty answer to the school list (593) says the server can't be reached. */
+    @Test
+    public void emptySchoolListAnswerSaysSo() {
+        ExecutionModule_ExecutorFactory form = open();
+        form.onResponse(593, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof MessageDialog);
+    }
+
     /** Rule: continue with no education level marks the field and says so. */
     @Test
     public void continueWithoutEducationLevelAsksForIt() {
