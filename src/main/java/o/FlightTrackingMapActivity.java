@@ -244,11 +244,11 @@ public class FlightTrackingMapActivity extends BaseActivity implements OnMapRead
                     }
 
                     // Current position marker
-                    if (!str1.equals(getFlight(activity).route.originLatitude)) {
+                    if (!str1.equals(getFlight(activity).currentLatitude)) {
                         int counter = innerCounterA + 71;
                         innerCounterB = counter % 128;
                         int parity = counter % 2;
-                        if (!str1.equals(getFlight(activity).route.originLongitude)) {
+                        if (!str1.equals(getFlight(activity).currentLongitude)) {
                             LatLng current = new LatLng(Double.parseDouble(getFlight(activity).currentLatitude),
                                     Double.parseDouble(getFlight(activity).currentLongitude));
                             if (position.latitude == current.latitude && position.longitude == current.longitude) {
