@@ -182,7 +182,7 @@ public class FilmPaymentActivity extends BaseTransactionActivity {
                 this.amount = this.billInfo.bills.get(0).getAmount();
             }
         }
-        sendRequest(new MakeInitTransferRequestEntity(24).setServiceType(this.serviceType).setBillProvider(this.billProvider).setRequirementId(this.booking.paymentCode).setToAccount(this.booking.paymentCode).setOtpType(this.otpType).setFromAccount(this.accountNumber).setFromCardId(this.cardId).setFormType(this.formType).setListObjectBillInfo(this.billInfo.bills));
+        sendRequest(new MakeInitTransferRequestEntity(24).setServiceType(this.serviceType).setBillProvider(this.billProvider).setRequirementId(this.booking.paymentCode).setToAccount(this.booking.paymentCode).setOtpType(this.otpType).setFromAccount(this.accountNumber).setFromCardId(this.cardId).setFormType(this.formType).setListObjectBillInfo(this.billInfo == null ? null : this.billInfo.bills));
     }
 
     @Override // app.BaseTransactionActivity
