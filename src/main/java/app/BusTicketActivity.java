@@ -248,7 +248,7 @@ public class BusTicketActivity extends BaseTransactionActivity {
 						.setToAccount(request.paymentCode)
 						.setOtpType(otpType).setFromAccount(fromAccount)
 						.setFromCardId(cardId).setFormType(formType)
-						.setListObjectBillInfo(billInfo.bills));
+						.setListObjectBillInfo(billInfo == null ? null : billInfo.bills));
 				int counter = savedState + 27;
 				stateIndex = counter % 128;
 				int parity = counter % 2;
