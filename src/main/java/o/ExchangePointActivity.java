@@ -70,6 +70,10 @@ public class ExchangePointActivity extends AppBaseActivity implements PoolAdapte
         if (!(loyaltyPoint == null) && loyaltyPoint.getData() != null && !(
                 loyaltyPoint.getData().getBalanceData() == null))
             loyaltyPoint.getData().getBalanceData().getPools().get(0).setChecked(true);
+        else {
+            finish();
+            return;
+        }
         poolMenuDialog = new PoolMenuDialogFragment();
         poolMenuDialog.pools = loyaltyPoint.getData().getBalanceData().getPools();
         poolMenuDialog.listener = this;
