@@ -68,7 +68,8 @@ public class ExchangePointActivity extends AppBaseActivity implements PoolAdapte
                 .fromJson(getIntent().getStringExtra(decodeString(true, new int[]{}, new byte[]{}).intern()),
                         LoyaltyPointResponse.class);
         if (!(loyaltyPoint == null) && loyaltyPoint.getData() != null && !(
-                loyaltyPoint.getData().getBalanceData() == null))
+                loyaltyPoint.getData().getBalanceData() == null)
+                && loyaltyPoint.getData().getBalanceData().getPools().size() > 0)
             loyaltyPoint.getData().getBalanceData().getPools().get(0).setChecked(true);
         else {
             finish();
