@@ -79,6 +79,7 @@ public final class FlightDetailAdapter extends androidx.recyclerview.widget.Recy
                 } else {
                     holderDetail.direction.setImageResource(com.calsatec.ipay.R.drawable.vmb20_arrow3_oneway_grey_ico);
                 }
+                HistoryViewHolder.getSegmentLayout(holderDetail).removeAllViews();
                 if (data.segments != null) {
                     int next = counter + 113;
                     seed = next % 128;
