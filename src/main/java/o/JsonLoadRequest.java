@@ -25,9 +25,9 @@ final class JsonLoadRequest extends VXPLoadRequest {
 
 	@Override
 	public void onSuccess(String result) {
+		JSONObject jsonObject = new JSONObject();
 		try {
 			LoadResult loadData = new Gson().fromJson(result, LoadResult.class);
-			JSONObject jsonObject = new JSONObject();
 			long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
 			jsonObject.put(
 					transform(
@@ -46,7 +46,7 @@ final class JsonLoadRequest extends VXPLoadRequest {
 		int i = counter + 27;
 		counterCopy = i % 128;
 
-		handler.onLoadFailed();
+		handler.onLoaded(jsonObject.toString());
 	}
 
 	@Override
