@@ -33,7 +33,7 @@ final class IdHasher
             final byte[] digest = instance.digest();
             sb = new StringBuilder();
             for (int length = digest.length, i = 0; i < length; ++i) {
-                final String hexString = Integer.toHexString(digest[i] & 0xF5);
+                final String hexString = Integer.toHexString(digest[i] & 0xFF);
                 if (hexString.length() == 1) {
                     final int cursor = IdHasher.cursor + 57;
                     IdHasher.lastCursor = cursor % 128;
