@@ -32,6 +32,7 @@ public final class InformationHistoryAdapter extends RecyclerView.Adapter {
         public TextView adultLabelView;
         public TextView customerCodeView;
         public TextView idLabelView;
+        public CharSequence idLabel;
         public TextView idView;
         public TextView insuranceView;
         public TextView noteView;
@@ -49,6 +50,7 @@ public final class InformationHistoryAdapter extends RecyclerView.Adapter {
             insuranceView = (TextView) v.findViewById(R.id.tvPhi_bao_hiem);
             noteView = (TextView) v.findViewById(R.id.tvGhi_chu);
             idLabelView = (TextView) v.findViewById(R.id.lableCMND);
+            idLabel = idLabelView.getText();
             idView = (TextView) v.findViewById(R.id.tvCMND);
             feeView = (TextView) v.findViewById(R.id.tvTien_thu);
         }
@@ -115,6 +117,7 @@ public final class InformationHistoryAdapter extends RecyclerView.Adapter {
             holder2.idLabelView.setText(R.string.vt_Ngay_sinh);
             holder2.idView.setText(passenger.birthDate);
         } else {
+            holder2.idLabelView.setText(holder2.idLabel);
             holder2.idView.setText(passenger.idNumber);
             opaqueState = (opaqueCounter + 81) % 128;
         }
