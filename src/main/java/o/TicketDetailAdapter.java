@@ -179,6 +179,7 @@ public final class TicketDetailAdapter extends RecyclerView.Adapter {
             visibility = 8;
         }
         discountLayout.setVisibility(visibility);
+        vh.idLabelText.setText(vh.idLabel);
         vh.idText.setText(item.idNumber);
         vh.seatTypeText.setText(item.seatType);
         if (item.passengerType != 2) {
@@ -270,6 +271,7 @@ public final class TicketDetailAdapter extends RecyclerView.Adapter {
         public TextView discountText;
         public LinearLayout discountLayout;
         public TextView idLabelText;
+        public CharSequence idLabel;
         public TextView idText;
         public TextView insuranceText;
         public TextView noteText;
@@ -291,6 +293,7 @@ public final class TicketDetailAdapter extends RecyclerView.Adapter {
             insuranceText = (TextView) v.findViewById(R.id.tvPhi_bao_hiem);
             noteText = (TextView) v.findViewById(R.id.tvGhi_chu);
             idLabelText = (TextView) v.findViewById(R.id.lableCMND);
+            idLabel = idLabelText.getText();
             idText = (TextView) v.findViewById(R.id.tvCMND);
             ticketInfoText = (TextView) v.findViewById(R.id.tvThong_tin_ve);
             TextView info = ticketInfoText;
