@@ -34,9 +34,9 @@ public final class IntegerKeyframeAnimation extends KeyframeAnimation {
                 return value;
             }
         }
-        // Progress is clamped to the range 0 to 1, so an overshooting easing curve can't leave the
-        // start-to-end range. For example, 1.2 is treated as 1 and gives endValue.
+        // Progress is used as given, so an overshooting easing curve can leave the start-to-end
+        // range. For example, 1.2 gives endValue plus a fifth of endValue - startValue.
         return IntegerEvaluators.DEFAULT.evaluate(
-                MiscUtils.clamp(keyframeProgress, 0f, 1f), startValue, endValue);
+                keyframeProgress, startValue, endValue);
     }
 }
