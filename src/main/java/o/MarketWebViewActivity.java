@@ -251,13 +251,27 @@ public class MarketWebViewActivity extends BaseActivity
             if (url.startsWith(decodeBytes(false, new int[]{}, new byte[]{}).intern()))
             {
                 Intent intent = new Intent(decodeBytes(false, new int[]{}, new byte[]{}).intern(), Uri.parse(url));
-                MarketWebViewActivity.this.startActivity(intent);
+                try
+                {
+                    MarketWebViewActivity.this.startActivity(intent);
+                }
+                catch (final ActivityNotFoundException e)
+                {
+                    // No activity can handle the intent; ignore
+                }
 
             }
             else if (url.startsWith(decodeBytes(true, new int[]{}, new byte[]{}).intern()))
             {
                 Intent intent = new Intent(decodeText(28, new int[]{}).intern(), Uri.parse(url));
-                MarketWebViewActivity.this.startActivity(intent);
+                try
+                {
+                    MarketWebViewActivity.this.startActivity(intent);
+                }
+                catch (final ActivityNotFoundException e)
+                {
+                    // No activity can handle the intent; ignore
+                }
             }
 
             // open all link in WebView
