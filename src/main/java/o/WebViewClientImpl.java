@@ -1,5 +1,6 @@
 package o;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -59,11 +60,19 @@ final class WebViewClientImpl extends WebViewClient {
         lastSequence = counter % 128;
         if ((url.startsWith(decode(new char[]{}).intern()))) {
             Intent i = new Intent(decode(new char[]{}).intern(), Uri.parse(url));
-            this.activity.startActivity(i);
+            try {
+                this.activity.startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                // No activity can handle the intent; ignore
+            }
             return true;
         } else if ((url.startsWith(decode(new char[]{}).intern()))) {
             Intent i = new Intent(decode(new char[]{}).intern(), Uri.parse(url));
-            this.activity.startActivity(i);
+            try {
+                this.activity.startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                // No activity can handle the intent; ignore
+            }
             counter = lastSequence + 73;
             sequence = counter % 128;
             if (counter % 2 == 0) {
