@@ -45,7 +45,7 @@ final class LinkSpan extends ClickableSpan {
 
         int i = counterA + 39;
         counterB = i % 128;
-        if (i % 2 != 0) {
+        if (i % 2 == 0) {
             return;
         }
         int crash = 27 / 0;
