@@ -47,7 +47,7 @@ public final class ListDialogAdapter extends BaseAdapter {
 
     @Override
     public final Object getItem(int i) {
-        return items.get(i);
+        return filtered.get(i);
     }
 
     @Override
