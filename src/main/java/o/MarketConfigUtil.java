@@ -179,7 +179,7 @@ public final class MarketConfigUtil {
         String sb = new StringBuilder().append(instance.get(1)).toString();
         StringBuilder sb2 = new StringBuilder();
         sb2.append(sb);
-        if (i < 9) {
+        if (i < 10) {
             long elapsedCpuTime = Process.getElapsedCpuTime();
             float complexToFloat = TypedValue.complexToFloat(0);
             sb2.append(decode((byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 89), new char[]{138},
