@@ -191,7 +191,7 @@ public final class MarketConfigUtil {
         String sb4 = sb2.toString();
         StringBuilder sb5 = new StringBuilder();
         sb5.append(sb4);
-        if (i2 < 9) {
+        if (i2 < 10) {
             sb5.append(decode((byte) (-16777126 - Color.rgb(0, 0, 0)), new char[0], 1 - Drawable.resolveOpacity(0, 0)).intern());
         }
         StringBuilder sb6 = new StringBuilder();
