@@ -50,7 +50,7 @@ public final class RequestParams {
             stringBuilder = new StringBuilder();
             stringBuilder.append(cal.get(Calendar.YEAR));
             StringBuilder stringBuilder2 = new StringBuilder();
-            if (month < 9) {
+            if (month < 10) {
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 byte b = (byte) ((zoomControlsTimeout < 0 ? -1 : zoomControlsTimeout == 0 ? 0 : 1) + 64);
                 char[] encoded = new char[0];
@@ -67,7 +67,7 @@ public final class RequestParams {
         try {
             stringBuilder.append(monthText);
             StringBuilder stringBuilder3 = new StringBuilder();
-            if (day < (step % 2 != 0 ? 124 : 9)) {
+            if (day < (step % 2 != 0 ? 124 : 10)) {
                 int packedPositionType = 65 - ExpandableListView.getPackedPositionType(0L);
                 char[] encoded = new char[0];
                 int packedPositionChild = ExpandableListView.getPackedPositionChild(0L);
