@@ -559,7 +559,7 @@ public class OpenSavingActivity extends BaseTransactionActivity {
             isValid = currentAmount;
           }
 
-          if (currentAmount.compareTo(minAmount) != -1 && currentAmount.intValue() % isValid.intValue() == 0) {
+          if (currentAmount.compareTo(minAmount) != -1 && currentAmount.toBigInteger().remainder(isValid.toBigInteger()).signum() == 0) {
             if (!FormatUtils.getInstance().isAtLeast(accountSelector.selectedAccount.getAvailableBalance(), currentAmount.toString())) {
               String string = getString(R.string.money_curent_greater_moneyenter1);
               runOnUiThread(new ShowMessageRunnable(this, string));
