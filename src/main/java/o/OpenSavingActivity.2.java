@@ -233,7 +233,7 @@ public class OpenSavingActivity extends BaseActivity {
 		String strAmount = MoneyUtils.removeSeparators(amountField.inputView.getText().toString());
 		BigDecimal amount = new BigDecimal(strAmount);
 		BigDecimal min_amount = new BigDecimal(get_min_amount);
-		Number increment_amount = new BigDecimal(get_increment_amount);
+		BigDecimal increment_amount = new BigDecimal(get_increment_amount);
 		String strError = "";
 		if (!get_increment_amount.equals(decodeXor(ExpandableListView.getPackedPositionType(0L) + 1, View.MeasureSpec.getMode(0),
 				(char) (getPackageName().length() + 7975)).intern())
@@ -246,7 +246,7 @@ public class OpenSavingActivity extends BaseActivity {
 			increment_amount = amount;
 		}
 
-		if(amount.compareTo(min_amount) != -1 && amount.intValue() % increment_amount.intValue() == 0) {
+		if(amount.compareTo(min_amount) != -1 && amount.toBigInteger().remainder(increment_amount.toBigInteger()).signum() == 0) {
 			MoneyUtils.getInstance();
 			if (!MoneyUtils.hasSufficientBalance(AccountSession.selectedAccount.getAvailableBalance(), amount.toString())){
 				String msgExceed = getString(R.string.money_curent_greater_moneyenter1);
