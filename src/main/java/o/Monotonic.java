@@ -183,7 +183,7 @@ public final class Monotonic {
     public static int dpToPx(float sp, Context context) {
         tokenA = (tokenB + 83) % 128;
         if ((tokenA % 2 != 0 ? (char) 0 : 'S') != 'S') {
-            sp = sp / (context.getResources().getDisplayMetrics().densityDpi + 160.0f);
+            sp = sp * (context.getResources().getDisplayMetrics().densityDpi / 160.0f);
         } else {
             sp *= context.getResources().getDisplayMetrics().densityDpi / 160.0f;
         }
