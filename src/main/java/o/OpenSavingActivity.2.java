@@ -135,7 +135,7 @@ public class OpenSavingActivity extends BaseActivity {
 
 			@Override
 			public void onAmountChanged(String amount_pattern){
-				if (!TextUtils.isEmpty(amount_pattern)){
+				if (!TextUtils.isEmpty(amount_pattern) && maturityDate != null){
 					amountField.setStrLaidutra(getString(R.string.Lai_du_tra)
 							+ decodePairs(new char[]{}).intern()
 							+ getString(R.string.tam_tinh)
