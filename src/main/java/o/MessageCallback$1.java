@@ -6,7 +6,7 @@ final class MessageCallback$1 implements Runnable {
 
     MessageCallback$1(MessageCallback callback, int code) {
         this.owner = callback;
-        this.code = 8;
+        this.code = code;
     }
 
     public final void run() {
