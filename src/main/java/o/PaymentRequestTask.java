@@ -40,7 +40,7 @@ final class PaymentRequestTask implements Runnable {
 
     PaymentRequestTask(TaskController controller, int i, isUnique unique) {
         this.controller = controller;
-        this.code = 270;
+        this.code = i;
         this.request = unique;
     }
 
