@@ -157,6 +157,7 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 			@Override
 			public void onFocusChanged(boolean hasFocus) {
 				if(!activity.accountField.isEmpty() && !hasFocus){
+					activity.accountSelected = Boolean.TRUE;
 					if(activity.loanDetail == null){
 						activity.requestCheckAccount();
 					}
