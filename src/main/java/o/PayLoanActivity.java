@@ -174,6 +174,7 @@ public class PayLoanActivity extends BaseRoboSocialActivity {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
+				activity.loanDetail = null;
 			}
 			@Override
 			public void afterTextChanged(Editable s) {
