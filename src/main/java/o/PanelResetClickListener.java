@@ -34,7 +34,7 @@ public final class PanelResetClickListener implements View.OnClickListener {
         panel.regionText = "";
         panel.categoryText = "";
         panel.minPrice = new BigDecimal(SoftTypePanel.decodeText((char) (24115 - TextUtils.getOffsetBefore("", 0)), new char[0], ViewConfiguration.getScrollBarSize() >> 8, new char[0], new char[0]).intern()).toPlainString();
-        panel.maxPrice = new BigDecimal(VNPBaseActivity.config.priceRange.max).multiply(new BigDecimal(0.6666)).toPlainString();
+        panel.maxPrice = new BigDecimal(VNPBaseActivity.config.priceRange.max).multiply(new BigDecimal("0.6666")).toPlainString();
         panel.populate();
     }
 }
