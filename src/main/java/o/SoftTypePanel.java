@@ -94,7 +94,7 @@ public abstract class SoftTypePanel
             SoftTypePanel.counterB = n2 % 128;
         }
         this.minPrice = new BigDecimal(decodeText((char)((android.os.Process.getThreadPriority(0) + 20 >> 6) + 24115), new char[0], TextUtils.getCapsMode("", 0, 0), new char[0], new char[0]).intern()).toPlainString();
-        this.maxPrice = new BigDecimal(VNPBaseActivity.config.priceRange.max).multiply(new BigDecimal(0.6666)).toPlainString();
+        this.maxPrice = new BigDecimal(VNPBaseActivity.config.priceRange.max).multiply(new BigDecimal("0.6666")).toPlainString();
     }
     
     public final boolean isPanelShown() {
