@@ -13,9 +13,17 @@ final class SearchResponseListener implements ApiService.ResponseListener {
 
     @Override // o.ApiService.ResponseListener
     public final void onSuccess(int i, String str) {
-        // Items are cleared on the callback thread before parsing, so a new search never mixes
-        // with old results.
-        ResultListActivity.getItems(this.activity).clear();
+        // Items are cleared on the UI thread, with the shown list told, before the new results are
+        // added there, so a new search never mixes with old results.
+        this.activity.runOnUiThread(new Runnable() {
+            @Override // java.lang.Runnable
+            public final void run() {
+                ResultListActivity.getItems(SearchResponseListener.this.activity).clear();
+                if (ResultListActivity.getListAdapter(SearchResponseListener.this.activity) != null) {
+                    ResultListActivity.getListAdapter(SearchResponseListener.this.activity).notifyDataSetChanged();
+                }
+            }
+        });
         ArrayList<HistoryItemResponseEntity> results = this.activity.filterResults((ArrayList) this.activity.gson.fromJson(str, new ResultListTypeToken().getType()));
         // When filtering leaves nothing, only EMPTY is shown and no adapter is built.
         if (results.size() == 0) {

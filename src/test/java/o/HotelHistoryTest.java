@@ -110,6 +110,28 @@ public class HotelHistoryTest {
                 ((TextView) row.findViewById(R.id.tvStatus)).getText().toString());
     }
 
+    /**
+     * A new first page whose bookings the filter all drops, answered on the request's own thread
+     * while the last answer's list is shown: the shown list is emptied only on the UI thread, with
+     * the list view told, so the view's row count always matches its adapter's.
+     */
+    @Test
+    public void aNewFirstPageChangesTheShownListOnlyOnTheUiThread() throws Exception {
+        ResultListActivity activity = openHistory();
+        new SearchResponseListener(activity).onSuccess(0, BOOKINGS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.listView.getCount());
+        activity.searchParams.status = VNPConstants.BookingStatus.EXPORT_PAYMENT_CODE_SUCCESS;
+        Thread answer = new Thread(() -> new SearchResponseListener(activity).onSuccess(0, BOOKINGS));
+        answer.start();
+        answer.join();
+        assertEquals(activity.listView.getCount(), activity.listView.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.listView.getAdapter().getCount());
+        assertEquals(activity.listView.getCount(), activity.listView.getAdapter().getCount());
+        assertEquals(View.VISIBLE, visible(activity, R.id.llEmpty));
+    }
+
     /** With the filter at "all", every booking is listed. */
     @Test
     public void allStatusesListEveryBooking() {
