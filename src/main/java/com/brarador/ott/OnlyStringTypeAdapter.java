@@ -43,13 +43,13 @@ public class OnlyStringTypeAdapter extends TypeAdapter {
 
         int step = stateA + 91;
         stateB = step % 128;
-        in.nextString();
+        String value = in.nextString();
         if (step % 2 != 0) {
             // always throws NullPointerException
             ((OnlyStringTypeAdapter) null).superHashCode();
         }
 
-        return null;
+        return value;
     }
 
     private static String decode(boolean flag, int[] ints, byte[] bytes) {
