@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import o.LuckyAccountAdapter;
 import o.SelectAccountActivity;
 
 /** Choosing a nice number from the kind the user picked. */
@@ -36,6 +39,27 @@ public class SelectAccountTest {
         assertTrue(stoppedIn(stop, "o.SelectAccountActivity", "__fvalue"));
         assertNotNull(screen.get().findViewById(R.id.recyclerViewSelectAccount));
         assertEquals(screen.get().getString(R.string.title_select_account), screen.get().getTitle().toString());
+    }
+
+    /**
+     * The numbers the bank offers (mid 611) are listed by fee plus VAT, cheapest first. Two numbers
+     * with the same total keep the bank's order, and listing the same answer again gives the same
+     * order: the sort's comparison calls such numbers equal.
+     */
+    @Test
+    public void numbersWithTheSameTotalKeepTheirOrderWhenSortedByPrice() {
+        ActivityController<SelectAccountActivity> screen = Robolectric.buildActivity(SelectAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectAccountActivity.class));
+        assertThrows(RuntimeException.class, screen::create);
+        screen.get().onResponse(611, "{\"luckyAcctLst\":["
+                + "{\"acctId\":\"A\",\"actFee\":\"100000\",\"vat\":\"10000\"},"
+                + "{\"acctId\":\"B\",\"actFee\":\"100000\",\"vat\":\"10000\"},"
+                + "{\"acctId\":\"C\",\"actFee\":\"50000\",\"vat\":\"5000\"}]}");
+        LuckyAccountAdapter adapter = (LuckyAccountAdapter) ((RecyclerView)
+                screen.get().findViewById(R.id.recyclerViewSelectAccount)).getAdapter();
+        assertEquals("C", adapter.accounts.get(0).getAcctId());
+        assertEquals("A", adapter.accounts.get(1).getAcctId());
+        assertEquals("B", adapter.accounts.get(2).getAcctId());
     }
 
     private static boolean stoppedIn(Throwable e, String className, String method) {
