@@ -263,10 +263,7 @@ public class SelectAccountActivity extends BaseActivity {
             BigDecimal bigDecimal = new BigDecimal(AppHelper.normalizeAmount(donLaiXuatTruocHanDTO.getActFee())).add(new BigDecimal(AppHelper.normalizeAmount(donLaiXuatTruocHanDTO.getVat())));
             BigDecimal bigDecimal2 = new BigDecimal(AppHelper.normalizeAmount(donLaiXuatTruocHanDTO2.getActFee())).add(new BigDecimal(AppHelper.normalizeAmount(donLaiXuatTruocHanDTO2.getVat())));
 
-            if (bigDecimal.floatValue() > bigDecimal2.floatValue()) {
-                return -1;
-            }
-            return 1;
+            return bigDecimal2.compareTo(bigDecimal);
         }
     }
 }
