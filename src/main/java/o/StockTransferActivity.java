@@ -596,7 +596,7 @@ public class StockTransferActivity extends BaseTransferActivity {
                     .setOtpType(otpType);
         } else {
             initTransferResponse.setSourceAccountNo(fromAccountWidget.selectedAccount.getAccountNumber())
-                    .setDestAccountNo(this.selectedBranch.getAcct());
+                    .setDestAccountNo(this.selectedBranch != null ? this.selectedBranch.getAcct() : "");
             request = new ConfirmTransactionRequestEntity(93).setAccountNumber(fromAccountWidget.selectedAccount.getAccountNumber())
                     .setFormType(formType).setFfId(formType)
                     .setFromAccount(fromAccountWidget.selectedAccount.getAccountNumber())
