@@ -133,7 +133,9 @@ public class ExchangeRateActivity extends BaseActivity {
 
     @OnClick(id = R.id.imageFlagCanDoi)
     protected void TapLanguage() {
-        confirmDialog.show();
+        if (confirmDialog != null) {
+            confirmDialog.show();
+        }
     }
 
     // Decodes an obfuscated string stored in encodedChars.
