@@ -463,7 +463,8 @@ public class QRHistoryEntity {
          * @return the builder
          */
         public Builder setAmountCurent(String amountCurent) {
-            QRHistoryEntity.assignAmountCurent(qr, amountCurent);
+            StringCipher.init();
+            QRHistoryEntity.assignAmountCurent(qr, StringCipher.encrypt(amountCurent));
             return this;
         }
 
