@@ -36,9 +36,9 @@ final class SeatMapDialog$6 implements View.OnClickListener {
                 this.dialog.selectedSeats.remove(SeatMapDialog.getSelectedItem(this.dialog).seat);
             }
         } else {
-            SeatMapDialog.getSelectedItem(this.dialog).seatCode = SeatMapDialog.getCurrentSeat(this.dialog).code;
             SeatMapDialog.getSelectedItem(this.dialog).hasSeat = true;
         }
+        SeatMapDialog.getSelectedItem(this.dialog).seatCode = SeatMapDialog.getCurrentSeat(this.dialog).code;
         SeatMapDialog.getSelectedItem(this.dialog).seatImage = SeatMapDialog.getSelectedImage(this.dialog);
         SeatMapDialog.getSelectedItem(this.dialog).seatLabel = SeatMapDialog.getSelectedLabel(this.dialog);
         SeatMapDialog.getSelectedItem(this.dialog).passengerOrder = SeatMapDialog.getPosition(this.dialog) + 1;

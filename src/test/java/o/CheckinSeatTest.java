@@ -75,4 +75,24 @@ public class CheckinSeatTest {
         assertNull(screen.selectedFlight.items);
         assertTrue(dialog.isShowing());
     }
+
+    /** A passenger who has taken a seat and then takes another hands on the seat taken last. */
+    @Test
+    public void aSecondSeatTakenReplacesTheFirstInWhatIsHandedOn() {
+        CheckInActivity screen = Robolectric.buildActivity(CheckInActivity.class).get();
+        SeatMapDialog dialog = seatMap(screen, "", "");
+        dialog.show();
+        dialog.seatRows.get(1).get(0).code = "2A";
+        dialog.seatRows.get(1).get(1).code = "2B";
+
+        ViewGroup row = (ViewGroup) ((ViewGroup) ((ViewGroup) dialog.findViewById(R.id.lnSeat)).getChildAt(0)).getChildAt(1);
+        ((ViewGroup) row.getChildAt(0)).getChildAt(0).performClick();
+        dialog.findViewById(R.id.lnChooseSeat).performClick();
+        ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
+        dialog.findViewById(R.id.lnChooseSeat).performClick();
+        dialog.findViewById(R.id.btnDone).performClick();
+
+        assertEquals("2B", screen.selectedFlight.items.get(0).seat_id);
+        assertEquals("2B", screen.selectedFlight.label);
+    }
 }
