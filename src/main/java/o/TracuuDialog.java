@@ -23,7 +23,7 @@ public final class TracuuDialog extends BaseDialog {
 	protected final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         
-        LayoutInflater inflater = LayoutInflater.from(null);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.vt_dialog_tracuu, null,  false);
 		DisplayMetrics widthMetrics = new DisplayMetrics();
 		getWindow().getWindowManager().getDefaultDisplay().getMetrics(widthMetrics);
