@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -68,8 +69,8 @@ public final class TracuuDialog extends BaseDialog {
 	}
 	
 	
-	protected TracuuDialog() {
-		super(null);
+	protected TracuuDialog(Context context) {
+		super(context);
 	}
 
 	public interface Callback {
