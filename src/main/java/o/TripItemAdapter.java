@@ -139,6 +139,9 @@ public final class TripItemAdapter extends androidx.recyclerview.widget.Recycler
             if (trip.services == null || trip.services.isEmpty()) {
                 tripItemViewHolder.nonServiceLabel.setVisibility(0);
                 tripItemViewHolder.serviceLayout.setVisibility(8);
+            } else {
+                tripItemViewHolder.nonServiceLabel.setVisibility(8);
+                tripItemViewHolder.serviceLayout.setVisibility(0);
             }
         }
         int i13 = branchCounter + 103;
