@@ -179,8 +179,10 @@ public class AccountListActivity extends BaseActivity implements AccountListAdap
                             }
                         } catch (Exception ignored) {
                         }
-                        activity.accountMenu.menuItemClickListener = new AccountMenuItemClickListener(activity, accountNumber);
                     }
+                    // the kept menu shows at the row pressed and acts on its account
+                    activity.accountMenu.popupHelper.setAnchorView(view);
+                    activity.accountMenu.menuItemClickListener = new AccountMenuItemClickListener(activity, accountNumber);
                     if (!activity.accountMenu.popupHelper.tryShow()) {
                         throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
                     }

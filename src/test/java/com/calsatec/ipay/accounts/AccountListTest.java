@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 
 import com.calsatec.ipay.R;
 import com.calsatec.ipay.entity.response.BaseAccountResponseEnity;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
@@ -113,5 +117,42 @@ public class AccountListTest {
         add.performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectTypeAccountActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Job: copy an account's number from its long-press menu. After the first account's number is
+     * copied, a long press on another account copies that account's number.
+     */
+    @Test
+    public void longPressMenuCopiesTheAccountPressed() throws Exception {
+        AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).create().start().resume().get();
+        final ExpandableListView list = activity.findViewById(R.id.recyclerViewAccount);
+        BankFixture.waitFor(() -> list.getExpandableListAdapter() != null
+                && AccountCache.getInstance().cardAccounts != null && AccountCache.getInstance().bonds != null
+                && list.getExpandableListAdapter().getGroupCount() >= 5);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        copyFromLongPressMenu(list, "1001");
+        assertEquals("1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        copyFromLongPressMenu(list, "2001");
+        assertEquals("2001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Long-presses the account's row and taps the copy item of the menu that shows. */
+    private static void copyFromLongPressMenu(ExpandableListView list, String number) {
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        for (int group = 0; group < adapter.getGroupCount(); group++) {
+            for (int child = 0; child < adapter.getChildrenCount(group); child++) {
+                if (number.equals(((BaseAccountResponseEnity) adapter.getChild(group, child)).getAccountNumber())) {
+                    list.expandGroup(group);
+                    int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+                    View row = adapter.getChildView(group, child, false, null, list);
+                    assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, row, position, 0));
+                    ListView menu = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+                    menu.performItemClick(null, 0, 0);
+                    return;
+                }
+            }
+        }
+        fail("no row for account " + number);
     }
 }
