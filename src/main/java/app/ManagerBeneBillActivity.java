@@ -259,7 +259,7 @@ public class ManagerBeneBillActivity extends BaseActivity implements SwipeItemAd
                                     ManagerBeneBillActivity.this.allItems.remove(size);
                                 }
                             }
-                            ManagerBeneBillActivity.this.allItems.remove(ManagerBeneBillActivity.this.selectedItem);
+                            AppData.getInstance().autobillResponse.getLsAutoBillRegInfoType().remove(ManagerBeneBillActivity.this.selectedItem);
                             SwipeItemAdapter billAdapter = ManagerBeneBillActivity.this.adapter;
                             billAdapter.items = ManagerBeneBillActivity.this.beneItems;
                             billAdapter.notifyDataSetChanged();
