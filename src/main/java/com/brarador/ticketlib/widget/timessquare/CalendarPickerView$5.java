@@ -12,7 +12,7 @@ final class CalendarPickerView$5 implements Runnable {
     CalendarPickerView$5(CalendarPickerView calendarPickerView, int position, boolean scroll) {
         this.calendarPickerView = calendarPickerView;
         this.finalPosition = position;
-        this.scrollToTop = false;
+        this.scrollToTop = scroll;
     }
 
     @Override
