@@ -18,7 +18,7 @@ final class CalendarPickerView$3 implements Runnable {
     CalendarPickerView$3(CalendarPickerView view, int position, boolean smooth) {
         this.pickerView = view;
         this.position = position;
-        smoothScroll = false;
+        smoothScroll = smooth;
     }
 
     @Override
