@@ -44,6 +44,7 @@ public final class PreferenceStore {
     PreferenceStore(Context context) {
         this.cipherKey = context.getPackageName();
         this.preferences = context.getSharedPreferences(decode(new char[0]).intern(), 0);
+        this.sharedPreferences = this.preferences;
         this.editor = this.preferences.edit();
         new JobInfoScheduler();
     }
