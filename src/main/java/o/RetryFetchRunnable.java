@@ -1,5 +1,7 @@
 package o;
 
+import com.calsatec.ipay.base.BaseActivity$9;
+
 final class RetryFetchRunnable implements Runnable {
     private DueBillsCallback callback;
 
@@ -10,6 +12,6 @@ final class RetryFetchRunnable implements Runnable {
     @Override
     public final void run() {
         DueBillsActivity.getLoadingDialog(this.callback.activity).dismiss();
-        this.callback.activity.runOnUiThread(new RetryFetchRunnable(this.callback));
+        this.callback.activity.runOnUiThread(new BaseActivity$9(this.callback.activity));
     }
 }

@@ -5,8 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,10 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Constructor;
 import java.util.Arrays;
 
 import app.DueBillMenuAdapter;
+import o.ApiCallback;
 import o.DueBillsActivity;
 
 /** Job: see the bills that are due (the list arrives in an intent extra under a hidden key). */
@@ -62,5 +71,43 @@ public class DueBillsTest {
         assertNotNull(card.getDrawable());
         adapter.onBindViewHolder(row, 1);
         assertNull(card.getDrawable());
+    }
+
+    /**
+     * The bill services request finds no network: the loading dialog closes and the screen says there
+     * is no network (the answer comes to the screen's own callback, o.DueBillsCallback).
+     */
+    @Test
+    public void billServicesRequestWithoutNetworkSaysSo() throws Exception {
+        ActivityController<DueBillsActivity> controller = Robolectric.buildActivity(DueBillsActivity.class);
+        try {
+            controller.create();
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            // the bills extra's hidden key, as above
+        }
+        DueBillsActivity activity = controller.get();
+        Constructor<?> constructor = Class.forName("o.DueBillsCallback").getDeclaredConstructor(DueBillsActivity.class);
+        constructor.setAccessible(true);
+        ((ApiCallback) constructor.newInstance(activity)).onDisconnected();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertNotNull(findText(dialog.getWindow().getDecorView(), activity.getString(R.string.error_no_network)));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
