@@ -9,6 +9,7 @@ public class SwipeableLayout extends BasePager {
 
     public SwipeableLayout(Context context) {
         super(context);
+        swipeable = true;
     }
 
     public SwipeableLayout(Context context, AttributeSet attrs) {
