@@ -22,7 +22,7 @@ import com.calsatec.ipay.R;
 import java.util.List;
 
 public final class MenuAdapter extends RecyclerView.Adapter {
-    private Picasso picasso;
+    private static Picasso picasso;
     private final Context context;
     final List<MenuItem> items;
     OnItemClickListener listener;
@@ -48,10 +48,12 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.items = items;
         this.listener = listener;
-        this.picasso = new Picasso.Builder(context)
-                .downloader(new OkHttpDownloader(context.getCacheDir()))
-                .memoryCache(new LruCache(400 * 1024))
-                .build();
+        if (picasso == null) {
+            picasso = new Picasso.Builder(context)
+                    .downloader(new OkHttpDownloader(context.getCacheDir()))
+                    .memoryCache(new LruCache(400 * 1024))
+                    .build();
+        }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
