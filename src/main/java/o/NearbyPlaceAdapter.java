@@ -79,19 +79,23 @@ public final class NearbyPlaceAdapter extends RecyclerView.Adapter {
     public PlaceTypeResponse placeType;
     final Context context;
     LayoutInflater inflater;
-    private Picasso picasso;
+    private static Picasso picasso;
 
     public NearbyPlaceAdapter(Context context, List<Place> list) {
         this.context = context;
         this.places = list;
-        this.picasso = new Picasso.Builder(context).downloader(new OkHttpDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
+        if (picasso == null) {
+            picasso = new Picasso.Builder(context).downloader(new OkHttpDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
+        }
         this.inflater = LayoutInflater.from(context);
     }
 
     public NearbyPlaceAdapter(Context context, List<Place> list, byte b) {
         this.context = context;
         this.places = list;
-        this.picasso = new Picasso.Builder(context).downloader(new OkHttpDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
+        if (picasso == null) {
+            picasso = new Picasso.Builder(context).downloader(new OkHttpDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
+        }
         this.inflater = LayoutInflater.from(context);
     }
 

@@ -153,6 +153,31 @@ public class PlacesTest {
         assertOpensDetail(host, places.get(0));
     }
 
+    /**
+     * Job: search places again and again (each answer gets a new o.NearbyPlaceAdapter): the lists share
+     * one image loader, so a new list starts no more Picasso threads.
+     */
+    @Test
+    public void placeListsMadeAgainStartNoMoreImageLoaderThreads() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new NearbyPlaceAdapter(host, new ArrayList<Place>());
+        int dispatchers = picassoDispatchers();
+        for (int i = 0; i < 3; i++) {
+            new NearbyPlaceAdapter(host, new ArrayList<Place>());
+        }
+        assertEquals(dispatchers, picassoDispatchers());
+    }
+
+    static int picassoDispatchers() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.isAlive() && "Picasso-Dispatcher".equals(thread.getName())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /** A place with photos but no tags: the card shows without a tag row. */
     @Test
     public void placeCardWithoutTagsHidesTheTagRow() {
