@@ -23,7 +23,7 @@ import java.util.List;
 public final class FeaturedPlaceAdapter extends RecyclerView.Adapter {
     Context context;
     public List<Place> places;
-    private Picasso picasso;
+    private static Picasso picasso;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
@@ -48,8 +48,10 @@ public final class FeaturedPlaceAdapter extends RecyclerView.Adapter {
     public FeaturedPlaceAdapter(Context context, List<Place> list) {
         this.context = context;
         this.places = list;
-        // The LruCache size is in bytes: 409600 = 400 × 1024. Each adapter builds its own Picasso.
-        this.picasso = new Picasso.Builder(context).downloader(new OkHttpDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
+        // The LruCache size is in bytes: 409600 = 400 × 1024. The first adapter builds the Picasso that all share.
+        if (picasso == null) {
+            picasso = new Picasso.Builder(context).downloader(new OkHttpDownloader(context.getCacheDir())).memoryCache(new LruCache(409600)).build();
+        }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
